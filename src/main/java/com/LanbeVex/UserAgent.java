@@ -1,0 +1,50 @@
+package com.LanbeVex;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.DK4.Intrinsics;
+import com.G6K.CacheHolder;
+import com.XkO.MediaConstants;
+import com.s2x.LockHolder;
+
+public final class UserAgent {
+    public static final LockHolder lock = new LockHolder(29);
+    public static volatile UserAgent instance;
+    public final Context appContext;
+    public CacheHolder userAgentCache;
+    public final String userAgent;
+
+    /**
+     * Keeps only the application context, so a passed Activity is not held by this object.
+     */
+    public UserAgent(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        appContext = applicationContext;
+
+        String appName = appContext.getApplicationInfo().name;
+
+        int libraryVersion = MediaConstants.libraryVersion;
+        // Stays "?" when the package lookup fails, so the agent string is still built.
+        String versionName = "?";
+        try {
+            String packageName = appContext.getPackageName();
+            versionName = appContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
+        } catch (PackageManager.NameNotFoundException ignored) {}
+
+        // The agent reads as appName/versionName (Linux;Android release) followed by a fixed
+        // Media3 suffix, for example "App/2.0 (Linux;Android 14) AndroidXMedia3/1.6.1".
+        StringBuilder sb = new StringBuilder();
+        sb.append(appName);
+        sb.append("/");
+        sb.append(versionName);
+        sb.append(" (Linux;Android ");
+        sb.append(Build.VERSION.RELEASE);
+        sb.append(") AndroidXMedia3/1.6.1");
+        String agent = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(agent, "getUserAgent(...)");
+        userAgent = agent;
+    }
+}

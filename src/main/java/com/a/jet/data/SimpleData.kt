@@ -1,0 +1,5 @@
+package com.a.jet.data
+
+data class SimpleData<T>(
+    val data: T,
+)

@@ -1,0 +1,5 @@
+package com.a.jet.data
+
+data class SimpleList<T>(
+    val items: List<T>
+)

@@ -1,0 +1,6 @@
+package com.a.jet.data
+
+data class SimpleResult(
+    val code: Int = 0,
+    var message: String = ""
+)

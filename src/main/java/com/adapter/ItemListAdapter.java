@@ -1,0 +1,22 @@
+package com.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Base adapter backed by a mutable list; the item count always equals the list size.
+ */
+public abstract class ItemListAdapter extends RecyclerView.Adapter {
+    public final ArrayList items = new ArrayList();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public Object getItem(int position) {
+        // Throws for a position outside the list, as list get does.
+        return items.get(position);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alsaren;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+}

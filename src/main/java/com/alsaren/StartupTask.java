@@ -1,0 +1,434 @@
+package com.alsaren;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.Base64;
+
+import com.DK4.aZT;
+import com.KPp.QcT;
+import com.Sgg.Klf;
+import com.Sgg.pxp;
+import com.Sgg.wgg;
+import com.user.account.ui.MineFragment;
+import com.adapter.ItemTypeAdapter;
+import com.adapter.SingleItemAdapter;
+import com.app.api.AppApi;
+import com.app.api.UserApi;
+import com.appstate.AppState;
+import com.game.DelegatingHolder;
+import com.call.ApiCall;
+import com.ixleza.GameHomeFragment;
+import com.cinema.LiveFragment;
+import com.core.AppContext;
+import com.lanlarix.DeviceIds;
+import com.core.DevicePrefs;
+import com.lanlarix.InterceptorRegistry;
+import com.lanlarix.SpeedLimitPolicies;
+import com.lanlarix.UserSession;
+import com.app.startup.CaseDelegate;
+import com.lanlarix.DeviceStore;
+import com.talrolio.DiscoverFragment;
+import com.userconfig.CallbackDispatcher;
+import com.fensanor.AppFlags;
+import com.Wf7.AppGlobals;
+import com.home.HomeFragment;
+import com.interceptors.AppInterceptor;
+import com.app.adapter.ItemType;
+import com.app.adapter.ViewClassItemType;
+import com.json.JsonUtils;
+import com.jsonadapter.EnumFallbackAdapter;
+import com.jsonfactory.AdapterFactory;
+import com.ib2.ServiceLocator;
+import com.marketing.MarketingManager;
+import com.observe.ObservableEvent;
+import com.observe.ObservableValue;
+import com.provider.ValueProvider;
+import com.push.PushApiProvider;
+import com.refresh.RefreshHeaderFactory;
+import com.zalvanex.VodTypeRegistry;
+import com.request.CallRunner;
+import com.melsatia.ResultCallback;
+import com.safe.SafeCall;
+import com.torvelia.StartupCallback;
+import com.lanvotro.StateController;
+import com.support.Logger;
+import com.net.ping.MmkvPropertyDelegate;
+import com.tabs.TabRegistry;
+import com.bradanix.ThreadListFragment;
+import com.util.PackageInfoUtils;
+import com.X0h.N5U;
+import com.X0h.s6F;
+import com.X8g.acs;
+import com.video.VideoGroupDialog;
+import com.video.VideoTabsFragment;
+import com.c.data.Gender;
+import com.c.data.Me;
+import com.c.data.XuSimpleNullResult;
+import com.c.http.BooleanAdapter;
+import com.c.marketing.base.AdPlaceInfo;
+import com.c.marketing.base.AppMarketingInfo;
+import com.c.ui.state.SimpleStateView;
+import com.c.ui.widget.LikeLayout;
+import com.c.ui.widget.SimpleList;
+import com.c.ui.widget.SimpleVodList;
+import com.c.ui.widget.SimpleVodNoSpaceList;
+import com.c.ui.widget.SimpleVodProList;
+import com.c.ui.widget.SimpleVodTabPageList;
+import com.krW.I9l;
+import com.krW.SIZ;
+import com.krW.V3Y;
+import com.ncatD5943251103.t103045.R;
+import com.q2K.vkW;
+import com.solrenix.film.app.start.App;
+import com.solrenix.film.video.data.VodCommentReply;
+import com.solrenix.film.video.ui.comment.CommentItemView;
+import com.solrenix.film.video.ui.comment.CommentItemView$ReplyCallback;
+import com.solrenix.film.video.ui.comment.CommentReplySubView;
+import com.solrenix.film.video.ui.video.VideoReportActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.t3a.wX5;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several startup or factory actions chosen by kind; each case either returns a built
+ * object or the shared unit value when it acts only for side effects.
+ */
+public final class StartupTask implements com.KHg.m64 {
+	public final int kind;
+
+	public StartupTask(int i) {
+		this.kind = i;
+	}
+
+	@Override
+	public final Object invoke() {
+		String str = "";
+		AppMarketingInfo appMarketingInfo = null;
+		Object obj = null;
+		I9l unit = I9l.m64;
+		// Reading a static field on a class forces that class to initialize, so cases that read a
+		// field and return unit exist only to trigger that class's static setup.
+		switch (this.kind) {
+			case 0:
+				int i = LikeLayout.DEFAULT_FLAG;
+				return unit;
+			case 1:
+				int i2 = SimpleList.DEFAULT_INDEX;
+				// Copies the current interceptor list into an array, so interceptors registered
+				// after this call are not seen by the adapter.
+				return new ItemTypeAdapter((ItemType[]) InterceptorRegistry.interceptors.toArray(new ItemType[0]));
+			case 2:
+				int i3 = SimpleVodList.DEFAULT_INDEX;
+				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+			case 3:
+				int i4 = SimpleVodNoSpaceList.DEFAULT_INDEX;
+				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+			case 4:
+				int i5 = SimpleVodProList.DEFAULT_MODE;
+				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+			case 5:
+				int i6 = SimpleVodTabPageList.DEFAULT_MODE;
+				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+			case 6:
+				Application application = DeviceIds.appContext;
+				return "";
+			// Builds a device description as JSON and returns it Base64-encoded with flag 2
+			// (NO_WRAP), so the result is one line with no newline breaks.
+			case 7:
+				{
+					String brand = Build.MANUFACTURER;
+					SIZ brandEntry = new SIZ("brand", brand);
+					String model = Build.MODEL;
+					SIZ modelEntry = new SIZ("model", model);
+					SIZ typeEntry = new SIZ("type", "phone");
+					String width = String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
+					SIZ widthEntry = new SIZ("resolutionX", width);
+					String height = String.valueOf(Resources.getSystem().getDisplayMetrics().heightPixels);
+					SIZ heightEntry = new SIZ("resolutionY", height);
+					String orientation = String.valueOf(Resources.getSystem().getConfiguration().orientation);
+					SIZ orientationEntry = new SIZ("orientation", orientation);
+					SIZ osNameEntry = new SIZ("osName", "android");
+					String osVersion = Build.VERSION.RELEASE;
+					SIZ osVersionEntry = new SIZ("osVersion", osVersion);
+					String osLevel = String.valueOf(Build.VERSION.SDK_INT);
+					SIZ osLevelEntry = new SIZ("osLevel", osLevel);
+					String[] abis = Build.SUPPORTED_ABIS;
+					aZT.hoM(abis, "SUPPORTED_ABIS");
+					String abiList = com.t3a.W5K.V63(abis, ",", null, null, null, 62);
+					SIZ abiEntry = new SIZ("abi", abiList);
+					Context context = DeviceIds.appContext;
+					// The application context must already be set before this runs; otherwise the
+					// check throws rather than returning partial data.
+					if (context == null) {
+						aZT.aZT("application");
+						throw null;
+					}
+					String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+					// A missing Android ID is sent as an empty string so the key is always present
+					// in the JSON.
+					String androidIdValue = androidId != null ? androidId : str;
+					SIZ androidIdEntry = new SIZ("androidId", androidIdValue);
+					DevicePrefs prefs = DevicePrefs.INSTANCE;
+					prefs.getClass();
+					N5U[] properties = DevicePrefs.properties;
+					// Index 1 of the properties array is the uuid property; the getter and setter
+					// must use the same slot or the stored uuid will not be found again.
+					N5U uuidProperty = properties[1];
+					MmkvPropertyDelegate uuidDelegate = DevicePrefs.uuidDelegate;
+					String uuid = (String) uuidDelegate.getValue(prefs, uuidProperty);
+					// first run: create and persist a device uuid
+					if (acs.GFk(uuid)) {
+						uuid = UUID.randomUUID().toString();
+						aZT.hoM(uuid, "toString(...)");
+						uuidDelegate.setValue(prefs, properties[1], uuid);
+					}
+					SIZ uuidEntry = new SIZ("uuid", uuid);
+					String gaid = (String) DeviceIds.gaid.getValue();
+					// Keys are given in a fixed order so the JSON field order is the same on every
+					// call.
+					Map map = wX5.rfN(brandEntry, modelEntry, typeEntry, widthEntry, heightEntry, orientationEntry,
+							osNameEntry, osVersionEntry, osLevelEntry, abiEntry, androidIdEntry, uuidEntry,
+							new SIZ("gaid", gaid));
+					String json = new JSONObject(map).toString();
+					aZT.hoM(json, "toString(...)");
+					byte[] bytes = json.getBytes(com.X8g.m64.m64);
+					aZT.hoM(bytes, "getBytes(...)");
+					return Base64.encodeToString(bytes, 2);
+				}
+			case 8:
+				MMKV mmkvWithID = MMKV.mmkvWithID("device");
+				aZT.hoM(mmkvWithID, "mmkvWithID(...)");
+				return mmkvWithID;
+			case 9:
+				return AppContext.get().getPackageName();
+			case 10:
+				return PackageInfoUtils.versionName(AppContext.get());
+			case 11:
+				// Produces "package/version http.agent", for example "com.example/1.2.0
+				// Dalvik/2.1.0 (...)"; if http.agent is unset, "null" is appended.
+				StringBuilder sb = new StringBuilder();
+				sb.append(AppContext.get().getPackageName());
+				sb.append("/");
+				sb.append(PackageInfoUtils.versionName(AppContext.get()));
+				sb.append(" ");
+				sb.append(System.getProperty("http.agent"));
+				return sb.toString();
+			case 12:
+				break;
+			case 13:
+				{
+					ApiCall<XuSimpleNullResult<Me>> call = ((UserApi) ServiceLocator.getService(UserApi.class)).registerAnonymous();
+					int mode = SafeCall.MODE;
+					aZT.Pun(call, "<this>");
+					// A failed or throwing request is reported and treated as no result, so the
+					// user is still marked as checked below.
+					try {
+						obj = call.execute().body;
+					} catch (Throwable e) {
+						SafeCall.report(e);
+					}
+					XuSimpleNullResult result = (XuSimpleNullResult) obj;
+					if (result != null && result.isSuccess()) {
+						ObservableValue meState = UserSession.meState;
+						Object data = result.getData();
+						aZT.gzN(data);
+						UserSession.setMe((Me) data);
+						Logger.flush();
+					}
+					// Set on success and failure alike, so later code never waits forever on the
+					// anonymous registration.
+					AppFlags.userChecked = true;
+					break;
+				}
+			case 14:
+				return PushApiProvider.api;
+			case 15:
+				int i7 = VideoGroupDialog.DEFAULT_GROUP_ID;
+				return unit;
+			case 16:
+				N5U[] reportProperties = VideoReportActivity.properties;
+				return unit;
+			case 17:
+				int i8 = CommentItemView.NO_FLAGS;
+				return new SingleItemAdapter(new ViewClassItemType(VodCommentReply.class, CommentReplySubView.class, new CommentItemView$ReplyCallback()));
+			case 18:
+				int i9 = App.initialValue;
+				LinkedHashMap tabs = TabRegistry.tabs;
+				// Each fragment is registered under its tab key; the keys must match those used to
+				// look up tabs elsewhere.
+				s6F.c7N(HomeFragment.class, "home");
+				s6F.c7N(DiscoverFragment.class, "discover");
+				s6F.c7N(VideoTabsFragment.class, "video");
+				s6F.c7N(LiveFragment.class, "live");
+				s6F.c7N(MineFragment.class, "mine");
+				s6F.c7N(GameHomeFragment.class, "sb");
+				s6F.c7N(ThreadListFragment.class, "thread");
+				return unit;
+			case 19:
+				int i10 = App.initialValue;
+				Logger.logError("dbClean ok");
+				return unit;
+			case 20:
+				int i11 = App.initialValue;
+				StateController.defaultStart = R.drawable.naive_ic_loading;
+				StateController.defaultTail = R.mipmap.commonm_ic_page_no_network;
+				StateController.defaultCapacity = R.mipmap.commonm_ic_page_no_data;
+				// Defaults are installed here so that state views and refresh layouts created
+				// later pick them up.
+				SimpleStateView.initializer = new StartupCallback(22);
+				SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory(20));
+				Logger.cacheFactory = new StartupTask(19);
+				return unit;
+			case 21:
+				{
+					int i12 = App.initialValue;
+					Logger.logError("hasOk ad");
+					V3Y marketingMmkv = MarketingManager.mmkv;
+					Logger.logError("Marketing init");
+					// Cached ad places are loaded first so they are available offline; a parse
+					// failure leaves the map unchanged.
+					String string = ((MMKV) MarketingManager.mmkv.getValue()).decodeString("appMarketing");
+					if (string != null) {
+						try {
+							appMarketingInfo = (AppMarketingInfo) JsonUtils.adapter(AppMarketingInfo.class).gzN(string);
+							obj = appMarketingInfo;
+						} catch (Exception unused) {
+						}
+					}
+					// obj is only non-null after a successful parse, so getData is never called on
+					// a null appMarketingInfo.
+					if (obj != null) {
+						for (AdPlaceInfo adPlaceInfo : appMarketingInfo.getData()) {
+							MarketingManager.adPlaces.put(adPlaceInfo.getId(), adPlaceInfo);
+						}
+					}
+					// A fresh marketing fetch is made only once a user id exists; anonymous
+					// startups rely on the cache alone.
+					if (!acs.GFk(UserSession.getUserId())) {
+						CallRunner.enqueue(((AppApi) ServiceLocator.getService(AppApi.class)).getMarketingInfo(), new StartupCallback(20));
+					}
+					return unit;
+				}
+			case 22:
+				{
+					int i13 = App.initialValue;
+					// Registers observers for session and speed-limit policy changes; it should
+					// run once, since calling it again would add duplicate observers.
+					UserSession.loginFlow.observe(new CaseDelegate(new CallbackDispatcher(25), 5));
+					UserSession.tokenFlow.observe(new CaseDelegate(new CallbackDispatcher(26), 5));
+					UserSession.idFlow.observe(new CaseDelegate(new CallbackDispatcher(27), 5));
+					ObservableEvent appState = AppState.state;
+					UserSession.bindFlow.observe(new DelegatingHolder(new ResultCallback(14), 0));
+					SpeedLimitPolicies.downloadPolicies.observe(new CaseDelegate(new StartupCallback(1), 7));
+					SpeedLimitPolicies.fullSpeedPolicies.observe(new CaseDelegate(new StartupCallback(2), 7));
+					SpeedLimitPolicies.shareInvitePolicies.observe(new CaseDelegate(new StartupCallback(3), 7));
+					SpeedLimitPolicies.loginPolicies.observe(new CaseDelegate(new StartupCallback(4), 7));
+					SpeedLimitPolicies.bindPhonePolicies.observe(new CaseDelegate(new StartupCallback(5), 7));
+					SpeedLimitPolicies.inviteLoginPolicies.observe(new CaseDelegate(new StartupCallback(6), 7));
+					return unit;
+				}
+			case 23:
+				return AppGlobals.settings;
+			case 24:
+				V3Y deviceStoreLazy = DeviceStore.prefs;
+				return "";
+			// Same device payload as case 7, but the uuid, GAID and application come from
+			// DeviceStore and AppGlobals instead.
+			case 25:
+				{
+					String brand = Build.MANUFACTURER;
+					SIZ brandEntry = new SIZ("brand", brand);
+					String model = Build.MODEL;
+					SIZ modelEntry = new SIZ("model", model);
+					SIZ typeEntry = new SIZ("type", "phone");
+					String width = String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
+					SIZ widthEntry = new SIZ("resolutionX", width);
+					String height = String.valueOf(Resources.getSystem().getDisplayMetrics().heightPixels);
+					SIZ heightEntry = new SIZ("resolutionY", height);
+					String orientation = String.valueOf(Resources.getSystem().getConfiguration().orientation);
+					SIZ orientationEntry = new SIZ("orientation", orientation);
+					SIZ osNameEntry = new SIZ("osName", "android");
+					String osVersion = Build.VERSION.RELEASE;
+					SIZ osVersionEntry = new SIZ("osVersion", osVersion);
+					String osLevel = String.valueOf(Build.VERSION.SDK_INT);
+					SIZ osLevelEntry = new SIZ("osLevel", osLevel);
+					String[] abis = Build.SUPPORTED_ABIS;
+					aZT.hoM(abis, "SUPPORTED_ABIS");
+					String abiList = com.t3a.W5K.V63(abis, ",", null, null, null, 62);
+					SIZ abiEntry = new SIZ("abi", abiList);
+					V3Y prefsLazy = DeviceStore.prefs;
+					String androidId = Settings.Secure.getString(AppGlobals.getApplication().getContentResolver(), "android_id");
+					String androidIdValue = androidId == null ? "" : androidId;
+					SIZ androidIdEntry = new SIZ("androidId", androidIdValue);
+					// "mUuid" is the stored key; it must match the key used in the put below.
+					String uuid = (String) DeviceStore.prefs().get("mUuid", "", null);
+					// first run: create and persist a device uuid
+					if (acs.GFk(uuid)) {
+						uuid = UUID.randomUUID().toString();
+						aZT.hoM(uuid, "toString(...)");
+						DeviceStore.prefs().put(uuid, "mUuid");
+					}
+					SIZ uuidEntry = new SIZ("uuid", uuid);
+					String gaid = (String) DeviceStore.gaid.getValue();
+					Map map = wX5.rfN(brandEntry, modelEntry, typeEntry, widthEntry, heightEntry, orientationEntry,
+							osNameEntry, osVersionEntry, osLevelEntry, abiEntry, androidIdEntry, uuidEntry,
+							new SIZ("gaid", gaid));
+					String json = new JSONObject(map).toString();
+					aZT.hoM(json, "toString(...)");
+					byte[] bytes = json.getBytes(com.X8g.m64.m64);
+					aZT.hoM(bytes, "getBytes(...)");
+					return Base64.encodeToString(bytes, 2);
+				}
+			case 26:
+				return ValueProvider.create(new StartupCallback(19));
+			case 27:
+				return MMKV.defaultMMKV();
+			case 28:
+				{
+					pxp builder = new pxp();
+					wgg configured = s6F.m64_3;
+					// Falls back to a default value when none has been configured.
+					builder.m64(configured == null ? wgg.W5K_2 : configured);
+					AppInterceptor interceptor = new AppInterceptor(2);
+					// Interceptors run in the order they are added: kind 2 before kind 3.
+					ArrayList interceptors = builder.hoM;
+					interceptors.add(interceptor);
+					interceptors.add(new AppInterceptor(3));
+					return new Klf(builder);
+				}
+			default:
+				{
+					QcT builder = new QcT();
+					new EnumFallbackAdapter(null, false);
+					Class<Gender> genderClass = Gender.class;
+					Gender gender = Gender.Unknown;
+					// Unknown gender values in the JSON become Gender.Unknown instead of failing
+					// the whole parse.
+					builder.gzN(genderClass, new EnumFallbackAdapter(gender, true));
+					BooleanAdapter adapter = new BooleanAdapter();
+					builder.gzN(boolean.class, adapter);
+					builder.m64(new AdapterFactory(0));
+					builder.m64(VodTypeRegistry.INSTANCE);
+					return new vkW(builder);
+				}
+		}
+		return unit;
+	}
+
+	/**
+	 * The app argument is not used; only the kind is kept.
+	 */
+	public StartupTask(App app, int i) {
+		this.kind = i;
+	}
+}

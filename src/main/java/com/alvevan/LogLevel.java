@@ -1,0 +1,9 @@
+package com.alvevan;
+
+/**
+ * Two levels, WARNING ordinal below ERROR.
+ */
+public enum LogLevel {
+    WARNING,
+    ERROR
+}

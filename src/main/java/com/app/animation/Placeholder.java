@@ -1,0 +1,7 @@
+package com.app.animation;
+
+/**
+ * Has no members, and so no state or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,21 @@
+package com.app.comment;
+
+import android.view.View;
+
+import com.kotlin.Intrinsics;
+import com.net.ping.ViewDataBinder;
+import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.ui.thread.CommentItemView;
+
+public final class CommentCanDeleteBinder extends ViewDataBinder {
+    public CommentCanDeleteBinder() {
+        // Keeps the can-delete state under its own tag id on the view.
+        super(R$id.tag_state_comment_can_delete);
+    }
+
+    @Override
+    public final void updateView(View view, Object value) {
+        Intrinsics.checkNotNullParameter((Object) view, "view");
+        ((CommentItemView) view).setCanDelete(((Boolean) value));
+    }
+}

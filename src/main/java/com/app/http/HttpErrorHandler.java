@@ -1,0 +1,26 @@
+package com.app.http;
+
+import com.base.Unit;
+import com.functions.Function1;
+import com.remote.ErrorUtils;
+import com.ixtafen.FunctionReference;
+import com.ixtafen.Intrinsics;
+
+public final class HttpErrorHandler extends FunctionReference implements Function1 {
+    public static final HttpErrorHandler INSTANCE = new HttpErrorHandler();
+
+    public HttpErrorHandler() {
+        super(1, ErrorUtils.class, "handleHttpError", "handleHttpError(Ljava/lang/Throwable;)V", 1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Throwable th) {
+        Intrinsics.checkNotNullParameter(th, "p0");
+        ErrorUtils.handleHttpError(th);
+    }
+}

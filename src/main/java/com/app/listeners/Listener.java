@@ -1,0 +1,7 @@
+package com.app.listeners;
+
+/**
+ * Declares no members, so implementing it adds a type and no behaviour.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package com.app.refresh;
+
+import android.view.ViewGroup;
+
+public interface LayoutProvider {
+    ViewGroup getLayout();
+}

@@ -1,0 +1,4 @@
+package com.app.refresh;
+
+public interface RefreshHeader extends RefreshComponent {
+}

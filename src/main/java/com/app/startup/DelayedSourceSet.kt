@@ -1,0 +1,10 @@
+package com.app.startup
+
+import com.lanlarix.UserSession
+import kotlinx.coroutines.delay
+
+suspend fun delayedSourceSet(value: String) {
+    // Waits 100 ms; if cancelled during the delay, nothing is published.
+    delay(100)
+    UserSession.createdFlow.value = value
+}

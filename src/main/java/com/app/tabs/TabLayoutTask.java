@@ -1,0 +1,40 @@
+package com.app.tabs;
+
+import q.rorbin.verticaltablayout.VerticalTabLayout;
+
+public final class TabLayoutTask implements Runnable {
+    public final int mode;
+    public final VerticalTabLayout tabLayout;
+
+    public TabLayoutTask(VerticalTabLayout tabLayout, int mode) {
+        this.mode = mode;
+        this.tabLayout = tabLayout;
+    }
+
+    @Override
+    public final void run() {
+        switch(this.mode) {
+            case 0:
+                this.tabLayout.NaU.updateIndicator(0.0F);
+                break;
+            case 1:
+                IndicatorView indicator1 = this.tabLayout.NaU;
+                if (indicator1.getChildCount() > 0) {
+                    indicator1.animateToTab(indicator1.tabLayout.getSelectedTabPosition());
+                }
+                break;
+            case 2:
+                IndicatorView indicator2 = this.tabLayout.NaU;
+                if (indicator2.getChildCount() > 0) {
+                    indicator2.animateToTab(indicator2.tabLayout.getSelectedTabPosition());
+                }
+                break;
+            default:
+                IndicatorView indicator3 = this.tabLayout.NaU;
+                if (indicator3.getChildCount() > 0) {
+                    indicator3.animateToTab(indicator3.tabLayout.getSelectedTabPosition());
+                }
+        }
+
+    }
+}

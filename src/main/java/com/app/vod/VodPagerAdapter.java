@@ -1,0 +1,48 @@
+package com.app.vod;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.ixtafen.Intrinsics;
+import com.common.DeviceUtils;
+import com.c.data.VodTabPageData;
+import com.core.RouteMatch;
+import com.bindings2.ViewBindings;
+
+import java.util.ArrayList;
+
+/**
+ * Creates one VodFragment per pageData entry. The list is held, not copied, so getItemCount
+ * follows later changes to it.
+ */
+public final class VodPagerAdapter extends FragmentStateAdapter {
+    public final ArrayList pageData;
+    /**
+     * Read only when a fragment is created, so pages already created keep the old value. It is 0
+     * if never set.
+     */
+    public int columns;
+
+    public VodPagerAdapter(ArrayList arrayList, AppCompatActivity appCompatActivity) {
+        super(appCompatActivity);
+        Intrinsics.checkNotNullParameter(arrayList, "pageData");
+        this.pageData = arrayList;
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        VodTabPageData vodTabPageData = (VodTabPageData) this.pageData.get(i);
+        String stringify = DeviceUtils.getService(VodTabPageData.class).toJson(vodTabPageData);
+        VodFragment vodFragment = new VodFragment();
+        // The page travels in the arguments as JSON under "subSection", with the column count
+        // under "cols".
+        vodFragment.setArguments(ViewBindings.bundleOf(new RouteMatch("cols", Integer.valueOf(this.columns)), new RouteMatch("subSection", stringify)));
+        return vodFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.pageData.size();
+    }
+}

@@ -1,0 +1,83 @@
+package com.belrolin;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DK4.aZT;
+import com.QNT.hoM;
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+
+/**
+ * Always shows three placeholder rows built from layoutRes, whatever the real data holds.
+ */
+public final class SkeletonAdapter extends RecyclerView.Adapter {
+    public final int layoutRes;
+    public final int itemCount;
+    public final hoM skeletonConfig;
+
+    public SkeletonAdapter(int layoutRes, hoM config) {
+        this.layoutRes = layoutRes;
+        this.itemCount = 3;
+        this.skeletonConfig = config;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return itemCount;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        aZT.Pun(holder, "holder");
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        aZT.Pun(parent, "parent");
+
+        // With attachToRoot false the view has no parent, so group stays null and the remove and
+        // re-add steps are skipped.
+        View layoutInflater = LayoutInflater.from(parent.getContext()).inflate(
+                layoutRes,
+                parent,
+                false
+        );
+
+        aZT.hoM(layoutInflater, "originView");
+
+        hoM skeletonConfig = this.skeletonConfig;
+        aZT.Pun(skeletonConfig, "config");
+        ViewParent parent1 = layoutInflater.getParent();
+        if (!(parent1 instanceof ViewGroup)) {
+            parent1 = null;
+        }
+        ViewGroup group = (ViewGroup) parent1;
+        int indexOfChild = group != null ? group.indexOfChild(layoutInflater) : 0;
+        ViewGroup.LayoutParams layoutParams = layoutInflater.getLayoutParams();
+        if (group != null) {
+            group.removeView(layoutInflater);
+        }
+        Context context = layoutInflater.getContext();
+        aZT.hoM(context, "originView.context");
+
+        SkeletonLayout skeletonLayout = new SkeletonLayout(context, null, 0, layoutInflater, skeletonConfig);
+
+        if (layoutParams != null) {
+            skeletonLayout.setLayoutParams(layoutParams);
+        }
+
+        if (group != null) {
+            group.addView(skeletonLayout, indexOfChild);
+        }
+        // Reapplies the params the inflater took from parent, so the wrapper keeps the row's
+        // declared size.
+        skeletonLayout.setLayoutParams(layoutInflater.getLayoutParams());
+        skeletonLayout.gzN();
+        return new SkeletonViewHolder(skeletonLayout);
+    }
+}

@@ -1,0 +1,25 @@
+package com.bradanix;
+
+import androidx.activity.ComponentActivity;
+
+import com.functions.Function0;
+import com.internal.Lambda;
+import com.lannolin.ViewModelStore;
+
+/**
+ * Supplies the activity's ViewModelStore, so view models built through it live as long as the
+ * activity.
+ */
+public final class ActivityStoreFetcher extends Lambda implements Function0 {
+    final ComponentActivity activity;
+
+    public ActivityStoreFetcher(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,24 @@
+package com.bradanix;
+
+import androidx.activity.ComponentActivity;
+
+import com.melrirex.Function0;
+import com.jvminternal.Lambda;
+import com.viewmodel.ViewModelStore;
+
+/**
+ * Returns the activity's own ViewModelStore, so ViewModels are scoped to that activity.
+ */
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
+    final ComponentActivity $this_viewModels;
+
+    public ActivityViewModelStoreGetter(ComponentActivity componentActivity) {
+        super(0);
+        $this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return $this_viewModels.getViewModelStore();
+    }
+}

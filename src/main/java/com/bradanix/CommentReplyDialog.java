@@ -1,0 +1,215 @@
+package com.bradanix;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridatec.actions.CommentClickHandler;
+import com.ib2.ApiCall;
+import com.velvinia.binding.RefreshListBinding;
+import com.c.data.XuSimpleResult;
+import com.velvinia.callbacks.MultiTextWatcher;
+import com.selrevel.RecyclerBindingAdapter;
+import com.common.ValueCodec;
+import com.norderel.AppScope;
+import com.decoration.LineDecoration;
+import com.defaults.DefaultDismissAction;
+import com.dialog.SlideDialog;
+import com.dimens.TipActionHandler;
+import com.functions.Callback;
+import com.functions.Function0;
+import com.game.DelegatingHolder;
+import com.internal.Intrinsics;
+import com.internal.Reflection;
+import com.internal.ReflectionFactory;
+import com.app.adapter.ItemType;
+import com.app.adapter.ViewClassItemType;
+import com.kotlin.Lazy;
+import com.peldero.LoadMoreAdapter;
+import com.peldero.LoadStateItemType;
+import com.alsaren.LoadMoreStateProvider;
+import com.network.RequestHandle;
+import com.ib2.ServiceLocator;
+import com.melrolin.KClass;
+import com.requests.RequestKt;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.ThreadCommentItem;
+import com.solrenix.film.video.data.ThreadCommentList;
+import com.solrenix.film.video.ui.thread.CommentItemView;
+import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
+import com.quanerio.ThreadApi;
+import com.statelayout.StateLayoutBinder;
+import com.utils.AndroidUtilsKt;
+import com.viewmodels.FeedViewModel;
+import com.viewmodels.ReplyViewModel;
+import com.viewmodels.SharedViewModel;
+import com.viewmodels.UserViewModel;
+
+/**
+ * Bottom sheet that lists a thread's comments with paging, pull to refresh and a reply input box.
+ */
+public final class CommentReplyDialog extends SlideDialog {
+    public static final int INITIAL_OFFSET = 0;
+    public final Lazy bindingLazy;
+    public final Lazy sheetLazy;
+    public final Function0 dismissAction;
+    public final ValueCodec sharedViewModelLazy;
+    public final ValueCodec replyViewModelLazy;
+    public final ValueCodec feedViewModelLazy;
+    public final ValueCodec userViewModelLazy;
+    public final String threadId;
+    public String draftReplyTarget;
+    public String draftText;
+    public final LoadMoreAdapter adapter;
+    public final Callback listener;
+
+    public CommentReplyDialog(FragmentActivity context, ThreadVideoActivity.CommentCallback listener) {
+        // Passes 4 to SlideDialog; its meaning is set there.
+        super(context, 4);
+        this.listener = listener;
+        this.dismissAction = new DefaultDismissAction(22);
+        // Each view model below is bound to the hosting activity's store, so the dialog shares
+        // instances with the activity and other views in it.
+        ReplyFactoryProducer replyFactory = new ReplyFactoryProducer(context);
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        KClass replyClass = reflectionFactory.getOrCreateKotlinClass(ReplyViewModel.class);
+        ActivityStoreSupplier replyStore = new ActivityStoreSupplier(context);
+        ReplyExtrasProducer replyExtras = new ReplyExtrasProducer(null, context);
+        this.replyViewModelLazy = new ValueCodec(replyClass, replyStore, replyFactory, replyExtras);
+        FeedFactoryProducer feedFactory = new FeedFactoryProducer(context);
+        KClass feedClass = reflectionFactory.getOrCreateKotlinClass(FeedViewModel.class);
+        ActivityStoreProvider feedStore = new ActivityStoreProvider(context);
+        ActivityExtrasProviderWithFallback feedExtras = new ActivityExtrasProviderWithFallback(null, context);
+        this.feedViewModelLazy = new ValueCodec(feedClass, feedStore, feedFactory, feedExtras);
+        UserFactoryProducer userFactory = new UserFactoryProducer(context);
+        KClass userClass = reflectionFactory.getOrCreateKotlinClass(UserViewModel.class);
+        UserStoreProducer userStore = new UserStoreProducer(context);
+        ActivityExtrasProvider userExtras = new ActivityExtrasProvider(null, context);
+        this.userViewModelLazy = new ValueCodec(userClass, userStore, userFactory, userExtras);
+        SharedFactoryProducer sharedFactory = new SharedFactoryProducer(context);
+        KClass sharedClass = reflectionFactory.getOrCreateKotlinClass(SharedViewModel.class);
+        SharedStoreProducer sharedStore = new SharedStoreProducer(context);
+        SharedExtrasProducer sharedExtras = new SharedExtrasProducer(null, context);
+        this.sharedViewModelLazy = new ValueCodec(sharedClass, sharedStore, sharedFactory, sharedExtras);
+        ActivityViewModelFactoryProvider commentFactory = new ActivityViewModelFactoryProvider(context);
+        KClass commentClass = reflectionFactory.getOrCreateKotlinClass(ThreadCommentViewModel.class);
+        ActivityStoreFetcher commentStore = new ActivityStoreFetcher(context);
+        CommentExtrasProducer commentExtras = new CommentExtrasProducer(null, context);
+        ValueCodec commentViewModelLazy = new ValueCodec(commentClass, commentStore, commentFactory, commentExtras);
+        // Lazy values: the binding needs contentView, so neither may be read before setContentView
+        // below.
+        this.bindingLazy = AndroidUtilsKt.lazy(new CommentDialogAction(this, 1));
+        this.sheetLazy = AndroidUtilsKt.lazy(new CommentDialogAction(this, 2));
+        Class<ThreadCommentItem> itemClass = ThreadCommentItem.class;
+        Class<CommentItemView> viewClass = CommentItemView.class;
+        CommentItemBinder binder = new CommentItemBinder();
+        ItemType[] itemTypes = {new ViewClassItemType(itemClass, viewClass, binder)};
+        this.adapter = new LoadMoreAdapter(itemTypes);
+        // With an empty id, getComments asks for thread "" unless threadId is set elsewhere.
+        this.threadId = "";
+        this.draftText = "";
+        this.draftReplyTarget = "";
+        setHeightRatio(0.6f);
+        // Must come before getBinding, which binds to the content view set here.
+        setContentView(R.layout.layout_dialog_thread_comment);
+        RefreshListBinding binding = getBinding();
+        getBottomSheet().getStateConfig().listener = new StateLayoutListener(this, 0);
+        // Loading is shown until the first comments result arrives.
+        getBottomSheet().showLoading();
+        // The 1000 ms throttle drops repeated taps within one second.
+        RecyclerBindingAdapter.setOnThrottledClick(binding.closeButton, 1000L, new ReplyHintCallback(this, 2));
+        LineDecoration decoration = new LineDecoration(4);
+        Context context2 = getContext();
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        // A 0.5 dp line, turned to pixels for this device's density.
+        Float lineWidth = 0.5f;
+        Resources resources = context2.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        // -13421773 is ARGB 0xFF333333, an opaque dark grey.
+        decoration.setLine(TipActionHandler.dpToPx(resources, lineWidth), -13421773);
+        RecyclerView recyclerView = binding.list;
+        recyclerView.addItemDecoration(decoration);
+        // No item animator, so list updates appear at once without change animations.
+        recyclerView.setItemAnimator(null);
+        LoadMoreStateProvider loadMoreStateProvider = new LoadMoreStateProvider(0, 15);
+        LoadStateItemType loadStateItemType = this.adapter.footerType;
+        loadStateItemType.viewFactory = loadMoreStateProvider;
+        recyclerView.setAdapter(this.adapter);
+        // The footer is off at first; the list callbacks decide when to show it.
+        this.adapter.setHasFooter(false);
+        LoadMoreAdapter loadMoreAdapter = this.adapter;
+
+        loadMoreAdapter.setOnLoadMoreListener(new CommentDialogAction(this, 3));
+        RecyclerBindingAdapter.setOnThrottledClick(binding.tipText, 1000L, new ReplyHintCallback(this, 3));
+        binding.contentInput.addTextChangedListener(new MultiTextWatcher(binding, 6));
+        View submitButton = binding.submitButton;
+        // Submit starts disabled and half transparent; the text watcher is expected to enable it
+        // once there is input.
+        submitButton.setEnabled(false);
+        submitButton.setAlpha(0.5f);
+
+        // A 5000 ms throttle keeps one tap from sending the same comment twice.
+        RecyclerBindingAdapter.setOnThrottledClick(submitButton, 5000L, new CommentClickHandler(binding, this, 12));
+        binding.refreshLayout.refreshListener = new BaseDataBinding(this, 0);
+        ThreadCommentViewModel commentViewModel = (ThreadCommentViewModel) commentViewModelLazy.getValue();
+        ReplyHintCallback commentsObserver = new ReplyHintCallback(this, 0);
+        // Observed with the activity as owner, so updates stop when the activity is destroyed, not
+        // when the dialog closes.
+        commentViewModel.commentsLiveData.observe(context, new DelegatingHolder(commentsObserver, 19));
+        setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * Clears the draft fields and the input, and hides the reply-target tip.
+     */
+    public final void clearInput() {
+        this.draftText = "";
+        this.draftReplyTarget = "";
+        RefreshListBinding binding = getBinding();
+        binding.contentInput.setText("");
+        TextView tipText = binding.tipText;
+        Intrinsics.checkNotNull(tipText);
+        tipText.setVisibility(View.GONE);
+        tipText.setText("");
+    }
+
+    /** Loads a page of comments; a refresh starts again from the first page. */
+    public final void loadComments(boolean refresh) {
+        LoadMoreAdapter loadMoreAdapter = this.adapter;
+        if (refresh) {
+            // footerText is also the paging cursor; an empty cursor asks for the first page.
+            loadMoreAdapter.footerText = "";
+        }
+        ThreadApi threadApi = (ThreadApi) ServiceLocator.getService(ThreadApi.class);
+        String cursor = loadMoreAdapter.footerText;
+        ApiCall<XuSimpleResult<ThreadCommentList>> call = threadApi.getComments(threadId, cursor);
+        CommentListCallback onSuccess = new CommentListCallback(refresh, this, 0);
+        // Runs in the app-wide scope, not tied to the dialog, so results may arrive after it is
+        // closed.
+        RequestHandle handle = RequestKt.launchIn(call, AppScope.DEFAULT, onSuccess);
+        handle.onError = new CommentListCallback(refresh, this, 1);
+        CommentDialogAction onFinish = new CommentDialogAction(this, 0);
+        // finishRefresh runs on both success and failure.
+        handle.onFinish.add(onFinish);
+    }
+
+    public final RefreshListBinding getBinding() {
+        return (RefreshListBinding) bindingLazy.getValue();
+    }
+
+    public final StateLayoutBinder getBottomSheet() {
+        return (StateLayoutBinder) sheetLazy.getValue();
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Drafts are dropped whenever the dialog leaves the window.
+        clearInput();
+        this.dismissAction.invoke();
+    }
+}

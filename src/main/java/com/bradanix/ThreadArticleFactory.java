@@ -1,0 +1,58 @@
+package com.bradanix;
+
+import com.fenridex.CommentDialog;
+import com.fenridex.ViewHolder3;
+import com.functions.Function0;
+import com.melrolin.ItemProvider2;
+import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
+import com.solrenix.film.video.ui.thread.ThreadArticleActivity$ReplyFunction;
+import com.solrenix.film.video.ui.thread.ThreadArticleActivity$PostCommentFunction;
+import com.statelayout.State;
+import com.stdlib.Unit;
+
+/**
+ * Function0 for the article activity; caseIndex picks a lazy object to build or a state reset.
+ */
+public final class ThreadArticleFactory implements Function0 {
+    public final int caseIndex;
+    public final ThreadArticleActivity this$0;
+
+    public ThreadArticleFactory(ThreadArticleActivity threadArticleActivity, int i) {
+        this.caseIndex = i;
+        this.this$0 = threadArticleActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ThreadArticleActivity threadArticleActivity = this.this$0;
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0:
+                ItemProvider2[] itemProvider2Arr = ThreadArticleActivity.threadIdProperties;
+                State controller = new State();
+                return controller.createLayoutBinder(threadArticleActivity.getBinding().stateLayout);
+            case 1:
+                ItemProvider2[] itemProvider2Arr2 = ThreadArticleActivity.threadIdProperties;
+                return new CommentDialog(threadArticleActivity, new ThreadArticleActivity$PostCommentFunction(threadArticleActivity));
+            case 2:
+                ItemProvider2[] itemProvider2Arr3 = ThreadArticleActivity.threadIdProperties;
+                return new ViewHolder3(threadArticleActivity, new ThreadArticleActivity$ReplyFunction(threadArticleActivity));
+            case 3:
+                ItemProvider2[] itemProvider2Arr4 = ThreadArticleActivity.threadIdProperties;
+                return new ThreadImagePagerAdapter(threadArticleActivity);
+            case 4:
+                // Clears the posting flag so another comment can be sent.
+                threadArticleActivity.isPosting = false;
+                return unit;
+            case 5:
+                threadArticleActivity.isReplying = false;
+                // Resetting the target to "" together with the flag leaves no stale reply target.
+                threadArticleActivity.replyTargetId = "";
+                return unit;
+            default:
+                ItemProvider2[] itemProvider2Arr7 = ThreadArticleActivity.threadIdProperties;
+                threadArticleActivity.loadComments(false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.bradanix;
+
+import android.app.Application;
+
+import com.base.BaseDialog;
+import com.internal.Intrinsics;
+import com.livedata.LiveEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the comment thread's paging state; nextCursor and threadId start empty rather than null,
+ * so length checks never need a null guard.
+ */
+public final class ThreadCommentViewModel extends BaseDialog {
+    public final LiveEvent commentsLiveData;
+    public final LiveEvent eventLiveData;
+    public String nextCursor;
+    public String threadId;
+
+    public ThreadCommentViewModel(@NotNull Application application) {
+        super(application);
+        Intrinsics.Pun(application, "application");
+        this.commentsLiveData = new LiveEvent();
+        this.eventLiveData = new LiveEvent();
+        this.nextCursor = "";
+        this.threadId = "";
+    }
+}

@@ -1,0 +1,46 @@
+package com.bradanix;
+
+import com.fenridex.CommentDialog;
+import com.fenridex.ViewHolder3;
+import com.functions.Function0;
+import com.melrolin.ItemProvider2;
+import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
+import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$ReplyAction;
+import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$PostCommentAction;
+import com.statelayout.State;
+import com.stdlib.Unit;
+
+/**
+ * Function0 for the comments activity; caseIndex picks a lazy object or a reload.
+ */
+public final class ThreadCommentsFactory implements Function0 {
+    public final int caseIndex;
+    public final ThreadCommentsActivity this$0;
+
+    public ThreadCommentsFactory(ThreadCommentsActivity threadCommentsActivity, int i) {
+        this.caseIndex = i;
+        this.this$0 = threadCommentsActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ThreadCommentsActivity threadCommentsActivity = this.this$0;
+        switch (this.caseIndex) {
+            case 0:
+                ItemProvider2[] itemProvider2Arr = ThreadCommentsActivity.threadIdProperties;
+                State controller = new State();
+                return controller.createLayoutBinder(threadCommentsActivity.getBinding().stateLayout);
+            case 1:
+                ItemProvider2[] itemProvider2Arr2 = ThreadCommentsActivity.threadIdProperties;
+                // false is passed here, unlike the true used after an error retry.
+                threadCommentsActivity.loadData(false);
+                return Unit.INSTANCE;
+            case 2:
+                ItemProvider2[] itemProvider2Arr3 = ThreadCommentsActivity.threadIdProperties;
+                return new CommentDialog(threadCommentsActivity, new ThreadCommentsActivity$PostCommentAction(threadCommentsActivity));
+            default:
+                ItemProvider2[] itemProvider2Arr4 = ThreadCommentsActivity.threadIdProperties;
+                return new ViewHolder3(threadCommentsActivity, new ThreadCommentsActivity$ReplyAction(threadCommentsActivity));
+        }
+    }
+}

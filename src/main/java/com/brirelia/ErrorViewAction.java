@@ -1,0 +1,56 @@
+package com.brirelia;
+
+import android.view.View;
+
+import com.krW.I9l;
+import com.solrenix.film.video.widget.component.XuLiveErrorView;
+import com.solrenix.film.video.widget.component.XuVideoErrorView;
+import com.solrenix.film.video.widget.component.XuVodErrorView;
+
+/**
+ * Wraps a no-argument function as a one-argument one; mode only changes how the argument is
+ * checked.
+ */
+public final class ErrorViewAction implements com.KHg.gzN {
+    public final int mode;
+    public final com.KHg.m64 target;
+
+    public ErrorViewAction(com.KHg.m64 function0, int i) {
+        this.mode = i;
+        this.target = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        I9l unit = I9l.m64;
+        com.KHg.m64 function0 = target;
+        View view;
+        // Modes 0 to 2 cast the argument to View, call the function and return unit; their checks
+        // fail on null.
+        switch (mode) {
+            case 0:
+                view = (View) obj;
+                int liveDefaultState = XuLiveErrorView.defaultState;
+                com.DK4.aZT.Pun(view, "it");
+                function0.invoke();
+                return unit;
+            case 1:
+                view = (View) obj;
+                int videoIdleState = XuVideoErrorView.idleState;
+                com.DK4.aZT.Pun(view, "it");
+                function0.invoke();
+                return unit;
+            case 2:
+                view = (View) obj;
+                int vodDefaultState = XuVodErrorView.defaultState;
+                com.DK4.aZT.Pun(view, "it");
+                function0.invoke();
+                return unit;
+            // Any other mode checks that the argument is not null and returns the function's own
+            // result instead of unit.
+            default:
+                com.DK4.aZT.Pun(obj, "it");
+                return function0.invoke();
+        }
+    }
+}

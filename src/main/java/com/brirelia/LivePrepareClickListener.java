@@ -1,0 +1,44 @@
+package com.brirelia;
+
+import android.view.View;
+
+import com.solrenix.film.video.widget.component.XuLivePrepareView;
+
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
+/**
+ * Click listener for the live prepare view.
+ */
+public final class LivePrepareClickListener implements View.OnClickListener {
+    public final int mode;
+    public final XuLivePrepareView target;
+
+    public LivePrepareClickListener(XuLivePrepareView xuLivePrepareView, int i) {
+        this.mode = i;
+        this.target = xuLivePrepareView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            // Mode 0 hides the mobile-network warning and allows mobile playback for the shared
+            // manager, then starts. Other modes only show loading and start.
+            case 0:
+                target.netWarningLayout.setVisibility(8);
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
+                target.loadingBar.setVisibility(0);
+                if (target.controlWrapper != null) {
+                    target.controlWrapper.start();
+                    return;
+                }
+                return;
+            default:
+                target.loadingBar.setVisibility(0);
+                if (target.controlWrapper != null) {
+                    target.controlWrapper.start();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brirelia;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MediaPlaybackListener {}

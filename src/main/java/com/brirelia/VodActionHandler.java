@@ -1,0 +1,171 @@
+package com.brirelia;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import com.user.account.ui.AccelerateCallback;
+import com.user.account.ui.AccelerateSetupAction;
+import com.addownload.AdDownloader;
+import com.c.data.AppAccelerate;
+import com.c.marketing.base.ItemInfo;
+import com.fenridex.CommentDialog;
+import com.fenridex.ViewHolder3;
+import com.jalnenor.SubmitContentBinding;
+import com.jalnenor.ViewBinder;
+import com.selrevel.RecyclerBindingAdapter;
+import com.download.DownloadTask;
+import com.functions.Function1;
+import com.functions.Function2;
+import com.host.app.R;
+import com.imageadapter.ImageBindingAdapter;
+import com.jvm.Intrinsics;
+import com.net.ping.AppUtils;
+import com.ixtafen.Unit;
+import com.solrenix.film.user.ui.AccelerateActivity;
+import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.widget.component.XuAdPauseView;
+import com.solrenix.film.video.widget.component.XuAdStartView;
+import com.scope.FlowUtils;
+import com.lanlarix.UserSession;
+import com.ui.ToastUtil;
+import com.uri.UriChecks;
+import com.velvinia.user.databinding.ListStateBinding;
+
+/**
+ * Click callback whose three arguments change meaning with actionType; the casts in each branch
+ * fix their expected types.
+ */
+public final class VodActionHandler implements Function1 {
+    public final int actionType;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public VodActionHandler(Object firstArg, int actionType, Object secondArg, Object thirdArg) {
+        this.actionType = actionType;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.thirdArg;
+        Object obj3 = this.secondArg;
+        Object obj4 = this.firstArg;
+        int i = this.actionType;
+        View it = (View) obj;
+        switch (i) {
+            case 0:
+                // Pause-ad click: first is the ad item, second the pause view, third the target
+                // string.
+                int i2 = XuAdPauseView.DEFAULT_VISIBILITY;
+                Intrinsics.checkNotNullParameter(it, "it");
+                AppUtils.reportAdClick("vodPause");
+                // A download ad starts a download of the target string; any other ad opens it as a
+                // URI.
+                if (((ItemInfo) obj4).isDownloadApk()) {
+                    XuAdPauseView xuAdPauseView = (XuAdPauseView) obj3;
+                    ToastUtil.showViewToast(xuAdPauseView, R$string.common_update_toast_ad);
+                    AdDownloader adDownloader = AdDownloader.INSTANCE;
+                    DownloadTask.start((String) obj2);
+                    AdDownloader.attach(xuAdPauseView.activity, null, 6);
+                } else {
+                    XuAdPauseView xuAdPauseView2 = (XuAdPauseView) obj3;
+                    Context context = xuAdPauseView2.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    Bundle bundle = new Bundle();
+                    Uri uri = Uri.parse((String) obj2);
+                    ToastUtil.openUri(context, uri, bundle, null, UriChecks.checkParsed(uri, "parse(...)"));
+                }
+                return unit;
+            // Same flow as case 0 for the start ad, reported under "vodStart".
+            case 1:
+                int i3 = XuAdStartView.DEFAULT_VISIBILITY;
+                Intrinsics.checkNotNullParameter(it, "it");
+                AppUtils.reportAdClick("vodStart");
+                if (((ItemInfo) obj4).isDownloadApk()) {
+                    XuAdStartView xuAdStartView = (XuAdStartView) obj3;
+                    ToastUtil.showViewToast(xuAdStartView, R$string.common_update_toast_ad);
+                    AdDownloader adDownloader2 = AdDownloader.INSTANCE;
+                    DownloadTask.start((String) obj2);
+                    AdDownloader.attach(xuAdStartView.activity, null, 6);
+                } else {
+                    XuAdStartView xuAdStartView2 = (XuAdStartView) obj3;
+                    Context context2 = xuAdStartView2.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+                    Bundle bundle2 = new Bundle();
+                    Uri uri2 = Uri.parse((String) obj2);
+                    ToastUtil.openUri(context2, uri2, bundle2, null, UriChecks.checkParsed(uri2, "parse(...)"));
+                }
+                return unit;
+            // first is the list-state binding, second the activity, third the accelerate data.
+            case 2:
+                int i4 = AccelerateActivity.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(it, "it");
+                ListStateBinding listStateBinding = (ListStateBinding) obj4;
+                // 8 is GONE and 0 is VISIBLE: start is hidden and confirm and timer are shown.
+                listStateBinding.btnStart.setVisibility(8);
+                listStateBinding.btnConfirm.setVisibility(0);
+                listStateBinding.txtTime.setVisibility(0);
+                long countdown = ((AppAccelerate) obj2).getCountdown();
+                AccelerateActivity accelerateActivity = (AccelerateActivity) obj3;
+                // The timer stays disabled while the countdown runs, stopping repeat starts.
+                accelerateActivity.getBinding().txtTime.setEnabled(false);
+                RecyclerBindingAdapter.startCountdown(FlowUtils.getScope(accelerateActivity), countdown, new AccelerateCallback(accelerateActivity, 3), new AccelerateSetupAction(accelerateActivity, 1));
+                return unit;
+            case 3:
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Without a bound login the user gets a toast and the login route; nothing is
+                // submitted.
+                if (!UserSession.isBindLogin()) {
+                    Context context3 = (Context) obj4;
+                    ToastUtil.showToast(context3, R.string.common_toast_login);
+                    Bundle bundle3 = new Bundle();
+                    Uri uri3 = Uri.parse("user/login");
+                    ToastUtil.openUri(context3, uri3, bundle3, null, UriChecks.checkParsed(uri3, "parse(...)"));
+                } else {
+                    ViewBinder viewBinder = (ViewBinder) obj3;
+                    RatingBar ratingBar = viewBinder.ratingBar;
+                    // A rating below one star is refused only when the rating group is visible (0
+                    // is VISIBLE).
+                    if (viewBinder.ratingGroup.getVisibility() == 0 && ratingBar.getRating() < 1.0F) {
+                        ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_rate);
+                    } else {
+                        EditText editText = viewBinder.contentEdit;
+                        if (ImageBindingAdapter.getText(editText).length() == 0) {
+                            ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_content);
+                        } else {
+                            ((Function2) ((CommentDialog) obj2).callback).invoke(ImageBindingAdapter.getText(editText), (int) ratingBar.getRating() * 20);
+                        }
+                    }
+                }
+                return unit;
+            // Reply submit: same login and empty-text checks, passing the holder's stored rating
+            // instead of the rating bar.
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (!UserSession.isBindLogin()) {
+                    Context context4 = (Context) obj4;
+                    ToastUtil.showToast(context4, R.string.common_toast_login);
+                    Bundle bundle4 = new Bundle();
+                    Uri uri4 = Uri.parse("user/login");
+                    ToastUtil.openUri(context4, uri4, bundle4, null, UriChecks.checkParsed(uri4, "parse(...)"));
+                } else {
+                    EditText editText2 = ((SubmitContentBinding) obj3).contentInput;
+                    if (ImageBindingAdapter.getText(editText2).length() == 0) {
+                        ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_content);
+                    } else {
+                        ViewHolder3 viewHolder3 = (ViewHolder3) obj2;
+                        ((Function2) viewHolder3.callback).invoke(ImageBindingAdapter.getText(editText2), viewHolder3.rating);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brirelia;
+
+/**
+ * Marker type; the bitrate listener casts it to DetailPlayerListener.
+ */
+public interface VodDetailCallback {}

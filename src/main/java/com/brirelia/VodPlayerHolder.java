@@ -1,0 +1,6 @@
+package com.brirelia;
+
+/**
+ * Marker type; the vod control listener casts it to VodPlayerHolderImpl.
+ */
+public interface VodPlayerHolder {}

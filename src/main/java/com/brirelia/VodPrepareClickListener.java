@@ -1,0 +1,44 @@
+package com.brirelia;
+
+import android.view.View;
+
+import com.solrenix.film.video.widget.component.XuVodPrepareView;
+
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
+/**
+ * Click listener for the vod prepare view.
+ */
+public final class VodPrepareClickListener implements View.OnClickListener {
+    public final int mode;
+    public final XuVodPrepareView target;
+
+    public VodPrepareClickListener(XuVodPrepareView xuVodPrepareView, int i) {
+        this.mode = i;
+        this.target = xuVodPrepareView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            // Mode 0 hides the network warning and allows mobile playback for the shared manager,
+            // then starts. Other modes only show loading and start.
+            case 0:
+                target.netWarningLayout.setVisibility(8);
+                VideoViewManager.instance().setPlayOnMobileNetwork(true);
+                target.loadingBar.setVisibility(0);
+                if (target.controlWrapper != null) {
+                    target.controlWrapper.start();
+                    return;
+                }
+                return;
+            default:
+                target.loadingBar.setVisibility(0);
+                if (target.controlWrapper != null) {
+                    target.controlWrapper.start();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.briritia;
+
+/**
+ * Subtype of Encoder with no members of its own.
+ */
+public interface MapEncoder extends Encoder {
+}

@@ -1,0 +1,8 @@
+package com.c.data
+
+/**
+ * Carries only the id of the item whose subscription is being requested.
+ */
+data class SubscribeRequest(
+    val id: String
+)

@@ -1,0 +1,43 @@
+package com.cinema;
+
+import android.view.View;
+
+import com.c.data.LineItem;
+import com.lang.Unit;
+import com.intrinsics.Intrinsics;
+import com.melrirex.Function1;
+
+/**
+ * Callbacks for LiveTopicFragment, chosen by caseIndex.
+ */
+public final class CinemaListHandler implements Function1 {
+    public final int caseIndex;
+    public final LiveTopicFragment host;
+        public CinemaListHandler(LiveTopicFragment host, int caseIndex) {
+                this.caseIndex = caseIndex;
+                this.host = host;
+        }
+    @Override
+    public final Object invoke(Object o) {
+        switch (caseIndex) {
+            case 0:
+                // Cases 0 and 1 behave the same. A line item pick reloads via onFirstShow(true).
+                Intrinsics.Pun((LineItem) o, "it");
+                host.onFirstShow(true);
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.Pun((LineItem) o, "it");
+                host.onFirstShow(true);
+                return Unit.INSTANCE;
+            default:
+                {
+                    View view = (View) o;
+                    Intrinsics.Pun(view, "it");
+                    // Scrolls the list back to the top and hides the tapped view. 8 is View.GONE.
+                    host.getBinding().list.scrollToPosition(0);
+                    view.setVisibility(8);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

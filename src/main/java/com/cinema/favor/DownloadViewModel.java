@@ -1,0 +1,74 @@
+package com.cinema.favor;
+
+import android.app.Application;
+
+import com.norderel.Job;
+import com.obvara.MutableState;
+import com.obvara.Preference;
+import com.lannolin.BaseViewModel;
+import com.lannolin.FlowUtils;
+import com.lannolin.SettingFlow;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Download screen state; setters post to the MutableState fields so observers see each change.
+ */
+public final class DownloadViewModel extends BaseViewModel {
+    public final MutableState deleteState;
+    public int deleteCount;
+    public final MutableState editModeState;
+    public boolean editMode;
+    public String groupKey;
+    public final SettingFlow groups;
+    public final Preference groupsSource;
+    public int itemCount;
+    public final MutableState itemsState;
+    public Job job;
+    public final SettingFlow items;
+    public final Preference itemsSource;
+    public final MutableState selectionState;
+
+    public DownloadViewModel(@NotNull Application application) {
+        super(application);
+        this.editModeState = new MutableState();
+        this.itemsState = new MutableState();
+        this.selectionState = new MutableState();
+        this.deleteState = new MutableState();
+        Preference preference = new Preference(1);
+        this.groupsSource = preference;
+        this.groups = FlowUtils.toSettingFlow(preference);
+        Preference preference2 = new Preference(1);
+        this.itemsSource = preference2;
+        this.items = FlowUtils.toSettingFlow(preference2);
+        // Default group key used until another is assigned.
+        this.groupKey = "DW_GROUP";
+    }
+
+    public final void setDeleteCount(int i) {
+        this.deleteCount = i;
+        // A new Object is posted on every call so observers fire even when the count is unchanged.
+        this.deleteState.setValue(new Object());
+    }
+
+    public final void setEditMode(boolean z) {
+        // Posting only on a real change keeps observers from clearing the selection or rebuilding
+        // lists twice.
+        if (this.editMode == z) {
+            return;
+        }
+        this.editMode = z;
+        this.editModeState.setValue(Boolean.valueOf(z));
+    }
+
+    @Override
+    public final void onCleared() {
+        // Cancels any running job when the view model is cleared; job is set null so a second call
+        // does nothing.
+        Job job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.cinema.favor;
+
+import android.app.Application;
+
+import com.norderel.Async;
+import com.obvara.Preference;
+import com.lannolin.BaseViewModel;
+import com.lannolin.FlowUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Favor data streams; each Preference is built with argument 1, like the other view models here.
+ */
+public final class FavorViewModel extends BaseViewModel {
+    public final Preference favorCount;
+    public final Preference favorList;
+    public final Preference favorSignal;
+    public final Preference favorState;
+    public final Preference refreshState;
+
+    public FavorViewModel(@NotNull Application application) {
+        super(application);
+        this.favorList = new Preference(1);
+        this.favorState = new Preference(1);
+        this.favorCount = new Preference(1);
+        this.favorSignal = new Preference(1);
+        this.refreshState = new Preference(1);
+    }
+
+    /**
+     * Launches the block load in the given view model's scope; both later arguments are fixed at
+     * "0".
+     */
+    public static void fetchFavors(FavorViewModel favorViewModel, String str) {
+        Async.launch(FlowUtils.viewModelScope(favorViewModel), null, new LoadVodPageBlocks(favorViewModel, str, "0", "0", null), 3);
+    }
+}

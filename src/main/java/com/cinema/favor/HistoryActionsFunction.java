@@ -1,0 +1,42 @@
+package com.cinema.favor;
+
+import com.functions.Function0;
+import com.lang.Unit;
+import com.solrenix.film.video.ui.shelf.HistoryActivity;
+import com.lanvotro.StateController;
+import com.tips.TipActionHandler;
+
+/**
+ * Providers for the history screen. caseId 0 ends pull-to-refresh, 1 builds the state-layout
+ * binder, and any other value builds the tip action.
+ */
+public final class HistoryActionsFunction implements Function0 {
+    public final int caseId;
+    public final HistoryActivity activity;
+
+    public HistoryActionsFunction(HistoryActivity historyActivity, int i) {
+        this.caseId = i;
+        this.activity = historyActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        HistoryActivity historyActivity = this.activity;
+        switch (this.caseId) {
+            case 0:
+                int i = HistoryActivity.DEFAULT_POSITION;
+                historyActivity.getBinding().historyView.finishRefresh();
+                return Unit.INSTANCE;
+            case 1:
+                int i2 = HistoryActivity.DEFAULT_POSITION;
+                // A new StateController is made on every call, so each call returns its own
+                // binder.
+                return new StateController().createLayoutBinder(historyActivity.getBinding().stateLayout);
+            default:
+                int i3 = HistoryActivity.DEFAULT_POSITION;
+                // The "history_vod" key ties this tip to the history list and its selection
+                // adapter.
+                return TipActionHandler.buildTipAction("history_vod", historyActivity.getBinding().tipView, historyActivity.selectionAdapter);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.cinema.favor
+
+import com.quanerio.VodApi
+import com.lanlarix.AppState
+import com.c.data.XuSimpleResult
+import com.error.ErrorUtils
+import com.log.log
+import com.log.logError
+import com.interceptor.CdnRetryInterceptor
+import com.solrenix.film.video.data.VodPageBlocks
+import com.ib2.ServiceLocator
+
+class LoadVodPageBlocks(
+    val viewModel: FavorViewModel,
+    val blockId: String,
+    val vodId: String,
+    val channelId: String
+) {
+    suspend operator fun invoke() {
+        // Any Throwable from the request, cancellation included, is logged, reported and turned
+        // into a null result, so this never throws to the caller.
+        val result: XuSimpleResult<VodPageBlocks>? = try {
+            ServiceLocator.getService(VodApi::class.java).loadStreamViews(
+                blockId,
+                vodId,
+                channelId
+            )
+        } catch (e: Throwable) {
+            "http ${e.message}".logError()
+            ErrorUtils.report(e)
+            null
+        }
+        if (result == null) {
+            "xxx ${CdnRetryInterceptor.cacheFailures}"
+                .log()
+            // Counts consecutive failed loads; a single successful response resets the shared
+            // counter to zero.
+            CdnRetryInterceptor.cacheFailures += 1
+            AppState.currentActivity?.showDialog(null)
+        } else {
+            "xxx ${CdnRetryInterceptor.cacheFailures}"
+                .log()
+            CdnRetryInterceptor.cacheFailures = 0
+        }
+        // The block manager is only replaced by a successful, non-empty response, so a failure or
+        // empty list keeps the previous blocks on screen.
+        if (result != null && result.isSuccess && result.data.blocks.isNotEmpty()) {
+            viewModel.blockManager.value = result.data!!
+        }
+    }
+}

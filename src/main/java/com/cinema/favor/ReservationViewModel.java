@@ -1,0 +1,41 @@
+package com.cinema.favor;
+
+import android.app.Application;
+
+import com.norderel.Async;
+import com.obvara.MutableState;
+import com.obvara.Preference;
+import com.lannolin.BaseViewModel;
+import com.lannolin.FlowUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds reservation and waiting-list state; waitingCount starts at 0 and drives the count label.
+ */
+public final class ReservationViewModel extends BaseViewModel {
+    public int pageNo;
+    public final MutableState reservationList;
+    public final MutableState reservationState;
+    public final Preference waitingListFlow;
+    public final Preference waitingStateFlow;
+    public int waitingCount = 0;
+    public final Preference waitingList = new Preference(1);
+    public final Preference waitingState = new Preference(1);
+
+    public ReservationViewModel(@NotNull Application application) {
+        super(application);
+        this.reservationList = new MutableState();
+        this.reservationState = new MutableState();
+        // The flow fields point at the same Preference objects, not copies, so an update through
+        // either name is seen by both.
+        this.waitingListFlow = this.waitingList;
+        this.waitingStateFlow = this.waitingState;
+    }
+
+    public final void loadReservations() {
+        // Runs SiteCallback in the view-model scope, so it is cancelled when the view model is
+        // cleared.
+        Async.launch(FlowUtils.viewModelScope(this), null, new SiteCallback(this, null), 3);
+    }
+}

@@ -1,0 +1,37 @@
+package com.cinema.favor;
+
+import com.core.VoidResult;
+import com.lambda.Action0;
+import com.lanvotro.StateController;
+import com.tip.TipActionHandler;
+
+/**
+ * Deferred actions for the favorite-vod fragment, selected by kind.
+ */
+public final class ShelfTask implements Action0 {
+
+    public final int kind;
+    public final FavorVodFragment owner;
+
+    public ShelfTask(FavorVodFragment favorVodFragment, int i) {
+        this.kind = i;
+        this.owner = favorVodFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        FavorVodFragment favorVodFragment = this.owner;
+
+        switch (kind) {
+            case 0:
+                favorVodFragment.getBinding().refreshLayout.finishRefresh();
+                return VoidResult.VALUE;
+            case 1:
+                return new StateController().createLayoutBinder(favorVodFragment.getBinding().stateLayout);
+            default:
+                // Every kind other than 0 and 1 builds the list tip handler keyed "favor_vod".
+                return TipActionHandler.forList("favor_vod", favorVodFragment.getBinding().listView, favorVodFragment.selectAdapter);
+        }
+    }
+}

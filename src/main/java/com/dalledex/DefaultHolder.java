@@ -1,0 +1,11 @@
+package com.dalledex;
+
+/** Holds the shared default instance. */
+public interface DefaultHolder {
+
+    /**
+     * Interface constants are implicitly static and final, so this single instance is shared by
+     * all implementors.
+     */
+    DefaultImpl DEFAULT = new DefaultImpl();
+}

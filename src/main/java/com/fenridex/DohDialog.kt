@@ -1,0 +1,53 @@
+package com.fenridex
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.adapterutil.submitItems
+import com.dialog.SlideDialog
+import com.jalnenor.DomainListBinding
+import com.c.data.Doh
+import com.clickutil.setDebouncedClick
+import com.dimen.dpToPx
+import com.adapter.SingleItemAdapter
+import com.ncatD5943251103.t103045.R
+import com.net.ping.AppConfigStore
+import com.prinolix.select.GridSpacingDecoration
+
+class DohDialog(
+    context: Context,
+    val callback: (Doh) -> Unit,
+) : SlideDialog(context, 6) {
+
+    private val binding: DomainListBinding by lazy {
+        DomainListBinding.inflate(LayoutInflater.from(context))
+    }
+
+    val adapter: SingleItemAdapter by lazy {
+        SingleItemAdapter()
+    }
+
+    init {
+        setBackgroundDim(0.6F)
+        setContentView(R.layout.dialog_domain_doh)
+        binding.closeButton.setDebouncedClick(1000L) {
+            dismiss()
+        }
+        with(binding.domainList) {
+            itemAnimator = null
+            addItemDecoration(GridSpacingDecoration(context.resources.dpToPx(15).toInt()))
+            adapter = this@DohDialog.adapter
+        }
+    }
+
+    fun selectCurrent() {
+        val options = AppConfigStore.dohList
+        val currentId = AppConfigStore.dohId
+        // 当前 id 不在列表中时视为自定义
+        val activeId = options.firstOrNull { it.id == currentId }?.id ?: "custom"
+        // Rows are copies with only the selected flag changed; the stored list is not modified.
+        adapter.submitItems(options.map { option ->
+            option.copy(isSelected = option.id == activeId)
+        })
+        show()
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenridex;
+
+import com.internal.MutablePropertyReference;
+import com.internal.Reflection;
+import com.melrolin.KProperty;
+
+/**
+ * Holds the stored count of TV guide views, read and written through GuidePrefs.
+ */
+public final class GuideSettings {
+    public static final KProperty[] $$delegatedProperties;
+
+    public final int getTvGuideTime() {
+        return ((Number) GuidePrefs.guideTimeDelegate.getValue(this, $$delegatedProperties[0])).intValue();
+    }
+
+    public GuideSettings() {
+    }
+
+    static {
+        MutablePropertyReference reference = new MutablePropertyReference(GuideSettings.class, "tvGuideTime", "getTvGuideTime()I", 0);
+        // Index 0 is the tvGuideTime property, which the dismiss listener also uses.
+        $$delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty(reference)};
+    }
+}

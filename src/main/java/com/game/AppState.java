@@ -1,0 +1,97 @@
+package com.game;
+
+import com.DK4.aZT;
+import com.X0h.N5U;
+import com.X8g.acs;
+import com.abe.qDb;
+import com.c.data.UserConfig;
+import com.net.ping.c7N;
+import com.solrenix.film.sb.data.GameMe;
+import com.lanlarix.UserSession;
+
+/**
+ * Global holders for the current game profile and the login token.
+ */
+public abstract class AppState {
+    public static final com.XPR.hoM gameDataStore;
+    public static final com.XPR.hoM gameDataStoreAlias;
+    public static final com.XPR.hoM tokenStore;
+    public static final com.XPR.hoM userDataStore;
+    public static final com.XPR.hoM userDataStoreAlias;
+    public static GameMe gameMe;
+    public static String token;
+
+    public static void setGameMe(GameMe me) {
+        aZT.Pun(me, "me");
+        updateGameMe(me);
+    }
+
+    /**
+     * The store is written only when the value changes, which avoids writing again when the same
+     * profile is set twice.
+     */
+    public static void updateGameMe(GameMe value) {
+        aZT.Pun(value, "value");
+        if (!aZT.m64(gameMe, value)) {
+            gameMe = value;
+            GameStore store = GameStore.INSTANCE;
+            store.getClass();
+            com.ZM9.aZT.Qkd(store, GameStore.properties[0], value);
+        }
+    }
+
+    public static void resetToVisitor() {
+        // A visitor profile has an empty id and the name [visitor]; every other field takes its
+        // default value.
+        updateGameMe(new GameMe("", "[visitor]", 0.0d, null, 0.0d, null, 0.0d, null, 0.0d, null, false, null, null, null, 0L, 0, null, null, 262140, null));
+    }
+
+    public static boolean isSecurityCodeSet() {
+        return GameStore.INSTANCE.getGameMe().isSetSecurityCode();
+    }
+
+    public static boolean hasBoundPhone() {
+        return !acs.GFk(GameStore.INSTANCE.getGameMe().getBindPhone());
+    }
+
+    /**
+     * The token stored in GameStore is preferred. When it is empty, the token from the saved user
+     * config is used, and an empty string is returned if neither is set.
+     */
+    public static String getToken() {
+        GameStore store = GameStore.INSTANCE;
+        store.getClass();
+        N5U[] properties = GameStore.properties;
+        N5U tokenProperty = properties[2];
+        c7N delegate = GameStore.tokenKey;
+        if (!acs.GFk((String) delegate.m64(store, tokenProperty))) {
+            return (String) delegate.m64(store, properties[2]);
+        } else {
+            UserConfig config = UserSession.loadUserConfig();
+            String token = config.getToken();
+            if (token.length() > 0) {
+                return config.getToken();
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public static boolean isSignedInWithPhone() {
+        return UserSession.currentUser.isSignedIn() && UserSession.currentUser.isBindPhone();
+    }
+
+    static {
+        userDataStore = new com.XPR.hoM();
+        gameDataStore = new com.XPR.hoM();
+        // The alias fields refer to the same store objects, not to copies.
+        userDataStoreAlias = userDataStore;
+        gameDataStoreAlias = gameDataStore;
+        qDb.hoM(new com.XPR.gzN(1));
+        tokenStore = new com.XPR.hoM();
+        // The profile is loaded from GameStore when the class initialises, so gameMe starts with
+        // the persisted value.
+        gameMe = GameStore.INSTANCE.getGameMe();
+        token = "";
+    }
+}

@@ -1,0 +1,7 @@
+package com.gardelia.parcel;
+
+/**
+ * Marker type with no methods.
+ */
+public interface SessionListener {
+}

@@ -1,0 +1,27 @@
+package com.gardelia.queue.codec;
+
+import com.briritia.ValueCodec;
+import com.schema.FieldDescriptor;
+import com.melsatia.Serializer;
+
+/**
+ * Sink for encoded values; openChild and openSection hand back nested writers or visitors for a
+ * field.
+ */
+public interface ValueWriter {
+    ValueWriter openChild(FieldDescriptor field);
+    QueueVisitor openSection(FieldDescriptor field);
+    void startField(FieldDescriptor field, int order);
+    void writeObject(Serializer serializer, Object value);
+    ValueCodec getEncoder();
+    void flush();
+    void writeByte(byte value);
+    void writeShort(short value);
+    void writeInt(int value);
+    void writeLong(long value);
+    void writeFloat(float value);
+    void writeDouble(double value);
+    void writeChar(char value);
+    void writeString(String value);
+    void writeBoolean(boolean value);
+}

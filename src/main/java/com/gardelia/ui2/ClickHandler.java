@@ -1,0 +1,305 @@
+package com.gardelia.ui2;
+
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.media3.ui.PlayerControlView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.res.R;
+import com.cinema.LiveCinemaFragment;
+import com.cinema.LiveTopicFragment;
+import com.dialog.LoadingDialog;
+import com.talrolio.DiscoverListFragment;
+import com.talrolio.DiscoverNetflixNewFragment;
+import com.talrolio.DiscoverTopicFragment;
+import com.talrolio.RankListFragment;
+import com.cinema.favor.DownloadGroupFragment;
+import com.cinema.favor.FavorCinemaFragment;
+import com.favor.FavorListFragment;
+import com.cinema.favor.FavorVideoFragment;
+import com.cinema.favor.FavorViewModel;
+import com.cinema.favor.FavorVodFragment;
+import com.favor.SlotLoader;
+import com.cinema.favor.SubscribeIngAltFragment;
+import com.cinema.favor.SubscribeIngFragment;
+import com.peldero.LoadMoreAdapter;
+import com.peldero.LoadMoreState;
+import com.player.Player;
+import com.player.TrackSelectionParameters;
+import com.playerui.ControlsLayoutManager;
+import com.playerui.SettingViewHolder;
+import com.solrenix.film.sb.widget.ext.SbLoadMoreLineView;
+import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.ui.cast.VodCastActivity;
+import com.solrenix.film.video.ui.shelf.DownloadActivity;
+import com.solrenix.film.video.ui.shelf.FavorActivity;
+import com.solrenix.film.video.ui.shelf.SubscribeActivity;
+import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
+import com.solrenix.film.video.ui.video.VideoReportActivity;
+import com.sequences.Sequences;
+import com.toggle.ToggleHolder;
+import com.net.ping.AppUtils;
+import com.video.VideoGroupDialog;
+import com.video.VideoSubFragment;
+import com.video.VideoViewHolder;
+import com.viewtree.ParentFunction;
+
+import java.util.Iterator;
+
+/**
+ * One listener class for many screens; clickType picks the action and fixes the runtime type of
+ * target, so a mismatched pair fails with ClassCastException.
+ */
+public final class ClickHandler implements android.view.View.OnClickListener {
+    public final int clickType;
+    public final Object target;
+
+    public ClickHandler(Object obj, int i) {
+        this.clickType = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object obj = this.target;
+        // Any clickType not listed, including negatives, falls to default and expects a
+        // ThreadArticleActivity.
+        switch (this.clickType) {
+            case 0:
+                ((VodCastActivity) obj).finish();
+                return;
+            case 1: {
+                VideoGroupDialog dialog = (VideoGroupDialog) obj;
+                dialog.getViewModel().reset();
+                dialog.loadData(true);
+                return;
+            }
+            case 2: {
+                // Toggles selection first; every later read sees the new state.
+                view.setSelected(!view.isSelected());
+                VideoViewHolder holder = (VideoViewHolder) obj;
+                // 0 is VISIBLE and 8 GONE: when selected, both layouts hide and the text switches
+                // to the reset label.
+                holder.actionLayout.setVisibility(!view.isSelected() ? 0 : 8);
+                int bottomVisibility = view.isSelected() ? 8 : 0;
+                holder.bottomLayout.setVisibility(bottomVisibility);
+                boolean selected = view.isSelected();
+                TextView cleanText = holder.cleanText;
+                if (selected) {
+                    cleanText.setText(AppUtils.getString(R$string.common_clean_reset));
+                } else {
+                    cleanText.setText(AppUtils.getString(R$string.common_clean));
+                }
+                return;
+            }
+            case 3:
+                ((VideoReportActivity) obj).finish();
+                return;
+            case 4: {
+                VideoSubFragment fragment = (VideoSubFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 5: {
+                PlayerControlView controlView = (PlayerControlView) obj;
+                controlView.W5K(!controlView.q4T);
+                return;
+            }
+            case 6: {
+                PlayerControlView controlView = ((androidx.media3.ui.m64) obj).u2N;
+                Player player = controlView.UfZ;
+                // Acts only when a player exists and allows command 29; otherwise the click is
+                // ignored and the menu stays open.
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters = controlView.UfZ.getTrackSelectionParameters();
+                    Player currentPlayer = controlView.UfZ;
+                    // Drops overrides of track type 1 and re-enables that type, then shows the
+                    // auto label in slot 1.
+                    currentPlayer.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+                    String autoText = controlView.getResources().getString(R.string.exo_track_selection_auto);
+                    controlView.vkW_2.gzN[1] = autoText;
+                    controlView.c7N.dismiss();
+                }
+                return;
+            }
+            case 7: {
+                SettingViewHolder holder = (SettingViewHolder) obj;
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                PlayerControlView controlView = holder.controlView;
+                View anchor = controlView.HT8;
+                // Position 0 and 1 open submenus at the anchor; any other row, including an
+                // unbound -1, just dismisses.
+                if (bindingAdapterPosition == 0) {
+                    // getClass throws on a null anchor before it is used.
+                    anchor.getClass();
+                    controlView.hoM(controlView.wX5, anchor);
+                } else if (bindingAdapterPosition == 1) {
+                    anchor.getClass();
+                    controlView.hoM(controlView.tYG, anchor);
+                } else {
+                    controlView.c7N.dismiss();
+                }
+                return;
+            }
+            case 8: {
+                PlayerControlView controlView = ((androidx.media3.ui.u2N) obj).u2N;
+                Player player = controlView.UfZ;
+                if (player != null && player.isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters = controlView.UfZ.getTrackSelectionParameters();
+                    // Drops type 3 overrides and text preferences, then closes the menu.
+                    controlView.UfZ.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(3)
+                            .ignoreTextSelectionFlags().clearPreferredTextLanguages().clearPreferredTextRoles().build());
+                    controlView.c7N.dismiss();
+                }
+                return;
+            }
+            case 9: {
+                ControlsLayoutManager manager = (ControlsLayoutManager) obj;
+                // Hide timers reset before either animator starts; other view ids only reset them.
+                manager.resetHideCallbacks();
+                if (view.getId() == R.id.exo_overflow_show) {
+                    manager.overflowShowAnimator.start();
+                } else if (view.getId() == R.id.exo_overflow_hide) {
+                    manager.overflowHideAnimator.start();
+                }
+                return;
+            }
+            case 10: {
+                LiveCinemaFragment fragment = (LiveCinemaFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 11: {
+                LiveTopicFragment fragment = (LiveTopicFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 12: {
+                DiscoverNetflixNewFragment fragment = (DiscoverNetflixNewFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 13: {
+                DiscoverTopicFragment fragment = (DiscoverTopicFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 14: {
+                RankListFragment fragment = (RankListFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 15: {
+                DiscoverListFragment fragment = (DiscoverListFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                return;
+            }
+            case 16:
+                // Walk up the view tree and trigger load-more on every enclosing load-more list.
+                for (Iterator iterator = Sequences.generateSequence(((SbLoadMoreLineView) obj).getVText().getParent(), ParentFunction.INSTANCE)
+                        .iterator(); iterator.hasNext();) {
+                    ViewParent parent = (ViewParent) iterator.next();
+                    if (parent instanceof RecyclerView) {
+                        RecyclerView.Adapter adapter = ((RecyclerView) parent).getAdapter();
+                        LoadMoreAdapter loadMoreAdapter;
+                        if (adapter instanceof LoadMoreAdapter) {
+                            loadMoreAdapter = (LoadMoreAdapter) adapter;
+                        } else {
+                            loadMoreAdapter = null;
+                        }
+                        if (loadMoreAdapter != null) {
+                            LoadMoreState loadMoreState = loadMoreAdapter.loadMoreState;
+                            // The loading flag prevents a second load while one is running; it is
+                            // set before calling the listener.
+                            if (!loadMoreState.loading) {
+                                loadMoreAdapter.setState(0, true);
+                                loadMoreState.loading = true;
+                                loadMoreState.listener.onLoadMore();
+                            }
+                        }
+                    }
+                }
+                return;
+            case 17:
+                ((com.wgw.photo.preview.m64) obj).hoM.hoM();
+                return;
+            case 18: {
+                ToggleHolder holder = (ToggleHolder) obj;
+                // A disabled holder ignores clicks.
+                if (holder.enabled) {
+                    holder.toggle();
+                }
+                return;
+            }
+            case 19:
+                ((DownloadActivity) obj).finish();
+                return;
+            case 20:
+                ((FavorListFragment) obj).getViewModel().reset();
+                return;
+            case 21:
+                ((DownloadGroupFragment) obj).getViewModel().reset();
+                return;
+            case 22:
+                ((FavorActivity) obj).finish();
+                return;
+            case 23: {
+                FavorCinemaFragment fragment = (FavorCinemaFragment) obj;
+                fragment.getViewModel().reset();
+                // Cinema and video tabs use refresh instead of loadData.
+                fragment.refresh();
+                return;
+            }
+            case 24: {
+                FavorVideoFragment fragment = (FavorVideoFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.refresh();
+                return;
+            }
+            case 25: {
+                FavorVodFragment fragment = (FavorVodFragment) obj;
+                fragment.getViewModel().reset();
+                fragment.loadData(true);
+                // The slot is loaded only while no slot view exists yet.
+                if (fragment.slotView == null) {
+                    SlotLoader.load(fragment.getHostContext(), "10005");
+                }
+                return;
+            }
+            case 26:
+                ((SubscribeActivity) obj).finish();
+                return;
+            case 27: {
+                SubscribeIngFragment fragment = (SubscribeIngFragment) obj;
+                ((LoadingDialog) fragment.loadingDialog.getValue()).show();
+                FavorViewModel viewModel = fragment.getViewModel();
+                Object event = new Object();
+                viewModel.refreshEvent.post(event);
+                return;
+            }
+            case 28: {
+                SubscribeIngAltFragment fragment = (SubscribeIngAltFragment) obj;
+                ((LoadingDialog) fragment.loadingDialog.getValue()).show();
+                FavorViewModel viewModel = fragment.getViewModel();
+                Object event = new Object();
+                viewModel.refreshEvent.post(event);
+                return;
+            }
+            default: {
+                ThreadArticleActivity activity = (ThreadArticleActivity) obj;
+                activity.getViewModel().reset();
+                activity.loadData(true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ixderio;
+
+public interface CoroutineStackFrame {
+    CoroutineStackFrame getCallerFrame();
+}

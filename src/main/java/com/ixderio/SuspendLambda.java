@@ -1,0 +1,39 @@
+package com.ixderio;
+
+import com.ixtafen.Intrinsics;
+import com.ixtafen.FunctionBase;
+import com.ixtafen.Reflection;
+
+import com.coroutine.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase {
+    private final int arity;
+
+    public SuspendLambda(int i) {
+        this(i, null);
+    }
+
+    public SuspendLambda(int i, @Nullable Continuation<Object> continuation) {
+        super(continuation);
+        this.arity = i;
+    }
+
+    @Override // com.ixtafen.FunctionBase
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        if (getCompletion() == null) {
+            String renderLambdaToString = Reflection.factory.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
+            return renderLambdaToString;
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,311 @@
+package com.ixleza;
+
+import android.content.ClipData;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.cinema.LiveCinemaFragment;
+import com.cinema.LiveTopicFragment;
+import com.collections.ItemList;
+import com.collections.ItemListBuilder;
+import com.talrolio.DiscoverNetflixNewFragment;
+import com.talrolio.DiscoverTopicFragment;
+import com.talrolio.RankListFragment;
+import com.talrolio.ReleaseListFragment;
+import com.errors.Failures;
+import com.extractors.ExtractorDefaults;
+import com.cinema.favor.FavorCinemaFragment;
+import com.cinema.favor.FavorVideoFragment;
+import com.cinema.favor.FavorVodFragment;
+import com.cinema.favor.ReservationViewModel;
+import com.cinema.favor.SubscribeIngAltFragment;
+import com.cinema.favor.SubscribeIngFragment;
+import com.focus.FocusContainer;
+import com.focus.FocusHelper;
+import com.focus.FocusSearchListener;
+import com.focus.FocusView;
+import com.focus.TvFocusFrameLayout;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.graphics.InsetValues;
+import com.images.DrawableCallback;
+import com.images.ImageTarget;
+import com.input.InputContentInfo;
+import com.inputimpl.InputContentInfoImpl;
+import com.insets.InsetsDispatcher;
+import com.insets.InsetsEntry;
+import com.media.TrackGroupInfo;
+import com.melrolin.ItemProvider2;
+import com.refresh.OnRefreshListener;
+import com.refreshlayout.RefreshLayout;
+import com.solrenix.film.sb.ui.UserActivity;
+import com.solrenix.film.sb.ui.WalletActivity;
+import com.solrenix.film.video.ui.live.CinemaActivity;
+import com.solrenix.film.video.ui.shelf.HistoryActivity;
+import com.seek.StreamMetadata;
+import com.seek.TimestampConverter;
+import com.trackselection.SelectionParameters;
+import com.trackselection.TrackInfo;
+import com.trackselection.TrackInfoFactory;
+import com.util.MathUtils;
+import com.viewcompat.ContentInfoBuilder;
+import com.viewcompat.ContentInfoBuilder31;
+import com.viewcompat.ContentInfoBuilderCompat;
+import com.viewcompat.ViewCompatHelper;
+import com.viewcompat.WindowInsetsImpl;
+import com.viewcompat.WindowInsetsListener;
+import com.viewcompat.WindowInsetsWrapper;
+import com.views.HostView;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Single adapter for many listener interfaces. The constructor's action index picks the branch,
+ * and target must be the type that branch casts it to, or a ClassCastException follows.
+ */
+public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, WindowInsetsListener, DrawableCallback, TimestampConverter {
+    public final int action;
+    public final Object target;
+
+    public ActionDispatcher(Object obj, int i) {
+        this.action = i;
+        this.target = obj;
+    }
+
+    @Override // com.trackselection.TrackInfoFactory
+    public final ItemList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
+        ItemListBuilder builder = ItemList.builder();
+        for (int i2 = 0; i2 < groupInfo.length; i2++) {
+            final int i3 = trackIsAvailable[i2];
+            SelectionParameters parameters = (SelectionParameters) this.target;
+            builder.add(new TrackInfo(i, groupInfo, i2, parameters, i3));
+        }
+        return builder.build();
+    }
+
+    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    public final void onDefaultDisplayChanged(Display defaultDisplay) {
+        VideoFrameReleaseHelper.m64((VideoFrameReleaseHelper) this.target, defaultDisplay);
+    }
+
+    @Override // com.seek.TimestampConverter
+    public final long timeUsToTargetTime(long timeUs) {
+        StreamMetadata metadata = (StreamMetadata) this.target;
+        // Converts microseconds to a sample index, clamped to 0..totalSamples-1. Example:
+        // 2,000,000 us at 44100 Hz is 88200. The multiply can overflow for very large timeUs times
+        // sampleRate.
+        return MathUtils.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+    }
+
+    @Override // com.images.DrawableCallback
+    public final void onDrawableLoaded(Drawable drawable) {
+        ImageTarget imageTarget = (ImageTarget) this.target;
+        // Skips targets already detached so a late load does not touch a reused view.
+        if (imageTarget.attached) {
+            imageTarget.imageView.setImageDrawable(drawable);
+        }
+    }
+
+    @Override // com.viewcompat.WindowInsetsListener
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
+        dispatcher.getClass();
+        WindowInsetsImpl windowInsets = insets.impl;
+        // Merges two inset types, once as currently visible and once ignoring visibility.
+        InsetValues firstInsets = InsetValues.merge(windowInsets.getInsets(519), windowInsets.getInsets(64));
+        InsetValues secondInsets = InsetValues.merge(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
+        // Work runs only when either merged inset set differs from the cached one, and the cache
+        // is updated before the entries are walked.
+        if (!firstInsets.equals(dispatcher.firstInsets) || !secondInsets.equals(dispatcher.secondInsets)) {
+            dispatcher.firstInsets = firstInsets;
+            dispatcher.secondInsets = secondInsets;
+            ArrayList entries = dispatcher.entries;
+            // Walks entries from last to first.
+            for (int i = entries.size() - 1; i >= 0; i--) {
+                ArrayList children = ((InsetsEntry) entries.get(i)).children;
+                int last = children.size() - 1;
+                // Any entry that still has children aborts the dispatch.
+                if (last >= 0) {
+                    throw Failures.atIndex(last, children);
+                }
+            }
+        }
+        return insets;
+    }
+
+    @Override // com.focus.FocusSearchListener
+    public final void addFocusables(TvFocusFrameLayout tvFocusFrameLayout, FocusView view, ArrayList arrayList) {
+        ((FocusHelper) this.target).delegate.addFocusables(tvFocusFrameLayout, view, arrayList);
+    }
+
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors() {
+        return DefaultMediaSourceFactory.m64((Format) this.target);
+    }
+
+    @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
+    public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return ProgressiveMediaSource.Factory.m64((ExtractorsFactory) this.target, playerId);
+    }
+
+    public final boolean onCommitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
+        int i = Build.VERSION.SDK_INT;
+        // On API 25+ with flag bit 1 set, read permission on the content URI must be granted
+        // before use. If that fails the content is rejected.
+        if (i >= 25 && (flags & 1) != 0) {
+            try {
+                ((InputContentInfoImpl) inputContentInfo.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((InputContentInfoImpl) inputContentInfo.impl).getInputContentInfo();
+            if (bundle == null) {
+                bundle = new Bundle();
+            } else {
+                // Copies the caller's bundle so adding the extra does not alter it.
+                bundle = new Bundle(bundle);
+            }
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        ClipData clipData = new ClipData(((InputContentInfoImpl) inputContentInfo.impl).getDescription(), new ClipData.Item(((InputContentInfoImpl) inputContentInfo.impl).getContentUri()));
+        ContentInfoBuilder builder;
+        // API 31+ uses the platform content builder; older versions fill the compat builder's
+        // fields directly. Both use source 2.
+        if (i >= 31) {
+            builder = new ContentInfoBuilder31(clipData, 2);
+        } else {
+            ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
+            builder = compatBuilder;
+            compatBuilder.clip = clipData;
+            compatBuilder.source = 2;
+        }
+        builder.setLinkUri(((InputContentInfoImpl) inputContentInfo.impl).getLinkUri());
+        builder.setExtras(bundle);
+        // true means the view consumed all content, which is when nothing is handed back.
+        return ViewCompatHelper.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
+    }
+
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return ExtractorDefaults.createExtractors(this, uri, map);
+    }
+
+    /**
+     * Fixed to action 4. The container argument is not stored.
+     */
+    public ActionDispatcher(HostView hostView, FocusContainer container) {
+        this.action = 4;
+        this.target = hostView;
+    }
+
+    @Override // com.refresh.OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
+        int i = this.action;
+        Object obj = this.target;
+        // Index 4 and the unlisted indexes 3, 5 to 9 and 17 to 23 fall to the default branch and
+        // cast target to SubscribeIngAltFragment.
+        switch (i) {
+            case 0:
+                ((GameHomeFragment) obj).onRefresh(true);
+                break;
+            case 1:
+                int i2 = UserActivity.defaultIndex;
+                ((UserActivity) obj).setImmersive(true);
+                break;
+            case 2:
+                int i3 = WalletActivity.defaultIndex;
+                ((WalletActivity) obj).setImmersive(true);
+                break;
+            case 10:
+                int i5 = CinemaActivity.defaultIndex;
+                ((CinemaActivity) obj).refreshData(true);
+                break;
+            case 11:
+                ((LiveCinemaFragment) obj).onFirstShow(true);
+                break;
+            case 12:
+                ((LiveTopicFragment) obj).onFirstShow(true);
+                break;
+            case 13:
+                ((DiscoverNetflixNewFragment) obj).onFirstShow(true);
+                break;
+            case 14:
+                ((DiscoverTopicFragment) obj).onFirstShow(true);
+                break;
+            case 15:
+                ItemProvider2[] itemProvider2Arr = RankListFragment.delegatedProperties;
+                ((RankListFragment) obj).onFirstShow(true);
+                break;
+            case 16:
+                ItemProvider2[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties;
+                ((ReleaseListFragment) obj).onFirstShow(true);
+                break;
+            case 24:
+                FavorCinemaFragment favorCinemaFragment = (FavorCinemaFragment) obj;
+                // While a load is running, the refresh only closes the indicator so no second
+                // request starts.
+                if (favorCinemaFragment.getCinemaViewModel().isLoading) {
+                    favorCinemaFragment.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    favorCinemaFragment.loadFavors();
+                    break;
+                }
+            case 25:
+                FavorVideoFragment favorVideoFragment = (FavorVideoFragment) obj;
+                if (favorVideoFragment.getFavorViewModel().isLoading) {
+                    favorVideoFragment.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    favorVideoFragment.loadFavor();
+                    break;
+                }
+            case 26:
+                FavorVodFragment favorVodFragment = (FavorVodFragment) obj;
+                if (favorVodFragment.getFavorViewModel().isLoading) {
+                    favorVodFragment.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    favorVodFragment.loadData(true);
+                    break;
+                }
+            case 27:
+                int i4 = HistoryActivity.DEFAULT_POSITION;
+                HistoryActivity historyActivity = (HistoryActivity) obj;
+                if (historyActivity.getHistoryViewModel().isLoading) {
+                    historyActivity.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    historyActivity.setImmersive(true);
+                    break;
+                }
+            case 28:
+                SubscribeIngFragment subscribeIngFragment = (SubscribeIngFragment) obj;
+                ReservationViewModel viewModel = subscribeIngFragment.getViewModel();
+                // Emitting any object triggers a reload of the reservation list.
+                viewModel.reservationList.emit(new Object());
+                break;
+            default:
+                SubscribeIngAltFragment subscribeIngAltFragment = (SubscribeIngAltFragment) obj;
+                ReservationViewModel viewModel2 = subscribeIngAltFragment.getViewModel();
+                viewModel2.reservationList.emit(new Object());
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.ixleza;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.core.Unit;
+import com.databinding.PayLogPageBinding;
+import com.brilaria.dialog.ConfirmDialog;
+import com.brilaria.dialog.SecurityCodeDialog;
+import com.melrirex.Function0;
+import com.nav.UriChecks;
+import com.fendarel.ToastUtil;
+import com.solrenix.film.sb.ui.PayLogActivity;
+import com.lanvotro.StateController;
+
+/**
+ * PayLogActivity callbacks, with the action index selecting the branch.
+ */
+public final class PayLogAction implements Function0 {
+    public final int action;
+    public final PayLogActivity activity;
+
+    public PayLogAction(PayLogActivity payLogActivity, int i) {
+        this.action = i;
+        this.activity = payLogActivity;
+    }
+
+    @Override // com.melrirex.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PayLogActivity payLogActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                // Returns a state binder over the page's state layout, not Unit.
+                return new StateController().createLayoutBinder(((PayLogPageBinding) payLogActivity.binding.getValue()).stateLayout);
+            case 1:
+                Bundle bundle = new Bundle();
+                Uri uri = Uri.parse("sb/security_phone");
+                // Opens the security-phone route with an empty bundle.
+                ToastUtil.navigate(payLogActivity, uri, bundle, null, UriChecks.checkParsed(uri, "parse(...)"));
+                return unit;
+            case 2:
+                payLogActivity.setImmersive(false);
+                return unit;
+            case 3:
+                // Confirm prompt whose confirm action is branch 1, which opens the security-phone
+                // page.
+                return new ConfirmDialog(payLogActivity, "为保障您的资产安全，请先设置安全码后操作", new PayLogAction(payLogActivity, 1));
+            default:
+                // Any index other than 0 to 3 builds the security-code dialog.
+                return new SecurityCodeDialog(payLogActivity, new PayLogActivity.PayLogActivityCodeHandler(payLogActivity));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixleza;
+
+import com.fenridex.GameTipDialog;
+import com.lanvotro.StateController;
+
+/**
+ * A lazy factory: caseId 0 builds the state layout binder, any other value the tip dialog.
+ */
+public final class StateAndViewModelProvider implements com.KHg.m64 {
+    public final GameHomeFragment host;
+    public final int caseId;
+
+    public StateAndViewModelProvider(GameHomeFragment x, int caseId) {
+        this.caseId = caseId;
+        this.host = x;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseId) {
+            case 0:
+                // Needs the fragment binding, so this must run after the view is created.
+                return new StateController().createLayoutBinder(host.getBinding().lytState);
+            default:
+                return new GameTipDialog(host.rrc(), new GameHomeFragment.OnSubmitHandler(host));
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixleza;
+
+import android.view.View;
+
+import com.melrolin.ItemProvider2;
+import com.solrenix.film.sb.ui.TradeDetailActivity;
+
+/**
+ * Click handler whose action index picks between a reload and closing the screen.
+ */
+public final class TradeDetailClickListener implements View.OnClickListener {
+    public final int action;
+    public final TradeDetailActivity activity;
+
+    public TradeDetailClickListener(TradeDetailActivity tradeDetailActivity, int i) {
+        this.action = i;
+        this.activity = tradeDetailActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TradeDetailActivity tradeDetailActivity = this.activity;
+        switch (this.action) {
+            // Resets view-model state and then calls setImmersive(true), in that order.
+            case 0:
+                ItemProvider2[] itemProvider2Arr = TradeDetailActivity.properties;
+                tradeDetailActivity.getViewModel().resetState();
+                tradeDetailActivity.setImmersive(true);
+                break;
+            // Every index other than 0 closes the activity.
+            default:
+                ItemProvider2[] itemProvider2Arr2 = TradeDetailActivity.properties;
+                tradeDetailActivity.finish();
+                break;
+        }
+    }
+}

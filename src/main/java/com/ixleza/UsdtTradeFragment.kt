@@ -1,0 +1,93 @@
+package com.ixleza
+
+import android.view.View
+import com.renletro.BundleFieldReader
+import com.ui.binding.CardNumberBinding
+import com.click.setThrottledClickListener
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.data.TradeAccount
+
+/**
+ * UsdtTradeFragment - USDT钱包账户交易页面
+ *
+ * 功能:
+ * - USDT钱包地址输入
+ * - 安全权限验证
+ */
+class UsdtTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_usdt) {
+
+    private val binding: CardNumberBinding by viewBinding()
+    private val security: WithdrawAccountSecurity by lazy { WithdrawAccountSecurity(this, ::onCode) }
+
+    private val op: String by BundleFieldReader("add")
+    private val type: String by BundleFieldReader("4")
+    private val tradeAccountId: String by BundleFieldReader("")
+
+    private var addMode: Boolean = false
+    private lateinit var account: TradeAccount
+
+    override fun onUserVisible(isFirstVisit: Boolean) {
+        if (!addMode) {
+            if (!tradeAccountId.isBlank()) {
+                loadTradeAccount(tradeAccountId)
+            }
+        }
+    }
+
+    override fun onTradeAccountLoaded(data: TradeAccount) {
+        account = data
+        binding.apply {
+            confirmButton.isEnabled = data.canEdit
+            cardNumberInput.setText(data.cardNum)
+            tipText.setVisibility(if (data.editWarningText.isBlank()) View.GONE else View.VISIBLE)
+            tipText.text = data.editWarningText
+        }
+    }
+
+    override fun initViews() {
+        binding.apply {
+            clearButton.setThrottledClickListener {
+                cardNumberInput.text?.clear()
+            }
+
+            addMode = op == "add"
+            confirmButton.setThrottledClickListener {
+                // 密码校验后提交
+                security.checkSecurity(type, tradeAccountId)
+            }
+        }
+    }
+
+    private fun getCardNum(): String {
+        return binding.cardNumberInput.text.toString().trim()
+            .replace(" ", "")
+    }
+
+    /**
+     * USDT账户验证码处理
+     */
+    private fun onCode(code: String, codeId: String) {
+        if (addMode) {
+            updateTradeAccount(
+                code,
+                type,
+                getCardNum(),
+                "",
+                "",
+                "",
+                emptyList()
+            )
+        } else {
+            submitTradeAccount(
+                tradeAccountId,
+                code,
+                type,
+                getCardNum(),
+                "",
+                "",
+                "",
+                emptyList()
+            )
+        }
+    }
+}

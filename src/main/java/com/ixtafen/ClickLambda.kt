@@ -1,0 +1,294 @@
+package com.ixtafen
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.DK4.I9l
+import com.account.UserSession
+import com.al3.Fd4
+import com.c.data.LineItem
+import com.c.ui.arch.XuArchActivity
+import com.dialog.CastClickAction
+import com.dialog.HintDialog
+import com.dialog.InfoDialog
+import com.dialog.NoticeDialog
+import com.dialog.SortableListDialog
+import com.dialog.TipDialog
+import com.formbinding.AddressFormBinding
+import com.formbinding.AmountFormBinding
+import com.formbinding.BalanceFormBinding
+import com.formbinding.BankFormBinding
+import com.google.android.material.appbar.AppBarLayout
+import com.lineitem.LineItemList
+import com.popup.PlayLogDialog
+import com.brilaria.dialog.SecurityCodeDialog
+import com.popup.TradeWayDialog
+import com.prompt.CameraDialog
+import com.brilaria.dialog.ConfirmDialog
+import com.prompt.MessageDialog
+import com.prompt.NotifyDialog
+import com.prompt.SimpleDialog
+import com.solrenix.film.sb.ui.SecuritySettingActivity
+import com.solrenix.film.video.widget.component.XuAdPauseView
+import com.tradeaccount.BankAccountPage
+import com.tradeaccount.UsdtAddressPage
+import com.util.navigate
+import com.util.showToast
+import com.util.toast
+import com.velvinia.binding.ArticleDetailBinding
+import com.viewbinding.ArticleListBinding
+import com.viewbinding.ScrollListBinding
+
+/**
+ * One Function1 type serves many click handlers. switchId picks the branch, and target is cast to
+ * the type that branch expects, so a target of another type throws ClassCastException. Any
+ * switchId outside 0 to 28 falls through to the BalanceFormBinding branch.
+ */
+class ClickLambda(
+    val target: Any,
+    val switchId: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * p1 is the clicked View in the view branches and a LineItem in 12 and 13, and it is cast the
+     * same way.
+     */
+    override fun invoke(p1: Any?): Any? = when (switchId) {
+        0 -> when (val projection = (p1 as com.X0h.fF4).m64) {
+            // A null projection renders as "*". Otherwise the name gets an "in " or "out " prefix,
+            // or none when invariant; e.g. OUT with name kotlin.String gives "out kotlin.String".
+            null -> "*"
+            else -> {
+                val type = p1.gzN
+                var serialName = (type as? I9l)?.hoM(true)
+                // Falls back to toString when the type is not an I9l or hoM returns null.
+                serialName = serialName ?: type.toString()
+
+                when (projection) {
+                    com.X0h.vkW.INVARIANT -> serialName
+                    com.X0h.vkW.IN -> "in $serialName"
+                    com.X0h.vkW.OUT -> "out $serialName"
+                }
+            }
+        }
+
+        1 -> {
+            val builder = p1 as com.xcf.m64
+            com.xcf.m64.m64(builder, "type", Fd4.gzN)
+            val serializer = target as com.G4Z.Pun
+            com.xcf.m64.m64(
+                builder,
+                "value",
+                com.v2o.hoM.uZR(
+                    "kotlinx.serialization.Polymorphic<" + serializer.m64_3.cP1() + ">",
+                    com.xcf.cP1.hoM,
+                    arrayOf<com.xcf.DVv>(),
+                )
+            )
+            builder.gzN = serializer.gzN
+            Unit
+        }
+
+        2 -> {
+            (p1 as View).context.navigate(Uri.parse("sb/security_phone"), Bundle())
+            (target as SecurityCodeDialog).code = ""
+            // The stored code is cleared before the dialog is dismissed.
+            target.dismiss()
+        }
+
+        3 -> {
+            (p1 as View).context.navigate(Uri.parse("sb/play_log"), Bundle())
+            (target as PlayLogDialog).dismiss()
+        }
+
+        4 -> {
+            (p1 as View).context.navigate(Uri.parse("sb/trade_way"), Bundle())
+            (target as TradeWayDialog).dismiss()
+        }
+
+        5 -> (target as NoticeDialog).dismiss()
+        6 -> (target as TipDialog).dismiss()
+        7 -> (target as SortableListDialog).run {
+            p1 as View
+            // With an empty list, the toggle state stays as it was and nothing is re-sorted.
+            if (adapter.m64.isEmpty()) return@run
+            p1.isSelected = p1.isSelected.not()
+            com.s2x.aZT.fWa(adapter, com.t3a.byK.UfZ(adapter.m64))
+        }
+
+        8 -> (target as InfoDialog).dismiss()
+        9 -> (target as HintDialog).dismiss()
+        10 -> {
+            (target as ArticleDetailBinding).scrollContent.scrollTo(0, 0)
+            (p1 as View).visibility = View.GONE
+            Unit
+        }
+
+        11 -> {
+            (target as ArticleListBinding).scrollView.let {
+                // Scrolling by the negated current offsets animates back to (0, 0); e.g. scrollY
+                // 480 scrolls by -480.
+                it.smoothScrollBy(
+                    0 - it.scrollX,
+                    0 - it.scrollY,
+                )
+            }
+            (p1 as View).visibility = View.GONE
+            Unit
+        }
+
+        12 -> {
+            val item = p1 as LineItem
+            (target as XuArchActivity).onItemClick?.invoke(item)
+            Unit
+        }
+
+        13 -> {
+            val item = p1 as LineItem
+            (target as LineItemList).onItemClick?.invoke(item)
+            Unit
+        }
+
+        14 -> {
+            (target as XuAdPauseView).let {
+                it.visibility = View.GONE
+                it.controlWrapper?.show()
+            }
+            Unit
+        }
+
+        15 -> {
+            (target as CastClickAction).invoke()
+            Unit
+        }
+
+        16 -> {
+            (target as ScrollListBinding).run {
+                recyclerView.scrollToPosition(0)
+                // Scrolling the list alone leaves a collapsed app bar collapsed. Offset 0 is the
+                // fully expanded position, and it is written only when it differs.
+                appBarLayout.let {
+                    (it.layoutParams as CoordinatorLayout.LayoutParams).run {
+                        val behavior = behavior
+                        if (behavior is AppBarLayout.Behavior) {
+                            if (behavior.topAndBottomOffset != 0) {
+                                behavior.setTopAndBottomOffset(0)
+                            }
+                        }
+                    }
+                }
+            }
+            (p1 as View).visibility = View.GONE
+            Unit
+        }
+
+        17 -> (target as ConfirmDialog).run {
+            // The callback runs before the dialog is dismissed.
+            onConfirm.invoke()
+            dismiss()
+        }
+
+        18 -> (target as MessageDialog).dismiss()
+        19 -> (target as NotifyDialog).dismiss()
+        20 -> (target as ConfirmDialog).dismiss()
+        21 -> (target as CameraDialog).run {
+            // The flag is set before dismiss() runs.
+            showCamera = true
+            dismiss()
+        }
+
+        22 -> (target as SimpleDialog).dismiss()
+        23 -> (target as SecuritySettingActivity).let { v ->
+            v.binding.tvCode.text.toString().trim().let {
+                // Only a trimmed code of exactly six characters continues. Anything else shows a
+                // toast and stays on this screen.
+                if (it.isEmpty() || it.length != 6) {
+                    v.showToast("安全码请设置完整")
+                } else {
+                    val uri = Uri.parse("sb/security_confirm?phoneCode=${v.phoneCode}&code=$it")
+                    v.navigate(uri, Bundle())
+                    // The activity finishes after navigating, so it is removed from the back
+                    // stack.
+                    v.finish()
+                }
+            }
+            Unit
+        }
+
+        24 -> {
+            val binding = target as AmountFormBinding
+            binding.tvFrom.setText("")
+            binding.etInputStakePrice.setText("")
+            binding.etInputStakeAmount.setText("")
+        }
+
+        25 -> {
+            val binding = target as BankFormBinding
+            binding.etInputStakeAmount.setText("")
+            binding.tvStakePrice.setText("")
+            binding.tvAvailableAmount.setText("")
+        }
+
+        26 -> (target as BankAccountPage).run {
+            // Checks run in order: login, then editability, then each required field. The first
+            // failure shows a message and stops. Only when all pass does the security code dialog
+            // open, with an empty code.
+            if (!UserSession.isLoggedIn()) {
+                loginDialog.show()
+                return@run
+            }
+            val enableModify = isNewAccount
+            val tradeAccount = account
+            // New accounts always pass; an existing account passes only when it is non-null and
+            // canEdit is true.
+            if (!enableModify && tradeAccount?.canEdit != true) {
+                toast("账号信息异常或者不能修改！")
+                return@run
+            }
+            // isBlank also rejects input that is only whitespace.
+            if (bankName().isBlank()) {
+                toast("提现银行名称不能为空")
+                return@run
+            }
+            if (realName().isBlank()) {
+                toast("真实姓名不能为空")
+                return@run
+            }
+            if (accountNumber().isBlank()) {
+                toast("银行帐号不能为空")
+                return@run
+            }
+            securityCodeDialog.showForCode("")
+        }
+
+        27 -> {
+            (target as AddressFormBinding).tvLoanWay.setText("")
+        }
+
+        28 -> (target as UsdtAddressPage).run {
+            // Same order as the bank account page: login, then editability, then the address.
+            if (!UserSession.isLoggedIn()) {
+                loginDialog.show()
+                return@run
+            }
+            val enableModify = isNewAccount
+            val tradeAccount = account
+            if (!enableModify && tradeAccount?.canEdit != true) {
+                toast("账号信息异常或者不能修改！")
+                return@run
+            }
+            if (address().isBlank()) {
+                toast("USDT/TRX地址不能为空")
+                return@run
+            }
+            securityCodeDialog.showForCode("")
+        }
+
+        else -> {
+            val binding = target as BalanceFormBinding
+            binding.etInputStakePrice.setText("")
+            binding.etInputStakeAmount.setText("")
+            binding.llAvailableBalance.setText("")
+        }
+    }
+}

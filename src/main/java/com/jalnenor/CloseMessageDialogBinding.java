@@ -1,0 +1,80 @@
+package com.jalnenor;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.b.bk.BKButton;
+import com.layoutbinding.LayoutBinding;
+import com.ncatD5943251103.t103045.R;
+import com.viewlookup.ViewLookup;
+
+/**
+ * Binds the closable message dialog: close icon, confirm button, message and title.
+ */
+public final class CloseMessageDialogBinding implements LayoutBinding {
+  public final ImageView closeIcon_;
+
+  /**
+   * The confirm button
+   */
+  public final BKButton confirmButton_;
+
+  public final TextView messageText_;
+
+  public final TextView titleText_;
+
+  public CloseMessageDialogBinding(ImageView closeIcon, BKButton confirmButton,
+      TextView messageText, TextView titleText) {
+    this.closeIcon_ = closeIcon;
+    this.confirmButton_ = confirmButton;
+    this.messageText_ = messageText;
+    this.titleText_ = titleText;
+  }
+
+  /**
+   * Bind view
+   */
+  @NonNull
+  public static CloseMessageDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing child stops binding; id then holds that view's id.
+    missingId: {
+      // btn_close must be an ImageView in this layout, since it is cast to one.
+      id = R.id.btn_close;
+      ImageView closeIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (closeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      BKButton confirmButton = (BKButton) ViewLookup.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_message;
+      TextView messageText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      LinearLayout root = (LinearLayout) rootView;
+      return new CloseMessageDialogBinding(closeIcon, confirmButton,
+          messageText, titleText);
+    }
+    // Reports the missing view by resource name rather than raw id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.jalnenor;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.b.bk.BKButton;
+import com.layoutbinding.LayoutBinding;
+import com.lihang.ShadowLayout;
+import com.ncatD5943251103.t103045.R;
+import com.viewlookup.ViewLookup;
+
+/**
+ * Holds the cancel and confirm buttons and the code input of the confirm-code dialog.
+ */
+public final class ConfirmCodeDialogBinding implements LayoutBinding {
+  public final BKButton btnCancel_;
+
+  public final BKButton btnConfirm_;
+
+  public final EditText inputCode_;
+
+  public ConfirmCodeDialogBinding(BKButton btnCancel, BKButton btnConfirm, EditText inputCode) {
+    this.btnCancel_ = btnCancel;
+    this.btnConfirm_ = btnConfirm;
+    this.inputCode_ = inputCode;
+  }
+
+  /**
+   * Bind view
+   */
+  @NonNull
+  public static ConfirmCodeDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // Each id is assigned before its lookup, so a break reports the view that was not found.
+    missingId: {
+      id = R.id.btn_cancel;
+      BKButton btnCancel = (BKButton) ViewLookup.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      BKButton btnConfirm = (BKButton) ViewLookup.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.input_code;
+      EditText inputCode = (EditText) ViewLookup.findChildViewById(rootView, id);
+      if (inputCode == null) {
+        break missingId;
+      }
+
+      // The root must be a ShadowLayout; the cast runs before the title check, so a wrong root
+      // type throws first.
+      ShadowLayout root = (ShadowLayout) rootView;
+      id = R.id.txt_title;
+      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      // The title is required here but is not stored in the binding.
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new ConfirmCodeDialogBinding(btnCancel, btnConfirm, inputCode);
+    }
+    // Reports the missing view by resource name rather than raw id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,4 @@
+package com.landenia;
+
+public interface Marker {
+}

@@ -1,0 +1,173 @@
+package com.lanlarix;
+
+import android.graphics.Color;
+
+import com.DK4.DmG;
+import com.DK4.V3Y;
+import com.DK4.tYG;
+import com.X0h.N5U;
+import com.c.data.InitData;
+import com.c.data.Tab;
+import com.ncatD5943251103.t103045.R;
+import com.net.ping.AppConfigStore;
+import com.net.ping.AppUtils;
+import com.t3a.My4;
+import com.util.Logger2;
+
+import java.util.List;
+
+public final class AppConfig {
+
+    public static final N5U[] properties;
+
+    public static final PreferenceDelegate danmakuSeekDelegate;
+
+    public static final PreferenceDelegate kefuDelegate;
+
+    public static final List vodTabs;
+
+    public static final PreferenceDelegate inviteTipDelegate;
+
+    public static final PreferenceDelegate heartbeatDelegate;
+
+    public static final PreferenceDelegate heraldDelegate;
+
+    public static final PreferenceDelegate playTipDelegate;
+
+    public static final PreferenceDelegate openDanmakuDelegate;
+
+    public static final PreferenceDelegate inviteRuleUrlDelegate;
+
+    public static final AppConfig INSTANCE;
+
+    public static final PreferenceDelegate tvDisplayDelegate;
+
+    public static final PreferenceDelegate tvConnectPlayHelpUrlDelegate;
+
+    public static final PreferenceDelegate playLoadTimeoutDelegate;
+
+    public static final PreferenceDelegate logIntervalDelegate;
+
+    public static final PreferenceDelegate playScreenTimeoutDelegate;
+
+    public static final int mineColor;
+
+    public static final int homeColor;
+
+    public static boolean logEnabled;
+
+    public static InitData initData;
+    static {
+        // Indexes here are fixed by the getters: 5 is inviteRuleUrl, 9 is tvConnectPlayDisplay and
+        // 11 is logInterval. Reordering them breaks those reads.
+        N5U[] delegates = new N5U[16];
+        V3Y prop0 = new V3Y(AppConfig.class, "mode", "getMode()I", 0);
+        DmG factory = tYG.m64;
+        delegates[0] = factory.eww(prop0);
+        delegates[1] = Logger2.createProperty(AppConfig.class, "heartbeat", "getHeartbeat()J", 0, factory);
+        delegates[2] = Logger2.createProperty(AppConfig.class, "kefu", "getKefu()Ljava/lang/String;", 0, factory);
+        delegates[3] = Logger2.createProperty(AppConfig.class, "help", "getHelp()Ljava/lang/String;", 0, factory);
+        delegates[4] = Logger2.createProperty(AppConfig.class, "dnsUrl", "getDnsUrl()Ljava/lang/String;", 0, factory);
+        delegates[5] = Logger2.createProperty(AppConfig.class, "inviteRuleUrl", "getInviteRuleUrl()Ljava/lang/String;", 0, factory);
+        delegates[6] = Logger2.createProperty(AppConfig.class, "inviteTip", "getInviteTip()Ljava/lang/String;", 0, factory);
+        delegates[7] = Logger2.createProperty(AppConfig.class, "playTip", "getPlayTip()Ljava/lang/String;", 0, factory);
+        delegates[8] = Logger2.createProperty(AppConfig.class, "herald", "getHerald()Ljava/lang/String;", 0, factory);
+        delegates[9] = Logger2.createProperty(AppConfig.class, "tvConnectPlayDisplay", "getTvConnectPlayDisplay()I", 0, factory);
+        delegates[10] = Logger2.createProperty(AppConfig.class, "tvConnectPlayHelpUrl", "getTvConnectPlayHelpUrl()Ljava/lang/String;", 0, factory);
+        delegates[11] = Logger2.createProperty(AppConfig.class, "logInterval", "getLogInterval()J", 0, factory);
+        delegates[12] = Logger2.createProperty(AppConfig.class, "playLoadTimeout", "getPlayLoadTimeout()J", 0, factory);
+        delegates[13] = Logger2.createProperty(AppConfig.class, "playScreenTimeout", "getPlayScreenTimeout()I", 0, factory);
+        delegates[14] = Logger2.createProperty(AppConfig.class, "openDanmaku", "getOpenDanmaku()I", 0, factory);
+        delegates[15] = Logger2.createProperty(AppConfig.class, "danmakuSeek", "getDanmakuSeek()I", 0, factory);
+        properties = delegates;
+        AppConfig obj = new AppConfig();
+        INSTANCE = obj;
+        // A placeholder init data is installed at class load so getVodTabs2 never sees a null
+        // initData.
+        InitData initData = new InitData(null, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
+        AppConfig.initData = initData;
+        Object cache1 = PreferenceDelegate.valueCache;
+        Long zero0 = 0L;
+        // Each default applies until valueCache holds an entry under the property name. This one
+        // means heartbeat starts at 0.
+        heartbeatDelegate = new PreferenceDelegate(zero0);
+        Object cache2 = PreferenceDelegate.valueCache;
+        kefuDelegate = new PreferenceDelegate("");
+        Object cache3 = PreferenceDelegate.valueCache;
+        inviteRuleUrlDelegate = new PreferenceDelegate("");
+        inviteTipDelegate = new PreferenceDelegate("");
+        playTipDelegate = new PreferenceDelegate("");
+        heraldDelegate = new PreferenceDelegate("");
+        tvDisplayDelegate = new PreferenceDelegate(0);
+        tvConnectPlayHelpUrlDelegate = new PreferenceDelegate("");
+        Long sixty = 60L;
+        // Defaults: log interval 60, play load timeout 20, screen timeout 30. Units are not fixed
+        // by this code.
+        logIntervalDelegate = new PreferenceDelegate(sixty);
+        Long twenty = 20L;
+        playLoadTimeoutDelegate = new PreferenceDelegate(twenty);
+        playScreenTimeoutDelegate = new PreferenceDelegate(30);
+        openDanmakuDelegate = new PreferenceDelegate(0);
+        danmakuSeekDelegate = new PreferenceDelegate(0);
+        String string = AppUtils.getStringRes(R.string.common_tab_home);
+        int v6 = 0;
+        // 2044 is a mask passed to Tab along with the nulls and zeros around it.
+        Tab vodTab = new Tab("home", string, v6, null, v6, v6, null, null, null, null, null, 2044, null);
+        String string3 = AppUtils.getStringRes(R.string.common_tab_discover);
+        Tab vodTab3 = new Tab("discover", string3, v6, null, v6, v6, null, null, null, null, null, 2044, null);
+        String string5 = AppUtils.getStringRes(R.string.common_tab_short);
+        Tab vodTab5 = new Tab("video", string5, 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        Tab vodTab8 = new Tab("thread", "看啥片", 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        String string9 = AppUtils.getStringRes(R.string.common_tab_live);
+        Tab vodTab10 = new Tab("live", string9, 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        Tab vodTab13 = new Tab("sb", "游戏", 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        String string14 = AppUtils.getStringRes(R.string.common_tab_mine);
+        Tab vodTab15 = new Tab("mine", string14, 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        // These are the built-in tabs in display order, seven in all.
+        Tab[] elements = new Tab[7];
+        elements[0] = vodTab;
+        elements[1] = vodTab3;
+        elements[2] = vodTab5;
+        elements[3] = vodTab8;
+        elements[4] = vodTab10;
+        elements[5] = vodTab13;
+        elements[6] = vodTab15;
+        List tabList = My4.HT8(elements);
+        vodTabs = tabList;
+        homeColor = Color.parseColor("#161822");
+        mineColor = Color.parseColor("#333333");
+    }
+
+    // Server-provided tabs when there is more than one, otherwise the stored init data's tabs.
+    public static List getVodTabs2() {
+        // A server list with a single tab, or none, is treated as absent.
+        if (AppConfig.initData.getVodTabs().size() > 1) {
+            return AppConfig.initData.getVodTabs();
+        }
+        return AppConfigStore.INSTANCE.getInitData().getVodTabs();
+    }
+
+    public final long getLogInterval2() {
+        int i = 11;
+        N5U u = properties[i];
+        PreferenceDelegate p = logIntervalDelegate;
+        Object obj = p.getValue(this, u);
+        return ((Number) obj).longValue();
+    }
+
+    public final String getInviteRuleUrl2() {
+        int i = 5;
+        N5U u = properties[i];
+        PreferenceDelegate p = inviteRuleUrlDelegate;
+        Object obj = p.getValue(this, u);
+        return (String) obj;
+    }
+
+    public final int getTvConnectPlayDisplay2() {
+        int i = 9;
+        N5U u = properties[i];
+        PreferenceDelegate p = tvDisplayDelegate;
+        Object obj = p.getValue(this, u);
+        return ((Number) obj).intValue();
+    }
+}

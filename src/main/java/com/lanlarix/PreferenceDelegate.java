@@ -1,0 +1,32 @@
+package com.lanlarix;
+
+import com.X0h.N5U;
+
+import java.util.HashMap;
+
+public final class PreferenceDelegate {
+
+    public static final HashMap valueCache;
+
+    public final Object defaultValue;
+
+    public PreferenceDelegate(Object defaultValue0) {
+        super();
+        this.defaultValue = defaultValue0;
+    }
+
+    // Looks the value up by property name and falls back to the default.
+    public final Object getValue(Object thisRef, N5U property) {
+        // Stored nulls and missing keys look the same, so a null value always resolves to the
+        // default.
+        Object value = valueCache.get(property.getName());
+        if (value != null) {
+            return value;
+        }
+        return defaultValue;
+    }
+    static {
+
+        valueCache = new HashMap();
+    }
+}

@@ -1,0 +1,231 @@
+package com.lanlarix
+
+import android.Manifest
+import android.content.ContentUris
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import com.XPR.gzN
+import com.XPR.hoM
+import com.abe.qDb
+import com.c.data.Me
+import com.c.data.UserConfig
+import com.net.ping.AppUtils
+import com.net.ping.DownloadPaths
+import com.l3V.C56
+import com.l3V.V3Y
+import com.log.LogUtils
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import java.io.File
+
+object UserSession {
+
+    // region 属性
+    private val session = gzN<Me>(1)
+
+    val userFlow = qDb.hoM(session)
+
+    val tokenFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.token ?: "" })
+    val loginFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x != null && x.token.isNotEmpty() })
+    val bindFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x != null && x.bindLogin > 0 })
+    val nicknameFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.nickname ?: "" })
+    val phoneFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindPhone ?: "" })
+    val emailFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindEmail ?: "" })
+
+    val userCache = hoM()
+    val configFlow = hoM()
+    val tokenCache = hoM()
+    val profileCache = hoM()
+    val avatarFlow = hoM()
+    val idFlow = hoM()
+    val roleFlow = hoM()
+    val createdFlow = hoM()
+    val vipFlow = hoM()
+    val endTimeFlow = gzN(0)
+    val loginEvent = hoM()
+    val logoutEvent = hoM()
+    val bindEvent = hoM()
+    val configEvent = hoM()
+    //endregion
+
+    //单例模式用户
+    private var currentUser = UserStore.getMe2()
+
+    //缓存token
+    private var cachedToken: String = ""
+
+    //缓存id
+    private val cachedId: String = ""
+
+    private val deviceId = UserStore.deviceId
+
+    //刷新通知
+    val refreshSignal = qDb.hoM(gzN(1))
+
+    fun setCurrentUser(value: Me) {
+        //同步缓存与本地缓存kv持久化
+        val current = currentUser
+        if (current == value) return
+        currentUser = value
+        UserStore.me = currentUser //推送UserStore
+        session.cP1(currentUser)
+    }
+
+    //更新用户
+    fun updateUser(data: Me) {
+        setCurrentUser(data)
+    }
+
+    //判断是否注册
+    fun isRegistered(): Boolean {
+        return currentUser.createdAt > 0L
+    }
+
+    //判断是否绑定
+    fun isBindLogin(): Boolean {
+        return currentUser.bindLogin > 0
+    }
+
+    //获取脱敏后的手机号
+    fun getMaskedPhone(): String {
+        val phone = currentUser.bindPhone
+        if (phone.isBlank()) return phone
+        val start = 3
+        val end = if (phone.length > 8) 4 else 2
+        val endMask = phone.substring(phone.length - end)
+        val startMask = phone.substring(0, start)
+        val nz = phone.length - endMask.length - start
+        return if (nz > 0) {
+            "$startMask${"*".repeat(nz)}$endMask"
+        } else {
+            "$startMask$endMask"
+        }
+    }
+
+    //获取脱敏后的邮箱（显示前两位和@后的域名）
+    fun getMaskedEmail(): String {
+        val email = currentUser.bindEmail
+        if (email.isBlank()) return email
+        val atIndex = email.indexOf('@')
+        val domain = email.substring(atIndex)
+        val startMask = email.substring(0, 2)
+        val nz = email.length - 2 - domain.length
+        return if (nz > 0) {
+            "$startMask${"*".repeat(nz)}$domain"
+        } else {
+            "$startMask$domain"
+        }
+    }
+
+    //获取会员时长
+    fun getVipDuration(): Long {
+        val days = (currentUser.vip.endTime - currentUser.vip.startTime)
+        return days
+    }
+
+    //检查会员是否有效
+    fun isVipActive(): Boolean {
+        return currentUser.isVip && currentUser.vip.endTime > 0 && System.currentTimeMillis() <= currentUser.vip.endTime
+    }
+
+
+    //设置token
+    fun setToken(value: String) {
+        if (cachedToken == value) return
+        cachedToken = value
+
+        // 推送到 UserStore
+        UserStore.pushToken = value
+    }
+
+
+    // 获取 token
+    fun getToken(): String {
+
+        val userToken = UserStore.pushToken
+        if (!userToken.isBlank()) return userToken
+
+        return loadUserConfig().let {
+            if (it.token.length > 0) it.token else ""
+        }
+    }
+
+    fun getUserId(): String = cachedId.ifBlank {
+        UserStore.getMe2().id.ifBlank { //优先缓存
+            val userConfig = loadUserConfig()
+            if (userConfig.id.length > 0) {
+                setToken(userConfig.token)
+                setCurrentUser(currentUser.copy(id = userConfig.id))
+                userConfig.id
+            } else {
+                ""
+            }
+        }
+    }
+
+    //读取本地用户配置
+    fun loadUserConfig(): UserConfig = when {
+        C56.u2N(Android.context, V3Y.gzN(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) -> {
+
+            val context = Android.context
+            fun getText(): String {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    AppUtils.e("config - getTextScope")
+                    val uri = MediaStore.Downloads.getContentUri(MediaStore.VOLUME_EXTERNAL)
+                    val selection = MediaStore.Downloads.DISPLAY_NAME + "=?"
+                    val selectionArgs = arrayOf("ncat_user_config.txt")
+                    val cr = context.contentResolver
+                    cr.query(uri, null, selection, selectionArgs, null)?.use {
+                        while (it.moveToNext()) {
+                            val fileUri: Uri = ContentUris.withAppendedId(uri, it.getLong(it.getColumnIndex(MediaStore.MediaColumns._ID)))
+                            val fis = cr.openInputStream(fileUri) ?: continue
+                            val text = String(fis.use { i -> i.readBytes() })
+                            if (text.contains("id")) return text
+                        }
+                    }
+                } else {
+                    AppUtils.e("config - getTextNormal")
+                    val downloadsDir = Environment.getExternalStoragePublicDirectory(DownloadPaths.directory)
+                    if (!downloadsDir.exists()) {
+                        AppUtils.e("config - mkdir")
+                        downloadsDir.mkdir()
+                    } else {
+                        val configFile = File(downloadsDir, "ncat_user_config.txt")
+                        if (!configFile.exists()) {
+                            AppUtils.e("config - createNewFile")
+                            try {
+                                configFile.createNewFile()
+                            } catch (error: Exception) {
+                                LogUtils.e("config get - error ", error.message)
+                            }
+                        } else {
+                            try {
+                                val text = configFile.readText()
+                                AppUtils.e("config getNormalText")
+                                if (text.contains("id")) return text
+                            } catch (error: Exception) {
+                                LogUtils.e("--------->", error.message)
+                            }
+                        }
+                    }
+                }
+                return ""
+            }
+
+            val content = getText()
+            if (content.isNotEmpty()) {
+                try {
+                    Json.decodeFromString<UserConfig>(content)
+                } catch (_: Exception) {
+                    UserConfig()
+                }
+            } else {
+                UserConfig()
+            }
+        }
+
+        else -> UserConfig()
+    }
+}

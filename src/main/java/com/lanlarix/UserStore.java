@@ -1,0 +1,80 @@
+package com.lanlarix;
+
+import com.DK4.DmG;
+import com.DK4.mC9;
+import com.DK4.tYG;
+import com.X0h.N5U;
+import com.audio.AudioListenerHolder;
+import com.c.data.Me;
+import com.gardelia.CastManager;
+import com.net.ping.ConfigProvider;
+import com.net.ping.MmkvNullableStringDecoder;
+import com.net.ping.MmkvPropertyDelegate;
+import com.net.ping.MmkvStringWriter;
+import com.net.ping.PrefDelegates;
+import com.tencent.mmkv.MMKV;
+import com.util.Logger2;
+
+public final class UserStore implements ConfigProvider {
+
+    public static final MmkvPropertyDelegate pushTokenDelegate;
+
+    public static final AudioListenerHolder meDelegate;
+
+    public static final N5U[] properties;
+
+    public static final UserStore INSTANCE;
+
+    public static final MMKV kv;
+
+    public static final CastManager reminderDelegate;
+
+    public static final MmkvPropertyDelegate tokenDelegate;
+
+    static {
+        // The order must match the reads: index 0 is me, 1 token, 2 pushToken and 3 reminder,
+        // which isReminder reads.
+        N5U[] delegates = new N5U[4];
+        mC9 prop0 = new mC9(UserStore.class, "me", "getMe()Lcom/c/data/Me;", 0);
+        DmG factory = tYG.m64;
+        delegates[0] = factory.hoM(prop0);
+        delegates[1] = Logger2.createMutableProperty(UserStore.class, "token", "getToken()Ljava/lang/String;", 0, factory);
+        delegates[2] = Logger2.createMutableProperty(UserStore.class, "pushToken", "getPushToken()Ljava/lang/String;", 0, factory);
+        delegates[3] = Logger2.createMutableProperty(UserStore.class, "reminder", "getReminder()Z", 0, factory);
+        properties = delegates;
+        UserStore obj = new UserStore();
+        INSTANCE = obj;
+        MMKV mmkv = MMKV.mmkvWithID("user");
+        kv = mmkv;
+        Class<Me> meClass = Me.class;
+        // The default user has an empty id and the name "[visitor]". 134217724 is a bitmask
+        // argument passed with the other defaults to Me.
+        Me me = new Me("", "[visitor]", null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, 0, 0, null, false, null, null, false, null, false, 0, 134217724, null);
+        meDelegate = new AudioListenerHolder(meClass, 25, me, false);
+        MmkvNullableStringDecoder decoder = MmkvNullableStringDecoder.INSTANCE;
+        MmkvStringWriter writer = MmkvStringWriter.INSTANCE;
+        tokenDelegate = new MmkvPropertyDelegate(decoder, writer, "");
+        pushTokenDelegate = new MmkvPropertyDelegate(decoder, writer, "");
+        // Reminders default to on when nothing is stored.
+        reminderDelegate = PrefDelegates.boolDelegate(true);
+    }
+
+    public final Me getMe2() {
+        N5U u = properties[0];
+        AudioListenerHolder h = meDelegate;
+        Object obj = h.getValue(this, u);
+        return (Me) obj;
+    }
+
+    @Override
+    public final MMKV getMmkv() {
+        return kv;
+    }
+
+    public final boolean isReminder() {
+        N5U u = properties[3];
+        CastManager r = reminderDelegate;
+        Object obj = r.getValue(this, u);
+        return (Boolean) obj;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lantemex;
+
+/**
+ * Marker type with no members.
+ */
+public interface ImageTag {
+}

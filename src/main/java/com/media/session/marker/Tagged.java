@@ -1,0 +1,8 @@
+package com.media.session.marker;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged {
+
+}

@@ -1,0 +1,16 @@
+package com.melsatia;
+
+import com.gardelia.queue.codec.ValueCursor;
+import com.gardelia.queue.codec.ValueWriter;
+import com.descriptors.FieldDescriptor;
+
+/**
+ * Reads and writes values of one type, with a descriptor of its fields.
+ */
+public interface Serializer {
+   FieldDescriptor getDescriptor();
+
+   Object deserialize(ValueCursor cursor);
+
+   void serialize(ValueWriter writer, Object value);
+}

@@ -1,0 +1,7 @@
+package com.mvc;
+
+/**
+ * Marker interface.
+ */
+public interface Marker {
+}

@@ -1,0 +1,306 @@
+package com.net.ping;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.ads.AdPlaces;
+import com.app.http.AppDependencyProvider;
+import com.c.data.VodListItem;
+import com.c.data.VodMkItem;
+import com.c.marketing.base.AdPlaceInfo;
+import com.melsatia.UserCallback;
+import com.collections.MapsKt;
+import com.Wf7.AppGlobals;
+import com.lanlarix.AppState;
+import com.lanlarix.DeviceIds;
+import com.lanlarix.UserSession;
+import com.melrirex.Function0;
+import com.lornelix.common.data.HenUser;
+import com.http.HttpRequest;
+import com.json.JsonCodec;
+import com.lang.Lazy;
+import com.lang.Pair;
+import com.lannolin.ActivityReference;
+import com.zalrorix.DnsResolver;
+import com.prefs.Preference;
+import com.ixtafen.NullChecks;
+import com.ixtafen.Reflect;
+import com.ixtafen.TypeFactory;
+import com.serial.MapSerializer;
+import com.serial.StringSerializer;
+import com.welnezo.TypeInfo;
+import com.welnezo.TypeProjections;
+import com.welnezo.TypeRegistry;
+import com.video.app.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public abstract class AppUtils {
+
+    public static Function0 defaultProvider = new AppDependencyProvider(5);
+    public static final String[] deviceModels = {"REDMI 8A", "V1962A", "V1986A", "PDPM00", "V1938CT", "REALME 1"};
+
+    public static final Map userLogParams() {
+        Preference preference = UserSession.preference;
+        return MapsKt.mapOf(new Pair("userId", UserSession.currentUser.getId()), new Pair("userRegAt", UserSession.currentUser.getCreatedAt()), new Pair("logAt", Long.valueOf(System.currentTimeMillis())));
+    }
+
+    public static final boolean hasFlag(int i, int i2) {
+        // True when the two masks share any bit; a shared sign bit makes the AND negative and so
+        // gives false.
+        if ((i & i2) > 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final String getAppString(int i) {
+        return getStringFromContext(AppState.getAppContext(), i);
+    }
+
+    public static final String formatCount(int i) {
+        if (i < 10000) {
+            return String.valueOf(i);
+        }
+        StringBuilder sb = new StringBuilder();
+        // Counts from 10000 are shown in units of ten thousand with one decimal: 12345 gives "1.2"
+        // plus the suffix resource.
+        String format = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(i / 10000.0f)}, 1));
+        return sb.append(format).append(getAppString(R.string.common_num_format_w)).toString();
+    }
+
+    public static final void reportVodDetail(String str) {
+        NullChecks.checkNotNullParameter(str, "vodId");
+        if (str.length() == 0) {
+            return;
+        }
+        // The parameter map is built but not passed on; only the event name reaches logEvent.
+        MapsKt.mapOf(new Pair("vk_vodId", str), new Pair("vk_userId", UserSession.currentUser.getId()));
+        logEvent("ek_vod_detail");
+    }
+
+    public static final void reportHttpException(String str, String str2) {
+        NullChecks.checkNotNullParameter(str2, "message");
+        MapsKt.mapOf(new Pair("vk_url", str), new Pair("vk_message", str2));
+        logEvent("ek_http_exception");
+    }
+
+    public static final String getStringFromContext(Context context, int i) {
+        NullChecks.checkNotNullParameter(context, "<this>");
+        String string = context.getString(i);
+        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        return string;
+    }
+
+    /**
+     * Drops ad items whose placement has no configuration.
+     */
+    public static final ArrayList filterAvailableItems(List list) {
+        NullChecks.checkNotNullParameter(list, "items");
+        ArrayList arrayList = new ArrayList();
+        for (Object item : list) {
+            VodListItem vodListItem = (VodListItem) item;
+            if (vodListItem instanceof VodMkItem) {
+                Lazy lazyRef = AdPlaces.lazyConfig;
+                String data = ((VodMkItem) vodListItem).getData();
+                NullChecks.checkNotNullParameter(data, "placeName");
+                // Only VodMkItem entries are filtered; an item is kept when its data names a
+                // placement present in placeInfos, and all other item types always pass.
+                if (((AdPlaceInfo) AdPlaces.placeInfos.get(data)) == null) {
+                    continue;
+                }
+            }
+            arrayList.add(item);
+        }
+        return arrayList;
+    }
+
+    public static final String formatRemainingTime(long j) {
+        // Negative input is clamped to 0, so past times fall into the first branch.
+        long remainingMs = Math.max(j, 0L);
+        if (remainingMs < 1) {
+            return "0\u5929";
+        }
+        // Thresholds run upward in milliseconds: 30 s, 1 min, 1 h, 1 day, 30 days, 365 days; each
+        // branch divides by its own unit, so 90000 gives 1 in the minute unit.
+        if (remainingMs < 30000) {
+            return "\u5373\u5c06";
+        }
+        if (remainingMs < 60000) {
+            return String.format("%s\u79d2", Arrays.copyOf(new Object[]{Long.valueOf(remainingMs / 1000L)}, 1));
+        }
+        if (remainingMs < 3600000) {
+            return String.format("%s\u5206\u949f", Arrays.copyOf(new Object[]{Long.valueOf(remainingMs / 60000L)}, 1));
+        }
+        if (remainingMs < 86400000L) {
+            return String.format("%s\u5c0f\u65f6", Arrays.copyOf(new Object[]{Long.valueOf(remainingMs / 3600000L)}, 1));
+        }
+        if (remainingMs < 2592000000L) {
+            return String.format("%s\u5929", Arrays.copyOf(new Object[]{Long.valueOf(remainingMs / 86400000L)}, 1));
+        }
+        if (remainingMs < 31536000000L) {
+            return String.format("%s\u6708", Arrays.copyOf(new Object[]{Long.valueOf(remainingMs / 2592000000L)}, 1));
+        }
+        // At 365 days and beyond the count returns to whole days, e.g. 400 days gives 400.
+        return String.format("%s\u5929", Arrays.copyOf(new Object[]{Long.valueOf(remainingMs / 86400000L)}, 1));
+    }
+
+    /**
+     * Sends a signed guest registration request for this device.
+     */
+    public static final void registerGuest() {
+        String deviceId = DeviceIds.getDeviceId();
+        // The device id is read before the readiness check, but nothing is sent until AppGlobals
+        // is ready.
+        if (!AppGlobals.isReady()) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
+        // The signature is computed over the three entries already present and is added last, so
+        // it never covers itself.
+        params.put("sign", DnsResolver.sign(params));
+        String json = JsonCodec.DEFAULT.encodeToString(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), params);
+        TypeRegistry registry = TypeRegistry.INSTANCE;
+        TypeFactory factory = Reflect.factory;
+        TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
+        HttpRequest request = new HttpRequest("POST", "https://api.service.example/logic/regGuest.api", typeInfo);
+        request.body = json;
+        request.successHandler = new UserCallback(8);
+        request.errorHandler = new UserCallback(9);
+        request.execute();
+    }
+
+    public static long getFolderSize(File file) {
+        NullChecks.checkNotNullParameter(file, "file");
+        long j = 0;
+        try {
+            File[] listFiles = file.listFiles();
+            // listFiles returns null for a non-directory or on I/O error; the catch then logs and
+            // returns the sum so far, which is 0 for a plain file.
+            for (File file2 : listFiles) {
+                if (file2.isDirectory()) {
+                    j += getFolderSize(file2);
+                } else {
+                    j += file2.length();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return j;
+    }
+
+    public static boolean deleteRecursively(File file) {
+        if (file != null && file.isDirectory()) {
+            String[] list = file.list();
+            for (String str : list) {
+                // Stops at the first child that cannot be deleted, leaving the rest and the
+                // directory itself in place.
+                if (!deleteRecursively(new File(file, str))) {
+                    return false;
+                }
+            }
+        }
+        if (file != null) {
+            // A plain file or an emptied directory is deleted here; null input gives false.
+            return file.delete();
+        }
+        return false;
+    }
+
+    public static final void reportVodError(String str, String str2, String str3, long j, long j2, int i) {
+        NullChecks.checkNotNullParameter(str, "vodId");
+        NullChecks.checkNotNullParameter(str2, "siteId");
+        NullChecks.checkNotNullParameter(str3, "episodeId");
+        if (str.length() == 0) {
+            return;
+        }
+        MapsKt.mapOf(new Pair("vk_vodId", str), new Pair("vk_siteId", str2), new Pair("vk_episodeId", str3), new Pair("vk_episodeIndex", Integer.valueOf(i)), new Pair("vk_startAt", Long.valueOf(j)), new Pair("vk_endAt", Long.valueOf(j2)), new Pair("vk_userId", UserSession.currentUser.getId()));
+        logEvent("ek_vod_error");
+    }
+
+    public static final void logEvent(String str) {
+        ActivityReference activityRef = AppState.currentActivityRef;
+        log("men => uu".concat(str));
+    }
+
+    public static final void reportVideoAddFavor(String str) {
+        NullChecks.checkNotNullParameter(str, "videoId");
+        if (str.length() == 0) {
+            return;
+        }
+        MapsKt.mapOf(new Pair("vk_videoId", str), new Pair("vk_userId", UserSession.currentUser.getId()));
+        logEvent("ek_video_add_favor");
+    }
+
+    public static final void reportAd(String str) {
+        NullChecks.checkNotNullParameter(str, "place");
+        MapsKt.mapOf(new Pair("vk_place", str), new Pair("vk_userId", UserSession.currentUser.getId()));
+        // The event name carries the placement, e.g. place "splash" gives "ek_ad_splash".
+        logEvent(String.format("ek_ad_%s", Arrays.copyOf(new Object[]{str}, 1)));
+    }
+
+    public static void log(String str) {
+        NullChecks.checkNotNullParameter(str, "message");
+        // Every log line is written at error level under tag "CCTT" with the "CAT." prefix.
+        Log.e("CCTT", "CAT.".concat(str), null);
+    }
+
+    public static final void reportWebViewHttpError(String str, String str2, String str3, int i, String str4) {
+        NullChecks.checkNotNullParameter(str2, "httpError");
+        NullChecks.checkNotNullParameter(str3, "orderId");
+        NullChecks.checkNotNullParameter(str4, "payId");
+        MapsKt.mapOf(new Pair("vk_url", str), new Pair("vk_code", Integer.valueOf(i)), new Pair("vk_message", str2), new Pair("vk_order", str3), new Pair("vk_pay", str4));
+        logEvent("ek_http_webview");
+    }
+
+    public static final void reportUserLogin() {
+        MapsKt.singletonMapOf(new Pair("vk_userId", UserSession.currentUser.getId()));
+        logEvent("ek_user_login");
+    }
+
+    public static final String formatDuration(int i) {
+        // Input is in seconds: 3725 gives "1:02:05", and 125 gives "02:05" with no hour field.
+        int i2 = i % 60;
+        int i3 = (i / 60) % 60;
+        int i4 = i / 3600;
+        if (i4 > 0) {
+            String format = String.format(Locale.getDefault(), "%d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i4), Integer.valueOf(i3), Integer.valueOf(i2)}, 3));
+            // The hour field is not padded, so 100 hours show as "100:00:00".
+            return format;
+        }
+        String format2 = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i3), Integer.valueOf(i2)}, 2));
+        return format2;
+    }
+
+    /**
+     * Sends a signed user registration request for this device.
+     */
+    public static final void registerUser() {
+        String deviceId = DeviceIds.getDeviceId();
+        if (!AppGlobals.isReady()) {
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
+        // Signed the same way as registerGuest; only the endpoint and the callback codes differ.
+        params.put("sign", DnsResolver.sign(params));
+        String json = JsonCodec.DEFAULT.encodeToString(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), params);
+        TypeRegistry registry = TypeRegistry.INSTANCE;
+        TypeFactory factory = Reflect.factory;
+        TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
+        HttpRequest request = new HttpRequest("POST", "https://api.service.example/logic/regUser.api", typeInfo);
+        request.body = json;
+        request.successHandler = new UserCallback(6);
+        request.errorHandler = new UserCallback(7);
+        request.execute();
+    }
+}

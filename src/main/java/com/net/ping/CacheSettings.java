@@ -1,0 +1,85 @@
+package com.net.ping;
+
+import com.c.data.DomainTxtList;
+import com.c.data.LineList;
+import com.collections.EmptySet;
+import com.holder.AudioListenerHolder;
+import com.jvminternal.Intrinsics;
+import com.jvminternal.PropertyReference1Impl;
+import com.jvminternal.Reflection;
+import com.jvminternal.ReflectionFactory;
+import com.lazy.Lazy;
+import com.utils.AndroidUtilsKt;
+import com.propertyutils.Logger2;
+import com.app.http.AppDependencyProvider;
+import com.melrolin.KProperty;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Cache and last-used-line settings, kept in this class's own MMKV instance instead of the shared
+ * one.
+ */
+public final class CacheSettings implements ConfigProvider {
+
+    public static final KProperty[] delegatedProperties;
+    public static final CacheSettings INSTANCE;
+    public static final Lazy mmkvLazy;
+    public static final MmkvPropertyDelegate defaultStringSetDelegate;
+    public static final MmkvPropertyDelegate lastCacheDelegate;
+    public static final MmkvPropertyDelegate lastLogicDelegate;
+    public static final MmkvPropertyDelegate lastGameDelegate;
+    public static final MmkvPropertyDelegate lastTxtDomainDelegate;
+    public static final AudioListenerHolder txtLocalCache;
+    public static final AudioListenerHolder txtRemoteCache;
+    public static final AudioListenerHolder lineListCache;
+    public static final MmkvPropertyDelegate lastLineIdDelegate;
+
+    static {
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0);
+        ReflectionFactory reflectionFactory = Reflection.factory;
+        // The order here fixes the indices used by the getters: 1 is lastCache, 8 is lineList and
+        // 9 is lastLineId.
+        delegatedProperties = new KProperty[]{reflectionFactory.property1(propertyReference1Impl),
+                Logger2.createMutableProperty1(CacheSettings.class, "lastCache", "getLastCache()Ljava/lang/String;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "lastLogic", "getLastLogic()Ljava/lang/String;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "lastGame", "getLastGame()Ljava/lang/String;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "lastTxtDomain", "getLastTxtDomain()Ljava/lang/String;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "lastTxtTime", "getLastTxtTime()J", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "txtLocal", "getTxtLocal()Lcom/c/data/DomainTxtList;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "txtRemote", "getTxtRemote()Lcom/c/data/DomainTxtList;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "lineList", "getLineList()Lcom/c/data/LineList;", 0, reflectionFactory),
+                Logger2.createMutableProperty1(CacheSettings.class, "lastLineId", "getLastLineId()Ljava/lang/String;", 0, reflectionFactory)};
+        INSTANCE = new CacheSettings();
+        // Because this class implements ConfigProvider, every delegate of this class reads and
+        // writes this instance, not PrefDelegates.lazyMmkv.
+        mmkvLazy = AndroidUtilsKt.createSynchronizedLazy(new AppDependencyProvider(6));
+        Lazy lazy = PrefDelegates.lazyMmkv;
+        EmptySet defaultSet = EmptySet.INSTANCE;
+        Intrinsics.checkNotNullParameter(defaultSet, "default");
+        // An unset string set reads as the empty set, never as null.
+        defaultStringSetDelegate = new MmkvPropertyDelegate(MmkvStringSetDecoder.INSTANCE, MmkvStringSetEncoder.INSTANCE, defaultSet);
+        lastCacheDelegate = PrefDelegates.defaultDelegate();
+        lastLogicDelegate = PrefDelegates.defaultDelegate();
+        lastGameDelegate = PrefDelegates.defaultDelegate();
+        lastTxtDomainDelegate = PrefDelegates.defaultDelegate();
+        // Its delegate is not kept, so lastTxtTime has no backing delegate here.
+        PrefDelegates.longDelegate();
+        // The local and remote TXT caches are separate holders with the same empty default, so one
+        // cannot overwrite the other.
+        txtLocalCache = new AudioListenerHolder(DomainTxtList.class, 25, new DomainTxtList(null, 1, null), false);
+        txtRemoteCache = new AudioListenerHolder(DomainTxtList.class, 25, new DomainTxtList(null, 1, null), false);
+        lineListCache = new AudioListenerHolder(LineList.class, 25, new LineList(null, 1, null), false);
+        lastLineIdDelegate = PrefDelegates.defaultDelegate();
+    }
+
+    public final String getLastCache2() {
+        KProperty itemProvider2 = delegatedProperties[1];
+        // Index 1 must stay lastCache; the property name is used as the storage key.
+        return (String) lastCacheDelegate.getValue(this, itemProvider2);
+    }
+
+    @Override
+    public final MMKV getMmkv() {
+        return (MMKV) mmkvLazy.getValue();
+    }
+}

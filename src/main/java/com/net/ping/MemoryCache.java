@@ -1,0 +1,10 @@
+package com.net.ping;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Shared static map with no size bound and no synchronization.
+ */
+public abstract class MemoryCache {
+    public static final LinkedHashMap cache = new LinkedHashMap();
+}

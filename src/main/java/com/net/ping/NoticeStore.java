@@ -1,0 +1,28 @@
+package com.net.ping;
+
+import com.c.data.AnnouncementList;
+import com.holder.AudioListenerHolder;
+import com.jvminternal.PropertyReference1Impl;
+import com.jvminternal.Reflection;
+import com.melrolin.KProperty;
+
+/**
+ * Holds the delegate for the stored announcement list, keyed by the property name noticeList.
+ */
+public final class NoticeStore {
+
+    public static final KProperty[] delegatedProperties;
+    public static final NoticeStore INSTANCE;
+    public static final AudioListenerHolder noticeDelegate;
+
+    static {
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(NoticeStore.class, "noticeList", "getNoticeList()Lcom/c/data/AnnouncementList;", 0);
+        KProperty[] itemProviderArr = new KProperty[1];
+        delegatedProperties = itemProviderArr;
+        // Index 0 is the noticeList property; its name is the key the delegate reads and writes.
+        itemProviderArr[0] = Reflection.factory.property1(propertyReference1Impl);
+        INSTANCE = new NoticeStore();
+        // An empty AnnouncementList is the fallback when nothing is stored.
+        noticeDelegate = new AudioListenerHolder(AnnouncementList.class, 25, new AnnouncementList(null, 1, null), false);
+    }
+}

@@ -1,0 +1,17 @@
+package com.net.ping;
+
+import com.collections.EmptyList;
+import com.lazy.Lazy;
+import com.utils.AndroidUtilsKt;
+import com.app.http.AppDependencyProvider;
+
+import java.util.List;
+
+/**
+ * Site list starts empty; the lazy value is built on first access.
+ */
+public abstract class SiteConfig {
+
+    public static final Lazy lazyValue = AndroidUtilsKt.createSynchronizedLazy(new AppDependencyProvider(7));
+    public static List sites = EmptyList.INSTANCE;
+}

@@ -1,0 +1,94 @@
+package com.network;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ib2.ApiCall;
+import com.async.Async;
+import com.c.data.ErrorBody;
+import com.c.ui.arch.XuArchActivity;
+import com.lanlarix.AppState;
+import com.dialog.LoadingDialog;
+import com.vellano.ResponseBody;
+import com.json.JsonFormat;
+import com.lannolin.DialogCallback;
+import com.lannolin.FlowUtils;
+import com.alvanex.Logger2;
+import com.net.ping.AppUtils;
+import com.http.HttpException;
+import com.rest.Response;
+import com.ixtafen.DefaultConstructorMarker;
+import com.ixtafen.Intrinsics;
+
+import java.util.LinkedHashSet;
+
+public abstract class ErrorUtils {
+    public static final int INITIAL_ERROR_CODE;
+
+    static {
+        INITIAL_ERROR_CODE = 0;
+        new LinkedHashSet<>();
+    }
+
+    /**
+     * Does nothing when there is no current activity. Otherwise the report runs in that activity's
+     * lifecycle scope.
+     */
+    public static final void reportError(Throwable th) {
+        XuArchActivity currentActivity = AppState.getCurrentActivity();
+        if (currentActivity != null) {
+            Async.launch(FlowUtils.lifecycleScope(currentActivity), null, new ReportErrorTask(currentActivity, th, null), 3);
+        }
+    }
+
+    /**
+     * For an HttpException it returns the message parsed from the JSON error body. A missing body
+     * or a parse failure falls back to a default ErrorBody message. Any other throwable returns
+     * its own message, which may be null.
+     */
+    public static final String errorMessage(Throwable error) {
+        ErrorBody errorBody;
+        ResponseBody responseBody;
+        Intrinsics.checkNotNullParameter(error, "<this>");
+        if (error instanceof HttpException) {
+            Response response = ((HttpException) error).response();
+            String errorJson;
+            if (response != null && (responseBody = response.body) != null) {
+                errorJson = responseBody.string();
+            } else {
+                errorJson = null;
+            }
+            Logger2.log("json -> errorJson ", errorJson);
+            if (errorJson != null) {
+                try {
+                    JsonFormat jsonFormat = JsonFormat.INSTANCE;
+                    errorBody = (ErrorBody) jsonFormat.decode(ErrorBody.Companion.serializer(), errorJson);
+                } catch (Throwable th) {
+                    // The parse failure is only logged here, so callers always get a message
+                    // string.
+                    AppUtils.logError("json => errorJson exc | " + th.getMessage());
+                    errorBody = new ErrorBody(0, (String) null, 3, (DefaultConstructorMarker) null);
+                }
+                if (errorBody != null) {
+                    return errorBody.getMessage();
+                }
+            }
+            errorBody = new ErrorBody(0, (String) null, 3, (DefaultConstructorMarker) null);
+            return errorBody.getMessage();
+        }
+        return error.getMessage();
+    }
+
+    /**
+     * Skips a finishing or destroyed activity, since Android cannot show a dialog there. apiCall
+     * is not null-checked and must not be null. The dialog is added to apiCall.dialogs.
+     */
+    public static final void showProgressDialog(ApiCall apiCall, FragmentActivity fragmentActivity, String message) {
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
+        if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
+            LoadingDialog dialog = new LoadingDialog(fragmentActivity, message);
+            dialog.show();
+            dialog.setProgress(0.0f);
+            apiCall.dialogs.add(new DialogCallback(dialog, 10));
+        }
+    }
+}

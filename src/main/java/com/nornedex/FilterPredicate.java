@@ -1,0 +1,30 @@
+package com.nornedex;
+
+import com.base.Predicate;
+import com.url.UrlChecker;
+
+import java.util.Map;
+
+public final class FilterPredicate implements Predicate {
+    public final int mode;
+
+    public FilterPredicate(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean apply(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return ((String) obj) != null;
+            case 1:
+                return ((Map.Entry) obj).getKey() != null;
+            case 2:
+                return ((Map.Entry) obj).getKey() != null;
+            case 3:
+                return ((String) obj) != null;
+            default:
+                return UrlChecker.isValid((String) obj);
+        }
+    }
+}

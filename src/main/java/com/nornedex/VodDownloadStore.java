@@ -1,0 +1,36 @@
+package com.nornedex;
+
+import com.melrolin.ItemProvider2;
+import com.zalneren.AudioListenerHolder;
+import com.c.data.LocalEpisodeList;
+import com.net.ping.ConfigProvider;
+import com.ixtafen.Intrinsics;
+import com.ixtafen.MutablePropertyReference;
+import com.ixtafen.Reflection;
+import com.tencent.mmkv.MMKV;
+
+public final class VodDownloadStore implements ConfigProvider {
+    public static final VodDownloadStore INSTANCE;
+    public static final AudioListenerHolder episodeListDelegate;
+    public static final com.tencent.mmkv.MMKV mmkv;
+    public static final ItemProvider2[] properties = {Reflection.factory.mutableProperty(new MutablePropertyReference(VodDownloadStore.class, "episodeList", "getEpisodeList()Lcom/c/data/LocalEpisodeList;", 0))};
+
+    static {
+        VodDownloadStore vodDownloadStore = new VodDownloadStore();
+        INSTANCE = vodDownloadStore;
+        MMKV mmkv2 = MMKV.mmkvWithID("mVodDownload");
+        Intrinsics.checkNotNullExpressionValue(mmkv2, "mmkvWithID(...)");
+        mmkv = mmkv2;
+        episodeListDelegate = new AudioListenerHolder(LocalEpisodeList.class, 25, new LocalEpisodeList(null, 1, null), false);
+    }
+
+    @Override // com.net.ping.ConfigProvider
+    public final MMKV getMmkv() {
+        return mmkv;
+    }
+
+    public final LocalEpisodeList getEpisodeList() {
+        Object value = episodeListDelegate.getValue(this, properties[0]);
+        return (LocalEpisodeList) value;
+    }
+}

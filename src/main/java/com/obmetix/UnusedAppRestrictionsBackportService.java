@@ -1,0 +1,11 @@
+package com.obmetix;
+
+import android.os.IInterface;
+
+public interface UnusedAppRestrictionsBackportService extends IInterface {
+
+    /**
+     * The '$' characters are replaced with '.', so the descriptor is the dotted interface name.
+     */
+    String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IUnusedAppRestrictionsBackportService".replace('$', '.');
+}

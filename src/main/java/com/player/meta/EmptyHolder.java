@@ -1,0 +1,7 @@
+package com.player.meta;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyHolder {
+}

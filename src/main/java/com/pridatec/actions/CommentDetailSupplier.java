@@ -1,0 +1,46 @@
+package com.pridatec.actions;
+
+import com.commentdialog.ReplyDialog;
+import com.core.VoidResult;
+import com.melrirex.Producer;
+import com.lanvotro.StateController;
+import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
+
+/**
+ * Lazy values for the detail activity, by type: 0 builds the reply dialog, 1 clears the replying
+ * flag, 2 binds the state layout, and any other type loads the next page.
+ */
+public final class CommentDetailSupplier implements Producer {
+    // Selects which value invoke returns.
+    public final int type;
+    public final VodCommentDetailActivity activity;
+
+    public CommentDetailSupplier(VodCommentDetailActivity vodCommentDetailActivity, int i) {
+        this.type = i;
+        this.activity = vodCommentDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (this.type) {
+            case 0:
+                obj = new ReplyDialog(this.activity, new VodCommentDetailActivity.ReplyFunction(this.activity));
+                break;
+            case 1:
+                this.activity.isReplying = false;
+                obj = VoidResult.INSTANCE;
+                break;
+            case 2:
+                StateController stateController = new StateController();
+                obj = stateController.createLayoutBinder(this.activity.getBinding().stateLayout);
+                break;
+            default:
+                // false appends the next page instead of refreshing the first one.
+                this.activity.loadData(false);
+                obj = VoidResult.INSTANCE;
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,41 @@
+package com.pridatec.actions;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.solrenix.film.video.ui.comment.CommentDetailView;
+import com.utils.AndroidUtilsKt;
+
+/**
+ * Branch 0 returns hoM() of the host activity and any other branch returns My4().
+ */
+public final class CommentDetailViewProvider implements com.KHg.m64 {
+    public final int branch;
+    public final CommentDetailView commentDetailView;
+
+    public CommentDetailViewProvider(CommentDetailView commentDetailView, int i) {
+        this.branch = i;
+        this.commentDetailView = commentDetailView;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommentDetailView commentDetailView = this.commentDetailView;
+        switch (this.branch) {
+            case 0:
+                Context context = commentDetailView.getContext();
+                com.DK4.aZT.hoM(context, "getContext(...)");
+                ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
+                // This fails fast when the view's context does not resolve to an activity.
+                com.DK4.aZT.gzN(findActivity);
+                return findActivity.hoM();
+            default:
+                Context context2 = commentDetailView.getContext();
+                com.DK4.aZT.hoM(context2, "getContext(...)");
+                ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
+                com.DK4.aZT.gzN(findActivity2);
+                return findActivity2.My4();
+        }
+    }
+}

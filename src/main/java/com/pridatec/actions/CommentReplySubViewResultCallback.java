@@ -1,0 +1,35 @@
+package com.pridatec.actions;
+
+import com.c.data.XuSimpleNullResult;
+import com.krW.I9l;
+import com.solrenix.film.video.ui.comment.CommentReplySubView;
+
+/**
+ * Same layout as the reply-view result callback: branch 0 routes to like handling and every other
+ * branch routes to delete handling.
+ */
+public final class CommentReplySubViewResultCallback implements com.KHg.gzN {
+    public final int branch;
+    public final String commentId;
+    public final CommentReplySubView replySubView;
+
+    public CommentReplySubViewResultCallback(CommentReplySubView commentReplySubView, String str, int i) {
+        this.branch = i;
+        this.replySubView = commentReplySubView;
+        this.commentId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.branch) {
+            case 0:
+                // The id is captured when the request starts, so the result applies to that
+                // comment even if the view has since been rebound.
+                CommentReplySubView.onLikeResult(this.replySubView, this.commentId, (XuSimpleNullResult) obj);
+                return I9l.m64;
+            default:
+                CommentReplySubView.onDeleteResult(this.replySubView, this.commentId, (XuSimpleNullResult) obj);
+                return I9l.m64;
+        }
+    }
+}

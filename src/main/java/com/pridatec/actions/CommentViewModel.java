@@ -1,0 +1,29 @@
+package com.pridatec.actions;
+
+import android.app.Application;
+
+import com.base.BaseViewModel;
+import com.event.EventLiveData;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the pending comment target and text plus event streams for comments, replies, toasts and
+ * loading state.
+ */
+public final class CommentViewModel extends BaseViewModel {
+    public String pendingId;
+    public String pendingText;
+    public final EventLiveData commentsLiveData = new EventLiveData();
+    public final EventLiveData repliesLiveData = new EventLiveData();
+    public final EventLiveData toastLiveData = new EventLiveData();
+    public final EventLiveData loadingLiveData = new EventLiveData();
+
+    public CommentViewModel(@NotNull Application application) {
+        super(application);
+        com.DK4.aZT.Pun(application, "application");
+        // Both start as empty strings rather than null, so readers need no null check.
+        this.pendingId = "";
+        this.pendingText = "";
+    }
+}

@@ -1,0 +1,62 @@
+package com.pridatec.actions;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import com.utils.AndroidUtilsKt;
+import com.melrirex.Producer;
+import com.solrenix.film.video.ui.comment.ReplyView;
+
+/**
+ * Returns a value from the activity that hosts the reply view; even types call hoM and odd ones,
+ * including the default, call My4.
+ */
+public final class ReplyActivityProvider implements Producer {
+    // Selects which value invoke returns.
+    public final int type;
+    public final ReplyView view;
+
+    public ReplyActivityProvider(ReplyView replyView, int i) {
+        this.type = i;
+        this.view = replyView;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0: {
+                Context context = this.view.getContext();
+                // The view's context must resolve to an activity, since the result is used without
+                // a null check.
+                ComponentActivity activity = AndroidUtilsKt.findActivity(context);
+                return activity.hoM();
+            }
+            case 1: {
+                Context context = this.view.getContext();
+                ComponentActivity activity = AndroidUtilsKt.findActivity(context);
+                return activity.My4();
+            }
+            case 2: {
+                Context context = this.view.getContext();
+                ComponentActivity activity = AndroidUtilsKt.findActivity(context);
+                return activity.hoM();
+            }
+            case 3: {
+                Context context = this.view.getContext();
+                ComponentActivity activity = AndroidUtilsKt.findActivity(context);
+                return activity.My4();
+            }
+            case 4: {
+                Context context = this.view.getContext();
+                ComponentActivity activity = AndroidUtilsKt.findActivity(context);
+                return activity.hoM();
+            }
+            default: {
+                Context context = this.view.getContext();
+                ComponentActivity activity = AndroidUtilsKt.findActivity(context);
+                return activity.My4();
+            }
+        }
+    }
+}

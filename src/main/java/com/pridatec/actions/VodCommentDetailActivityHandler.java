@@ -1,0 +1,116 @@
+package com.pridatec.actions;
+
+import android.view.View;
+
+import com.c.data.LineItem;
+import com.c.data.TipAction;
+import com.c.data.XuSimpleNullResult;
+import com.fenridex.ReplyDialog;
+import com.errors.ErrorUtils;
+import com.event.AppEvents;
+import com.krW.I9l;
+import com.peldero.LoadMoreAdapter;
+import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.data.VodReplyEvent;
+import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
+import com.tip.TipActionHandler;
+import com.pridalio.ToastUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Handlers for the comment detail screen, covering reply events, load-more, reply posting and
+ * failures.
+ */
+public final class VodCommentDetailActivityHandler implements com.KHg.gzN {
+    public final int branch;
+    public final VodCommentDetailActivity activity;
+
+    public VodCommentDetailActivityHandler(VodCommentDetailActivity vodCommentDetailActivity, int i) {
+        this.branch = i;
+        this.activity = vodCommentDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        I9l unit = I9l.m64;
+        VodCommentDetailActivity vodCommentDetailActivity = this.activity;
+        switch (this.branch) {
+            case 0:
+                VodReplyEvent vodReplyEvent = (VodReplyEvent) obj;
+                com.X0h.N5U[] properties = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(vodReplyEvent, "it");
+                ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).show(vodReplyEvent.getReplyId(), vodReplyEvent.getNickname());
+                return unit;
+            case 1:
+                LineItem lineItem = (LineItem) obj;
+                com.X0h.N5U[] properties2 = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(lineItem, "it");
+                vodCommentDetailActivity.loadReplies(true);
+                return unit;
+            case 2:
+                XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
+                com.X0h.N5U[] properties3 = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(xuSimpleNullResult, "it");
+                if (xuSimpleNullResult.isSuccess()) {
+                    // The success toast is skipped when the server attaches an action, so the user
+                    // does not get two prompts.
+                    if (xuSimpleNullResult.getAction() == null) {
+                        ToastUtil.showToastRes(vodCommentDetailActivity, R$string.common_comment_toast_reply_success);
+                    }
+                    if (((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).isShowing()) {
+                        ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).close();
+                    }
+                    LoadMoreAdapter loadMoreAdapter = vodCommentDetailActivity.replyAdapter;
+                    // The footer is turned off before the insert, so the new reply at position 0
+                    // lines up with the adapter positions.
+                    loadMoreAdapter.setHasFooter(false);
+                    ArrayList arrayList = loadMoreAdapter.items;
+                    Object data = xuSimpleNullResult.getData();
+                    com.DK4.aZT.gzN(data);
+                    // A successful result must carry the new reply; it is placed first, newest on
+                    // top.
+                    arrayList.add(0, data);
+                    loadMoreAdapter.notifyItemInserted(0);
+                    // Notifies other screens that the reply list changed.
+                    AppEvents.post("eventUpdateReplyVod");
+                }
+                TipAction tip = xuSimpleNullResult.getAction();
+                if (tip != null) {
+                    TipActionHandler.handleInActivity(vodCommentDetailActivity, tip);
+                }
+                return unit;
+            case 3:
+                Throwable th = (Throwable) obj;
+                com.X0h.N5U[] properties4 = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(th, "it");
+                String message = ErrorUtils.getErrorMessage(th);
+                if (message != null) {
+                    ToastUtil.showToastText(vodCommentDetailActivity, message);
+                }
+                // showDialog(null) is called even when there is no error message.
+                vodCommentDetailActivity.showDialog(null);
+                return unit;
+            case 4:
+                LineItem lineItem2 = (LineItem) obj;
+                com.X0h.N5U[] properties5 = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(lineItem2, "it");
+                // Branches 1 and 4 both reload replies with true.
+                vodCommentDetailActivity.loadReplies(true);
+                return unit;
+            case 5:
+                Throwable th2 = (Throwable) obj;
+                com.X0h.N5U[] properties6 = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(th2, "it");
+                // A failure in branch 5 shows no toast and only calls showDialog(null).
+                vodCommentDetailActivity.showDialog(null);
+                return unit;
+            default:
+                View view = (View) obj;
+                com.X0h.N5U[] properties7 = VodCommentDetailActivity.delegatedProperties;
+                com.DK4.aZT.Pun(view, "it");
+                ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).show("", "");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package com.prinolix.detail;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quanerio.ArticleApi;
+import com.quanerio.ThreadApi;
+import com.quanerio.VideoCommentApi;
+import com.quanerio.VodCommentApi;
+import com.c.data.LimitPolicy;
+import com.c.data.XuSimpleNullResult;
+import com.ib2.ServiceLocator;
+import com.zenvinex.Router;
+import com.net.ApiCall;
+import com.outlined.OutlinedHelpers;
+import com.requests.RequestExecutor;
+import com.ixtafen.NullChecks;
+import com.solrenix.film.user.ui.TgActivity;
+import com.solrenix.film.video.data.ArticleCommentReply;
+import com.solrenix.film.video.data.ThreadCommentReply;
+import com.solrenix.film.video.data.VideoCommentReply;
+import com.solrenix.film.video.data.VodCommentReply;
+import com.solrenix.film.video.ui.article.CommentItemView;
+import com.solrenix.film.video.ui.article.CommentReplySubView;
+import com.solrenix.film.video.ui.article.ReplyView;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.solrenix.film.video.ui.detail.VodShareActivity;
+import com.sharing.ShareLauncher;
+import com.usershare.UserShareHost;
+import com.utils.AndroidUtilsKt;
+
+import java.util.ArrayList;
+
+// Dialog button actions, selected by kind.
+public final class ClickActionListener implements DialogInterface.OnClickListener {
+    /**
+     * Selects the branch in onClick: 0 handles a limit policy, 1, 2, 6 and 7 launch sharing, 3 to
+     * 15 and the default delete a comment or reply. Any other value falls to the default branch.
+     */
+    public final int kind;
+    /**
+     * Its runtime type depends on kind; each branch casts it, so a kind paired with the wrong
+     * target type throws ClassCastException on click.
+     */
+    public final Object target;
+    /**
+     * Same pairing rule as target: the expected type (LimitPolicy host activity, share list,
+     * comment id string or reply object) is fixed by kind.
+     */
+    public final Object payload;
+
+    public ClickActionListener(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Object target = this.target;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                LimitPolicy policy = (LimitPolicy) target;
+                // An empty link means the policy has nothing to open, so the branch below falls
+                // back to a refresh instead of routing.
+                boolean hasLink = policy.getLinkUrl().length() > 0;
+                VodDetailActivity activity = (VodDetailActivity) payload;
+                if (hasLink) {
+                    String url = policy.getLinkUrl();
+                    Bundle options = new Bundle();
+                    Uri uri = Uri.parse(url);
+                    // The parsed uri is passed twice: once to open and once through a
+                    // checked-value helper labelled "parse(...)", which guards against a null
+                    // parse result.
+                    Router.open(activity, uri, options, null, OutlinedHelpers.checkedValue(uri, "parse(...)"));
+                } else {
+                    // Read only for its side effect of touching the activity's static state; the
+                    // local is not used.
+                    int vodId = VodDetailActivity.INITIAL_VALUE;
+                    VodPlayViewModel viewModel = activity.getViewModel();
+                    // Emitting a fresh object signals the view model to reload; the event carries
+                    // no data, so every emission counts as a new request.
+                    viewModel.refreshEvents.emit(new Object());
+                }
+                return;
+            }
+            case 1: {
+                // Payload must be an ArrayList; it is passed unchanged to the share launcher
+                // together with the host's activity.
+                ShareLauncher.launch(((ShareHost) target).getHostActivity(), (ArrayList) payload);
+                return;
+            }
+            case 2: {
+                VodShareActivity activity2 = (VodShareActivity) target;
+                ShareLauncher.launch(activity2, (ArrayList) payload);
+                return;
+            }
+            case 3: {
+                int style = CommentItemView.DEFAULT_STYLE;
+                CommentItemView item = (CommentItemView) target;
+                // For whole-comment deletes the payload is the comment id itself, not a reply
+                // object.
+                String id = (String) payload;
+                ApiCall<XuSimpleNullResult<Boolean>> call =
+                        ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteComment(id);
+                Context context = item.getContext();
+                NullChecks.checkExpressionValue(context, "getContext(...)");
+                // Requests are tied to the hosting activity found from the view's context; a view
+                // not attached to an activity fails the non-null check below rather than sending
+                // the request.
+                AppCompatActivity activity3 = AndroidUtilsKt.findActivity(context);
+                NullChecks.checkNotNull(activity3);
+                com.selvirix.callbacks.CommentItemResultCallback callback =
+                        new com.selvirix.callbacks.CommentItemResultCallback(item, id, 0);
+                // The result callback handles the response, and onFinally is set on the returned
+                // request so it runs after success or failure alike.
+                RequestExecutor.execute(call, activity3, callback).onFinally =
+                        new com.selvirix.callbacks.CommentItemClickHandler(item, 3);
+                return;
+            }
+            case 4: {
+                ArticleCommentReply reply = (ArticleCommentReply) payload;
+                String replyId = reply.getId();
+                int position = CommentReplySubView.DEFAULT_VALUE;
+                CommentReplySubView subView = (CommentReplySubView) target;
+                // A reply without an id cannot be deleted on the server, so the click does nothing
+                // in that case.
+                if (replyId != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call2 =
+                            ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteReply(replyId);
+                    Context context2 = subView.getContext();
+                    NullChecks.checkExpressionValue(context2, "getContext(...)");
+                    AppCompatActivity activity4 = AndroidUtilsKt.findActivity(context2);
+                    NullChecks.checkNotNull(activity4);
+                    com.selvirix.callbacks.CommentReplySubViewHandler replyHandler =
+                            new com.selvirix.callbacks.CommentReplySubViewHandler(subView, replyId, 0);
+                    // Same pattern as comment deletes: result callback first, then a finally
+                    // handler that runs whatever the outcome.
+                    RequestExecutor.execute(call2, activity4, replyHandler).onFinally =
+                            new com.selvirix.callbacks.CommentReplyResultCallback(subView, 2);
+                }
+                return;
+            }
+            case 5: {
+                ArticleCommentReply reply2 = (ArticleCommentReply) payload;
+                String replyId2 = reply2.getId();
+                int position2 = ReplyView.DEFAULT_VALUE;
+                ReplyView replyView = (ReplyView) target;
+                if (replyId2 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call3 =
+                            ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteReply(replyId2);
+                    Context context3 = replyView.getContext();
+                    NullChecks.checkExpressionValue(context3, "getContext(...)");
+                    AppCompatActivity activity5 = AndroidUtilsKt.findActivity(context3);
+                    NullChecks.checkNotNull(activity5);
+                    com.selvirix.callbacks.ReplyLikeResultHandler likeHandler =
+                            new com.selvirix.callbacks.ReplyLikeResultHandler(replyView, replyId2, 0);
+                    RequestExecutor.execute(call3, activity5, likeHandler).onFinally =
+                            new com.selvirix.callbacks.ReplyViewHandler(replyView, 2);
+                }
+                return;
+            }
+            case 6: {
+                ShareLauncher.launch(((UserShareHost) target).getHostActivity(), (ArrayList) payload);
+                return;
+            }
+            case 7: {
+                TgActivity host = (TgActivity) target;
+                ShareLauncher.launch(host, (ArrayList) payload);
+                return;
+            }
+            case 8: {
+                // Cases 8 to 10 call the vod comment service; cases 11 to 13 use the thread
+                // service, 14 onward the video comment service, each with its own view classes.
+                int noFlags = com.solrenix.film.video.ui.comment.CommentItemView.NO_FLAGS;
+                com.solrenix.film.video.ui.comment.CommentItemView view = (com.solrenix.film.video.ui.comment.CommentItemView) target;
+                String idB = (String) payload;
+                ApiCall<XuSimpleNullResult<Boolean>> callB =
+                        ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteComment(idB);
+                Context ctxB = view.getContext();
+                NullChecks.checkExpressionValue(ctxB, "getContext(...)");
+                AppCompatActivity activityB = AndroidUtilsKt.findActivity(ctxB);
+                NullChecks.checkNotNull(activityB);
+                com.pridatec.actions.CommentItemResultHandler resultB = new com.pridatec.actions.CommentItemResultHandler(view, idB, 0);
+                RequestExecutor.execute(callB, activityB, resultB).onFinally =
+                        new com.pridatec.actions.CommentItemViewClickHandler(view, 4);
+                return;
+            }
+            case 9: {
+                VodCommentReply reply = (VodCommentReply) payload;
+                String replyId3 = reply.getId();
+                int position3 = com.solrenix.film.video.ui.comment.CommentReplySubView.defaultType;
+                com.solrenix.film.video.ui.comment.CommentReplySubView subView2 = (com.solrenix.film.video.ui.comment.CommentReplySubView) target;
+                if (replyId3 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call4 =
+                            ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteReply(replyId3);
+                    Context context4 = subView2.getContext();
+                    NullChecks.checkExpressionValue(context4, "getContext(...)");
+                    AppCompatActivity activity6 = AndroidUtilsKt.findActivity(context4);
+                    NullChecks.checkNotNull(activity6);
+                    com.pridatec.actions.CommentReplySubViewResultCallback replyCallback =
+                            new com.pridatec.actions.CommentReplySubViewResultCallback(
+                                    subView2, replyId3, 1);
+                    RequestExecutor.execute(call4, activity6, replyCallback).onFinally =
+                            new com.pridatec.actions.CommentLikeHandler(
+                                    subView2, 2);
+                }
+                return;
+            }
+            case 10: {
+                VodCommentReply reply2 = (VodCommentReply) payload;
+                String replyId4 = reply2.getId();
+                int position4 = com.solrenix.film.video.ui.comment.ReplyView.defaultType;
+                com.solrenix.film.video.ui.comment.ReplyView replyView = (com.solrenix.film.video.ui.comment.ReplyView) target;
+                if (replyId4 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call5 =
+                            ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteReply(replyId4);
+                    Context context5 = replyView.getContext();
+                    NullChecks.checkExpressionValue(context5, "getContext(...)");
+                    AppCompatActivity activity7 = AndroidUtilsKt.findActivity(context5);
+                    NullChecks.checkNotNull(activity7);
+                    com.pridatec.actions.ReplyViewResultCallback replyViewCallback =
+                            new com.pridatec.actions.ReplyViewResultCallback(replyView, replyId4, 1);
+                    RequestExecutor.execute(call5, activity7, replyViewCallback).onFinally =
+                            new com.pridatec.actions.ReplyViewCallback(
+                                    replyView, 3);
+                }
+                return;
+            }
+            case 11: {
+                int zeroValue = com.solrenix.film.video.ui.thread.CommentItemView.ZERO_VALUE;
+                com.solrenix.film.video.ui.thread.CommentItemView item2 = (com.solrenix.film.video.ui.thread.CommentItemView) target;
+                String id5 = (String) payload;
+                ApiCall<XuSimpleNullResult<Boolean>> call6 =
+                        ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteComment(id5);
+                Context context6 = item2.getContext();
+                NullChecks.checkExpressionValue(context6, "getContext(...)");
+                AppCompatActivity activity8 = AndroidUtilsKt.findActivity(context6);
+                NullChecks.checkNotNull(activity8);
+                com.bradanix.CommentResultCallback cb =
+                        new com.bradanix.CommentResultCallback(item2, id5, 1);
+                RequestExecutor.execute(call6, activity8, cb).onFinally =
+                        new com.bradanix.CommentItemCallback(item2, 4);
+                return;
+            }
+            case 12: {
+                ThreadCommentReply reply3 = (ThreadCommentReply) payload;
+                String replyId5 = reply3.getId();
+                int defValue = com.solrenix.film.video.ui.thread.CommentReplySubView.ZERO_VALUE;
+                com.solrenix.film.video.ui.thread.CommentReplySubView subView3 = (com.solrenix.film.video.ui.thread.CommentReplySubView) target;
+                if (replyId5 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call7 =
+                            ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteReply(replyId5);
+                    Context context7 = subView3.getContext();
+                    NullChecks.checkExpressionValue(context7, "getContext(...)");
+                    AppCompatActivity activity9 = AndroidUtilsKt.findActivity(context7);
+                    NullChecks.checkNotNull(activity9);
+                    com.bradanix.ReplyLikeCallback likeCallback2 =
+                            new com.bradanix.ReplyLikeCallback(subView3, replyId5, 1);
+                    RequestExecutor.execute(call7, activity9, likeCallback2).onFinally =
+                            new com.bradanix.ReplySubViewHandler(subView3, 3);
+                }
+                return;
+            }
+            case 13: {
+                ThreadCommentReply reply4 = (ThreadCommentReply) payload;
+                String replyId6 = reply4.getId();
+                int defType = com.solrenix.film.video.ui.thread.ReplyView.DEFAULT_TYPE;
+                com.solrenix.film.video.ui.thread.ReplyView replyView2 = (com.solrenix.film.video.ui.thread.ReplyView) target;
+                if (replyId6 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call8 =
+                            ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteReply(replyId6);
+                    Context context8 = replyView2.getContext();
+                    NullChecks.checkExpressionValue(context8, "getContext(...)");
+                    AppCompatActivity activity10 = AndroidUtilsKt.findActivity(context8);
+                    NullChecks.checkNotNull(activity10);
+                    com.thread.actions.ReplyViewResultCallback replyViewCb =
+                            new com.thread.actions.ReplyViewResultCallback(replyView2, replyId6, 0);
+                    RequestExecutor.execute(call8, activity10, replyViewCb).onFinally =
+                            new com.thread.actions.ReplyViewCallback(replyView2, 2);
+                }
+                return;
+            }
+            case 14: {
+                int defValue2 = com.solrenix.film.video.ui.review.CommentItemView.DEFAULT_VALUE;
+                com.solrenix.film.video.ui.review.CommentItemView item3 = (com.solrenix.film.video.ui.review.CommentItemView) target;
+                String id6 = (String) payload;
+                ApiCall<XuSimpleNullResult<Boolean>> call9 =
+                        ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteComment(id6);
+                Context context9 = item3.getContext();
+                NullChecks.checkExpressionValue(context9, "getContext(...)");
+                AppCompatActivity activity11 = AndroidUtilsKt.findActivity(context9);
+                NullChecks.checkNotNull(activity11);
+                // Shares the callback classes used by case 11, with the review comment item as
+                // target.
+                com.bradanix.CommentResultCallback resultCb =
+                        new com.bradanix.CommentResultCallback(item3, id6, 1);
+                RequestExecutor.execute(call9, activity11, resultCb).onFinally =
+                        new com.bradanix.CommentItemCallback(item3, 4);
+                return;
+            }
+            case 15: {
+                VideoCommentReply reply5 = (VideoCommentReply) payload;
+                String replyId7 = reply5.getId();
+                int defValue3 = com.solrenix.film.video.ui.review.CommentReplySubView.DEFAULT_VALUE;
+                com.solrenix.film.video.ui.review.CommentReplySubView subView4 = (com.solrenix.film.video.ui.review.CommentReplySubView) target;
+                if (replyId7 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call10 =
+                            ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteReply(replyId7);
+                    Context context10 = subView4.getContext();
+                    NullChecks.checkExpressionValue(context10, "getContext(...)");
+                    AppCompatActivity activity12 = AndroidUtilsKt.findActivity(context10);
+                    NullChecks.checkNotNull(activity12);
+                    com.review.actions.ReplySubViewResultCallback replyCb =
+                            new com.review.actions.ReplySubViewResultCallback(subView4, replyId7, 0);
+                    RequestExecutor.execute(call10, activity12, replyCb).onFinally =
+                            new com.bradanix.ReplySubViewHandler(subView4, 2);
+                }
+                return;
+            }
+            // Handles kind 16 and any value not listed above, expecting a review ReplyView target
+            // and a VideoCommentReply payload.
+            default: {
+                VideoCommentReply reply6 = (VideoCommentReply) payload;
+                String replyId8 = reply6.getId();
+                int defValue4 = com.solrenix.film.video.ui.review.ReplyView.DEFAULT_VALUE;
+                com.solrenix.film.video.ui.review.ReplyView replyViewC = (com.solrenix.film.video.ui.review.ReplyView) target;
+                if (replyId8 != null) {
+                    ApiCall<XuSimpleNullResult<Boolean>> call11 =
+                            ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteReply(replyId8);
+                    Context context11 = replyViewC.getContext();
+                    NullChecks.checkExpressionValue(context11, "getContext(...)");
+                    AppCompatActivity activity13 = AndroidUtilsKt.findActivity(context11);
+                    NullChecks.checkNotNull(activity13);
+                    com.review.actions.ReplyViewResultCallback replyViewCb =
+                            new com.review.actions.ReplyViewResultCallback(replyViewC, replyId8, 0);
+                    RequestExecutor.execute(call11, activity13, replyViewCb).onFinally =
+                            new com.review.actions.ReplyViewCallback(replyViewC, 2);
+                }
+                return;
+            }
+        }
+    }
+}

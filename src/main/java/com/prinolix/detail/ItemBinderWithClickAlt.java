@@ -1,0 +1,49 @@
+package com.prinolix.detail;
+
+import com.DK4.Intrinsics;
+import com.DK4.Lambda;
+import com.KHg.Function2;
+import com.V63.DataBindingUtil;
+import com.V63.ViewDataBinding;
+import com.b.rv.itemtype.ItemHolder;
+import com.krW.Unit;
+import com.brilaria.dialog.ItemClickListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Row binder: optionally wires the row click, then sets the model on the row's data binding under
+ * the variable id passed in.
+ */
+public final class ItemBinderWithClickAlt extends Lambda implements Function2 {
+    final Function2 onClick;
+    final int itemId;
+
+    public ItemBinderWithClickAlt(Function2 function2, int i) {
+        super(2);
+        this.onClick = function2;
+        this.itemId = i;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((ItemHolder) p1, p2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ItemHolder holder, Object model) {
+        Intrinsics.Pun(holder, "holder");
+        Function2 function2 = this.onClick;
+        if (function2 != null) {
+            // Skipped for a null handler; a recycled row then keeps whatever click listener it had
+            // before.
+            holder.itemView.setOnClickListener(new ItemClickListener(function2, holder, model, 15));
+        }
+        // Hand the model to the item's data binding, if the view has one
+        ViewDataBinding m = DataBindingUtil.m64(holder.itemView);
+        if (m == null) {
+            return;
+        }
+        m.setVariable(this.itemId, model);
+    }
+}

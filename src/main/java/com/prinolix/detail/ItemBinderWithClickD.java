@@ -1,0 +1,48 @@
+package com.prinolix.detail;
+
+import com.DK4.Intrinsics;
+import com.DK4.Lambda;
+import com.KHg.Function2;
+import com.V63.DataBindingUtil;
+import com.V63.ViewDataBinding;
+import com.b.rv.itemtype.ItemHolder;
+import com.krW.Unit;
+import com.brilaria.dialog.ItemClickListener;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Row binder: optionally wires the row click, then sets the model on the row's data binding under
+ * the given variable id.
+ */
+public final class ItemBinderWithClickD extends Lambda implements Function2 {
+    final Function2 onClick;
+    final int itemId;
+
+    public ItemBinderWithClickD(Function2 function2, int i) {
+        super(2);
+        this.onClick = function2;
+        this.itemId = i;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        invoke((ItemHolder) p1, p2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ItemHolder holder, Object model) {
+        Intrinsics.Pun(holder, "holder");
+        Function2 function2 = this.onClick;
+        if (function2 != null) {
+            // Nothing is set for a null handler, leaving a reused row's previous listener active.
+            holder.itemView.setOnClickListener(new ItemClickListener(function2, holder, model, 10));
+        }
+        // Hand the model to the item's data binding, if the view has one
+        ViewDataBinding m = DataBindingUtil.m64(holder.itemView);
+        if (m == null) {
+            return;
+        }
+        m.setVariable(this.itemId, model);
+    }
+}

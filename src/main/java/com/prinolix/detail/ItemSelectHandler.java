@@ -1,0 +1,62 @@
+package com.prinolix.detail;
+
+import com.DK4.Intrinsics;
+import com.KHg.Function2;
+import com.b.rv.itemtype.ItemHolder;
+import com.c.data.LimitPolicy;
+import com.krW.Unit;
+import com.lanlarix.SpeedLimitPolicies;
+import com.policy.PolicyRegistry;
+import com.solrenix.film.video.data.VodEpisodeItem;
+import com.solrenix.film.video.data.VodPlaySourcesItem;
+
+/**
+ * Row click handler for the detail fragment; mode 0 handles play sources, any other mode handles
+ * episodes.
+ */
+public final class ItemSelectHandler implements Function2 {
+    public final int mode;
+    public final VodDetailFragment host;
+
+    public ItemSelectHandler(VodDetailFragment vodDetailFragment, int i) {
+        this.mode = i;
+        this.host = vodDetailFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        VodDetailFragment vodDetailFragment = this.host;
+        int i = this.mode;
+        ItemHolder itemHolder = (ItemHolder) p1;
+        switch (i) {
+            case 0:
+                VodPlaySourcesItem sourcesItem = (VodPlaySourcesItem) p2;
+                Intrinsics.Pun(itemHolder, "<unused var>");
+                Intrinsics.Pun(sourcesItem, "item");
+                // Clicking the already selected source does nothing, which avoids reloading it.
+                if (!sourcesItem.getSelected()) {
+                    vodDetailFragment.selectSource(sourcesItem);
+                }
+                return unit;
+            default:
+                VodEpisodeItem vodEpisodeItem = (VodEpisodeItem) p2;
+                Intrinsics.Pun(itemHolder, "<unused var>");
+                Intrinsics.Pun(vodEpisodeItem, "item");
+                // A closed episode is opened; clicking an already open one instead activates this
+                // video's full-speed policy.
+                if (!vodEpisodeItem.getOpen()) {
+                    vodDetailFragment.getViewModel().openEpisode(vodEpisodeItem);
+                } else {
+                    PolicyRegistry registry = SpeedLimitPolicies.downloadPolicies;
+                    LimitPolicy fullSpeedPolicy = SpeedLimitPolicies.getFullSpeedPolicy(vodDetailFragment.getViewModel().vodId);
+                    // Activation only happens when the policy is not already on, so repeated
+                    // clicks do not activate it twice.
+                    if (!fullSpeedPolicy.getState()) {
+                        SpeedLimitPolicies.unusedPolicies.activate(fullSpeedPolicy);
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.prinolix.detail;
+
+import com.continuation.Continuation;
+import com.norderel.ContinuationImpl;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Suspend state for DetailController.loadDetail, holding the label, the saved local and the
+ * resumed result.
+ */
+public final class LoadDetailContinuation extends ContinuationImpl {
+    Object L$0;
+    int label;
+    Object result;
+    final DetailController this$0;
+
+    public LoadDetailContinuation(DetailController detailController, Continuation<? super LoadDetailContinuation> continuation) {
+        super(continuation);
+        this.this$0 = detailController;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells loadDetail it is being resumed, not called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return DetailController.loadDetail(this.this$0, this);
+    }
+}

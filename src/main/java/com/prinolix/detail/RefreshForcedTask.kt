@@ -1,0 +1,12 @@
+package com.prinolix.detail
+
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshForcedTask(private val viewModel: VodPlayViewModel) {
+    /**
+     * Passes initialPlay = false, so this reload is marked as not being the first playback.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.loadPlayerState(initialPlay = false)
+    }
+}

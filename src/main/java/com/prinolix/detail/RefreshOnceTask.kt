@@ -1,0 +1,13 @@
+package com.prinolix.detail
+
+import kotlinx.coroutines.CoroutineScope
+
+class RefreshOnceTask(private val viewModel: VodPlayViewModel) {
+    /**
+     * The scope parameter is unused here; the call suspends in the caller's coroutine until
+     * episodes load.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.loadEpisodes()
+    }
+}

@@ -1,0 +1,29 @@
+package com.prinolix.detail;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Continuation state for the suspend function loadPlayUrl: label records where execution resumes,
+ * and L$0 holds a saved local.
+ */
+public final class ResumeContinuation extends com.BmH.u2N {
+    Object L$0;
+    int label;
+    Object result;
+    final VodPlayViewModel viewModel;
+
+    public ResumeContinuation(VodPlayViewModel viewModel, com.pcA.Pun<? super ResumeContinuation> completion) {
+        super((com.pcA.Pun) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    @Nullable
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering loadPlayUrl.
+        label |= 0x80000000;
+        return VodPlayViewModel.loadPlayUrl(viewModel, this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.prisavex;
+
+/**
+ * Marker interface with no members; implementing it only tags a type.
+ */
+public interface DisposableMarker {
+}

@@ -1,0 +1,7 @@
+package com.privevex;
+
+/**
+ * Base class for {@link SeekMap} implementations.
+ */
+public abstract class BaseSeekMap implements SeekMap {
+}

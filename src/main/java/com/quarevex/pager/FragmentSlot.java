@@ -1,0 +1,27 @@
+package com.quarevex.pager;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixtafen.Intrinsics;
+import com.solrenix.film.main.ui.MainActivity;
+import com.support.SupportFragmentManager;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the fragment for one position of the main activity. registry is static, so its entries
+ * outlive any single activity instance.
+ */
+public final class FragmentSlot {
+    public static final LinkedHashMap registry = new LinkedHashMap<>();
+    public Fragment fragment;
+    public final SupportFragmentManager fragmentManager;
+    public final int index;
+
+    public FragmentSlot(MainActivity mainActivity, int n) {
+        SupportFragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
+        this.fragmentManager = fragmentManager;
+        this.index = n;
+    }
+}

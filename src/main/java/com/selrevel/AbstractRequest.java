@@ -1,0 +1,4 @@
+package com.selrevel;
+
+public abstract class AbstractRequest extends BaseRequest {
+}

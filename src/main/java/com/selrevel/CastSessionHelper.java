@@ -1,0 +1,3 @@
+package com.selrevel;
+
+public final class CastSessionHelper {}

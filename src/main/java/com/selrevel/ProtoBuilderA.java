@@ -1,0 +1,7 @@
+package com.selrevel;
+
+public final class ProtoBuilderA extends ProtoBuilderBase {
+  public ProtoBuilderA(GeneratedMessageBase instance) {
+    super(instance);
+  }
+}

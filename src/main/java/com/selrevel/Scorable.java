@@ -1,0 +1,7 @@
+package com.selrevel;
+
+/**
+ * Interface for scoring functions.
+ */
+public interface Scorable {
+}

@@ -1,0 +1,4 @@
+package com.selrevel;
+
+public interface Tag {
+}

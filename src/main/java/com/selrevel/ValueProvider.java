@@ -1,0 +1,5 @@
+package com.selrevel;
+
+public interface ValueProvider {
+  Object getValue();
+}

@@ -1,0 +1,51 @@
+package com.selvirix.callbacks;
+
+import com.fenridex.CommentDialog;
+import com.fenridex.ViewHolder3;
+import com.krW.I9l;
+import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
+import com.lanvotro.StateController;
+
+/** () -> T implementations for [ArticleCommentsActivity]. */
+public final class ArticleCommentsFactory implements com.KHg.m64 {
+    public final int caseIndex;
+
+    public final ArticleCommentsActivity activity;
+
+    public ArticleCommentsFactory(ArticleCommentsActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0:
+                return createLayoutController();
+            case 1:
+                retryLoad();
+                return I9l.m64;
+            case 2:
+                return createCommentDialog();
+            default:
+                return createReplyDialog();
+        }
+    }
+
+    private Object createLayoutController() {
+        return new StateController().createLayoutBinder(activity.getBinding().contentView);
+    }
+
+    private void retryLoad() {
+        // false is passed, so a retry uses the non-refresh load.
+        activity.loadComments(false);
+    }
+
+    private CommentDialog createCommentDialog() {
+        return new CommentDialog(activity, new ArticleCommentsActivity.CommentSubmitListener(activity));
+    }
+
+    private ViewHolder3 createReplyDialog() {
+        return new ViewHolder3(activity, new ArticleCommentsActivity.ReplySubmitListener(activity));
+    }
+}

@@ -1,0 +1,52 @@
+package com.selvirix.callbacks;
+
+import com.fenridex.CommentDialog;
+import com.fenridex.ViewHolder3;
+import com.function.NoArgFunction;
+import com.lang.VoidValue;
+import com.solrenix.film.video.ui.article.ArticleDetailActivity;
+import com.lanvotro.StateController;
+
+/**
+ * Callbacks and lazy factories for the article detail screen, chosen by kind.
+ */
+public final class ArticleDetailProvider implements NoArgFunction {
+    public final int kind;
+    public final ArticleDetailActivity activity;
+
+    public ArticleDetailProvider(ArticleDetailActivity articleDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = articleDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        VoidValue unit = VoidValue.INSTANCE;
+        ArticleDetailActivity articleDetailActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Clears the flag when the comment dialog ends, so a new comment can be started.
+                articleDetailActivity.isCommenting = false;
+                return unit;
+            case 1:
+                articleDetailActivity.isReplying = false;
+                // Both the flag and the target are reset together, so the next reply does not
+                // reuse the old target.
+                articleDetailActivity.replyTarget = "";
+                return unit;
+            case 2:
+                // false loads further comments instead of refreshing the list.
+                articleDetailActivity.refreshComments(false);
+                return unit;
+            case 3:
+                return new StateController().createLayoutBinder(articleDetailActivity.getContentBinding().stateLayout);
+            case 4:
+                return articleDetailActivity.getContentBinding().commentSection;
+            case 5:
+                return new CommentDialog(articleDetailActivity, new ArticleDetailActivity.PostCommentHandler(articleDetailActivity));
+            default:
+                // Any kind above 5 builds the reply dialog.
+                return new ViewHolder3(articleDetailActivity, new ArticleDetailActivity.ReplyHandler(articleDetailActivity));
+        }
+    }
+}

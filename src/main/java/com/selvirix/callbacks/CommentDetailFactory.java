@@ -1,0 +1,37 @@
+package com.selvirix.callbacks;
+
+import com.fenridex.ViewHolder3;
+import com.function.NoArgFunction;
+import com.lang.VoidValue;
+import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
+import com.lanvotro.StateController;
+
+/**
+ * Lazy factories for the comment detail screen, chosen by kind.
+ */
+public final class CommentDetailFactory implements NoArgFunction {
+    public final int kind;
+    public final ArticleCommentDetailActivity activity;
+
+    public CommentDetailFactory(ArticleCommentDetailActivity articleCommentDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = articleCommentDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ArticleCommentDetailActivity articleCommentDetailActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                // Kind 0 builds the reply dialog, whose result goes to the activity's
+                // ReplyHandler.
+                return new ViewHolder3(articleCommentDetailActivity, new ArticleCommentDetailActivity.ReplyHandler(articleCommentDetailActivity));
+            case 1:
+                return new StateController().createLayoutBinder(articleCommentDetailActivity.getBinding().parallax);
+            default:
+                // Any other kind loads the next page, never a refresh.
+                articleCommentDetailActivity.loadData(false);
+                return VoidValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.selvirix.callbacks;
+
+import com.c.data.XuSimpleResult;
+import com.common.StateStore;
+import com.krW.I9l;
+import com.peldero.LoadMoreAdapter;
+import com.interceptor.CdnRetryInterceptor;
+import com.solrenix.film.video.data.ArticleCommentItem;
+import com.solrenix.film.video.data.ArticleCommentList;
+import com.solrenix.film.video.data.ArticleCommentReply;
+import com.solrenix.film.video.ui.article.ArticleDetailActivity;
+import com.lanvotro.StateCanDelete;
+import com.lanvotro.StateHasLike;
+import com.lanvotro.StateReplyCanDelete;
+import com.lanvotro.StateReplyHasLike;
+
+import java.util.ArrayList;
+
+/** Comment list result and error callbacks for [ArticleDetailActivity]. */
+public final class CommentListResultCallback implements com.KHg.gzN {
+    public final int caseIndex;
+
+    public final boolean refresh;
+
+    public final ArticleDetailActivity activity;
+
+    public CommentListResultCallback(boolean refresh, ArticleDetailActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.refresh = refresh;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (caseIndex) {
+            case 0:
+                onCommentsLoaded((XuSimpleResult) o);
+                break;
+            default:
+                onCommentsFailed((Throwable) o);
+                break;
+        }
+        // Every branch returns the same I9l.m64 value, so callers get no result back.
+        return I9l.m64;
+    }
+
+    private void onCommentsLoaded(XuSimpleResult result) {
+        // The failure counter is reset only on a refreshing load, matching the increment in
+        // onCommentsFailed, which also happens only on refresh.
+        if (refresh) {
+            CdnRetryInterceptor.commentFailureCount = 0;
+        }
+        if (result.isSuccess()) {
+            activity.commentAdapter.setLoaded(true);
+            String next = ((ArticleCommentList) result.getData()).getNext();
+            LoadMoreAdapter adapter = activity.commentAdapter;
+            adapter.setNextCursor(next);
+            adapter.addPage(((ArticleCommentList) result.getData()).getItems(),
+                    ((ArticleCommentList) result.getData()).getNext().length() > 0, refresh);
+            // Remember the like and delete state of every comment
+            for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
+                // Only true flags are recorded; a false value never clears an id already stored.
+                if (item.getHasLike()) {
+                    StateStore state = (StateHasLike) activity.commentLikeState.getValue();
+                    String id = item.getId();
+                    state.update(Boolean.TRUE, id);
+                }
+                if (item.getCanDeleteX()) {
+                    StateStore state = (StateCanDelete) activity.commentDeleteState.getValue();
+                    String id = item.getId();
+                    state.update(Boolean.TRUE, id);
+                }
+            }
+            ArrayList<ArticleCommentReply> replies = new ArrayList<>();
+            // Replies of all comments are gathered into one list first so that their flags are
+            // stored in a single pass.
+            for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
+                com.t3a.acs.NaU(replies, item.getReplies());
+            }
+            // Same for every reply
+            for (ArticleCommentReply reply : replies) {
+                if (reply.getHasLike()) {
+                    StateStore state = (StateReplyHasLike) activity.replyLikeState.getValue();
+                    String id = reply.getId();
+                    state.update(Boolean.TRUE, id);
+                }
+                if (reply.getCanDeleteX()) {
+                    StateStore state = (StateReplyCanDelete) activity.replyDeleteState.getValue();
+                    String id = reply.getId();
+                    state.update(Boolean.TRUE, id);
+                }
+            }
+        }
+    }
+
+    private void onCommentsFailed(Throwable it) {
+        if (refresh) {
+            CdnRetryInterceptor.commentFailureCount++;
+            activity.getInputHelper().showError();
+        }
+        // The retry view is shown for every failure, whether refresh is set or not, with no retry
+        // action.
+        activity.showRetry(null);
+    }
+}

@@ -1,0 +1,6 @@
+package com.solrenix.film.sb.data
+
+data class GameAuth(
+        val token: String,
+        val opId: String,
+)

@@ -1,0 +1,21 @@
+package com.solrenix.film.sb.data
+
+import com.net.ping.ImageUrlResolver
+import com.solrenix.film.sb.R
+
+data class UserMenuItem(val title:String,val desc:String?=null,
+                        val imagePath:String?=null,val imageGroup:String?=null,
+                        val url:String?=null,val sku:String="",
+                        val imageIcon:Int=0,
+                        val showRightIcon:Boolean=true,
+    val sort:Int){
+    /**
+     * Fixed when the item is built; copies via copy() recompute it from showRightIcon, and 0 means
+     * no right icon.
+     */
+    val rightIconResId = if(showRightIcon) R.drawable.commondm_ic_back_right else 0
+    /**
+     * Getter, so the URL is resolved again on every read rather than stored.
+     */
+    val image:String? get() = ImageUrlResolver.resolveImageUrl(imagePath,imageGroup)
+}

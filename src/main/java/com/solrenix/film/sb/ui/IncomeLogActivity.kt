@@ -1,0 +1,127 @@
+package com.solrenix.film.sb.ui
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.api.UserApi
+import com.ui.binding.ListPageKfBinding
+import com.bindingutil.BindingLookup
+import com.bindingutil.DataBinderHolder
+import com.clicks.throttleClick
+import com.prinolix.select.GridSpacingDecoration
+import com.app.adapter.LayoutItemType
+import com.ktx.createSynchronizedLazy
+import com.ktx.isNetworkConnected
+import com.loading.bindLoading
+import com.peldero.LoadMoreAdapter
+import com.alsaren.LoadStateViewFactory
+import com.network.ApiClient
+import com.request.request
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.data.GameProfit
+import com.solrenix.film.sb.lib.base.BaseActivity
+
+class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private val contentBinding by viewBinding<ListPageKfBinding>()
+    private val emptyHolder by createSynchronizedLazy { ListPageKfBinding::class.java.setupTransitions(this) }
+
+    private val retryHelper by createSynchronizedLazy {
+        ListPageKfBinding::class.java.setupTransitions(this)
+    }
+
+    private val loginDialog by createSynchronizedLazy {
+        ListPageKfBinding::class.java.setupTransitions(this)
+    }
+
+    private val adapter = LoadMoreAdapter(
+        LayoutItemType(GameProfit::class.java, R.layout.item_income_logs) { holder, item ->
+            val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView)?:return@LayoutItemType
+            // 4 is the binding variable id of the item
+            b.setVariable(4, item)
+        }
+    )
+    @SuppressLint("CheckResult")
+    override fun setImmersive(isAutoRefresh: Boolean) {
+        // Offline auto-refresh shows the state view and sends no request; load-more calls pass
+        // false and skip this check.
+        if (isAutoRefresh && !this.isNetworkConnected()) {
+            loginDialog.show()
+            return
+        }
+        if (isAutoRefresh) {
+            // footerText doubles as the paging cursor sent to getProfits; clearing it restarts
+            // paging from the first page.
+            adapter.footerText = ""
+        }
+        // The success block is empty, so fetched profits are not added to the adapter here.
+        request(
+            ApiClient.create(UserApi::class.java).getProfits(adapter.footerText),
+            this
+        ) {
+
+        }.apply {
+            onError = { }
+        }.bindLoading(this, getString(R.string.common_loading))
+
+    }
+
+    override fun check() {
+        setupSystemBars()
+        // Retry from the state view always does a full refresh (isAutoRefresh = true).
+        loginDialog.stateController().run {
+            content = View.OnClickListener { setImmersive(true) }
+            loadingAction = { }
+            errorAction = { }
+
+        }
+        contentBinding.run {
+            toolbar.setNavigationOnClickListener {
+                finish()
+            }
+           // Clicks within 3000 ms of the last one are ignored, so only one confirm dialog opens
+           // at a time.
+           clearButton.throttleClick(3000L){
+                confirmDialog {
+                    title = "温馨提示"
+                    message="你确定要清空收益吗?"
+                    // The confirm callback receives two strings; only the first is sent to
+                    // clearLog.
+                    onConfirm = this@IncomeLogActivity::onCode
+                }
+            }
+            list.run {
+                itemAnimator = null
+                layoutManager = LinearLayoutManager(this@IncomeLogActivity)
+                val spacing = 10.dpToPx(this@IncomeLogActivity.resources).toInt()
+                addItemDecoration(GridSpacingDecoration(spacing, spacing))
+                // The footer factory is set before the adapter is attached and hasFooter is turned
+                // off after.
+                this@IncomeLogActivity.adapter.footerType.viewFactory=LoadStateViewFactory()
+                adapter = this@IncomeLogActivity.adapter
+                this@IncomeLogActivity.adapter.hasFooter = false
+                // Load-more requests pass false, keeping the current footerText as the cursor.
+                this@IncomeLogActivity.adapter.setOnLoadMoreListener {
+                    setImmersive(false)
+                }
+            }
+        }
+    }
+
+
+    @SuppressLint("CheckResult")
+    private fun onCode(p0: String, p1: String) {
+        // After a successful clear the screen closes instead of reloading the list.
+        request(ApiClient.create(UserApi::class.java).clearLog("4", p0), this) {
+            finish()
+        }.apply {
+            onError = { }
+        }.bindLoading(this, getString(R.string.common_loading))
+    }
+
+
+}

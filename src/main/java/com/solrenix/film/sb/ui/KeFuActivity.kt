@@ -1,0 +1,81 @@
+package com.solrenix.film.sb.ui
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.api.GameApi
+import com.ui.binding.ListPageBinding
+import com.bindingutil.BindingLookup
+import com.bindingutil.DataBinderHolder
+import com.prinolix.select.GridSpacingDecoration
+import com.app.adapter.LayoutItemType
+import com.ktx.createSynchronizedLazy
+import com.ktx.isNetworkConnected
+import com.network.ApiClient
+import com.request.request
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.data.ItemKeFu
+import com.solrenix.film.sb.lib.base.BaseActivity
+import com.adapter.SingleItemAdapter
+
+/**
+ * 客服
+ */
+class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private val contentBinding by viewBinding<ListPageBinding>()
+
+    private val loadingDialog by createSynchronizedLazy {
+        contentBinding.setupTransitions(this)
+    }
+
+    private val adapter = SingleItemAdapter(LayoutItemType(ItemKeFu::class.java, R.layout.item_kefu) { holder, item ->
+        val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView) ?: return@LayoutItemType
+        // 4 is the binding variable id of the item
+        b.setVariable(4, item)
+    })
+
+    override fun setImmersive(isAutoRefresh: Boolean) {
+        // With no network only the state view is shown; unlike IncomeLogActivity this check runs
+        // for every call, not just auto-refresh.
+        if (!this.isNetworkConnected()) {
+            loadingDialog.show()
+        } else {
+            request(ApiClient.create(GameApi::class.java).getKeFuUrls(), this) {
+                // Replaces the whole list with the returned entries; there is no paging here.
+                adapter.setData(it)
+            }.onError = {
+
+            }
+        }
+    }
+
+    override fun check() {
+        setupSystemBars()
+        loadingDialog.stateController().run {
+            // Retry re-runs the full load.
+            content = View.OnClickListener { setImmersive(true) }
+            loadingAction = { }
+            errorAction = { }
+        }
+        // Attached before the list is configured so the state view is in place when the first load
+        // runs.
+        loadingDialog.attach()
+
+        contentBinding.run {
+            toolbar.setNavigationOnClickListener { finish() }
+            list.run {
+                itemAnimator = null
+                layoutManager = LinearLayoutManager(this@KeFuActivity)
+                // 5 dp gaps on both axes, half the 10 dp used on the income log list.
+                val spacing = 5.dpToPx(this@KeFuActivity.resources).toInt()
+                addItemDecoration(GridSpacingDecoration(spacing, spacing))
+                adapter = this@KeFuActivity.adapter
+            }
+        }
+    }
+
+}

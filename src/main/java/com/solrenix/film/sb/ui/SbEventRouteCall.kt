@@ -1,0 +1,11 @@
+package com.solrenix.film.sb.ui
+
+import com.appstate.AppState
+import com.fendarel.RouteHandler
+import com.app.router.RouteRequest
+
+class SbEventRouteCall : RouteHandler {
+    override fun call(request: RouteRequest) {
+        AppState.tokenStore.record(request.params.toString())
+    }
+}

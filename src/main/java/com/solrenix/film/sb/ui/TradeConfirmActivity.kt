@@ -1,0 +1,66 @@
+package com.solrenix.film.sb.ui
+
+import com.api.TradeApi
+import com.jalnenor.ActivityTradeConfirmBinding
+import com.click.safeClick
+import com.extra.IntentExtra
+import com.http.subscribe
+import com.loading.withLoading
+import com.network.ApiClient
+import com.pagestate.PageState
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.lib.base.BaseActivity
+import com.pridalio.showToast
+import com.viewbinding.viewBinding
+
+/**
+ * Confirms a withdrawal of amt to accountId once a verification code is entered; both extras
+ * default to an empty string.
+ */
+class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
+
+    private val binding by viewBinding<ActivityTradeConfirmBinding>()
+    private val amt: String by IntentExtra("")
+    private val accountId: String by IntentExtra("")
+
+    private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
+    private val pageState by lazy { PageState(this) }
+
+    override fun setImmersive(immersive: Boolean) {
+        val request = ApiClient.create(TradeApi::class.java).getAccount(accountId)
+            .subscribe(this) { pageState.showContent() }
+        request.onError = { pageState.showError() }
+    }
+
+    override fun check() {
+        setupSystemBars()
+        // finish() does not stop this method, so the page-state and button setup below still run
+        // after a bad-extras toast.
+        if (amt.isEmpty() || accountId.isEmpty()) {
+            showToast(this, "提现确认参数异常")
+            finish()
+        }
+
+        val config = pageState.config()
+        config.onRetry = { setImmersive(true) }
+        config.onEmptyClick = { config.onRetry?.invoke() }
+        config.onErrorClick = { config.onRetry?.invoke() }
+        pageState.showLoading()
+
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        // Clicks within 1000 ms of the last one are ignored, so the code dialog is not opened
+        // twice.
+        binding.confirmButton.safeClick(1000L) {
+            codeDialog.show()
+        }
+    }
+
+    private fun onCode(confirmCode: String, redeemId: String) {
+        val request = ApiClient.create(TradeApi::class.java)
+            .withdraw(accountId, amt.toDouble(), confirmCode)
+            .subscribe(this) { finish() }
+        // Dismissing on error lets the user reopen the dialog and enter a new code.
+        request.onError = { codeDialog.dismiss() }
+        request.withLoading(this, getString(R.string.common_loading))
+    }
+}

@@ -1,0 +1,105 @@
+package com.solrenix.film.sb.ui
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.api.TradeApi
+import com.api.UserApi
+import com.jalnenor.ActivityTradeLogBinding
+import com.click.safeClick
+import com.footer.DefaultLoadMoreFooter
+import com.http.subscribe
+import com.loading.withLoading
+import com.netstate.isNetworkConnected
+import com.network.ApiClient
+import com.pagestate.PageState
+import com.paging.PagingAdapter
+import com.app.adapter.LayoutItemType
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.data.TradeItem
+import com.solrenix.film.sb.lib.base.BaseActivity
+import com.viewbinding.viewBinding
+
+class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
+
+    private val binding by viewBinding<ActivityTradeLogBinding>()
+
+    private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
+    private val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
+
+    private val adapter = PagingAdapter(
+        LayoutItemType(TradeItem::class.java, R.layout.item_trade_logs) { holder, item ->
+            // Hand the item to the row layout's data binding variable
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        })
+
+    private val pageState by lazy { PageState(this) }
+
+    override fun setImmersive(immersive: Boolean) {
+        // A refresh with no network shows the error page at once; load-more calls go on to the
+        // request.
+        if (immersive && !isNetworkConnected(this)) {
+            pageState.showError()
+            return
+        }
+        if (immersive) {
+            // An empty cursor requests the first page; load-more reuses the cursor the adapter
+            // currently holds.
+            adapter.cursor = ""
+        }
+        val request = ApiClient.create(TradeApi::class.java)
+            .getTradeLogs(adapter.cursor)
+            .subscribe(this) { t ->
+                if (immersive) {
+                    adapter.refreshComplete(t)
+                } else {
+                    adapter.loadMoreComplete(t)
+                }
+            }
+        request.onError = {
+            if (immersive) {
+                pageState.showError()
+            } else {
+                adapter.loadMoreFailure()
+            }
+        }
+        request.withLoading(this, getString(R.string.common_loading))
+    }
+
+    override fun check() {
+        setupSystemBars()
+
+        val config = pageState.config()
+        config.onRetry = { setImmersive(true) }
+        config.onEmptyClick = { config.onRetry?.invoke() }
+        config.onErrorClick = { config.onRetry?.invoke() }
+
+        binding.titleBar.setNavigationOnClickListener { finish() }
+        // The 3000 ms guard keeps repeated taps from stacking confirm dialogs before the clear
+        // request.
+        binding.clearButton.safeClick(3000L) {
+            confirmDialog.show()
+        }
+        binding.recyclerView.run {
+            itemAnimator = null
+            layoutManager = LinearLayoutManager(context)
+            // The footer is set before the adapter is attached and before the load-more listener
+            // is registered.
+            this@TradeLogActivity.adapter.loadMoreHelper.footer = DefaultLoadMoreFooter()
+            adapter = this@TradeLogActivity.adapter
+            this@TradeLogActivity.adapter.setHasFooter(false)
+            this@TradeLogActivity.adapter.setOnLoadMoreListener {
+                setImmersive(false)
+            }
+        }
+    }
+
+    private fun onCode(password: String, logIds: String) {
+        val request = ApiClient.create(UserApi::class.java)
+            .pickWaters("2", password)
+            .subscribe(this) { setImmersive(true) }
+        request.onError = { codeDialog.dismiss() }
+        request.withLoading(this, getString(R.string.common_loading))
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.solrenix.film.sb.ui
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.adapter.LayoutItemType
+import com.api.DebugChecksHolder
+import com.b.rv.itemtype.ItemHolder
+import com.bindingutil.DataBinderHolder
+import com.config.AppPrefs
+import com.game.AppState
+import com.ui.binding.ListStateBinding
+import com.brilaria.dialog.ConfirmDialog
+import com.brilaria.dialog.SecurityCodeDialog
+import com.obvara.EventCenter
+import com.userconfig.LoadingView
+import com.network.isNetworkConnected
+import com.adapter.SingleItemAdapter
+import com.request.request
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.data.TradeAccount
+import com.solrenix.film.sb.lib.base.BaseActivity
+import com.api.TradeApi
+import com.utils.navigate
+import com.viewbinding.StringHelper
+
+class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    private val binding by lazy {
+        StringHelper.bindContentView(this, "contentView()", ListStateBinding::class.java)
+    }
+
+    private val adapter =
+        SingleItemAdapter(LayoutItemType(TradeAccount::class.java, R.layout.item_trade_way) { holder, i ->
+            holder.itemView.setOnClickListener {
+                onClick(holder, i)
+            }
+            val b = DataBinderHolder.get(holder.itemView) ?: return@LayoutItemType
+            // 4 is the data binding variable id of the bound item
+            b.setVariable(4, i)
+        })
+
+    private val viewModel by lazy { LoadingView(this) }
+
+    private val confirmDialog by lazy { ConfirmDialog(this) }
+
+    private val tipDialog by lazy { ConfirmDialog(this) }
+
+    private val securityCodeDialog by lazy { SecurityCodeDialog(this, ::onCode) }
+
+    override fun setImmersive(refresh: Boolean) {
+        if (!isNetworkConnected()) {
+            viewModel.showNoNetwork()
+            return
+        }
+
+        DebugChecksHolder.getApi(TradeApi::class.java)
+            .getAccounts()
+            .request(this) {
+                viewModel.showContent()
+                adapter.setData(it, true)
+            }.onError = {
+            viewModel.showNoNetwork()
+        }
+    }
+
+    override fun check() {
+        setupSystemBars()
+        viewModel.run {
+            stateController().run {
+                content = {
+                    viewModel.load()
+                }
+                loadingAction = {
+                    content?.invoke(it)
+                }
+                errorAction = {
+                    content?.invoke(it)
+                }
+            }
+            load()
+        }
+
+        binding.run {
+            titleBar.setNavigationOnClickListener { finish() }
+            recyclerView.run {
+                itemAnimator = null
+                layoutManager = LinearLayoutManager(this@TradeWayActivity)
+                adapter = this@TradeWayActivity.adapter
+            }
+        }
+        EventCenter.observe(this, "event_add_account") {
+            viewModel.load()
+        }
+        EventCenter.observe(this, "event_edit_account") {
+            viewModel.load()
+        }
+    }
+
+    private fun onClick(holder: ItemHolder, item: TradeAccount) {
+        val route = if (item.hasData) {
+            "sb/trade_way_detail?type=${item.type}&tradeAccountId=${item.id}&op=edit"
+        } else {
+            "sb/trade_way_detail?type=${item.type}&op=add"
+        }
+        if (AppState.isSecurityCodeSet) {
+            securityCodeDialog.show(route)
+            return
+        }
+        confirmDialog.show()
+    }
+
+    private fun onCode(code: String, route: String) {
+        // Remember when the security code was confirmed; the detail page checks this time
+        AppPrefs.securityCodeTime = System.currentTimeMillis()
+        val bundle = Bundle()
+        val uri = Uri.parse(route)
+        navigate(uri, bundle)
+    }
+}

@@ -1,0 +1,122 @@
+package com.solrenix.film.sb.ui
+
+import android.net.Uri
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.view.Window
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.adapter.SingleItemAdapter
+import com.api.PayApi
+import com.api.UserApi
+import com.b.rv.itemtype.ItemHolder
+import com.app.adapter.LayoutItemType
+import com.jalnenor.load
+import com.click.throttleClick
+import com.lanlarix.AppConfig
+import com.ui.binding.FragmentTradeBinding
+import com.prinolix.select.GridSpacingDecoration
+import com.http.ApiClient
+import com.loading.showLoading
+import com.request.request
+import com.fendarel.navigate
+import com.solrenix.film.sb.R
+import com.solrenix.film.sb.data.PayOrder
+import com.solrenix.film.sb.lib.base.BaseActivity
+import com.solrenix.film.sb.widget.ext.SbRefreshHeader
+import com.userconfig.LoadingView
+import com.util.getActivityWindowHelper
+import com.util.getActivityWindowInsetsHelper
+import com.util.isNetworkConnected
+import com.viewbinding.viewBinding
+
+class WalletActivity : BaseActivity(R.layout.activity_wallet) {
+
+    private var resumedOnce = false
+    private val binding by viewBinding<FragmentTradeBinding>()
+    // Rows bind the order to the row's data binding; they have no click handler
+    private val payAdapter = SingleItemAdapter(
+        LayoutItemType(PayOrder::class.java, R.layout.item_pay_logs) { holder: ItemHolder, item: Any? ->
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        })
+    private val viewModel by lazy { LoadingView(binding.refreshLayout) }
+
+    fun loadPayOrders(enableLoading: Boolean) {
+        val task = request(ApiClient.create(UserApi::class.java).getUserInfo(), this) {
+            viewModel.showContent()
+        }
+        task.onError = { }
+        if (enableLoading) {
+            showLoading(task, this, getString(R.string.common_loading))
+        }
+    }
+
+    override fun setImmersive(isMobile: Boolean) {
+        if (!isNetworkConnected(this)) {
+            binding.refreshLayout.finishRefresh()
+            viewModel.showEmpty()
+            return
+        }
+        loadPayOrders(false)
+        val task = request(ApiClient.create(PayApi::class.java).getOrders(""), this) {
+            viewModel.showContent()
+        }
+        task.onError = { viewModel.showError() }
+        task.completeListeners.add { binding.refreshLayout.finishRefresh() }
+        showLoading(task, this, getString(R.string.common_loading))
+    }
+
+    override fun check() {
+        val windowHelper = getActivityWindowHelper(this)
+        (windowHelper.window as Window).statusBarColor = AppConfig.walletColor
+        windowHelper.setDark(false)
+        val insetsHelper = getActivityWindowInsetsHelper(this)
+        insetsHelper.setColor(AppConfig.mineColor)
+        insetsHelper.setDark(false)
+
+        val config = viewModel.config()
+        config.onRetry = View.OnClickListener { setImmersive(true) }
+        config.onEmptyClick = { config.onRetry?.onClick(it) }
+        config.onErrorClick = { config.onRetry?.onClick(it) }
+        config.onLoadingClick = { config.onRetry?.onClick(it) }
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener { finish() }
+            refreshLayout.setRefreshHeader(SbRefreshHeader(this@WalletActivity))
+            refreshLayout.setOnRefreshListener { setImmersive(false) }
+
+            withdrawButton.throttleClick(1000L) {
+                navigate(this@WalletActivity, Uri.parse("sb/trade_way"), Bundle())
+            }
+            load(rechargeButton, "sb/pay")
+            moreButton.throttleClick(1000L) { setImmersive(false) }
+            load(withdrawText, "sb/trade_log")
+            payLogButton.visibility = View.GONE
+            payLogButton.throttleClick(1000L) {
+                navigate(this@WalletActivity, Uri.parse("sb/pay_log"), Bundle())
+            }
+
+            payList.itemAnimator = null
+            payList.layoutManager = LinearLayoutManager(this@WalletActivity)
+            val spacing = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP, 10f, resources.displayMetrics
+            ).toInt()
+            payList.addItemDecoration(GridSpacingDecoration(spacing, spacing))
+            payList.adapter = payAdapter
+        }
+    }
+
+    private fun onCode(title: String, url: String) {
+        navigate(this, Uri.parse(url), Bundle())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isNetworkConnected(this) && resumedOnce) {
+            loadPayOrders(false)
+        }
+        resumedOnce = true
+    }
+}

@@ -1,0 +1,38 @@
+package com.solrenix.film.user.ui
+
+import com.velvinia.user.databinding.ChangePasswordBinding
+import com.c.ui.arch.XuArchActivity
+import com.clicks.RetryClickListener
+import com.form.ButtonBinder
+import com.solrenix.film.user.R
+import com.user.account.ui.AccountActivityHandler
+import com.viewclick.clickWithInterval
+
+class AccountActivity : XuArchActivity(R.layout.activity_account) {
+
+    private val binding by lazy { contentView<ChangePasswordBinding>() }
+
+    override fun check() {
+        setStatusBarLight()
+
+        binding.toolbar.setNavigationOnClickListener(RetryClickListener(this, 27))
+
+        // Registers the account and both password fields with the binder, which is given
+        // btnConfirm as its target.
+        ButtonBinder(this).run {
+            add(binding.txtAccount)
+            add(binding.pwdNew)
+            add(binding.pwdConfirm)
+            target = binding.btnConfirm
+            bind()
+        }
+
+        // Both buttons ignore repeat taps that come within 1000 ms of the last one.
+        binding.btnCancel.clickWithInterval(1000L, AccountActivityHandler(this, 0))
+        binding.btnConfirm.clickWithInterval(1000L, AccountActivityHandler(this, 1))
+    }
+
+    companion object {
+        private const val INITIAL_POSITION = 0
+    }
+}

@@ -1,0 +1,98 @@
+package com.solrenix.film.user.ui
+
+import android.widget.ArrayAdapter
+import com.user.api.UserApi
+import com.jalnenor.ViewBindings
+import com.c.data.XuSimpleResult
+import com.c.ui.arch.XuArchActivity
+import com.clicks.throttleClick
+import com.velvinia.user.databinding.PhoneBindBinding
+import com.user.account.ui.BindPhoneActions
+import com.user.account.ui.BindPhoneCallback
+import com.user.account.ui.ZoneItemClickListener
+import com.http.Call
+import com.request.Requests
+import com.solrenix.film.user.R
+import com.scheduler.ImmediateScheduler
+import com.ib2.ServiceLocator
+
+/**
+ * 绑定手机页面
+ */
+class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
+
+    companion object {
+        const val MODE_PHONE = 0
+    }
+
+    val binding by lazy { ViewBindings.bind(this, "contentView()", PhoneBindBinding::class.java) }
+
+    // 区号列表
+    private val zoneCodes = arrayListOf("+86")
+    /**
+     * Starts as "+86" and is replaced by the adapter's first item once check() wires the dropdown.
+     */
+    private var selectedZone = "+86"
+
+    /**
+     * Built on first use, so the adapter is only created once the activity exists.
+     */
+    private val zoneAdapter: ArrayAdapter<String> by lazy {
+        BindPhoneActions(this).invoke()
+    }
+
+    override fun setImmersive(immersive: Boolean) {
+        // The zone list loads asynchronously. Success fills the country list and failure goes to
+        // the error model. Each callback builds its own BindPhoneCallback.
+        val call: Call<XuSimpleResult<List<String>>> = ServiceLocator.getService(UserApi::class.java).loadPhoneList()
+
+        Requests.enqueue(call, ImmediateScheduler) { result ->
+            BindPhoneCallback(this).setupCountryList(result)
+        }.onError = { error ->
+            BindPhoneCallback(this).setupErrorModel(error)
+        }
+    }
+
+    override fun check() {
+        applyStatusBarColor()
+
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        binding.cancelButton.throttleClick(1000L) {
+            finish()
+        }
+
+        binding.zoneInput.apply {
+            setDropDownBackgroundResource(R.drawable.commond_bg_zone_autotext)
+            freezesText = false
+            
+            // The adapter must be set before item 0 is read. Its first entry becomes the default
+            // zone, so an empty adapter cannot work here.
+            setAdapter(zoneAdapter)
+            selectedZone = zoneAdapter.getItem(0).toString()
+            // Passing false sets the text without filtering, so the dropdown does not pop open.
+            binding.zoneInput.setText(selectedZone, false)
+            
+            setOnItemClickListener(ZoneItemClickListener(this@BindPhoneActivity))
+        }
+
+        binding.confirmButton.throttleClick(1000L) {
+            BindPhoneCallback(this@BindPhoneActivity).flowIn(binding)
+        }
+
+        binding.sendTextView.throttleClick(1000L) {
+            BindPhoneCallback(this@BindPhoneActivity).sendCode(binding)
+        }
+    }
+
+    /**
+     * Here the confirm button is toggled, unlike the email pages. Disabled is shown at half
+     * opacity.
+     */
+    fun setSubmitEnabled(enabled: Boolean) {
+        binding.confirmButton.isEnabled = enabled
+        binding.confirmButton.alpha = if (enabled) 1.0f else 0.5f
+    }
+}

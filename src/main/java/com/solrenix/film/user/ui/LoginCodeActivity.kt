@@ -1,0 +1,33 @@
+package com.solrenix.film.user.ui
+
+import com.jalnenor.ViewBindings
+import com.c.marketing.ui.MarketingBoxView
+import com.c.ui.arch.XuArchActivity
+import com.velvinia.user.databinding.LoginInputBinding
+import com.listeners.ActionHandler
+import com.solrenix.film.user.R
+
+class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
+
+    companion object {
+        const val MODE_PHONE = 0
+    }
+
+    /**
+     * Created lazily on first access, which happens in check() after the content view exists.
+     */
+    private val binding by lazy { ViewBindings.bind(this, "contentView()", LoginInputBinding::class.java) }
+
+    override fun check() {
+        applyStatusBarColor()
+
+        binding.toolbar.setNavigationOnClickListener { finish() }
+
+        binding.txtInput.setTextChangedListener(ActionHandler(this))
+
+        // 广告加载
+        val da = findViewById<MarketingBoxView>(R.id.da_login)
+        // If the layout has no such view, no ad is shown and nothing fails.
+        da?.showItem("loginCodeAd1")
+    }
+}

@@ -1,0 +1,35 @@
+package com.solrenix.film.user.ui
+
+import com.user.account.ui.RedeemCodeHandler
+import com.jalnenor.viewBinding
+import com.c.ui.arch.XuArchActivity
+import com.click.singleClickWithTime
+import com.velvinia.user.databinding.VerifyCodeBinding
+import com.route.bindRoute
+import com.solrenix.film.user.R
+import com.lanlarix.AppConfig
+import com.velvinia.callbacks.MultiTextWatcher
+
+/**
+ * 兑换码输入页。
+ */
+class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
+
+    private val viewBinding: VerifyCodeBinding by viewBinding()
+
+    override fun check() {
+        applyStatusBarColor()
+        viewBinding.toolbar.setNavigationOnClickListener { finish() }
+
+        viewBinding.run {
+            // An empty configured route falls back to "about".
+            btnRule.bindRoute(AppConfig.inviteTip2.ifEmpty { "about" })
+            // An empty configured text falls back to the built-in hint.
+            txtTip.text = AppConfig.dnsUrl.ifEmpty { "输入兑换码获取高清加速特权" }
+            txtCode.addTextChangedListener(MultiTextWatcher(this@RedeemCodeActivity, 2))
+            // Taps within 1000 ms are dropped, so one code is not redeemed twice from a double
+            // tap.
+            btnConfirm.singleClickWithTime(1000L) { RedeemCodeHandler(this@RedeemCodeActivity).click(it) }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.solrenix.film.user.ui
+
+import android.text.method.LinkMovementMethod
+import com.user.account.ui.RegHandler
+import com.jalnenor.viewBinding
+import com.c.ui.arch.XuArchActivity
+import com.click.singleClickWithTime
+import com.velvinia.user.databinding.RegisterBinding
+import com.form.FormValidator
+import com.html.HtmlTagHandler
+import com.solrenix.film.user.R
+import com.spanned.parseHtml
+import com.util.getStringFromContext
+
+/**
+ * 注册页。
+ */
+class RegActivity : XuArchActivity(R.layout.activity_reg) {
+
+    private val viewBinding: RegisterBinding by viewBinding()
+
+    override fun check() {
+        applyStatusBarColor()
+        viewBinding.toolbar.setNavigationOnClickListener { finish() }
+        // All three fields are registered before bind(). With autoDisable set, the confirm button
+        // stays disabled until the validator accepts the inputs.
+        val validator = FormValidator(this)
+        validator.addInput(viewBinding.txtAccount)
+        validator.addInput(viewBinding.txtPwd)
+        validator.addInput(viewBinding.txtPwd2)
+        validator.submitButton = viewBinding.btnConfirm
+        validator.autoDisable = true
+        validator.bind()
+        viewBinding.run {
+            // LinkMovementMethod is needed so links in the parsed HTML text react to taps.
+            btnReg.movementMethod = LinkMovementMethod.getInstance()
+            btnReg.text = getStringFromContext(R.string.user_reg_login).parseHtml(HtmlTagHandler())
+            btnReg.singleClickWithTime(1000L) { RegHandler(this@RegActivity).clickLogin(it) }
+            // Each click creates a new RegHandler. Repeat taps within 1000 ms are dropped.
+            btnConfirm.singleClickWithTime(1000L) { RegHandler(this@RegActivity).click(it) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.solrenix.film.video.data
+
+import com.c.data.VodListItem
+import com.memory.Allocator
+
+/**
+ * Both have defaults, so an empty constructor call works; next defaults to empty.
+ */
+data class VodNetflixHome(  val blocks: List<VodListItem> = Allocator,
+                            val next: String = ""
+)

@@ -1,0 +1,111 @@
+package com.solrenix.film.video.ui.article
+
+import androidx.activity.viewModels
+import com.BUS.StringHelper
+import com.EzR.ArticleInfoViewModel
+import com.EzR.CommentPostViewModel
+import com.EzR.ReplyViewModel
+import com.EzR.UserViewModel
+import com.KiZ.DelegatingHolder
+import com.UYw.DividerDecoration
+import com.V6e.BundleFieldReader
+import com.XPR.EventBus
+import com.quanerio.ArticleApi
+import com.selvirix.callbacks.ArticleCommentsCallback
+import com.selvirix.callbacks.ArticleCommentsClickListener
+import com.selvirix.callbacks.ArticleCommentsFactory
+import com.selvirix.callbacks.ArticleCommentsLoadCallback
+import com.selvirix.callbacks.ArticleViewModel
+import com.app.adapter.ViewClassItemType
+import com.adapter.itemViewBind
+import com.c.ui.arch.XuArchActivity
+import com.ek1.enqueue
+import com.velvinia.binding.CommentListBinding3
+import com.ib2.ServiceLocator
+import com.peldero.LoadMoreAdapter
+import com.alsaren.LoadMoreStateProvider
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.ArticleCommentItem
+import com.tfw.showLoading
+import com.userconfig.LoadingView
+import com.xhA.dp
+
+class ArticleCommentsActivity :
+    XuArchActivity(R.layout.activity_article_comments) {
+
+    /**
+     * The binding is created on first use, so it must not be touched before the content view
+     * exists.
+     */
+    private val binding by lazy {
+        StringHelper.bind(this, "contentView()", CommentListBinding3::class.java) as CommentListBinding3
+    }
+
+    val commentViewModel: ArticleViewModel by viewModels()
+    val articleViewModel: ArticleInfoViewModel by viewModels()
+    val userViewModel : UserViewModel by viewModels()
+    val replyViewModel: ReplyViewModel by viewModels()
+    val commentPostViewModel: CommentPostViewModel by viewModels()
+
+    val articleId: String by BundleFieldReader()
+
+    val commentListStore by lazy(ArticleCommentsFactory(this, 2))
+    val actionBarStore by lazy(ArticleCommentsFactory(this, 3))
+
+    override fun setImmersive(isFirst: Boolean) {
+        val adapter = commentAdapter
+        // On a first load the paging cursor is cleared, so the request starts from the beginning
+        // instead of continuing after the last page.
+        if (isFirst) adapter.footerText = ""
+        // call comment list
+        val api = ServiceLocator.getService(ArticleApi::class.java)
+        // The adapter's footerText doubles as the paging cursor sent with the request; success and
+        // failure go to the same callback class, told apart by the last argument (0 or 1).
+        api.getComments(articleId, adapter.footerText).enqueue(this,
+            ArticleCommentsLoadCallback(isFirst, this, 0)).apply{
+                onError = ArticleCommentsLoadCallback(isFirst, this@ArticleCommentsActivity, 1)
+            }.showLoading(this, getString(R.string.common_loading))
+    }
+
+    /**
+     * Each row is an ArticleCommentItem drawn by CommentItemView; this adapter is attached to the
+     * list in check().
+     */
+    val commentAdapter = LoadMoreAdapter(
+        ViewClassItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
+    )
+    val comments: ArrayList<ArticleCommentItem> = arrayListOf()
+
+     val toolbarHelper by lazy(ArticleCommentsFactory(this, 0))
+
+    override fun check() {
+        applyStatusBarColor()
+        binding.toolbar.setNavigationOnClickListener(ArticleCommentsClickListener(this, 0))
+
+        (toolbarHelper as LoadingView).statusView.onReload = ArticleCommentsClickListener(this, 1)
+
+        binding.list.addItemDecoration(DividerDecoration(4).apply {
+            setDivider(dp(resources, 0.5F), 0xFF333333.toInt())
+            startOffset = dp(resources, 12F)
+            endOffset = 0F
+        })
+        binding.list.adapter = commentAdapter
+        // With no item animator, rows are not animated when pages are appended or the list is
+        // reloaded.
+        binding.list.itemAnimator = null
+        commentAdapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_comment_empty_yet)
+        // The footer starts hidden, so the empty-comment message only appears once a load result
+        // turns it on.
+        commentAdapter.hasFooter = false
+        commentAdapter.onLoadMoreListener = ArticleCommentsFactory(this, 1)
+
+        // The loading state is observed with this activity as lifecycle owner, so updates stop
+        // when it is destroyed.
+        commentViewModel.loadingState.observe(this, DelegatingHolder(ArticleCommentsCallback(this, 6), 4))
+
+        binding.comment.sendButton.setOnClickListener(ArticleCommentsClickListener(this, 2))
+
+        // 监听回复
+        EventBus.subscribe(this, "eventUpdateReplyArticle", ArticleCommentsCallback(this, 7))
+    }
+}

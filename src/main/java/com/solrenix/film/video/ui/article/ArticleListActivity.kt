@@ -1,0 +1,170 @@
+package com.solrenix.film.video.ui.article
+
+import android.graphics.Color
+import android.os.Build
+import android.view.View
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quanerio.ArticleApi
+import com.argument.ArgumentDelegate
+import com.b.rv.itemtype.ItemHolder
+import com.c.ui.arch.XuArchActivity
+import com.click.clickAction
+import com.lanlarix.AppConfig
+import com.velvinia.binding.ActivityVodDetailBinding
+import com.prinolix.select.GridSpacingDecoration
+import com.ext.getActivityWindowHelper
+import com.ext.getActivityWindowInsetsHelper
+import com.ext.setFitsSystemWindows
+import com.ext.setFullscreen
+import com.alsaren.LoadMoreStateProvider
+import com.http.httpRequest
+import com.app.adapter.LayoutItemType
+import com.itemtype.applyStatusBarPadding
+import com.loading.ErrorUtils
+import com.ib2.ServiceLocator
+import com.peldero.LoadMoreAdapter
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.ArticleCommon
+import com.userconfig.LoadingView
+import com.tip.TipActionHandler
+import com.viewbinding.StringHelper
+
+/**
+ * 影评列表页面
+ */
+class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
+
+    private val binding by lazy { StringHelper.bind(this, "contentView()", ActivityVodDetailBinding::class.java) }
+    private val title by ArgumentDelegate("影评列表", 2)
+
+    private var retryCount = 0
+    private val adapter: LoadMoreAdapter
+    private val pageHolder: LoadingView by lazy { LoadingView(this) }
+
+    init {
+        val itemBinder: (ItemHolder, Any?) -> Unit = { holder, item ->
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+            Unit
+        }
+        adapter = LoadMoreAdapter(
+            LayoutItemType(ArticleCommon::class.java, R.layout.item_article_list, itemBinder),
+        )
+    }
+
+    /**
+     * 加载列表数据
+     */
+    override fun setImmersive(refresh: Boolean) {
+        // A refresh clears the paging cursor so the first page is requested again; paging appends
+        // from the cursor otherwise.
+        if (refresh) {
+            adapter.footerFlag = ""
+        }
+        val request = httpRequest(
+            ServiceLocator.get(ArticleApi::class.java).getArticleList(adapter.footerFlag),
+            this
+        ) { result ->
+            val list = result.data ?: return@httpRequest
+            // 刷新
+            if (refresh) {
+                pageHolder.showContent()
+                adapter.submitList(list)
+            } else {
+                adapter.addItems(list)
+            }
+            // 设置加载更多状态
+            if (list.isEmpty()) {
+                adapter.loadMore.setHasMore(false)
+            } else {
+                // The id of the last loaded item is the cursor for the next page, so more items
+                // can be loaded after this one.
+                adapter.footerFlag = list.last().id
+                adapter.loadMore.setHasMore(true)
+            }
+        }
+        request.onError = {
+            // 加载失败
+            if (refresh) {
+                pageHolder.showError()
+            } else {
+                adapter.loadMore.loadFailed()
+            }
+        }
+        ErrorUtils.execute(request, this, getString(R.string.common_loading))
+    }
+
+
+    override fun check() {
+        // 刘海屏适配
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // Failure to set cutout mode is ignored; the page still works without it.
+            try {
+                window.attributes = window.attributes.apply {
+                    layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                }
+            } catch (e: Exception) {
+                // 设置刘海屏失败
+            }
+        }
+        // 让页面占满屏幕，状态栏透明
+        val statusBar = getActivityWindowHelper(this)
+        val statusBarWindow = statusBar.window
+        setFullscreen(statusBarWindow, true)
+        statusBarWindow.statusBarColor = Color.TRANSPARENT
+        statusBar.setLightStatusBar(false)
+        // 导航栏设置
+        val navigationBar = getActivityWindowInsetsHelper(this)
+        setFitsSystemWindows(navigationBar.window, false)
+        navigationBar.setNavigationBarColor(AppConfig.mineColor)
+        navigationBar.setLightNavigationBar(false)
+        // Retry reloads the first page, replacing the list.
+        pageHolder.config().retryListener = View.OnClickListener { setImmersive(true) }
+
+        // 页面内容设置
+        binding.run {
+            // 主题设置
+            toolbar.setNavigationOnClickListener { finish() }
+            toolbarTitle.text = title
+
+            list.run {
+                setHasFixedSize(true)
+                isNestedScrollingEnabled = false
+                itemAnimator = null
+                addItemDecoration(
+                    GridSpacingDecoration(TipActionHandler.dpToPx(this@ArticleListActivity.resources, 15).toInt())
+                )
+                layoutManager = LinearLayoutManager(this@ArticleListActivity)
+                this@ArticleListActivity.adapter.loadMore.viewFactory = LoadMoreStateProvider(0, 15)
+                this@ArticleListActivity.adapter.apply {
+                    setHasFooter(false)
+                    // Each load-more request asks for the next page from the current cursor.
+                    setOnLoadMoreListener { setImmersive(false) }
+                }
+                this.adapter = this@ArticleListActivity.adapter
+            }
+        }
+
+        // 标题栏随滚动由透明渐变为不透明
+        binding.run {
+            toolbar.applyStatusBarPadding()
+            // The toolbar starts fully transparent and the title hidden, matching scroll position
+            // 0.
+            toolbar.setBackgroundColor(0)
+            toolbarTitle.alpha = 0f
+            val maxScrollY = TipActionHandler.dpToPx(resources, 210).toInt()
+            // Only the RGB part of the color is kept, so the alpha can be set from the scroll
+            // position.
+            val bgColor = applicationContext.getColor(R.color.bgPrimary) and 0xffffff
+            scroll.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+                val alpha = (scrollY * 1f / maxScrollY).coerceIn(0f, 1f)
+                toolbar.setBackgroundColor(((alpha * 255).toInt() shl 24) or bgColor)
+                toolbarTitle.alpha = alpha
+            }
+            btnTop.clickAction(1000L) { scroll.smoothScrollTo(0, 0) }
+        }
+    }
+
+}

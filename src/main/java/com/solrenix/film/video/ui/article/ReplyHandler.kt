@@ -1,0 +1,29 @@
+package com.solrenix.film.video.ui.article
+
+import com.api.ArticleCommentApi
+import com.selvirix.callbacks.ArticleCommentDetailHandler
+import com.network.ServiceCreator
+import com.request.RequestLauncher
+
+class ReplyHandler(private val receiver: ArticleCommentDetailActivity) : (String, String) -> Unit {
+    /**
+     * The first argument is the reply text and the second is the id of the target; the view
+     * model's commentId is sent as the parent id.
+     */
+    override fun invoke(content: String, commentId: String) {
+        val articleId = receiver.articleViewModel.commentId
+        // Success and failure go to separate handlers, so a failed send never runs the success
+        // path.
+        RequestLauncher.launch(
+            ServiceCreator.create(ArticleCommentApi::class.java)
+                .sendReply(articleId, commentId, content), receiver,
+            ArticleCommentDetailHandler(
+                receiver,
+                2
+            )
+        ).onError = ArticleCommentDetailHandler(
+            receiver,
+            3
+        )
+    }
+}

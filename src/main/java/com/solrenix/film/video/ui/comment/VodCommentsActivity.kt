@@ -1,0 +1,150 @@
+package com.solrenix.film.video.ui.comment
+
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import com.actions.DeleteViewModel
+import com.actions.LikeViewModel
+import com.actions.ReplyViewModel
+import com.actions.ReportViewModel
+import com.quanerio.VodCommentApi
+import com.velvinia.binding.ActivityCommentsBinding
+import com.pridatec.actions.CommentViewModel
+import com.core.ui.arch.XuArchActivity
+import com.divider.XuEmptyDivider
+import com.event.LowLevelExtensions
+import com.renletro.BundleFieldReader
+import com.app.adapter.ViewClassItemType
+import com.itemtype.itemViewBind
+import com.userconfig.LoadingView
+import com.peldero.LoadMoreAdapter
+import com.alsaren.LoadMoreStateProvider
+import com.progress.showLoading
+import com.request.Logger2
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.VodCommentItem
+import com.ib2.ServiceLocator
+import com.units.dp
+import com.viewbinding.viewBinding
+
+class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
+
+    private var commentPending = false
+    private var replyPending = false
+
+    private val binding by viewBinding<ActivityCommentsBinding>()
+
+    private val vodId: String by BundleFieldReader(null, 3)
+
+    private val commentVM by viewModels<CommentViewModel>()
+    private val replyVM by viewModels<ReplyViewModel>()
+    private val likeVM by viewModels<LikeViewModel>()
+    private val deleteVM by viewModels<DeleteViewModel>()
+    private val reportVM by viewModels<ReportViewModel>()
+
+    private val commentDialog by lazy { CommentInputDialog(this, ::postComment) }
+
+    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
+
+    private val adapter = LoadMoreAdapter(
+        ViewClassItemType(VodCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
+    )
+
+    private val loadingView by lazy { LoadingView(binding.includedLoading) }
+
+    override fun initView() {
+        initImmersionBar()
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        // Retry from the error state restarts paging from the first page, not the failed page.
+        loadingView.stateView().retryListener = View.OnClickListener {
+            loadData(true)
+        }
+        binding.list.addItemDecoration(
+            XuEmptyDivider(4).apply {
+                // 0xFF333333 is above Int.MAX_VALUE, so Kotlin reads it as a Long. toInt() gives
+                // the opaque ARGB colour int.
+                setDivider(resources.dp(0.5f), 0xFF333333.toInt())
+                inset = resources.dp(15f)
+                edge = 0f
+            }
+        )
+        binding.list.adapter = adapter
+        binding.list.itemAnimator = null
+        adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_comment_empty_yet, 14)
+        adapter.setHasFooter(false)
+        adapter.setOnLoadMoreListener {
+            loadData(false)
+        }
+        commentVM.toastLiveData.observe(this) {
+            Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
+        }
+        binding.includedBinding.send.setOnClickListener {
+            commentDialog.show()
+        }
+        // A reply update event from elsewhere forces a full refresh, so this list stays current.
+        LowLevelExtensions.trackEvent(this, "eventUpdateReplyVod") {
+            loadData(true)
+        }
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        // A refresh restarts paging from the beginning.
+        if (isRefresh) {
+            adapter.footerText = ""
+        }
+        Logger2.subscribe(
+            ServiceLocator.get(VodCommentApi::class.java)
+                .comments(vodId, adapter.footerText, ""),
+            this
+        ) {
+            adapter.onLoaded(it, isRefresh)
+        }.apply {
+            onFailure = { adapter.onLoadFailed(isRefresh) }
+        }.showLoading(
+            this,
+            getString(R.string.common_loading)
+        )
+    }
+
+    // The type argument is not forwarded; the API always receives 0.
+    private fun postComment(text: String, type: Int) {
+        // Repeat taps are ignored while a comment request is in flight, so one tap posts one
+        // comment. The flag is cleared only by the finish callback added below.
+        if (commentPending) return
+        commentPending = true
+        val request = Logger2.subscribe(
+            ServiceLocator.get(VodCommentApi::class.java)
+                .postComment(vodId, text, 0),
+            this
+        ) {
+            // A successful post reloads from the first page, so the new comment shows up at the
+            // top of the list.
+            loadData(true)
+        }
+        // This callback is the only place the flag resets. If it never runs, later comments are
+        // silently dropped for the rest of this activity's life.
+        request.finishCallbacks.add { commentPending = false }
+        request.onFailure = {
+            Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun reply(text: String, commentId: String) {
+        if (replyPending) return
+        // Replies use their own flag, so a reply can be sent while a comment is still pending, and
+        // the other way round.
+        replyPending = true
+        val request = Logger2.subscribe(
+            ServiceLocator.get(VodCommentApi::class.java)
+                .postReply(commentId, "", text, 0),
+            this
+        ) {
+            // Like a comment, a successful reply reloads the whole list from the start.
+            loadData(true)
+        }
+        request.finishCallbacks.add { replyPending = false }
+        request.onFailure = {
+            Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.solrenix.film.video.ui.discover
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.app.adapter.LayoutItemType
+import com.adapter.trackView
+import com.quanerio.VodApi
+import com.b.rv.itemtype.ItemHolder
+import com.jalnenor.viewBinding
+import com.ixleza.ActivityActionListener
+import com.velvinia.callbacks.OffsetChangeListener
+import com.velvinia.callbacks.StateLayoutBinder
+import com.velvinia.callbacks.TopicListCallback
+import com.velvinia.callbacks.VodScrollListener
+import com.velvinia.callbacks.VodTopicAction
+import com.velvinia.callbacks.VodTopicCallback
+import com.clicks.setDebounceClick
+import com.lanlarix.AppConfig
+import com.core.ui.arch.XuArchActivity
+import com.databind.BindingLookup
+import com.velvinia.binding.ActivityVodTopicBinding
+import com.prinolix.select.GridSpacingDecoration
+import com.dimension.dimen
+import com.extra.StringExtra
+import com.loading.withLoading
+import com.peldero.LoadMoreAdapter
+import com.alsaren.LoadMoreStateProvider
+import com.requests.enqueue
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.VodCommon
+import com.ib2.ServiceLocator
+import com.utils.isNetworkConnected
+import com.utils.makeTranslucentStatusBar
+import com.utils.navigationBarController
+import com.utils.statusBarController
+
+/**
+ * Paged list of videos in one special topic, with a collapsing app bar and a back-to-top button.
+ */
+class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
+
+    private val binding by viewBinding<ActivityVodTopicBinding>()
+    private val specialTopicId by StringExtra("0")
+    var adapter = LoadMoreAdapter(
+        LayoutItemType(VodCommon::class.java, R.layout.item_vod_topic_list) { holder: ItemHolder, item: Any? ->
+            // binds the row item to the layout's binding variable 4
+            BindingLookup.getBinding(holder.itemView)?.setVariable(4, item)
+        }
+    )
+    private val stateLayout by lazy(VodTopicAction(this, 2))
+    var pendingTopicId: String = ""
+
+    override fun setImmersive(refresh: Boolean) {
+        // Only a refresh checks the network and shows the no-network state; load-more pages skip
+        // the check and go straight to the request.
+        if (refresh && !isNetworkConnected()) {
+            stateLayout.showNoNetwork()
+            return
+        }
+        if (refresh)
+            // Clearing the footer text makes the request start again from the first page.
+            adapter.footerText = ""
+
+        val id = specialTopicId
+        val footer = adapter.footerText
+        val end = getString(R.string.common_loading)
+        val service = ServiceLocator.getService(VodApi::class.java)
+        // Success and error both route to TopicListCallback, told apart by the last argument (0
+        // success, 1 error), with the same refresh flag.
+        val it = enqueue(service.specialTopicVods(id, footer), this, TopicListCallback(refresh, this, 0))
+        it.onError = TopicListCallback(refresh, this, 1)
+        it.withLoading(this, end)
+    }
+
+    override fun check() {
+        val statusBar = statusBarController()
+        val window = statusBar.window
+        // Status bar made translucent with color 0 (fully transparent) and dark icons off, so
+        // light icons sit over the header content.
+        window.makeTranslucentStatusBar(true)
+        window.statusBarColor = 0
+        statusBar.setLightStatusBar(false)
+        val navigationBar = navigationBarController()
+        navigationBar.setNavigationBarColor(AppConfig.mineColor)
+        navigationBar.setLightNavigationBar(false)
+
+        binding.toolbar.setNavigationOnClickListener(ActivityActionListener(this, 0))
+        binding.lytSearch.trackView("vod/search")
+
+        // Inside apply, this is the state controller, so the loading and error binders get the
+        // controller while content gets the activity.
+        stateLayout.stateController().apply {
+            content = ActivityActionListener(this@VodTopicActivity, 1)
+            loadingAction = StateLayoutBinder(this, 2)
+            errorAction = StateLayoutBinder(this, 3)
+        }
+
+        binding.list.itemAnimator = null
+        // Each item is spaced by the 15 dimension through the grid spacing decoration, though the
+        // layout is a single vertical list.
+        binding.list.addItemDecoration(GridSpacingDecoration(resources.dimen(15f).toInt()))
+        binding.list.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        adapter.footerType.viewFactory = LoadMoreStateProvider()
+        // The footer starts hidden; the load-more listener fetches later pages.
+        adapter.setHasFooter(false)
+        adapter.setOnLoadMoreListener(VodTopicAction(this, 1))
+        binding.list.adapter = adapter
+
+        binding.appBar.addOnOffsetChangedListener(OffsetChangeListener(this, 1))
+        // A debounce of 1000 ms lets the back-to-top action fire at most once per second.
+        binding.btnTop.setDebounceClick(1000L, VodTopicCallback(this, 0))
+        binding.list.addOnScrollListener(VodScrollListener(this, 7))
+    }
+}

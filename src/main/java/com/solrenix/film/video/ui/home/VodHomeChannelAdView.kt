@@ -1,0 +1,92 @@
+package com.solrenix.film.video.ui.home
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.core.view.isVisible
+import com.WaB.C56
+import com.adapter.ItemCallback
+import com.adclick.AdClickListener
+import com.core.marketing.base.ItemInfo
+import com.dimens.dp
+import com.dimens.dpToPx
+import com.evnetra.ItemInfoParser
+import com.solrenix.film.video.data.VodAdHomeChannel
+import com.t5M.m64
+import com.util.isNetworkConnected
+
+/**
+ * Ad card shown as a list item: a gray rounded card holding an 80dp tall image.
+ */
+class VodHomeChannelAdView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : CardView(context, attrs), ItemCallback {
+    private var itemInfo: ItemInfo? = null
+    private val imageView = AppCompatImageView(context)
+    /**
+     * The cast throws if the view is created with a context that is not an AppCompatActivity.
+     */
+    private val activity = context as AppCompatActivity
+
+    init {
+        layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT
+        ).apply {
+            setMargins(resources.dp(12f).toInt(), 0, resources.dp(12f).toInt(), resources.dp(10f).toInt())
+        }
+        setCardBackgroundColor(Color.GRAY)
+        radius = resources.dpToPx(4f)
+        elevation = 0f
+        imageView.scaleType = ImageView.ScaleType.FIT_XY
+    }
+
+    override fun onItemChanged(item: Any) {
+        val homeChannel = item as VodAdHomeChannel
+        val data = homeChannel.data
+        // Offline hides the card before parsing, and the early return means it is never made
+        // visible again on this path.
+        if (!context.isNetworkConnected()) {
+            isVisible = false
+            return
+        }
+
+        // The parsed info is cached for the view's life, so a rebound view keeps the first item's
+        // ad.
+        if (itemInfo == null) {
+            itemInfo = ItemInfoParser.parse(data)
+        }
+
+        if (itemInfo != null) {
+            // Children are cleared before the image is re-added, so repeated binds never stack
+            // images.
+            removeAllViews()
+            val info = itemInfo!!
+            addView(
+                imageView,
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, resources.dp(80f).toInt(), Gravity.CENTER)
+            )
+
+            val mkKey = info.linkUrl()
+            val spm = info.imageStatic()
+            val imageLoader = m64.m64(imageView.context)
+            val request = C56(imageView.context)
+            request.u2N = spm.imageUrl()
+            request.eww(imageView)
+            request.Pun("group", spm.imageGroup)
+            request.Pun("imageIndex", spm.imageIndex())
+            request.eww = spm.imagePath
+            // 21 is the slot value handed to the click listener for this card.
+            request.Pun = AdClickListener(this, data, info, mkKey, 21)
+            imageLoader.gzN(request.m64())
+        } else {
+            // Data that does not parse hides the card rather than leaving an empty gray box.
+            isVisible = false
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.solrenix.film.video.ui.review
+
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.peldero.LoadMoreAdapter
+import com.quanerio.VideoCommentApi
+import com.zalvanex.ViewBinder
+import com.velvinia.binding.ReviewDetailBinding
+import com.c.ui.arch.XuArchActivity
+import com.click.ClickUtils
+import com.common.DefaultFooterCreator
+import com.decoration.DividerDecoration
+import com.app.adapter.ViewClassItemType
+import com.itemtype.itemViewBind
+import com.loading.LoadingRunner
+import com.net.ServiceCreator
+import com.observer.FunctionObserver
+import com.pagestate.PageStateHelper
+import com.request.RequestHelper
+import com.review.DetailCallback
+import com.review.DetailClickListener
+import com.review.DetailProvider
+import com.review.DetailResultCallback
+import com.review.VideoCommentDetailViewModel
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.VideoCommentReply
+import com.lanvotro.DeleteStateViewModel
+import com.lanvotro.LikeStateViewModel
+import com.tip.TipActionHandler
+
+/**
+ * 评论详情页
+ */
+class VideoCommentDetailActivity :
+    XuArchActivity(R.layout.activity_video_comment_detail) {
+
+    val binding: ReviewDetailBinding by lazy {
+        ViewBinder.bind(this, "contentView()", ReviewDetailBinding::class.java) as ReviewDetailBinding
+    }
+
+    val viewModel: VideoCommentDetailViewModel by viewModels()
+
+    private val stateHasLike: LikeStateViewModel by viewModels()
+    private val stateCanDelete: DeleteStateViewModel by viewModels()
+
+    val replyInput by lazy(DetailProvider(this, 0))
+
+    private val replyAdapter: LoadMoreAdapter =
+        LoadMoreAdapter(
+            ViewClassItemType(
+                VideoCommentReply::class.java, ReplyView::class.java, ::itemViewBind
+            )
+        )
+
+    private val pageState by lazy(DetailProvider(this, 1))
+
+    /**
+     * true reloads the comment detail from the start, clearing the paging key; false fetches the
+     * next reply page using the adapter's current nextKey.
+     */
+    override fun setImmersive(immersive: Boolean) {
+        val adapter = replyAdapter
+        if (immersive) {
+            // An empty key marks the first page, so later loadMore calls continue from the
+            // refreshed detail.
+            adapter.nextKey = ""
+            val task = RequestHelper.enqueue(
+                ServiceCreator.create(VideoCommentApi::class.java).getCommentDetail(
+                    viewModel.commentId, viewModel.replyId
+                ),
+                this,
+                DetailResultCallback(immersive, this, 0)
+            )
+            task.onError = DetailResultCallback(immersive, this, 1)
+            LoadingRunner.startWithLoading(task, this, getString(R.string.common_loading))
+        } else {
+            val task = RequestHelper.enqueue(
+                ServiceCreator.create(VideoCommentApi::class.java).getReplyList(
+                    viewModel.commentId, adapter.nextKey
+                ),
+                this,
+                DetailResultCallback(this, immersive)
+            )
+            task.onError = DetailCallback(this, 5)
+            LoadingRunner.startWithLoading(task, this, getString(R.string.common_loading))
+        }
+    }
+
+    override fun applyStatusBarColor() {
+
+        initToolbar()
+
+        binding.toolbar.setNavigationOnClickListener(DetailClickListener(this, 0))
+
+        (pageState as PageStateHelper).errorPage().onRetryClick = DetailClickListener(this, 1)
+
+        ClickUtils.throttleClick(binding.layoutInput.root, 1000L, DetailCallback(this, 6))
+
+        binding.layoutInput.replyView.text = getString(R.string.common_reply_input_hit)
+
+        binding.recyclerView.let {
+            it.layoutManager = LinearLayoutManager(this)
+            // Animations are off so in-place changes to like and delete state do not flash rows.
+            it.itemAnimator = null
+        }
+
+        val divider = DividerDecoration(6)
+        divider.startMargin = TipActionHandler.dp2px(resources, 12f)
+        divider.endMargin = 0f
+        divider.setLine(TipActionHandler.dp2px(resources, 0.5f), -13421773)
+        binding.recyclerView.addItemDecoration(divider)
+
+        binding.recyclerView.adapter = replyAdapter
+
+        replyAdapter.loadMoreState.footerCreator = DefaultFooterCreator(0, 15)
+
+        // Load-more starts disabled until the first page arrives and sets the paging state.
+        replyAdapter.updateLoadState(false)
+
+        replyAdapter.loadMore {
+            setImmersive(false)
+        }
+
+        // Missing extras become empty strings, so requests are made with empty ids rather than
+        // failing on null.
+        intent.let {
+            viewModel.commentId = it.getStringExtra("commentId") ?: ""
+            viewModel.replyId = it.getStringExtra("replyId") ?: ""
+        }
+
+        // Reply taps from rows reach the activity through this shared view model event.
+        viewModel.eventVideoReply.observe(this, FunctionObserver(DetailCallback(this, 0), 21))
+
+    }
+
+    /**
+     * replyToId selects the reply being answered; the comment id comes from the view model.
+     */
+    fun reply(content: String, replyToId: String) {
+        RequestHelper.enqueue(
+            ServiceCreator.create(VideoCommentApi::class.java).replyComment(
+                viewModel.commentId, replyToId, content
+            ),
+            this,
+            DetailCallback(this, 2)
+        ).onError = DetailCallback(this, 3)
+    }
+
+    /**
+     * Only true values are pushed, so a false from the server never overwrites a state the user
+     * already set locally; rows with no entry fall back to their defaults.
+     */
+    fun applyLikeStates(list: List<VideoCommentReply>) {
+        list.forEach {
+            if (it.hasLike) {
+                stateHasLike.update(true, it.id)
+            }
+            if (it.canDeleteX) {
+                stateCanDelete.update(true, it.id)
+            }
+        }
+    }
+
+}

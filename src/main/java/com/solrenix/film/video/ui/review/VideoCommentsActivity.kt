@@ -1,0 +1,126 @@
+package com.solrenix.film.video.ui.review
+
+import androidx.activity.viewModels
+import com.app.adapter.ViewClassItemType
+import com.adapter.itemViewBind
+import com.quanerio.VideoCommentApi
+import com.velvinia.binding.CommentListBinding
+import com.c.ui.arch.XuArchActivity
+import com.video.comment.CommentListCallback
+import com.video.comment.CommentsClickListener
+import com.video.comment.VideoCommentsActivityAction
+import com.video.comment.VideoCommentsEventHandler
+import com.decoration.DividerDecoration
+import com.dialog.ErrorUtils
+import com.event.EventHub
+import com.renletro.BundleFieldReader
+import com.http.subscribe
+import com.peldero.LoadMoreAdapter
+import com.alsaren.LoadMoreStateProvider
+import com.game.DelegatingHolder
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.VideoCommentItem
+import com.ib2.ServiceLocator
+import com.lanvotro.StateViewHolder
+import com.util.TipActionHandler
+import com.video.AppViewModel
+import com.viewbinding.viewBinding
+import com.viewmodel.AccountViewModel
+import com.viewmodel.CommentViewModel
+import com.viewmodel.MessageViewModel
+import com.viewmodel.UserViewModel
+
+class VideoCommentsActivity : XuArchActivity(
+    R.layout.activity_video_comments
+) {
+    private val binding by viewBinding<CommentListBinding>()
+
+    private val videoReviewViewModel by viewModels<AppViewModel>()
+    private val userViewModel by viewModels<UserViewModel>()
+    private val commentViewModel by viewModels<CommentViewModel>()
+    private val accountViewModel by viewModels<AccountViewModel>()
+    private val messageViewModel by viewModels<MessageViewModel>()
+
+    private val videoId: String by BundleFieldReader<String>()
+
+    private val toolbarHolder by lazy(VideoCommentsActivityAction(this, 0))
+    private val lazyLoadingView by lazy(VideoCommentsActivityAction(this, 2))
+    private val lazyEmptyView by lazy(VideoCommentsActivityAction(this, 3))
+    private val commentList = ArrayList<VideoCommentItem>()
+    private val commentAdapter = LoadMoreAdapter(
+        ViewClassItemType(VideoCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
+    )
+
+    override fun check() {
+        applyStatusBarColor()
+
+        binding.toolbar.setNavigationOnClickListener(CommentsClickListener(this, 0))
+        (toolbarHolder as StateViewHolder).stateView().loadingBlock = CommentsClickListener(this, 1)
+
+        val decoration = DividerDecoration(4)
+        // The divider is half a density-independent pixel thick and converted to pixels here, so
+        // its thickness follows screen density.
+        decoration.setDivider(TipActionHandler.toPx(resources, 0.5f), 0xff333333.toInt())
+        decoration.marginStart = TipActionHandler.toPx(resources, 12f)
+        // The divider starts 12 dp in from the start edge and runs to the end edge.
+        decoration.marginEnd = 0f
+        binding.list.addItemDecoration(decoration)
+        binding.list.adapter = commentAdapter
+        // Item animations are turned off for this list.
+        binding.list.itemAnimator = null
+        commentAdapter.stateConfig.emptyState = LoadMoreStateProvider(
+            R.string.common_comment_empty_yet,
+            14
+        )
+        // No footer is shown; paging is driven through the load-more listener set below.
+        commentAdapter.setHasFooter(false)
+        commentAdapter.setOnLoadMoreListener(VideoCommentsActivityAction(this, 1))
+
+        videoReviewViewModel.pageState.observe(
+            this,
+            DelegatingHolder(VideoCommentsEventHandler(this, 6), 23)
+        )
+        binding.comment.entryView.setOnClickListener(CommentsClickListener(this, 2))
+        // Updates posted under this event name are handled for as long as this activity is
+        // subscribed.
+        EventHub.subscribe(this, "eventUpdateReplyVideo", VideoCommentsEventHandler(this, 7))
+    }
+
+    override fun setImmersive(immersive: Boolean) {
+        // A refresh starts again from the first page
+        if (immersive) {
+            // Clearing the token makes the request below fetch from the start; a load-more call
+            // keeps the token left by the previous page.
+            commentAdapter.nextToken = ""
+        }
+        // The same call serves both refresh and load-more; the immersive flag is passed on to both
+        // callbacks so each can tell which case it is handling.
+        val request = ServiceLocator.getService(VideoCommentApi::class.java)
+            .comments(videoId, commentAdapter.nextToken)
+            .subscribe(this, CommentListCallback(immersive, this, 0))
+        // Success and failure handlers are set separately; the failure handler also receives the
+        // immersive flag.
+        request.onFailure = CommentListCallback(immersive, this, 1)
+        ErrorUtils.withLoading(request, this, getString(R.string.common_loading))
+    }
+
+    private fun reply(id: String, content: String) {
+        ServiceLocator.getService(VideoCommentApi::class.java).postReply(
+            content,
+            "",
+            id
+        ).subscribe(this, VideoCommentsEventHandler(this, 0))
+            .onFailure = VideoCommentsEventHandler(this, 1)
+    }
+
+    /**
+     * The targetUid parameter is not passed to the request; the comment is posted against videoId
+     * only.
+     */
+    private fun postComment(content: String, targetUid: Int) {
+        ServiceLocator.getService(VideoCommentApi::class.java)
+            .postComment(videoId, content)
+            .subscribe(this, VideoCommentsEventHandler(this, 3))
+            .onFailure = VideoCommentsEventHandler(this, 4)
+    }
+}

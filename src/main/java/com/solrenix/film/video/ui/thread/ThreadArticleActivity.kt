@@ -1,0 +1,271 @@
+package com.solrenix.film.video.ui.thread
+
+import android.os.Build
+import android.view.View
+import android.view.Window
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.actions.ActivityAction
+import com.adapter.MultiTypeAdapter
+import com.quanerio.ThreadApi
+import com.appconfig.AppConfigManager
+import com.bars.SystemBars
+import com.b.rv.itemtype.ItemHolder
+import com.bindingaction.BindingAction
+import com.click.ClickUtils
+import com.pridatec.CommentController
+import com.common.ui.arch.XuArchActivity
+import com.cynoza.CutoutCompat
+import com.configaction.ConfigAction
+import com.databinding.ActivityThreadDetailBinding
+import com.decoration.SpaceDecoration
+import com.dimen.Dimens
+import com.divider.DividerDecoration
+import com.event.EventBus
+import com.extra.IntentExtra
+import com.finish.FinishAction
+import com.app.adapter.LayoutItemType
+import com.itemtype.ViewItemType
+import com.itemtype.bindLink
+import com.itemtype.fitStatusBar
+import com.itemtype.itemViewBind
+import com.peldero.LoadMoreFooter
+import com.observer.ObserverAdapter
+import com.recycler.SimpleAdapter
+import com.request.Requests
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.ThreadCommentItem
+import com.solrenix.film.video.data.VodCommon
+import com.scroll.HeaderScrollListener
+import com.ib2.ServiceLocator
+import com.task.DelayedTask
+import com.elbelix.AppColors
+import com.thread.CommentPageCallback
+import com.thread.ThreadActivityCallback
+import com.thread.ThreadActivityLambda
+import com.thread.ThreadPageChangeCallback
+import com.thread.ThreadPagerAdapter
+import com.thread.ThreadSharedViewModel
+import com.thread.ThreadViewModel
+import com.viewbinding.ViewBindings
+import com.viewmodel.DetailViewModel
+import com.viewmodel.RecommendViewModel
+import com.viewmodel.ShareViewModel
+import com.viewmodel.UserViewModel
+
+class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
+
+    var isReplying: Boolean = false
+    var scrollDistance = 0
+    var headerHeight = 0
+    var isPosting: Boolean = false
+    var pageNumber: Int = 0
+    var isSectionVisible: Boolean = false
+
+    private val viewBinding by lazy {
+        ViewBindings.bind(this, "contentView()", ActivityThreadDetailBinding::class.java)
+    }
+
+    private val threadId: String by IntentExtra("0", 2)
+
+    private val commentDelegate by lazy(ThreadActivityLambda(this, 0))
+
+    private val recommendAdapter = SimpleAdapter(
+        LayoutItemType(VodCommon::class.java, R.layout.item_vod_recommend) { holder: ItemHolder, item: Any? ->
+            // binds the item into the row's data binding variable
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+        }
+    )
+
+    private val commentAdapter = MultiTypeAdapter(
+        ViewItemType(ThreadCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
+    )
+
+    private val threadViewModel: ThreadViewModel by viewModels()
+    private val detailViewModel: DetailViewModel by viewModels()
+    private val userViewModel: UserViewModel by viewModels()
+    private val shareViewModel: ShareViewModel by viewModels()
+    private val recommendViewModel: RecommendViewModel by viewModels()
+
+    private val tab by lazy(ThreadActivityLambda(this, 1))
+    private val secondaryTab by lazy(ThreadActivityLambda(this, 2))
+
+    private val sharedViewModel: ThreadSharedViewModel by viewModels()
+
+    private val pagerAdapter by lazy(ThreadActivityLambda(this, 3))
+
+    var replyTargetId: String = ""
+
+    fun adjustHeader() {
+        // Returns early only when headerHeight is not positive and the pager height already
+        // differs from it; otherwise the header adjustment is posted 300 ms later on the view
+        // pager, so it runs after the current layout pass.
+        if (headerHeight <= 0 && binding().viewPager.layoutParams.height != headerHeight) {
+            return
+        }
+        val views = binding()
+        views.viewPager.postDelayed(DelayedTask(views, this, 14), 300L)
+    }
+
+    fun commentController(): CommentController = commentDelegate as CommentController
+
+    /**
+     * Requests the thread detail for the threadId intent extra, which defaults to "0" when the
+     * extra is absent.
+     */
+    override fun setImmersive(isImmersive: Boolean) {
+        val api = ServiceLocator.getService(ThreadApi::class.java) as ThreadApi
+        Requests.launch(api.getThreadDetail(threadId), this, ThreadActivityCallback(this, 0)).onError =
+            ThreadActivityCallback(this, 4)
+    }
+
+    override fun check() {
+        // Cutout mode exists only from Android P; any failure applying it is ignored and the
+        // default window attributes stay.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            try {
+                val lp = window.attributes
+                // lets the content extend into the display cutout area
+                CutoutCompat.applyCutoutMode(lp)
+                window.attributes = lp
+            } catch (ignore: Exception) {
+            }
+        }
+
+        // The comment controller's callbacks are assigned before setup(), so setup already sees
+        // them.
+        val callbacks = commentController().config()
+        callbacks.showFloatingWindow = ActivityAction(this, 29)
+        callbacks.scrollToPageNumber = ConfigAction(callbacks, 3)
+        callbacks.scrollToCommentPosition = ConfigAction(callbacks, 4)
+        commentController().setup()
+
+        val statusBar = SystemBars.statusBar(this)
+        val barWindow = statusBar.window as Window
+        SystemBars.applyStatusBar(barWindow, true)
+        barWindow.statusBarColor = 0
+        statusBar.setLightMode(false)
+        val navigationBar = SystemBars.navigationBar(this)
+        SystemBars.applyNavigationBar(navigationBar.window as Window, false)
+        navigationBar.setColor(AppColors.navigationBarColor)
+        navigationBar.setLightMode(false)
+
+        binding().apply {
+            fitStatusBar(header)
+            header.setBackgroundColor(0)
+            tvHeadTitle.alpha = 0f
+            tvHeadTitle.isSelected = true
+            // Scroll range over which the header fades in: 210 dp, e.g. about 630 px on a 3x
+            // density screen.
+            val maxScroll = Dimens.dp(resources, 210).toInt()
+            // RGB part of the background color, alpha is applied while scrolling
+            val primaryBackground = applicationContext.getColor(R.color.bgPrimary) and 0xFFFFFF
+            scrollView.setOnScrollChangeListener(
+                HeaderScrollListener(this@ThreadArticleActivity, maxScroll, this, primaryBackground, 1)
+            )
+            // Taps on these buttons are throttled to one per second to avoid duplicate actions.
+            ClickUtils.throttleClick(btnTop, 1000L, BindingAction(this, 7))
+        }
+        sharedViewModel.sharedState.observe(this, ObserverAdapter(ThreadActivityCallback(this, 9), 21))
+
+        binding().apply {
+            ClickUtils.throttleClick(btnShare, 1000L, ThreadActivityCallback(this@ThreadArticleActivity, 10))
+            val threadHomeButton = AppConfigManager.instance.config().threadHomeButton
+            tvThreadHome.text = threadHomeButton.text
+            // The thread home button is shown only when the config's open flag is exactly 1.
+            threadHomeBtn.visibility = if (threadHomeButton.open == 1) View.VISIBLE else View.GONE
+            bindLink(threadHomeBtn, threadHomeButton.url)
+
+            val adapter = pagerAdapter as ThreadPagerAdapter
+            viewPager.adapter = adapter
+            // A negative limit is passed as-is; every page beyond the visible one is left to the
+            // adapter's default handling.
+            viewPager.offscreenPageLimit = -1
+            viewPager.registerOnPageChangeCallback(ThreadPageChangeCallback(this@ThreadArticleActivity))
+
+            // Item animations are off so rows replaced on refresh do not flicker or animate in.
+            rvRecommend.itemAnimator = null
+            rvRecommend.adapter = recommendAdapter
+            rvRecommend.addItemDecoration(SpaceDecoration(Dimens.dp(resources, 15).toInt()))
+
+            rvComment.itemAnimator = null
+            val divider = DividerDecoration(4)
+            // 0xFF333333 line color
+            divider.setLine(Dimens.dp(resources, 0.5f), -13421773)
+            val marginStart = Dimens.dp(resources, 15f)
+            val marginEnd = Dimens.dp(resources, 15f)
+            divider.marginStart = marginStart
+            divider.marginEnd = marginEnd
+            rvComment.addItemDecoration(divider)
+            val footer = LoadMoreFooter(0, 15)
+            commentAdapter.loadMoreModule.loadMoreView = footer
+            // Load-more starts disabled; it is turned on only through the comment page callbacks
+            // once a page has arrived.
+            commentAdapter.setLoadMoreEnabled(false)
+            commentAdapter.setOnLoadMore(ThreadActivityLambda(this@ThreadArticleActivity, 6))
+            rvComment.adapter = commentAdapter
+
+            ClickUtils.throttleClick(btnComment, 1000L, ThreadActivityCallback(this@ThreadArticleActivity, 11))
+        }
+        threadViewModel.threadData.observe(this, ObserverAdapter(ThreadActivityCallback(this, 12), 21))
+        EventBus.observe(this, "eventUpdateReplyThread", ThreadActivityCallback(this, 1))
+    }
+
+    /**
+     * With isReset, the cursor goes back to the first page and the comment title, list and button
+     * all follow isSectionVisible; when the section is hidden no request is sent.
+     */
+    fun loadComments(isReset: Boolean) {
+        val adapter = commentAdapter
+        if (isReset) {
+            adapter.cursor = ""
+            binding().apply {
+                tvCommentTitle.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
+                rvComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
+                btnComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
+            }
+            if (!isSectionVisible) return
+        }
+
+        val api = ServiceLocator.getService(ThreadApi::class.java) as ThreadApi
+        // The current cursor selects the page; the callbacks receive isReset so they can tell a
+        // first page from an appended one.
+        val request = Requests.launch(api.getComments(threadId, adapter.cursor), this, CommentPageCallback(isReset, this, 0))
+        request.onError = CommentPageCallback(isReset, this, 1)
+        request.onComplete.add(FinishAction(21))
+    }
+
+    /**
+     * isReplying blocks a second reply while one is in flight; it is set before the request and
+     * must be cleared by the completion handler, or further replies are ignored.
+     */
+    fun reply(content: String, parentId: String) {
+        if (isReplying) {
+            return
+        }
+        isReplying = true
+        val api = ServiceLocator.getService(ThreadApi::class.java) as ThreadApi
+        // The reply carries both the parent id and the current replyTargetId, so replyTargetId
+        // must be set before this is called.
+        val request = Requests.launch(api.reply(parentId, replyTargetId, content), this, ThreadActivityCallback(this, 6))
+        request.onComplete.add(ThreadActivityLambda(this, 5))
+        request.onError = ThreadActivityCallback(this, 7)
+    }
+
+    /**
+     * isPosting guards against double submission the same way; index is not used by the request.
+     */
+    fun postComment(content: String, index: Int) {
+        if (isPosting) {
+            return
+        }
+        isPosting = true
+        val api = ServiceLocator.getService(ThreadApi::class.java) as ThreadApi
+        val request = Requests.launch(api.postComment(threadId, content), this, ThreadActivityCallback(this, 3))
+        request.onComplete.add(ThreadActivityLambda(this, 4))
+        request.onError = ThreadActivityCallback(this, 5)
+    }
+
+    fun binding(): ActivityThreadDetailBinding = viewBinding as ActivityThreadDetailBinding
+}

@@ -1,0 +1,128 @@
+package com.solrenix.film.video.ui.thread
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.quanerio.ThreadApi
+import com.bindingktx.viewBinding
+import com.c.ui.arch.XuArchActivity
+import com.click.blockClicks
+import com.databinding.ActivityThreadCommentDetailBinding
+import com.decoration.DividerDecoration
+import com.extra.ExtraDelegate
+import com.loading.withLoading
+import com.peldero.LoadMoreAdapter
+import com.net.ApiClient
+import com.page.PageConfig
+import com.replystate.CanDeleteState
+import com.replystate.HasLikeState
+import com.request.launchRequest
+import com.rvitem.ViewItemType
+import com.rvitem.itemViewBind
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.ThreadCommentReply
+import com.statusview.StatusView
+import com.bradanix.ThreadCommentViewModel
+import com.uikit.dpToPx
+
+//评论详情页面
+class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comment_detail) {
+    val binding by viewBinding<ActivityThreadCommentDetailBinding>()
+    private val isFrom: String by ExtraDelegate("", 2)
+    val threadVm by viewModels<ThreadCommentViewModel>()
+    private val likeState by viewModels<HasLikeState>()
+    private val deleteState by viewModels<CanDeleteState>()
+    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
+    private val adapter = LoadMoreAdapter(
+        ViewItemType(ThreadCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
+    )
+    private val statusView by lazy { StatusView(binding.recyclerView) }
+
+    override fun setImmersive(z: Boolean) {
+        if (z) {
+            // An empty cursor restarts paging; a refresh loads the first page around replyId, and
+            // later pages follow the cursor from the last load.
+            adapter.cursor = ""
+            val request = launchRequest(
+                ApiClient.create(ThreadApi::class.java).firstPage(threadVm.commentId, threadVm.replyId),
+                this
+            ) { result -> adapter.onPageLoaded(z, result) }
+            // Failures go to the adapter with the same refresh flag, so a failed first page and a
+            // failed next page are handled apart.
+            request.onError = { _, _ -> adapter.onPageFailed(z) }
+            request.withLoading(this, getString(R.string.common_loading))
+            return
+        }
+        val request = launchRequest(
+            ApiClient.create(ThreadApi::class.java).nextPage(threadVm.commentId, adapter.cursor),
+            this
+        ) { result -> adapter.onPageLoaded(z, result) }
+        request.onError = { _, _ -> adapter.onPageFailed(false) }
+        request.withLoading(this, getString(R.string.common_loading))
+    }
+
+    override fun applyStatusBarColor() {
+        setupWindow()
+        with(binding) {
+            toolbar.setNavigationOnClickListener { finish() }
+            // Retrying from the error view reloads from the first page.
+            statusView.errorState().onRetryClick = View.OnClickListener { setImmersive(true) }
+            layoutInfo.root.blockClicks(1000L) {
+                replyDialog.show(null)
+            }
+            // The profile view is hidden only when the "isFrom" extra equals "1".
+            ivProfile.visibility = if (isFrom == "1") {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+            layoutInfo.tvHint.text = getString(R.string.common_reply_input_hit)
+            recyclerView.layoutManager = LinearLayoutManager(this@ThreadCommentDetailActivity)
+            // No item animator, so removing a deleted reply does not animate.
+            recyclerView.itemAnimator = null
+            recyclerView.addItemDecoration(DividerDecoration(6).apply {
+                startInset = resources.dpToPx(12f)
+                endInset = 0f
+                setLine(resources.dpToPx(0.5f), -13421773)
+            })
+            recyclerView.adapter = adapter
+            // Pages are configured as starting at 0 with 15 items each.
+            adapter.loadMoreModule.pageConfig = PageConfig(0, 15)
+            adapter.setShowNoMore(false)
+            // Each batch of loaded replies seeds the shared like and delete states, which rows
+            // read back by id when bound.
+            adapter.setOnItemsAdded {
+                syncStates(it.filterIsInstance<ThreadCommentReply>())
+            }
+            // A missing extra becomes an empty id rather than null.
+            threadVm.commentId = intent.getStringExtra("commentId") ?: ""
+            threadVm.replyId = intent.getStringExtra("replyId") ?: ""
+            // Rows post reply taps through the shared view model; the dialog opens with that reply
+            // as target.
+            threadVm.replyEvent.observe(this@ThreadCommentDetailActivity) { event ->
+                replyDialog.show(event)
+            }
+        }
+    }
+
+    /**
+     * Only true flags are pushed; a false value from the server never clears a state already set.
+     */
+    fun syncStates(list: List<ThreadCommentReply>) {
+        list.forEach {
+            if (it.hasLike) likeState.update(true, it.id)
+            if (it.canDeleteX) deleteState.update(true, it.id)
+        }
+    }
+
+    private fun reply(content: String, replyId: String) {
+        launchRequest(
+            ApiClient.create(ThreadApi::class.java).sendReply(threadVm.commentId, replyId, content),
+            this
+        ) {
+            // After a reply is sent, the list reloads from the first page so the new reply
+            // appears.
+            setImmersive(true)
+        }.onError = { _, _ -> }
+    }
+}

@@ -1,0 +1,105 @@
+package com.solrenix.film.video.ui.thread
+
+import androidx.activity.viewModels
+import com.quanerio.ThreadApi
+import com.bindingdelegate.viewBinding
+import com.c.ui.arch.XuArchActivity
+import com.velvinia.binding.CommentListBinding4
+import com.decoration.DividerDecoration
+import com.dimens.dp
+import com.alsaren.LoadMoreStateProvider
+import com.eventbus.observeEvent
+import com.renletro.BundleFieldReader
+import com.app.adapter.ViewClassItemType
+import com.itemtype.itemViewBind
+import com.peldero.LoadMoreAdapter
+import com.game.DelegatingHolder
+import com.userconfig.LoadingView
+import com.progress.loading
+import com.request.enqueue
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.ThreadCommentItem
+import com.ib2.ServiceLocator
+import com.bradanix.CommentListResultCallback
+import com.bradanix.ThreadCommentViewModel
+import com.bradanix.ThreadCommentsCallback
+import com.bradanix.ThreadCommentsClickListener
+import com.bradanix.ThreadCommentsFactory
+import com.app.comment.CommentCanDeleteBinder
+import com.app.comment.CommentLikeBinder
+import com.app.comment.ReplySubViewCanDeleteBinder
+import com.app.comment.ReplySubViewLikeBinder
+
+class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments) {
+    private val binding: CommentListBinding4 by viewBinding()
+    private val commentsViewModel: ThreadCommentViewModel by viewModels()
+    private val userViewModel by viewModels<CommentLikeBinder>()
+    private val likeViewModel by viewModels<CommentCanDeleteBinder>()
+    private val replyViewModel by viewModels<ReplySubViewLikeBinder>()
+    private val reportViewModel by viewModels<ReplySubViewCanDeleteBinder>()
+    private val threadId: String by BundleFieldReader(null, 3)
+
+    private val loadingView by lazy(ThreadCommentsFactory(this, 2))
+    private val emptyStateView by lazy(ThreadCommentsFactory(this, 3))
+
+    override fun check() {
+        applyStatusBarColor()
+        binding.toolbar.setNavigationOnClickListener(ThreadCommentsClickListener(this,0))
+        (pageStateController as LoadingView).stateView().onRetry = ThreadCommentsClickListener(this,1)
+        binding.list.addItemDecoration(DividerDecoration(4).apply {
+            setDivider(resources.dp(0.5F), -13421773)
+            dividerColor = resources.dp(12F)
+            offset = 0F
+        })
+
+        binding.list.adapter = commentAdapter
+        // The item animator is removed, so the list updates without change animations as pages
+        // arrive or comments are added.
+        binding.list.itemAnimator = null
+        commentAdapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_comment_empty_yet, 14)
+        // The footer starts hidden and only appears once paging state is known, so an empty screen
+        // shows no stray footer before the first load.
+        commentAdapter.setHasFooter(false)
+        commentAdapter.setOnLoadMoreListener(ThreadCommentsFactory(this,1))
+        commentsViewModel.commentsLiveData.observe(this, DelegatingHolder(ThreadCommentsCallback(this,6), 20))
+        binding.commentLayout.commentLayout.setOnClickListener(ThreadCommentsClickListener(this,2))
+        observeEvent(this, "eventUpdateReplyThread", ThreadCommentsCallback(this,7))
+
+    }
+
+    private fun reply(id: String,threadId: String) {
+        // The reply is posted with an empty string between threadId and id.
+        val request = ServiceLocator.getService(ThreadApi::class.java).postReply(threadId,"" ,id).enqueue(this,ThreadCommentsCallback(this,2))
+        request.onFailure = ThreadCommentsCallback(this,3)
+    }
+
+    private fun postComment(content: String, replyRate: Int) {
+        val request = ServiceLocator.getService(ThreadApi::class.java).postComment(threadId, content).enqueue(this,ThreadCommentsCallback(this,0))
+        request.onFailure = ThreadCommentsCallback(this,1)
+    }
+
+    /**
+     * The adapter is created at construction, not lazily, because check() assigns it to the list
+     * and registers its load-more listener.
+     */
+    private val commentAdapter = LoadMoreAdapter(
+        ViewClassItemType(ThreadCommentItem::class.java, CommentItemView::class.java, ::itemViewBind),
+    )
+    private val comments = mutableListOf<ThreadCommentItem>()
+    private val pageStateController by lazy(ThreadCommentsFactory(this, 0))
+
+    override fun setImmersive(refresh: Boolean) {
+        // A refresh clears the cursor first, so a retry or a reload never continues from where the
+        // last page stopped.
+        if (refresh) {
+            commentAdapter.footerText = ""
+        }
+        // Paging uses the adapter's footerText as the cursor for getComments; clearing it above
+        // when refresh is true makes the request start from the first page.
+        val request = ServiceLocator.getService(ThreadApi::class.java).getComments(threadId, commentAdapter.footerText)
+            .enqueue(this, CommentListResultCallback(refresh,this,0))
+        request.onFailure = CommentListResultCallback(refresh,this,1)
+        // A loading indicator is shown while the comment page request runs.
+        request.loading(this, getString(R.string.common_loading))
+    }
+}

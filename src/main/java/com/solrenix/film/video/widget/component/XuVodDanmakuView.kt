@@ -1,0 +1,250 @@
+package com.solrenix.film.video.widget.component
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.Animation
+import com.Pun.DanmakuDataParser
+import com.melsatia.DanmakuViewCallback
+import com.danmaku.DanmakuContext
+import com.danmaku.TextCacheStuffer
+import com.net.ping.AppUtils
+import com.row.BaseDanmaku
+import com.solrenix.film.video.data.VodDanmakuConfig
+import com.solrenix.film.video.data.VodDanmakuItem
+import com.solrenix.film.video.data.VodDanmakuList
+import com.timer.ClockHolder
+import com.util.DensityUtils
+import java.util.HashMap
+import master.flame.danmaku.ui.widget.DanmakuView
+import xyz.doikki.videoplayer.controller.ControlWrapper
+import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
+
+class XuVodDanmakuView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
+) : DanmakuView(context, attrs, defStyle), IControlComponent {
+  val danmakuContext: DanmakuContext
+  private var controlWrapper: ControlWrapper? = null
+  private var lastSpeed = 60f
+  var isPlaying = false
+  private var needsPrepare = true
+  private val dataSource: DanmakuDataParser
+  private val mainHandler = Handler(Looper.getMainLooper())
+  @JvmField
+  var enabled = false
+
+  fun addDanmakuItems(config: VodDanmakuConfig, items: List<*>) {
+    if (items.isEmpty()) return
+
+    // The colour is parsed once per batch; a malformed hex string throws here, before any item is
+    // added.
+    val danmakuColor = Color.parseColor(config.getHexColor())
+    AppUtils.logError("xDan data -  ${items.size}")
+    items.forEachIndexed { index, any ->
+      any as VodDanmakuItem
+      // Items of type 7 and items with blank text are skipped, but the index still counts them, so
+      // each danmaku keeps the position it had in the full list.
+      if (any.getType() == 7 || any.c.isBlank()) {
+        return@forEachIndexed
+      }
+      danmakuContext.mDanmakuFactory.createDanmaku(any.getType(), danmakuContext)?.apply {
+        textSize = DensityUtils.sp2px(resources, config.getSize())
+        textColor = danmakuColor
+        // The shadow colour is chosen to contrast with the text: colours that compare at or below
+        // Color.BLACK as signed ints get a white shadow, and all others get black.
+        textShadowColor = if (danmakuColor <= Color.BLACK) Color.WHITE else Color.BLACK
+        text = any.c
+        setTime(any.t)
+        this.index = index
+      }?.run { DVv(this) }
+    }
+  }
+
+  private var lastTimestamp: Long = -1
+
+  fun loadDanmakuList(danmaku: VodDanmakuList) {
+    val items = danmaku.getContents()
+    // Lists longer than this are split into chunks of this size; a list of exactly 3000 is still
+    // added in one pass.
+    val submitSize = 3000
+    if (items.size <= submitSize) {
+      addDanmakuItems(danmaku.getFont(), items)
+      return
+    }
+    val submits: List<List<*>> = items.chunked(submitSize)
+
+    AppUtils.logError("xDan load groups -  ${submits.size}")
+    // Chunk ix is added ix * 2000 ms later, so 7000 items become chunks of 3000, 3000 and 1000 at
+    // 0, 2 and 4 seconds. These posts stay queued until the idle state clears the handler.
+    submits.forEachIndexed { ix, list ->
+      mainHandler.postDelayed({
+        addDanmakuItems(danmaku.getFont(), list)
+      }, (ix * 2_000).toLong())
+    }
+  }
+
+  init {
+    danmakuContext = DanmakuContext().apply {
+      val maxLinesPair: MutableMap<Int, Int> = HashMap()
+      maxLinesPair[1] = 3 // 滚动弹幕最大显示3行
+
+      // 设置是否禁止重叠
+      val overlappingEnablePair: MutableMap<Int, Boolean> = HashMap()
+      overlappingEnablePair[1] = true
+      overlappingEnablePair[5] = true
+      val strokeWidth = 3f
+      setDanmakuStyle(2, strokeWidth) //设置文本样式：只描边
+      setScrollSpeedFactor(1.3f)
+
+      setScaleTextSize(1.2f)
+      setCacheStuffer(TextCacheStuffer())
+      setMaximumLines(maxLinesPair)
+      preventOverlapping(overlappingEnablePair)
+      setDanmakuMargin(40) //设置滚动弹幕上下边距
+    }
+    dataSource = DanmakuDataParser(11)
+    setCallback(DanmakuViewCallback(this))
+    fF4 = true
+  }
+
+  override fun getView(): View {
+    return this
+  }
+
+  override fun onLockStateChanged(isLocked: Boolean) {
+  }
+
+  override fun onVisibilityChanged(isVisible: Boolean, anim: Animation?) {
+  }
+
+  override fun setProgress(duration: Int, position: Int) {
+  }
+
+  override fun onPlayerStateChanged(playerState: Int) {
+    // Speed is recomputed on every player state change, such as entering or leaving full screen,
+    // but only while enabled.
+    if (enabled) {
+      updateSpeed()
+    }
+  }
+
+  override fun onPlayStateChanged(playState: Int) {
+    if (!enabled) return
+    when (playState) {
+      VideoView.STATE_PLAYBACK_COMPLETED -> {
+        AppUtils.logError("xDan life clear")
+        C56()
+        V3Y?.obtainMessage(13)?.sendToTarget()
+      }
+
+      VideoView.STATE_IDLE -> {
+        AppUtils.logError("xDan life release")
+        // Queued chunk posts are dropped only when uZR() is true; the call to My4() below runs
+        // either way.
+        if (uZR()) {
+          mainHandler.removeCallbacksAndMessages(null)
+          V3Y?.apply {
+            drawTask?.clearDanmakus()
+          }
+        }
+        My4()
+      }
+
+      VideoView.STATE_PAUSED -> {
+        AppUtils.logError("xDan life pause")
+        if (uZR()) {
+          V3Y?.apply {
+            removeCallbacks(Klf)
+            removeMessages(3)
+            if (waiting) syncTimer(ClockHolder.clock.now())
+            sendEmptyMessage(7)
+          }
+        }
+      }
+
+      VideoView.STATE_PREPARING -> {
+        prepareDanmaku()
+      }
+
+      VideoView.STATE_PLAYING -> {
+        AppUtils.logError("xDan life resume")
+        // Resuming only acts when uZR() holds and V3Y reports stopped, so a V3Y that is null makes
+        // this condition false.
+        if (uZR() && V3Y?.stopped == true) {
+          if (V3Y?.ready == true) {
+            pxp = 0
+            V3Y?.post(Klf)
+          } else if (null == V3Y) {
+            My4()
+            byK()
+          }
+        }
+      }
+    }
+  }
+
+  private fun prepareDanmaku() {
+    AppUtils.logError("xDan life prepare = ${uZR()}")
+    if (!uZR()) {
+      // Show or hide state is applied once, on the first prepare, from isPlaying; later prepares
+      // skip it.
+      if (needsPrepare) {
+        if (isPlaying) {
+          wX5 = true
+          s6F = false
+          V3Y?.showDanmaku()
+        } else {
+          wX5 = false
+          V3Y?.hideDanmaku()
+        }
+        needsPrepare = false
+      }
+      prepare(dataSource, danmakuContext)
+    }
+  }
+
+  fun updateSpeed() {
+    val player = controlWrapper ?: return
+    val playRate = player.getSpeed()
+    // The scroll factor is the inverse of the playback rate, so 2x playback gives 0.5, minus 0.1
+    // in full screen (0.4).
+    val speed = (1f / playRate - if (player.isFullScreen) 0.1 else 0.0).toFloat()
+    AppUtils.logError("xDan speed=${player.getSpeed()} - $lastSpeed - $speed")
+    danmakuContext.setScrollSpeedFactor(speed)
+  }
+
+  fun seekDanmaku(msec: Long) {
+    // Negative positions are ignored, as are seeks while uZR() is false.
+    if (msec < 0 || !uZR()) return
+    V3Y?.seekTo(msec)
+  }
+
+  override fun attach(controlWrapper: ControlWrapper) {
+    this.controlWrapper = controlWrapper
+  }
+
+  companion object {
+    fun addTextDanmaku(view: XuVodDanmakuView, text: String) {
+      val danmaku: BaseDanmaku? =
+        view.danmakuContext.mDanmakuFactory.createDanmaku(1, view.danmakuContext)
+      if (null != danmaku) {
+        danmaku.uZR = 2
+        // A user-added danmaku is timed 1200 ms after the current time, so it enters slightly
+        // ahead of playback.
+        danmaku.setTime(view.getCurrentTime() + 1200L)
+        danmaku.text = text
+        val textSize = 14f
+        danmaku.textSize = DensityUtils.sp2px(view.resources, textSize)
+        // -1 is the ARGB int for opaque white.
+        danmaku.textColor = -1
+        danmaku.textShadowColor = Color.BLACK
+        danmaku.borderColor = Color.GREEN
+        view.DVv(danmaku)
+      }
+    }
+  }
+}

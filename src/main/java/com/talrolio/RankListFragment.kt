@@ -1,0 +1,128 @@
+package com.talrolio
+
+import android.util.TypedValue
+import com.CfC.VodScrollListener
+import com.GFk.isNetworkConnected
+import com.M0w.LineCheckFragment
+import com.OHU.RefreshListBinding2
+import com.TEM.LoadingView
+import com.Ucx.LoadMoreAdapter
+import com.V6e.BundleFieldReader
+import com.V63.Pun
+import com.X0h.viewBinding
+import com.XN0.LoadMoreStateProvider
+import com.Xss.ActionDispatcher
+import com.YL8.ClickHandler
+import com.b.rv.itemtype.ItemHolder
+import com.c.ui.widget.DefaultHeaderMarginTop
+import com.ek1.load
+import com.ib2.ServiceLocator
+import com.interceptor.CdnRetryInterceptor
+import com.selrevel.onSingleClick
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.VodCommon
+import com.tfw.messageForResource
+import com.app.adapter.ItemType
+import com.app.adapter.LayoutItemType
+import com.prinolix.select.GridSpacingDecoration
+import com.quanerio.VodApi
+
+class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
+    private val rankingId: String by BundleFieldReader("weekrank_dy")
+
+    private val binding: RefreshListBinding2 by viewBinding()
+
+    private val viewModel by lazy { LoadingView(binding.stateLayout) }
+
+    private val adapter = LoadMoreAdapter(
+        arrayOf<ItemType>(
+            LayoutItemType(VodCommon::class.java, R.layout.item_vod_sub_rank) { holder: ItemHolder, item: Any? ->
+                // 4 is the data binding variable id of the item
+                Pun.m64(holder.itemView)?.QcT(4, item)
+            }
+        )
+    )
+
+    override fun onFirstShow(isFirst: Boolean) {
+        // Only the first load checks the network; offline it shows the loading state and stops the
+        // refresh spinner without making a request.
+        if (isFirst && !isNetworkConnected(requireContext())) {
+            viewModel.showLoading()
+            binding.refreshLayout.finishRefresh()
+            return
+        }
+
+        // footerText is sent as the paging cursor, so a first load clears it to start from the
+        // first page.
+        if (isFirst) {
+            adapter.footerText = ""
+        }
+
+        ServiceLocator.getService(VodApi::class.java)
+            .rankingVods(rankingId, adapter.footerText)
+            .load(this) {
+                if (isFirst) {
+                    binding.recyclerView.scrollTo(0, 0)
+                }
+                adapter.loadSuccess(it, isFirst, binding.topContainer)
+                viewModel.showContent()
+                // The footer is shown only when the server's returned cursor equals "1".
+                adapter.hasFooter = adapter.footerText == "1"
+            }
+            .also { call ->
+                call.onError = { e ->
+                    adapter.loadFailed(e, isFirst)
+                }
+                // Runs after both success and failure, so the refresh and load-more indicators are
+                // always stopped.
+                call.finallyActions.add {
+                    binding.refreshLayout.finishRefresh()
+                    adapter.runCatchingLoadMore {
+                        finishLoadMore()
+                    }
+                }
+                // The loading message is shown only for load-more pages, since a first load
+                // already shows the refresh header.
+                if (isFirst.not()) {
+                    call.messageForResource(requireActivity(), getString(R.string.common_loading))
+                }
+            }
+    }
+
+    override fun check() {
+        println("xxx " + CdnRetryInterceptor.delay)
+        // Resets the shared retry delay for all requests when this list is set up.
+        CdnRetryInterceptor.delay = 0
+        // Stops state changes in this layout from animating the parent views.
+        binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
+        viewModel.getController().also { controller ->
+            controller.content = ClickHandler(this)
+            // The empty-state action reruns the same handler as the content action.
+            controller.emptyAction = { controller.content() }
+        }
+        viewModel.attach()
+
+        binding.run {
+            recyclerView.itemAnimator = null
+            // A spacing of 15dp is converted to pixels for this screen's density, for example 45px
+            // at density 3.0.
+            val decoration = GridSpacingDecoration(
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).toInt()
+            )
+            recyclerView.addItemDecoration(decoration)
+            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2)
+            // Each load-more request calls onFirstShow(false), so footerText is kept as the next
+            // cursor.
+            adapter.setOnLoadMoreListener { onFirstShow(false) }
+            adapter.hasFooter = false
+            recyclerView.adapter = adapter
+            refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
+            refreshLayout
+                .setOnRefreshListener(ActionDispatcher(this@RankListFragment))
+            recyclerView.addOnScrollListener(VodScrollListener(this@RankListFragment))
+            topContainer.onSingleClick(1000L) { binding.recyclerView.scrollToPosition(0) }
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.telrefen.download;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+
+public final class MetadataListener implements MetadataOutput {
+    public MetadataListener() {
+    }
+
+    @Override
+    public final void onMetadata(Metadata metadata) {
+        // Each metadata event goes to the static DownloadHelper.Pun, and this listener keeps no
+        // state.
+        DownloadHelper.Pun(metadata);
+    }
+}

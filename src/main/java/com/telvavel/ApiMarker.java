@@ -1,0 +1,6 @@
+package com.telvavel;
+
+/**
+ * Empty marker class passed to ApiCallTask.
+ */
+public final class ApiMarker {}

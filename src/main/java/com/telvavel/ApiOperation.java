@@ -1,0 +1,7 @@
+package com.telvavel;
+
+/**
+ * Base type for API operations.
+ */
+public abstract class ApiOperation {
+}

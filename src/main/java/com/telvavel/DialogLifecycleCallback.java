@@ -1,0 +1,11 @@
+package com.telvavel;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Lifecycle callback that also reacts to dialog cancel.
+ */
+public abstract class DialogLifecycleCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
+}

@@ -1,0 +1,80 @@
+package com.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.bindingbase.BindingMappers;
+import com.bindingbase.DataBoundLayout;
+import com.solrenix.film.sb.R;
+import com.solrenix.film.sb.data.ItemAccountImg;
+
+/**
+ * Data-bound item showing up to three account images; mAccountImg is the bound variable.
+ */
+public abstract class ItemTradeAccountImgBinding extends DataBoundLayout {
+  public final ImageView imageFirst;
+
+  public final ImageView imageSecond;
+
+  public final ImageView imageThird;
+
+  public ItemAccountImg mAccountImg;
+
+  public ItemTradeAccountImgBinding(View root, ImageView imageFirst, ImageView imageSecond,
+      ImageView imageThird) {
+    // Passes no binding component and zero observed fields to the base.
+    super(null, 0, root);
+    this.imageFirst = imageFirst;
+    this.imageSecond = imageSecond;
+    this.imageThird = imageThird;
+  }
+
+  @NonNull
+  public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ItemTradeAccountImgBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_trade_account_img, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    return inflate(inflater, parent, attachToParent, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    // The result is cast to this abstract type; the generated implementation for
+    // item_trade_account_img must subclass it.
+    return (ItemTradeAccountImgBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_trade_account_img, parent, attachToParent, bindingComponent);
+  }
+
+  /**
+   * The view must be the root of item_trade_account_img, or the cast fails.
+   */
+  public static ItemTradeAccountImgBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ItemTradeAccountImgBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ItemTradeAccountImgBinding)bind(bindingComponent, view, R.layout.item_trade_account_img);
+  }
+}

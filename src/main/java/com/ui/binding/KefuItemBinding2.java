@@ -1,0 +1,83 @@
+package com.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databind.BaseDataBinding;
+import com.databind.BindingUtil;
+import com.solrenix.film.sb.R;
+import com.solrenix.film.sb.data.ItemKeFu;
+
+/**
+ * Abstract binding for the item_kefu layout. It holds one label and the bound ItemKeFu.
+ */
+public abstract class KefuItemBinding2 extends BaseDataBinding {
+
+  public final TextView kefuLabel;
+
+  public ItemKeFu mKefu;
+
+  public KefuItemBinding2(View _root, TextView kefuLabel) {
+    // The superclass gets no component and 0 as the third argument.
+    super(null, 0, _root);
+    this.kefuLabel = kefuLabel;
+  }
+
+  /**
+   * The non-deprecated entry point. It forwards with a null component.
+   */
+  @NonNull
+  public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // reads the shared mapper; the value itself is unused
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Always inflates item_kefu. The cast holds only while that layout maps to a KefuItemBinding2
+    // subclass.
+    return (KefuItemBinding2) BaseDataBinding.inflateInternal(inflater, R.layout.item_kefu, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates unattached, with no parent.
+   */
+  @NonNull
+  public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+    // reads the shared mapper; the value itself is unused
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (KefuItemBinding2) BaseDataBinding.inflateInternal(inflater, R.layout.item_kefu, null, false, component);
+  }
+
+  /**
+   * Binds an existing item_kefu view, passing a null component.
+   */
+  public static KefuItemBinding2 bind(@NonNull View view) {
+    // reads the shared mapper; the value itself is unused
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static KefuItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from item_kefu, or the cast fails.
+    return (KefuItemBinding2)bind(component, view, R.layout.item_kefu);
+  }
+}

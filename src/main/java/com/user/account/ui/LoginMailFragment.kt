@@ -1,0 +1,35 @@
+package com.user.account.ui
+
+import com.fenvelin.LineCheckFragment
+import com.velvinia.user.databinding.MailVerifyBinding
+import com.click.onClick
+import com.input.DialogBuilder
+import com.solrenix.film.user.R
+import com.views.bindData
+
+class LoginMailFragment : LineCheckFragment(R.layout.fragment_login_mail) {
+    val binding by lazy { requireView().bindData<MailVerifyBinding>() }
+
+    override fun onFirstShow(isVisibleToUser: Boolean) {}
+
+    override fun check() {
+        // The dialog builder watches both inputs and drives the confirm button as its target.
+        DialogBuilder(requireActivity()).apply {
+            addView(binding.mailInput)
+            addView(binding.codeInput)
+            targetView = binding.confirmButton
+            build()
+        }
+
+        // A 1000 ms click interval stops double taps from sending two codes or two confirms.
+        binding.sendTextView.onClick(1000L, LoginMailAction(this, 0))
+
+        binding.confirmButton.onClick(1000L, LoginMailAction(this, 1))
+    }
+
+    fun setButtonsEnabled(enabled: Boolean) {
+        binding.sendTextView.isEnabled = enabled
+        // Disabled state is shown by half alpha as well as by isEnabled.
+        binding.sendTextView.alpha = if (enabled) 1f else 0.5f
+    }
+}

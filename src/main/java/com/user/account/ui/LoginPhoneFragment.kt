@@ -1,0 +1,78 @@
+package com.user.account.ui
+
+import android.widget.ArrayAdapter
+import com.user.api.UserApi
+import com.async.Async
+import com.fenvelin.LineCheckFragment
+import com.jalnenor.ViewBindingFactory
+import com.click.debounce
+import com.velvinia.user.databinding.PhoneRegisterBinding
+import com.form.Options
+import com.ib2.ServiceLocator
+import com.request.Logger2
+import com.solrenix.film.user.R
+
+/**
+ * 手机号登录
+ */
+class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
+    /**
+     * Resolved lazily, so the view must exist; calling it before onCreateView returns throws.
+     */
+    private val binding by lazy {
+        ViewBindingFactory.create(PhoneRegisterBinding::class.java, requireView()) as PhoneRegisterBinding
+    }
+    /**
+     * The adapter uses countryCodes as its backing list, so clear and addAll below also change
+     * countryCodes.
+     */
+    private val countryCodeAdapter: ArrayAdapter<String> by lazy {
+        ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, countryCodes)
+    }
+    private val countryCodes = ArrayList(listOf("+86"))
+    private var selectedCountryCode: String = countryCodes[0]
+
+    override fun onFirstShow(first: Boolean) {
+        Logger2.observe(
+            ServiceLocator.getService(UserApi::class.java).getPhoneCountryCodes(), Async.DEFAULT
+        ) { codes ->
+            countryCodeAdapter.clear()
+            // After this, indexes into countryCodes match the dropdown positions again.
+            countryCodeAdapter.addAll(codes)
+        }.onError = { }
+    }
+
+    override fun check() {
+        Options(requireActivity()).apply {
+            add(binding.zoneDropdown)
+            add(binding.phoneInput)
+            add(binding.codeInput)
+            actionButton = binding.sendCodeButton
+        }.show()
+
+        // 设置国家代码下拉列表
+        binding.zoneDropdown.apply {
+            setDropDownBackgroundResource(R.drawable.commond_bg_zone_autotext)
+            freezesText = false
+            setAdapter(countryCodeAdapter)
+            // This needs at least one item in the adapter; an empty code list from the server
+            // would make getItem(0) throw.
+            selectedCountryCode = countryCodeAdapter.getItem(0).toString()
+            setText(selectedCountryCode, false)
+            // Safe to index countryCodes because it is the adapter's backing list.
+            setOnItemClickListener { _, _, position, _ ->
+                selectedCountryCode = countryCodes[position]
+            }
+        }
+
+        binding.confirmButton.debounce(1000L) { }
+
+        binding.sendCodeButton.debounce(1000L) { }
+    }
+
+    fun setSubmitEnabled(enabled: Boolean) {
+        binding.confirmButton.isEnabled = enabled
+        // Half opacity shows the disabled state.
+        binding.confirmButton.alpha = if (enabled) 1f else 0.5f
+    }
+}

@@ -1,0 +1,104 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.c.data.TaskGroup;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solrenix.film.video.R$layout;
+
+/** Binding for the download group item layout. */
+public abstract class DownloadGroupBinding extends com.V63.W5K {
+
+    public TaskGroup group;
+    public final ImageView mboundView1;
+    public final ShapeableImageView mboundView2;
+    public final TextView mboundView4;
+
+    public DownloadGroupBinding(View root,
+                                ImageView mboundView1,
+                                TextView mboundView4,
+                                ShapeableImageView mboundView2) {
+        // No component and no observable local fields.
+        super(null,
+                0,
+                root);
+        this.mboundView1 = mboundView1;
+        this.mboundView2 = mboundView2;
+        this.mboundView4 = mboundView4;
+    }
+
+    /** Binds the inflated root view with the default component. */
+    public static DownloadGroupBinding bind(@NonNull View root) {
+        // Read so that the mapper's class is initialised.
+        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        return bind(root, null);
+    }
+
+    /** Inflates the layout into {@code parent} with the default component. */
+    @NonNull
+    public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent,
+                                               boolean attachToParent) {
+        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /** Binds the inflated root view with the given component. */
+    @Deprecated
+    public static DownloadGroupBinding bind(@NonNull View root,
+                                            @Nullable Object component) {
+        // Casts whatever binding the layout maps to; any other layout fails with
+        // ClassCastException.
+        return (DownloadGroupBinding) com.V63.W5K.bind(component,
+                root,
+                R$layout.item_download_group);
+    }
+
+    /** Inflates the layout into {@code parent} with the given component. */
+    @Deprecated
+    @NonNull
+    public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent,
+                                               boolean attachToRoot,
+                                               @Nullable Object component) {
+        // The inflated layout is attached to parent only when attachToRoot is true.
+        return (DownloadGroupBinding) com.V63.W5K.DVv(inflater,
+                R$layout.item_download_group,
+                parent,
+                attachToRoot,
+                component);
+    }
+
+    /** Inflates the layout without a parent, with the default component. */
+    @NonNull
+    public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        return inflate(inflater, null);
+    }
+
+    /** Inflates the layout without a parent, with the given component. */
+    @Deprecated
+    @NonNull
+    public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable Object component) {
+        // Inflated with no parent and left unattached.
+        return (DownloadGroupBinding) com.V63.W5K.DVv(inflater,
+                R$layout.item_download_group,
+                null,
+                false,
+                component);
+    }
+
+    /**
+     * Subclasses store the group and mark it dirty.
+     */
+    public abstract void setGroup(TaskGroup group);
+}

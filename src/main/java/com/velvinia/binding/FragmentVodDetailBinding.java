@@ -1,0 +1,199 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.b.bk.BKLinearLayout;
+import com.b.bk.BKTextView;
+import com.c.marketing.ui.MarketingBoxView;
+import com.c.ui.widget.SimpleListHorizonViewPage;
+import com.databinding.BaseDataBinding;
+import com.databinding.BindingUtil;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodDetail;
+
+/**
+ * Data-binding base for the fragment_vod_detail layout; a concrete subclass fills in setVodDetail
+ * and the bindings, and each view field is fixed once in the constructor.
+ */
+public abstract class FragmentVodDetailBinding extends BaseDataBinding {
+  @NonNull
+  public final MarketingBoxView marketingBox;
+
+  @NonNull
+  public final BKTextView bkTitle;
+
+  @NonNull
+  public final ConstraintLayout boxLayout;
+
+  @NonNull
+  public final TextView ratingText;
+
+  @NonNull
+  public final TextView genreText;
+
+  @NonNull
+  public final RecyclerView episodeList;
+
+  @NonNull
+  public final RecyclerView castList;
+
+  @NonNull
+  public final RecyclerView relatedList;
+
+  @NonNull
+  public final SimpleListHorizonViewPage pager;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final BKLinearLayout bkInfoLayout;
+
+  @NonNull
+  public final FrameLayout frameContainer;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final BKTextView bkSummary;
+
+  @NonNull
+  public final TextView yearText;
+
+  @NonNull
+  public final TextView areaText;
+
+  @NonNull
+  public final TextView directorText;
+
+  @NonNull
+  public final TextView actorText;
+
+  @NonNull
+  public final TextView updateText;
+
+  @NonNull
+  public final TextView scoreText;
+
+  @NonNull
+  public final TextView tagText;
+
+  @NonNull
+  public final TextView descText;
+
+  @NonNull
+  public final TextView shareText;
+
+  @NonNull
+  public final TextView commentCountText;
+
+  public VodDetail mVodDetail;
+
+  public FragmentVodDetailBinding(View _root,
+      MarketingBoxView marketingBox, BKTextView bkTitle, ConstraintLayout boxLayout,
+      TextView ratingText, TextView genreText, RecyclerView episodeList, RecyclerView castList,
+      RecyclerView relatedList, SimpleListHorizonViewPage pager, LinearLayout infoLayout,
+      BKLinearLayout bkInfoLayout, FrameLayout frameContainer, NestedScrollView scrollView,
+      TextView titleText, BKTextView bkSummary, TextView yearText, TextView areaText,
+      TextView directorText, TextView actorText, TextView updateText, TextView scoreText,
+      TextView tagText, TextView descText, TextView shareText, TextView commentCountText) {
+    // No binding component and zero observable local fields, so the views will not update on their
+    // own when the model changes.
+    super(null, 0, _root);
+    this.marketingBox = marketingBox;
+    this.bkTitle = bkTitle;
+    this.boxLayout = boxLayout;
+    this.ratingText = ratingText;
+    this.genreText = genreText;
+    this.episodeList = episodeList;
+    this.castList = castList;
+    this.relatedList = relatedList;
+    this.pager = pager;
+    this.infoLayout = infoLayout;
+    this.bkInfoLayout = bkInfoLayout;
+    this.frameContainer = frameContainer;
+    this.scrollView = scrollView;
+    this.titleText = titleText;
+    this.bkSummary = bkSummary;
+    this.yearText = yearText;
+    this.areaText = areaText;
+    this.directorText = directorText;
+    this.actorText = actorText;
+    this.updateText = updateText;
+    this.scoreText = scoreText;
+    this.tagText = tagText;
+    this.descText = descText;
+    this.shareText = shareText;
+    this.commentCountText = commentCountText;
+  }
+
+  /**
+   * Implementations are expected to store the value in mVodDetail and schedule a rebind.
+   */
+  public abstract void setVodDetail(@Nullable VodDetail vodDetail);
+
+  @NonNull
+  public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // ensures BindingUtil is initialized
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // Passing a null component sends this call to the deprecated overload that inflates without a
+    // parent and without attaching.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // ensures BindingUtil is initialized
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // This overload only adds a null component, so it behaves exactly like the four-argument
+    // inflate.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates through the base class and casts the result; the cast relies on fragment_vod_detail
+    // producing this binding type.
+    return (FragmentVodDetailBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_vod_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentVodDetailBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_vod_detail, null, false, component);
+  }
+
+  public static FragmentVodDetailBinding bind(@NonNull View view) {
+    // ensures BindingUtil is initialized
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // Forwards with a null component, so views are bound without a custom binding component.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static FragmentVodDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds a view that is already inflated; the view must come from fragment_vod_detail or the
+    // cast fails.
+    return (FragmentVodDetailBinding)bind(component, view, R.layout.fragment_vod_detail);
+  }
+}

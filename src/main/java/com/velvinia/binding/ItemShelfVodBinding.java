@@ -1,0 +1,67 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodCommon;
+
+/**
+ * Abstract base for the shelf item layout; the variable field is set by a subclass.
+ */
+public abstract class ItemShelfVodBinding extends com.V63.W5K {
+
+    public VodCommon mVodCommon;
+
+    /**
+     * Reads the shared mapper before delegating with no binding component.
+     */
+    public static ItemShelfVodBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        return bind(view, null);
+    }
+
+    @NonNull
+    public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    public static ItemShelfVodBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // Throws ClassCastException if the view was inflated from another layout.
+        return (ItemShelfVodBinding) com.V63.W5K.bind(bindingComponent, view, R.layout.item_shelf_vod);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object bindingComponent) {
+        // When attachToRoot is true the inflated view is added to root before the binding is
+        // returned.
+        return (ItemShelfVodBinding) com.V63.W5K.DVv(inflater, R.layout.item_shelf_vod, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates without a parent, so the layout params of the root are not resolved against any
+        // container.
+        return (ItemShelfVodBinding) com.V63.W5K.DVv(inflater, R.layout.item_shelf_vod, null, false, bindingComponent);
+    }
+
+    public ItemShelfVodBinding(Object bindingComponent, int fieldCount, View root) {
+        super(bindingComponent, fieldCount, root);
+    }
+}

@@ -1,0 +1,75 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.V63.Pun;
+import com.V63.W5K;
+import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.data.Vod6;
+
+/**
+ * Abstract binding for item_vod6. It has no view fields and holds only the Vod6 variable.
+ */
+public abstract class ItemVod6Binding extends W5K {
+  public Vod6 mVod;
+
+  /**
+   * Unlike its sibling classes, it passes the component and local field count on to W5K unchanged.
+   */
+  public ItemVod6Binding(Object _bindingComponent, int _localFieldCount, View _root) {
+    super(_bindingComponent, _localFieldCount, _root);
+  }
+
+  /**
+   * Uses a null component. The cast in the four-argument overload requires that item_vod6 maps to
+   * this type.
+   */
+  @NonNull
+  public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = Pun.m64;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = Pun.m64;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemVod6Binding) W5K.DVv(inflater, R$layout.item_vod6, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates detached and without a parent, so root layout params are not applied.
+   */
+  @NonNull
+  @Deprecated
+  public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemVod6Binding) W5K.DVv(inflater, R$layout.item_vod6, null, false, component);
+  }
+
+  public static ItemVod6Binding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = Pun.m64;
+    return bind(view, null);
+  }
+
+  /**
+   * The view must be inflated from item_vod6, or the cast throws.
+   */
+  @Deprecated
+  public static ItemVod6Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVod6Binding) W5K.bind(component, view, R$layout.item_vod6);
+  }
+}

@@ -1,0 +1,69 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.data.VodNavLink;
+
+/**
+ * Base type for item_vod_navlink; it holds the VodNavLink that the generated subclass binds.
+ */
+public abstract class ItemVodNavlinkBinding extends com.databinding.DataBoundLayout {
+  @Nullable
+  public VodNavLink navLink;
+
+  public ItemVodNavlinkBinding(final Object _bindingComponent, final int _localFieldCount,
+      final View _root) {
+    super(_bindingComponent, _localFieldCount, _root);
+  }
+
+  @NonNull
+  public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot) {
+    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    // The mapper value is unused; this call delegates with a null component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, final boolean attachToRoot,
+      @Nullable final Object component) {
+    // The cast requires item_vod_navlink to map to ItemVodNavlinkBinding; anything else throws
+    // ClassCastException.
+    return (ItemVodNavlinkBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod_navlink, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object component) {
+    // No parent and no attach, so the caller must add the returned root view to a container.
+    return (ItemVodNavlinkBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod_navlink, null, false, component);
+  }
+
+  public static ItemVodNavlinkBinding bind(@NonNull final View view) {
+    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ItemVodNavlinkBinding bind(@NonNull final View view,
+      @Nullable final Object component) {
+    // The view must be an item_vod_navlink root for the cast to hold.
+    return (ItemVodNavlinkBinding)com.databinding.DataBoundLayout.bind(component, view, R$layout.item_vod_navlink);
+  }
+}

@@ -1,0 +1,72 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.c.ui.widget.SimpleVodList;
+import com.databind.DataBinderHolder;
+import com.databind.DataBindingBase;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodTimeline;
+
+/**
+ * Abstract binding for the item_vod_timeline layout; the subclass sets mTimeline.
+ */
+public abstract class ItemVodTimelineBinding extends DataBindingBase {
+
+
+
+    public final SimpleVodList vodList;
+        public VodTimeline mTimeline;
+    public ItemVodTimelineBinding(View root
+        , SimpleVodList vodList
+        ) {
+        // There is no binding component and there are no observed local fields.
+        super(null, 0, root);
+        this.vodList = vodList;
+    }
+
+    @NonNull
+    public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // reading the mapper makes sure the binder holder is loaded
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast fails if the layout inflates to a binding of another type.
+        return (ItemVodTimelineBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_vod_timeline, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemVodTimelineBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_vod_timeline, null, false, component);
+    }
+
+    /**
+     * Binds an inflated view; the view must come from item_vod_timeline.
+     */
+    public static ItemVodTimelineBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemVodTimelineBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemVodTimelineBinding) DataBindingBase.bind(component, view, R.layout.item_vod_timeline);
+    }
+}

@@ -1,0 +1,70 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.zalvanex.BindingDefaults;
+import com.zalvanex.DataBindingBase;
+import com.c.ui.widget.SimpleVodList;
+import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.data.VodNetflix;
+
+/**
+ * Data-bound row wrapping a SimpleVodList; no local observable fields are registered, so changes
+ * to mItem apply only on rebind.
+ */
+public abstract class NetflixVodItemBinding extends DataBindingBase {
+  public final SimpleVodList list;
+
+  public VodNetflix mItem;
+
+  public NetflixVodItemBinding(View _root, SimpleVodList list) {
+    super(null, 0, _root);
+    this.list = list;
+  }
+
+  @NonNull
+  public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The mapper value is unused; this overload only supplies a null component.
+    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (NetflixVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_netflix, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing no parent means attachToRoot is fixed to false here.
+    return (NetflixVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_netflix, null, false, component);
+  }
+
+  public static NetflixVodItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static NetflixVodItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Casting throws if the view was not inflated from item_vod_netflix.
+    return (NetflixVodItemBinding) DataBindingBase.bind(component, view, R$layout.item_vod_netflix);
+  }
+}

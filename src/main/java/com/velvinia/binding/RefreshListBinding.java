@@ -1,0 +1,117 @@
+package com.velvinia.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.b.bk.BKLinearLayout;
+import com.c.ui.state.StateLayout;
+import com.layoutbinding.LayoutBinding;
+import com.solrenix.film.video.R$id;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.viewlookup.ViewLookup;
+
+/**
+ * Views of a refreshable list screen whose root is a BKLinearLayout; bind throws when any child is
+ * absent.
+ */
+public final class RefreshListBinding implements LayoutBinding {
+  public final ImageView closeButton;
+
+  public final ImageView submitButton;
+
+  public final RecyclerView list;
+
+  public final StateLayout stateLayout;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final EditText contentInput;
+
+  public final TextView tipText;
+
+  public final TextView titleText;
+
+  public RefreshListBinding(ImageView closeButton,
+      ImageView submitButton, RecyclerView list,
+      StateLayout stateLayout, SmartRefreshLayout refreshLayout,
+      EditText contentInput, TextView tipText, TextView titleText) {
+    this.closeButton = closeButton;
+    this.submitButton = submitButton;
+    this.list = list;
+    this.stateLayout = stateLayout;
+    this.refreshLayout = refreshLayout;
+    this.contentInput = contentInput;
+    this.tipText = tipText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static RefreshListBinding bind(@NonNull View rootView) {
+    // Holds the id under lookup so the error names the first missing view.
+    int id;
+    // Each null lookup leaves this block early and falls through to the throw.
+    missingId: {
+      id = R$id.btn_close;
+      ImageView closeButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R$id.btn_submit;
+      ImageView submitButton = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = R$id.list;
+      RecyclerView list = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      id = R$id.lyt_state;
+      StateLayout stateLayout = (StateLayout) ViewLookup.findChildViewById(rootView, id);
+      if (stateLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.refresh;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.txt_content;
+      EditText contentInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      if (contentInput == null) {
+        break missingId;
+      }
+
+      id = R$id.txt_tip;
+      TextView tipText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (tipText == null) {
+        break missingId;
+      }
+
+      id = R$id.txt_title;
+      TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // the root view must be a BKLinearLayout
+      BKLinearLayout rootView_ = (BKLinearLayout) rootView;
+
+      return new RefreshListBinding(closeButton, submitButton, list,
+          stateLayout, refreshLayout, contentInput, tipText, titleText);
+    }
+    // Resolves the id to its resource name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

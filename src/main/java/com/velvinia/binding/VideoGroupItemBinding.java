@@ -1,0 +1,81 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.zalvanex.BindingDefaults;
+import com.zalvanex.DataBindingBase;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.data.VideoDetail;
+
+/**
+ * Data-bound group row with cover and two texts; a null component and zero local fields go to the
+ * base.
+ */
+public abstract class VideoGroupItemBinding extends DataBindingBase {
+  public final ShapeableImageView cover;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  /**
+   * Set after inflation; the constructor leaves it null.
+   */
+  public VideoDetail mDetail;
+
+  public VideoGroupItemBinding(View _root,
+      ShapeableImageView cover, TextView subtitleText, TextView titleText) {
+    super(null, 0, _root);
+    this.cover = cover;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The mapper is fetched but never used; delegation passes a null component.
+    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (VideoGroupItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_video_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates detached from any parent, so attachToRoot is always false.
+    return (VideoGroupItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_video_group, null, false, component);
+  }
+
+  public static VideoGroupItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static VideoGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Requires a view inflated from item_video_group; other layouts fail the cast.
+    return (VideoGroupItemBinding) DataBindingBase.bind(component, view, R$layout.item_video_group);
+  }
+}

@@ -1,0 +1,100 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databinding.BaseDataBinding;
+import com.databinding.BindingUtil;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.ArticleCommentReply;
+
+/**
+ * Data-binding base for the view_article_comment_reply layout; a concrete subclass implements
+ * setReply.
+ */
+public abstract class ViewArticleCommentReplyBinding extends BaseDataBinding {
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final ShapeableImageView thumbImage;
+
+  /**
+   * Reply model that setReply stores; it may be null.
+   */
+  public ArticleCommentReply mReply;
+
+  public ViewArticleCommentReplyBinding(View _root,
+      ImageView avatarImage, TextView nameText, ShapeableImageView thumbImage
+      ) {
+    // With no component and zero observed fields, changes to the reply appear only through
+    // setReply.
+    super(null, 0, _root);
+    this.avatarImage = avatarImage;
+    this.nameText = nameText;
+    this.thumbImage = thumbImage;
+  }
+
+  /**
+   * Implementations should store the value in mReply and schedule a rebind.
+   */
+  public abstract void setReply(@Nullable ArticleCommentReply reply);
+
+  @NonNull
+  public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    // ensures BindingUtil is initialized
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // A null component leads to the deprecated overload, which inflates without a parent.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // ensures BindingUtil is initialized
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // This overload only appends a null component and otherwise matches the four-argument inflate.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Casts the base inflate result; this depends on view_article_comment_reply mapping to this
+    // class.
+    return (ViewArticleCommentReplyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ViewArticleCommentReplyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, null, false, component);
+  }
+
+  public static ViewArticleCommentReplyBinding bind(@NonNull View view) {
+    // ensures BindingUtil is initialized
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // Binds an existing view using a null component.
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ViewArticleCommentReplyBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from view_article_comment_reply, or the cast fails.
+    return (ViewArticleCommentReplyBinding)bind(component, view, R.layout.view_article_comment_reply);
+  }
+}

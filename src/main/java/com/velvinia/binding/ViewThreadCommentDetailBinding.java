@@ -1,0 +1,84 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databind.BindingBase;
+import com.databind.BindingRegistry;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.ThreadCommentItem;
+
+/**
+ * Binding for the thread comment detail layout, holding the name, container and content views.
+ */
+public abstract class ViewThreadCommentDetailBinding extends BindingBase {
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final LinearLayout containerView;
+
+  @NonNull
+  public final TextView contentView;
+
+  public ThreadCommentItem mItem;
+
+  public ViewThreadCommentDetailBinding(View view, TextView nameView, LinearLayout containerView,
+      TextView contentView) {
+    // No binding component and zero observable fields are tracked for this layout.
+    super(null, 0, view);
+    this.nameView = nameView;
+    this.containerView = containerView;
+    this.contentView = contentView;
+  }
+
+  public abstract void setItem(@Nullable ThreadCommentItem item);
+
+  @NonNull
+  public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // The mapper is read only to force the registry to load before inflation; the local is unused.
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.view_thread_comment_detail maps to a subclass of this
+    // binding.
+    return (ViewThreadCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ViewThreadCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_detail, null, false, component);
+  }
+
+  public static ViewThreadCommentDetailBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ViewThreadCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // A view inflated from another layout makes this cast throw ClassCastException.
+    return (ViewThreadCommentDetailBinding)bind(component, view, R.layout.view_thread_comment_detail);
+  }
+}

@@ -1,0 +1,90 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databind.BindingBase;
+import com.databind.BindingRegistry;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.ThreadCommentReply;
+
+/**
+ * Binding for the thread comment reply layout; subclasses supply setItem and the rebind logic.
+ */
+public abstract class ViewThreadCommentReplyBinding extends BindingBase {
+  @NonNull
+  public final ImageView thumbView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ShapeableImageView avatarView;
+
+  public ThreadCommentReply mItem;
+
+  public ViewThreadCommentReplyBinding(View view, ImageView thumbView, TextView titleView,
+      ShapeableImageView avatarView) {
+    // Passes no binding component and zero local observable fields, so this binding registers no
+    // field listeners.
+    super(null, 0, view);
+    this.thumbView = thumbView;
+    this.titleView = titleView;
+    this.avatarView = avatarView;
+  }
+
+  public abstract void setItem(@Nullable ThreadCommentReply item);
+
+  @NonNull
+  public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    // The mapper is read only to force the registry to load before inflation; the local itself is
+    // never used.
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    // Delegates to the deprecated overload with a null component, so inflation is not attached to
+    // any parent.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.view_thread_comment_reply maps to a subclass of this
+    // binding.
+    return (ViewThreadCommentReplyBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_reply, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ViewThreadCommentReplyBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_reply, null, false, component);
+  }
+
+  public static ViewThreadCommentReplyBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ViewThreadCommentReplyBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast fails if the view was inflated from a different layout than
+    // view_thread_comment_reply.
+    return (ViewThreadCommentReplyBinding)bind(component, view, R.layout.view_thread_comment_reply);
+  }
+}

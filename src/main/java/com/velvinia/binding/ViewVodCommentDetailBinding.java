@@ -1,0 +1,84 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databind.BindingBase;
+import com.databind.BindingRegistry;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodCommentItem;
+
+/**
+ * Binding for the VOD comment detail layout, holding the name, container and content views.
+ */
+public abstract class ViewVodCommentDetailBinding extends BindingBase {
+  @NonNull
+  public final TextView nameView;
+
+  @NonNull
+  public final LinearLayout containerView;
+
+  @NonNull
+  public final TextView contentView;
+
+  public VodCommentItem mItem;
+
+  public ViewVodCommentDetailBinding(View view, TextView nameView, LinearLayout containerView,
+      TextView contentView) {
+    // No binding component and no observable fields are tracked by this base call.
+    super(null, 0, view);
+    this.nameView = nameView;
+    this.containerView = containerView;
+    this.contentView = contentView;
+  }
+
+  public abstract void setItem(@Nullable VodCommentItem item);
+
+  @NonNull
+  public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // The mapper is read only to force the registry to load; the local itself is never used.
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.view_vod_comment_detail maps to a subclass of this
+    // binding.
+    return (ViewVodCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_vod_comment_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ViewVodCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_vod_comment_detail, null, false, component);
+  }
+
+  public static ViewVodCommentDetailBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static ViewVodCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binding a view from any other layout makes this cast fail at runtime.
+    return (ViewVodCommentDetailBinding)bind(component, view, R.layout.view_vod_comment_detail);
+  }
+}

@@ -1,0 +1,94 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databinding.DataBindingUtil;
+import com.databinding.ViewDataBinding;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodCommentReply;
+
+/**
+ * Data binding for a reply row. Subclasses implement setVodCommentReply and the bind logic; this
+ * class only holds the three views and the bound reply.
+ */
+public abstract class VodCommentReplySubBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ShapeableImageView cover;
+
+  @NonNull
+  public final TextView nickname;
+
+  public VodCommentReply vodCommentReply;
+
+  public VodCommentReplySubBinding(View view, ImageView avatar, TextView nickname,
+      ShapeableImageView cover) {
+    // Passes no binding component and zero observable fields.
+    super(null, 0, view);
+    this.avatar = avatar;
+    this.nickname = nickname;
+    this.cover = cover;
+  }
+
+  /**
+   * Passing null is allowed, so implementations must cope with a missing reply.
+   */
+  public abstract void setVodCommentReply(@Nullable VodCommentReply vodCommentReply);
+
+  @NonNull
+  public static VodCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
+    // reading the mapper makes sure DataBindingUtil is initialized
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Delegates to the component overload with a null component, so inflation uses the default
+    // component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static VodCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The mapper is read and then discarded. The read is kept so that DataBindingUtil is set up
+    // before inflating, as the comment above the first overload states.
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static VodCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only if R.layout.view_vod_comment_reply_sub maps to this binding class.
+    return (VodCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_comment_reply_sub, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static VodCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (VodCommentReplySubBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_comment_reply_sub, null, false, component);
+  }
+
+  public static VodCommentReplySubBinding bind(@NonNull View view) {
+    // Same mapper read as in inflate, done before binding an existing view.
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static VodCommentReplySubBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from the reply-sub layout; the layout id tells the mapper which binding
+    // to build.
+    return (VodCommentReplySubBinding)bind(component, view, R.layout.view_vod_comment_reply_sub);
+  }
+}

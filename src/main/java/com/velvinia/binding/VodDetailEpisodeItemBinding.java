@@ -1,0 +1,71 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.V63.Pun;
+import com.V63.W5K;
+import com.airbnb.lottie.LottieAnimationView;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodEpisodeItem;
+
+/**
+ * Data-binding class for the detail episode item; episode is the bound variable and animation the
+ * Lottie view.
+ */
+public abstract class VodDetailEpisodeItemBinding extends W5K {
+    @NonNull
+    public final LottieAnimationView animation;
+    public VodEpisodeItem episode;
+
+    public VodDetailEpisodeItemBinding(View _root, LottieAnimationView animation) {
+        super(null, 0, _root);
+        this.animation = animation;
+    }
+
+    @NonNull
+    public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Reading the mapper makes sure the binding utilities are initialized.
+        DataBinderMapperImpl mapper = Pun.m64;
+        // Null binding component, so the default component is used.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // Reading the mapper makes sure the binding utilities are initialized.
+        DataBinderMapperImpl mapper = Pun.m64;
+        // Inflates without a parent and without attaching to one.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        // Always inflates detached, whatever component is passed.
+        return W5K.DVv(inflater, R.layout.item_vod_detail_episode, null, false, _bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
+        return W5K.DVv(inflater, R.layout.item_vod_detail_episode, root, attachToRoot, _bindingComponent);
+    }
+
+    public static VodDetailEpisodeItemBinding bind(@NonNull View view) {
+        // Reading the mapper makes sure the binding utilities are initialized.
+        DataBinderMapperImpl mapper = Pun.m64;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static VodDetailEpisodeItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
+        // Throws a ClassCastException if the view's layout maps to another binding type.
+        return (VodDetailEpisodeItemBinding)W5K.bind(_bindingComponent, view, R.layout.item_vod_detail_episode);
+    }
+}

@@ -1,0 +1,74 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.V63.Pun;
+import com.V63.W5K;
+import com.airbnb.lottie.LottieAnimationView;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodEpisodeItem;
+
+/**
+ * Data-bound episode row whose only named view is the loading animation.
+ */
+public abstract class VodEpisodeDialogBinding extends W5K {
+  public final LottieAnimationView loadingAnimation;
+
+  public VodEpisodeItem mEpisodeItem;
+
+  public VodEpisodeDialogBinding(View root, LottieAnimationView loadingAnimation) {
+    // No component and no observable fields go to the base, so only variables set on the binding
+    // drive updates.
+    super(null, 0, root);
+    this.loadingAnimation = loadingAnimation;
+  }
+
+  @NonNull
+  public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // Makes sure the shared binder mapper is initialised.
+    DataBinderMapperImpl mapper = Pun.m64;
+    // Inflates unattached, with no root and the default component.
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Makes sure the shared binder mapper is initialised.
+    DataBinderMapperImpl mapper = Pun.m64;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  @Deprecated
+  public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while item_vod_episode_dialog is bound to this type or a subclass.
+    return (VodEpisodeDialogBinding) W5K.DVv(inflater, R.layout.item_vod_episode_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (VodEpisodeDialogBinding) W5K.DVv(inflater, R.layout.item_vod_episode_dialog, null, false, component);
+  }
+
+  public static VodEpisodeDialogBinding bind(@NonNull View view) {
+    // Makes sure the shared binder mapper is initialised.
+    DataBinderMapperImpl mapper = Pun.m64;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static VodEpisodeDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // Throws ClassCastException if view was inflated from some other layout.
+    return (VodEpisodeDialogBinding) W5K.bind(component, view, R.layout.item_vod_episode_dialog);
+  }
+}

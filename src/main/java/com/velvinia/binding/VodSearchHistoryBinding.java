@@ -1,0 +1,67 @@
+package com.velvinia.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.databinding.DataBinderHolder;
+import com.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
+
+/**
+ * Data binding base for a search history item holding the keyword shown.
+ */
+public abstract class VodSearchHistoryBinding extends ViewDataBinding {
+  public String mKeyword;
+
+  public VodSearchHistoryBinding(Object _bindingComponent, int _localFieldCount, View _root) {
+    super(_bindingComponent, _localFieldCount, _root);
+  }
+
+  @NonNull
+  public static VodSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reads the shared mapper before inflating.
+    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    // Delegates with a null component so the default binding component is used.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static VodSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Both inflate paths resolve to the search history item layout.
+    return ViewDataBinding.<VodSearchHistoryBinding>inflateInternal(inflater, R.layout.item_vod_search_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VodSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static VodSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VodSearchHistoryBinding>inflateInternal(inflater, R.layout.item_vod_search_history, null, false, component);
+  }
+
+  /**
+   * The view passed in must come from the search history item layout.
+   */
+  public static VodSearchHistoryBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static VodSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VodSearchHistoryBinding)bind(component, view, R.layout.item_vod_search_history);
+  }
+}

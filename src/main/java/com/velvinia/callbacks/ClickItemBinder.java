@@ -1,0 +1,47 @@
+package com.velvinia.callbacks;
+
+import com.b.rv.itemtype.ItemHolder;
+import com.valdatia.DataBinderHolder;
+import com.valdatia.ItemBinding;
+import com.melrirex.Function2;
+import com.internal.Lambda;
+import com.ixtafen.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ClickItemBinder extends Lambda implements Function2 {
+    final Function2 $onClick;
+    final int $itemId;
+
+    /**
+     * The item id is the binding variable the item is written to; a null onClick leaves any
+     * existing listener untouched.
+     */
+    public ClickItemBinder(Function2 onClick, int i) {
+        super(2);
+        this.$onClick = onClick;
+        this.$itemId = i;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object item) {
+        invoke((ItemHolder) holder, item);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ItemHolder holder, Object item) {
+        Function2 onClick = this.$onClick;
+        // The listener is replaced on every bind, so a recycled view never keeps the previous
+        // item's handler.
+        if (onClick != null) {
+            holder.itemView.setOnClickListener(new SpotHitClickHandler(onClick, holder, item, 7));
+        }
+        ItemBinding binding = DataBinderHolder.get(holder.itemView);
+        // Views without a data binding just skip the variable update; the click listener is still
+        // set.
+        if (binding == null) {
+            return;
+        }
+        binding.setVariable(this.$itemId, item);
+    }
+}

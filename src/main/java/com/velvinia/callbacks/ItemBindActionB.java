@@ -1,0 +1,51 @@
+package com.velvinia.callbacks;
+
+import com.b.rv.itemtype.ItemHolder;
+
+import com.melrirex.Function2;
+import com.core.Unit;
+import com.ixtafen.Intrinsics;
+import com.ixtafen.Lambda;
+import com.jalnenor.DataBinderHolder;
+import com.jalnenor.ViewDataBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same flow as ItemBindAction; only the last argument passed to InvokeClickListener differs.
+ */
+public final class ItemBindActionB extends Lambda implements Function2 {
+    final Function2 onClick;
+    final int itemId;
+
+    public ItemBindActionB(Function2 onClick, int itemId) {
+        super(2);
+        this.onClick = onClick;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object payload) {
+        // Untyped bridge for Function2 callers; a holder that is not an ItemHolder throws
+        // ClassCastException here.
+        invoke((ItemHolder) holder, payload);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ItemHolder holder, Object payload) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Function2 onClick = this.onClick;
+        if (onClick != null) {
+            // With a null onClick any listener set earlier on this recycled view stays in place.
+            // The listener is set before the binding check, so rows without a binding still get
+            // it.
+            holder.itemView.setOnClickListener(new InvokeClickListener(onClick, holder, payload, 25));
+        }
+        // Rows without a data binding only get the click listener.
+        ViewDataBinding binding = DataBinderHolder.getBinding(holder.itemView);
+        if (binding == null) {
+            return;
+        }
+        binding.setVariable(itemId, payload);
+    }
+}

@@ -1,0 +1,42 @@
+package com.velvinia.callbacks;
+
+import com.solrenix.film.video.ui.discover.VodListBlockActivity;
+
+/**
+ * Modes 0 and 1 both reload the data; any other mode builds the loading state around
+ * contentLayout.
+ */
+public final class ListBlockCallback implements com.functions.Action0 {
+    public final int mode;
+    public final VodListBlockActivity activity;
+
+    public ListBlockCallback(VodListBlockActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        VodListBlockActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    com.melrolin.ItemProvider2[] properties = VodListBlockActivity.properties;
+                    activity.loadData(false);
+                    return unit;
+                }
+            case 1:
+                {
+                    com.melrolin.ItemProvider2[] properties = VodListBlockActivity.properties;
+                    activity.loadData(false);
+                    return unit;
+                }
+            default:
+                {
+                    com.melrolin.ItemProvider2[] properties = VodListBlockActivity.properties;
+                    return new com.loading.StateBuilder().wrap(activity.getBinding().contentLayout);
+                }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvinia.callbacks;
+
+import com.solrenix.film.video.ui.discover.VodNetflixActivity;
+
+/**
+ * Mode 0 reloads the data; any other mode builds the loading state view attached to the activity.
+ */
+public final class NetflixCallback implements com.functions.Action0 {
+    public final int mode;
+    public final VodNetflixActivity activity;
+
+    public NetflixCallback(VodNetflixActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        VodNetflixActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    com.melrolin.ItemProvider2[] properties = VodNetflixActivity.properties;
+                    activity.loadData(false);
+                    return com.lang.UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    com.melrolin.ItemProvider2[] properties = VodNetflixActivity.properties;
+                    return new com.loading.StateBuilder().attach(activity);
+                }
+        }
+    }
+}

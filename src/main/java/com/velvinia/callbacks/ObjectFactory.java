@@ -1,0 +1,249 @@
+package com.velvinia.callbacks;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.adapter.SingleTypeAdapter;
+import com.adapter.TypedAdapter;
+import com.Wf7.AppGlobals;
+import com.applist.AppListAdapter;
+import com.apputil.AppInfo;
+import com.clientsetup.ClientSetup;
+import com.common.ContextHolder;
+import com.common.ItemTypes;
+import com.melrirex.Function0;
+import com.http.ClientBuilder;
+import com.http.Dns;
+import com.http.HttpClient;
+import com.interceptors.RequestInterceptor;
+import com.app.adapter.LayoutItemType;
+import com.itemtype.ViewItemType;
+import com.netsetup.NetSetup;
+import com.network.DnsProvider;
+import com.resolver.ResolverHolder;
+import com.ixtafen.Unit;
+import com.solrenix.film.sb.R;
+import com.solrenix.film.sb.data.ItemGame;
+import com.solrenix.film.sb.data.ItemVoucher;
+import com.solrenix.film.sb.util.SimpleGameList;
+import com.solrenix.film.sb.util.SimpleVoucherList;
+import com.solrenix.film.video.data.ArticleCommentReply;
+import com.solrenix.film.video.ui.article.CommentItemView;
+import com.solrenix.film.video.ui.article.CommentReplySubView;
+import com.torvelia.StartupTask;
+import com.tencent.mmkv.MMKV;
+import com.timeouts.Timeouts;
+import com.webassets.AssetFiles;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.Proxy;
+import java.util.ArrayList;
+
+/**
+ * Supplies lazily created values; the index selects which one.
+ */
+public final class ObjectFactory implements Function0 {
+    public final int index;
+
+    /**
+     * The index is fixed at construction; invoke builds a fresh value on every call, so callers
+     * that want a single instance must cache the result.
+     */
+    public ObjectFactory(int i) {
+        index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        String empty = "";
+        Dns defaultDns = Dns.DEFAULT;
+        String content = null;
+        Unit unit = Unit.INSTANCE;
+        // Indexes with no case, including negatives and anything above 28, fall through to the
+        // user-agent string.
+        switch (index) {
+            case 0:
+                {
+                    return new TypedAdapter(ItemTypes.defaults());
+                }
+            case 1:
+                {
+                    MMKV mmkv = MMKV.mmkvWithID("vod");
+                    return mmkv;
+                }
+            case 2:
+                return unit;
+            case 3:
+                {
+                    ClientBuilder builder = new ClientBuilder();
+                    Dns currentDns = DnsProvider.current;
+                    // A null DnsProvider.current falls back to the default resolver instead of
+                    // leaving the builder without one.
+                    builder.dns(currentDns != null ? currentDns : defaultDns);
+                    ClientSetup.configure(builder);
+                    RequestInterceptor interceptor = new RequestInterceptor(2);
+                    // Interceptors run in insertion order, so type 2 sees each request before type
+                    // 3.
+                    ArrayList interceptors = builder.interceptors;
+                    interceptors.add(interceptor);
+                    interceptors.add(new RequestInterceptor(3));
+                    return new HttpClient(builder);
+                }
+            case 4:
+                {
+                    ClientBuilder builder = new ClientBuilder();
+                    // Cases 4 and 5 build identical clients: no proxy, the same timeout on every
+                    // phase, redirects not followed.
+                    builder.proxy(Proxy.NO_PROXY);
+                    Dns resolverDns = ResolverHolder.dns;
+                    builder.dns(resolverDns != null ? resolverDns : defaultDns);
+                    builder.connectTimeoutMillis = Timeouts.defaultMillis();
+                    builder.readTimeoutMillis = Timeouts.defaultMillis();
+                    builder.writeTimeoutMillis = Timeouts.defaultMillis();
+                    // With redirects off, a 3xx response reaches the caller as is.
+                    builder.followRedirects = false;
+                    NetSetup.applyDefaults(builder);
+                    return new HttpClient(builder);
+                }
+            case 5:
+                {
+                    ClientBuilder builder = new ClientBuilder();
+                    builder.proxy(Proxy.NO_PROXY);
+                    Dns resolverDns = ResolverHolder.dns;
+                    builder.dns(resolverDns != null ? resolverDns : defaultDns);
+                    builder.connectTimeoutMillis = Timeouts.defaultMillis();
+                    builder.readTimeoutMillis = Timeouts.defaultMillis();
+                    builder.writeTimeoutMillis = Timeouts.defaultMillis();
+                    builder.followRedirects = false;
+                    NetSetup.applyDefaults(builder);
+                    return new HttpClient(builder);
+                }
+            case 6:
+                return NetSetup.create(new StartupTask(11));
+            case 7:
+                return AppGlobals.settings;
+            case 8:
+                return AppGlobals.settings;
+            case 9:
+                {
+                    MMKV mmkv = MMKV.mmkvWithID("gameConfig");
+                    return mmkv;
+                }
+            case 10:
+                {
+                    LayoutItemType itemType = new LayoutItemType(ItemGame.class, R.layout.item_game,
+                            new SimpleGameList.GameItemBinder(null, 4));
+                    return new SingleTypeAdapter(itemType);
+                }
+            case 11:
+                {
+                    LayoutItemType itemType = new LayoutItemType(ItemVoucher.class, R.layout.item_trade_voucher,
+                            new SimpleVoucherList.VoucherItemBinder(null, 4));
+                    return new SingleTypeAdapter(itemType);
+                }
+            case 12:
+                {
+                    return new TypedAdapter(ItemTypes.defaults());
+                }
+            case 13:
+                return unit;
+            case 14:
+                return unit;
+            case 15:
+                {
+                    ViewItemType itemType = new ViewItemType(ArticleCommentReply.class, CommentReplySubView.class,
+                            new CommentItemView.ItemViewBindReference());
+                    return new SingleTypeAdapter(itemType);
+                }
+            case 16:
+                {
+                    // Article page template bundled in the assets
+                    Context context = ContextHolder.get();
+                    // A missing or unreadable asset is only logged; the method then returns the
+                    // empty string, never null.
+                    try {
+                        InputStream stream = context.getResources().getAssets().open("www/tmp_art.html");
+                        content = AssetFiles.readText(stream);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    return content != null ? content : empty;
+                }
+            case 17:
+                {
+                    // Prefer a non-empty local copy of the stylesheet, else the bundled asset
+                    String path = AssetFiles.localPath("css-art.css");
+                    String link;
+                    // A zero-length local file counts as absent, so a truncated copy never
+                    // replaces the bundled stylesheet.
+                    if (!TextUtils.isEmpty(path) && new File(path).length() != 0L) {
+                        link = "file://".concat(path);
+                    } else {
+                        link = "file:///android_asset/www/css-art.css";
+                    }
+                    StringBuilder builder = new StringBuilder();
+                    // The link is never empty at this point, so the tag is always appended and the
+                    // result is never empty.
+                    if (!TextUtils.isEmpty(link)) {
+                        builder.append(String.format(" <link href=\"%s\" type=\"text/css\" rel=\"stylesheet\" />", link));
+                    }
+                    String result = empty;
+                    if (!TextUtils.isEmpty(builder.toString())) {
+                        result = builder.toString();
+                    }
+                    return result;
+                }
+            case 18:
+                {
+                    // Prefer a non-empty local copy of the script, else the bundled asset
+                    String path = AssetFiles.localPath("js-art.js");
+                    String link;
+                    // Same rule as the stylesheet: only a non-empty local script wins over the
+                    // asset.
+                    if (!TextUtils.isEmpty(path) && new File(path).length() != 0L) {
+                        link = "file://".concat(path);
+                    } else {
+                        link = "file:///android_asset/www/js-art.js";
+                    }
+                    StringBuilder builder = new StringBuilder();
+                    if (!TextUtils.isEmpty(link)) {
+                        builder.append(String.format(" <script src=\"%s\"></script>", link));
+                    }
+                    return builder.toString();
+                }
+            case 19:
+                return unit;
+            case 20:
+                return new AppListAdapter();
+            case 21:
+                return new AppListAdapter();
+            case 22:
+                {
+                    return new TypedAdapter(ItemTypes.defaults());
+                }
+            case 23:
+                {
+                    return new TypedAdapter(ItemTypes.defaults());
+                }
+            case 24:
+                {
+                    return new TypedAdapter(ItemTypes.defaults());
+                }
+            case 25:
+                return unit;
+            case 26:
+                return unit;
+            case 27:
+                return AppGlobals.getApplication().getPackageName();
+            case 28:
+                return AppInfo.versionName(AppGlobals.getApplication());
+            default:
+                // Example shape: "com.example/1.4.0/0.1.2 " followed by the system http.agent;
+                // that property may be null, which concatenates as "null".
+                return AppGlobals.getApplication().getPackageName() + "/" + AppInfo.versionName(AppGlobals.getApplication())
+                        + "/0.1.2 " + System.getProperty("http.agent");
+        }
+    }
+}

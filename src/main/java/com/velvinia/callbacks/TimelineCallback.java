@@ -1,0 +1,74 @@
+package com.velvinia.callbacks;
+
+import com.c.data.XuSimpleResult;
+import com.solrenix.film.video.data.VodTimelineList;
+import com.solrenix.film.video.ui.discover.VodTimelineActivity;
+
+public final class TimelineCallback implements com.functions.Action1 {
+    public final int mode;
+    public final boolean refresh;
+    public final VodTimelineActivity activity;
+
+    public TimelineCallback(boolean refresh, VodTimelineActivity activity, int mode) {
+        this.mode = mode;
+        this.refresh = refresh;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // hasMore is false unless the page returns a non-empty next key.
+        boolean hasMore = false;
+        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        VodTimelineActivity activity = this.activity;
+        boolean refresh = this.refresh;
+        switch (mode) {
+            case 0:
+                {
+                    XuSimpleResult result = (XuSimpleResult) arg;
+                    com.melrolin.ItemProvider2[] properties = VodTimelineActivity.properties;
+                    // As in the topic list, a refresh resets the failure count and chooses between
+                    // content and error state; load-more pages skip this.
+                    if (refresh) {
+                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.debug.LoadStats.failureCount = 0;
+                        if (result.isSuccess()) {
+                            ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
+                        } else {
+                            ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                            activity.onLoadFailed(new TimelineAction(activity, 0));
+                        }
+                    }
+                    if (result.isSuccess()) {
+                        // Load-more is switched on only after a successful page, so a failed first
+                        // load never pages.
+                        activity.adapter.setLoadMoreEnabled(true);
+                        String next = ((VodTimelineList) result.getData()).getNext();
+                        com.adapter.PagingAdapter adapter = activity.adapter;
+                        adapter.setNextKey(next);
+                        // Items go through toItemList before submitting; refresh tells the adapter
+                        // to replace the list instead of appending.
+                        adapter.submitItems(com.common.Lists.toItemList(((VodTimelineList) result.getData()).getItems()),
+                                ((VodTimelineList) result.getData()).getNext().length() > 0 ? true : hasMore, refresh);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) arg;
+                    com.melrolin.ItemProvider2[] properties = VodTimelineActivity.properties;
+                    com.util.Helpers.logError(error, "it", "catch vod ", error);
+                    if (refresh) {
+                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.debug.LoadStats.failureCount++;
+                        ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                        activity.onLoadFailed(new TimelineAction(activity, 1));
+                    } else {
+                        activity.adapter.loadMoreFailed();
+                        activity.onLoadFailed(null);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

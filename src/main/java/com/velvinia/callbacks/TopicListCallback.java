@@ -1,0 +1,129 @@
+package com.velvinia.callbacks;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.c.data.XuSimpleResult;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodCommon;
+import com.solrenix.film.video.data.VodTopicList;
+import com.solrenix.film.video.ui.discover.VodTopicActivity;
+
+import java.util.Objects;
+
+/**
+ * Handles topic list loads: mode 0 takes a result, any other mode takes a Throwable; refresh marks
+ * a first-page load rather than a load-more.
+ */
+public final class TopicListCallback implements com.functions.Action1 {
+    public final int mode;
+    public final boolean refresh;
+    public final VodTopicActivity activity;
+
+    public TopicListCallback(boolean refresh, VodTopicActivity activity, int mode) {
+        this.mode = mode;
+        this.refresh = refresh;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        VodTopicActivity activity = this.activity;
+        boolean refresh = this.refresh;
+        boolean hasMore = false;
+        switch (mode) {
+            case 0:
+                {
+                    XuSimpleResult result = (XuSimpleResult) arg;
+                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    if (refresh) {
+                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        // A refresh that gets any answer resets the shared failure counter; only
+                        // thrown errors in the other branch raise it.
+                        com.debug.LoadStats.failureCount = 0;
+                        if (result.isSuccess()) {
+                            ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
+                        } else {
+                            ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                            activity.onLoadFailed(new TopicAction(activity, 2));
+                        }
+                    }
+                    if (result.isSuccess()) {
+                        // on the first page the topic style picks the list layout
+                        if (refresh && ((VodTopicList) result.getData()).getStyle() > 1) {
+                            int style = ((VodTopicList) result.getData()).getStyle();
+                            // Style 2 gives a 2-column grid, style 3 a 3-column grid, and any
+                            // other style above 1 a vertical list.
+                            if (style != 2) {
+                                if (style != 3) {
+                                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                                    Class<VodCommon> itemClass = VodCommon.class;
+                                    int layoutId = R.layout.item_vod_topic_list;
+                                    TopicItemBinder binder = new TopicItemBinder(null, 4);
+                                    com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
+                                    activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                } else {
+                                    activity.getBinding().recyclerView
+                                            .setLayoutManager(new GridLayoutManager(activity, 3));
+                                    Class<VodCommon> itemClass = VodCommon.class;
+                                    int layoutId = R.layout.item_vod_topic_list3;
+                                    TopicItemBinder3 binder = new TopicItemBinder3(null, 4);
+                                    com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
+                                    activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                }
+                            } else {
+                                activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+                                Class<VodCommon> itemClass = VodCommon.class;
+                                int layoutId = R.layout.item_vod_topic_list2;
+                                TopicItemBinder2 binder = new TopicItemBinder2(null, 4);
+                                com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
+                                activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                            }
+                            com.adapter.PagingAdapter adapter = activity.adapter;
+                            com.footer.LoadMoreFooter footer = new com.footer.LoadMoreFooter(0, 15);
+                            com.adapter.LoadMoreConfig config = adapter.loadMoreConfig;
+                            config.footer = footer;
+                            // The footer is set before the adapter is attached, and load-more
+                            // stays off until this page's items are submitted below.
+                            activity.getBinding().recyclerView.setAdapter(activity.adapter);
+                            activity.adapter.setLoadMoreEnabled(false);
+                            activity.adapter.setOnLoadMoreListener(new TopicLoadMoreListener(activity, 0));
+                        }
+                        com.adapter.PagingAdapter adapter = activity.adapter;
+                        if (!adapter.loadMoreEnabled) {
+                            adapter.setLoadMoreEnabled(true);
+                        }
+                        if (refresh && !Objects.equals(activity.getBinding().topic, ((VodTopicList) result.getData()).getTopic())) {
+                            activity.getBinding().setTopic(((VodTopicList) result.getData()).getTopic());
+                        }
+                        // Saved here so the collapsing header can show it as the toolbar title.
+                        activity.pendingTopicId = ((VodTopicList) result.getData()).getTopic().getTitle();
+                        activity.adapter.setNextKey(((VodTopicList) result.getData()).getNext());
+                        // An empty next key means the last page, so no more pages are requested.
+                        activity.adapter.submitItems(((VodTopicList) result.getData()).getItems(),
+                                ((VodTopicList) result.getData()).getNext().length() > 0 ? true : hasMore, refresh);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) arg;
+                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    com.util.Helpers.logError(error, "it", "catch vod ", error);
+                    if (refresh) {
+                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        // Only refresh failures count; a failed load-more keeps the shown items
+                        // and marks just the footer as failed.
+                        com.debug.LoadStats.failureCount++;
+                        ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                        activity.onLoadFailed(new TopicAction(activity, 1));
+                    } else {
+                        activity.adapter.loadMoreFailed();
+                        activity.onLoadFailed(null);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

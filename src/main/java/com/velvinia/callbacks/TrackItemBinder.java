@@ -1,0 +1,44 @@
+package com.velvinia.callbacks;
+
+import com.b.rv.itemtype.ItemHolder;
+import com.valdatia.DataBinderHolder;
+import com.valdatia.ItemBinding;
+import com.melrirex.Function2;
+import com.internal.Lambda;
+import com.ixtafen.Unit;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class TrackItemBinder extends Lambda implements Function2 {
+    final Function2 $onClick;
+    final int $itemId;
+
+    /**
+     * Same shape as the other item binders; only the handler type number 11 differs.
+     */
+    public TrackItemBinder(Function2 onClick, int i) {
+        super(2);
+        this.$onClick = onClick;
+        this.$itemId = i;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object item) {
+        invoke((ItemHolder) holder, item);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ItemHolder holder, Object item) {
+        Function2 onClick = this.$onClick;
+        // The listener is set again on each bind so recycled holders get the current item.
+        if (onClick != null) {
+            holder.itemView.setOnClickListener(new SpotHitClickHandler(onClick, holder, item, 11));
+        }
+        ItemBinding binding = DataBinderHolder.get(holder.itemView);
+        // A view with no binding keeps its click listener but receives no item variable.
+        if (binding == null) {
+            return;
+        }
+        binding.setVariable(this.$itemId, item);
+    }
+}

@@ -1,0 +1,38 @@
+package com.velvinia.callbacks;
+
+import android.view.View;
+
+import com.melrolin.ItemProvider2;
+import com.solrenix.film.video.ui.discover.VodListGeneralActivity;
+
+/**
+ * One listener class serves two buttons. kind 0 closes the activity; every other value triggers a
+ * refresh.
+ */
+public final class VodListClickListener implements View.OnClickListener {
+    public final int kind;
+    public final VodListGeneralActivity activity;
+
+    public VodListClickListener(VodListGeneralActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VodListGeneralActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                activity.finish();
+                return;
+            }
+            default: {
+                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                // Passes true, while the refresh calls in VodListGeneralSupplier pass false.
+                activity.refresh(true);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.velvinia.callbacks
+
+import android.net.Uri
+import android.os.Bundle
+import com.continuation.Continuation
+import com.norderel.SuspendLambda
+import com.functions.Function2
+import com.results.ResultKt
+import com.routing.RouteChecks
+import com.solrenix.film.video.ui.discover.VodSearchActivity
+import com.scope.CoroutineScope
+import com.strings.StringHelper
+import com.units.Unit
+import com.util.Utils
+
+/**
+ * Suspend lambda that opens a detail route on the search activity; label 0 is its only state
+ * because the body never suspends.
+ */
+class VodRouteContinuation(private val url: String, private val activity: VodSearchActivity, private val vodId: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Each invocation gets a fresh instance, so label always starts at 0.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return VodRouteContinuation(url, activity, vodId, completion as Continuation<Any?>)
+    }
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(scope, completion) as VodRouteContinuation).invokeSuspend(Unit.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                run {
+                    var finalUrl = url
+                    // An empty url falls back to a detail route built from vodId, e.g. vodId 42
+                    // gives vod/detail?vodId=42.
+                    if (finalUrl.isEmpty()) {
+                        finalUrl = StringHelper.concat("vod/detail?vodId=", vodId)
+                    }
+                    val extras = Bundle()
+                    val uri = Uri.parse(finalUrl)
+                    Utils.openRoute(activity, uri, extras, null, RouteChecks.checkParsed(uri, "parse(...)"))
+                    return Unit.INSTANCE
+                }
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.velvinia.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.c.data.AppItem;
+import com.solrenix.film.user.R;
+import com.databinding.DataBinderHolder;
+import com.databinding.ViewDataBinding;
+
+/**
+ * Data binding for R.layout.item_app; each bind or inflate overload casts the result of
+ * ViewDataBinding to this type, so the layout must be generated for this class.
+ */
+public abstract class AppItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public static AppItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // Loads the shared binder mapper; the default component is null.
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // Delegates with a null component, so every call through here takes the component-less
+        // path of the deprecated overload.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static AppItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable Object component
+    ) {
+        // Inflates with no parent and attachToRoot false, so layout params from a parent are not
+        // applied here.
+        return (AppItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_app, null, false, component);
+    }
+
+    @NonNull
+    public static AppItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot
+    ) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // Passes a null component; root and attachToRoot go through unchanged.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static AppItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot,
+            @Nullable Object component
+    ) {
+        return (AppItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_app, root, attachToRoot, component);
+    }
+
+    public static AppItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static AppItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast fails if the view was not inflated from R.layout.item_app.
+        return (AppItemBinding) ViewDataBinding.bind(component, view, R.layout.item_app);
+    }
+
+    /**
+     * Bound item for the layout; this class holds it in a public field with no setter of its own.
+     */
+    public AppItem appItem;
+
+    public AppItemBinding(Object component, int localFieldCount, View view) {
+        super(component, localFieldCount, view);
+    }
+}

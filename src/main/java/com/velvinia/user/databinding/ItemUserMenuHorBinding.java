@@ -1,0 +1,64 @@
+package com.velvinia.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.V63.Pun;
+import com.V63.W5K;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.data.UserMenuItem;
+
+/**
+ * 用户菜单项 - 横向
+ */
+public abstract class ItemUserMenuHorBinding extends W5K {
+
+    public UserMenuItem userMenuItem;
+
+    public ItemUserMenuHorBinding(Object _bindingComponent, int _localFieldCount, View _root) {
+        super(_bindingComponent, _localFieldCount, _root);
+    }
+
+
+    @NonNull
+    public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Reads the mapper without using it, then hands off to the overload taking a component.
+        DataBinderMapperImpl mapper = Pun.m64;
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = Pun.m64;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast relies on item_user_menu_hor producing a subclass of this type.
+        return (ItemUserMenuHorBinding) W5K.DVv(inflater, R.layout.item_user_menu_hor, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemUserMenuHorBinding) W5K.DVv(inflater, R.layout.item_user_menu_hor, null, false, component);
+    }
+
+    public static ItemUserMenuHorBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = Pun.m64;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemUserMenuHorBinding bind(@NonNull View view, @Nullable Object component) {
+        // Throws ClassCastException if the view does not come from item_user_menu_hor.
+        return (ItemUserMenuHorBinding) bind(component, view, R.layout.item_user_menu_hor);
+    }
+}

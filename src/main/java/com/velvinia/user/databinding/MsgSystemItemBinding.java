@@ -1,0 +1,82 @@
+package com.velvinia.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.bindingbase.BaseDataBinding;
+import com.bindingbase.BindingUtil;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.data.MsgSystemItem;
+
+/**
+ * Data-binding holder for the system message row layout; the item field is the bound message.
+ */
+public abstract class MsgSystemItemBinding extends BaseDataBinding {
+  @NonNull
+  public final ShapeableImageView avatarImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView timeText;
+
+  public MsgSystemItem item;
+
+  public MsgSystemItemBinding(View _root, ShapeableImageView avatarImage, TextView titleText,
+      TextView timeText) {
+    super(null, 0, _root);
+    this.avatarImage = avatarImage;
+    this.titleText = titleText;
+    this.timeText = timeText;
+  }
+
+  @NonNull
+  public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Reading the mapper makes sure it is initialised.
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // Passing a null component uses the default binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Casts the inflated binding; the layout must map to this class or the cast fails.
+    return (MsgSystemItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_msg_system, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    // Inflates without a parent, so layout params from a parent are not applied.
+    return inflate(inflater, null);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (MsgSystemItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_msg_system, null, false, component);
+  }
+
+  public static MsgSystemItemBinding bind(@NonNull View view) {
+    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    return bind(view, null);
+  }
+
+  @Deprecated
+  public static MsgSystemItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view; the view must come from the same layout or the cast fails.
+    return (MsgSystemItemBinding) BaseDataBinding.bind(component, view, R.layout.item_msg_system);
+  }
+}

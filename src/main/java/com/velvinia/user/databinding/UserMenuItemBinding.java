@@ -1,0 +1,82 @@
+package com.velvinia.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.data.UserMenuItem;
+import com.databinding.DataBinderHolder;
+import com.databinding.ViewDataBinding;
+
+/**
+ * Data binding for R.layout.item_user_menu; each overload casts the ViewDataBinding result to this
+ * type, so the layout must be generated for this class.
+ */
+public abstract class UserMenuItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public static UserMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // Loads the shared binder mapper; the default component is null.
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // Delegates with a null component to the deprecated overload, which inflates with no
+        // parent.
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static UserMenuItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable Object component
+    ) {
+        // No parent and attachToRoot false; the inflated view is not added to any container.
+        return (UserMenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_menu, null, false, component);
+    }
+
+    @NonNull
+    public static UserMenuItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot
+    ) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // Forwards root and attachToRoot unchanged and passes a null component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @Deprecated
+    @NonNull
+    public static UserMenuItemBinding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root,
+            boolean attachToRoot,
+            @Nullable Object component
+    ) {
+        return (UserMenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_menu, root, attachToRoot, component);
+    }
+
+    public static UserMenuItemBinding bind(@NonNull View view) {
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static UserMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast fails if the view was not inflated from R.layout.item_user_menu.
+        return (UserMenuItemBinding) ViewDataBinding.bind(component, view, R.layout.item_user_menu);
+    }
+
+    /**
+     * Bound menu item; this class declares it as a public field only.
+     */
+    public UserMenuItem userMenuItem;
+
+    public UserMenuItemBinding(Object component, int localFieldCount, View view) {
+        super(component, localFieldCount, view);
+    }
+}

@@ -1,0 +1,28 @@
+package com.video;
+
+import android.app.Application;
+
+import com.internal.Intrinsics;
+import com.store.Preference;
+import com.store.StateHolder;
+import com.viewmodel.BaseViewModel;
+import com.viewmodel.FlowUtils;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Only pageState is kept; the two other StateHolder instances are created and immediately dropped.
+ */
+public final class AppViewModel extends BaseViewModel {
+  public final StateHolder pageState;
+
+  public AppViewModel(@NotNull Application application) {
+    super(application);
+    Intrinsics.checkNotNullParameter(application, "application");
+    new StateHolder();
+    this.pageState = new StateHolder();
+    new StateHolder();
+    // Registers a Preference built with 1 through FlowUtils at construction time.
+    FlowUtils.register(new Preference(1));
+  }
+}

@@ -1,0 +1,53 @@
+package com.video;
+
+import android.view.View;
+
+/**
+ * Each kind picks one action on the same fragment. Kinds 0 to 2 change state and return Unit,
+ * while 3 and 4 build and return a new object. Any kind above 4 falls to the default and builds a
+ * group dialog.
+ */
+public final class DetailTask implements com.melrirex.Function0 {
+    public final int kind;
+    public final VideoSubFragment fragment;
+
+    public DetailTask(VideoSubFragment videoSubFragment, int i) {
+        this.kind = i;
+        this.fragment = videoSubFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        com.lang.Unit unit = com.lang.Unit.INSTANCE;
+        VideoSubFragment videoSubFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                videoSubFragment.hasPendingRequest = false;
+                return unit;
+            case 1:
+                // Kind 1 changes nothing. Calling getClass() only makes a null fragment throw
+                // here.
+                videoSubFragment.getClass();
+                return unit;
+            case 2:
+                videoSubFragment.isCountingDown = false;
+                // Ending the countdown also hides the ad timer (8 is View.GONE) and lets the user
+                // swipe the pager again. These three steps keep the timer and paging lock in step.
+                View view = videoSubFragment.getBinding().adTime;
+                com.ixtafen.Intrinsics.checkNotNullExpressionValue(view, "adTime");
+                view.setVisibility(8);
+                videoSubFragment.getBinding().viewPager.setUserInputEnabled(true);
+                return unit;
+            case 3:
+                // reading the field makes sure the fragment class is initialized
+                com.melrolin.DelegatedProperty[] properties = VideoSubFragment.DELEGATED_PROPERTIES;
+                return new com.lanvotro.StateController().createLayoutBinder(videoSubFragment.getBinding().stateView);
+            case 4:
+                com.melrolin.DelegatedProperty[] properties2 = VideoSubFragment.DELEGATED_PROPERTIES;
+                return new com.video.comment.CommentDialog(videoSubFragment.FvI(), new VideoSubFragment.OnCommentReference(videoSubFragment));
+            default:
+                com.melrolin.DelegatedProperty[] properties3 = VideoSubFragment.DELEGATED_PROPERTIES;
+                return new VideoGroupDialog(videoSubFragment.FvI(), new VideoSubFragment.OnSelectVideoReference(videoSubFragment));
+        }
+    }
+}

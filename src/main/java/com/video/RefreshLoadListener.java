@@ -1,0 +1,43 @@
+package com.video;
+
+import com.velvinia.binding.HomePageBinding;
+import com.listener.LoadMoreListener;
+import com.listener.RefreshListener;
+import com.melrolin.DelegatedProperty;
+import com.app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Serves both the pull-to-refresh and the load-more gestures of the fragment's refresh layout.
+ * Each gesture sets fWa on the layout and then reloads through onFirstShow.
+ */
+public final class RefreshLoadListener implements RefreshListener, LoadMoreListener {
+    public final HomePageBinding binding;
+    public final VideoSubFragment fragment;
+
+    public RefreshLoadListener(HomePageBinding homePageBinding, VideoSubFragment videoSubFragment) {
+        this.binding = homePageBinding;
+        this.fragment = videoSubFragment;
+    }
+
+    @Override
+    public final void onRefresh(LayoutProvider layoutProvider) {
+        DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+        this.binding.refreshLayout.fWa = true;
+        // true asks for a reload from the start. fWa is set to true first, so it is already in
+        // place when the reload runs.
+        this.fragment.onFirstShow(true);
+    }
+
+    @Override
+    public final void onLoadMore(LayoutProvider layoutProvider) {
+        DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+        SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
+        VideoSubFragment videoSubFragment = this.fragment;
+        // fWa is true only while fewer items are loaded than swipeThreshold. For example, 8 items
+        // with a threshold of 10 gives true, and 10 or more gives false.
+        smartRefreshLayout.fWa = videoSubFragment.videoList.size() < videoSubFragment.swipeThreshold;
+        // false continues the existing list instead of starting it over.
+        videoSubFragment.onFirstShow(false);
+    }
+}

@@ -1,0 +1,25 @@
+package com.video.comment;
+
+import androidx.activity.ComponentActivity;
+
+import com.functions.Function0;
+import com.internal.Lambda;
+import com.lannolin.Factory;
+
+/**
+ * Defers reading the activity's default view-model factory until a view model is first created.
+ */
+public final class ActivityDefaultFactorySupplier extends Lambda implements Function0<Factory> {
+    final ComponentActivity $this_viewModels;
+
+    public ActivityDefaultFactorySupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Factory invoke() {
+        // Read on each call from the captured activity.
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package com.video.comment;
+
+import androidx.activity.ComponentActivity;
+
+import com.melrirex.Function0;
+import com.lannolin.ModelStore;
+import com.ixtafen.ListIteratorBase;
+
+/**
+ * Returns the activity's ViewModelStore. View models created through it are shared with everything
+ * else scoped to that activity and outlive any dialog that uses them.
+ */
+public final class ActivityStoreProvider extends ListIteratorBase implements Function0 {
+    final ComponentActivity activityRef;
+
+    public ActivityStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activityRef = componentActivity;
+    }
+
+    @Override
+    public final ModelStore invoke() {
+        return this.activityRef.getViewModelStore();
+    }
+}

@@ -1,0 +1,25 @@
+package com.video.comment;
+
+import androidx.activity.ComponentActivity;
+
+import com.functions.Function0;
+import com.internal.Lambda;
+import com.lannolin.ViewModelStore;
+
+/**
+ * Defers reading the activity's view-model store until a view model is first requested.
+ */
+public final class ActivityViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+    final ComponentActivity $this_viewModels;
+
+    public ActivityViewModelStoreSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Read on each call, so the store of the captured activity is returned.
+        return this.$this_viewModels.getViewModelStore();
+    }
+}

@@ -1,0 +1,252 @@
+package com.video.comment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.actions.ClickAction;
+import com.adapter.LoadMoreHelper;
+import com.adapter.MultiTypeAdapter;
+import com.quanerio.VideoCommentApi;
+import com.zalvanex.ItemBinder;
+import com.zalvanex.ViewItemBinder;
+import com.c.data.XuSimpleResult;
+import com.selrevel.RecyclerBindingAdapter;
+import com.context.ContextHolder;
+import com.core.LazyValue;
+import com.decoration.DividerDecoration;
+import com.dialog.SlideDialog;
+import com.dimens.DimensUtils;
+import com.obvara.CommentEventViewModel;
+import com.velvinia.binding.ActivityFeedbackBinding;
+import com.velvinia.callbacks.MultiTextWatcher;
+import com.melrirex.Function0;
+import com.melrirex.QuadCallback;
+import com.interaction.CommentDeletableViewModel;
+import com.interaction.CommentLikeViewModel;
+import com.interaction.ReplyDeletableViewModel;
+import com.interaction.ReplyLikeViewModel;
+import com.listeners.DialogRefreshAction;
+import com.listeners.DialogRetryAction;
+import com.peldero.LoadMoreStyle;
+import com.network.ApiRequest;
+import com.observer.ObserverAdapter;
+import com.app.http.AppDependencyProvider;
+import com.melrolin.ClassRef;
+import com.request.RequestHelper;
+import com.ixtafen.ClassRefFactory;
+import com.ixtafen.ClassResolver;
+import com.ixtafen.Intrinsics;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VideoCommentItem;
+import com.solrenix.film.video.data.VideoCommentList;
+import com.solrenix.film.video.ui.review.CommentItemView;
+import com.ib2.ApiCall;
+import com.ib2.ServiceLocator;
+import com.userconfig.LoadingView;
+import com.util.CommonUtils;
+import com.viewmodel.LazyViewModel;
+
+/**
+ * Bottom sheet that lists a video's comments with paging, pull-to-refresh and a reply input.
+ * Comments are fetched again only when a different video id is shown.
+ */
+public final class CommentDialog extends SlideDialog {
+
+    public final LazyValue binding$delegate;
+
+    public String nextCursor;
+    public final MultiTypeAdapter commentAdapter;
+    public final LazyValue state$delegate;
+    public String keyword;
+    public static final int DEFAULT_SORT = 0;
+    public final QuadCallback onSubmit;
+    public final Function0 onClose;
+    public final LazyViewModel commentLikeViewModel;
+    public final LazyViewModel commentDeletableViewModel;
+    public final LazyViewModel replyLikeViewModel;
+    public final LazyViewModel replyDeletableViewModel;
+    public String videoId;
+
+    public CommentDialog(FragmentActivity activity, QuadCallback onSubmit) {
+        super(activity, 4);
+        AppDependencyProvider dependencyProvider = new AppDependencyProvider(26);
+        this.onSubmit = onSubmit;
+        this.onClose = dependencyProvider;
+
+        // view models scoped to the host activity
+        CommentLikeFactoryProducer likeFactory = new CommentLikeFactoryProducer(activity);
+        ClassRefFactory classRefFactory = ClassResolver.factory;
+        ClassRef likeClass = classRefFactory.getClassRef(CommentLikeViewModel.class);
+        CommentLikeStoreProducer likeStore = new CommentLikeStoreProducer(activity);
+        CommentLikeExtrasProducer likeExtras = new CommentLikeExtrasProducer(null, activity);
+        commentLikeViewModel = new LazyViewModel(likeClass, likeStore, likeFactory, likeExtras);
+        CommentDeletableFactoryProducer deletableFactory = new CommentDeletableFactoryProducer(activity);
+        ClassRef deletableClass = classRefFactory.getClassRef(CommentDeletableViewModel.class);
+        ActivityStoreProvider deletableStore = new ActivityStoreProvider(activity);
+        CommentDeletableExtrasProducer deletableExtras = new CommentDeletableExtrasProducer(null, activity);
+        commentDeletableViewModel = new LazyViewModel(deletableClass, deletableStore, deletableFactory, deletableExtras);
+        ReplyLikeFactoryProducer replyLikeFactory = new ReplyLikeFactoryProducer(activity);
+        ClassRef replyLikeClass = classRefFactory.getClassRef(ReplyLikeViewModel.class);
+        ReplyLikeStoreProducer replyLikeStore = new ReplyLikeStoreProducer(activity);
+        ReplyLikeExtrasProducer replyLikeExtras = new ReplyLikeExtrasProducer(null, activity);
+        replyLikeViewModel = new LazyViewModel(replyLikeClass, replyLikeStore, replyLikeFactory, replyLikeExtras);
+        ReplyDeletableFactoryProducer replyDeletableFactory = new ReplyDeletableFactoryProducer(activity);
+        ClassRef replyDeletableClass = classRefFactory.getClassRef(ReplyDeletableViewModel.class);
+        ReplyDeletableStoreProducer replyDeletableStore = new ReplyDeletableStoreProducer(activity);
+        ActivityExtrasProducer replyDeletableExtras = new ActivityExtrasProducer(null, activity);
+        replyDeletableViewModel = new LazyViewModel(replyDeletableClass, replyDeletableStore, replyDeletableFactory, replyDeletableExtras);
+        CommentEventFactoryProducer eventFactory = new CommentEventFactoryProducer(activity);
+        ClassRef eventClass = classRefFactory.getClassRef(CommentEventViewModel.class);
+        CommentEventStoreProducer eventStore = new CommentEventStoreProducer(activity);
+        CommentEventExtrasProducer eventExtras = new CommentEventExtrasProducer(null, activity);
+        // This view model is held only in a local. It is read once below to observe comment
+        // events.
+        LazyViewModel eventViewModel = new LazyViewModel(eventClass, eventStore, eventFactory, eventExtras);
+
+        // Both delegates resolve on first read. The binding reads contentView, which is non-null
+        // only after setContentView, so neither getBinding() nor getStateView() may be called
+        // before that.
+        binding$delegate = CommonUtils.lazy(new CommentDialogLambda(this, 1));
+        this.state$delegate = CommonUtils.lazy(new CommentDialogLambda(this, 2));
+        this.commentAdapter = new MultiTypeAdapter(new ItemBinder[]{
+                new ViewItemBinder(VideoCommentItem.class, CommentItemView.class, new CommentItemViewFactory())});
+
+        // An empty videoId means nothing is loaded yet. showForVideo rejects empty ids, so the
+        // first real id always differs from this one and triggers a load.
+        videoId = "";
+        nextCursor = "";
+        keyword = "";
+
+        setHeightRatio(0.6f);
+        setContentView(R.layout.layout_dialog_video_comment);
+
+
+        ActivityFeedbackBinding binding = getBinding();
+
+        // Retry on the error state goes through DialogRetryAction. The loading view is shown from
+        // construction until a page callback changes it.
+        getStateView().getOptions().onRetry = new DialogRetryAction(this, 2);
+
+        getStateView().showLoading();
+
+        // The 1000 ms debounce drops repeat taps that come within one second.
+        RecyclerBindingAdapter.setDebouncedClickListener(binding.btnClose, 1000L, new CommentDialogCallback(this, 1));
+
+
+        DividerDecoration divider = new DividerDecoration(4);
+        Context context = getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Float valueOf = Float.valueOf(0.5f);
+        Resources resources = context.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        // The divider is 0.5 dp, converted to pixels with this context's resources.
+        divider.setDivider(DimensUtils.dpToPx(resources, valueOf), -13421773);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.addItemDecoration(divider);
+        // A null animator turns off RecyclerView's change animations when items update.
+        recyclerView.setItemAnimator(null);
+        LoadMoreStyle loadMoreStyle = new LoadMoreStyle(0, 15);
+        LoadMoreHelper loadMoreHelper = commentAdapter.loadMoreHelper;
+        loadMoreHelper.style = loadMoreStyle;
+        recyclerView.setAdapter(commentAdapter);
+        // Load-more starts off. Its listener asks for the next page with reset=false, which
+        // continues from the adapter cursor.
+        this.commentAdapter.setLoadMoreEnabled(false);
+        this.commentAdapter.setOnLoadMoreListener(new CommentDialogLambda(this, 3));
+        RecyclerBindingAdapter.setDebouncedClickListener(binding.tvReplyTo, 1000L, new CommentDialogCallback(this, 2));
+
+        MultiTextWatcher textWatcher = new MultiTextWatcher(binding, 7);
+        binding.etComment.addTextChangedListener(textWatcher);
+
+        View view = binding.btnSend;
+        // Send starts disabled and dimmed. Its 5000 ms debounce blocks a second submit within five
+        // seconds.
+        view.setEnabled(false);
+        view.setAlpha(0.5f);
+        RecyclerBindingAdapter.setDebouncedClickListener(view, 5000L, new ClickAction(binding, CommentDialog.this, 17));
+
+        DialogRefreshAction refreshAction = new DialogRefreshAction(this, 5);
+        binding.refreshLayout.onRefreshListener = refreshAction;
+
+        CommentEventViewModel value = (CommentEventViewModel) eventViewModel.getValue();
+        // The observer is bound to the activity's lifecycle, not the dialog's, so it stays
+        // registered while the dialog is hidden.
+        value.events.observe(activity, new ObserverAdapter(new CommentDialogCallback(CommentDialog.this, 0), 22));
+
+        setCanceledOnTouchOutside(true);
+    }
+
+    /**
+     * Clears the cursor, the keyword, the typed text and the reply-to label. 8 is View.GONE, so
+     * the label also takes no space. This runs on every detach, so a reopened dialog starts with
+     * empty input.
+     */
+    public final void resetInput() {
+        nextCursor = "";
+        keyword = "";
+        ActivityFeedbackBinding binding = getBinding();
+        binding.etComment.setText("");
+        TextView replyToView = binding.tvReplyTo;
+        Intrinsics.checkNotNull(replyToView);
+        replyToView.setVisibility(8);
+        replyToView.setText("");
+    }
+
+    /**
+     * reset=true clears the adapter cursor, which restarts paging from the first page. Otherwise
+     * the next page is fetched from the stored cursor. The success and error callbacks both get
+     * the reset flag. onComplete always stops the refresh spinner, on success and on failure.
+     */
+    public final void loadComments(boolean reset) {
+        MultiTypeAdapter commentAdapter11 = commentAdapter;
+        if (reset) {
+            commentAdapter11.cursor = "";
+        }
+        ApiRequest<XuSimpleResult<VideoCommentList>> request = ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class))
+                .comments(videoId, commentAdapter11.cursor);
+        ApiCall n = RequestHelper.createWithInitializer(request,
+                 ContextHolder.DEFAULT, new CommentPageCallback(reset, CommentDialog.this, 0));
+        n.onError = new CommentPageCallback(reset, CommentDialog.this, 1);
+        n.onComplete.add(new CommentDialogLambda(CommentDialog.this, 0));
+    }
+
+    public final ActivityFeedbackBinding getBinding() {
+        return (ActivityFeedbackBinding) binding$delegate.getValue();
+    }
+
+    /**
+     * An empty id is ignored and the dialog is not shown. Showing the same id again reopens the
+     * sheet without refetching, so the loaded list is kept.
+     */
+    public final void showForVideo(String videoId) {
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        if (videoId.length() == 0) {
+            return;
+        }
+        if (!videoId.equals(this.videoId)) {
+            this.videoId = videoId;
+            loadComments(true);
+        }
+        show();
+    }
+
+    public final LoadingView getStateView() {
+        return (LoadingView) state$delegate.getValue();
+    }
+
+    /**
+     * Only the input is cleared here. videoId and the list are kept, so reopening the same video
+     * shows the earlier comments. onClose runs after the reset.
+     */
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        resetInput();
+        onClose.invoke();
+    }
+}

@@ -1,0 +1,117 @@
+package com.video.comment;
+
+import com.c.data.XuSimpleResult;
+import com.collections.ListAppender;
+import com.core.Unit;
+import com.melrirex.Function1;
+import com.interaction.CommentDeletableViewModel;
+import com.interaction.CommentLikeViewModel;
+import com.interaction.ReplyDeletableViewModel;
+import com.interaction.ReplyLikeViewModel;
+import com.melrolin.PropertyRef;
+import com.ixtafen.Intrinsics;
+import com.solrenix.film.video.data.VideoCommentItem;
+import com.solrenix.film.video.data.VideoCommentList;
+import com.solrenix.film.video.data.VideoCommentReply;
+import com.solrenix.film.video.ui.review.VideoCommentsActivity;
+import com.userconfig.LoadingView;
+import com.stats.RetryCounter;
+import com.adapter.MultiTypeAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a comment-page load for VideoCommentsActivity. Type 0 receives the result, and any other
+ * type receives the failure Throwable. refresh marks a first page or a reload, as opposed to
+ * load-more.
+ */
+public final class CommentListCallback implements Function1 {
+    public final int type;
+    public final boolean refresh;
+    public final VideoCommentsActivity activity;
+
+    public CommentListCallback(boolean z, VideoCommentsActivity videoCommentsActivity, int type) {
+        this.type = type;
+        refresh = z;
+        activity = videoCommentsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        VideoCommentsActivity activity = this.activity;
+        boolean refresh = this.refresh;
+        switch (type) {
+            case 0:
+                {
+                    XuSimpleResult<VideoCommentList> xuSimpleResult = (XuSimpleResult<VideoCommentList>) obj;
+                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
+                    if (refresh) {
+                        // The static RetryCounter is reset on every refresh result, whether it
+                        // succeeded or failed. It is shared with the detail screen.
+                        RetryCounter.count = 0;
+                        if (xuSimpleResult.isSuccess()) {
+                            ((LoadingView) activity.lazyToolbarHolder.getValue()).showContent();
+                        } else {
+                            ((LoadingView) activity.lazyToolbarHolder.getValue()).showError();
+                            // The retry action is installed only when a refresh fails. A failed
+                            // load-more page changes nothing here.
+                            activity.setRetryAction(new CommentsActivityAction(activity, 2));
+                        }
+                    }
+                    if (xuSimpleResult.isSuccess()) {
+                        activity.commentAdapter.setLoadMoreEnabled(true);
+                        String next = xuSimpleResult.getData().getNext();
+                        MultiTypeAdapter n = activity.commentAdapter;
+                        n.setCursor(next);
+                        // hasMore is true only when next is non-empty, so an empty cursor ends
+                        // paging. refresh is passed so the adapter can tell a first page from an
+                        // appended one.
+                        n.submitItems(xuSimpleResult.getData().getItems(), xuSimpleResult.getData().getNext().length() > 0, refresh);
+                        activity.commentList.addAll(xuSimpleResult.getData().getItems());
+                        // Flags are only ever set to TRUE. An item whose hasLike or canDelete is
+                        // false leaves any earlier flag for its id unchanged.
+                        for (VideoCommentItem videoCommentItem : xuSimpleResult.getData().getItems()) {
+                            if (videoCommentItem.getHasLike()) {
+                                ((CommentLikeViewModel) activity.userViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentItem.getId());
+                            }
+                            if (videoCommentItem.getCanDeleteX()) {
+                                ((CommentDeletableViewModel) activity.commentViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentItem.getId());
+                            }
+                        }
+                        // Replies from every comment on the page are gathered into one list, then
+                        // their like and delete flags are marked the same way.
+                        Iterable items = xuSimpleResult.getData().getItems();
+                        ArrayList arrayList = new ArrayList<>();
+                        for (VideoCommentItem videoCommentItem2 : (Iterable<VideoCommentItem>) items) {
+                            ListAppender.addAll(arrayList, videoCommentItem2.getReplies());
+                        }
+                        for (VideoCommentReply videoCommentReply : (ArrayList<VideoCommentReply>) arrayList) {
+                            if (videoCommentReply.getHasLike()) {
+                                ((ReplyLikeViewModel) activity.accountViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentReply.getId());
+                            }
+                            if (videoCommentReply.getCanDeleteX()) {
+                                ((ReplyDeletableViewModel) activity.messageViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentReply.getId());
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Throwable e = (Throwable) obj;
+                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    Intrinsics.checkNotNullParameter(e, "it");
+                    // Only a failed refresh counts toward RetryCounter and shows the error view. A
+                    // retry action is installed for every failure, including load-more.
+                    if (refresh) {
+                        RetryCounter.count++;
+                        ((LoadingView) activity.lazyToolbarHolder.getValue()).showError();
+                    }
+                    activity.setRetryAction(new CommentsActivityAction(activity, 5));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.video.comment;
+
+import com.fenridex.CommentDialog;
+import com.fenridex.ReplyDialog;
+import com.solrenix.film.video.ui.review.VideoCommentsActivity;
+import com.solrenix.film.video.ui.review.VideoCommentsActivity$PostCommentAction;
+import com.solrenix.film.video.ui.review.VideoCommentsActivity$ReplyAction;
+import com.lanvotro.StateController;
+
+public final class VideoCommentsActivityAction implements com.KHg.m64 {
+   public final VideoCommentsActivity activity;
+
+public VideoCommentsActivityAction(VideoCommentsActivity activity, int DEFAULT_VALUE) {
+	
+	this.DEFAULT_VALUE = DEFAULT_VALUE;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      VideoCommentsActivity current = this.activity;
+      com.X0h.N5U[] properties = VideoCommentsActivity.properties;
+    	  // Each selector builds a different value for the activity: 0 the state layout binder, 1
+    	  // a non-refreshing reload, 2 the comment dialog, and any other the reply dialog.
+    	  switch (DEFAULT_VALUE){
+    	  case 0:return (new StateController()).createLayoutBinder(current.getBinding().stateLayout);
+    	  // false is passed to loadData here, while the detail screen's handlers pass true.
+    	  case 1:current.loadData(false);return com.krW.I9l.m64;
+    	  case 2:return new CommentDialog(current, new VideoCommentsActivity$PostCommentAction(current));
+		  default:
+			  return (new ReplyDialog(current, new VideoCommentsActivity$ReplyAction(current)));
+    	  }
+
+   }
+
+   // selects which value is produced
+   public final int DEFAULT_VALUE;
+}

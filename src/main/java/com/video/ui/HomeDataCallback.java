@@ -1,0 +1,106 @@
+package com.video.ui;
+
+import android.view.View;
+
+import com.c.data.VodBannerItem;
+import com.c.data.XuSimpleResult;
+import com.function.OneArgFunction;
+import com.lists.ListUtils;
+import com.peldero.LoadMoreAdapter;
+import com.log.Logger2;
+import com.interceptor.CdnRetryInterceptor;
+import com.ixtafen.UnitValue;
+import com.solrenix.film.video.data.VodHomeData;
+
+import java.util.List;
+
+/**
+ * 首页数据加载回调。
+ * kind=0 → 处理加载结果
+ * 其它 → 处理加载错误
+ */
+public final class HomeDataCallback implements OneArgFunction {
+
+    /**
+     * refreshing marks a first or pull-to-refresh load, as opposed to loading the next page.
+     */
+    public final VodSubNetflixFragment host;
+    public final boolean refreshing;
+    public final int kind;
+
+    public HomeDataCallback(boolean refreshing, VodSubNetflixFragment host, int kind) {
+        this.host = host;
+        this.refreshing = refreshing;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                XuSimpleResult result = (XuSimpleResult) p1;
+                // Only a refresh drives the whole-page state and resets the shared retry counter;
+                // page loads leave both alone.
+                if (refreshing) {
+                    Logger2.log(CdnRetryInterceptor.homeRetryCount, "xxx ");
+                    CdnRetryInterceptor.homeRetryCount = 0;
+                    if (result.isSuccess()) {
+                        host.getStateBinder().showContent();
+                    } else {
+                        host.getStateBinder().showError();
+                        // A failed refresh installs a retry of kind 1, while the error branch
+                        // below installs kind 0.
+                        host.setRetryAction(new RetryTask(host, 1));
+                    }
+                }
+                if (result.isSuccess()) {
+                    host.getBinding().refreshLayout.mC9();
+                    if (refreshing) {
+                        VodHomeData data = (VodHomeData) result.getData();
+                        // A null banner block or an empty list hides the banner rather than
+                        // showing a stale one.
+                        if (data.getBanners() != null && !data.getBanners().getData().isEmpty()) {
+                            host.getBanner().setVisibility(View.VISIBLE);
+                            List<VodBannerItem> banners = data.getBanners().getData();
+                            host.getBanner().setDatas(banners);
+                        } else {
+                            host.getBanner().setVisibility(View.GONE);
+                        }
+                    }
+                    // An empty block list shows the empty state even on a later page, without
+                    // adding anything to the adapter.
+                    if (((VodHomeData) result.getData()).getBlocks().isEmpty()) {
+                        host.getStateBinder().showEmpty();
+                    } else {
+                        LoadMoreAdapter adapter = host.loadMoreAdapter;
+                        adapter.setLoadMoreEnabled(true);
+                        // The cursor is cleared first, so hasMore is always false here: one page
+                        // of blocks ends loading.
+                        adapter.nextCursor = "";
+                        adapter.addPage(ListUtils.toItemList(((VodHomeData) result.getData()).getBlocks()),
+                                adapter.nextCursor.length() > 0, refreshing);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Whole-page error only when refreshing with nothing on screen; otherwise the
+                // loaded items stay and only load-more fails.
+                if (refreshing && host.loadMoreAdapter.items.isEmpty()) {
+                    Logger2.log(CdnRetryInterceptor.homeRetryCount, "xxx ");
+                    // Counts consecutive failed refreshes; a refresh that gets a result resets it
+                    // to 0.
+                    CdnRetryInterceptor.homeRetryCount++;
+                    host.getStateBinder().showError();
+                    host.setRetryAction(new RetryTask(host, 0));
+                } else {
+                    host.loadMoreAdapter.loadMoreFailed();
+                    // Clearing the retry action stops a stale whole-page retry after a load-more
+                    // failure.
+                    host.setRetryAction(null);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

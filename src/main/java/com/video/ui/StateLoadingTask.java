@@ -1,0 +1,43 @@
+package com.video.ui;
+
+import com.c.ui.state.StateLayout;
+import com.function.ZeroArgFunction;
+import com.ixtafen.UnitValue;
+import com.solrenix.film.video.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanvotro.StateController;
+import com.utils.AndroidUtilsKt;
+
+/**
+ * kind=0 → 状态布局绑定
+ * kind=1 → refreshLayout.mC9()
+ * 其它 → 骨架屏
+ */
+public final class StateLoadingTask implements ZeroArgFunction {
+
+    /**
+     * The page is held so its lazy state and refresh layouts are read on each call.
+     */
+    public final VodSubTopicFragment page;
+    public final int kind;
+
+    public StateLoadingTask(VodSubTopicFragment page, int kind) {
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        // The kind order differs from SectionLoadingTask: here 0 binds state and the default
+        // applies the skeleton.
+        switch (kind) {
+            case 0:
+                return new StateController().createLayoutBinder((StateLayout) page.stateLayout.getValue());
+            case 1:
+                ((SmartRefreshLayout) page.refreshLayout.getValue()).mC9();
+                return UnitValue.INSTANCE;
+            default:
+                return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);
+        }
+    }
+}

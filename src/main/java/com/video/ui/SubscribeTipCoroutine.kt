@@ -1,0 +1,33 @@
+package com.video.ui
+
+import android.view.View
+import com.quanerio.SubscribeApi
+import com.event.EventBus
+import com.solrenix.film.video.ui.home.VodSubscribeTipView
+import com.ib2.ServiceLocator
+import com.lanlarix.AppState
+import com.tools.report
+import com.util.logError
+
+/**
+ * Shows the subscribe tip when the request succeeds.
+ */
+internal suspend fun VodSubscribeTipView.subscribeTip() {
+    val result = try {
+        ServiceLocator.get(SubscribeApi::class.java).subscribeMessagesResult()
+    } catch (th: Throwable) {
+        logError("http ${th.message}")
+        report(th)
+        // A thrown error is logged, reported and treated the same as an unsuccessful result.
+        null
+    }
+    if (result != null && result.isSuccess) {
+        visibility = View.VISIBLE
+        binding.data = result.data
+    } else {
+        // On failure the click event is posted and AppState.isEnabled is cleared, and the view
+        // stays at its current visibility.
+        EventBus.post("EVENT_SUBSCRIBE_CLICK")
+        AppState.isEnabled = false
+    }
+}

@@ -1,0 +1,103 @@
+package com.video.ui
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.adapterext.setItems
+import com.c.data.SubscribeResult
+import com.c.data.XuSimpleResult
+import com.debug.logValue
+import com.google.android.material.appbar.AppBarLayout
+import com.http.findById
+import com.interceptor.CdnRetryInterceptor
+import com.listutil.copyItems
+import com.listutil.pickOne
+import com.alsaren.StateLayoutCompat
+import com.solrenix.film.video.data.VodHomeData
+import com.solrenix.film.video.data.VodTip
+import com.text.TextPicker
+import com.util.filterAdItems
+import com.util.logError
+import java.util.concurrent.CancellationException
+
+/** Callbacks of [VodSubTopicFragment]; [index] selects which one runs. */
+class VodChannelCallback(val owner: VodSubTopicFragment, val index: Int) : (Any) -> Unit {
+    /**
+     * Selectors: 0 and 2 reload, 1 scrolls to top, 3 handles subscribe events, 4 handles the home
+     * data result, and any other value handles a request error.
+     */
+    override fun invoke(event: Any) {
+        when (index) {
+            0 -> {
+                owner.onFirstShow(true)
+            }
+            1 -> {
+                val view = event as View
+                owner.recyclerView.scrollToPosition(0)
+                // Scrolling the list does not move a collapsed app bar, so its offset is reset to
+                // 0 to show the header fully.
+                val behavior = (owner.appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                if (behavior is AppBarLayout.Behavior && behavior.topAndBottomOffset != 0) {
+                    behavior.topAndBottomOffset = 0
+                }
+                view.visibility = View.GONE
+            }
+            2 -> {
+                owner.onFirstShow(true)
+            }
+            3 -> {
+                val result = event as SubscribeResult
+                val id = result.id
+                val homeData = owner.homeData
+                if (homeData != null && findById(id, homeData.blocks) != null) {
+                    owner.onFirstShow(true)
+                }
+            }
+            4 -> {
+                val result = event as XuSimpleResult<VodHomeData>
+                if (result.isSuccess) {
+                    owner.homeData = result.data
+                    if (owner.loadingHelper.isShowing()) {
+                        owner.loadingHelper.dismiss()
+                    }
+                    // A successful load resets the CDN failure counter that the error branch
+                    // increments.
+                    logValue(CdnRetryInterceptor.failureCount, "xxx ")
+                    CdnRetryInterceptor.failureCount = 0
+                    owner.presenter.reset()
+                    owner.items.clear()
+                    owner.homeData?.also { item ->
+                        owner.items.addAll(filterAdItems(item.blocks).copyItems())
+                        owner.items.add(VodTip(TextPicker.pick(StateLayoutCompat.endedTexts).pickOne(), "vod/search"))
+                        val banners = item.banners
+                        // The banner is hidden when there is no banner object or its data is
+                        // empty.
+                        if (banners != null && banners.data.isNotEmpty()) {
+                            owner.banner.visibility = View.VISIBLE
+                            owner.banner.setDatas(banners.data)
+                        } else {
+                            owner.banner.visibility = View.GONE
+                        }
+                    }
+                    owner.listAdapter.setItems(owner.items)
+                } else {
+                    owner.presenter.showError()
+                    // After an unsuccessful result, the dialog action (selector 2) reloads the
+                    // page.
+                    owner.showDialog(VodChannelCallback(owner, 2))
+                }
+            }
+            else -> {
+                val error = event as Throwable
+                logValue(CdnRetryInterceptor.failureCount, "xxx ")
+                CdnRetryInterceptor.failureCount++
+                logError("FixHChannel Vod $error")
+                // Failures are still counted for cancelled requests, but no error or dialog is
+                // shown for them.
+                if (error !is CancellationException) {
+                    owner.presenter.showError()
+                    owner.showDialog(VodChannelCallback(owner, 0))
+                }
+            }
+        }
+    }
+}

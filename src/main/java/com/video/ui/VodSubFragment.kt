@@ -1,0 +1,117 @@
+package com.video.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import com.account.RetryAction
+import com.api.serviceLocator
+import com.args.ArgumentDelegate
+import com.b.bk.BKFrameLayout
+import com.banner.BannerAdapter
+import com.banner.ItemTransformer
+import com.fenvelin.LineCheckFragment
+import com.c.ui.state.StateLayout
+import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.click.onSingleClick
+import com.obvara.ActivityLifecycle
+import com.google.android.material.appbar.AppBarLayout
+import com.velvinia.callbacks.OffsetChangeListener
+import com.handler.StateClickAction
+import com.velvinia.callbacks.VodScrollListener
+import com.adapter.ItemTypeAdapter
+import com.loader.DataController
+import com.log.DebugLog
+import com.refresh.RefreshAction
+import com.request.createCall
+import com.solrenix.film.video.R
+import com.solrenix.film.video.data.VodHomeData
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.lanlarix.UserSession
+import com.stateview.StateConfig
+import com.util.hasValidNetwork
+import com.views.value
+import com.quanerio.VodApi
+import com.youth.banner.Banner
+import com.youth.banner.indicator.RectangleIndicator
+
+class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
+
+  var subIndex: Int = 0
+  var homeData: VodHomeData? = null
+  val sub: String by ArgumentDelegate(null, 3)
+  val appBar by value<AppBarLayout>(R.id.lyt_appbar)
+  val recyclerView by value<RecyclerView>(R.id.list)
+  val btnTop by value<BKFrameLayout>(R.id.btn_top)
+  val refreshLayout by value<SmartRefreshLayout>(R.id.refresh)
+  val bannerView by value<Banner<Any, BannerAdapter>>(R.id.banner)
+  val bannerAdapter = BannerAdapter(emptyList())
+
+  val recyclerAdapter by lazy { ItemTypeAdapter() }
+  val items = arrayListOf<Any>()
+  val dataController by lazy { DataController(this) }
+  val stateLayout by value<StateLayout>(R.id.lyt_state)
+  val stateHelper by lazy { StateConfig().build(stateLayout) }
+  override fun check() {
+
+    DebugLog.log("VodSubpageFragment")
+    // Stops layout transitions in the state layout from animating its parents as the state views
+    // switch.
+    stateLayout.layoutTransition.setAnimateParentHierarchy(false)
+    stateHelper.config().apply {
+      onRetry = RetryAction(this@VodSubFragment, 17)
+      onEmptyClick = StateClickAction(this, 10)
+      onErrorClick = StateClickAction(this, 11)
+    }
+    bannerView.run {
+      // 增生命周期监听器
+      addBannerLifecycleObserver(this@VodSubFragment)
+      setIndicator(RectangleIndicator(requireContext()))
+      setAdapter(bannerAdapter)
+      setPageTransformer(ItemTransformer())
+    }
+    recyclerView.run {
+      // No item animator, so replacing items on refresh does not animate.
+      itemAnimator = null
+      adapter = recyclerAdapter
+    }
+
+    appBar.m64(OffsetChangeListener(this, 2))
+    recyclerView.addOnScrollListener(
+      (VodScrollListener(
+        this,
+        10
+      ))
+    )
+    btnTop.onSingleClick(SubChannelAction(this, 0))
+    refreshLayout.run {
+      setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
+      Dkg = RefreshAction(this@VodSubFragment, 23)
+      // The data controller starts once the refresh header and handler are set.
+      dataController.start()
+    }
+
+    val tryRefreshFromActivity = SubChannelAction(this, 3)
+    // Registered against this fragment so the activity can ask it to refresh.
+    ActivityLifecycle.register(this, tryRefreshFromActivity)
+
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Each resume records this page's index as the current channel position.
+    UserSession.channelPosition.update(subIndex)
+  }
+
+  override fun onFirstShow(isVisibleToUser: Boolean) {
+    // With no network no request is made; the error image is shown and any running refresh is
+    // stopped so the spinner does not hang.
+    if (!hasValidNetwork(requireContext())) {
+      // 再显示无网状态图片
+      stateHelper.showError()
+      refreshLayout.mC9()
+      return
+    }
+    val call = serviceLocator<VodApi>().channelTopicList(sub).createCall(this, SubChannelAction(this, 4))
+    call.onError = SubChannelAction(this, 5)
+    // Completion runs after either success or error.
+    call.onComplete.add(SubChannelTask(this, 0))
+  }
+}

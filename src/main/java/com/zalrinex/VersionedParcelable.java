@@ -1,0 +1,7 @@
+package com.zalrinex;
+
+/**
+ * Marker type. Writing needs a <SimpleName>Parcelizer in the same package.
+ */
+public interface VersionedParcelable {
+}

@@ -1,0 +1,29 @@
+package com.zalrorix;
+
+import com.lornelix.common.data.HenDoh;
+
+import java.util.List;
+
+/**
+ * Static lists of DNS choices and TXT lookup templates.
+ */
+public abstract class DohServers {
+    public static com.Sgg.wgg defaultResolver;
+    /**
+     * The entries are custom, system, tx and ali. The system entry has an empty URL, and the
+     * custom entry uses the literal custom in place of a URL.
+     */
+    public static final List<HenDoh> providers = com.t3a.My4.HT8(new HenDoh[]{
+            new HenDoh("custom", "系统增强", "custom", null, false, 24, null),
+            new HenDoh("system", "系统默认", "", null, false, 24, null),
+            new HenDoh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null),
+            new HenDoh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null)});
+
+    /**
+     * Each template has one %s, which is filled with the name to look up; the record type is
+     * always TXT.
+     */
+    public static final List<String> resolveUrls = com.t3a.My4.HT8(new String[]{
+            "https://doh.pub/dns-query?name=%s&type=TXT",
+            "https://dns.alidns.com/resolve?name=%s&type=TXT"});
+}

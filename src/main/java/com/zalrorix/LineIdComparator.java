@@ -1,0 +1,27 @@
+package com.zalrorix;
+
+import com.lornelix.common.data.HenLineItem;
+
+import java.util.Comparator;
+
+/** Orders line items by their numeric id. */
+public final class LineIdComparator implements Comparator {
+    /**
+     * Both modes compare the same way.
+     */
+    public final int mode;
+
+    public LineIdComparator(int i) {
+        this.mode = i;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                return com.ek1.aZT.eww(Integer.parseInt(((HenLineItem) obj).getId()), Integer.parseInt(((HenLineItem) obj2).getId()));
+            default:
+                return com.ek1.aZT.eww(Integer.parseInt(((HenLineItem) obj).getId()), Integer.parseInt(((HenLineItem) obj2).getId()));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalrorix;
+
+import com.factory.LazyFactory;
+import com.zalneren.KeyValueStore;
+
+public abstract class PrefsHolder {
+    /**
+     * Created lazily on the first getPrefs call.
+     */
+    public static final com.krW.V3Y prefsLazy = com.GFk.hoM.wgg(new LazyFactory(7));
+
+    public static KeyValueStore getPrefs() {
+        return (KeyValueStore) prefsLazy.getValue();
+    }
+}

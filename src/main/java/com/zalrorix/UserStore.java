@@ -1,0 +1,39 @@
+package com.zalrorix;
+
+import com.factory.LazyFactory;
+import com.lornelix.common.data.HenUser;
+import com.zalneren.KeyValueStore;
+
+public abstract class UserStore {
+    public static final com.krW.V3Y prefsLazy = com.GFk.hoM.wgg(new LazyFactory(8));
+
+    /**
+     * Returns 0 when no user has been saved.
+     */
+    public static long getUserCreatedAt() {
+        return ((Number) getPrefs().get("mUserCreatedAt", 0L, null)).longValue();
+    }
+
+    public static KeyValueStore getPrefs() {
+        return (KeyValueStore) prefsLazy.getValue();
+    }
+
+    /**
+     * User id and token must be non-null; the null check throws before anything is stored if the
+     * id is null.
+     */
+    public static void saveUser(HenUser user) {
+        String userId = user.getUserId();
+        com.DK4.aZT.Pun(userId, "value");
+        KeyValueStore prefs = getPrefs();
+        prefs.put(userId, "mUserId");
+        long userCreatedAt = user.getUserCreatedAt();
+        KeyValueStore prefs2 = getPrefs();
+        // Stored under the key that getUserCreatedAt reads.
+        prefs2.put(userCreatedAt, "mUserCreatedAt");
+        String token = user.getToken();
+        com.DK4.aZT.Pun(token, "value");
+        KeyValueStore prefs3 = getPrefs();
+        prefs3.put(token, "mToken");
+    }
+}

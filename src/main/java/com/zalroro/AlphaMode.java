@@ -1,0 +1,10 @@
+package com.zalroro;
+
+/**
+ * How transparency of a result is treated.
+ */
+public enum AlphaMode {
+   UNCHANGED,
+   TRANSLUCENT,
+   OPAQUE;
+}

@@ -1,0 +1,46 @@
+package com.zalvanex;
+
+import com.b.rv.itemtype.ItemHolder;
+import com.core.Unit;
+import com.ixtafen.Intrinsics;
+import com.ixtafen.Lambda;
+import com.melrirex.Function2;
+import com.databinding.DataBinderHolder;
+import com.databinding.ViewDataBinding;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds one list row: installs a click listener, then hands the item to the row's data binding.
+ */
+public final class ItemClickBinder18 extends Lambda implements Function2 {
+    final Function2 $onClick;
+    final int $itemId;
+
+    public ItemClickBinder18(Function2 onClick, int itemId) {
+        super(2);
+        this.$onClick = onClick;
+        this.$itemId = itemId;
+    }
+
+    @Override
+    public Object invoke(Object holder, Object item) {
+        // Throws ClassCastException unless holder is an ItemHolder.
+        invoke((ItemHolder) holder, item);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(@NotNull ItemHolder itemHolder, Object item) {
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
+        Function2 onClick = this.$onClick;
+        // With no callback, no listener is set, and any listener set earlier on this view stays.
+        if (onClick != null) {
+            itemHolder.itemView.setOnClickListener(new ItemClickListener(onClick, itemHolder, item, 18));
+        }
+        ViewDataBinding binding = DataBinderHolder.getBinding(itemHolder.itemView);
+        // Views without a binding skip this. The item is stored under $itemId.
+        if (binding != null) {
+            binding.setVariable(this.$itemId, item);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalvanex;
+
+import com.DK4.W5K;
+import com.KHg.u2N;
+import com.app.adapter.ViewBindingAdapter;
+import com.b.rv.itemtype.ViewHolder;
+import com.krW.I9l;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * This adapter forwards each (holder, item) call straight to ViewBindingAdapter.itemViewBind.
+ */
+public final class ItemViewBinder3 extends W5K implements u2N {
+    public ItemViewBinder3() {
+        // These arguments name the target class, the method and its JVM descriptor. Keep them in
+        // step if itemViewBind is renamed or its parameters change.
+        super(2, ViewBindingAdapter.class, "itemViewBind", "itemViewBind(Lcom/b/rv/itemtype/ViewHolder;Ljava/lang/Object;)V", 1);
+    }
+
+    /**
+     * Passing a holder that is not a ViewHolder throws ClassCastException.
+     */
+    @Override
+    public Object invoke(Object holder, Object item) {
+        invoke((ViewHolder) holder, item);
+        return I9l.m64;
+    }
+
+    public final void invoke(@NotNull ViewHolder holder, Object item) {
+        ViewBindingAdapter.itemViewBind(holder, item);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenvavan;
+
+import com.context.CoroutineContext;
+import com.norderel.CoroutineScope;
+import com.norderel.Job;
+import com.norderel.JobKey;
+
+/**
+ * Scope whose close cancels the Job in its context, if the context has one.
+ */
+public final class CloseableCoroutineScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public CloseableCoroutineScope(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
+
+    @Override
+    public final void close() {
+        JobKey key = JobKey.INSTANCE;
+        // A context without a Job leaves close with nothing to cancel.
+        Job job = (Job) coroutineContext.get(key);
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}
