@@ -239,7 +239,7 @@ final class Store {
 
     /** Pages a list by an offset cursor: next is "" on the last page. */
     static JsonObject page(List<? extends JsonElement> all, String next, Object... extra) {
-        int from = next.isEmpty() ? 0 : Math.max(0, Integer.parseInt(next));
+        int from = Math.max(0, num(next));
         int to = Math.min(all.size(), from + PAGE);
         JsonObject out = o(extra);
         out.add("items", arr(from < to ? all.subList(from, to) : Collections.emptyList()));
@@ -372,7 +372,7 @@ final class Store {
         logs.add(entry);
         User u = meOrNull(r);
         // the player's online log is what records the watch history
-        if (u != null && r.path.equals("app/playOnlineLog") && vods.containsKey(r.p("vodId"))) {
+        if (u != null && r.path.equals("app/playOnlineLog") && r.p("cinemaId").isEmpty() && vods.containsKey(r.p("vodId"))) {
             u.history.remove(r.p("vodId"));
             u.history.put(r.p("vodId"), o("siteId", r.p("siteId"), "episodeId", r.p("episodeId"),
                     "episodeIndex", num(r.p("episodeIndex")), "episodeTitle", r.p("episodeTitle"),
@@ -595,7 +595,9 @@ final class Store {
             case "message/read":
             case "message/readAll": {
                 User u = me(r);
-                JsonObject body = JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonElement parsed = JsonParser.parseString(new String(r.body, StandardCharsets.UTF_8));
+                need(parsed.isJsonObject() && parsed.getAsJsonObject().has("type"), "参数错误");
+                JsonObject body = parsed.getAsJsonObject();
                 Set<String> ids = body.has("ids") ? new LinkedHashSet<>(Arrays.asList(str(body, "ids").split(","))) : null;
                 List<JsonObject> list = body.get("type").getAsInt() == 1 ? systemMessages(u) : u.inbox;
                 for (JsonObject m : list) {
@@ -839,7 +841,7 @@ final class Store {
                 String c = channel;
                 List<JsonObject> list = filterVods(v -> is(c, str(v, "channelId")), "hits");
                 JsonObject out = vodPage(list, r, c);
-                int rank = r.p("next").isEmpty() ? 0 : Integer.parseInt(r.p("next"));
+                int rank = Math.max(0, num(r.p("next")));
                 for (JsonElement e : out.getAsJsonArray("items")) {
                     e.getAsJsonObject().addProperty("rankIndex", ++rank);
                     e.getAsJsonObject().addProperty("rankText", "TOP" + rank);
@@ -1012,7 +1014,7 @@ final class Store {
                 require(vods, r.p("vodId"), "vod");
                 need(!r.p("content").trim().isEmpty(), "内容不能为空");
                 JsonObject d = o("size", 12f, "color", -1, "hexColor", "#FFFFFF", "c", r.p("content").trim(),
-                        "t", Long.parseLong(r.p("seek").isEmpty() ? "0" : r.p("seek")));
+                        "t", r.p("seek").matches("\\d{1,18}") ? Long.parseLong(r.p("seek")) : 0L);
                 danmaku.computeIfAbsent(r.p("vodId") + "#" + r.p("episodeIndex"), k -> new ArrayList<>()).add(d);
                 return d;
             }
