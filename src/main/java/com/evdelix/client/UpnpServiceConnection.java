@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.alvanex.AppLog;
-import com.tasks.CallbackRunnable;
+import com.ixleza.CallbackRunnable;
 import com.time.DateFormats;
 
 import java.text.SimpleDateFormat;

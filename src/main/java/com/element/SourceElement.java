@@ -1,0 +1,7 @@
+package com.element;
+
+/**
+ * Reference type of CastControlBase's second form; the cast code builds none.
+ */
+public final class SourceElement {
+}
