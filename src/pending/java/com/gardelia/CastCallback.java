@@ -2,7 +2,6 @@ package com.gardelia;
 
 import com.gardelia.ui2.CastViewModel;
 import com.net.ping.AppUtils;
-import com.manager.CastManager;
 import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.pridalio.ToastUtil;
 

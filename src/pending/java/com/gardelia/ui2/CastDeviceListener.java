@@ -1,6 +1,6 @@
 package com.gardelia.ui2;
 
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvara.EventCenter;
 import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.text.StringUtils;
@@ -62,7 +62,7 @@ public final class CastDeviceListener implements com.evdelix.client.DeviceListen
                 // An empty id means nothing is selected, so no check is needed.
                 if (!StringUtils.isEmpty(CastViewModel.castDeviceId) && Intrinsics.areEqual(identifierString, CastViewModel.castDeviceId)) {
                     UDAServiceType uDAServiceType = UpnpManager.avTransportType;
-                    com.control.CastManager castManager = ManagerHolder.instance.controlPoint;
+                    com.gardelia.CastManager castManager = ManagerHolder.instance.controlPoint;
                     // The selection stays only if the control point exists and targets this same
                     // device; otherwise it is cleared.
                     if (castManager == null || !((Device) castManager.device).equals(device)) {

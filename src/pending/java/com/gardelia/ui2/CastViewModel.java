@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Device id and name are static, so every instance and screen shares one selection; empty string
  * means none.
  */
-public final class CastViewModel extends com.viewmodel.AppViewModel {
+public final class CastViewModel extends androidx.lifecycle.AndroidViewModel {
     public static String castDeviceName = "";
     public static String castDeviceId = "";
     public String castUrl = "";

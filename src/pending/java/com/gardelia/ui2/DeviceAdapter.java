@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.actions.ActionHandler;
-import com.checks.Intrinsics;
+import com.dortara.ActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 import com.obvara.EventCenter;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.text.StringUtils;
 import com.net.ping.AppUtils;
 
@@ -57,8 +57,8 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
             deviceViewHolder.device = boundDevice;
             deviceViewHolder.selected = isSelected;
             String friendlyName = boundDevice.getDetails().getFriendlyName();
-            deviceViewHolder.nameText.setText(friendlyName);
-            deviceViewHolder.selectedIcon.setVisibility(isSelected ? 0 : 8);
+            deviceViewHolder.txtTitle.setText(friendlyName);
+            deviceViewHolder.imgCheck.setVisibility(isSelected ? 0 : 8);
             AppUtils.logError("cast set " + friendlyName + " | " + isSelected);
             // Binding a selected row re-stores its id and name and posts eventUpdateCast, so this
             // fires on every rebind.
@@ -78,7 +78,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Rows are not attached to the parent here; the list view attaches them itself.
-        View inflate = this.inflater.inflate(R$layout.item_cast_device, viewGroup, false);
+        View inflate = this.inflater.inflate(R.layout.item_cast_device, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         return new DeviceViewHolder(inflate, this.listener);
     }

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortara.ActionHandler;
 import com.analytics.Analytics;
 import com.gardelia.CastCallback;
-import com.gardelia.Control;
+import com.gardelia.CastControl;
 import com.gardelia.SetUriAction;
-import com.castcontrol.CastManager;
+import com.gardelia.CastManager;
 import com.elteren.DebugChecks;
-import com.media.CastMedia;
+import com.gardelia.BaseDialog;
 import com.media.CastUtils;
-import com.protocol.ProtocolInfo;
-import com.ixtafen.Intrinsics;
+import org.fourthline.cling.support.model.ProtocolInfo;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CastImage;
 import com.solrenix.film.video.data.CastVideo;
 import com.solrenix.film.video.ui.cast.VodCastActivity;
-import com.text.Strings;
+import kotlin.text.StringsKt;
 import com.evdelix.client.ManagerHolder;
 import com.evdelix.client.UpnpManager;
 import com.net.ping.AppUtils;
@@ -108,7 +108,7 @@ implements View.OnClickListener {
                 DebugChecks.logDebugBool("cast selected ----> ", bl);
                 if (!wasSelected) {
                     AppUtils.logError("cast play");
-                    UDAServiceType serviceType = UpnpManager.SERVICE_TYPE;
+                    UDAServiceType serviceType = UpnpManager.avTransportType;
                     UpnpManager manager = ManagerHolder.instance;
                     String url = vodCastActivity.getViewModel().castUrl;
                     String id = UUID.randomUUID().toString();
@@ -118,11 +118,11 @@ implements View.OnClickListener {
                     // a name.
                     String name = title.length() == 0 ? "\u89c6\u9891-1" : title;
                     Intrinsics.checkNotNullParameter(url, "url");
-                    CastMedia media;
+                    BaseDialog media;
                     // Only a url ending in ".jpg" is cast as an image; every other url, whether
                     // .mp4, .m3u8 or anything else, is cast as a video.
-                    if (!Strings.endsWith(url, ".mp4", false) && !Strings.endsWith(url, ".m3u8", false)) {
-                        if (Strings.endsWith(url, ".jpg", false)) {
+                    if (!StringsKt.endsWith(url, ".mp4", false) && !StringsKt.endsWith(url, ".m3u8", false)) {
+                        if (StringsKt.endsWith(url, ".jpg", false)) {
                             media = new CastImage(url, id, name, 0L, 8, null);
                         } else {
                             media = new CastVideo(url, id, name, 0L, 0L, 24, null);
@@ -139,7 +139,7 @@ implements View.OnClickListener {
                     CastManager castManager = new CastManager(manager.service.getControlPoint(), selectedDevice, manager.entries);
                     manager.controlPoint = castManager;
                     media.getUri();
-                    Control control = (Control)((LogWriter)castManager.writer).control;
+                    CastControl control = (CastControl)((LogWriter)castManager.writer).control;
                     CastCallback castCallback = new CastCallback(castManager, 0);
                     String uri = media.getUri();
                     SimpleDateFormat dateFormat = CastUtils.dateFormat;
@@ -168,7 +168,7 @@ implements View.OnClickListener {
                         ((ControlPoint)control.controlPoint).execute(setUriAction);
                     }
                 } else {
-                    UDAServiceType serviceType = UpnpManager.SERVICE_TYPE;
+                    UDAServiceType serviceType = UpnpManager.avTransportType;
                     UpnpManager manager = ManagerHolder.instance;
                     CastManager current = manager.controlPoint;
                     // Stops only when the active session belongs to this device, so deselecting
