@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.hvg.DialogBase;
-import com.sXT.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ErrorSupportDialog extends DialogBase {
     public AlertDialog defaultDialog;

@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.Hp0.LooperHandler;
+import com.jallevan.LooperHandler;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -6,7 +6,7 @@ import com.common.CommonUtils;
 import com.google.android.gms.common.api.Status;
 import com.jallevan.RemoteProxy;
 import com.remotedisplay.RemoteDisplayClient;
-import com.remotedisplay.RemoteDisplayServiceProxy;
+import com.selrevel.RemoteDisplayServiceProxy;
 import com.tasks.TaskSource;
 
 /**

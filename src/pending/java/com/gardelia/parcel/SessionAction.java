@@ -3,7 +3,7 @@ package com.gardelia.parcel;
 import com.jallevan.RemoteProxy;
 import com.remotedisplay.DisplayLogger;
 import com.remotedisplay.RemoteDisplayClient;
-import com.remotedisplay.RemoteDisplayServiceProxy;
+import com.selrevel.RemoteDisplayServiceProxy;
 import com.tasks.TaskSource;
 
 /**

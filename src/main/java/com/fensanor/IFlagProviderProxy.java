@@ -3,7 +3,7 @@ package com.fensanor;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class IFlagProviderProxy implements IFlagProvider, IInterface {
 

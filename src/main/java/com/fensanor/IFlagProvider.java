@@ -2,7 +2,7 @@ package com.fensanor;
 
 import android.os.IInterface;
 
-import com.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IFlagProvider extends IInterface {
     boolean getBooleanFlagValue(String key, boolean defaultValue, int source);
