@@ -21,7 +21,7 @@ public class ApiException extends Exception {
     public ApiException(@NonNull Status status) {
         // Message is the status code, a colon and the status text; a null text becomes empty, e.g.
         // code 7 gives "7: ".
-        super(status.N5U + ": " + (status.IuK == null ? "" : status.IuK));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.mStatus = status;
     }
 
@@ -38,7 +38,7 @@ public class ApiException extends Exception {
      */
     public int getStatusCode() {
         // Read from the stored status on every call, not cached.
-        return mStatus.N5U;
+        return mStatus.getStatusCode();
     }
 
     /**
@@ -48,6 +48,6 @@ public class ApiException extends Exception {
     @Nullable
     public String getStatusMessage() {
         // May be null when the status carries no message.
-        return mStatus.IuK;
+        return mStatus.getStatusMessage();
     }
 }

@@ -7,7 +7,7 @@ import android.content.IntentSender;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
-import com.internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An {@link ApiException} whose {@link Status} carries a resolution that can be started with
@@ -25,7 +25,7 @@ public class ResolvableException extends ApiException {
     @NonNull
     public PendingIntent getResolution() {
         // May be null if the status has no resolution; startResolutionForResult checks for this.
-        return getStatus().V3Y;
+        return getStatus().getResolution();
     }
 
     /**
@@ -37,11 +37,11 @@ public class ResolvableException extends ApiException {
      */
     public void startResolutionForResult(@NonNull Activity activity, int requestCode)
             throws android.content.IntentSender.SendIntentException {
-        PendingIntent resolution = this.getStatus().V3Y;
+        PendingIntent resolution = this.getStatus().getResolution();
         // With no resolution this returns silently; callers cannot tell from the call whether
         // anything was started.
         if (resolution != null) {
-            Checks.checkNotNull(resolution);
+            Preconditions.checkNotNull(resolution);
             // Result comes back to the activity's onActivityResult with requestCode; null fill-in
             // intent and zero flags send the intent unchanged.
             activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null,
