@@ -116,9 +116,9 @@ public class CastClientTest {
         });
         await(() -> "STOPPED".equals(tv.getTransportState()));
         cast.play();
-        await(() -> "PLAYING".equals(tv.getTransportState()));
+        await(() -> "PLAYING".equals(tv.getTransportState()) && results.size() == 2);
         cast.pause();
-        await(() -> "PAUSED_PLAYBACK".equals(tv.getTransportState()));
+        await(() -> "PAUSED_PLAYBACK".equals(tv.getTransportState()) && results.size() == 3);
         cast.seek(3_725_000L);
         await(() -> results.size() == 4);
         assertEquals("SEEK ok 3725000", results.get(3));
