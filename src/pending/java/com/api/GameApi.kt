@@ -5,7 +5,7 @@ import com.solrenix.film.sb.data.Game
 import com.solrenix.film.sb.data.GameConfig
 import com.solrenix.film.sb.data.GameInfo
 import com.solrenix.film.sb.data.ItemKeFu
-import com.network.Call
+import retrofit2.Call
 
 import retrofit2.http.GET
 import retrofit2.http.Query

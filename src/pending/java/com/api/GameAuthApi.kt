@@ -2,7 +2,7 @@ package com.api
 
 import com.c.data.XuSimpleResult
 import com.solrenix.film.sb.data.BaseMe
-import com.network.Call
+import retrofit2.Call
 
 import retrofit2.http.GET
 import retrofit2.http.Query

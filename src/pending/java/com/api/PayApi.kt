@@ -7,7 +7,7 @@ import com.solrenix.film.sb.data.PayInfo
 import com.solrenix.film.sb.data.PayOrder
 import com.solrenix.film.sb.data.PayOrderList
 import com.solrenix.film.sb.data.PayType
-import com.network.Call
+import retrofit2.Call
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -7,7 +7,7 @@ import com.solrenix.film.sb.data.ItemAccountImg
 import com.solrenix.film.sb.data.TradeAccount
 import com.solrenix.film.sb.data.TradeList
 import com.solrenix.film.sb.data.TradeOrder
-import com.network.Call
+import retrofit2.Call
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -5,7 +5,7 @@ import com.c.data.XuSimpleResult
 import com.solrenix.film.sb.data.GameLogList
 import com.solrenix.film.sb.data.GameMe
 import com.solrenix.film.sb.data.GameProfitList
-import com.network.Call
+import retrofit2.Call
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

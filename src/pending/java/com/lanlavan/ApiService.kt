@@ -1,6 +1,6 @@
 package com.lanlavan
 
-import com.network.Call
+import retrofit2.Call
 import com.c.data.AppAccelerate
 import com.c.data.AppCenter
 import com.c.data.AppDownload

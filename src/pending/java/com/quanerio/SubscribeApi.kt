@@ -4,7 +4,7 @@ import com.c.data.XuSimpleNullResult
 import com.solrenix.film.video.data.HomeSubscribe
 import com.solrenix.film.video.data.SubscribeList
 import com.solrenix.film.video.data.SubscribeState
-import com.net.Call
+import retrofit2.Call
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

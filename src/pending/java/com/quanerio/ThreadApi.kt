@@ -10,7 +10,7 @@ import com.solrenix.film.video.data.ThreadCommentReply
 import com.solrenix.film.video.data.ThreadDetail
 import com.solrenix.film.video.data.ThreadList
 import com.solrenix.film.video.data.ThreadVideoDetail
-import com.net.Call
+import retrofit2.Call
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

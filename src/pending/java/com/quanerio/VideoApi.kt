@@ -1,6 +1,6 @@
 package com.quanerio
 
-import com.http.Call
+import retrofit2.Call
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.solrenix.film.video.data.VideoCommon

@@ -1,6 +1,6 @@
 package com.user.api
 
-import com.network.Call
+import retrofit2.Call
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimplePage
 import com.c.data.XuSimpleResult

@@ -1,6 +1,6 @@
 package com.user.api
 
-import com.network.Call
+import retrofit2.Call
 import com.a.jet.data.SimpleData
 import com.c.data.Me
 import com.c.data.XuSimpleNullResult

@@ -1,0 +1,15 @@
+package com.c.data
+
+import com.a.jet.data.SimplePage
+
+/**
+ * Same envelope as XuSimpleResult, for paged lists: data holds the items and the next cursor.
+ */
+data class XuSimplePage<T>(
+    val code: Int = 0,
+    val message: String = "",
+    val data: SimplePage<T> = SimplePage(),
+    val action: TipAction? = null,
+) {
+    val isSuccess: Boolean get() = code == 0
+}
