@@ -16,7 +16,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Picks a working domain at startup and reports the outcome through DomainManager.reportResult
+ * Picks a working domain at startup and reports the outcome through PingHelper2.reportResult
  * exactly once per run.
  */
 class DomainInitializer {
@@ -24,28 +24,28 @@ class DomainInitializer {
     suspend operator fun CoroutineScope.invoke() {
         // Cached domains are tried first; only if any of them fails the ping does a fresh line
         // selection run.
-        if (DomainManager.lastLogicDomains.isEmpty().not()) {
+        if (PingHelper2.lastLogicDomains().isEmpty().not()) {
             val check = withContext(Dispatchers.IO) {
                 checkInit(false)
             }
             if (check) {
-                DomainManager.reportResult("success", true)
+                PingHelper2.reportResult("success", true)
                 return
             }
         }
 
         // The first selection uses the remote TXT source; the local source is retried only when a
         // stored "mTxtRemote" list is non-empty.
-        DomainManager.useRemoteTxt = true
+        PingHelper2.useRemoteTxt = true
         var ping = withContext(Dispatchers.IO) {
-            BestLineSelector(false)
+            BestLineSelector(false).select(this)
         }
         if (ping.not()) {
             val list = PrefsHolder.getPrefs().get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class)
             if (list.list.isNotEmpty()) {
-                DomainManager.useRemoteTxt = false
+                PingHelper2.useRemoteTxt = false
                 ping = withContext(Dispatchers.IO) {
-                    BestLineSelector(false)
+                    BestLineSelector(false).select(this)
                 }
             }
         }
@@ -57,22 +57,22 @@ class DomainInitializer {
             if (check) {
                 // The first-run flag is cleared only after a domain has actually been applied.
                 PrefsHolder.getPrefs().put(false, "mIsFirst")
-                DomainManager.reportResult("fetch success", true)
+                PingHelper2.reportResult("fetch success", true)
             } else {
-                DomainManager.reportResult("fetch check fail", false)
+                PingHelper2.reportResult("fetch check fail", false)
             }
             return
         }
 
-        DomainManager.reportResult("fetch domain fail", false)
+        PingHelper2.reportResult("fetch domain fail", false)
     }
 
 
     private suspend fun checkInit(isFirst: Boolean): Boolean = coroutineScope {
-        val logic = DomainManager.lastLogicDomains
+        val logic = PingHelper2.lastLogicDomains()
         if (logic.isEmpty()) return@coroutineScope false
         // A negative duration means that domain did not answer; one miss fails the whole check.
-        val result = PingAllDomains(logic)
+        val result = pingAllDomains(logic)
         // every known domain must have answered the ping
         val check = logic.size == result.count { it.duration >= 0 }
         ToastUtil.l("ePing checkInit ----${logic} -> $result")
@@ -99,14 +99,14 @@ class DomainInitializer {
             false
         }
         if (active.not()) return@coroutineScope false
-        val list = DomainManager.checkUrlList()
+        val list = PingHelper2.getLineUrls()
         ToastUtil.l("eLine ======>>>>>> checkUrlList ${list.size}")
         // An empty candidate list or no answering URL both count as failure without applying
         // anything.
         if (list.isEmpty()) return@coroutineScope false
-        val result = pingFastest(list)
+        val result = racePings(list)
         if (result != null) {
-            DomainManager.applyUrl(result.url)
+            PingHelper2.selectLine(result.url)
             return@coroutineScope true
         }
         false

@@ -12,7 +12,7 @@ class DomainSaveTask(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         try {
-            if (DomainManager.checkHeartbeat(domain)) {
+            if (PingHelper2.checkHeartbeat(domain) == true) {
                 resultChannel.send(domain)
             }
         } catch (e: Exception) {

@@ -4,7 +4,7 @@ import android.util.Base64
 import com.melsatia.RequestCallback
 import com.melsatia.ResultCallback
 import com.velvinia.callbacks.ObjectFactory
-import com.lornelix.common.NativeHenUtil
+import com.c.NativeUtil as NativeHenUtil
 import com.lornelix.common.data.HenConfig
 import com.lornelix.common.data.HenDomainTxtList
 import com.lornelix.common.data.HenLineItem
@@ -48,14 +48,14 @@ object PingHelper2 {
         getLineList().mapTo(ArrayList()) { "https://${it.logic.trimEnd('/')}" }
 
     fun getLineList(): List<HenLineItem> =
-        (prefsLazy.get("mLineList", HenLineList(), HenLineList::class) as HenLineList).list
+        (PrefsHolder.getPrefs().get("mLineList", HenLineList(), HenLineList::class) as HenLineList).list
 
     fun lastLogicDomains(): List<String> {
-        val last = prefsLazy.get("mLastLogic", "", null) as String
+        val last = PrefsHolder.getPrefs().get("mLastLogic", "", null) as String
         // An empty stored value gives an empty list; otherwise empty pieces from the split are
         // dropped.
         return if (last.isEmpty()) emptyList()
-        else TextSplitter.split(prefsLazy.get("mLastLogic", "", null) as String).filter { it.isNotEmpty() }
+        else TextSplitter.split(PrefsHolder.getPrefs().get("mLastLogic", "", null) as String).filter { it.isNotEmpty() }
     }
 
     suspend fun checkHeartbeat(url: String): Any {
@@ -107,25 +107,25 @@ object PingHelper2 {
 
     fun getDomainTxtList(): List<String> {
         val cachedList =
-            (prefsLazy.get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
+            (PrefsHolder.getPrefs().get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
         // Falls back to the local list when the remote cache is empty or remote lists are turned
         // off.
         return if (cachedList.isEmpty() || !useRemoteTxt)
-            (prefsLazy.get("mTxtLocal", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
+            (PrefsHolder.getPrefs().get("mTxtLocal", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
         else
-            (prefsLazy.get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
+            (PrefsHolder.getPrefs().get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
     }
 
     fun selectLine(logic: String) {
         if (logic.isNotEmpty()) {
             // An empty logic is not stored, but toHttpUrl below still throws on it.
-            prefsLazy.put(logic, "mLastLogic")
+            PrefsHolder.getPrefs().put(logic, "mLastLogic")
         }
         val activeLine = logic.toHttpUrl()
         // Matches by host only, so the scheme, port and path of logic are ignored.
         val matchedLine = getLineList().firstOrNull { line -> line.logic == activeLine.host }
         matchedLine?.let {
-            prefsLazy.put(it.id, "mLastLineId")
+            PrefsHolder.getPrefs().put(it.id, "mLastLineId")
             ToastUtil.log("eLine ======>>>>>> lastLineUrl = ${it.id}")
         }
     }

@@ -10,7 +10,7 @@ import com.Sgg.c7N;
 import com.Sgg.rrc;
 import com.Wf7.AppGlobals;
 import com.device.DeviceStore;
-import com.lornelix.common.NativeHenUtil;
+import com.c.NativeUtil;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class RequestInterceptor implements DmG {
 
                 // If native decryption returns null, the original response is returned unchanged
                 // rather than failing the call.
-                byte[] decrypted = NativeHenUtil.m11(body.m64());
+                byte[] decrypted = NativeUtil.m11(body.m64());
                 if (decrypted == null) {
                     return response;
                 }

@@ -4,7 +4,6 @@ import com.DK4.aZT;
 import com.Sgg.DmG;
 import com.Sgg.Qxf;
 import com.c.NativeUtil;
-import com.lornelix.common.NativeHenUtil;
 import com.strings.StringHelper;
 import com.util.ToastUtil;
 
@@ -97,7 +96,7 @@ public final class SigningInterceptor implements DmG {
             String payload = com.t3a.W5K.V63(parts, "|", null, null, null, 62);
             com.XPV.C56 buffer = new com.XPV.C56();
             buffer.aBm(payload, com.X8g.m64.m64);
-            byte[] digest = NativeHenUtil.md5(buffer.fF4(buffer.IuK));
+            byte[] digest = NativeUtil.md5(buffer.fF4(buffer.IuK));
             // If hashing fails the sign parameter is still added, with an empty value.
             if (digest != null) {
                StringBuilder hex = new StringBuilder(digest.length * 2);

@@ -6,10 +6,10 @@ import com.a.jet.data.SimplePage
  * Same envelope as XuSimpleResult, for paged lists: data holds the items and the next cursor.
  */
 data class XuSimplePage<T>(
-    val code: Int = 0,
+    val code: Int = 200,
     val message: String = "",
     val data: SimplePage<T> = SimplePage(),
     val action: TipAction? = null,
 ) {
-    val isSuccess: Boolean get() = code == 0
+    val isSuccess: Boolean get() = code == 200
 }

@@ -15,6 +15,7 @@ import com.zalrorix.ContinuationCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlin.coroutines.suspendCoroutine
@@ -78,6 +79,18 @@ object LineRepository {
         builder.get()
         val request: MediaQueue = builder.build()
         okHttpClient.newCall(request).enqueue(ContinuationCallback(cont, 1))
+    }
+
+    /**
+     * Makes sure a line that answers is applied. Returns 0 when one is, -1 when no DOH source gave
+     * a line list (the caller asks for another DOH), and 1 when lines exist but the applied one
+     * does not answer (the caller lets the user pick a line). needCheck refetches the line list
+     * even when one is cached; pingLine false accepts the applied line without pinging it.
+     */
+    suspend fun checkLines(needCheck: Boolean, pingLine: Boolean): Int = coroutineScope {
+        if (!needCheck && PingInitChecker(false)(this)) return@coroutineScope 0
+        if (!pickFastestLine(!needCheck)) return@coroutineScope -1
+        if (!pingLine || PingInitChecker(needCheck)(this)) 0 else 1
     }
 
     fun findSelectedLine(): LineItem? {
