@@ -2,12 +2,12 @@ package com.Wf7;
 
 import android.app.Application;
 
-import com.DK4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.GFk.AndroidUtilsKt;
 import com.X8g.StringUtils;
 import com.elb.AppSettings;
 import com.CfC.ObjectFactory;
-import com.krW.Lazy;
+import kotlin.Lazy;
 
 public abstract class AppGlobals {
     public static String appKey = "";

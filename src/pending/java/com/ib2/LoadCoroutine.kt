@@ -1,6 +1,6 @@
 package com.ib2
 
-import com.LAu.hoM
+import retrofit2.await as hoM
 
 class LoadCoroutine<T>(private val apiCall: ApiCall<T>) {
     suspend fun run() {

@@ -1,12 +1,12 @@
 package com.ib2
 
-import com.LAu.qDb
+import retrofit2.Retrofit as qDb
 import com.app.http.AppDependencyProvider
 
 object ServiceLocator {
     lateinit var client: AppDependencyProvider
 
-    private val serviceFactory: qDb by lazy { ServiceClientProvider(client) }
+    private val serviceFactory: qDb by lazy { client.invoke() as qDb }
     /**
      * Keyed by the requested class; the cache is a plain map with no locking, so it must only be
      * used from a single thread.
@@ -20,6 +20,6 @@ object ServiceLocator {
         }
         // On a cache miss the factory builds the service, which is stored so the next request gets
         // the same instance.
-        return serviceFactory.gzN(c).also { serviceCache[c] = it }
+        return serviceFactory.create(c).also { serviceCache[c] = it }
     }
 }

@@ -1,8 +1,8 @@
 package com.interceptor
 
-import com.Sgg.Interceptor
-import com.Sgg.Response
-import com.errors.RetryException
+import okhttp3.Interceptor
+import okhttp3.Response
+import com.zalrorix.LineException as RetryException
 import com.alvanex.Logger2
 import com.net.ping.AppUtils
 

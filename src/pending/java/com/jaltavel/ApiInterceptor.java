@@ -41,7 +41,7 @@ import com.methods.HttpMethods;
 import com.lorralin.ProtocolError;
 import com.lanbelor.PropertyRef;
 import com.route.RouteMatch;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.sinks.SinkBuffers;
 import com.streams.StreamUtils;
 import com.text.StringUtils;

@@ -23,11 +23,11 @@ import com.alvanex.Logger2;
 import com.utils.AndroidUtilsKt;
 import com.net.ping.CacheSettings;
 import com.net.ping.LineRepository;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.streams.InputStreams;
 import com.text.RegexPattern2;
 import com.text.StringUtils;
-import com.tuples.Pair;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileInputStream;

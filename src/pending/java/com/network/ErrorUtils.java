@@ -16,8 +16,8 @@ import com.alvanex.Logger2;
 import com.net.ping.AppUtils;
 import com.http.HttpException;
 import com.rest.Response;
-import com.ixtafen.DefaultConstructorMarker;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 

@@ -1,7 +1,7 @@
 package com.network;
 
-import com.ixtafen.DefaultConstructorMarker;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

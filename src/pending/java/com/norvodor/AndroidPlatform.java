@@ -5,7 +5,7 @@ import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
 import com.collections.ArrayUtils;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.runtimeinfo.PlatformInfo;
 import com.socket.AndroidCertificateChainCleaner;
 import com.socket.AndroidSocketAdapter;

@@ -2,17 +2,33 @@ package com.zalrorix;
 
 import android.app.Application;
 
-import com.Sgg.DmG;
-import com.Sgg.Qxf;
 import com.Wf7.AppGlobals;
-import com.errors.HostUnavailableException;
 import com.hosts.HostDefaults;
 import com.hosts.HostLog;
-import com.hosts.HostRaceTask;
-import com.hosts.HostSettings;
 import com.hosts.HostTiming;
-import com.t3a.tGx;
+import com.net.ping.CacheSettings;
+import com.net.ping.FindBestHostKt;
 import com.util.ToastUtil;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -22,8 +38,8 @@ import java.util.Set;
  * Moves each request onto a line host: mode 0 uses the app's stored logic host, mode 1 the game host
  * and the other modes the cache or logic host. Modes 0 and 1 fall back to the fastest reachable host.
  */
-public final class HostInterceptor implements DmG {
-    public final com.X8g.mC9 hostPattern;
+public final class HostInterceptor implements Interceptor {
+    public final Regex hostPattern;
     public final int mode;
 
     /**
@@ -33,70 +49,70 @@ public final class HostInterceptor implements DmG {
         this.mode = i;
         switch (i) {
             case 1:
-                this.hostPattern = new com.X8g.mC9("https?://[\\w\\-\\.\\:]+/");
+                this.hostPattern = new Regex("https?://[\\w\\-\\.\\:]+/");
                 break;
             case 2:
-                this.hostPattern = new com.X8g.mC9("https?://[\\w\\-\\.\\:]+/");
+                this.hostPattern = new Regex("https?://[\\w\\-\\.\\:]+/");
                 break;
             default:
-                this.hostPattern = new com.X8g.mC9("https?://[\\w\\-\\.\\:]+/");
+                this.hostPattern = new Regex("https?://[\\w\\-\\.\\:]+/");
                 break;
         }
     }
 
-    @Override // com.Sgg.DmG
-    public final Qxf m64(com.TUs.Pun chain) {
+    @Override
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            com.X8g.mC9 pattern = hostPattern;
+            Regex pattern = hostPattern;
             switch (this.mode) {
                 case 0: {
-                    com.Fg1.QcT request = chain.Pun;
-                    com.Sgg.wX5 headers = (com.Sgg.wX5) request.hoM_2;
+                    Request request = chain.request();
+                    Headers headers = request.headers();
                     // The X-CDN: 1 header only affects the host choice in the default mode; in
                     // modes 0 and 1 it is only logged.
-                    boolean useCdn = com.t3a.byK.rfN(new com.krW.SIZ("X-CDN", "1"), headers);
-                    com.FwL.byK builder = request.acs();
-                    com.Sgg.tYG url = (com.Sgg.tYG) request.gzN;
-                    builder.rrc(url);
-                    String api = pattern.replace(url.cP1, "");
+                    boolean useCdn = CollectionsKt.contains(headers, new Pair("X-CDN", "1"));
+                    Request.Builder builder = request.newBuilder();
+                    HttpUrl url = request.url();
+                    builder.url(url);
+                    String api = pattern.replace(url.toString(), "");
                     LineManager lineManager = LineManager.INSTANCE;
-                    com.DK4.aZT.Pun(api, "api");
+                    Intrinsics.checkNotNullParameter(api, "api");
                     String defaultHost = (String) PrefsHolder.getPrefs().get("mDefaultLogic", "", null);
                     // The stored default host wins; the last used host is read only when the
                     // default is empty.
                     String host = defaultHost.length() == 0 ? (String) PrefsHolder.getPrefs().get("mLastLogic", "", null) : defaultHost;
                     int length = host.length();
-                    com.G4Z.C56 onHostFailed = LineManager.onHostFailed;
+                    Function2 onHostFailed = LineManager.onHostFailed;
                     // An empty host skips the direct try and goes straight to the race.
                     if (length > 0) {
                         try {
-                            builder.Qxf(com.X8g.acs.ufH(host, '/') + "/" + api);
+                            builder.url(StringsKt.trimEnd(host, '/') + "/" + api);
                             // A failed direct attempt is reported to onHostFailed and then falls
                             // through to racing the other hosts.
-                            return chain.gzN(builder.Pun());
+                            return chain.proceed(builder.build());
                         } catch (Throwable e) {
                             e.printStackTrace();
                             onHostFailed.invoke(host, String.valueOf(e));
                         }
                     }
                     String[] tried = {host};
-                    LinkedHashSet triedHosts = new LinkedHashSet<>(com.t3a.wX5.QGO(1));
-                    com.t3a.W5K.Fd4(tried, triedHosts);
+                    LinkedHashSet triedHosts = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+                    ArraysKt.toCollection(tried, triedHosts);
                     // The host that just failed is excluded from the race candidates.
-                    List hosts = com.t3a.byK.Pn4(com.t3a.byK.A31(host, LineManager.getHosts()));
-                    com.DK4.aZT.Pun(hosts, "<this>");
+                    List hosts = CollectionsKt.toList(CollectionsKt.minus(LineManager.getHosts(), host));
+                    Intrinsics.checkNotNullParameter(hosts, "<this>");
                     // Candidates are deduplicated before racing.
-                    List hostList = com.t3a.byK.Pn4(com.t3a.byK.nby(hosts));
-                    Qxf response;
+                    List hostList = CollectionsKt.toList(CollectionsKt.distinct(hosts));
+                    Response response;
                     fallback: {
                         if (!hostList.isEmpty()) {
-                            String fastest = (String) com.TlL.tYG.N5U(new FastestHostTask(hostList, null));
+                            String fastest = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super String>, Object>) (scope, cont) -> UseHostPingKt.useHostPing(scope, hostList, cont));
                             ToastUtil.log("eLine ======>>>>>> sdk walkV2 fast useCdn=" + useCdn + " s="
                                     + hostList.size() + " | has=" + (fastest != null));
                             if (fastest != null) {
                                 try {
-                                    builder.Qxf(com.X8g.acs.ufH(fastest, '/') + "/" + api);
-                                    response = chain.gzN(builder.Pun());
+                                    builder.url(StringsKt.trimEnd(fastest, '/') + "/" + api);
+                                    response = chain.proceed(builder.build());
                                     ToastUtil.log("======>>>>>>sb sub2 set " + triedHosts.size());
                                     // The winning host is saved, so the next request tries it
                                     // directly.
@@ -120,61 +136,61 @@ public final class HostInterceptor implements DmG {
                     return response;
                 }
                 case 1: {
-                    com.Fg1.QcT request = chain.Pun;
-                    com.Sgg.wX5 headers = (com.Sgg.wX5) request.hoM_2;
-                    boolean useCdn = com.t3a.byK.rfN(new com.krW.SIZ("X-CDN", "1"), headers);
-                    com.FwL.byK builder = request.acs();
-                    com.Sgg.tYG url = (com.Sgg.tYG) request.gzN;
-                    builder.rrc(url);
-                    String api = pattern.replace(url.cP1, "");
+                    Request request = chain.request();
+                    Headers headers = request.headers();
+                    boolean useCdn = CollectionsKt.contains(headers, new Pair("X-CDN", "1"));
+                    Request.Builder builder = request.newBuilder();
+                    HttpUrl url = request.url();
+                    builder.url(url);
+                    String api = pattern.replace(url.toString(), "");
                     HostDefaults defaults = HostDefaults.INSTANCE;
-                    com.DK4.aZT.Pun(api, "api");
-                    HostSettings settings = HostSettings.INSTANCE;
+                    Intrinsics.checkNotNullParameter(api, "api");
+                    CacheSettings settings = CacheSettings.INSTANCE;
                     settings.getClass();
-                    com.X0h.N5U gameHostProperty = HostSettings.properties[3];
-                    String host = (String) HostSettings.gameHostDelegate.getValue(settings, gameHostProperty);
+                    KProperty gameHostProperty = CacheSettings.delegatedProperties[3];
+                    String host = (String) CacheSettings.lastGameDelegate.getValue(settings, gameHostProperty);
                     // A missing game host is reported through the named-null check rather than
                     // skipped.
                     if (host == null) {
-                        com.DK4.aZT.aZT("defaultGameHost");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultGameHost");
                         throw null;
                     }
                     if (host.length() > 0) {
                         try {
-                            builder.Qxf(com.X8g.acs.ufH(host, '/') + "/" + api);
-                            return chain.gzN(builder.Pun());
+                            builder.url(StringsKt.trimEnd(host, '/') + "/" + api);
+                            return chain.proceed(builder.build());
                         } catch (Throwable e) {
                             e.printStackTrace();
                             HostDefaults.onHostFailed.invoke(host, String.valueOf(e));
                         }
                     }
                     String[] tried = {host};
-                    LinkedHashSet triedHosts = new LinkedHashSet<>(com.t3a.wX5.QGO(1));
-                    com.t3a.W5K.Fd4(tried, triedHosts);
-                    HostSettings hostSettings = HostSettings.INSTANCE;
+                    LinkedHashSet triedHosts = new LinkedHashSet<>(MapsKt.mapCapacity(1));
+                    ArraysKt.toCollection(tried, triedHosts);
+                    CacheSettings hostSettings = CacheSettings.INSTANCE;
                     hostSettings.getClass();
-                    com.X0h.N5U[] properties = HostSettings.properties;
-                    com.X0h.N5U hostsProperty = properties[0];
+                    KProperty[] properties = CacheSettings.delegatedProperties;
+                    KProperty hostsProperty = properties[0];
                     // The game host list minus the current host forms the race candidates.
-                    List hosts = com.t3a.byK.Pn4(tGx.QGO((Set) HostSettings.gameHostsDelegate.getValue(hostSettings, hostsProperty), host));
-                    com.DK4.aZT.Pun(hosts, "<this>");
-                    List hostList = com.t3a.byK.Pn4(com.t3a.byK.nby(hosts));
-                    Qxf response;
+                    List hosts = CollectionsKt.toList(SetsKt.minus((Set) CacheSettings.defaultStringSetDelegate.getValue(hostSettings, hostsProperty), host));
+                    Intrinsics.checkNotNullParameter(hosts, "<this>");
+                    List hostList = CollectionsKt.toList(CollectionsKt.distinct(hosts));
+                    Response response;
                     fallback: {
                         if (!hostList.isEmpty()) {
-                            String fastest = (String) com.TlL.tYG.N5U(new HostRaceTask(hostList, null));
+                            String fastest = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super String>, Object>) (scope, cont) -> FindBestHostKt.findBestHost(hostList, cont));
                             int size = hostList.size();
                             Set triedSet = triedHosts;
                             HostLog.log("Line ======>>>>>> sb walkV2 fast useCdn=" + useCdn + " s=" + size
                                     + " | has=" + (fastest != null));
                             if (fastest != null) {
                                 try {
-                                    builder.Qxf(com.X8g.acs.ufH(fastest, '/') + "/" + api);
-                                    response = chain.gzN(builder.Pun());
+                                    builder.url(StringsKt.trimEnd(fastest, '/') + "/" + api);
+                                    response = chain.proceed(builder.build());
                                     HostLog.log("======>>>>>>sb sub2 set " + triedSet.size());
-                                    com.X0h.N5U savedHostProperty = properties[3];
+                                    KProperty savedHostProperty = properties[3];
                                     // The winner becomes the stored game host for later requests.
-                                    HostSettings.gameHostDelegate.setValue(hostSettings, savedHostProperty, fastest);
+                                    CacheSettings.lastGameDelegate.setValue(hostSettings, savedHostProperty, fastest);
                                     break fallback;
                                 } catch (Throwable e) {
                                     e.printStackTrace();
@@ -186,42 +202,42 @@ public final class HostInterceptor implements DmG {
                         response = null;
                     }
                     if (response == null) {
-                        throw new HostUnavailableException("host bad \u5f02\u5e38");
+                        throw new LineException("host bad \u5f02\u5e38");
                     }
                     HostLog.log("Line ======>>>>>> sb req = over init");
                     return response;
                 }
                 default: {
-                    com.Fg1.QcT request = chain.Pun;
-                    com.Sgg.wX5 headers = (com.Sgg.wX5) request.hoM_2;
-                    boolean useCdn = com.t3a.byK.rfN(new com.krW.SIZ("X-CDN", "1"), headers);
-                    com.FwL.byK builder = request.acs();
-                    com.Sgg.tYG url = (com.Sgg.tYG) request.gzN;
-                    builder.rrc(url);
-                    String api = pattern.replace(url.cP1, "");
+                    Request request = chain.request();
+                    Headers headers = request.headers();
+                    boolean useCdn = CollectionsKt.contains(headers, new Pair("X-CDN", "1"));
+                    Request.Builder builder = request.newBuilder();
+                    HttpUrl url = request.url();
+                    builder.url(url);
+                    String api = pattern.replace(url.toString(), "");
                     HostDefaults defaults = HostDefaults.INSTANCE;
-                    com.DK4.aZT.Pun(api, "api");
-                    HostSettings settings = HostSettings.INSTANCE;
+                    Intrinsics.checkNotNullParameter(api, "api");
+                    CacheSettings settings = CacheSettings.INSTANCE;
                     String host;
                     // With X-CDN the cache host is used, otherwise the logic host; each falls back
                     // to its default.
                     if (useCdn) {
-                        host = settings.getCacheHost();
+                        host = settings.getLastCache2();
                         if (host == null) {
                             host = HostDefaults.defaultCacheHost;
                             if (host == null) {
-                                com.DK4.aZT.aZT("defaultCacheHost");
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultCacheHost");
                                 throw null;
                             }
                         }
                     } else {
                         settings.getClass();
-                        com.X0h.N5U logicHostProperty = HostSettings.properties[2];
-                        host = (String) HostSettings.logicHostDelegate.getValue(settings, logicHostProperty);
+                        KProperty logicHostProperty = CacheSettings.delegatedProperties[2];
+                        host = (String) CacheSettings.lastLogicDelegate.getValue(settings, logicHostProperty);
                         if (host == null) {
                             host = HostDefaults.defaultLogicHost;
                             if (host == null) {
-                                com.DK4.aZT.aZT("defaultLogicHost");
+                                Intrinsics.throwUninitializedPropertyAccessException("defaultLogicHost");
                                 throw null;
                             }
                         }
@@ -230,10 +246,10 @@ public final class HostInterceptor implements DmG {
                         // This mode never races: an empty host or a failing request ends in
                         // HostUnavailableException.
                         if (host.length() > 0) {
-                            Qxf response;
+                            Response response;
                             try {
-                                builder.Qxf(com.X8g.acs.ufH(host, '/') + "/" + api);
-                                response = chain.gzN(builder.Pun());
+                                builder.url(StringsKt.trimEnd(host, '/') + "/" + api);
+                                response = chain.proceed(builder.build());
                             } catch (Throwable e) {
                                 e.printStackTrace();
                                 HostDefaults.onHostFailed.invoke(host, String.valueOf(e));
@@ -247,7 +263,7 @@ public final class HostInterceptor implements DmG {
                             return response;
                         }
                     }
-                    throw new HostUnavailableException("host bad \u5f02\u5e38");
+                    throw new LineException("host bad \u5f02\u5e38");
                 }
             }
         } catch (Throwable thrown) {

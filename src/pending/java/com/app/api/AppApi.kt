@@ -1,6 +1,6 @@
 package com.app.api
 
-import com.LAu.hoM
+import retrofit2.Call as hoM
 import com.c.data.Announcement
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult

@@ -4,7 +4,7 @@ import com.image.ImageErrorResult;
 import com.image.ImageLoadEvent;
 import com.image.ImageLoadRequest;
 import com.imageevents.ImageRequestListener;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.util.Logger2;
 
 public final class CoilRequestListener implements ImageRequestListener {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.ixleza.ActionDispatcher;
 import com.codec.ByteTables;
 import com.lanlarix.ServerTimeSyncInterceptor;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.zalrorix.HostInterceptor;
 import com.interceptor.SwitchInterceptor;
 import com.net.ClientBuilder;

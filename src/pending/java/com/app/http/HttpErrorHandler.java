@@ -1,10 +1,10 @@
 package com.app.http;
 
-import com.base.Unit;
-import com.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.remote.ErrorUtils;
-import com.ixtafen.FunctionReference;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpErrorHandler extends FunctionReference implements Function1 {
     public static final HttpErrorHandler INSTANCE = new HttpErrorHandler();

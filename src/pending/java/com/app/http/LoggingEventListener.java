@@ -4,7 +4,7 @@ import com.connection.HttpCall;
 import com.log.AppLog;
 import com.net.CallListener;
 import com.net.RequestUrl;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;

@@ -42,9 +42,9 @@ import com.media.MediaPipeline;
 import com.media.PlayerId;
 import com.parser.ItemCallback;
 import com.priority.Priority;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.selection.FallbackSelection;
-import com.tuple.Triple;
+import kotlin.Triple;
 
 import j$.util.DesugarCollections;
 

@@ -1,6 +1,6 @@
 package com.evvavel.trust;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;

@@ -9,21 +9,21 @@ import com.c.data.VodListItem;
 import com.c.data.VodMkItem;
 import com.c.marketing.base.AdPlaceInfo;
 import com.melsatia.UserCallback;
-import com.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import com.Wf7.AppGlobals;
 import com.lanlarix.AppState;
 import com.lanlarix.DeviceIds;
 import com.lanlarix.UserSession;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.lornelix.common.data.HenUser;
 import com.http.HttpRequest;
 import com.json.JsonCodec;
-import com.lang.Lazy;
-import com.lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import com.lannolin.ActivityReference;
 import com.zalrorix.DnsResolver;
 import com.prefs.Preference;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixtafen.Reflect;
 import com.ixtafen.TypeFactory;
 import com.serial.MapSerializer;
@@ -77,7 +77,7 @@ public abstract class AppUtils {
     }
 
     public static final void reportVodDetail(String str) {
-        NullChecks.checkNotNullParameter(str, "vodId");
+        Intrinsics.checkNotNullParameter(str, "vodId");
         if (str.length() == 0) {
             return;
         }
@@ -87,15 +87,15 @@ public abstract class AppUtils {
     }
 
     public static final void reportHttpException(String str, String str2) {
-        NullChecks.checkNotNullParameter(str2, "message");
+        Intrinsics.checkNotNullParameter(str2, "message");
         MapsKt.mapOf(new Pair("vk_url", str), new Pair("vk_message", str2));
         logEvent("ek_http_exception");
     }
 
     public static final String getStringFromContext(Context context, int i) {
-        NullChecks.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String string = context.getString(i);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -103,14 +103,14 @@ public abstract class AppUtils {
      * Drops ad items whose placement has no configuration.
      */
     public static final ArrayList filterAvailableItems(List list) {
-        NullChecks.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         ArrayList arrayList = new ArrayList();
         for (Object item : list) {
             VodListItem vodListItem = (VodListItem) item;
             if (vodListItem instanceof VodMkItem) {
                 Lazy lazyRef = AdPlaces.lazyConfig;
                 String data = ((VodMkItem) vodListItem).getData();
-                NullChecks.checkNotNullParameter(data, "placeName");
+                Intrinsics.checkNotNullParameter(data, "placeName");
                 // Only VodMkItem entries are filtered; an item is kept when its data names a
                 // placement present in placeInfos, and all other item types always pass.
                 if (((AdPlaceInfo) AdPlaces.placeInfos.get(data)) == null) {
@@ -179,7 +179,7 @@ public abstract class AppUtils {
     }
 
     public static long getFolderSize(File file) {
-        NullChecks.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         long j = 0;
         try {
             File[] listFiles = file.listFiles();
@@ -217,9 +217,9 @@ public abstract class AppUtils {
     }
 
     public static final void reportVodError(String str, String str2, String str3, long j, long j2, int i) {
-        NullChecks.checkNotNullParameter(str, "vodId");
-        NullChecks.checkNotNullParameter(str2, "siteId");
-        NullChecks.checkNotNullParameter(str3, "episodeId");
+        Intrinsics.checkNotNullParameter(str, "vodId");
+        Intrinsics.checkNotNullParameter(str2, "siteId");
+        Intrinsics.checkNotNullParameter(str3, "episodeId");
         if (str.length() == 0) {
             return;
         }
@@ -233,7 +233,7 @@ public abstract class AppUtils {
     }
 
     public static final void reportVideoAddFavor(String str) {
-        NullChecks.checkNotNullParameter(str, "videoId");
+        Intrinsics.checkNotNullParameter(str, "videoId");
         if (str.length() == 0) {
             return;
         }
@@ -242,22 +242,22 @@ public abstract class AppUtils {
     }
 
     public static final void reportAd(String str) {
-        NullChecks.checkNotNullParameter(str, "place");
+        Intrinsics.checkNotNullParameter(str, "place");
         MapsKt.mapOf(new Pair("vk_place", str), new Pair("vk_userId", UserSession.currentUser.getId()));
         // The event name carries the placement, e.g. place "splash" gives "ek_ad_splash".
         logEvent(String.format("ek_ad_%s", Arrays.copyOf(new Object[]{str}, 1)));
     }
 
     public static void log(String str) {
-        NullChecks.checkNotNullParameter(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Every log line is written at error level under tag "CCTT" with the "CAT." prefix.
         Log.e("CCTT", "CAT.".concat(str), null);
     }
 
     public static final void reportWebViewHttpError(String str, String str2, String str3, int i, String str4) {
-        NullChecks.checkNotNullParameter(str2, "httpError");
-        NullChecks.checkNotNullParameter(str3, "orderId");
-        NullChecks.checkNotNullParameter(str4, "payId");
+        Intrinsics.checkNotNullParameter(str2, "httpError");
+        Intrinsics.checkNotNullParameter(str3, "orderId");
+        Intrinsics.checkNotNullParameter(str4, "payId");
         MapsKt.mapOf(new Pair("vk_url", str), new Pair("vk_code", Integer.valueOf(i)), new Pair("vk_message", str2), new Pair("vk_order", str3), new Pair("vk_pay", str4));
         logEvent("ek_http_webview");
     }

@@ -11,7 +11,7 @@ import android.renderscript.ScriptIntrinsicBlur;
 
 import com.bitmap.BitmapPool;
 import com.zalroro.Transformation;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scales the bitmap down by 10 and blurs it with RenderScript at radius 10.
@@ -45,7 +45,7 @@ public final class BlurTransformation implements Transformation {
         int width = (int) (toTransform.getWidth() / 10.0f);
         int height = (int) (toTransform.getHeight() / 10.0f);
         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        NullChecks.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Scaling the canvas down lets drawBitmap write the full source into the smaller bitmap;
         // paint flags 3 smooth the downscale.

@@ -2,17 +2,17 @@ package com.net.ping;
 
 import com.c.data.DomainTxtList;
 import com.c.data.LineList;
-import com.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import com.holder.AudioListenerHolder;
-import com.jvminternal.Intrinsics;
-import com.jvminternal.PropertyReference1Impl;
-import com.jvminternal.Reflection;
-import com.jvminternal.ReflectionFactory;
-import com.lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
 import com.propertyutils.Logger2;
 import com.app.http.AppDependencyProvider;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.tencent.mmkv.MMKV;
 
 /**

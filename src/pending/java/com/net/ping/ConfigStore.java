@@ -3,7 +3,7 @@ package com.net.ping;
 import com.app.http.AppDependencyProvider;
 import com.c.data.StaticDomainList;
 import com.c.data.StaticGroupList;
-import com.lang.Lazy;
+import kotlin.Lazy;
 import com.alvanex.Logger2;
 import com.ixtafen.PropertyRef;
 import com.ixtafen.Reflect;

@@ -7,7 +7,7 @@ import com.http.Response;
 import com.httpbuilder.RequestBuilder;
 import com.httpmodel.Request;
 import com.belvonia.Initializer;
-import com.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.text.StringUtils;
 
 /**

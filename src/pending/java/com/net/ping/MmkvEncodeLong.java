@@ -1,8 +1,8 @@
 package com.net.ping;
 
-import com.melrirex.Function3;
-import com.ixtafen.FunctionReference;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 
 /**
@@ -17,7 +17,7 @@ public final class MmkvEncodeLong extends FunctionReference implements Function3
     }
 
     public final Boolean invoke(MMKV mmkv, String p1, long p2) {
-        NullChecks.checkNotNullParameter(mmkv, "p0");
+        Intrinsics.checkNotNullParameter(mmkv, "p0");
         return Boolean.valueOf(mmkv.encode(p1, p2));
     }
 

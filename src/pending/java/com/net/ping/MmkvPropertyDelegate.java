@@ -1,10 +1,10 @@
 package com.net.ping;
 
-import com.functions.Function3;
-import com.jvminternal.FunctionReferenceImpl;
-import com.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.landenia.ConstructorMarker;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.tencent.mmkv.MMKV;
 
 /**

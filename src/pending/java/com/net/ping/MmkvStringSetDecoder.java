@@ -1,8 +1,8 @@
 package com.net.ping;
 
-import com.functions.Function3;
-import com.jvminternal.FunctionReferenceImpl;
-import com.jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 
 import java.util.Set;

@@ -2,9 +2,9 @@ package com.net.ping;
 
 import com.c.data.AnnouncementList;
 import com.holder.AudioListenerHolder;
-import com.jvminternal.PropertyReference1Impl;
-import com.jvminternal.Reflection;
-import com.melrolin.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the delegate for the stored announcement list, keyed by the property name noticeList.

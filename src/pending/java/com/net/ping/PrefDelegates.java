@@ -1,6 +1,6 @@
 package com.net.ping;
 
-import com.lazy.Lazy;
+import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
 import com.prefs.CastManager;
 import com.app.http.AppDependencyProvider;

@@ -1,7 +1,7 @@
 package com.net.ping;
 
-import com.collections.EmptyList;
-import com.lazy.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
 import com.app.http.AppDependencyProvider;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.base.BaseBinder;
 import com.listener.ViewAttachListener;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -34,7 +34,7 @@ public abstract class ViewDataBinder extends BaseBinder {
      * it at once.
      */
     public final void setValue(Object obj, String key) {
-        NullChecks.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.values.put(key, obj);
         WeakReference weakReference = (WeakReference) this.views.get(key);
         // Views are held weakly; a collected view is skipped silently and its map entry stays.
@@ -50,8 +50,8 @@ public abstract class ViewDataBinder extends BaseBinder {
 
     public final void bindView(View view, String str) {
         Object obj;
-        NullChecks.checkNotNullParameter(str, "key");
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Tags the view with its key under tagKeyId so the attach listener can find which key the
         // view belongs to.
         view.setTag(this.tagKeyId, str);
