@@ -50,7 +50,7 @@ public final class AppConfigStore {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(AppConfigStore.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         // Indices: 0 cachedInitData, 1 mDownloadMp4, 2 mDohId; the getters below depend on this
         // order.
         delegatedProperties = new KProperty[]{reflectionFactory.property1(propertyReference1Impl),

@@ -248,6 +248,16 @@ public abstract class AppUtils {
         logEvent(String.format("ek_ad_%s", Arrays.copyOf(new Object[]{str}, 1)));
     }
 
+    /** The form in which most callers write log(String). */
+    public static final void logError(String str) {
+        log(str);
+    }
+
+    /** The form in which most callers write getAppString(int). */
+    public static final String getStringRes(int i) {
+        return getAppString(i);
+    }
+
     public static void log(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         // Every log line is written at error level under tag "CCTT" with the "CAT." prefix.

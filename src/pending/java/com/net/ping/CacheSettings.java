@@ -15,6 +15,8 @@ import com.app.http.AppDependencyProvider;
 import kotlin.reflect.KProperty;
 import com.tencent.mmkv.MMKV;
 
+import java.util.Set;
+
 /**
  * Cache and last-used-line settings, kept in this class's own MMKV instance instead of the shared
  * one.
@@ -36,7 +38,7 @@ public final class CacheSettings implements ConfigProvider {
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(CacheSettings.class, "sbGame", "getSbGame()Ljava/util/Set;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         // The order here fixes the indices used by the getters: 1 is lastCache, 8 is lineList and
         // 9 is lastLineId.
         delegatedProperties = new KProperty[]{reflectionFactory.property1(propertyReference1Impl),
@@ -76,6 +78,75 @@ public final class CacheSettings implements ConfigProvider {
         KProperty itemProvider2 = delegatedProperties[1];
         // Index 1 must stay lastCache; the property name is used as the storage key.
         return (String) lastCacheDelegate.getValue(this, itemProvider2);
+    }
+
+    // Accessors of the delegated properties above, for the Kotlin callers (CacheSettings.INSTANCE.x).
+    public final Set<String> getSbGame() {
+        return (Set<String>) defaultStringSetDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setSbGame(Set<String> value) {
+        defaultStringSetDelegate.setValue(this, delegatedProperties[0], value);
+    }
+
+    public final String getLastCache() {
+        return (String) lastCacheDelegate.getValue(this, delegatedProperties[1]);
+    }
+
+    public final void setLastCache(String value) {
+        lastCacheDelegate.setValue(this, delegatedProperties[1], value);
+    }
+
+    public final String getLastLogic() {
+        return (String) lastLogicDelegate.getValue(this, delegatedProperties[2]);
+    }
+
+    public final void setLastLogic(String value) {
+        lastLogicDelegate.setValue(this, delegatedProperties[2], value);
+    }
+
+    public final String getLastGame() {
+        return (String) lastGameDelegate.getValue(this, delegatedProperties[3]);
+    }
+
+    public final void setLastGame(String value) {
+        lastGameDelegate.setValue(this, delegatedProperties[3], value);
+    }
+
+    public final String getLastTxtDomain() {
+        return (String) lastTxtDomainDelegate.getValue(this, delegatedProperties[4]);
+    }
+
+    public final void setLastTxtDomain(String value) {
+        lastTxtDomainDelegate.setValue(this, delegatedProperties[4], value);
+    }
+
+    public final DomainTxtList getTxtLocal() {
+        return (DomainTxtList) txtLocalCache.getValue(this, delegatedProperties[6]);
+    }
+
+    public final DomainTxtList getTxtRemote() {
+        return (DomainTxtList) txtRemoteCache.getValue(this, delegatedProperties[7]);
+    }
+
+    public final void setTxtRemote(DomainTxtList value) {
+        txtRemoteCache.setValue(this, delegatedProperties[7], value);
+    }
+
+    public final LineList getLineList() {
+        return (LineList) lineListCache.getValue(this, delegatedProperties[8]);
+    }
+
+    public final void setLineList(LineList value) {
+        lineListCache.setValue(this, delegatedProperties[8], value);
+    }
+
+    public final String getLastLineId() {
+        return (String) lastLineIdDelegate.getValue(this, delegatedProperties[9]);
+    }
+
+    public final void setLastLineId(String value) {
+        lastLineIdDelegate.setValue(this, delegatedProperties[9], value);
     }
 
     @Override

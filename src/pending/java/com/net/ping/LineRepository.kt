@@ -67,9 +67,9 @@ object LineRepository {
      * 将选中线路的域名应用到所有缓存字段，统一在此处拼接 "https://" 前缀。
      */
     fun applyLineUrls(line: LineItem) {
-        CacheSettings.lastLineId = line.id
-        if (line.cache.isNotEmpty()) CacheSettings.lastCache = "https://${line.cache}"
-        if (line.logic.isNotEmpty()) CacheSettings.lastLogic = "https://${line.logic}"
+        CacheSettings.INSTANCE.lastLineId = line.id
+        if (line.cache.isNotEmpty()) CacheSettings.INSTANCE.lastCache = "https://${line.cache}"
+        if (line.logic.isNotEmpty()) CacheSettings.INSTANCE.lastLogic = "https://${line.logic}"
     }
     suspend fun fetchHeartbeat(domain: String): Response? = suspendCoroutine { cont ->
         val host = domain.trimEnd('/')
@@ -94,8 +94,8 @@ object LineRepository {
     }
 
     fun findSelectedLine(): LineItem? {
-        val lines = CacheSettings.lineListCache.list
-        val lastId = CacheSettings.lastLineId
+        val lines = CacheSettings.INSTANCE.lineList.list
+        val lastId = CacheSettings.INSTANCE.lastLineId
         // Null when either the list or the saved id is empty, and also when no line matches the
         // id.
         if (lines.isEmpty() || lastId.isNullOrEmpty()) {
@@ -107,21 +107,21 @@ object LineRepository {
     fun loadDomainList(): List<String> {
         // Alternates sources: a remote-list return flips firstLoad off so the next call uses the
         // local list, and the local branch sets it back on.
-        return if (CacheSettings.txtRemoteCache.list.isNotEmpty()&&firstLoad) {
+        return if (CacheSettings.INSTANCE.txtRemote.list.isNotEmpty()&&firstLoad) {
             firstLoad=false
-            CacheSettings.txtRemoteCache.list
+            CacheSettings.INSTANCE.txtRemote.list
         } else {
             firstLoad=true
-            CacheSettings.txtLocalCache.list
+            CacheSettings.INSTANCE.txtLocal.list
         }
     }
     fun saveDomainSets(domains: List<String>, sets: DomainSets) {
-        CacheSettings.txtRemoteCache = DomainTxtList(domains)
-        CacheSettings.defaultStringSetDelegate = sets.game
+        CacheSettings.INSTANCE.txtRemote = DomainTxtList(domains)
+        CacheSettings.INSTANCE.sbGame = sets.game
 
         // Only seeds lastGame when none is stored, using the first entry of the new set.
-        if (CacheSettings.lastGame.isNullOrEmpty() && sets.game.isNotEmpty()){
-            CacheSettings.lastGame = sets.game.first()
+        if (CacheSettings.INSTANCE.lastGame.isNullOrEmpty() && sets.game.isNotEmpty()){
+            CacheSettings.INSTANCE.lastGame = sets.game.first()
         }
     }
     suspend fun pingAllWithTimeout(domains: List<String>): String? {

@@ -15,12 +15,12 @@ class MixProbeRunner {
         val sTime = System.currentTimeMillis()
         // The cached entries are only added when lastCache2 is present; lastLogic alone is
         // ignored.
-        var checkList = if (!CacheSettings.lastCache2.isNullOrEmpty()) {
+        var checkList = if (!CacheSettings.INSTANCE.lastCache2.isNullOrEmpty()) {
             val list: MutableList<MixLineItem> = mutableListOf()
-            CacheSettings.lastCache2?.let {
+            CacheSettings.INSTANCE.lastCache2?.let {
                 list.add(MixLineItem("cache", "api", it, StringHelper.appendPath(com.X8g.acs.ufH(it, '/'), "/heartbeat.check")))
             }
-            CacheSettings.lastLogic?.let {
+            CacheSettings.INSTANCE.lastLogic?.let {
                 list.add(MixLineItem("logic", "api", it, StringHelper.appendPath(com.X8g.acs.ufH(it, '/'), "/heartbeat.check")))
             }
             list

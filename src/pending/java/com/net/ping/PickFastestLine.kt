@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * @return false if no valid line is available
  */
 suspend fun pickFastestLine(useCache: Boolean): Boolean {
-    val cachedLines = CacheSettings.lineListCache.list
+    val cachedLines = CacheSettings.INSTANCE.lineList.list
     Logger2.logCount(cachedLines.size, "Line ======>>>>>> lines = ")
 
     // With useCache set, any non-empty cached list counts as success and nothing is fetched or
@@ -42,11 +42,11 @@ suspend fun pickFastestLine(useCache: Boolean): Boolean {
     val fastest = validLines.maxByOrNull { it.data.size }
     if (fastest != null) {
         AppUtils.logError("Line ======>>>>>> min - ${fastest.duration}")
-        CacheSettings.lastTxtDomain = fastest.domain
-        CacheSettings.lineListCache = LineList(fastest.data)
+        CacheSettings.INSTANCE.lastTxtDomain = fastest.domain
+        CacheSettings.INSTANCE.lineList = LineList(fastest.data)
 
         // 应用线路
-        val previousId = CacheSettings.lastLineId?.takeIf { it.isNotEmpty() }
+        val previousId = CacheSettings.INSTANCE.lastLineId?.takeIf { it.isNotEmpty() }
         // Keep the previously applied line if the new list still has its id, otherwise fall back
         // to the first entry.
         val selected = previousId?.let { prev ->

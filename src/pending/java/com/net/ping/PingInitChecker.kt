@@ -10,8 +10,8 @@ class PingInitChecker(private val isFirst: Boolean) {
 
         // Both cached entries are pinged only when lastCache2 is non-empty; a null lastLogic is
         // dropped, leaving one entry.
-        val list = if (!CacheSettings.lastCache2.isNullOrEmpty())
-            listOf(CacheSettings.lastCache2, CacheSettings.lastLogic).filterNotNull()
+        val list = if (!CacheSettings.INSTANCE.lastCache2.isNullOrEmpty())
+            listOf(CacheSettings.INSTANCE.lastCache2, CacheSettings.INSTANCE.lastLogic).filterNotNull()
         else emptyList()
 
         if (list.isEmpty()) return false
