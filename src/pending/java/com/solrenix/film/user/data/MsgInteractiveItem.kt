@@ -1,7 +1,7 @@
 package com.solrenix.film.user.data
 
 import com.net.ping.ImageUrlResolver
-import com.common.getStringRes
+import com.net.ping.AppUtils.getStringRes
 import com.solrenix.film.user.R
 
 /**

@@ -2,10 +2,10 @@ package com.solrenix.film.video.data
 
 import com.lanlarix.AppState
 import com.lanlarix.UserSession
-import com.common.getString
-import com.common.hasState
+import com.net.ping.AppUtils.getStringRes as getString
+import com.net.ping.AppUtils.hasFlag
 import com.solrenix.film.video.R
-import com.time.DateTime
+import com.time.TimeFormatter as DateTime
 
 /**
  * likeCountText is computed once at construction, so it stays blank for zero or negative counts
@@ -35,7 +35,7 @@ data class ArticleCommentReply(
     // 管理员权限
     fun getAdminState(): Boolean {
         // Bit 1 of states marks admin; bit 2 marks no-reply, so one states value can carry both.
-        return states hasState 1
+        return hasFlag(states, 1)
     }
 
     // 可以删除
@@ -58,7 +58,7 @@ data class ArticleCommentReply(
     fun getCreatedTime(): String = DateTime.formatTime(createdAt, AppState.appContext)
 
     // 禁止回复状态
-    fun getNoReplyState() = states hasState 2
+    fun getNoReplyState() = hasFlag(states, 2)
 
     // 回复目标昵称（包括自己）
     fun getReplyTargetNickname(): String {

@@ -5,7 +5,7 @@ import com.lanlarix.UserSession
 import com.net.ping.AppUtils
 import com.net.ping.ImageUrlResolver
 import com.solrenix.film.video.R
-import com.format.DateFormatter
+import com.time.TimeFormatter as DateFormatter
 
 /**
  * A single comment in a thread, carrying its inline replies and a states bit field whose flags

@@ -2,7 +2,7 @@ package com.solrenix.film.video.data
 
 import com.lanlarix.AppState
 import com.lanlarix.UserSession
-import com.format.formatTime
+import com.time.TimeFormatter.formatTime
 import com.net.ping.AppUtils
 import com.solrenix.film.video.R
 

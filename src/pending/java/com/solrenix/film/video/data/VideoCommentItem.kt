@@ -2,7 +2,7 @@ package com.solrenix.film.video.data
 
 import com.lanlarix.AppState
 import com.lanlarix.UserSession
-import com.time.DateUtils
+import com.time.TimeFormatter as DateUtils
 import com.net.ping.AppUtils
 import com.net.ping.ImageUrlResolver
 import com.solrenix.film.video.R

@@ -4,7 +4,7 @@ import com.lanlarix.AppState
 import com.lanlarix.UserSession
 import com.net.ping.AppUtils
 import com.solrenix.film.video.R
-import com.time.TimeUtil
+import com.time.TimeFormatter as TimeUtil
 
 data class VideoCommentReply(
     val id: String,
@@ -49,7 +49,7 @@ data class VideoCommentReply(
         get() = !isDeleted && !noReplyState
 
     fun getCreatedTime(): String {
-        return TimeUtil.parseTime(createdAt, AppState.appContext)
+        return TimeUtil.formatTime(createdAt, AppState.appContext)
     }
 
     fun getReplyTargetNickname(): String {

@@ -1,6 +1,6 @@
 package com.solrenix.film.video.data
 
-import com.datetime.TimeFormatter
+import com.time.TimeFormatter
 import com.c.data.VodListItem
 import com.net.ping.AppUtils
 import com.net.ping.ImageUrlResolver

@@ -1,6 +1,6 @@
 package com.solrenix.film.video.data
 
-import com.format.TimeFormatter
+import com.time.TimeFormatter
 import com.solrenix.film.video.R
 import com.lanlarix.AppState
 import com.lanlarix.UserSession
