@@ -64,7 +64,7 @@ data class ArticleCommentReply(
     fun getReplyTargetNickname(): String {
         // Replies written by the signed-in user use the "my" strings, which take only the target
         // nickname as a format argument.
-        return if (user.userId == UserSession.getUserID()) {
+        return if (user.userId == UserSession.getUserId()) {
             // A reply to oneself, or one with no target nickname, falls back to the plain "my
             // reply" text.
             if (target.nickname.isNotEmpty() && target.userId != user.userId) {
@@ -92,7 +92,7 @@ data class ArticleCommentReply(
     fun getUserTargetNickname(): String {
         // Identical branching to getReplyTargetNickname, so any wording change must be made in
         // both methods.
-        return if (user.userId == UserSession.getUserID()) {
+        return if (user.userId == UserSession.getUserId()) {
             if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 getString(R.string.common_comment_my_target_nickname).format(
                     target.nickname

@@ -34,6 +34,6 @@ data class ArticleCommon(
     /**
      * Identifiable keys on the article id, so isSelected and other fields don't change identity.
      */
-    override val stringId: String
-        get() = id
+    override fun getStringId(): String
+        = id
 }

@@ -1,6 +1,6 @@
 package com.solrenix.film.video.data
 
-import com.gardelia.BaseDialog
+import com.media.CastMedia as BaseDialog
 
 /**
  * Size defaults to zero when unknown; getUri exposes the url field.

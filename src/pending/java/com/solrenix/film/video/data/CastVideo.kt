@@ -1,6 +1,6 @@
 package com.solrenix.film.video.data
 
-import com.gardelia.BaseDialog
+import com.media.CastMedia as BaseDialog
 
 data class CastVideo(
     private val url: String,

@@ -42,7 +42,7 @@ data class CinemaCommon(
     val onlineUserText:String = ""
 ) : Identifiable {
 
-    override val stringId: String get() = id
+    override fun getStringId(): String = id
 
     val coverStatic: StaticImage = StaticImage(id, "", coverPath, coverGroup)
 

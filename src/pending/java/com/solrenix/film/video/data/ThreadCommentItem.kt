@@ -56,7 +56,7 @@ data            class ThreadCommentItem(
     val createdTime:String
     get() = DateFormatter.formatTime(createdAt, AppState.appContext)
     val userNickname:String
-    get() = if (userId == UserSession.userId) AppUtils.getStringRes(R.string.common_comment_my_comment) else nickname
+    get() = if (userId == UserSession.getUserId()) AppUtils.getStringRes(R.string.common_comment_my_comment) else nickname
     // bit 2 of states: replies are forbidden
     val noReplyState:Boolean
     get() = AppUtils.hasFlag(states, 2)

@@ -83,7 +83,7 @@ data class VideoCommentItem(
         get() = AppUtils.hasFlag(states, 2)
 
     val userNickname: String
-        get() = if (this@VideoCommentItem.userId == UserSession.userId) {
+        get() = if (this@VideoCommentItem.userId == UserSession.getUserId()) {
             AppUtils.getStringRes(R.string.common_comment_my_comment)
         } else {
             this@VideoCommentItem.nickname

@@ -55,7 +55,7 @@ data class VideoCommentReply(
     fun getReplyTargetNickname(): String {
         // Your own reply names the target only when someone else was answered; replying to
         // yourself or to nobody shows the plain "my reply" text.
-        if (user.userId == UserSession.userId) {
+        if (user.userId == UserSession.getUserId()) {
             return if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 String.format(AppUtils.getStringRes(R.string.common_comment_my_target_nickname), target.nickname)
             } else AppUtils.getStringRes(R.string.common_comment_my_reply)
@@ -72,7 +72,7 @@ data class VideoCommentReply(
      * Gives exactly the same text as getReplyTargetNickname.
      */
     fun getUserTargetNickname(): String {
-        if (user.userId == UserSession.userId) {
+        if (user.userId == UserSession.getUserId()) {
             return if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 String.format(AppUtils.getStringRes(R.string.common_comment_my_target_nickname), target.nickname)
             } else AppUtils.getStringRes(R.string.common_comment_my_reply)

@@ -28,7 +28,7 @@ data class Vod1(
      * It is a body property, not a constructor one, so equals, hashCode and toString ignore it.
      * The default id "0" is shared by every item built without an id.
      */
-    override val imageStatic: StaticImage =
+    val imageStatic: StaticImage =
         StaticImage(
             id = id,
             image = image,

@@ -19,7 +19,7 @@ data class Vod10(
      * Evaluated once at construction from id and the image fields. It stays out of equals and copy
      * arguments; copy() rebuilds it.
      */
-    override val imageStatic = StaticImage(
+    val imageStatic = StaticImage(
         id = id,
         image = image,
         imagePath = imagePath,

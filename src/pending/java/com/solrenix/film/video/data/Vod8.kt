@@ -18,13 +18,13 @@ data class Vod8(
     val subscribeText: String = "预约",
     val isSubscribe: Boolean = false,
     val url: String = "",
-    override val topRightLabel: String = "",
-    override val topLeftLabel: String = "",
-    override val bottomLabel: String = ""
+    val topRightLabel: String = "",
+    val topLeftLabel: String = "",
+    val bottomLabel: String = ""
 ) : VodListItem {
     /**
      * Built once from the constructor values, so a copy() that changes id or any image field gets
      * a new StaticImage; with all defaults it carries id "0".
      */
-    override val imageStatic: StaticImage = StaticImage(id, image, imagePath, imageGroup)
+    val imageStatic: StaticImage = StaticImage(id, image, imagePath, imageGroup)
 }

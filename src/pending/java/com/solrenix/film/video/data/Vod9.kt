@@ -16,12 +16,12 @@ data class Vod9(
     val dateLabel: String = "",
     val selected: Boolean = false,
     val url: String = "",
-    override val topRightLabel: String = "",
-    override val topLeftLabel: String = "",
-    override val bottomLabel: String = ""
+    val topRightLabel: String = "",
+    val topLeftLabel: String = "",
+    val bottomLabel: String = ""
 ) : VodListItem {
     /**
      * Built once at construction from id and the three image fields; copy() rebuilds it.
      */
-    override val imageStatic: StaticImage = StaticImage(id, image, imagePath, imageGroup)
+    val imageStatic: StaticImage = StaticImage(id, image, imagePath, imageGroup)
 }
