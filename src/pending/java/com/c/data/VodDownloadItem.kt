@@ -6,11 +6,11 @@ import android.net.Uri
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 
-import com.YXb.AppState
-import com.ek1.Logger2
+import com.lanlarix.AppState
+import com.norvodor.Logger2
 import com.net.ping.AppUtils
-import com.X8g.StringUtils
-import com.X8g.Strings
+import kotlin.text.endsWith
+import kotlin.text.isBlank
 
 import kotlinx.serialization.Serializable
 
@@ -118,8 +118,7 @@ data class VodDownloadItem(
     fun getTopRightLabel(): String {
         // The check is a plain suffix match on "mp4" with case ignored. A URL with a query string
         // after ".mp4" gets no label.
-        if (!StringUtils.isBlank(url) && Strings.endsWith(
-                url,
+        if (!url.isBlank() && url.endsWith(
                 "mp4",
                 false
             )
@@ -131,7 +130,7 @@ data class VodDownloadItem(
     }
 
     val downloadSizeText: String
-        get() = Logger2.formatSize(downloadSize)
+        get() = Logger2.formatFileSize(downloadSize)
 
     @SuppressLint("DefaultLocale")
     val percentText: String
@@ -146,12 +145,12 @@ data class VodDownloadItem(
 
     val playPositionText: String
         get() {
-            // playPosition is widened to Long only for formatDuration. A value of 0 or less counts
+            // playPosition goes to formatDuration as the Int it is. A value of 0 or less counts
             // as never watched.
             return if (playPosition > 0) String.format(
                 "观看至 %s",
                 AppUtils.formatDuration(
-                    playPosition.toLong()
+                    playPosition
                 )
             ) else "未观看"
         }

@@ -41,9 +41,9 @@ public final class AppConfigStore {
     public static final CastManager mDownloadMp4Delegate;
     public static final Lazy cookieLazy;
     public static final Lazy userAgentLazy;
-    public static final List yearTags;
-    public static final List rankingTags;
-    public static final List categoryTags;
+    public static final List<TagItem> yearTags;
+    public static final List<TagItem> rankingTags;
+    public static final List<TagTab> categoryTags;
     public static final MmkvPropertyDelegate dohIdDelegate;
     public static final List dohList;
     public static final List dohTxtUrls;

@@ -2,7 +2,7 @@ package com.solrenix.film.sb.data
 
 import android.os.Parcelable
 import com.net.ping.ImageUrlResolver
-import com.util.StringUtils
+import kotlin.text.isBlank
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -30,7 +30,7 @@ data class GameMe(
     @IgnoredOnParcel
     val isRegIn:Boolean = createdAt>0L
     @IgnoredOnParcel
-    val isSignedIn:Boolean = !StringUtils.isBlank(bindPhone)
+    val isSignedIn:Boolean = !bindPhone.isBlank()
     @IgnoredOnParcel
     val avatar: String? = ImageUrlResolver.resolveImageUrl(avatarPath, avatarGroup)
 }

@@ -1,6 +1,6 @@
 package com.solrenix.film.video.data
 
-import com.text.StringUtils
+import kotlin.text.startsWith
 import com.c.data.StaticImage
 
 data class ThreadVideoDetail(
@@ -39,7 +39,7 @@ data class ThreadVideoDetail(
     /**
      * 是否是广告
      */
-    val isAd = StringUtils.matches(type, "ad", false)
+    val isAd = type.startsWith("ad", false)
 
     /**
      * 是否是广告图片

@@ -2,7 +2,7 @@ package com.solrenix.film.video.data
 
 import com.c.data.StaticImage
 import com.net.ping.AppUtils
-import com.X8g.acs
+import kotlin.text.startsWith
 
 //视频明细模型。
 data class VideoDetail(
@@ -58,7 +58,7 @@ data class VideoDetail(
 
     //是否为广告
     val isAd: Boolean
-        get() = acs.abe(type, "ad", false)
+        get() = type.startsWith("ad", false)
 
     //是否为广告图片
     val isAdImage: Boolean

@@ -24,6 +24,14 @@ data class Vod4(
     val updatedAt: Long = 0,
     val playCount: Int = 0,
     val duration: Int = 0,
+    // Extension fields VodCinema blanks when it puts a "more" copy of the first item in front.
+    val vod5Id: String = "",
+    val extShow1: String = "",
+    val extShow2: String = "",
+    val extShow3: String = "",
+    val extShow4: String = "",
+    val extShow5: String = "",
+    val extShow6: String = "",
 ): VodListItem {
     /**
      * Computed once at construction from the constructor values, declared in the body so equals,
