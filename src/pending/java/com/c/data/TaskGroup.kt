@@ -3,7 +3,7 @@ package com.c.data
 import android.net.Uri
 import com.lanlarix.AppState
 import com.net.ping.AppConfigStore
-import com.files.Logger2
+import com.norvodor.Logger2
 import java.io.File
 
 data class TaskGroup(
@@ -31,7 +31,7 @@ data class TaskGroup(
      */
     val coverFile: Uri?
         get() {
-            val file: File = Logger2.coverFile(AppState.getAppContext(), group)
+            val file: File = Logger2.getCoverFile(AppState.getAppContext(), group)
             return if (file.exists().not() && coverPath.isEmpty()) {
                 null
             } else {
@@ -45,7 +45,7 @@ data class TaskGroup(
         get() = if (channelName.isEmpty()) {
             // Tab ids are compared as text, so channelId must match the tab id's toString form
             // exactly.
-            val tab = AppConfigStore.getInitData().vodTabs.find { it.channelId.toString() == channelId }
+            val tab = AppConfigStore.INSTANCE.getInitData().vodTabs.find { it.channelId.toString() == channelId }
             tab?.text ?: ""
         } else channelName
 
@@ -54,7 +54,7 @@ data class TaskGroup(
      */
     val groupDesc: String
         get() =
-            if (channelIdText.isEmpty()) "$totalText · ${Logger2.formatSize(totalSize)} " else "$totalText · ${Logger2.formatSize(
+            if (channelIdText.isEmpty()) "$totalText · ${Logger2.formatFileSize(totalSize)} " else "$totalText · ${Logger2.formatFileSize(
                 totalSize
             )} · $channelIdText"
     /**
