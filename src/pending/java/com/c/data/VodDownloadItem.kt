@@ -132,7 +132,7 @@ data class VodDownloadItem(
     val downloadSizeText: String
         get() = Logger2.formatFileSize(downloadSize)
 
-    @SuppressLint("DefaultLocale")
+    @get:SuppressLint("DefaultLocale")
     val percentText: String
         get() {
             // percent is already a 0–100 value, not a fraction. For example, 12.5f formats as
