@@ -13,7 +13,7 @@ import com.http.ApiRequest
 import com.net.ping.AppUtils
 import com.platform.DefaultPlatform
 import com.text.TextSplitter
-import com.utils.ToastUtil
+import com.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

@@ -8,6 +8,7 @@ import com.httpcore.ConfigSource
 import com.setup.RepositorySetup
 import com.c.NativeUtil
 import com.c.data.DomainSets
+import com.c.data.DomainTxtItem
 import com.c.data.DomainTxtList
 import com.c.data.LineItem
 import com.melsatia.DispatchFunction2
@@ -104,7 +105,7 @@ object LineRepository {
         return lines.find { it.id == lastId }
     }
 
-    fun loadDomainList(): List<String> {
+    fun loadDomainList(): List<DomainTxtItem> {
         // Alternates sources: a remote-list return flips firstLoad off so the next call uses the
         // local list, and the local branch sets it back on.
         return if (CacheSettings.INSTANCE.txtRemote.list.isNotEmpty()&&firstLoad) {
@@ -115,7 +116,7 @@ object LineRepository {
             CacheSettings.INSTANCE.txtLocal.list
         }
     }
-    fun saveDomainSets(domains: List<String>, sets: DomainSets) {
+    fun saveDomainSets(domains: List<DomainTxtItem>, sets: DomainSets) {
         CacheSettings.INSTANCE.txtRemote = DomainTxtList(domains)
         CacheSettings.INSTANCE.sbGame = sets.game
 

@@ -28,7 +28,7 @@ suspend fun pickFastestLine(useCache: Boolean): Boolean {
     ) {
         withContext(Dispatchers.IO) { FetchLinesFallback() }
     } else {
-        withContext(Dispatchers.IO) { DnsLineFetcher() }
+        withContext(Dispatchers.IO) { with(DnsLineFetcher()) { fetch() } }
     }
 
     // A negative duration marks a failed fetch; lines with no data are dropped too.

@@ -2,7 +2,7 @@ package com.net.ping
 
 import com.alvanex.Logger2
 import com.c.data.XuPingResult
-import com.debug.DebugChecks
+import com.elteren.DebugChecks
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -20,6 +20,6 @@ suspend fun pingDomains(domains: List<String>): List<XuPingResult> {
         }.awaitAll()
     }
     // Reports whether the result list was produced; it does not say how many pings succeeded.
-    DebugChecks.logResult("mPing end  - ", results != null)
+    DebugChecks.logDebugBool("mPing end  - ", results != null)
     return results
 }

@@ -1,7 +1,7 @@
 package com.net.ping
 
 import com.c.data.XuPingResult
-import com.debug.DebugChecks
+import com.elteren.DebugChecks
 import com.log.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -60,7 +60,7 @@ class PingDomains2(private val domains: List<String>) {
             }
         }
 
-        DebugChecks.d("mPings end  - ", result != null)
+        DebugChecks.logDebugBool("mPings end  - ", result != null)
         return result
     }
 }

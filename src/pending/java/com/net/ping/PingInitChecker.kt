@@ -16,7 +16,7 @@ class PingInitChecker(private val isFirst: Boolean) {
 
         if (list.isEmpty()) return false
 
-        val results = coroutineScope { PingDomains(list)(this) }
+        val results = coroutineScope { pingDomains(list) }
         // Passes only when each pinged entry returns a duration of zero or more, counted against
         // the list size.
         val checkResult = results.filter { it.duration >= 0 }.size == list.size
