@@ -134,12 +134,12 @@ object PingHelper2 {
         // Rendezvous channel: each sender suspends until the collector receives its value.
         val channel = Channel<String>()
         val pingTasks = domains.mapTo(mutableListOf()) { domain ->
-            CoroutineScope(Dispatchers.IO).launch(block = DomainSaveTask(domain, channel))
+            CoroutineScope(Dispatchers.IO).launch { DomainSaveTask(domain, channel).run { invoke() } }
         }
         return try {
             // withTimeout throws TimeoutCancellationException if no result arrives within three
             // seconds.
-            withTimeout(3.seconds, ChannelResultCollector(channel)) as String
+            withTimeout(3.seconds) { ResultChannelCollector(channel).collect(this) }
         } finally {
             // Tasks run in their own IO scopes, outside this coroutine, so they must be cancelled
             // explicitly, even after a timeout.

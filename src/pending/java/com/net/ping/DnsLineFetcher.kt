@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.serialization.json.Json
+import okhttp3.Request
 
 /**
  * 从 DoH DNS TXT 记录拉取线路列表，对每个域名发起请求并解析 TXT 记录
@@ -48,7 +49,7 @@ class DnsLineFetcher {
             // Status codes: -100 means non-2xx HTTP, -1 means a failed or empty DoH answer, -200
             // means an exception or a missing body; only a real answer yields the measured
             // latency.
-            val request = com.FwL.byK(9).apply { Qxf(url) }.Pun()
+            val request = Request.Builder().apply { url(url) }.build()
             val response = LineRepository.okHttpClient.newCall(request).execute()
             if (!response.isSuccessful) {
                 return ResponseLine(-100, domain, emptyList())
@@ -66,7 +67,7 @@ class DnsLineFetcher {
                 val latency = System.currentTimeMillis() - startTime
                 val lineItems = answers
                     .mapNotNull { ai -> LineRepository.decodeLineItem(ai.data.replace("\"", "")) }
-                    .sortedWith(com.ETa.hoM(11))
+                    .sortedBy { it.id.toInt() }
                 AppUtils.logError("Line ======>>>>>> answer oh lines -> $latency ${lineItems.size}")
                 return ResponseLine(latency, domain, lineItems)
             }

@@ -1,10 +1,7 @@
 package com.net.ping
 
 import android.util.Base64
-import com.httpclient.ValueCodec
-import com.httprequest.MediaQueue
 import com.alvanex.Logger2
-import com.httpcore.ConfigSource
 import com.setup.RepositorySetup
 import com.c.NativeUtil
 import com.c.data.DomainSets
@@ -13,19 +10,22 @@ import com.c.data.DomainTxtList
 import com.c.data.LineItem
 import com.melsatia.DispatchFunction2
 import com.zalrorix.ContinuationCallback
+import com.zalrorix.ResultChannelCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration.Companion.seconds
 
 object LineRepository {
 
     var firstLoad = true
-    lateinit var okHttpClient: ConfigSource
+    lateinit var okHttpClient: OkHttpClient
     var retryBlock: Function2<*, *, *>? = DispatchFunction2(24)
     var cachedHost: String? = null
     var cachedLines: String? = null
@@ -72,13 +72,13 @@ object LineRepository {
         if (line.cache.isNotEmpty()) CacheSettings.INSTANCE.lastCache = "https://${line.cache}"
         if (line.logic.isNotEmpty()) CacheSettings.INSTANCE.lastLogic = "https://${line.logic}"
     }
-    suspend fun fetchHeartbeat(domain: String): Response? = suspendCoroutine { cont ->
+    suspend fun fetchHeartbeat(domain: String): Boolean = suspendCoroutine { cont ->
         val host = domain.trimEnd('/')
         val url = "$host/heartbeat.check"
-        val builder = ValueCodec(9)
+        val builder = Request.Builder()
         builder.url(url)
         builder.get()
-        val request: MediaQueue = builder.build()
+        val request: Request = builder.build()
         okHttpClient.newCall(request).enqueue(ContinuationCallback(cont, 1))
     }
 
@@ -131,9 +131,9 @@ object LineRepository {
         // The whole race is capped at three seconds; on expiry withTimeout throws rather than
         // returning null.
         return (withTimeout(3.seconds) {
-            val jobs = domains.map { domain -> CoroutineScope(Dispatchers.IO).launch { DomainValidator(domain, channel) } }
+            val jobs = domains.map { domain -> CoroutineScope(Dispatchers.IO).launch { DomainValidator(domain, channel)(this) } }
             try {
-                PingTimeoutTask(channel)
+                ResultChannelCollector(channel).collect(this)
             } finally {
                 // Remaining validators are cancelled once a result arrives, on timeout or on
                 // error, because they run in their own scopes outside this one.
