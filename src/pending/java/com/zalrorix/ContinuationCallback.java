@@ -1,18 +1,22 @@
 package com.zalrorix;
 
-import com.Sgg.Qxf;
-
 import java.io.IOException;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
 /** Resumes the continuation with whether the call succeeded. */
-public final class ContinuationCallback implements com.Sgg.W5K {
+public final class ContinuationCallback implements Callback {
     /**
      * Both modes behave the same.
      */
     public final int mode;
-    public final com.pcA.byK continuation;
+    public final Continuation continuation;
 
-    public ContinuationCallback(com.pcA.byK continuation, int i) {
+    public ContinuationCallback(Continuation continuation, int i) {
         this.mode = i;
         this.continuation = continuation;
     }
@@ -21,37 +25,37 @@ public final class ContinuationCallback implements com.Sgg.W5K {
      * A transport failure resumes with false rather than an exception, so callers only see success
      * or failure.
      */
-    @Override // com.Sgg.W5K
-    public final void QcT(com.KPp.uZR call, IOException iOException) {
+    @Override
+    public final void onFailure(Call call, IOException iOException) {
         switch (this.mode) {
             case 0:
-                com.DK4.aZT.Pun(call, "call");
-                final Object objConstructor_impl = com.krW.acs.constructor_impl(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(call, "call");
+                final Object objConstructor_impl = Boolean.FALSE;
                 this.continuation.resumeWith(objConstructor_impl);
                 break;
             default:
-                com.DK4.aZT.Pun(call, "call");
-                final Object objConstructor_impl2 = com.krW.acs.constructor_impl(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(call, "call");
+                final Object objConstructor_impl2 = Boolean.FALSE;
                 this.continuation.resumeWith(objConstructor_impl2);
                 break;
         }
     }
 
-    @Override // com.Sgg.W5K
-    public final void hoM(com.KPp.uZR call, final Qxf response) {
+    @Override
+    public final void onResponse(Call call, final Response response) {
         switch (this.mode) {
             case 0:
-                com.DK4.aZT.Pun(call, "call");
-                final Boolean boolPun = response.Pun();
-                final Object objConstructor_impl = com.krW.acs.constructor_impl(boolPun);
+                Intrinsics.checkNotNullParameter(call, "call");
+                final Boolean boolPun = response.isSuccessful();
+                final Object objConstructor_impl = boolPun;
                 this.continuation.resumeWith(objConstructor_impl);
                 // The body is never read; only the status outcome matters.
                 response.close();
                 break;
             default:
-                com.DK4.aZT.Pun(call, "call");
-                final Boolean boolPun2 = response.Pun();
-                final Object objConstructor_impl2 = com.krW.acs.constructor_impl(boolPun2);
+                Intrinsics.checkNotNullParameter(call, "call");
+                final Boolean boolPun2 = response.isSuccessful();
+                final Object objConstructor_impl2 = boolPun2;
                 this.continuation.resumeWith(objConstructor_impl2);
                 response.close();
                 break;
