@@ -25,10 +25,10 @@ public final class AddressLookupTask implements Callable {
                 // with its own message.
                 InetAddress[] allByName = InetAddress.getAllByName(this.hostname);
                 // The array is copied before being turned into the returned list.
-                return com.t3a.My4.HT8(Arrays.copyOf(allByName, allByName.length));
+                return kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(allByName, allByName.length));
             default:
                 InetAddress[] allByName2 = InetAddress.getAllByName(this.hostname);
-                return com.t3a.My4.HT8(Arrays.copyOf(allByName2, allByName2.length));
+                return kotlin.collections.CollectionsKt.listOf(Arrays.copyOf(allByName2, allByName2.length));
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.zalrorix;
 
-import com.Sgg.Klf;
-import com.Sgg.pxp;
 import com.Wf7.AppGlobals;
 import com.netconfig.ClientConfigurator;
 
@@ -17,14 +15,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Cache;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
+import okio.ByteString;
+
 /**
  * Resolver installed on every client built by createClient, and the type the hoM lookup runs in.
  */
-public final class DnsResolver implements com.Sgg.wgg {
+public final class DnsResolver implements Dns {
     /**
      * Volatile so a client assigned on one thread is seen by readers on other threads.
      */
-    public static volatile Klf client;
+    public static volatile OkHttpClient client;
     public static final DnsResolver instance = new DnsResolver();
 
     /** MD5 of the non-empty parameters as key=value pairs joined by '&', followed by the shared key. */
@@ -33,38 +39,36 @@ public final class DnsResolver implements com.Sgg.wgg {
         // Iterates in insertion order, so callers control the order of the signed pairs.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             // Parameters whose value equals the empty string are left out of the signature.
-            if (!com.DK4.aZT.m64(entry.getValue(), "")) {
+            if (!Intrinsics.areEqual(entry.getValue(), "")) {
                 arrayList.add(entry.getKey() + "=" + entry.getValue());
             }
         }
         // Example: {a=1, b="", c=3} joins to "a=1&c=3" before the key is appended.
-        String joined = com.t3a.byK.FfK(com.t3a.byK.GFk(arrayList), "&", null, null, null, 62);
-        com.XPV.W5K companion = com.XPV.aZT.Companion;
+        String joined = CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null);
         // The shared key always goes last, after the joined pairs.
         String str = joined + "&key=" + AppGlobals.platformTag;
-        companion.getClass();
-        return com.XPV.W5K.u2N(str).md5().hex();
+        return ByteString.encodeUtf8(str).md5().hex();
     }
 
-    public static Klf createClient(com.dsx.My4 configurer) {
-        pxp pxpVar = new pxp();
+    public static OkHttpClient createClient(Function1 configurer) {
+        OkHttpClient.Builder pxpVar = new OkHttpClient.Builder();
         // A new DnsResolver is registered first, then the configured DoH resolver or the fallback
         // when that is null.
-        pxpVar.m64(new DnsResolver());
-        com.Sgg.wgg resolver = DohServers.defaultResolver;
-        pxpVar.m64(resolver == null ? com.Sgg.wgg.W5K_2 : resolver);
+        pxpVar.dns(new DnsResolver());
+        Dns resolver = DohServers.defaultResolver;
+        pxpVar.dns(resolver == null ? Dns.SYSTEM : resolver);
         // Responses are cached in the "henApi" folder under the app cache directory.
-        pxpVar.W5K = new com.Sgg.C56(new File(AppGlobals.getApplication().getCacheDir(), "henApi"));
-        ArrayList interceptors = pxpVar.u2N_2;
+        pxpVar.cache(new Cache(new File(AppGlobals.getApplication().getCacheDir(), "henApi"), 10L * 1024 * 1024));
+        List interceptors = pxpVar.interceptors();
         // Host rewriting runs before ClientConfigurator and the request interceptor, so those see
         // the rewritten URL.
         interceptors.add(new HostInterceptor(0));
         ClientConfigurator.configure(pxpVar);
         AppGlobals.getApplication();
         // Requests never go through a system proxy.
-        pxpVar.gzN(Proxy.NO_PROXY);
+        pxpVar.proxy(Proxy.NO_PROXY);
         interceptors.add(new RequestInterceptor(1));
-        ArrayList networkInterceptors = pxpVar.hoM;
+        List networkInterceptors = pxpVar.networkInterceptors();
         // The signing interceptor is added before the caller's configurer runs, so network
         // interceptors the configurer adds come after it.
         networkInterceptors.add(new SigningInterceptor(new String[]{"appId", "channelId", "os", "st", "ts", "userId", "userCreatedAt"}, 0));
@@ -74,20 +78,20 @@ public final class DnsResolver implements com.Sgg.wgg {
         // These two network interceptors are added after the configurer, so they always run last.
         networkInterceptors.add(new RequestInterceptor(0));
         networkInterceptors.add(new RequestInterceptor(2));
-        return new Klf(pxpVar);
+        return pxpVar.build();
     }
 
     /** Resolves through the system resolver, giving up after 15 seconds. */
-    @Override // com.Sgg.wgg
-    public List hoM(String hostname) throws UnknownHostException {
-        com.DK4.aZT.Pun(hostname, "hostname");
+    @Override
+    public List lookup(String hostname) throws UnknownHostException {
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         try {
             FutureTask futureTask = new FutureTask(new AddressLookupTask(hostname, 0));
             // The lookup runs on a worker thread so the 15 second timeout can interrupt a stalled
             // system lookup.
             Executors.newFixedThreadPool(50).execute(futureTask);
             Object obj = futureTask.get(15000L, TimeUnit.MILLISECONDS);
-            com.DK4.aZT.hoM(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             return (List) obj;
         } catch (Exception e) {
             UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));

@@ -8,12 +8,12 @@ import java.util.List;
  * Static lists of DNS choices and TXT lookup templates.
  */
 public abstract class DohServers {
-    public static com.Sgg.wgg defaultResolver;
+    public static okhttp3.Dns defaultResolver;
     /**
      * The entries are custom, system, tx and ali. The system entry has an empty URL, and the
      * custom entry uses the literal custom in place of a URL.
      */
-    public static final List<HenDoh> providers = com.t3a.My4.HT8(new HenDoh[]{
+    public static final List<HenDoh> providers = kotlin.collections.CollectionsKt.listOf(new HenDoh[]{
             new HenDoh("custom", "系统增强", "custom", null, false, 24, null),
             new HenDoh("system", "系统默认", "", null, false, 24, null),
             new HenDoh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null),
@@ -23,7 +23,7 @@ public abstract class DohServers {
      * Each template has one %s, which is filled with the name to look up; the record type is
      * always TXT.
      */
-    public static final List<String> resolveUrls = com.t3a.My4.HT8(new String[]{
+    public static final List<String> resolveUrls = kotlin.collections.CollectionsKt.listOf(new String[]{
             "https://doh.pub/dns-query?name=%s&type=TXT",
             "https://dns.alidns.com/resolve?name=%s&type=TXT"});
 }

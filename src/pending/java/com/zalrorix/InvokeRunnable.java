@@ -5,9 +5,9 @@ public final class InvokeRunnable implements Runnable {
      * Mode 0 invokes the block directly; other modes check it for null first.
      */
     public final int mode;
-    public final com.KHg.m64 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public InvokeRunnable(com.KHg.m64 block, int mode) {
+    public InvokeRunnable(kotlin.jvm.functions.Function0 block, int mode) {
         this.mode = mode;
         this.block = block;
     }
@@ -19,8 +19,8 @@ public final class InvokeRunnable implements Runnable {
                 block.invoke();
                 return;
             default:
-                com.KHg.m64 functionVar = block;
-                com.DK4.aZT.Pun(functionVar, "$tmp0");
+                kotlin.jvm.functions.Function0 functionVar = block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(functionVar, "$tmp0");
                 functionVar.invoke();
                 return;
         }

@@ -12,13 +12,13 @@ public final class LineException extends IOException {
 
     public LineException(@NotNull String str) {
         super(str);
-        com.DK4.aZT.Pun(str, "msg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
     }
 
     /**
      * The marker argument is ignored.
      */
-    public LineException(String str, int i, com.DK4.DVv marker) {
+    public LineException(String str, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "\u7ebf\u8def\u5f02\u5e38" : str);
     }
 }

@@ -19,9 +19,9 @@ public final class LineIdComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return com.ek1.aZT.eww(Integer.parseInt(((HenLineItem) obj).getId()), Integer.parseInt(((HenLineItem) obj2).getId()));
+                return kotlin.jvm.internal.Intrinsics.compare(Integer.parseInt(((HenLineItem) obj).getId()), Integer.parseInt(((HenLineItem) obj2).getId()));
             default:
-                return com.ek1.aZT.eww(Integer.parseInt(((HenLineItem) obj).getId()), Integer.parseInt(((HenLineItem) obj2).getId()));
+                return kotlin.jvm.internal.Intrinsics.compare(Integer.parseInt(((HenLineItem) obj).getId()), Integer.parseInt(((HenLineItem) obj2).getId()));
         }
     }
 }

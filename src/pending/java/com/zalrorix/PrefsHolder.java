@@ -7,7 +7,7 @@ public abstract class PrefsHolder {
     /**
      * Created lazily on the first getPrefs call.
      */
-    public static final com.krW.V3Y prefsLazy = com.GFk.hoM.wgg(new LazyFactory(7));
+    public static final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(new LazyFactory(7));
 
     public static KeyValueStore getPrefs() {
         return (KeyValueStore) prefsLazy.getValue();

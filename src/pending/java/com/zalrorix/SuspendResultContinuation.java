@@ -3,14 +3,14 @@ package com.zalrorix;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SuspendResultContinuation extends com.BmH.u2N {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    Object result;
    int label;
    Object L$0;
    final PingHelper2 this$0;
 
-   public SuspendResultContinuation(PingHelper2 helper, com.pcA.Pun<? super SuspendResultContinuation> continuation) {
-      super((com.pcA.Pun)continuation);
+   public SuspendResultContinuation(PingHelper2 helper, kotlin.coroutines.Continuation<? super SuspendResultContinuation> continuation) {
+      super((kotlin.coroutines.Continuation)continuation);
       this.this$0 = helper;
    }
 

@@ -5,7 +5,7 @@ import com.lornelix.common.data.HenUser;
 import com.zalneren.KeyValueStore;
 
 public abstract class UserStore {
-    public static final com.krW.V3Y prefsLazy = com.GFk.hoM.wgg(new LazyFactory(8));
+    public static final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(new LazyFactory(8));
 
     /**
      * Returns 0 when no user has been saved.
@@ -24,7 +24,7 @@ public abstract class UserStore {
      */
     public static void saveUser(HenUser user) {
         String userId = user.getUserId();
-        com.DK4.aZT.Pun(userId, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "value");
         KeyValueStore prefs = getPrefs();
         prefs.put(userId, "mUserId");
         long userCreatedAt = user.getUserCreatedAt();
@@ -32,7 +32,7 @@ public abstract class UserStore {
         // Stored under the key that getUserCreatedAt reads.
         prefs2.put(userCreatedAt, "mUserCreatedAt");
         String token = user.getToken();
-        com.DK4.aZT.Pun(token, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "value");
         KeyValueStore prefs3 = getPrefs();
         prefs3.put(token, "mToken");
     }
