@@ -1,22 +1,22 @@
 package com.Wf7;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.GFk.AndroidUtilsKt;
-import com.X8g.StringUtils;
 import com.elb.AppSettings;
-import com.CfC.ObjectFactory;
+import com.velvinia.callbacks.ObjectFactory;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class AppGlobals {
     public static String appKey = "";
     public static String platformTag = "";
     public static Application application;
     public static final AppSettings settings = new AppSettings();
-    public static final Lazy lazyInstance = AndroidUtilsKt.lazy(new ObjectFactory(27));
-    public static final Lazy lazyCache = AndroidUtilsKt.lazy(new ObjectFactory(28));
-    public static final Lazy lock = AndroidUtilsKt.lazy(new ObjectFactory(29));
+    public static final Lazy packageName = LazyKt.lazy(new ObjectFactory(27));
+    public static final Lazy appVersion = LazyKt.lazy(new ObjectFactory(28));
+    public static final Lazy userAgent = LazyKt.lazy(new ObjectFactory(29));
 
 
     public static Application getApplication() {
@@ -32,6 +32,6 @@ public abstract class AppGlobals {
      * not ready.
      */
     public static final boolean isReady() {
-        return application != null && (!StringUtils.isNullOrEmpty(appKey));
+        return application != null && (!TextUtils.isEmpty(appKey));
     }
 }

@@ -44,7 +44,7 @@ public final class DnsResolver implements Dns {
             }
         }
         // Example: {a=1, b="", c=3} joins to "a=1&c=3" before the key is appended.
-        String joined = CollectionsKt.joinToString(arrayList, "&", "", "", -1, "...", null);
+        String joined = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList), "&", "", "", -1, "...", null);
         // The shared key always goes last, after the joined pairs.
         String str = joined + "&key=" + AppGlobals.platformTag;
         return ByteString.encodeUtf8(str).md5().hex();

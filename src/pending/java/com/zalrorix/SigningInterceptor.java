@@ -1,8 +1,5 @@
 package com.zalrorix;
 
-import com.DK4.aZT;
-import com.Sgg.DmG;
-import com.Sgg.Qxf;
 import com.c.NativeUtil;
 import com.strings.StringHelper;
 import com.util.ToastUtil;
@@ -13,11 +10,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Buffer;
+
 /**
  * Adds ts and sign query parameters to each request; mode picks which md5 implementation hashes
  * the payload.
  */
-public final class SigningInterceptor implements DmG {
+public final class SigningInterceptor implements Interceptor {
    public final String[] signedParams;
    public final String timestampKey;
    public final String signKey;
@@ -31,27 +38,26 @@ public final class SigningInterceptor implements DmG {
    }
 
    @Override
-   public Qxf m64(com.TUs.Pun chain) {
+   public Response intercept(Interceptor.Chain chain) {
       switch(this.mode) {
          case 0: {
             String timestamp = String.valueOf(System.currentTimeMillis());
-            com.Fg1.QcT request = chain.Pun;
-            com.FwL.byK builder = request.acs();
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
             String timestampKey = this.timestampKey;
-            builder.u2N(timestampKey, timestamp);
+            builder.header(timestampKey, timestamp);
             // The signature is computed from a copy of the request that already carries the timestamp.
-            com.FwL.byK signingBuilder = request.acs();
-            signingBuilder.u2N(timestampKey, timestamp);
-            com.Fg1.QcT signingRequest = signingBuilder.Pun();
-            com.Sgg.tYG url = (com.Sgg.tYG)signingRequest.gzN;
-            URI uri = url.W5K();
-            String method = ((String)signingRequest.u2N).toLowerCase(Locale.ROOT);
-            aZT.hoM(method, "toLowerCase(...)");
+            Request.Builder signingBuilder = request.newBuilder();
+            signingBuilder.header(timestampKey, timestamp);
+            Request signingRequest = signingBuilder.build();
+            HttpUrl url = signingRequest.url();
+            URI uri = url.uri();
+            String method = signingRequest.method().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(method, "toLowerCase(...)");
             String path = uri.getPath();
-            List queryValues = url.DVv;
             // The stored list holds names and values alternately, so half its size is the
             // parameter count.
-            int querySize = queryValues != null ? queryValues.size() / 2 : 0;
+            int querySize = url.querySize();
             String sign = "";
             String query;
             if (querySize == 0) {
@@ -60,18 +66,18 @@ public final class SigningInterceptor implements DmG {
                ArrayList pairs = new ArrayList<>();
                // Each name contributes only one value via C56, so repeated parameters are signed
                // once.
-               for (String name : (Set<String>)url.cP1()) {
-                  pairs.add(name + "=" + url.C56(name));
+               for (String name : url.queryParameterNames()) {
+                  pairs.add(name + "=" + url.queryParameter(name));
                }
                // The pairs are sorted before joining with &, so the signature does not depend on
                // parameter order.
-               query = com.t3a.byK.FfK(com.t3a.byK.GFk(pairs), "&", null, null, null, 62);
+               query = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), "&", "", "", -1, "...", null);
             }
 
             ArrayList headers = new ArrayList<>();
             // Listed parameters absent from the request are skipped rather than signed as empty.
             for (String name : this.signedParams) {
-               String value = signingRequest.mC9(name);
+               String value = signingRequest.header(name);
                String header;
                if (value == null) {
                   header = null;
@@ -86,17 +92,17 @@ public final class SigningInterceptor implements DmG {
             // Payload is method|path|query|ts|params| with a trailing empty field, so it ends with
             // a bar; the method is lowercased first.
             String[] parts = new String[6];
-            String headerString = com.t3a.byK.FfK(headers, "&", null, null, null, 62);
+            String headerString = CollectionsKt.joinToString(headers, "&", "", "", -1, "...", null);
             parts[0] = method;
             parts[1] = path;
             parts[2] = query;
             parts[3] = timestamp;
             parts[4] = headerString;
             parts[5] = "";
-            String payload = com.t3a.W5K.V63(parts, "|", null, null, null, 62);
-            com.XPV.C56 buffer = new com.XPV.C56();
-            buffer.aBm(payload, com.X8g.m64.m64);
-            byte[] digest = NativeUtil.md5(buffer.fF4(buffer.IuK));
+            String payload = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
+            Buffer buffer = new Buffer();
+            buffer.writeString(payload, Charsets.UTF_8);
+            byte[] digest = NativeUtil.md5(buffer.readByteArray());
             // If hashing fails the sign parameter is still added, with an empty value.
             if (digest != null) {
                StringBuilder hex = new StringBuilder(digest.length * 2);
@@ -110,41 +116,40 @@ public final class SigningInterceptor implements DmG {
                   hex.append(Integer.toHexString(unsigned));
                }
                sign = hex.toString();
-               aZT.hoM(sign, "toString(...)");
+               Intrinsics.checkNotNullExpressionValue(sign, "toString(...)");
             }
 
             // sign is set on the outgoing builder, which also holds ts, after both are computed.
-            builder.u2N(this.signKey, sign);
-            return chain.gzN(builder.Pun());
+            builder.header(this.signKey, sign);
+            return chain.proceed(builder.build());
          }
          case 1: {
             String timestamp = String.valueOf(System.currentTimeMillis());
-            com.Fg1.QcT request = chain.Pun;
-            com.FwL.byK builder = request.acs();
-            builder.u2N(this.timestampKey, timestamp);
-            com.Sgg.tYG url = (com.Sgg.tYG)request.gzN;
-            URI uri = url.W5K();
-            String method = ((String)request.u2N).toLowerCase(Locale.ROOT);
-            aZT.hoM(method, "toLowerCase(...)");
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
+            builder.header(this.timestampKey, timestamp);
+            HttpUrl url = request.url();
+            URI uri = url.uri();
+            String method = request.method().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(method, "toLowerCase(...)");
             String path = uri.getPath();
-            List queryValues = url.DVv;
-            int querySize = queryValues != null ? queryValues.size() / 2 : 0;
+            int querySize = url.querySize();
             String empty = "";
             String query;
             if (querySize == 0) {
                query = "";
             } else {
                ArrayList pairs = new ArrayList<>();
-               for (String name : (Set<String>)url.cP1()) {
-                  pairs.add(name + "=" + url.C56(name));
+               for (String name : url.queryParameterNames()) {
+                  pairs.add(name + "=" + url.queryParameter(name));
                }
-               query = com.t3a.byK.FfK(com.t3a.byK.GFk(pairs), "&", null, null, null, 62);
+               query = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), "&", "", "", -1, "...", null);
             }
 
             ArrayList headers = new ArrayList<>();
             String[] signedParams = this.signedParams;
             for (String name : signedParams) {
-               String value = request.mC9(name);
+               String value = request.header(name);
                String header;
                if (value == null) {
                   header = null;
@@ -157,49 +162,48 @@ public final class SigningInterceptor implements DmG {
             }
 
             String[] parts = new String[6];
-            String headerString = com.t3a.byK.FfK(headers, "&", null, null, null, 62);
+            String headerString = CollectionsKt.joinToString(headers, "&", "", "", -1, "...", null);
             parts[0] = method;
             parts[1] = path;
             parts[2] = query;
             parts[3] = timestamp;
             parts[4] = headerString;
             parts[5] = "";
-            String payload = com.t3a.W5K.V63(parts, "|", null, null, null, 62);
-            com.XPV.C56 buffer = new com.XPV.C56();
-            buffer.aBm(payload, com.X8g.m64.m64);
-            byte[] digest = NativeUtil.gmd5(buffer.fF4(buffer.IuK));
+            String payload = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
+            Buffer buffer = new Buffer();
+            buffer.writeString(payload, Charsets.UTF_8);
+            byte[] digest = NativeUtil.gmd5(buffer.readByteArray());
             String sign = digest != null ? ToastUtil.toHex(digest) : empty;
-            builder.u2N(this.signKey, sign);
-            return chain.gzN(builder.Pun());
+            builder.header(this.signKey, sign);
+            return chain.proceed(builder.build());
          }
          default: {
             String timestamp = String.valueOf(System.currentTimeMillis());
-            com.Fg1.QcT request = chain.Pun;
-            com.FwL.byK builder = request.acs();
-            builder.u2N(this.timestampKey, timestamp);
-            com.Sgg.tYG url = (com.Sgg.tYG)request.gzN;
-            URI uri = url.W5K();
-            String method = ((String)request.u2N).toLowerCase(Locale.ROOT);
-            aZT.hoM(method, "toLowerCase(...)");
+            Request request = chain.request();
+            Request.Builder builder = request.newBuilder();
+            builder.header(this.timestampKey, timestamp);
+            HttpUrl url = request.url();
+            URI uri = url.uri();
+            String method = request.method().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(method, "toLowerCase(...)");
             String path = uri.getPath();
-            List queryValues = url.DVv;
-            int querySize = queryValues != null ? queryValues.size() / 2 : 0;
+            int querySize = url.querySize();
             String empty = "";
             String query;
             if (querySize == 0) {
                query = "";
             } else {
                ArrayList pairs = new ArrayList<>();
-               for (String name : (Set<String>)url.cP1()) {
-                  pairs.add(name + "=" + url.C56(name));
+               for (String name : url.queryParameterNames()) {
+                  pairs.add(name + "=" + url.queryParameter(name));
                }
-               query = com.t3a.byK.FfK(com.t3a.byK.GFk(pairs), "&", null, null, null, 62);
+               query = CollectionsKt.joinToString(CollectionsKt.sorted(pairs), "&", "", "", -1, "...", null);
             }
 
             ArrayList headers = new ArrayList<>();
             String[] signedParams = this.signedParams;
             for (String name : signedParams) {
-               String value = request.mC9(name);
+               String value = request.header(name);
                String header;
                if (value == null) {
                   header = null;
@@ -212,20 +216,20 @@ public final class SigningInterceptor implements DmG {
             }
 
             String[] parts = new String[6];
-            String headerString = com.t3a.byK.FfK(headers, "&", null, null, null, 62);
+            String headerString = CollectionsKt.joinToString(headers, "&", "", "", -1, "...", null);
             parts[0] = method;
             parts[1] = path;
             parts[2] = query;
             parts[3] = timestamp;
             parts[4] = headerString;
             parts[5] = "";
-            String payload = com.t3a.W5K.V63(parts, "|", null, null, null, 62);
-            com.XPV.C56 buffer = new com.XPV.C56();
-            buffer.aBm(payload, com.X8g.m64.m64);
-            byte[] digest = NativeUtil.md5(buffer.fF4(buffer.IuK));
+            String payload = ArraysKt.joinToString(parts, "|", "", "", -1, "...", null);
+            Buffer buffer = new Buffer();
+            buffer.writeString(payload, Charsets.UTF_8);
+            byte[] digest = NativeUtil.md5(buffer.readByteArray());
             String sign = digest != null ? ToastUtil.toHex(digest) : empty;
-            builder.u2N(this.signKey, sign);
-            return chain.gzN(builder.Pun());
+            builder.header(this.signKey, sign);
+            return chain.proceed(builder.build());
          }
       }
    }
