@@ -45,8 +45,8 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
             val jsonString = response.body?.string()
             if (jsonString != null) {
                 val dohResponse = PingHelper2.apiClient.value.decodeFromString(HenDohResponse.serializer(), jsonString)
-                if (dohResponse.isSuccess && dohResponse.answer.isNotEmpty()) {
-                    val answerItems = dohResponse.answer
+                if (dohResponse.isSuccess && dohResponse.Answer.isNotEmpty()) {
+                    val answerItems = dohResponse.Answer
                     val time = System.currentTimeMillis() - startTimeMillis
                     val lines = ArrayList<HenLineItem>()
                     answerItems.forEach { item ->

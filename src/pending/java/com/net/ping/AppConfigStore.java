@@ -45,8 +45,8 @@ public final class AppConfigStore {
     public static final List<TagItem> rankingTags;
     public static final List<TagTab> categoryTags;
     public static final MmkvPropertyDelegate dohIdDelegate;
-    public static final List dohList;
-    public static final List dohTxtUrls;
+    public static final List<Doh> dohList;
+    public static final List<String> dohTxtUrls;
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(AppConfigStore.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);

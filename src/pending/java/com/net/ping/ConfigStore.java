@@ -5,19 +5,18 @@ import com.c.data.StaticDomainList;
 import com.c.data.StaticGroupList;
 import kotlin.Lazy;
 import com.alvanex.Logger2;
-import com.ixtafen.PropertyRef;
-import com.ixtafen.Reflect;
-import com.ixtafen.TypeFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 import com.zalneren.AudioListenerHolder;
 import com.tencent.mmkv.MMKV;
-import com.welnezo.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.utils.AndroidUtilsKt;
 
 /**
  * Singleton whose settings live in MMKV, created lazily and read through property delegates.
  */
 public final class ConfigStore implements ConfigProvider {
-    public static final ItemProvider2[] properties;
+    public static final KProperty[] properties;
     public static final ConfigStore INSTANCE;
     public static final Lazy mmkvLazy;
     public static final AudioListenerHolder staticGroupListDelegate;
@@ -29,11 +28,11 @@ public final class ConfigStore implements ConfigProvider {
     }
 
     static {
-        PropertyRef groupListRef = new PropertyRef(ConfigStore.class, "staticGroupList", "getStaticGroupList()Lcom/c/data/StaticGroupList;", 0);
-        TypeFactory factory = Reflect.factory;
+        PropertyReference1Impl groupListRef = new PropertyReference1Impl(ConfigStore.class, "staticGroupList", "getStaticGroupList()Lcom/c/data/StaticGroupList;", 0);
+        ReflectionFactory factory = new ReflectionFactory();
         // The order of this array matters: index 0 is the group list and index 1 the domain list,
         // and the getters look up their entry by index.
-        properties = new ItemProvider2[]{factory.property(groupListRef), Logger2.propertyOf(ConfigStore.class, "staticDomainList", "getStaticDomainList()Lcom/c/data/StaticDomainList;", 0, factory)};
+        properties = new KProperty[]{factory.property1(groupListRef), Logger2.propertyOf(ConfigStore.class, "staticDomainList", "getStaticDomainList()Lcom/c/data/StaticDomainList;", 0, factory)};
         INSTANCE = new ConfigStore();
         // A synchronized lazy means the MMKV instance is built once, on first use, even with
         // concurrent callers.
@@ -49,7 +48,19 @@ public final class ConfigStore implements ConfigProvider {
     }
 
     public final StaticGroupList getStaticGroupList() {
-        ItemProvider2 property = properties[0];
+        KProperty property = properties[0];
         return (StaticGroupList) staticGroupListDelegate.getValue(this, property);
+    }
+
+    public final void setStaticGroupList(StaticGroupList value) {
+        staticGroupListDelegate.setValue(this, properties[0], value);
+    }
+
+    public final StaticDomainList getStaticDomainList() {
+        return (StaticDomainList) staticDomainListDelegate.getValue(this, properties[1]);
+    }
+
+    public final void setStaticDomainList(StaticDomainList value) {
+        staticDomainListDelegate.setValue(this, properties[1], value);
     }
 }

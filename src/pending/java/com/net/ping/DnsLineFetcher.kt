@@ -35,7 +35,7 @@ class DnsLineFetcher {
     private suspend fun fetchOne(item: DomainTxtItem): ResponseLine {
         val domain = item.domain
         val url = if (item.type == "dns") {
-            when (AppConfigStore.dohId) {
+            when (AppConfigStore.INSTANCE.dohId) {
                 "tx" -> String.format(AppConfigStore.dohTxtUrls[0], domain)
                 "ali" -> String.format(AppConfigStore.dohTxtUrls[1], domain)
                 "quad9" -> String.format(AppConfigStore.dohTxtUrls[2], domain)
@@ -56,12 +56,12 @@ class DnsLineFetcher {
             }
             // A null body falls through to the final -200 return.
             response.body?.let { body ->
-                val resp = Json(builderAction = com.dsx.My4(29))
+                val resp = Json { ignoreUnknownKeys = true }
                     .decodeFromString(DohResponse.serializer(), body.string())
-                if (!resp.isSuccess() || resp.answer.isEmpty()) {
+                if (!resp.isSuccess || resp.Answer.isEmpty()) {
                     return ResponseLine(-1, domain, emptyList())
                 }
-                val answers = resp.answer
+                val answers = resp.Answer
                 // Latency covers request, body read and JSON decode, so it is larger than pure
                 // network time.
                 val latency = System.currentTimeMillis() - startTime

@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.selects.select
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * 并发探测同一分组内的所有域名，返回第一个成功的结果
@@ -55,9 +57,9 @@ class GroupProbeRunner(
      */
     private fun measure(item: StaticGroupItem): XuPingStaticResult {
         val duration = try {
-            val url = item.domain + "/" + com.X8g.acs.D5o(item.test, '/')
-            val request = com.FwL.byK(9).apply { Qxf(url); V3Y() }.Pun()
-            val response = ImageUrlResolver.okHttpClient.newCall(request).execute()
+            val url = item.domain + "/" + item.test.trimStart('/')
+            val request = Request.Builder().apply { url(url); get() }.build()
+            val response = (SiteConfig.lazyValue.value as OkHttpClient).newCall(request).execute()
             if (response.isSuccessful) {
                 (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
             } else {

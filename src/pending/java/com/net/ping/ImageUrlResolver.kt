@@ -4,8 +4,7 @@ import com.c.data.StaticDomainList
 import com.c.data.StaticGroup
 import com.c.data.StaticGroupItem
 import com.c.data.StaticGroupList
-import com.config.ConfigSource
-import com.X8g.acs
+import okhttp3.OkHttpClient as ConfigSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 
@@ -23,13 +22,13 @@ object ImageUrlResolver : CoroutineScope by MainScope() {
      */
     fun updateGroups(groups: List<StaticGroup>) {
         if (groups.isNotEmpty()){
-            ConfigStore.staticGroupList2 = StaticGroupList(groups)
-            if (ConfigStore.staticGroupList2.list.isNotEmpty()){
+            ConfigStore.INSTANCE.staticGroupList = StaticGroupList(groups)
+            if (ConfigStore.INSTANCE.staticGroupList.list.isNotEmpty()){
                 // The domain list is built only while empty, so a later call never replaces items
                 // already chosen.
-                if (ConfigStore.staticDomainList.list.isEmpty()){
+                if (ConfigStore.INSTANCE.staticDomainList.list.isEmpty()){
                     val list = ArrayList<StaticGroupItem>()
-                    ConfigStore.staticGroupList2.list.forEach {
+                    ConfigStore.INSTANCE.staticGroupList.list.forEach {
                         val id = it.id
                         if (it.url.isNotEmpty()){
                             // Prefers the first url with hy == 0 and otherwise takes the first
@@ -42,7 +41,7 @@ object ImageUrlResolver : CoroutineScope by MainScope() {
                         }
                     }
                     if (list.isNotEmpty()){
-                        ConfigStore.staticDomainList = StaticDomainList(list)
+                        ConfigStore.INSTANCE.staticDomainList = StaticDomainList(list)
                     }
                 }
             }
@@ -56,7 +55,7 @@ object ImageUrlResolver : CoroutineScope by MainScope() {
      */
     fun findGroupItem(id : String): StaticGroupItem? {
 
-        val list = ConfigStore.staticDomainList.list
+        val list = ConfigStore.INSTANCE.staticDomainList.list
         AppUtils.logError("DomainS find $id -> ${list.size}")
         if (list.isNotEmpty()){
             // Only the first item with this groupId counts; a hit is cached so buildImageUrl can
@@ -106,9 +105,9 @@ object ImageUrlResolver : CoroutineScope by MainScope() {
         // A cached domain wins even after the domain list changes, because cacheGroup entries are
         // never removed here.
         val domain = domainCache[groupId]
-        if (domain != null)return "$domain/${acs.D5o(imagePath, '/')}"
+        if (domain != null)return "$domain/${imagePath.trimStart('/')}"
         val item = findGroupItem(groupId)
-        if (item != null)return "${item.domain}/${acs.D5o(imagePath, '/')}"
+        if (item != null)return "${item.domain}/${imagePath.trimStart('/')}"
         return null
     }
 }

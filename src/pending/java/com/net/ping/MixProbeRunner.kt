@@ -1,11 +1,12 @@
 package com.net.ping
 
 import com.alvanex.Logger2
-import com.util.StringHelper
 import com.c.data.MixLineItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * 混合探测策略：对远程 API + 静态域名列表统一并发探测
@@ -18,10 +19,10 @@ class MixProbeRunner {
         var checkList = if (!CacheSettings.INSTANCE.lastCache2.isNullOrEmpty()) {
             val list: MutableList<MixLineItem> = mutableListOf()
             CacheSettings.INSTANCE.lastCache2?.let {
-                list.add(MixLineItem("cache", "api", it, StringHelper.appendPath(com.X8g.acs.ufH(it, '/'), "/heartbeat.check")))
+                list.add(MixLineItem("cache", "api", it, it.trimEnd('/') + "/heartbeat.check"))
             }
             CacheSettings.INSTANCE.lastLogic?.let {
-                list.add(MixLineItem("logic", "api", it, StringHelper.appendPath(com.X8g.acs.ufH(it, '/'), "/heartbeat.check")))
+                list.add(MixLineItem("logic", "api", it, it.trimEnd('/') + "/heartbeat.check"))
             }
             list
         } else {
@@ -30,12 +31,12 @@ class MixProbeRunner {
         // Static groups are always probed, so the list is never empty just because the cache is
         // empty.
         checkList = checkList +
-            ConfigStore.staticGroupList2.list.map { group ->
+            ConfigStore.INSTANCE.staticGroupList.list.map { group ->
                 MixLineItem(
                     group.groupId,
                     "static",
                     group.domain,
-                    StringHelper.joinPath(group.domain, "/", com.X8g.acs.D5o(group.test, '/'))
+                    group.domain + "/" + group.test.trimStart('/')
                 )
             }
         AppUtils.logError("mMix start - ${checkList.size}")
@@ -54,8 +55,8 @@ class MixProbeRunner {
     private fun checkItem(item: MixLineItem): MixLineItem {
         Logger2.logError("mMix req - start ", item.group)
         val duration = try {
-            val request = com.FwL.byK(9).apply { Qxf(item.checkUrl); V3Y() }.Pun()
-            val response = SiteConfig.okHttpClient.newCall(request).execute()
+            val request = Request.Builder().apply { url(item.checkUrl); get() }.build()
+            val response = (SiteConfig.lazyValue.value as OkHttpClient).newCall(request).execute()
             if (response.isSuccessful) {
                 (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
             } else {
@@ -68,6 +69,6 @@ class MixProbeRunner {
         Logger2.logWithValue(duration, "mMix req - end --> ")
         // Valid only for a positive duration; -200 (non-2xx) and -1000 (exception) both mark the
         // item invalid.
-        return item.copy(isValid = duration > 0)
+        return item.copy(isSuccess = duration > 0)
     }
 }

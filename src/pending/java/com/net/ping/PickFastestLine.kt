@@ -22,7 +22,7 @@ suspend fun pickFastestLine(useCache: Boolean): Boolean {
         return true
     }
 
-    val allLines: List<ResponseLine> = if (Build.VERSION.SDK_INT >= 26 && AppConfigStore.dohId !in listOf(
+    val allLines: List<ResponseLine> = if (Build.VERSION.SDK_INT >= 26 && AppConfigStore.INSTANCE.dohId !in listOf(
             "tx", "ali", "quad9"
         )
     ) {
