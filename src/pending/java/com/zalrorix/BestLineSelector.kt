@@ -22,7 +22,7 @@ internal class BestLineSelector(private val useCache: Boolean) {
 
         val valid: List<HenResponseLine> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A random pick decides which source is tried first; the other one is the fallback
-            val configFirst = com.t3a.byK.EZA(com.w9P.u2N.Qkd(listOf(true, false)))
+            val configFirst = listOf(true, false).random()
             val primary: List<HenResponseLine> = if (configFirst) {
                 PingHelper2.fetchConfig()
             } else {
@@ -68,19 +68,19 @@ internal class BestLineSelector(private val useCache: Boolean) {
 
             val nextLine = when {
                 lastLineId.isEmpty() -> {
-                    com.t3a.byK.P5y(min.data)
+                    min.data.firstOrNull()
                 }
                 else -> {
                     // A stored id that is no longer present falls back to a fresh pick.
                     min.data.firstOrNull { it.id == lastLineId }
-                        ?: com.t3a.byK.P5y(min.data)
+                        ?: min.data.firstOrNull()
                 }
             }
 
             if (nextLine != null) {
                 PrefsHolder.getPrefs().put(nextLine.id, "mLastLineId")
                 if (nextLine.logic.isNotEmpty()) {
-                    PrefsHolder.getPrefs().put("https://" + com.X8g.acs.ufH(nextLine.logic, '/'), "mLastLogic")
+                    PrefsHolder.getPrefs().put("https://" + nextLine.logic.trimEnd('/'), "mLastLogic")
                 }
             }
         }

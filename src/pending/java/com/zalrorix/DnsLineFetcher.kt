@@ -28,7 +28,7 @@ suspend fun CoroutineScope.DnsLineFetcher(): List<HenResponseLine> {
 private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLine {
     val url_ = if (domainTxtItem.type == "dns") {
         // Insert the domain into a DNS-over-HTTPS query URL template
-        val dohUrl = com.t3a.byK.EZA(com.w9P.u2N.Qkd(DohServers.resolveUrls)) as String
+        val dohUrl = DohServers.resolveUrls.random()
         String.format(dohUrl, domainTxtItem.domain)
     } else {
         domainTxtItem.domain
@@ -54,7 +54,7 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
                         if (line != null) lines.add(line)
                     }
                     // Sorting by lineId gives the same order no matter how the answers arrive.
-                    val initList = lines.sortedBy { it.lineId }
+                    val initList = lines.sortedWith(LineIdComparator(0))
                     ToastUtil.log("eLine ======>>>>>> answer oh lines -> $time ${initList.size}")
                     return HenResponseLine(time, domain, initList)
                 }

@@ -32,7 +32,7 @@ internal class DomainLookupTask(private val item: HenDomainTxtItem) {
                     "180.76.76.76",
                     "114.114.114.114", "114.114.115.115"
                 )
-                val server = com.t3a.byK.EZA(com.w9P.u2N.Qkd(servers))
+                val server = servers.random()
                 val resolver = SimpleResolver(server)
                 resolver.timeout = Duration.ofSeconds(5)
                 lookup.setResolver(resolver)
@@ -53,13 +53,13 @@ internal class DomainLookupTask(private val item: HenDomainTxtItem) {
                 for (str in list) {
                     // Each TXT record's text is split on spaces so that every token is decoded as
                     // a separate line.
-                    arrayList.addAll(com.X8g.acs.IIc(str, arrayOf(" ")))
+                    arrayList.addAll(str.split(" "))
                 }
 
                 // Tokens that fail to decode are dropped; the rest are ordered by line id.
                 val lines = arrayList.mapNotNull {
                     PingHelper2.decodeLine(it)
-                }.sortedWith(LineIdComparator())
+                }.sortedWith(LineIdComparator(0))
 
                 ToastUtil.log("eLine ======>>>>>> answer nx lines -> $time ${lines.size}")
                 return HenResponseLine(time, domain, lines)
