@@ -8,6 +8,8 @@ import com.lornelix.common.data.HenResponseLine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
@@ -38,13 +40,13 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
     // Started before the request, so the reported time covers the whole network round trip and not
     // only parsing.
     try {
-        val response = PingHelper2.heartbeatClient.value.newCall(
+        val response = (PingHelper2.heartbeatClient.value as OkHttpClient).newCall(
             Request.Builder().url(url_).build()
         ).execute()
         if (response.isSuccessful) {
             val jsonString = response.body?.string()
             if (jsonString != null) {
-                val dohResponse = PingHelper2.apiClient.value.decodeFromString(HenDohResponse.serializer(), jsonString)
+                val dohResponse = Json { ignoreUnknownKeys = true }.decodeFromString(HenDohResponse.serializer(), jsonString)
                 if (dohResponse.isSuccess && dohResponse.Answer.isNotEmpty()) {
                     val answerItems = dohResponse.Answer
                     val time = System.currentTimeMillis() - startTimeMillis

@@ -6,6 +6,7 @@ import com.melsatia.ResultCallback
 import com.velvinia.callbacks.ObjectFactory
 import com.c.NativeUtil as NativeHenUtil
 import com.lornelix.common.data.HenConfig
+import com.lornelix.common.data.HenDomainTxtItem
 import com.lornelix.common.data.HenDomainTxtList
 import com.lornelix.common.data.HenLineItem
 import com.lornelix.common.data.HenLineList
@@ -105,7 +106,7 @@ object PingHelper2 {
         }
     }
 
-    fun getDomainTxtList(): List<String> {
+    fun getDomainTxtList(): List<HenDomainTxtItem> {
         val cachedList =
             (PrefsHolder.getPrefs().get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
         // Falls back to the local list when the remote cache is empty or remote lists are turned
@@ -148,5 +149,5 @@ object PingHelper2 {
     }
 
     suspend fun fetchConfig() =
-        withContext(Dispatchers.IO, DnsLineFetcher())
+        withContext(Dispatchers.IO) { DnsLineFetcher() }
 }

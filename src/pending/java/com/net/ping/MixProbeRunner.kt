@@ -31,7 +31,7 @@ class MixProbeRunner {
         // Static groups are always probed, so the list is never empty just because the cache is
         // empty.
         checkList = checkList +
-            ConfigStore.INSTANCE.staticGroupList.list.map { group ->
+            ConfigStore.INSTANCE.staticDomainList.list.map { group ->
                 MixLineItem(
                     group.groupId,
                     "static",
