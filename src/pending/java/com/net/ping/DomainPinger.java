@@ -2,13 +2,12 @@ package com.net.ping;
 
 import com.async.Async;
 import com.c.data.XuPingResult;
-import com.http.OkHttpClient;
-import com.http.Response;
-import com.httpbuilder.RequestBuilder;
-import com.httpmodel.Request;
-import com.belvonia.Initializer;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+import com.belvonia.InitHelper;
 import kotlin.jvm.internal.Intrinsics;
-import com.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Measures the latency of a domain through its heartbeat endpoint.
@@ -18,7 +17,7 @@ public final class DomainPinger {
     public static OkHttpClient okHttpClient;
 
     static {
-        new Initializer();
+        int initValue = InitHelper.INIT_VALUE;
         Async.init();
     }
 
@@ -32,8 +31,8 @@ public final class DomainPinger {
         try {
             // Trailing slashes are trimmed so "a.com/" and "a.com" both give
             // "a.com/heartbeat.check".
-            String url = StringUtils.trimEnd(domain, '/') + "/heartbeat.check";
-            RequestBuilder builder = new RequestBuilder(9);
+            String url = StringsKt.trimEnd(domain, '/') + "/heartbeat.check";
+            Request.Builder builder = new Request.Builder();
             builder.url(url);
             builder.get();
             Request request = builder.build();
@@ -43,7 +42,7 @@ public final class DomainPinger {
                 // round-trip time in ms; -200 marks an unsuccessful response
                 if (response.isSuccessful()) {
                     // For example, sent at 1000 and received at 1085 gives 85.
-                    latency = (int) (response.receivedResponseAtMillis - response.sentRequestAtMillis);
+                    latency = (int) (response.receivedResponseAtMillis() - response.sentRequestAtMillis());
                 } else {
                     latency = -200;
                 }
