@@ -2,23 +2,22 @@ package com.lanlarix;
 
 import android.graphics.Color;
 
-import com.DK4.DmG;
-import com.DK4.V3Y;
-import com.DK4.tYG;
-import com.X0h.N5U;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import com.c.data.InitData;
 import com.c.data.Tab;
 import com.ncatD5943251103.t103045.R;
 import com.net.ping.AppConfigStore;
 import com.net.ping.AppUtils;
-import com.t3a.My4;
+import kotlin.collections.CollectionsKt;
 import com.util.Logger2;
 
 import java.util.List;
 
 public final class AppConfig {
 
-    public static final N5U[] properties;
+    public static final KProperty[] properties;
 
     public static final PreferenceDelegate danmakuSeekDelegate;
 
@@ -60,10 +59,10 @@ public final class AppConfig {
     static {
         // Indexes here are fixed by the getters: 5 is inviteRuleUrl, 9 is tvConnectPlayDisplay and
         // 11 is logInterval. Reordering them breaks those reads.
-        N5U[] delegates = new N5U[16];
-        V3Y prop0 = new V3Y(AppConfig.class, "mode", "getMode()I", 0);
-        DmG factory = tYG.m64;
-        delegates[0] = factory.eww(prop0);
+        KProperty[] delegates = new KProperty[16];
+        PropertyReference1Impl prop0 = new PropertyReference1Impl(AppConfig.class, "mode", "getMode()I", 0);
+        ReflectionFactory factory = new ReflectionFactory();
+        delegates[0] = factory.property1(prop0);
         delegates[1] = Logger2.createProperty(AppConfig.class, "heartbeat", "getHeartbeat()J", 0, factory);
         delegates[2] = Logger2.createProperty(AppConfig.class, "kefu", "getKefu()Ljava/lang/String;", 0, factory);
         delegates[3] = Logger2.createProperty(AppConfig.class, "help", "getHelp()Ljava/lang/String;", 0, factory);
@@ -132,7 +131,7 @@ public final class AppConfig {
         elements[4] = vodTab10;
         elements[5] = vodTab13;
         elements[6] = vodTab15;
-        List tabList = My4.HT8(elements);
+        List tabList = CollectionsKt.listOf(elements);
         vodTabs = tabList;
         homeColor = Color.parseColor("#161822");
         mineColor = Color.parseColor("#333333");
@@ -149,7 +148,7 @@ public final class AppConfig {
 
     public final long getLogInterval2() {
         int i = 11;
-        N5U u = properties[i];
+        KProperty u = properties[i];
         PreferenceDelegate p = logIntervalDelegate;
         Object obj = p.getValue(this, u);
         return ((Number) obj).longValue();
@@ -157,7 +156,7 @@ public final class AppConfig {
 
     public final String getInviteRuleUrl2() {
         int i = 5;
-        N5U u = properties[i];
+        KProperty u = properties[i];
         PreferenceDelegate p = inviteRuleUrlDelegate;
         Object obj = p.getValue(this, u);
         return (String) obj;
@@ -165,7 +164,7 @@ public final class AppConfig {
 
     public final int getTvConnectPlayDisplay2() {
         int i = 9;
-        N5U u = properties[i];
+        KProperty u = properties[i];
         PreferenceDelegate p = tvDisplayDelegate;
         Object obj = p.getValue(this, u);
         return ((Number) obj).intValue();

@@ -3,7 +3,7 @@ package com.lanlarix;
 import android.app.Application;
 
 import com.c.ui.arch.XuArchActivity;
-import com.krW.V3Y;
+import kotlin.Lazy;
 import com.alsaren.StartupTask;
 import com.ref.RefHolder;
 
@@ -13,11 +13,11 @@ public abstract class AppState {
 
     public static final RefHolder currentActivityRef;
 
-    public static final V3Y appScope;
+    public static final Lazy appScope;
 
-    public static final V3Y ioScope;
+    public static final Lazy ioScope;
 
-    public static final V3Y mainScope;
+    public static final Lazy mainScope;
 
     public static boolean isInitialized = true;
 
@@ -46,7 +46,7 @@ public abstract class AppState {
     public static Application getAppContext() {
         Application application = appContext;
         if (application == null) {
-            com.DK4.aZT.aZT("application");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
         return application;
@@ -59,8 +59,8 @@ public abstract class AppState {
         // Starts as an empty reference so getCurrentActivity never reads a null holder value.
         holder.value = new WeakReference<>(null);
         currentActivityRef = holder;
-        appScope = com.GFk.hoM.wgg(new StartupTask(9));
-        ioScope = com.GFk.hoM.wgg(new StartupTask(10));
-        mainScope = com.GFk.hoM.wgg(new StartupTask(11));
+        appScope = kotlin.LazyKt.lazy(new StartupTask(9));
+        ioScope = kotlin.LazyKt.lazy(new StartupTask(10));
+        mainScope = kotlin.LazyKt.lazy(new StartupTask(11));
     }
 }

@@ -1,11 +1,10 @@
 package com.lanlarix;
 
-import com.DK4.DmG;
-import com.DK4.mC9;
-import com.DK4.tYG;
-import com.X0h.N5U;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import com.gardelia.CastManager;
-import com.krW.V3Y;
+import kotlin.Lazy;
 import com.alsaren.StartupTask;
 import com.net.ping.ConfigProvider;
 import com.net.ping.MmkvPropertyDelegate;
@@ -15,11 +14,11 @@ import com.util.Logger2;
 
 public final class DeviceStore implements ConfigProvider {
 
-    public static final N5U[] properties;
+    public static final KProperty[] properties;
 
     public static final DeviceStore INSTANCE;
 
-    public static final V3Y storage;
+    public static final Lazy storage;
 
     public static final MmkvPropertyDelegate deviceIdDelegate;
 
@@ -28,17 +27,17 @@ public final class DeviceStore implements ConfigProvider {
     public static final CastManager deviceCreatedAtDelegate;
 
     static {
-        N5U[] delegates = new N5U[4];
-        mC9 prop0 = new mC9(DeviceStore.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0);
-        DmG factory = tYG.m64;
-        delegates[0] = factory.hoM(prop0);
+        KProperty[] delegates = new KProperty[4];
+        MutablePropertyReference1Impl prop0 = new MutablePropertyReference1Impl(DeviceStore.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0);
+        ReflectionFactory factory = new ReflectionFactory();
+        delegates[0] = factory.mutableProperty1(prop0);
         delegates[1] = Logger2.createMutableProperty(DeviceStore.class, "uuid", "getUuid()Ljava/lang/String;", 0, factory);
         delegates[2] = Logger2.createMutableProperty(DeviceStore.class, "registerAt", "getRegisterAt()J", 0, factory);
         delegates[3] = Logger2.createMutableProperty(DeviceStore.class, "deviceCreatedAt", "getDeviceCreatedAt()J", 0, factory);
         properties = delegates;
         DeviceStore obj = new DeviceStore();
         INSTANCE = obj;
-        V3Y lazy = com.GFk.hoM.wgg(new StartupTask(8));
+        Lazy lazy = kotlin.LazyKt.lazy(new StartupTask(8));
         storage = lazy;
         // deviceIdDelegate and deviceCreatedAtDelegate must match properties indexes 0 and 3,
         // which DeviceIds reads.
@@ -52,7 +51,7 @@ public final class DeviceStore implements ConfigProvider {
     @Override
     public final MMKV getMmkv() {
         // The MMKV instance is created only on first access, not when the class loads.
-        V3Y lazy = storage;
+        Lazy lazy = storage;
         MMKV value = (MMKV) lazy.getValue();
         return value;
     }

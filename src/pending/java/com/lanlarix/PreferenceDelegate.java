@@ -1,6 +1,6 @@
 package com.lanlarix;
 
-import com.X0h.N5U;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public final class PreferenceDelegate {
     }
 
     // Looks the value up by property name and falls back to the default.
-    public final Object getValue(Object thisRef, N5U property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         // Stored nulls and missing keys look the same, so a null value always resolves to the
         // default.
         Object value = valueCache.get(property.getName());

@@ -2,12 +2,12 @@ package com.lanlarix;
 
 import android.os.SystemClock;
 
-import com.Sgg.DmG;
-import com.Sgg.Qxf;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.util.Date;
 
-public final class ServerTimeSyncInterceptor implements DmG {
+public final class ServerTimeSyncInterceptor implements Interceptor {
 
     public long bestLatencyNanos;
 
@@ -20,17 +20,17 @@ public final class ServerTimeSyncInterceptor implements DmG {
 
     // Remembers the fastest round trip whose response carries a parsable Date header.
     @Override
-    public final Qxf m64(com.TUs.Pun chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         long startNanos = System.nanoTime();
-        Qxf response = chain.gzN(chain.Pun);
+        Response response = chain.proceed(chain.request());
         long elapsed = System.nanoTime() - startNanos;
         // Only a strictly faster round trip can replace the stored best. A response with a missing
         // or unparsable Date header leaves it unchanged.
         if (elapsed < this.bestLatencyNanos) {
-            String dateHeader = response.vkW.m64("Date");
+            String dateHeader = response.headers().get("Date");
             Date date = null;
             if (dateHeader != null) {
-                date = com.TUs.gzN.m64(dateHeader);
+                date = response.headers().getDate("Date");
             }
             if (date != null) {
                 date.getTime();

@@ -2,7 +2,7 @@ package com.lanlarix;
 
 import com.c.data.LimitPolicy;
 import com.policy.PolicyHolder;
-import com.t3a.My4;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -56,9 +56,9 @@ public abstract class SpeedLimitPolicies {
                         }
                         List buttons;
                         if (UserSession.isBindLogin()) {
-                            buttons = My4.HT8(new String[]{"邀请用户", "其它线路"});
+                            buttons = CollectionsKt.listOf(new String[]{"邀请用户", "其它线路"});
                         } else {
-                            buttons = My4.HT8(new String[]{"登录邀请", "其它线路"});
+                            buttons = CollectionsKt.listOf(new String[]{"登录邀请", "其它线路"});
                         }
                         // Element 0 is the primary action label and element 1 the alternative-line
                         // label. The two-element lists above keep both indexes valid.
@@ -89,9 +89,9 @@ public abstract class SpeedLimitPolicies {
                     }
                     List buttons;
                     if (UserSession.isBindLogin()) {
-                        buttons = My4.HT8(new String[]{"绑定手机号", "其它线路"});
+                        buttons = CollectionsKt.listOf(new String[]{"绑定手机号", "其它线路"});
                     } else {
-                        buttons = My4.HT8(new String[]{"手机号登录", "其它线路"});
+                        buttons = CollectionsKt.listOf(new String[]{"手机号登录", "其它线路"});
                     }
                     String titleText = (String) buttons.get(0);
                     String otherLineText = (String) buttons.get(1);
@@ -178,9 +178,9 @@ public abstract class SpeedLimitPolicies {
                         }
                         List buttons;
                         if (UserSession.isBindLogin()) {
-                            buttons = My4.HT8(new String[]{"绑定手机号", "其它线路"});
+                            buttons = CollectionsKt.listOf(new String[]{"绑定手机号", "其它线路"});
                         } else {
-                            buttons = My4.HT8(new String[]{"手机号登录", "其它线路"});
+                            buttons = CollectionsKt.listOf(new String[]{"手机号登录", "其它线路"});
                         }
                         String title = (String) buttons.get(0);
                         String otherLineText = (String) buttons.get(1);

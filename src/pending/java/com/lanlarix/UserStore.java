@@ -1,9 +1,8 @@
 package com.lanlarix;
 
-import com.DK4.DmG;
-import com.DK4.mC9;
-import com.DK4.tYG;
-import com.X0h.N5U;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import com.audio.AudioListenerHolder;
 import com.c.data.Me;
 import com.gardelia.CastManager;
@@ -21,7 +20,7 @@ public final class UserStore implements ConfigProvider {
 
     public static final AudioListenerHolder meDelegate;
 
-    public static final N5U[] properties;
+    public static final KProperty[] properties;
 
     public static final UserStore INSTANCE;
 
@@ -34,10 +33,10 @@ public final class UserStore implements ConfigProvider {
     static {
         // The order must match the reads: index 0 is me, 1 token, 2 pushToken and 3 reminder,
         // which isReminder reads.
-        N5U[] delegates = new N5U[4];
-        mC9 prop0 = new mC9(UserStore.class, "me", "getMe()Lcom/c/data/Me;", 0);
-        DmG factory = tYG.m64;
-        delegates[0] = factory.hoM(prop0);
+        KProperty[] delegates = new KProperty[4];
+        MutablePropertyReference1Impl prop0 = new MutablePropertyReference1Impl(UserStore.class, "me", "getMe()Lcom/c/data/Me;", 0);
+        ReflectionFactory factory = new ReflectionFactory();
+        delegates[0] = factory.mutableProperty1(prop0);
         delegates[1] = Logger2.createMutableProperty(UserStore.class, "token", "getToken()Ljava/lang/String;", 0, factory);
         delegates[2] = Logger2.createMutableProperty(UserStore.class, "pushToken", "getPushToken()Ljava/lang/String;", 0, factory);
         delegates[3] = Logger2.createMutableProperty(UserStore.class, "reminder", "getReminder()Z", 0, factory);
@@ -60,7 +59,7 @@ public final class UserStore implements ConfigProvider {
     }
 
     public final Me getMe2() {
-        N5U u = properties[0];
+        KProperty u = properties[0];
         AudioListenerHolder h = meDelegate;
         Object obj = h.getValue(this, u);
         return (Me) obj;
@@ -72,7 +71,7 @@ public final class UserStore implements ConfigProvider {
     }
 
     public final boolean isReminder() {
-        N5U u = properties[3];
+        KProperty u = properties[3];
         CastManager r = reminderDelegate;
         Object obj = r.getValue(this, u);
         return (Boolean) obj;
