@@ -1,6 +1,6 @@
 package com.zalrorix
 
-import com.FwL.ToastUtil
+import com.util.ToastUtil
 import com.lornelix.common.data.HenDohResponse
 import com.lornelix.common.data.HenDomainTxtItem
 import com.lornelix.common.data.HenLineItem
@@ -8,6 +8,8 @@ import com.lornelix.common.data.HenResponseLine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
@@ -28,7 +30,7 @@ suspend fun CoroutineScope.DnsLineFetcher(): List<HenResponseLine> {
 private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLine {
     val url_ = if (domainTxtItem.type == "dns") {
         // Insert the domain into a DNS-over-HTTPS query URL template
-        val dohUrl = com.t3a.byK.EZA(com.w9P.u2N.Qkd(DohServers.resolveUrls)) as String
+        val dohUrl = DohServers.resolveUrls.random()
         String.format(dohUrl, domainTxtItem.domain)
     } else {
         domainTxtItem.domain
@@ -38,15 +40,15 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
     // Started before the request, so the reported time covers the whole network round trip and not
     // only parsing.
     try {
-        val response = PingHelper2.heartbeatClient.value.newCall(
+        val response = (PingHelper2.heartbeatClient.value as OkHttpClient).newCall(
             Request.Builder().url(url_).build()
         ).execute()
         if (response.isSuccessful) {
             val jsonString = response.body?.string()
             if (jsonString != null) {
-                val dohResponse = PingHelper2.apiClient.value.decodeFromString(HenDohResponse.serializer(), jsonString)
-                if (dohResponse.isSuccess && dohResponse.answer.isNotEmpty()) {
-                    val answerItems = dohResponse.answer
+                val dohResponse = Json { ignoreUnknownKeys = true }.decodeFromString(HenDohResponse.serializer(), jsonString)
+                if (dohResponse.isSuccess && dohResponse.Answer.isNotEmpty()) {
+                    val answerItems = dohResponse.Answer
                     val time = System.currentTimeMillis() - startTimeMillis
                     val lines = ArrayList<HenLineItem>()
                     answerItems.forEach { item ->
@@ -54,7 +56,7 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
                         if (line != null) lines.add(line)
                     }
                     // Sorting by lineId gives the same order no matter how the answers arrive.
-                    val initList = lines.sortedBy { it.lineId }
+                    val initList = lines.sortedWith(LineIdComparator(0))
                     ToastUtil.log("eLine ======>>>>>> answer oh lines -> $time ${initList.size}")
                     return HenResponseLine(time, domain, initList)
                 }

@@ -4,8 +4,9 @@ import android.util.Base64
 import com.melsatia.RequestCallback
 import com.melsatia.ResultCallback
 import com.velvinia.callbacks.ObjectFactory
-import com.lornelix.common.NativeHenUtil
+import com.c.NativeUtil as NativeHenUtil
 import com.lornelix.common.data.HenConfig
+import com.lornelix.common.data.HenDomainTxtItem
 import com.lornelix.common.data.HenDomainTxtList
 import com.lornelix.common.data.HenLineItem
 import com.lornelix.common.data.HenLineList
@@ -13,7 +14,7 @@ import com.http.ApiRequest
 import com.net.ping.AppUtils
 import com.platform.DefaultPlatform
 import com.text.TextSplitter
-import com.utils.ToastUtil
+import com.util.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -48,14 +49,14 @@ object PingHelper2 {
         getLineList().mapTo(ArrayList()) { "https://${it.logic.trimEnd('/')}" }
 
     fun getLineList(): List<HenLineItem> =
-        (prefsLazy.get("mLineList", HenLineList(), HenLineList::class) as HenLineList).list
+        (PrefsHolder.getPrefs().get("mLineList", HenLineList(), HenLineList::class) as HenLineList).list
 
     fun lastLogicDomains(): List<String> {
-        val last = prefsLazy.get("mLastLogic", "", null) as String
+        val last = PrefsHolder.getPrefs().get("mLastLogic", "", null) as String
         // An empty stored value gives an empty list; otherwise empty pieces from the split are
         // dropped.
         return if (last.isEmpty()) emptyList()
-        else TextSplitter.split(prefsLazy.get("mLastLogic", "", null) as String).filter { it.isNotEmpty() }
+        else TextSplitter.split(PrefsHolder.getPrefs().get("mLastLogic", "", null) as String).filter { it.isNotEmpty() }
     }
 
     suspend fun checkHeartbeat(url: String): Any {
@@ -105,27 +106,27 @@ object PingHelper2 {
         }
     }
 
-    fun getDomainTxtList(): List<String> {
+    fun getDomainTxtList(): List<HenDomainTxtItem> {
         val cachedList =
-            (prefsLazy.get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
+            (PrefsHolder.getPrefs().get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
         // Falls back to the local list when the remote cache is empty or remote lists are turned
         // off.
         return if (cachedList.isEmpty() || !useRemoteTxt)
-            (prefsLazy.get("mTxtLocal", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
+            (PrefsHolder.getPrefs().get("mTxtLocal", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
         else
-            (prefsLazy.get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
+            (PrefsHolder.getPrefs().get("mTxtRemote", HenDomainTxtList(), HenDomainTxtList::class) as HenDomainTxtList).list
     }
 
     fun selectLine(logic: String) {
         if (logic.isNotEmpty()) {
             // An empty logic is not stored, but toHttpUrl below still throws on it.
-            prefsLazy.put(logic, "mLastLogic")
+            PrefsHolder.getPrefs().put(logic, "mLastLogic")
         }
         val activeLine = logic.toHttpUrl()
         // Matches by host only, so the scheme, port and path of logic are ignored.
         val matchedLine = getLineList().firstOrNull { line -> line.logic == activeLine.host }
         matchedLine?.let {
-            prefsLazy.put(it.id, "mLastLineId")
+            PrefsHolder.getPrefs().put(it.id, "mLastLineId")
             ToastUtil.log("eLine ======>>>>>> lastLineUrl = ${it.id}")
         }
     }
@@ -134,12 +135,12 @@ object PingHelper2 {
         // Rendezvous channel: each sender suspends until the collector receives its value.
         val channel = Channel<String>()
         val pingTasks = domains.mapTo(mutableListOf()) { domain ->
-            CoroutineScope(Dispatchers.IO).launch(block = DomainSaveTask(domain, channel))
+            CoroutineScope(Dispatchers.IO).launch { DomainSaveTask(domain, channel).run { invoke() } }
         }
         return try {
             // withTimeout throws TimeoutCancellationException if no result arrives within three
             // seconds.
-            withTimeout(3.seconds, ChannelResultCollector(channel)) as String
+            withTimeout(3.seconds) { ResultChannelCollector(channel).collect(this) }
         } finally {
             // Tasks run in their own IO scopes, outside this coroutine, so they must be cancelled
             // explicitly, even after a timeout.
@@ -148,5 +149,5 @@ object PingHelper2 {
     }
 
     suspend fun fetchConfig() =
-        withContext(Dispatchers.IO, DnsLineFetcher())
+        withContext(Dispatchers.IO) { DnsLineFetcher() }
 }

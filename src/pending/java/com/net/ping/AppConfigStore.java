@@ -10,17 +10,17 @@ import com.collections.ArrayUtils;
 import com.collections.CollectionUtils;
 import com.collections.MapUtils;
 import com.common.DeviceUtils;
-import com.jvminternal.Intrinsics;
-import com.jvminternal.PropertyReference1Impl;
-import com.jvminternal.Reflection;
-import com.jvminternal.ReflectionFactory;
-import com.lazy.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
 import com.lists.ListUtils;
 import com.prefs.CastManager;
 import com.propertyutils.Logger2;
 import com.app.http.AppDependencyProvider;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.lanlarix.UserSession;
 import com.text.StringUtils;
 import com.text.Strings;
@@ -41,16 +41,16 @@ public final class AppConfigStore {
     public static final CastManager mDownloadMp4Delegate;
     public static final Lazy cookieLazy;
     public static final Lazy userAgentLazy;
-    public static final List yearTags;
-    public static final List rankingTags;
-    public static final List categoryTags;
+    public static final List<TagItem> yearTags;
+    public static final List<TagItem> rankingTags;
+    public static final List<TagTab> categoryTags;
     public static final MmkvPropertyDelegate dohIdDelegate;
-    public static final List dohList;
-    public static final List dohTxtUrls;
+    public static final List<Doh> dohList;
+    public static final List<String> dohTxtUrls;
 
     static {
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(AppConfigStore.class, "cachedInitData", "getCachedInitData()Ljava/lang/String;", 0);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         // Indices: 0 cachedInitData, 1 mDownloadMp4, 2 mDohId; the getters below depend on this
         // order.
         delegatedProperties = new KProperty[]{reflectionFactory.property1(propertyReference1Impl),

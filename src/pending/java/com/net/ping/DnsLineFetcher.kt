@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.serialization.json.Json
+import okhttp3.Request
 
 /**
  * 从 DoH DNS TXT 记录拉取线路列表，对每个域名发起请求并解析 TXT 记录
@@ -34,7 +35,7 @@ class DnsLineFetcher {
     private suspend fun fetchOne(item: DomainTxtItem): ResponseLine {
         val domain = item.domain
         val url = if (item.type == "dns") {
-            when (AppConfigStore.dohId) {
+            when (AppConfigStore.INSTANCE.dohId) {
                 "tx" -> String.format(AppConfigStore.dohTxtUrls[0], domain)
                 "ali" -> String.format(AppConfigStore.dohTxtUrls[1], domain)
                 "quad9" -> String.format(AppConfigStore.dohTxtUrls[2], domain)
@@ -48,25 +49,25 @@ class DnsLineFetcher {
             // Status codes: -100 means non-2xx HTTP, -1 means a failed or empty DoH answer, -200
             // means an exception or a missing body; only a real answer yields the measured
             // latency.
-            val request = com.FwL.byK(9).apply { Qxf(url) }.Pun()
+            val request = Request.Builder().apply { url(url) }.build()
             val response = LineRepository.okHttpClient.newCall(request).execute()
             if (!response.isSuccessful) {
                 return ResponseLine(-100, domain, emptyList())
             }
             // A null body falls through to the final -200 return.
             response.body?.let { body ->
-                val resp = Json(builderAction = com.dsx.My4(29))
+                val resp = Json { ignoreUnknownKeys = true }
                     .decodeFromString(DohResponse.serializer(), body.string())
-                if (!resp.isSuccess() || resp.answer.isEmpty()) {
+                if (!resp.isSuccess || resp.Answer.isEmpty()) {
                     return ResponseLine(-1, domain, emptyList())
                 }
-                val answers = resp.answer
+                val answers = resp.Answer
                 // Latency covers request, body read and JSON decode, so it is larger than pure
                 // network time.
                 val latency = System.currentTimeMillis() - startTime
                 val lineItems = answers
                     .mapNotNull { ai -> LineRepository.decodeLineItem(ai.data.replace("\"", "")) }
-                    .sortedWith(com.ETa.hoM(11))
+                    .sortedBy { it.id.toInt() }
                 AppUtils.logError("Line ======>>>>>> answer oh lines -> $latency ${lineItems.size}")
                 return ResponseLine(latency, domain, lineItems)
             }

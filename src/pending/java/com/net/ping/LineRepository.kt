@@ -1,29 +1,31 @@
 package com.net.ping
 
 import android.util.Base64
-import com.httpclient.ValueCodec
-import com.httprequest.MediaQueue
 import com.alvanex.Logger2
-import com.httpcore.ConfigSource
 import com.setup.RepositorySetup
 import com.c.NativeUtil
 import com.c.data.DomainSets
+import com.c.data.DomainTxtItem
 import com.c.data.DomainTxtList
 import com.c.data.LineItem
 import com.melsatia.DispatchFunction2
 import com.zalrorix.ContinuationCallback
+import com.zalrorix.ResultChannelCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import kotlin.coroutines.suspendCoroutine
 import kotlin.time.Duration.Companion.seconds
 
 object LineRepository {
 
     var firstLoad = true
-    lateinit var okHttpClient: ConfigSource
+    lateinit var okHttpClient: OkHttpClient
     var retryBlock: Function2<*, *, *>? = DispatchFunction2(24)
     var cachedHost: String? = null
     var cachedLines: String? = null
@@ -66,23 +68,35 @@ object LineRepository {
      * 将选中线路的域名应用到所有缓存字段，统一在此处拼接 "https://" 前缀。
      */
     fun applyLineUrls(line: LineItem) {
-        CacheSettings.lastLineId = line.id
-        if (line.cache.isNotEmpty()) CacheSettings.lastCache = "https://${line.cache}"
-        if (line.logic.isNotEmpty()) CacheSettings.lastLogic = "https://${line.logic}"
+        CacheSettings.INSTANCE.lastLineId = line.id
+        if (line.cache.isNotEmpty()) CacheSettings.INSTANCE.lastCache = "https://${line.cache}"
+        if (line.logic.isNotEmpty()) CacheSettings.INSTANCE.lastLogic = "https://${line.logic}"
     }
-    suspend fun fetchHeartbeat(domain: String): Response? = suspendCoroutine { cont ->
+    suspend fun fetchHeartbeat(domain: String): Boolean = suspendCoroutine { cont ->
         val host = domain.trimEnd('/')
         val url = "$host/heartbeat.check"
-        val builder = ValueCodec(9)
+        val builder = Request.Builder()
         builder.url(url)
         builder.get()
-        val request: MediaQueue = builder.build()
+        val request: Request = builder.build()
         okHttpClient.newCall(request).enqueue(ContinuationCallback(cont, 1))
     }
 
+    /**
+     * Makes sure a line that answers is applied. Returns 0 when one is, -1 when no DOH source gave
+     * a line list (the caller asks for another DOH), and 1 when lines exist but the applied one
+     * does not answer (the caller lets the user pick a line). needCheck refetches the line list
+     * even when one is cached; pingLine false accepts the applied line without pinging it.
+     */
+    suspend fun checkLines(needCheck: Boolean, pingLine: Boolean): Int = coroutineScope {
+        if (!needCheck && PingInitChecker(false)(this)) return@coroutineScope 0
+        if (!pickFastestLine(!needCheck)) return@coroutineScope -1
+        if (!pingLine || PingInitChecker(needCheck)(this)) 0 else 1
+    }
+
     fun findSelectedLine(): LineItem? {
-        val lines = CacheSettings.lineListCache.list
-        val lastId = CacheSettings.lastLineId
+        val lines = CacheSettings.INSTANCE.lineList.list
+        val lastId = CacheSettings.INSTANCE.lastLineId
         // Null when either the list or the saved id is empty, and also when no line matches the
         // id.
         if (lines.isEmpty() || lastId.isNullOrEmpty()) {
@@ -91,24 +105,24 @@ object LineRepository {
         return lines.find { it.id == lastId }
     }
 
-    fun loadDomainList(): List<String> {
+    fun loadDomainList(): List<DomainTxtItem> {
         // Alternates sources: a remote-list return flips firstLoad off so the next call uses the
         // local list, and the local branch sets it back on.
-        return if (CacheSettings.txtRemoteCache.list.isNotEmpty()&&firstLoad) {
+        return if (CacheSettings.INSTANCE.txtRemote.list.isNotEmpty()&&firstLoad) {
             firstLoad=false
-            CacheSettings.txtRemoteCache.list
+            CacheSettings.INSTANCE.txtRemote.list
         } else {
             firstLoad=true
-            CacheSettings.txtLocalCache.list
+            CacheSettings.INSTANCE.txtLocal.list
         }
     }
-    fun saveDomainSets(domains: List<String>, sets: DomainSets) {
-        CacheSettings.txtRemoteCache = DomainTxtList(domains)
-        CacheSettings.defaultStringSetDelegate = sets.game
+    fun saveDomainSets(domains: List<DomainTxtItem>, sets: DomainSets) {
+        CacheSettings.INSTANCE.txtRemote = DomainTxtList(domains)
+        CacheSettings.INSTANCE.sbGame = sets.game
 
         // Only seeds lastGame when none is stored, using the first entry of the new set.
-        if (CacheSettings.lastGame.isNullOrEmpty() && sets.game.isNotEmpty()){
-            CacheSettings.lastGame = sets.game.first()
+        if (CacheSettings.INSTANCE.lastGame.isNullOrEmpty() && sets.game.isNotEmpty()){
+            CacheSettings.INSTANCE.lastGame = sets.game.first()
         }
     }
     suspend fun pingAllWithTimeout(domains: List<String>): String? {
@@ -117,9 +131,9 @@ object LineRepository {
         // The whole race is capped at three seconds; on expiry withTimeout throws rather than
         // returning null.
         return (withTimeout(3.seconds) {
-            val jobs = domains.map { domain -> CoroutineScope(Dispatchers.IO).launch { DomainValidator(domain, channel) } }
+            val jobs = domains.map { domain -> CoroutineScope(Dispatchers.IO).launch { DomainValidator(domain, channel)(this) } }
             try {
-                PingTimeoutTask(channel)
+                ResultChannelCollector(channel).collect(this)
             } finally {
                 // Remaining validators are cancelled once a result arrives, on timeout or on
                 // error, because they run in their own scopes outside this one.

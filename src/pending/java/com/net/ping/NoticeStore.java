@@ -2,9 +2,9 @@ package com.net.ping;
 
 import com.c.data.AnnouncementList;
 import com.holder.AudioListenerHolder;
-import com.jvminternal.PropertyReference1Impl;
-import com.jvminternal.Reflection;
-import com.melrolin.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the delegate for the stored announcement list, keyed by the property name noticeList.
@@ -20,7 +20,7 @@ public final class NoticeStore {
         KProperty[] itemProviderArr = new KProperty[1];
         delegatedProperties = itemProviderArr;
         // Index 0 is the noticeList property; its name is the key the delegate reads and writes.
-        itemProviderArr[0] = Reflection.factory.property1(propertyReference1Impl);
+        itemProviderArr[0] = Reflection.property1(propertyReference1Impl);
         INSTANCE = new NoticeStore();
         // An empty AnnouncementList is the fallback when nothing is stored.
         noticeDelegate = new AudioListenerHolder(AnnouncementList.class, 25, new AnnouncementList(null, 1, null), false);

@@ -2,7 +2,7 @@ package com.solrenix.film.video.data
 
 import com.lanlarix.AppState
 import com.lanlarix.UserSession
-import com.time.DateUtils
+import com.time.TimeFormatter as DateUtils
 import com.net.ping.AppUtils
 import com.net.ping.ImageUrlResolver
 import com.solrenix.film.video.R
@@ -83,7 +83,7 @@ data class VideoCommentItem(
         get() = AppUtils.hasFlag(states, 2)
 
     val userNickname: String
-        get() = if (this@VideoCommentItem.userId == UserSession.userId) {
+        get() = if (this@VideoCommentItem.userId == UserSession.getUserId()) {
             AppUtils.getStringRes(R.string.common_comment_my_comment)
         } else {
             this@VideoCommentItem.nickname

@@ -4,7 +4,7 @@ import com.lanlarix.AppState
 import com.lanlarix.UserSession
 import com.net.ping.AppUtils
 import com.solrenix.film.video.R
-import com.time.TimeUtil
+import com.time.TimeFormatter as TimeUtil
 
 data class VideoCommentReply(
     val id: String,
@@ -49,13 +49,13 @@ data class VideoCommentReply(
         get() = !isDeleted && !noReplyState
 
     fun getCreatedTime(): String {
-        return TimeUtil.parseTime(createdAt, AppState.appContext)
+        return TimeUtil.formatTime(createdAt, AppState.appContext)
     }
 
     fun getReplyTargetNickname(): String {
         // Your own reply names the target only when someone else was answered; replying to
         // yourself or to nobody shows the plain "my reply" text.
-        if (user.userId == UserSession.userId) {
+        if (user.userId == UserSession.getUserId()) {
             return if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 String.format(AppUtils.getStringRes(R.string.common_comment_my_target_nickname), target.nickname)
             } else AppUtils.getStringRes(R.string.common_comment_my_reply)
@@ -72,7 +72,7 @@ data class VideoCommentReply(
      * Gives exactly the same text as getReplyTargetNickname.
      */
     fun getUserTargetNickname(): String {
-        if (user.userId == UserSession.userId) {
+        if (user.userId == UserSession.getUserId()) {
             return if (target.nickname.isNotEmpty() && target.userId != user.userId) {
                 String.format(AppUtils.getStringRes(R.string.common_comment_my_target_nickname), target.nickname)
             } else AppUtils.getStringRes(R.string.common_comment_my_reply)
