@@ -8,7 +8,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 import com.QNT.hoM;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
@@ -33,12 +33,12 @@ public final class SkeletonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        aZT.Pun(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        aZT.Pun(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // With attachToRoot false the view has no parent, so group stays null and the remove and
         // re-add steps are skipped.
@@ -48,10 +48,10 @@ public final class SkeletonAdapter extends RecyclerView.Adapter {
                 false
         );
 
-        aZT.hoM(layoutInflater, "originView");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "originView");
 
         hoM skeletonConfig = this.skeletonConfig;
-        aZT.Pun(skeletonConfig, "config");
+        Intrinsics.checkNotNullParameter(skeletonConfig, "config");
         ViewParent parent1 = layoutInflater.getParent();
         if (!(parent1 instanceof ViewGroup)) {
             parent1 = null;
@@ -63,7 +63,7 @@ public final class SkeletonAdapter extends RecyclerView.Adapter {
             group.removeView(layoutInflater);
         }
         Context context = layoutInflater.getContext();
-        aZT.hoM(context, "originView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "originView.context");
 
         SkeletonLayout skeletonLayout = new SkeletonLayout(context, null, 0, layoutInflater, skeletonConfig);
 

@@ -2,7 +2,7 @@ package com.belrolin;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 import com.QNT.gzN;
 import com.QNT.hoM;
 
@@ -12,7 +12,7 @@ public final class SkeletonSwitcher implements gzN {
     public final SkeletonAdapter skeletonAdapter;
 
     public SkeletonSwitcher(RecyclerView recycler, int layoutRes, hoM skeletonConfig) {
-        aZT.Pun(recycler, "recyclerView");
+        Intrinsics.checkNotNullParameter(recycler, "recyclerView");
         this.recycler = recycler;
         // Captured once here, so u2N restores the adapter present at construction, not one set
         // later.
@@ -29,7 +29,7 @@ public final class SkeletonSwitcher implements gzN {
 
     @Override
     public final boolean m64() {
-        return aZT.m64(recycler.getAdapter(), this.skeletonAdapter);
+        return Intrinsics.areEqual(recycler.getAdapter(), this.skeletonAdapter);
     }
 
     @Override

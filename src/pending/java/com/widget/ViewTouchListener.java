@@ -3,7 +3,7 @@ package com.widget;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.search.SearchView;
 import com.player.PlayerScreenConfig;
 

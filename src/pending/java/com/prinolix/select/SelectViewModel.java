@@ -2,7 +2,7 @@ package com.prinolix.select;
 
 import android.app.Application;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -59,7 +59,7 @@ public class SelectViewModel extends com.abe.m64 {
      */
     public SelectViewModel(@NotNull Application application) {
         super(application);
-        aZT.Pun(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.mediarouter.app.hoM;
 
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.controller.ControllerHolder;
 import com.controller.ControllerState;
 import com.dialog.AnimatedDialog;
@@ -38,12 +38,12 @@ public final class DialogAnimationListener implements Animation.AnimationListene
     public final void onAnimationEnd(final Animation animation) {
         switch (this.kind) {
             case 0: {
-                NullChecks.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ((SlidingDialog) this.owner).superDismiss();
                 return;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ((AnimatedDialog) this.owner).dismissImmediately();
                 return;
             }
@@ -67,11 +67,11 @@ public final class DialogAnimationListener implements Animation.AnimationListene
     public final void onAnimationRepeat(final Animation animation) {
         switch (this.kind) {
             case 1: {
-                NullChecks.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             case 0: {
-                NullChecks.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             default: {
@@ -87,11 +87,11 @@ public final class DialogAnimationListener implements Animation.AnimationListene
                 break;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             case 0: {
-                NullChecks.checkNotNullParameter(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             }
             default: {

@@ -16,7 +16,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannolin.AbstractLifecycle;
 import com.lannolin.LifecycleEvent;
 import com.lannolin.LifecycleProvider;
@@ -50,7 +50,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
     }
 
     private static int resolveDialogTheme(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedValue outValue = new TypedValue();
         context.getTheme().resolveAttribute(R.attr.dialogTheme, outValue, true);
         int theme = outValue.resourceId;
@@ -89,7 +89,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        NullChecks.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         // While either slide animation is running every touch is swallowed, so a tap cannot
         // re-trigger dismiss or reach content that is still moving.
         if (isAnimating(showAnimation) || isAnimating(hideAnimation)) {
@@ -128,7 +128,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
         if (!isAnimating(showAnimation)) {
             if (showAnimation != null) {
                 final Animation animation = showAnimation;
-                NullChecks.checkNotNull(animation);
+                Intrinsics.checkNotNull(animation);
                 animation.reset();
             }
             container.startAnimation(showAnimation);
@@ -189,7 +189,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
 
     @Override
     public final void setContentView(View view) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         contentView = view;
         // Each call adds another child; earlier content is not removed.
         container.addView(view);
@@ -234,7 +234,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
     @Override
     public final void setContentView(
         View view, ViewGroup.LayoutParams params) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         contentView = view;
         container.addView(view, params);
     }
@@ -244,7 +244,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
         // Inflated against the container for its layout params but not attached, so setContentView
         // adds it exactly once.
         View view = LayoutInflater.from(getContext()).inflate(layoutResId, container, false);
-        NullChecks.checkNotNullExpressionValue(view, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         setContentView(view);
     }
 }

@@ -1,0 +1,142 @@
+package com.lanvotro
+
+import android.view.View
+import androidx.core.app.ComponentActivity
+import com.c.ui.state.SimpleStateView
+import com.c.ui.state.SimpleStateView.Companion.hideButton
+import com.c.ui.state.SimpleStateView.Companion.setButtonOk
+import com.c.ui.state.StateLayout
+import com.ncatD5943251103.t103045.R
+import com.userconfig.ActivityHolder
+import com.userconfig.LayoutBinder
+
+/**
+ * Holds the default images and per-state overrides used by showState; the same fields are also
+ * reused as a text cursor and a buffer slot by the helper methods below.
+ */
+class StateController {
+
+    var defaultStart: Int = 0
+    var defaultTail: Int = 0
+    var defaultCapacity: Int = 0
+    var content: Any? = null
+    var loadingAction: Any? = null
+    var errorAction: Any? = null
+    var emptyAction: Any? = null
+
+    /**
+     * Copies the shared companion defaults so each controller starts with the current global
+     * images.
+     */
+    constructor() {
+        defaultStart = StateController.defaultStart
+        defaultCapacity = StateController.defaultCapacity
+        defaultTail = StateController.defaultTail
+    }
+
+    /**
+     * Leaves every field at zero or null, skipping the companion defaults.
+     */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int)
+
+    // state: 0 = content, 1 = loading, 2 = error, 3 = empty
+    fun showState(layout: StateLayout, state: Int) {
+        // Any state outside 0..3 does nothing, so the layout keeps whatever it showed before.
+        when (state) {
+            0 -> layout.resetContent()
+            1 -> {
+                val loading = loadingAction
+                // A non-null override must be a (StateLayout) -> Unit; any other type fails the
+                // cast at runtime.
+                @Suppress("UNCHECKED_CAST")
+                if (loading == null) {
+                    val sv = layout.showState { SimpleStateView(layout.context) } as SimpleStateView
+                    sv.setFullHeight()
+                    sv.setTextColor(R.color.textSecondary)
+                    sv.setButtonOk(R.string.state_default_loading)
+                    sv.setImage(defaultStart)
+                    sv.hideButton()
+                } else {
+                    (loading as Function1<StateLayout, Unit>)(layout)
+                }
+            }
+            2 -> {
+                val error = errorAction
+                @Suppress("UNCHECKED_CAST")
+                if (error == null) {
+                    val sv = layout.showState { SimpleStateView(layout.context) } as SimpleStateView
+                    sv.setFullHeight()
+                    sv.setTextColor(R.color.textSecondary)
+                    sv.setButtonOk(R.string.state_default_error)
+                    sv.setImage(defaultTail)
+                    // The retry button only works when content holds a View.OnClickListener; if
+                    // content is null the button has no listener, and any other type fails the
+                    // cast.
+                    sv.setButton(true, R.string.state_default_btn_retry, content as View.OnClickListener?)
+                } else {
+                    (error as Function1<StateLayout, Unit>)(layout)
+                }
+            }
+            3 -> {
+                val empty = emptyAction
+                @Suppress("UNCHECKED_CAST")
+                if (empty == null) {
+                    val sv = layout.showState { SimpleStateView(layout.context) } as SimpleStateView
+                    sv.setFullHeight()
+                    sv.setTextColor(R.color.textSecondary)
+                    sv.setButtonOk(R.string.state_default_empty)
+                    sv.setImage(defaultCapacity)
+                    sv.hideButton()
+                } else {
+                    (empty as Function1<StateLayout, Unit>)(layout)
+                }
+            }
+        }
+    }
+
+    fun createActivityBinder(activity: ComponentActivity): ActivityHolder =
+        ActivityHolder(activity, this)
+
+    fun createLayoutBinder(layout: StateLayout): LayoutBinder =
+        LayoutBinder(layout, this)
+
+    /**
+     * Fails with a cast error unless emptyAction currently holds a StringBuilder.
+     */
+    fun append(c: Char) {
+        (emptyAction as StringBuilder).append(c)
+    }
+
+    // Cursor helpers over the text held in [content]
+    fun hasMore(): Boolean =
+        defaultStart < (content as String).length - defaultTail
+
+    /**
+     * defaultStart is the read index; defaultTail counts characters at the end that are never
+     * read. For "abcd" with tail 1, reading stops once the index reaches 3.
+     */
+    fun current(): Char =
+        (content as String)[defaultStart]
+
+    /**
+     * The buffer is replaced only when it is missing or too small, so it never shrinks. A buffer
+     * of capacity 64 is kept for size 32 but replaced for size 65.
+     */
+    fun ensureCapacity(size: Int) {
+        val buffer = errorAction as SizedBuffer?
+        if (buffer != null && size <= buffer.capacity) {
+            return
+        }
+        errorAction = SizedBuffer.create(size, loadingAction as BufferOptions?)
+    }
+
+    /**
+     * Shared defaults that the no-argument constructor reads at creation; later changes here do
+     * not reach existing controllers.
+     */
+    companion object {
+        var defaultStart: Int = 0
+        var defaultCapacity: Int = 0
+        var defaultTail: Int = 0
+    }
+}
