@@ -1,6 +1,6 @@
 package com.alsaren;
 
-import com.pullrefresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Maps RefreshState ordinals to stable switch labels 1 to 4; entries that are missing in the enum

@@ -1,6 +1,6 @@
 package com.alsaren;
 
-import com.pullrefresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Same ordinal-to-label table as RefreshStateSwitchMap, kept as a separate copy.

@@ -1,7 +1,7 @@
 package com.common;
 
 import com.adapter.ItemListAdapter;
-import com.diff.ListDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Diff callback in which item identity is plain equality and content sameness comes from the
  * supplied function.
  */
-public final class DiffCallback extends ListDiffCallback {
+public final class DiffCallback extends DiffUtil.Callback {
 
     public final Function2 contentsSameFn;
     public final ItemListAdapter oldWrapper;

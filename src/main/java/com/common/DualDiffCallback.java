@@ -1,7 +1,7 @@
 package com.common;
 
 import com.adapter.ItemListAdapter;
-import com.diff.ListDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Diff callback that compares the adapter's current items with a new list, using caller-supplied
  * functions for both identity and content checks.
  */
-public final class DualDiffCallback extends ListDiffCallback {
+public final class DualDiffCallback extends DiffUtil.Callback {
 
     public final Function2 contentsSameFn;
     public final ItemListAdapter oldWrapper;

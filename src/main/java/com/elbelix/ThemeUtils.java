@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.contextwrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 import com.ncatD5943251103.t103045.R;
 
 public abstract class ThemeUtils {
@@ -22,13 +22,13 @@ public abstract class ThemeUtils {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         // Recycled before the second obtainStyledAttributes call.
         obtainStyledAttributes.recycle();
-        if ((context instanceof ThemedContextWrapper) && ((ThemedContextWrapper) context).themeResId == resourceId) {
+        if ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId) {
             z = true;
         } else {
             z = false;
         }
         if (resourceId != 0 && !z) {
-            ThemedContextWrapper wrapper = new ThemedContextWrapper(context, resourceId);
+            ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
             TypedArray obtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
             int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
             int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

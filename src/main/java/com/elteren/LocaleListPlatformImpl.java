@@ -2,7 +2,6 @@ package com.elteren;
 
 import android.os.LocaleList;
 
-import com.objects.SampleStream;
 
 import java.util.Locale;
 
@@ -19,7 +18,7 @@ public final class LocaleListPlatformImpl implements LocaleListInterface {
     @Override
     public final boolean equals(Object obj) {
         // Equality compares only the wrapped objects, matching hashCode, which also delegates.
-        return SampleStream.isEqual(((LocaleListInterface) obj).getWrapped(), this.localeList);
+        return java.util.Objects.equals(((LocaleListInterface) obj).getWrapped(), this.localeList);
     }
 
     @Override

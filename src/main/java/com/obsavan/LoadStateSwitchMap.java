@@ -1,6 +1,6 @@
 package com.obsavan;
 
-import com.refresh.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public abstract class LoadStateSwitchMap {
     /**

@@ -35,7 +35,7 @@ public final class LoadStateItemType implements ItemType {
     }
 
     @Override
-    public final void onBind(ItemHolder holder, Object item) {
+    public final void bind(ItemHolder holder, Object item) {
         bind(holder, (LoadState) item);
     }
 

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.jvm.functions.Function1;
-import com.google.android.material.tabs.gzN;
+import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,29 +21,29 @@ public final class TabCallbackAdapter implements TabListener {
         this.target = obj;
     }
 
-    private final void onTabAdded(gzN tab) {
+    private final void onTabAdded(TabLayout.Tab tab) {
     }
 
-    private final void onTabChanged(gzN tab) {
+    private final void onTabChanged(TabLayout.Tab tab) {
     }
 
-    private final void onTabFocused(gzN tab) {
+    private final void onTabFocused(TabLayout.Tab tab) {
     }
 
-    private final void onTabRemoved(gzN tab) {
+    private final void onTabRemoved(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(gzN tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ViewPager) obj).setCurrentItem(tab.Pun);
+                ((ViewPager) obj).setCurrentItem(tab.getPosition());
                 return;
             // Passing true asks ViewPager2 to animate the move to the page.
             case 1:
-                ((ViewPager2) obj).setCurrentItem(tab.Pun, true);
+                ((ViewPager2) obj).setCurrentItem(tab.getPosition(), true);
                 return;
             default:
                 // In callback mode a null tab throws here before the callback runs. A null
@@ -59,7 +59,7 @@ public final class TabCallbackAdapter implements TabListener {
     }
 
     @Override
-    public final void onTabUnselected(gzN tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // Only callback mode reacts, and only by rejecting a null tab.
         switch (this.kind) {
             case 0:
@@ -72,7 +72,7 @@ public final class TabCallbackAdapter implements TabListener {
     }
 
     @Override
-    public final void onTabReselected(gzN tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
             case 1:

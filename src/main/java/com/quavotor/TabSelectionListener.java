@@ -1,14 +1,14 @@
 package com.quavotor;
 
-import com.google.android.material.tabs.gzN;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab selection callbacks, each receiving the affected tab.
  */
-public interface TabSelectionListener {
-    void onTabReselected(gzN tab);
+public interface TabSelectionListener extends TabLayout.OnTabSelectedListener {
+    void onTabReselected(TabLayout.Tab tab);
 
-    void onTabSelected(gzN tab);
+    void onTabSelected(TabLayout.Tab tab);
 
-    void onTabUnselected(gzN tab);
+    void onTabUnselected(TabLayout.Tab tab);
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.DK4.W5K;
 import kotlin.jvm.internal.Intrinsics;
 import com.b.rv.itemtype.ItemHolder;
 
@@ -17,13 +16,13 @@ public final class ViewClassItemType implements ItemType {
 
     public final Class viewClass;
 
-    public final W5K binder;
+    public final Function2 binder;
 
     public ViewClassItemType(Class itemClass, Class viewClass, Function2 binder) {
         this.itemClass = itemClass;
         this.viewClass = viewClass;
         // The binder must also be a W5K, or this cast throws ClassCastException at construction.
-        this.binder = (W5K) binder;
+        this.binder = binder;
     }
 
     @Override

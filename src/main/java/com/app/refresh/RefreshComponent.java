@@ -2,9 +2,9 @@ package com.app.refresh;
 
 import android.view.View;
 
-import com.kernel.RefreshKernel;
-import com.refreshui.RefreshState;
-import com.refreshui.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public interface RefreshComponent {

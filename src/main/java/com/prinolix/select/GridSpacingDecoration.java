@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.SRG.eG7;
-import com.SRG.rrc;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
  * Item offsets are chosen by layout manager type; any other manager leaves the offsets unchanged.
  */
-public final class GridSpacingDecoration extends rrc {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
     // 1 when created with a single spacing, 0 when created with spacing and gap.
     public final int kind;
@@ -40,7 +38,7 @@ public final class GridSpacingDecoration extends rrc {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, eG7 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(state, "state");
         // Support Grid, Linear and Flexbox managers.
@@ -49,7 +47,7 @@ public final class GridSpacingDecoration extends rrc {
             GridLayoutManager layout = (GridLayoutManager) layoutManager;
             if (LinearLayoutManager.VERTICAL == layout.getOrientation()) {
                 // The GridLayoutManager is vertical.
-                int spanCount = layout.mSpanCount;
+                int spanCount = layout.getSpanCount();
                 int position = parent.getChildAdapterPosition(view);
                 // Column comes from the adapter position, so this assumes every item spans one
                 // column.

@@ -11,7 +11,6 @@ import androidx.core.view.NestedScrollingChild2;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.suI.XVY;
 
 import java.lang.reflect.Field;
 import java.util.WeakHashMap;
@@ -27,7 +26,7 @@ public class FlingBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public final boolean W5K(CoordinatorLayout parent, View child, MotionEvent evt) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent evt) {
         AppBarLayout appBarLayout = (AppBarLayout) child;
         // Action 0 is a down event; aborting here stops an ongoing fling the moment the user
         // touches the bar.
@@ -37,19 +36,18 @@ public class FlingBehavior extends AppBarLayout.Behavior {
                 scroller.abortAnimation();
             }
         }
-        return super.W5K(parent, appBarLayout, evt);
+        return super.onInterceptTouchEvent(parent, appBarLayout, evt);
     }
 
     @Override
     public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
         // Only during a type-1 (non-touch) nested pre-scroll with the offset helper at 0 is the
         // target's scroll stopped.
-        if (this.overScroller != null && type == 1 && oHR() == 0) {
-            WeakHashMap viewMap = ViewCompat.m64;
+        if (this.overScroller != null && type == 1 && getTopAndBottomOffset() == 0) {
             if (target instanceof NestedScrollingChild2) {
                 ((NestedScrollingChild2) target).stopNestedScroll(type);
             } else if (type == 0) {
-                XVY.SIZ(target);
+                ViewCompat.stopNestedScroll(target);
             }
         }
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);

@@ -2,7 +2,6 @@ package com.elteren;
 
 import android.os.Build;
 
-import com.localeapi.LocaleListHelper;
 
 import java.util.Locale;
 
@@ -34,7 +33,7 @@ public final class LocaleListCompat {
     public static LocaleListCompat create(Locale... localeArr) {
         // The platform LocaleList exists from API 24. Earlier levels use the legacy
         // implementation.
-        return Build.VERSION.SDK_INT >= 24 ? new LocaleListCompat(new LocaleListPlatformImpl(LocaleListHelper.create(localeArr))) : new LocaleListCompat(new LocaleListLegacyImpl(localeArr));
+        return Build.VERSION.SDK_INT >= 24 ? new LocaleListCompat(new LocaleListPlatformImpl(new android.os.LocaleList(localeArr))) : new LocaleListCompat(new LocaleListLegacyImpl(localeArr));
     }
 
     @Override

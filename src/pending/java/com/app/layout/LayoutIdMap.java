@@ -1,6 +1,6 @@
 package com.app.layout;
 
-import com.solrenix.film.main.R$layout;
+import com.solrenix.film.main.R;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ public abstract class LayoutIdMap {
         HashMap hashMap = new HashMap(2);
         layoutIds = hashMap;
         // Keys follow the form "layout/<name>_0" and map to layout resource ids.
-        hashMap.put("layout/item_feedback_0", R$layout.item_feedback);
-        layoutIds.put("layout/item_group_0", R$layout.item_group);
+        hashMap.put("layout/item_feedback_0", R.layout.item_feedback);
+        layoutIds.put("layout/item_group_0", R.layout.item_group);
     }
 }
