@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.app.main.R
-import com.dimension.dpToPx
-import com.lantemex.ImageLoaders
-import com.imagerequest.ImageRequestBuilder
-import com.layoutparams.SizeLayoutParams
-import com.app.refresh.LayoutProvider
-import com.app.refresh.RefreshHeader
-import com.refreshkernel.RefreshKernel
-import com.refreshstate.RefreshState
-import com.refreshstate.SpinnerStyle
+import com.util.dpToPx
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
+import com.scwang.smart.refresh.layout.api.RefreshLayout as LayoutProvider
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
@@ -60,14 +60,14 @@ class DefaultHeaderMarginTop @JvmOverloads constructor(
         val imageView = AppCompatImageView(context)
         // The loader shows the placeholder GIF, so the animated refresh image comes from
         // R.mipmap.gif_refresh and needs no URL.
-        val imageLoader = ImageLoaders.get(imageView.context)
+        val imageLoader = ImageLoaders.imageLoader(imageView.context)
         val builder = ImageRequestBuilder(imageView.context)
                 .placeholder(R.mipmap.gif_refresh)
         // The target must be set on the builder before build(), or the built request has nowhere
         // to draw.
-        builder.into(imageView)
+        builder.target(imageView)
         val imageRequest = builder.build()
-        imageLoader.load(imageRequest)
+        imageLoader.enqueue(imageRequest)
         messageView = AppCompatTextView(context)
         messageView.setTextColor(right)
         messageView.textSize = 12f
@@ -98,13 +98,13 @@ class DefaultHeaderMarginTop @JvmOverloads constructor(
 
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
 
-    override fun onStartAnimator(layout: LayoutProvider?, height: Int, maxDragHeight: Int) {}
+    override fun onStartAnimator(layout: LayoutProvider, height: Int, maxDragHeight: Int) {}
 
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun onStateChanged(refreshLayout: SmartRefreshLayout?, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: LayoutProvider, oldState: RefreshState, newState: RefreshState) {
         // 按状态序号更新提示文字
         when (newState.ordinal) {
             0, 1 -> messageView.text = ""
@@ -116,9 +116,11 @@ class DefaultHeaderMarginTop @JvmOverloads constructor(
         }
     }
 
-    override fun onReleased(layout: SmartRefreshLayout?, height: Int, maxDragHeight: Int) {}
-    override fun onReleasing(percent: Float, offset: Int, height: Int) {}
+    override fun onReleased(layout: LayoutProvider, height: Int, maxDragHeight: Int) {}
+    fun onReleasing(percent: Float, offset: Int, height: Int) {}
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {}
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {}
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean = false
     override fun onFinish(layout: LayoutProvider, success: Boolean): Int {
         messageView.text = if (success) context.getString(R.string.srl_footer_finish) else context.getString(R.string.srl_footer_failed) //传入false表示刷新失败
         // The returned milliseconds keep the finish or failure text visible before the header
