@@ -17,16 +17,16 @@ import android.view.animation.TranslateAnimation;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.lannolin.AbstractLifecycle;
-import com.lannolin.LifecycleEvent;
-import com.lannolin.LifecycleProvider;
-import com.lannolin.LifecycleTracker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import com.ncatD5943251103.t103045.R;
 
 /**
  * A dialog that slides up and down, and can be dismissed by tapping outside.
  */
-public abstract class SlidingDialog extends Dialog implements LifecycleProvider {
+public abstract class SlidingDialog extends Dialog implements LifecycleOwner {
 
     public final LinearLayoutCompat container;
     public View contentView;
@@ -34,7 +34,7 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
     public TranslateAnimation showAnimation;
     public TranslateAnimation hideAnimation;
 
-    public LifecycleTracker lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
     public SlidingDialog(Context context) {
         super(context, resolveDialogTheme(context));
@@ -156,23 +156,23 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
         } else {
             super.setContentView(container, layoutParams);
         }
-        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleTracker(this);
-        lifecycleRegistry.dispatchEvent(LifecycleEvent.ON_CREATE);
+        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
+        lifecycleRegistry.handleLifecycleEvent(Event.ON_CREATE);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleTracker(this);
+        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
         // Start is reported as ON_RESUME and stop as ON_DESTROY, so observers see one
         // create/resume/destroy cycle per show.
-        lifecycleRegistry.dispatchEvent(LifecycleEvent.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(Event.ON_RESUME);
     }
 
     @Override
     public final void onStop() {
-        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleTracker(this);
-        lifecycleRegistry.dispatchEvent(LifecycleEvent.ON_DESTROY);
+        if (lifecycleRegistry == null) lifecycleRegistry = new LifecycleRegistry(this);
+        lifecycleRegistry.handleLifecycleEvent(Event.ON_DESTROY);
         // Dropping the tracker makes the next onCreate, onStart or getLifecycle build a fresh one,
         // so a re-shown dialog starts a new lifecycle.
         lifecycleRegistry = null;
@@ -224,9 +224,9 @@ public abstract class SlidingDialog extends Dialog implements LifecycleProvider 
     }
 
     @Override
-    public final AbstractLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new LifecycleTracker(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
         }
         return lifecycleRegistry;
     }
