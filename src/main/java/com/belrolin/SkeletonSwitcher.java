@@ -3,15 +3,15 @@ package com.belrolin;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.QNT.gzN;
-import com.QNT.hoM;
+import com.faltenreich.skeletonlayout.SkeletonAction;
+import com.faltenreich.skeletonlayout.SkeletonConfig;
 
-public final class SkeletonSwitcher implements gzN {
+public final class SkeletonSwitcher implements SkeletonAction {
     public final RecyclerView recycler;
     public final RecyclerView.Adapter originalAdapter;
     public final SkeletonAdapter skeletonAdapter;
 
-    public SkeletonSwitcher(RecyclerView recycler, int layoutRes, hoM skeletonConfig) {
+    public SkeletonSwitcher(RecyclerView recycler, int layoutRes, SkeletonConfig skeletonConfig) {
         Intrinsics.checkNotNullParameter(recycler, "recyclerView");
         this.recycler = recycler;
         // Captured once here, so u2N restores the adapter present at construction, not one set
@@ -19,21 +19,21 @@ public final class SkeletonSwitcher implements gzN {
         this.originalAdapter = recycler.getAdapter();
         this.skeletonAdapter = new SkeletonAdapter(layoutRes, skeletonConfig);
         // When invoked, the added action makes the skeleton adapter rebind all of its rows.
-        skeletonConfig.C56.add(new NotifyDataSetChangedAction(this));
+        skeletonConfig.addValueObserver(new NotifyDataSetChangedAction(this));
     }
 
     @Override
-    public final void gzN() {
+    public final void showSkeleton() {
         recycler.setAdapter(this.skeletonAdapter);
     }
 
     @Override
-    public final boolean m64() {
+    public final boolean isSkeleton() {
         return Intrinsics.areEqual(recycler.getAdapter(), this.skeletonAdapter);
     }
 
     @Override
-    public final void u2N() {
+    public final void showOriginal() {
         recycler.setAdapter(this.originalAdapter);
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.QNT.hoM;
+import com.faltenreich.skeletonlayout.SkeletonConfig;
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 
 /**
@@ -18,9 +18,9 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 public final class SkeletonAdapter extends RecyclerView.Adapter {
     public final int layoutRes;
     public final int itemCount;
-    public final hoM skeletonConfig;
+    public final SkeletonConfig skeletonConfig;
 
-    public SkeletonAdapter(int layoutRes, hoM config) {
+    public SkeletonAdapter(int layoutRes, SkeletonConfig config) {
         this.layoutRes = layoutRes;
         this.itemCount = 3;
         this.skeletonConfig = config;
@@ -50,7 +50,7 @@ public final class SkeletonAdapter extends RecyclerView.Adapter {
 
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "originView");
 
-        hoM skeletonConfig = this.skeletonConfig;
+        SkeletonConfig skeletonConfig = this.skeletonConfig;
         Intrinsics.checkNotNullParameter(skeletonConfig, "config");
         ViewParent parent1 = layoutInflater.getParent();
         if (!(parent1 instanceof ViewGroup)) {
@@ -77,7 +77,7 @@ public final class SkeletonAdapter extends RecyclerView.Adapter {
         // Reapplies the params the inflater took from parent, so the wrapper keeps the row's
         // declared size.
         skeletonLayout.setLayoutParams(layoutInflater.getLayoutParams());
-        skeletonLayout.gzN();
+        skeletonLayout.showSkeleton();
         return new SkeletonViewHolder(skeletonLayout);
     }
 }

@@ -9,19 +9,19 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 集中封装选择、编辑相关 LiveData 的 ViewModel。
  */
-public class SelectViewModel extends com.abe.m64 {
+public class SelectViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    public final com.XPR.hoM deleteEvent = new com.XPR.hoM();
+    public final androidx.lifecycle.MutableLiveData deleteEvent = new androidx.lifecycle.MutableLiveData();
 
     /**
      * 进入/退出编辑模式。value 为 true，表示进入，false，表示退出。
      */
-    public final com.XPR.hoM editModeLiveData = new com.XPR.hoM();
+    public final androidx.lifecycle.MutableLiveData editModeLiveData = new androidx.lifecycle.MutableLiveData();
 
     /**
      * 勾选状态 (无、部分、全部)。
      */
-    public final com.XPR.hoM selectionLiveData = new com.XPR.hoM();
+    public final androidx.lifecycle.MutableLiveData selectionLiveData = new androidx.lifecycle.MutableLiveData();
 
     /**
      * 删除的 action。
@@ -30,7 +30,7 @@ public class SelectViewModel extends com.abe.m64 {
 
     public ShelfEditMode selectionState = ShelfEditMode.None;
 
-    public final com.XPR.hoM loadingLiveData = new com.XPR.hoM();
+    public final androidx.lifecycle.MutableLiveData loadingLiveData = new androidx.lifecycle.MutableLiveData();
 
     /**
      * 是否可选。
@@ -77,7 +77,7 @@ public class SelectViewModel extends com.abe.m64 {
         // 检查是否被全选
         ShelfEditMode newState = selectedCount == 0 ? ShelfEditMode.None : (selectedCount == totalCount ? ShelfEditMode.All : ShelfEditMode.Partial);
         selectionState = newState;
-        selectionLiveData.aZT(newState);
+        selectionLiveData.setValue(newState);
     }
 
     /**
@@ -91,7 +91,7 @@ public class SelectViewModel extends com.abe.m64 {
             return;
         }
         editMode = enable;
-        editModeLiveData.aZT(enable);
+        editModeLiveData.setValue(enable);
     }
 
     /**
@@ -109,6 +109,6 @@ public class SelectViewModel extends com.abe.m64 {
         // For example 3 of 10 gives Partial, 10 of 10 gives All, and 0 gives None.
         ShelfEditMode newState = selectedCount == 0 ? ShelfEditMode.None : (selectedCount == totalCount ? ShelfEditMode.All : ShelfEditMode.Partial);
         selectionState = newState;
-        selectionLiveData.aZT(newState);
+        selectionLiveData.setValue(newState);
     }
 }

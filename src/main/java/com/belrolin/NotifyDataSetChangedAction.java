@@ -1,10 +1,10 @@
 package com.belrolin;
 
-import com.DK4.My4;
-import com.KHg.m64;
-import com.krW.I9l;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class NotifyDataSetChangedAction extends My4 implements m64 {
+public final class NotifyDataSetChangedAction extends Lambda implements Function0 {
     final SkeletonSwitcher switcher;
 
     public NotifyDataSetChangedAction(SkeletonSwitcher switcher) {
@@ -18,7 +18,7 @@ public final class NotifyDataSetChangedAction extends My4 implements m64 {
     @Override
     public Object invoke() {
         notifyChanged();
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     public final void notifyChanged() {
