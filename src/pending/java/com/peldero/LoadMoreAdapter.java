@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.adapter.ItemTypeAdapter;
 import com.b.rv.itemtype.ItemHolder;
 import com.footer.FooterViewFactory;
-import com.function.Callback;
+import kotlin.jvm.functions.Function0;
 import com.app.adapter.ItemType;
 import com.listener.DefaultLoadMoreListener;
 import com.wrapper.CallbackLoadMoreListener;
@@ -58,7 +58,7 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
         trigger.loading = false;
     }
 
-    public final void setOnLoadMoreListener(Callback callback) {
+    public final void setOnLoadMoreListener(Function0 callback) {
         CallbackLoadMoreListener listener = new CallbackLoadMoreListener(callback, 19);
         trigger.listener = listener;
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.listener.RetryClickListener
-import com.layout.SizeLayoutParams
+import com.app.ui.click.RetryClickListener
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 
 class DefaultLoadMoreView (context: Context) : LinearLayoutCompat(context) {
     private val textView: TextView=TextView(context)
