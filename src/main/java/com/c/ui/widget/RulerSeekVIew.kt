@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
-import com.xhA.TipActionHandler
+import com.util.dpToPx
 
 /**
  * SeekBar that draws evenly spaced tick marks, coloured with the progress tint before the thumb
@@ -30,13 +30,13 @@ class RulerSeekVIew @JvmOverloads constructor(
 
 
 
-    var rulerWidth: Float = TipActionHandler.dp(resources, 1f)
+    var rulerWidth: Float = resources.dpToPx(1f)
         set(value) {
             field = value
             postInvalidate()
         }
 
-    var rulerHeight: Int = TipActionHandler.dp(resources, 10).toInt()
+    var rulerHeight: Int = resources.dpToPx(10).toInt()
         set(value) {
             field = value
             postInvalidate()
