@@ -14,8 +14,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.withSave
-import com.base.BaseDialog
-import com.text.StringUtils
+import com.app.R
 import kotlin.math.max
 
 /**
@@ -40,7 +39,7 @@ class ThreeTextView @JvmOverloads constructor(
     private val drawablePaddingRight: Int
 
     init {
-        val ta: TypedArray = getContext().obtainStyledAttributes(attrs, BaseDialog.threeTextAttrs)
+        val ta: TypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ThreeTextView)
         // Attribute indices: 0 secondary text, 1 secondary color, 2 secondary size, 3 left
         // drawable gap, 4 right drawable gap, 5 line gap, 6 primary typeface, 7 primary text, 8
         // primary color, 9 primary size.
@@ -66,7 +65,7 @@ class ThreeTextView @JvmOverloads constructor(
         primaryPaint.textSize = primaryTextSize
         // A typeface value matching "bold" selects bold sans-serif; any other value is treated as
         // a family name.
-        if (primaryTypeface != null && StringUtils.matches(primaryTypeface, "bold", false)) {
+        if (primaryTypeface != null && primaryTypeface.equals("bold", false)) {
             primaryPaint.typeface = Typeface.create("sans-serif", Typeface.BOLD)
         } else {
             primaryPaint.typeface = Typeface.create(primaryTypeface, Typeface.NORMAL)

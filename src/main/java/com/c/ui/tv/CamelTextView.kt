@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.graphics.withSave
-import com.base.BaseDialog
+import com.app.R
 
 /**
  * Single-line text view that draws a primary label to the left of its own text and a secondary
@@ -31,7 +31,7 @@ class CamelTextView @JvmOverloads constructor(
     init {
         // Attribute indices used below: 0 primary text, 1 primary color, 2 primary size, 3
         // secondary text, 4 secondary color, 5 secondary size.
-        val ta = getContext().obtainStyledAttributes(attrs, BaseDialog.camelTextAttrs)
+        val ta = getContext().obtainStyledAttributes(attrs, R.styleable.CamelTextView)
         val primaryColor = ta.getColor(1, currentTextColor)
         // Default label size is two thirds of the main text size, e.g. 24px text gives 16px
         // labels.
