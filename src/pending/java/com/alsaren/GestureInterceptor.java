@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 import com.touch.ItemTouchListener;
 
 /**
@@ -23,7 +23,7 @@ public final class GestureInterceptor implements ItemTouchListener {
 
 	@Override
 	public final boolean onInterceptTouchEvent(RecyclerView view, MotionEvent e) {
-		aZT.Pun(e, "e");
+		Intrinsics.checkNotNullParameter(e, "e");
 		int action = e.getAction();
 		DragCallback listener = this.listener;
 		// Action codes: 0 down, 1 up, 2 move, 3 cancel. Up and cancel both reset the drag state.
@@ -65,6 +65,6 @@ public final class GestureInterceptor implements ItemTouchListener {
 
 	@Override
 	public final void onTouchEvent(RecyclerView view, MotionEvent e) {
-		aZT.Pun(e, "e");
+		Intrinsics.checkNotNullParameter(e, "e");
 	}
 }

@@ -1,7 +1,7 @@
 package com.common;
 
-import com.functions.Function0;
-import com.kotlinrt.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.registry.Registry;
 import com.services.ServiceContext;
 

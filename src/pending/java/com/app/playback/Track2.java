@@ -1,6 +1,6 @@
 package com.app.playback;
 
-import com.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Track2 {
 

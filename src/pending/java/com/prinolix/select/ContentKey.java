@@ -1,6 +1,6 @@
 package com.prinolix.select;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 import com.Rlr.uZR;
 
 /**
@@ -21,7 +21,7 @@ public final class ContentKey extends uZR {
 
     public ContentKey(int index, String stringId) {
         super();
-        aZT.Pun(stringId, "stringId");
+        Intrinsics.checkNotNullParameter(stringId, "stringId");
         this.index = index;
         this.stringId = stringId;
     }
