@@ -7,22 +7,25 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.b.bk.BKButton;
-import com.layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.lihang.ShadowLayout;
 import com.ncatD5943251103.t103045.R;
-import com.viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cancel and confirm buttons and the code input of the confirm-code dialog.
  */
-public final class ConfirmCodeDialogBinding implements LayoutBinding {
+public final class ConfirmCodeDialogBinding implements ViewBinding {
+  private final View rootView;
+
   public final BKButton btnCancel_;
 
   public final BKButton btnConfirm_;
 
   public final EditText inputCode_;
 
-  public ConfirmCodeDialogBinding(BKButton btnCancel, BKButton btnConfirm, EditText inputCode) {
+  public ConfirmCodeDialogBinding(View rootView, BKButton btnCancel, BKButton btnConfirm, EditText inputCode) {
+    this.rootView = rootView;
     this.btnCancel_ = btnCancel;
     this.btnConfirm_ = btnConfirm;
     this.inputCode_ = inputCode;
@@ -37,19 +40,19 @@ public final class ConfirmCodeDialogBinding implements LayoutBinding {
     // Each id is assigned before its lookup, so a break reports the view that was not found.
     missingId: {
       id = R.id.btn_cancel;
-      BKButton btnCancel = (BKButton) ViewLookup.findChildViewById(rootView, id);
+      BKButton btnCancel = (BKButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      BKButton btnConfirm = (BKButton) ViewLookup.findChildViewById(rootView, id);
+      BKButton btnConfirm = (BKButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.input_code;
-      EditText inputCode = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText inputCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputCode == null) {
         break missingId;
       }
@@ -58,16 +61,21 @@ public final class ConfirmCodeDialogBinding implements LayoutBinding {
       // type throws first.
       ShadowLayout root = (ShadowLayout) rootView;
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       // The title is required here but is not stored in the binding.
       if (txtTitle == null) {
         break missingId;
       }
 
-      return new ConfirmCodeDialogBinding(btnCancel, btnConfirm, inputCode);
+      return new ConfirmCodeDialogBinding(rootView, btnCancel, btnConfirm, inputCode);
     }
     // Reports the missing view by resource name rather than raw id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.b.bk.BKTextView;
 import com.bindadapter.ViewStateAdapter;
 import com.c.data.Doh;
-import com.databind.ObservableBinding;
+import androidx.databinding.ViewDataBinding;
 import com.textbind.TextBindingAdapter;
 
 /**
@@ -23,7 +23,7 @@ public final class DohItemBinding extends DohItemBindingBase {
     public final LinearLayout container;
 
     public DohItemBinding(final View root) {
-        this(root, ObservableBinding.mapViews(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     // views: [0] container, [1] name text, [2] check mark
@@ -44,7 +44,7 @@ public final class DohItemBinding extends DohItemBindingBase {
     }
 
     @Override
-    public final boolean setVariableInternal(final int variableId, final Object item) {
+    public final boolean setVariable(final int variableId, final Object item) {
         // Variable id 4 is the item; any other id is rejected with false.
         if (4 == variableId) {
             this.item = (Doh) item;

@@ -10,38 +10,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.LineItem;
-import com.databind.DataBinderHolder;
-import com.databind.ObservableBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.ncatD5943251103.t103045.R;
 
 /**
  * Base binding for the item_domain_line layout, holding the name text and the bound LineItem.
  */
-public abstract class DomainLineBinding extends ObservableBinding {
+public abstract class DomainLineBinding extends ViewDataBinding {
     public final TextView nameView;
     public LineItem item;
 
     @Deprecated
     public static DomainLineBinding bind(@NonNull final View view, @Nullable final Object o) {
         // Fails with ClassCastException if the view was bound to another layout.
-        return (DomainLineBinding)ObservableBinding.bind(o, view, R.layout.item_domain_line);
+        return (DomainLineBinding)ViewDataBinding.bind(o, view, R.layout.item_domain_line);
     }
 
     @NonNull
     @Deprecated
     public static DomainLineBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (DomainLineBinding)ObservableBinding.inflateInternal(layoutInflater, R.layout.item_domain_line, viewGroup, b, o);
+        return (DomainLineBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_domain_line, viewGroup, b, o);
     }
 
     @NonNull
     public static DomainLineBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         // The mapper is fetched but not used; inflating continues with no component.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     public static DomainLineBinding bind(@NonNull final View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -49,18 +49,18 @@ public abstract class DomainLineBinding extends ObservableBinding {
     @Deprecated
     public static DomainLineBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
         // Inflates without a parent and without attaching it.
-        return (DomainLineBinding)ObservableBinding.inflateInternal(layoutInflater, R.layout.item_domain_line, null, false, o);
+        return (DomainLineBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_domain_line, null, false, o);
     }
 
     @NonNull
     public static DomainLineBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, b, null);
     }
 
     public DomainLineBinding(final View view, final TextView nameView) {
         // No component is passed, and 0 is the local field count.
-        super(null, 0, view);
+        super(null, view, 0);
         this.nameView = nameView;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bindadapter.ViewStateAdapter;
 import com.c.data.LineItem;
-import com.databind.ObservableBinding;
+import androidx.databinding.ViewDataBinding;
 import com.textbind.TextBindingAdapter;
 
 /**
@@ -21,7 +21,7 @@ public final class LineItemBinding extends DomainLineBinding {
     public final ImageView loadingIcon;
 
     public LineItemBinding(final View root) {
-        this(root, ObservableBinding.mapViews(root, 4, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
     }
 
     // views: [0] container, [1] name text, [2] check icon, [3] loading icon
@@ -44,7 +44,7 @@ public final class LineItemBinding extends DomainLineBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Variable id 4 is the item; other ids return false.
         if (4 == n) {
             this.item = (LineItem)o;

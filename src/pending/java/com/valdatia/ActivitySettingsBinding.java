@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.BmI.m64;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.s2x.aZT;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.main.R;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
@@ -16,7 +16,9 @@ import com.b.widget.CenteredTitleBar;
 /**
  * Binds the settings screen. Two of the layouts are required but not kept as fields.
  */
-public final class ActivitySettingsBinding implements m64 {
+public final class ActivitySettingsBinding implements ViewBinding {
+    private final View rootView;
+
 
     public final BKFrameLayout lytClean;
     public final BKFrameLayout lytDoh;
@@ -38,7 +40,8 @@ public final class ActivitySettingsBinding implements m64 {
      * The argument order must match the field assignments: both switches, the six layouts, the
      * title bar, then the six text views.
      */
-    public ActivitySettingsBinding(SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, BKFrameLayout bKFrameLayout, BKFrameLayout bKFrameLayout2, BKFrameLayout bKFrameLayout3, BKFrameLayout bKFrameLayout4, BKFrameLayout bKFrameLayout5, BKFrameLayout bKFrameLayout6, CenteredTitleBar centeredTitleBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public ActivitySettingsBinding(View rootView, SwitchMaterial switchMaterial, SwitchMaterial switchMaterial2, BKFrameLayout bKFrameLayout, BKFrameLayout bKFrameLayout2, BKFrameLayout bKFrameLayout3, BKFrameLayout bKFrameLayout4, BKFrameLayout bKFrameLayout5, BKFrameLayout bKFrameLayout6, CenteredTitleBar centeredTitleBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        this.rootView = rootView;
         this.switchReminder = switchMaterial;
         this.switchTeen = switchMaterial2;
         this.lytClean = bKFrameLayout;
@@ -61,65 +64,65 @@ public final class ActivitySettingsBinding implements m64 {
         // The field switchReminder is looked up under the id btn_reminder, and switchTeen under
         // btn_teen.
         int i = R.id.btn_reminder;
-        SwitchMaterial switchMaterial = (SwitchMaterial) aZT.N5U(view, i);
+        SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(view, i);
         if (switchMaterial != null) {
             i = R.id.btn_teen;
-            SwitchMaterial switchMaterial2 = (SwitchMaterial) aZT.N5U(view, i);
+            SwitchMaterial switchMaterial2 = (SwitchMaterial) ViewBindings.findChildViewById(view, i);
             if (switchMaterial2 != null) {
                 i = R.id.lyt_clean;
-                BKFrameLayout bKFrameLayout = (BKFrameLayout) aZT.N5U(view, i);
+                BKFrameLayout bKFrameLayout = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                 if (bKFrameLayout != null) {
                     i = R.id.lyt_doh;
-                    BKFrameLayout bKFrameLayout2 = (BKFrameLayout) aZT.N5U(view, i);
+                    BKFrameLayout bKFrameLayout2 = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                     if (bKFrameLayout2 != null) {
                         i = R.id.lyt_help;
-                        BKFrameLayout bKFrameLayout3 = (BKFrameLayout) aZT.N5U(view, i);
+                        BKFrameLayout bKFrameLayout3 = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                         if (bKFrameLayout3 != null) {
                             i = R.id.lyt_id;
-                            BKFrameLayout bKFrameLayout4 = (BKFrameLayout) aZT.N5U(view, i);
+                            BKFrameLayout bKFrameLayout4 = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                             if (bKFrameLayout4 != null) {
                                 i = R.id.lyt_line;
-                                BKFrameLayout bKFrameLayout5 = (BKFrameLayout) aZT.N5U(view, i);
+                                BKFrameLayout bKFrameLayout5 = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                                 if (bKFrameLayout5 != null) {
                                     // The reminder layout is only checked for presence; a missing
                                     // one still throws, even though nothing holds on to it.
                                     i = R.id.lyt_reminder;
-                                    if (((BKFrameLayout) aZT.N5U(view, i)) != null) {
+                                    if (((BKFrameLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.lyt_teen;
-                                        BKFrameLayout bKFrameLayout6 = (BKFrameLayout) aZT.N5U(view, i);
+                                        BKFrameLayout bKFrameLayout6 = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                                         if (bKFrameLayout6 != null) {
                                             // The version layout is likewise only checked; the
                                             // version text view is kept instead.
                                             i = R.id.lyt_version;
-                                            if (((BKFrameLayout) aZT.N5U(view, i)) != null) {
+                                            if (((BKFrameLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                                 i = R.id.toolbar;
-                                                CenteredTitleBar centeredTitleBar = (CenteredTitleBar) aZT.N5U(view, i);
+                                                CenteredTitleBar centeredTitleBar = (CenteredTitleBar) ViewBindings.findChildViewById(view, i);
                                                 if (centeredTitleBar != null) {
                                                     i = R.id.txt_clean;
-                                                    TextView textView = (TextView) aZT.N5U(view, i);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (textView != null) {
                                                         i = R.id.txt_doh;
-                                                        TextView textView2 = (TextView) aZT.N5U(view, i);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (textView2 != null) {
                                                             // txt_free is also looked up by the about screen
                                                             // binding, which uses the same id.
                                                             i = R.id.txt_free;
-                                                            TextView textView3 = (TextView) aZT.N5U(view, i);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (textView3 != null) {
                                                                 i = R.id.txt_id;
-                                                                TextView textView4 = (TextView) aZT.N5U(view, i);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                 if (textView4 != null) {
                                                                     i = R.id.txt_line;
-                                                                    TextView textView5 = (TextView) aZT.N5U(view, i);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                     if (textView5 != null) {
                                                                         i = R.id.txt_version;
-                                                                        TextView textView6 = (TextView) aZT.N5U(view, i);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                         if (textView6 != null) {
                                                                             // The root view has to be a LinearLayout
                                                                             LinearLayout linearLayout = (LinearLayout) view;
                                                                             // Every one of the 17 lookups above must succeed
                                                                             // before this call is reached.
-                                                                            return new ActivitySettingsBinding(switchMaterial, switchMaterial2, bKFrameLayout, bKFrameLayout2, bKFrameLayout3, bKFrameLayout4, bKFrameLayout5, bKFrameLayout6, centeredTitleBar, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                            return new ActivitySettingsBinding(view, switchMaterial, switchMaterial2, bKFrameLayout, bKFrameLayout2, bKFrameLayout3, bKFrameLayout4, bKFrameLayout5, bKFrameLayout6, centeredTitleBar, textView, textView2, textView3, textView4, textView5, textView6);
                                                                         }
                                                                     }
                                                                 }
@@ -140,5 +143,10 @@ public final class ActivitySettingsBinding implements m64 {
         // i holds the id of the first lookup that failed, because each lookup sets i before it
         // runs.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

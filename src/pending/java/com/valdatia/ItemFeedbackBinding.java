@@ -8,44 +8,44 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.W5K;
-import com.zalvanex.DataBinderHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.main.R;
 
 /**
  * Base for the feedback item binding; it holds the text that the implementation shows.
  */
-public abstract class ItemFeedbackBinding extends W5K {
+public abstract class ItemFeedbackBinding extends ViewDataBinding {
 
     public String feedbackText;
 
     public static ItemFeedbackBinding bind(@NonNull View view) {
         // The mapper is read before binding, and the value is discarded.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ItemFeedbackBinding bind(@NonNull View view, @Nullable Object obj) {
         // Throws ClassCastException if the view was not built from the feedback item layout.
-        return (ItemFeedbackBinding) W5K.bind(obj, view, R.layout.item_feedback);
+        return (ItemFeedbackBinding) ViewDataBinding.bind(obj, view, R.layout.item_feedback);
     }
 
     @Deprecated
     @NonNull
     public static ItemFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemFeedbackBinding) W5K.DVv(layoutInflater, R.layout.item_feedback, viewGroup, z, obj);
+        return (ItemFeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_feedback, viewGroup, z, obj);
     }
 
     @NonNull
     public static ItemFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -53,11 +53,11 @@ public abstract class ItemFeedbackBinding extends W5K {
     @NonNull
     public static ItemFeedbackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent is given and attach is false, so the caller has to add the root view itself.
-        return (ItemFeedbackBinding) W5K.DVv(layoutInflater, R.layout.item_feedback, null, false, obj);
+        return (ItemFeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_feedback, null, false, obj);
     }
 
     public ItemFeedbackBinding(Object obj, int i, View view) {
         // Passes its arguments straight to the base; the implementation always passes null and 0.
-        super(obj, i, view);
+        super(obj, view, i);
     }
 }

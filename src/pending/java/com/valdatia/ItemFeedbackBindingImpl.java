@@ -3,7 +3,7 @@ package com.valdatia;
 import android.view.View;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.textadapter.TextBindingAdapter;
 
 /**
@@ -17,7 +17,7 @@ public final class ItemFeedbackBindingImpl extends ItemFeedbackBinding {
 
     public ItemFeedbackBindingImpl(View view) {
         // The view array holds a single slot, the feedback text view at index 0.
-        this(view, W5K.uZR(view, 1, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, null, null));
     }
 
     private ItemFeedbackBindingImpl(View view, Object[] objArr) {
@@ -28,17 +28,17 @@ public final class ItemFeedbackBindingImpl extends ItemFeedbackBinding {
         this.txtFeedback = textView;
         textView.setTag(null);
 
-        My4(view);
+        setRootTag(view);
         synchronized(this) {
             // Bit 2 forces the first pass, and bit 1 is set whenever the feedback text changes.
             this.mDirtyFlags = 2;
         }
-        byK();
+        requestRebind();
     }
 
     // Sets the bound variable with the given id; 4 is the feedback text
     @Override
-    public final boolean QcT(int fieldId, Object obj) {
+    public final boolean setVariable(int fieldId, Object obj) {
         if (4 == fieldId) {
             // The cast throws ClassCastException if the value for id 4 is not a String.
             this.feedbackText = (String) obj;
@@ -46,7 +46,7 @@ public final class ItemFeedbackBindingImpl extends ItemFeedbackBinding {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
@@ -54,7 +54,7 @@ public final class ItemFeedbackBindingImpl extends ItemFeedbackBinding {
 
     // Whether any binding still has to be applied
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags == 0) { return false; }
             return true;
@@ -63,7 +63,7 @@ public final class ItemFeedbackBindingImpl extends ItemFeedbackBinding {
 
     // Applies the dirty bindings to the views
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long j;
         synchronized(this) {
             j = this.mDirtyFlags;

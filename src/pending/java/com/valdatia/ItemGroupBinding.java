@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.OfficialGroup;
-import com.zalvanex.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.main.R;
 
 /**
  * Base for the group item binding; the implementation supplies the views and the bound group.
  */
-public abstract class ItemGroupBinding extends W5K {
+public abstract class ItemGroupBinding extends ViewDataBinding {
 
     public OfficialGroup group;
     public final TextView txtDesc;
@@ -26,38 +26,38 @@ public abstract class ItemGroupBinding extends W5K {
      * The description view is held here, while the title view is kept in the implementation.
      */
     public ItemGroupBinding(View view, TextView textView) {
-        super(null, 0, view);
+        super(null, view, 0);
         this.txtDesc = textView;
     }
 
     public static ItemGroupBinding bind(@NonNull View view) {
         // Reads the mapper holder so that it is set up before binding; the local variable itself
         // is never used.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static ItemGroupBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast fails if the view was not inflated from the group item layout.
-        return (ItemGroupBinding) W5K.bind(obj, view, R.layout.item_group);
+        return (ItemGroupBinding) ViewDataBinding.bind(obj, view, R.layout.item_group);
     }
 
     @Deprecated
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemGroupBinding) W5K.DVv(layoutInflater, R.layout.item_group, viewGroup, z, obj);
+        return (ItemGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group, viewGroup, z, obj);
     }
 
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
@@ -65,6 +65,6 @@ public abstract class ItemGroupBinding extends W5K {
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent, so layout params from the root are not applied.
-        return (ItemGroupBinding) W5K.DVv(layoutInflater, R.layout.item_group, null, false, obj);
+        return (ItemGroupBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_group, null, false, obj);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.OfficialGroup;
 import com.textadapter.TextBindingAdapter;
 import com.urladapter.UrlBindingAdapter;
@@ -22,7 +22,7 @@ public final class ItemGroupBindingImpl extends ItemGroupBinding {
     public ItemGroupBindingImpl(View view) {
         // The view array has 3 slots: the root layout at 0, the title at 1, and the description at
         // 2.
-        this(view, W5K.uZR(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private ItemGroupBindingImpl(View view, Object[] objArr) {
@@ -36,18 +36,18 @@ public final class ItemGroupBindingImpl extends ItemGroupBinding {
         this.txtTitle = textView;
         textView.setTag(null);
 
-        My4(view);
+        setRootTag(view);
         synchronized(this) {
             // Bit 2 is the initial pass; together with bit 1, the group, it makes up the mask 3
             // that is read in m64.
             this.mDirtyFlags = 2;
         }
-        byK();
+        requestRebind();
     }
 
     // Sets the bound variable with the given id; 4 is the group
     @Override
-    public final boolean QcT(int fieldId, Object obj) {
+    public final boolean setVariable(int fieldId, Object obj) {
         if (4 == fieldId) {
             this.group = (OfficialGroup) obj;
             synchronized(this) {
@@ -55,7 +55,7 @@ public final class ItemGroupBindingImpl extends ItemGroupBinding {
                 this.mDirtyFlags |= 1;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
@@ -63,7 +63,7 @@ public final class ItemGroupBindingImpl extends ItemGroupBinding {
 
     // Whether any binding still has to be applied
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any bit left set, including the initial bit 2, means views still have to be applied.
             if (this.mDirtyFlags == 0) { return false; }
@@ -73,7 +73,7 @@ public final class ItemGroupBindingImpl extends ItemGroupBinding {
 
     // Applies the dirty bindings to the views
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long j;
         synchronized(this) {
             // Reads and clears the flags under the lock, so a change arriving during the pass sets

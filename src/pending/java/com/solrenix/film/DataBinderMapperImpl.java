@@ -3,8 +3,9 @@ package com.solrenix.film;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.layoutlookup.LayoutIdLookup;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public final ViewDataBinding gzN(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // With the empty table every layout id maps to 0, so this always returns null and never
         // reaches the throw.
         if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || view.getTag() != null) {
@@ -28,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding u2N(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Returns null for an empty array before views[0] is read, so an empty array cannot cause
         // an index error.
         if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -17,6 +17,8 @@ import com.solrenix.film.sb.R;
  * are still required to exist.
  */
 public final class BankCardFormBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKTextView clearButton;
 
@@ -35,9 +37,10 @@ public final class BankCardFormBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  public BankCardFormBinding(@NonNull BKTextView clearButton, @NonNull TextView confirmButton,
+  public BankCardFormBinding(View rootView, @NonNull BKTextView clearButton, @NonNull TextView confirmButton,
       @NonNull EditText bankNameInput, @NonNull EditText cardNameInput,
       @NonNull EditText cardNumInput, @NonNull TextView tipText) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.confirmButton = confirmButton;
     this.bankNameInput = bankNameInput;
@@ -135,11 +138,16 @@ public final class BankCardFormBinding implements ViewBinding {
       // The cast requires the root to be a LinearLayout and throws ClassCastException otherwise;
       // the result is not stored.
       LinearLayout rootView = (LinearLayout) view;
-      return new BankCardFormBinding(clearButton, confirmButton, bankNameInput, cardNameInput,
+      return new BankCardFormBinding(view, clearButton, confirmButton, bankNameInput, cardNameInput,
           cardNumInput, tipText);
     }
     // Reached only through a break, so id is always the missing view's id here.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,12 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 public final class BankCardPhoneBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKTextView clearButton;
 
@@ -35,9 +37,10 @@ public final class BankCardPhoneBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  public BankCardPhoneBinding(@NonNull BKTextView clearButton, @NonNull TextView confirmButton,
+  public BankCardPhoneBinding(View rootView, @NonNull BKTextView clearButton, @NonNull TextView confirmButton,
       @NonNull EditText cardNameInput, @NonNull EditText cardNumInput, @NonNull EditText phoneInput,
       @NonNull RecyclerView list, @NonNull TextView tipText) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.confirmButton = confirmButton;
     this.cardNameInput = cardNameInput;
@@ -136,10 +139,15 @@ public final class BankCardPhoneBinding implements ViewBinding {
       }
 
       LinearLayout rootView = (LinearLayout) view;
-      return new BankCardPhoneBinding(clearButton, confirmButton, cardNameInput, cardNumInput,
+      return new BankCardPhoneBinding(view, clearButton, confirmButton, cardNameInput, cardNumInput,
           phoneInput, accountList, tipText);
     }
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

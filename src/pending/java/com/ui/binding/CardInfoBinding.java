@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKTextView;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -18,6 +18,8 @@ import com.solrenix.film.sb.R;
  * LinearLayout.
  */
 public final class CardInfoBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKTextView clearButton;
 
@@ -39,10 +41,11 @@ public final class CardInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  public CardInfoBinding(@NonNull BKTextView clearButton, @NonNull TextView confirmButton,
+  public CardInfoBinding(View rootView, @NonNull BKTextView clearButton, @NonNull TextView confirmButton,
       @NonNull EditText cardNameInput, @NonNull EditText cardNumberInput,
       @NonNull EditText phoneInput, @NonNull RecyclerView recyclerList,
       @NonNull TextView tipText) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.confirmButton = confirmButton;
     this.cardNameInput = cardNameInput;
@@ -148,11 +151,16 @@ public final class CardInfoBinding implements ViewBinding {
       // the root view must be a LinearLayout
       LinearLayout rootLayout = (LinearLayout) rootView;
       // All seven stored views are proven non-null by the checks above.
-      return new CardInfoBinding(clearButton, confirmButton, cardNameInput,
+      return new CardInfoBinding(rootView, clearButton, confirmButton, cardNameInput,
           cardNumberInput, phoneInput, recyclerList, tipText);
     }
     // The message carries the full resource name of the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

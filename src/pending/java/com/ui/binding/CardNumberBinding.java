@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.b.bk.BKTextView;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -17,6 +17,8 @@ import com.solrenix.film.sb.R;
  * ClassCastException.
  */
 public final class CardNumberBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKTextView clearButton;
 
@@ -29,8 +31,9 @@ public final class CardNumberBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  public CardNumberBinding(@NonNull BKTextView clearButton, @NonNull TextView confirmButton,
+  public CardNumberBinding(View rootView, @NonNull BKTextView clearButton, @NonNull TextView confirmButton,
       @NonNull EditText cardNumberInput, @NonNull TextView tipText) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.confirmButton = confirmButton;
     this.cardNumberInput = cardNumberInput;
@@ -87,11 +90,16 @@ public final class CardNumberBinding implements ViewBinding {
 
       // the root view must be a LinearLayout
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new CardNumberBinding(clearButton, confirmButton,
+      return new CardNumberBinding(rootView, clearButton, confirmButton,
           cardNumberInput, tipText);
     }
     // Reached only through a break, with id still holding the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

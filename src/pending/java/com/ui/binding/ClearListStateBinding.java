@@ -11,13 +11,15 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.widget.ext.FloatKfView;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four children of the clear-list layout that callers use; the root itself is not kept.
  */
 public final class ClearListStateBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView clearButton;
 
@@ -30,8 +32,9 @@ public final class ClearListStateBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar titleBar;
 
-  public ClearListStateBinding(@NonNull TextView clearButton, @NonNull RecyclerView recyclerView,
+  public ClearListStateBinding(View rootView, @NonNull TextView clearButton, @NonNull RecyclerView recyclerView,
       @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar titleBar) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;
@@ -81,11 +84,16 @@ public final class ClearListStateBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
       // The cast above throws ClassCastException when the root is not a FrameLayout, so only a
       // bound layout of the right root type gets here.
-      return new ClearListStateBinding(clearButton, recyclerView, lytState, titleBar);
+      return new ClearListStateBinding(rootView, clearButton, recyclerView, lytState, titleBar);
     }
     // Reached only through a break, when id holds the first required child that could not be
     // found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 
 import com.b.widget.CenteredTitleBar;
 import com.solrenix.film.sb.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven children of the confirm-detail layout; every one of them is required.
  */
 public final class ConfirmDetailBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView confirmButton;
 
@@ -37,9 +39,10 @@ public final class ConfirmDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tipText;
 
-  public ConfirmDetailBinding(@NonNull TextView confirmButton, @NonNull TextView detailButton,
+  public ConfirmDetailBinding(View rootView, @NonNull TextView confirmButton, @NonNull TextView detailButton,
       @NonNull TextView kfButton, @NonNull ImageView statusImage,
       @NonNull CenteredTitleBar titleBar, @NonNull TextView statusText, @NonNull TextView tipText) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.detailButton = detailButton;
     this.kfButton = kfButton;
@@ -104,12 +107,17 @@ public final class ConfirmDetailBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // The constructor takes the toolbar before the status text, which differs from the lookup
       // order; the arguments must stay in this order.
-      return new ConfirmDetailBinding(confirmButton, detailButton,
+      return new ConfirmDetailBinding(rootView, confirmButton, detailButton,
           kfButton, statusImage, titleBar, txtStatus, txtTip);
     }
     // Only the id of the first missing view is reported; any later missing views show up on the
     // next attempt.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

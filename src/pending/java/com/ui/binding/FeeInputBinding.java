@@ -11,13 +11,15 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.CamelTextView;
 import com.solrenix.film.sb.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fifteen children of the fee input layout; lyt_all is required by bind but is not kept.
  */
 public final class FeeInputBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKTextView allButton;
 
@@ -63,13 +65,14 @@ public final class FeeInputBinding implements ViewBinding {
   @NonNull
   public final TextView totalText;
 
-  public FeeInputBinding(@NonNull BKTextView allButton,
+  public FeeInputBinding(View rootView, @NonNull BKTextView allButton,
       @NonNull TextView confirmButton, @NonNull BKTextView helpButton,
       @NonNull TextView historyButton, @NonNull EditText inputMoney,
       @NonNull LinearLayout feeLayout, @NonNull CenteredTitleBar titleBar,
       @NonNull CamelTextView balanceText, @NonNull TextView cardText,
       @NonNull CamelTextView cashText, @NonNull TextView descText, @NonNull TextView feeText,
       @NonNull TextView feeDescText, @NonNull TextView tipText, @NonNull TextView totalText) {
+    this.rootView = rootView;
     this.allButton = allButton;
     this.confirmButton = confirmButton;
     this.helpButton = helpButton;
@@ -197,7 +200,7 @@ public final class FeeInputBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // The arguments follow the constructor's parameter order, which matches the lookup order
       // except that allLayout is left out.
-      return new FeeInputBinding(btnAll, confirmButton, helpButton,
+      return new FeeInputBinding(rootView, btnAll, confirmButton, helpButton,
           historyButton, inputMoney, lytFee, titleBar, balanceText, cardText, cashText, descText,
           feeText, feeDescText, tipText, totalText);
     }
@@ -205,5 +208,10 @@ public final class FeeInputBinding implements ViewBinding {
     // looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

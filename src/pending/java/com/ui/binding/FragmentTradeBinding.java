@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -20,6 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * 充值
  */
 public final class FragmentTradeBinding implements ViewBinding {
+    private final View rootView;
+
 
     public final TextView moreButton;
     public final TextView rechargeButton;
@@ -33,10 +35,11 @@ public final class FragmentTradeBinding implements ViewBinding {
     public final TextView totalText;
     public final TextView withdrawText;
 
-    public FragmentTradeBinding(TextView moreButton_, TextView rechargeButton_, ImageView refreshButton_,
+    public FragmentTradeBinding(View rootView, TextView moreButton_, TextView rechargeButton_, ImageView refreshButton_,
                                 BKTextView withdrawButton_, RecyclerView payList_, StateLayout stateLayout_,
                                 SmartRefreshLayout refreshLayout_, CenteredTitleBar titleBar_, TextView cashText_,
                                 TextView totalText_, TextView withdrawText_) {
+        this.rootView = rootView;
         moreButton = moreButton_;
         rechargeButton = rechargeButton_;
         refreshButton = refreshButton_;
@@ -111,7 +114,7 @@ public final class FragmentTradeBinding implements ViewBinding {
                                                         // Argument order must match the constructor. Several
                                                         // parameters share the TextView type, so a swap
                                                         // would still compile.
-                                                        return new FragmentTradeBinding(
+                                                        return new FragmentTradeBinding(view, 
                                                                 moreButton, rechargeButton, refreshButton, withdrawButton,
                                                                 payList, stateLayout, refreshLayout, titleBar, cashText,
                                                                 totalText, withdrawText);
@@ -132,5 +135,10 @@ public final class FragmentTradeBinding implements ViewBinding {
         // name.
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

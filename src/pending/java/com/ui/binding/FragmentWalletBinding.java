@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.widget.ext.FloatKfView;
 
@@ -18,6 +18,8 @@ import com.solrenix.film.sb.widget.ext.FloatKfView;
  * 钱包
  */
 public final class FragmentWalletBinding implements ViewBinding {
+    private final View rootView;
+
 
     public final TextView btnClear;
     public final RecyclerView list;
@@ -25,7 +27,8 @@ public final class FragmentWalletBinding implements ViewBinding {
     public final CenteredTitleBar toolbar;
     public final TextView totalText;
 
-    public FragmentWalletBinding(TextView btnClear_, RecyclerView list_, StateLayout stateLayout_, CenteredTitleBar toolbar_, TextView totalText_) {
+    public FragmentWalletBinding(View rootView, TextView btnClear_, RecyclerView list_, StateLayout stateLayout_, CenteredTitleBar toolbar_, TextView totalText_) {
+        this.rootView = rootView;
         btnClear = btnClear_;
         list = list_;
         stateLayout = stateLayout_;
@@ -66,7 +69,7 @@ public final class FragmentWalletBinding implements ViewBinding {
                                 // The root has to be a FrameLayout or the cast throws. The result
                                 // is unused.
                                 FrameLayout root = (FrameLayout) view;
-                                return new FragmentWalletBinding(btnClear, list, stateLayout, toolbar, totalText);
+                                return new FragmentWalletBinding(view, btnClear, list, stateLayout, toolbar, totalText);
                             }
                         }
                     }
@@ -78,5 +81,10 @@ public final class FragmentWalletBinding implements ViewBinding {
         // first missing id.
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemGame;
@@ -24,13 +24,13 @@ public abstract class GameItemBinding extends ViewDataBinding {
 
   public GameItemBinding(View root_, ShapeableImageView imageView) {
     // Passes a null binding component and zero local fields, so no observable fields are tracked.
-    super(null, 0, root_);
+    super(null, root_, 0);
     this.imageView = imageView;
   }
 
   @NonNull
   public static GameItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     // Inflates without attaching to a parent and with the default component.
     return inflate(inflater, null);
   }
@@ -38,7 +38,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
   @NonNull
   public static GameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root_, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return inflate(inflater, root_, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
   }
 
   public static GameItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     // The mapper is read but not used; the component-taking overload does the binding.
     return bind(view, null);
   }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.bindadapter.ImageLoader;
 import com.bindadapter.TextBindingAdapter;
 import com.c.data.StaticImage;
-import com.databind.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.ItemGame;
 import com.app.adapter.ViewBindingAdapter;
 
@@ -21,7 +21,7 @@ public final class GameItemBinding2 extends GameItemBinding {
 
     public GameItemBinding2(View view) {
         // Three slots: root layout at 0, image at 1, name at 2.
-        Object[] bindings = BaseDataBinding.mapBindings(view, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
         this.mDirtyFlags = -1L;
 

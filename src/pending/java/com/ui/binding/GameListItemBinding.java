@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.data.GameHeader;
 import com.solrenix.film.sb.data.ItemGame;
@@ -26,7 +26,7 @@ public final class GameListItemBinding extends GameSectionItemBinding {
 
   public GameListItemBinding(View root) {
     // Three slots: 0 root layout, 1 title, 2 game list.
-    this(root, DataBoundLayout.mapBindings(root, 3, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
   }
 
   private GameListItemBinding(View root, Object[] bindings) {

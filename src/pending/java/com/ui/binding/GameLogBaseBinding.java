@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BaseDataBinding;
-import com.databind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameLog;
@@ -19,7 +19,7 @@ import com.solrenix.film.sb.data.GameLog;
  * Abstract binding for the item_game_logs layout. It holds the six views and the bound GameLog,
  * and leaves rebinding to the concrete subclass.
  */
-public abstract class GameLogBaseBinding extends BaseDataBinding {
+public abstract class GameLogBaseBinding extends ViewDataBinding {
 
   public final ShapeableImageView gameIcon;
 
@@ -42,7 +42,7 @@ public abstract class GameLogBaseBinding extends BaseDataBinding {
   public GameLogBaseBinding(View _root, ShapeableImageView gameIcon, TextView categoryView,
       TextView betMapView, TextView profitView, TextView betAtView, TextView gameNameView) {
     // The superclass gets no component and 0 as the third argument.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.gameIcon = gameIcon;
     this.categoryView = categoryView;
     this.betMapView = betMapView;
@@ -58,7 +58,7 @@ public abstract class GameLogBaseBinding extends BaseDataBinding {
   public static GameLogBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +68,7 @@ public abstract class GameLogBaseBinding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates item_game_logs. The cast holds only while that layout maps to a
     // GameLogBaseBinding subclass.
-    return (GameLogBaseBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_game_logs, root, attachToRoot, component);
+    return (GameLogBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_logs, root, attachToRoot, component);
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class GameLogBaseBinding extends BaseDataBinding {
   @NonNull
   public static GameLogBaseBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class GameLogBaseBinding extends BaseDataBinding {
   @Deprecated
   public static GameLogBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GameLogBaseBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_game_logs, null, false, component);
+    return (GameLogBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_logs, null, false, component);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class GameLogBaseBinding extends BaseDataBinding {
    */
   public static GameLogBaseBinding bind(@NonNull View view) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.bindadapter.ImageLoader;
 import com.bindadapter.TextBindingAdapter;
 import com.c.data.StaticImage;
-import com.databind.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameLog;
 import com.viewutil.ViewUtils;
 
@@ -19,7 +19,7 @@ public final class GameLogItemBinding extends GameLogBaseBinding  {
     public long mDirtyFlags;
 
     public GameLogItemBinding(View view) {
-        Object[] bindings = BaseDataBinding.mapBindings(view, 7, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, null);
         // Index 1 is the icon. Indices 3, 4, 6, 5 and 2 fill category, bet map, profit, bet time
         // and game name, in the parent's constructor order.
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 
@@ -28,14 +28,14 @@ public abstract class GameSectionItemBinding extends ViewDataBinding {
 
   public GameSectionItemBinding(View _root, LinearLayout rootLayout) {
     // Passes no binding component and no observed fields to the base class.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.rootLayout = rootLayout;
   }
 
   @NonNull
   public static GameSectionItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, inflating without a parent and without attaching.
     return inflate(inflater, null);
   }
@@ -44,7 +44,7 @@ public abstract class GameSectionItemBinding extends ViewDataBinding {
   public static GameSectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read but not used; the call only delegates with a null component.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +64,7 @@ public abstract class GameSectionItemBinding extends ViewDataBinding {
   }
 
   public static GameSectionItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the component overload with a null component.
     return bind(view, null);
   }

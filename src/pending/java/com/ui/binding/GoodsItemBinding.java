@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.data.GoodsItem;
 
@@ -28,7 +28,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
      * slot 2 is the price text.
      */
     public GoodsItemBinding(@NonNull final View root_) {
-        this(root_, ViewDataBinding.mapBindings(root_, 3, null));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 3, null, null));
     }
 
     private GoodsItemBinding(View root_, Object[] bindings) {

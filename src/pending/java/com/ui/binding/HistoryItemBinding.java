@@ -7,13 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKLinearLayout;
 import com.solrenix.film.sb.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three text views of a history row; txt_title is required by bind but is not kept.
  */
 public final class HistoryItemBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView historyButton;
 
@@ -23,8 +25,9 @@ public final class HistoryItemBinding implements ViewBinding {
   @NonNull
   public final TextView extText;
 
-  public HistoryItemBinding(@NonNull TextView historyButton, @NonNull TextView descText,
+  public HistoryItemBinding(View rootView, @NonNull TextView historyButton, @NonNull TextView descText,
       @NonNull TextView extText) {
+    this.rootView = rootView;
     this.historyButton = historyButton;
     this.descText = descText;
     this.extText = extText;
@@ -63,11 +66,16 @@ public final class HistoryItemBinding implements ViewBinding {
       // the root view must be a BKLinearLayout
       BKLinearLayout root = (BKLinearLayout) rootView;
       // The cast above rejects any root that is not a BKLinearLayout before the binding is built.
-      return new HistoryItemBinding(historyButton, txtDesc, txtExt);
+      return new HistoryItemBinding(rootView, historyButton, txtDesc, txtExt);
     }
     // id still holds the child whose lookup returned null, so the message names the first missing
     // view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

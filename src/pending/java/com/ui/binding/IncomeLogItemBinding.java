@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameProfit;
 
 /**
@@ -29,7 +29,7 @@ public abstract class IncomeLogItemBinding extends ViewDataBinding {
       TextView titleText) {
     // Only the root view goes up to the base class; no component and no local field ids are
     // passed.
-    super(null, 0, root);
+    super(null, root, 0);
     this.amountText = amountText;
     this.timeText = timeText;
     this.titleText = titleText;
@@ -39,7 +39,7 @@ public abstract class IncomeLogItemBinding extends ViewDataBinding {
   public static IncomeLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument form, which loads the income log row layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,7 +47,7 @@ public abstract class IncomeLogItemBinding extends ViewDataBinding {
   @NonNull
   public static IncomeLogItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Initialises the mapper through the holder before inflating.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class IncomeLogItemBinding extends ViewDataBinding {
 
   public static IncomeLogItemBinding bind(@NonNull View view) {
     // Reads the holder first so the mapper is ready before binding an existing view.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

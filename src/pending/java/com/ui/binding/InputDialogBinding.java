@@ -7,15 +7,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.b.widget.CenteredTitleBar;
-import com.bindingapi.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.lib.zendelin.ZendeLin;
 import com.solrenix.film.sb.R;
-import com.viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the input dialog; only three of the five looked-up views are kept as fields.
  */
-public final class InputDialogBinding implements LayoutBinding {
+public final class InputDialogBinding implements ViewBinding {
+  private final View rootView;
+
 
   public final TextView btnConfirm;
 
@@ -23,8 +25,9 @@ public final class InputDialogBinding implements LayoutBinding {
 
   public final ZendeLin txtInput;
 
-  public InputDialogBinding(TextView btnConfirm, CenteredTitleBar toolbar,
+  public InputDialogBinding(View rootView, TextView btnConfirm, CenteredTitleBar toolbar,
       ZendeLin txtInput) {
+    this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.toolbar = toolbar;
     this.txtInput = txtInput;
@@ -39,32 +42,32 @@ public final class InputDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewLookup.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // txt_desc and txt_title are required to exist even though they are not stored.
       id = R.id.txt_desc;
-      TextView txtDesc = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
       id = R.id.txt_input;
-      ZendeLin txtInput = (ZendeLin) ViewLookup.findChildViewById(rootView, id);
+      ZendeLin txtInput = (ZendeLin) ViewBindings.findChildViewById(rootView, id);
       if (txtInput == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -72,10 +75,15 @@ public final class InputDialogBinding implements LayoutBinding {
       // The cast throws ClassCastException if the root is not a LinearLayout, even though the
       // result is unused.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new InputDialogBinding(btnConfirm, toolbar, txtInput);
+      return new InputDialogBinding(rootView, btnConfirm, toolbar, txtInput);
     }
     // Reached only by a break above, when a required child lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BindingMappers;
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
@@ -18,7 +18,7 @@ import com.solrenix.film.sb.data.Game;
  * Data-bound item layout for a game category; mGame is the bound variable, set via the generated
  * subclass.
  */
-public abstract class ItemGameCateBinding extends DataBoundLayout {
+public abstract class ItemGameCateBinding extends ViewDataBinding {
   public final ShapeableImageView cateIcon;
 
   public final ShapeableImageView cateImage;
@@ -28,14 +28,14 @@ public abstract class ItemGameCateBinding extends DataBoundLayout {
   public ItemGameCateBinding(View root, ShapeableImageView cateIcon,
       ShapeableImageView cateImage) {
     // No binding component and no observed fields are passed, so this item tracks no observables.
-    super(null, 0, root);
+    super(null, root, 0);
     this.cateIcon = cateIcon;
     this.cateImage = cateImage;
   }
 
   @NonNull
   public static ItemGameCateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -44,13 +44,13 @@ public abstract class ItemGameCateBinding extends DataBoundLayout {
   public static ItemGameCateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // The cast holds only if item_game_cate's generated binding extends this class.
-    return (ItemGameCateBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_game_cate, null, false, bindingComponent);
+    return (ItemGameCateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_cate, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemGameCateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -58,14 +58,14 @@ public abstract class ItemGameCateBinding extends DataBoundLayout {
   @Deprecated
   public static ItemGameCateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemGameCateBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_game_cate, parent, attachToParent, bindingComponent);
+    return (ItemGameCateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_cate, parent, attachToParent, bindingComponent);
   }
 
   /**
    * Binds an already inflated view; the view must come from item_game_cate or the cast fails.
    */
   public static ItemGameCateBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,28 +9,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BindingMappers;
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.UserMenuItem;
 
 /**
  * Data-bound row for a user menu entry with one icon; mMenuItem is the bound variable.
  */
-public abstract class ItemGameUserMenuBinding extends DataBoundLayout {
+public abstract class ItemGameUserMenuBinding extends ViewDataBinding {
   public final ImageView menuIcon;
 
   public UserMenuItem mMenuItem;
 
   public ItemGameUserMenuBinding(View root, ImageView menuIcon) {
     // No component and zero observed fields are passed, so no property listeners are registered.
-    super(null, 0, root);
+    super(null, root, 0);
     this.menuIcon = menuIcon;
   }
 
   @NonNull
   public static ItemGameUserMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -38,13 +38,13 @@ public abstract class ItemGameUserMenuBinding extends DataBoundLayout {
   @Deprecated
   public static ItemGameUserMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemGameUserMenuBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_game_user_menu, null, false, bindingComponent);
+    return (ItemGameUserMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_user_menu, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemGameUserMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -53,14 +53,14 @@ public abstract class ItemGameUserMenuBinding extends DataBoundLayout {
   public static ItemGameUserMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // Casting to this abstract type requires item_game_user_menu's generated binding to extend it.
-    return (ItemGameUserMenuBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_game_user_menu, parent, attachToParent, bindingComponent);
+    return (ItemGameUserMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_game_user_menu, parent, attachToParent, bindingComponent);
   }
 
   /**
    * The view must be the root of item_game_user_menu, or the cast fails.
    */
   public static ItemGameUserMenuBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BindingMappers;
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GoodsItem;
 
 /**
  * Data-bound item layout for a purchasable goods entry; mGoods is the bound variable.
  */
-public abstract class ItemPayGoodsBinding extends DataBoundLayout {
+public abstract class ItemPayGoodsBinding extends ViewDataBinding {
   public final TextView goodsName;
 
   public final TextView goodsPrice;
@@ -26,14 +26,14 @@ public abstract class ItemPayGoodsBinding extends DataBoundLayout {
 
   public ItemPayGoodsBinding(View root, TextView goodsName, TextView goodsPrice) {
     // Null component and zero observed fields: nothing is registered for property callbacks here.
-    super(null, 0, root);
+    super(null, root, 0);
     this.goodsName = goodsName;
     this.goodsPrice = goodsPrice;
   }
 
   @NonNull
   public static ItemPayGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -41,13 +41,13 @@ public abstract class ItemPayGoodsBinding extends DataBoundLayout {
   @Deprecated
   public static ItemPayGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemPayGoodsBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_pay_goods, null, false, bindingComponent);
+    return (ItemPayGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_goods, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemPayGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -55,14 +55,14 @@ public abstract class ItemPayGoodsBinding extends DataBoundLayout {
   @Deprecated
   public static ItemPayGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (ItemPayGoodsBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_pay_goods, parent, attachToParent, bindingComponent);
+    return (ItemPayGoodsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_goods, parent, attachToParent, bindingComponent);
   }
 
   /**
    * The view must come from item_pay_goods; any other layout fails the cast.
    */
   public static ItemPayGoodsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BindingMappers;
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.PayType;
@@ -18,7 +18,7 @@ import com.solrenix.film.sb.data.PayType;
 /**
  * Data-bound row for a payment type, holding an icon and a name; mPayType is the bound variable.
  */
-public abstract class ItemPayTypeBinding extends DataBoundLayout {
+public abstract class ItemPayTypeBinding extends ViewDataBinding {
   public final ShapeableImageView typeIcon;
 
   public final TextView typeName;
@@ -27,14 +27,14 @@ public abstract class ItemPayTypeBinding extends DataBoundLayout {
 
   public ItemPayTypeBinding(View root, ShapeableImageView typeIcon, TextView typeName) {
     // No binding component and no observed fields: the base tracks no observables for this item.
-    super(null, 0, root);
+    super(null, root, 0);
     this.typeIcon = typeIcon;
     this.typeName = typeName;
   }
 
   @NonNull
   public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -42,13 +42,13 @@ public abstract class ItemPayTypeBinding extends DataBoundLayout {
   @Deprecated
   public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemPayTypeBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_pay_type, null, false, bindingComponent);
+    return (ItemPayTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_type, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -57,14 +57,14 @@ public abstract class ItemPayTypeBinding extends DataBoundLayout {
   public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast relies on item_pay_type mapping to a subclass of this binding.
-    return (ItemPayTypeBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_pay_type, parent, attachToParent, bindingComponent);
+    return (ItemPayTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pay_type, parent, attachToParent, bindingComponent);
   }
 
   /**
    * Binds an existing view, which must have been inflated from item_pay_type.
    */
   public static ItemPayTypeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

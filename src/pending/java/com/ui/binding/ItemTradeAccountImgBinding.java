@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BindingMappers;
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemAccountImg;
 
 /**
  * Data-bound item showing up to three account images; mAccountImg is the bound variable.
  */
-public abstract class ItemTradeAccountImgBinding extends DataBoundLayout {
+public abstract class ItemTradeAccountImgBinding extends ViewDataBinding {
   public final ImageView imageFirst;
 
   public final ImageView imageSecond;
@@ -29,7 +29,7 @@ public abstract class ItemTradeAccountImgBinding extends DataBoundLayout {
   public ItemTradeAccountImgBinding(View root, ImageView imageFirst, ImageView imageSecond,
       ImageView imageThird) {
     // Passes no binding component and zero observed fields to the base.
-    super(null, 0, root);
+    super(null, root, 0);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
@@ -37,7 +37,7 @@ public abstract class ItemTradeAccountImgBinding extends DataBoundLayout {
 
   @NonNull
   public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -45,13 +45,13 @@ public abstract class ItemTradeAccountImgBinding extends DataBoundLayout {
   @Deprecated
   public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ItemTradeAccountImgBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_trade_account_img, null, false, bindingComponent);
+    return (ItemTradeAccountImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trade_account_img, null, false, bindingComponent);
   }
 
   @NonNull
   public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -61,14 +61,14 @@ public abstract class ItemTradeAccountImgBinding extends DataBoundLayout {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The result is cast to this abstract type; the generated implementation for
     // item_trade_account_img must subclass it.
-    return (ItemTradeAccountImgBinding) DataBoundLayout.inflateInternal(inflater, R.layout.item_trade_account_img, parent, attachToParent, bindingComponent);
+    return (ItemTradeAccountImgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trade_account_img, parent, attachToParent, bindingComponent);
   }
 
   /**
    * The view must be the root of item_trade_account_img, or the cast fails.
    */
   public static ItemTradeAccountImgBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingMappers.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemVoucher;
 
@@ -25,27 +25,27 @@ public abstract class ItemTradeVoucherBinding extends ViewDataBinding {
      * Abstract base for the voucher item layout. Instances are made through inflate() or bind().
      */
     public ItemTradeVoucherBinding(Object bindingComponent, int localFieldCount, View root_) {
-        super(bindingComponent, localFieldCount, root_);
+        super(bindingComponent, root_, localFieldCount);
     }
 
     @NonNull
     public static ItemTradeVoucherBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTradeVoucherBinding inflate(@NonNull LayoutInflater inflater) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static ItemTradeVoucherBinding bind(@NonNull View root_) {
         // loads the shared binder mapper
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(root_, null);
     }
 

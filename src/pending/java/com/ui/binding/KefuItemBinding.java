@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemKeFu;
@@ -40,7 +40,7 @@ public final class KefuItemBinding extends KefuItemBinding2 {
 
     public KefuItemBinding(@NonNull final View root_) {
         // The three slots cover the root, the label and the arrow.
-        this(root_, ViewDataBinding.mapBindings(root_, 3, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 3, null, sViewsWithIds));
     }
 
     private KefuItemBinding(View root_, Object[] bindings) {

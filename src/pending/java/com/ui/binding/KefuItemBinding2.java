@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BaseDataBinding;
-import com.databind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemKeFu;
 
 /**
  * Abstract binding for the item_kefu layout. It holds one label and the bound ItemKeFu.
  */
-public abstract class KefuItemBinding2 extends BaseDataBinding {
+public abstract class KefuItemBinding2 extends ViewDataBinding {
 
   public final TextView kefuLabel;
 
@@ -25,7 +25,7 @@ public abstract class KefuItemBinding2 extends BaseDataBinding {
 
   public KefuItemBinding2(View _root, TextView kefuLabel) {
     // The superclass gets no component and 0 as the third argument.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.kefuLabel = kefuLabel;
   }
 
@@ -36,7 +36,7 @@ public abstract class KefuItemBinding2 extends BaseDataBinding {
   public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class KefuItemBinding2 extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates item_kefu. The cast holds only while that layout maps to a KefuItemBinding2
     // subclass.
-    return (KefuItemBinding2) BaseDataBinding.inflateInternal(inflater, R.layout.item_kefu, root, attachToRoot, component);
+    return (KefuItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_kefu, root, attachToRoot, component);
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class KefuItemBinding2 extends BaseDataBinding {
   @NonNull
   public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class KefuItemBinding2 extends BaseDataBinding {
   @Deprecated
   public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (KefuItemBinding2) BaseDataBinding.inflateInternal(inflater, R.layout.item_kefu, null, false, component);
+    return (KefuItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_kefu, null, false, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class KefuItemBinding2 extends BaseDataBinding {
    */
   public static KefuItemBinding2 bind(@NonNull View view) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

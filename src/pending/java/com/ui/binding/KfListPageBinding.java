@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.widget.ext.FloatKfView;
 
@@ -18,6 +18,8 @@ import com.solrenix.film.sb.widget.ext.FloatKfView;
  * Binding for a list page with a clear button; the floating view is checked but not exposed.
  */
 public final class KfListPageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView clearButton;
 
@@ -30,8 +32,9 @@ public final class KfListPageBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public KfListPageBinding(@NonNull TextView clearButton, @NonNull RecyclerView list,
+  public KfListPageBinding(View rootView, @NonNull TextView clearButton, @NonNull RecyclerView list,
       @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.list = list;
     this.stateLayout = stateLayout;
@@ -77,10 +80,15 @@ public final class KfListPageBinding implements ViewBinding {
 
       // The root must be a FrameLayout; any other root type throws ClassCastException.
       FrameLayout rootView = (FrameLayout) view;
-      return new KfListPageBinding(clearButton, list, stateLayout, toolbar);
+      return new KfListPageBinding(view, clearButton, list, stateLayout, toolbar);
     }
     // Only reachable by a break, so the message always names an id that was not found.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -6,16 +6,18 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
  * Holds the list, state layout and title bar of a list page; all three are required.
  */
 public final class ListPageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final RecyclerView list;
 
@@ -25,8 +27,9 @@ public final class ListPageBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public ListPageBinding(@NonNull RecyclerView list, @NonNull StateLayout stateLayout,
+  public ListPageBinding(View rootView, @NonNull RecyclerView list, @NonNull StateLayout stateLayout,
       @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.list = list;
     this.stateLayout = stateLayout;
     this.toolbar = toolbar;
@@ -57,10 +60,15 @@ public final class ListPageBinding implements ViewBinding {
 
       // The root must be a FrameLayout or the cast throws; the cast value is not used.
       FrameLayout rootView = (FrameLayout) view;
-      return new ListPageBinding(list, stateLayout, toolbar);
+      return new ListPageBinding(view, list, stateLayout, toolbar);
     }
     // Builds the error from the resource name of the view that was not found.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.widget.ext.FloatKfView;
 
@@ -19,6 +19,8 @@ import com.solrenix.film.sb.widget.ext.FloatKfView;
  * but not stored.
  */
 public final class ListPageKfBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView clearButton;
 
@@ -31,8 +33,9 @@ public final class ListPageKfBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public ListPageKfBinding(@NonNull TextView clearButton, @NonNull RecyclerView list,
+  public ListPageKfBinding(View rootView, @NonNull TextView clearButton, @NonNull RecyclerView list,
       @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.clearButton = clearButton;
     this.list = list;
     this.stateLayout = stateLayout;
@@ -77,10 +80,15 @@ public final class ListPageKfBinding implements ViewBinding {
 
       // The cast fails unless the root is a FrameLayout; its value is not used.
       FrameLayout rootView = (FrameLayout) view;
-      return new ListPageKfBinding(clearButton, list, stateLayout, toolbar);
+      return new ListPageKfBinding(view, clearButton, list, stateLayout, toolbar);
     }
     // The message names the resource of the first view that was not found.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -6,22 +6,25 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
  * 单列表，带标题
  */
 public final class ListStateBinding implements ViewBinding {
+    private final View rootView;
+
 
     public final RecyclerView recyclerView;
     public final StateLayout stateLayout;
     public final CenteredTitleBar titleBar;
 
-    public ListStateBinding(RecyclerView recyclerView_, StateLayout stateLayout_, CenteredTitleBar titleBar_) {
+    public ListStateBinding(View rootView, RecyclerView recyclerView_, StateLayout stateLayout_, CenteredTitleBar titleBar_) {
+        this.rootView = rootView;
         recyclerView = recyclerView_;
         stateLayout = stateLayout_;
         titleBar = titleBar_;
@@ -47,7 +50,7 @@ public final class ListStateBinding implements ViewBinding {
                     // The cast throws ClassCastException unless the root is a LinearLayout. The
                     // result itself is never used.
                     LinearLayout root = (LinearLayout) view;
-                    return new ListStateBinding(recyclerView, stateLayout, titleBar);
+                    return new ListStateBinding(view, recyclerView, stateLayout, titleBar);
                 }
             }
         }
@@ -56,5 +59,10 @@ public final class ListStateBinding implements ViewBinding {
         // resource name for the error message.
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKLinearLayout;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.widget.ext.SbMarketingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -22,6 +22,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds the views of the personal page; several other views are required by bind but not stored.
  */
 public final class MinePageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final ImageView refreshButton;
 
@@ -55,12 +57,13 @@ public final class MinePageBinding implements ViewBinding {
   @NonNull
   public final TextView nicknameText;
 
-  public MinePageBinding(@NonNull ImageView refreshButton,
+  public MinePageBinding(View rootView, @NonNull ImageView refreshButton,
       @NonNull SbMarketingView userBanner, @NonNull ShapeableImageView avatarImage,
       @NonNull RecyclerView recordList, @NonNull BKLinearLayout moneyLayout,
       @NonNull BKLinearLayout rechargeLayout, @NonNull BKLinearLayout withdrawLayout,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull CenteredTitleBar toolbar,
       @NonNull TextView moneyText, @NonNull TextView nicknameText) {
+    this.rootView = rootView;
     this.refreshButton = refreshButton;
     this.userBanner = userBanner;
     this.avatarImage = avatarImage;
@@ -177,12 +180,17 @@ public final class MinePageBinding implements ViewBinding {
       // The root must be a CoordinatorLayout, otherwise the cast throws; the result is not used.
       CoordinatorLayout rootView = (CoordinatorLayout) view;
       // Argument order must match the constructor, which takes eleven views of mixed types.
-      return new MinePageBinding(refreshButton, userBanner, avatarImage, recordList,
+      return new MinePageBinding(view, refreshButton, userBanner, avatarImage, recordList,
           moneyLayout, rechargeLayout, withdrawLayout, refreshLayout, toolbar, moneyText,
           nicknameText);
     }
     // Only reached through a break, so the message names a view that could not be found.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

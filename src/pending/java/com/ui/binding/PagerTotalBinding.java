@@ -7,19 +7,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
  * Binding for a pager with a total text. Both views must be found under the given root.
  */
 public final class PagerTotalBinding implements ViewBinding {
+    private final View rootView;
+
 
     public final ViewPager2 viewPager;
     public final TextView totalText;
 
-    public PagerTotalBinding(ViewPager2 viewPager_, TextView totalText_) {
+    public PagerTotalBinding(View rootView, ViewPager2 viewPager_, TextView totalText_) {
+        this.rootView = rootView;
         viewPager = viewPager_;
         totalText = totalText_;
     }
@@ -38,12 +41,17 @@ public final class PagerTotalBinding implements ViewBinding {
                 // The cast fails unless the root view is a FrameLayout. The cast value itself is
                 // not kept.
                 FrameLayout root = (FrameLayout) view;
-                return new PagerTotalBinding(recyclerView, totalText);
+                return new PagerTotalBinding(view, recyclerView, totalText);
             }
         }
 
         // id holds the first missing view, because the lookups stop at the first null.
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.b.bk.BKLinearLayout;
 import com.common.lib.separatededittext.SeparatedEditText;
 import com.c.ui.tv.CamelTextView;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -17,14 +17,17 @@ import com.solrenix.film.sb.R;
  * ClassCastException.
  */
 public final class PasswordInputBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final CamelTextView forgetText;
 
   @NonNull
   public final SeparatedEditText passwordInput;
 
-  public PasswordInputBinding(@NonNull CamelTextView forgetText,
+  public PasswordInputBinding(View rootView, @NonNull CamelTextView forgetText,
       @NonNull SeparatedEditText passwordInput) {
+    this.rootView = rootView;
     this.forgetText = forgetText;
     this.passwordInput = passwordInput;
   }
@@ -61,10 +64,15 @@ public final class PasswordInputBinding implements ViewBinding {
 
       // the root view must be a BKLinearLayout
       BKLinearLayout rootLayout = (BKLinearLayout) rootView;
-      return new PasswordInputBinding(forgetText, passwordInput);
+      return new PasswordInputBinding(rootView, forgetText, passwordInput);
     }
     // Only a break reaches here, so id names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.PayOrder;
 
 /**
@@ -31,7 +31,7 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
   public PayLogItemBinding(View root, TextView statusText, TextView amountText, TextView timeText,
       TextView titleText) {
     // No binding component and no local field ids are passed; only the root view is handed up.
-    super(null, 0, root);
+    super(null, root, 0);
     this.statusText = statusText;
     this.amountText = amountText;
     this.timeText = timeText;
@@ -42,7 +42,7 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
   public static PayLogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component delegates to the four-argument overload, which inflates the pay log row
     // layout.
     return inflate(inflater, root, attachToRoot, null);
@@ -51,7 +51,7 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
   @NonNull
   public static PayLogItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Same holder read as the three-argument form, so the mapper is ready before inflating.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
 
   public static PayLogItemBinding bind(@NonNull View view) {
     // Touching the holder first makes sure the mapper exists before an existing view is bound.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bindingadapter.Logger2;
 import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.PayType;
@@ -39,7 +39,7 @@ public final class PayTypeItemBinding extends ItemPayTypeBinding {
 
     public PayTypeItemBinding(@NonNull final View root_) {
         // The count of four must cover every slot, including slot 3 from sViewsWithIds.
-        this(root_, ViewDataBinding.mapBindings(root_, 4, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 4, null, sViewsWithIds));
     }
 
     private PayTypeItemBinding(View root_, Object[] bindings) {

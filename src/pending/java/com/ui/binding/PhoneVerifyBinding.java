@@ -7,16 +7,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.b.widget.CenteredTitleBar;
-import com.bindingapi.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.lib.zendelin.ZendeLin;
 import com.c.ui.tv.CamelTextView;
 import com.solrenix.film.sb.R;
-import com.viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for phone verification; seven views must be present, six are kept.
  */
-public final class PhoneVerifyBinding implements LayoutBinding {
+public final class PhoneVerifyBinding implements ViewBinding {
+  private final View rootView;
+
 
   public final TextView btnConfirm;
 
@@ -30,9 +32,10 @@ public final class PhoneVerifyBinding implements LayoutBinding {
 
   public final CamelTextView txtTip;
 
-  public PhoneVerifyBinding(TextView btnConfirm, CenteredTitleBar toolbar,
+  public PhoneVerifyBinding(View rootView, TextView btnConfirm, CenteredTitleBar toolbar,
       TextView txtCountdown, ZendeLin txtInput,
       CamelTextView txtPhone, CamelTextView txtTip) {
+    this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.toolbar = toolbar;
     this.txtCountdown = txtCountdown;
@@ -49,44 +52,44 @@ public final class PhoneVerifyBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView btnConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewLookup.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_countdown;
-      TextView txtCountdown = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtCountdown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountdown == null) {
         break missingId;
       }
 
       id = R.id.txt_input;
-      ZendeLin txtInput = (ZendeLin) ViewLookup.findChildViewById(rootView, id);
+      ZendeLin txtInput = (ZendeLin) ViewBindings.findChildViewById(rootView, id);
       if (txtInput == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      CamelTextView txtPhone = (CamelTextView) ViewLookup.findChildViewById(rootView, id);
+      CamelTextView txtPhone = (CamelTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
-      CamelTextView txtTip = (CamelTextView) ViewLookup.findChildViewById(rootView, id);
+      CamelTextView txtTip = (CamelTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;
       }
 
       // txt_title must exist but is not kept in a field.
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -95,11 +98,16 @@ public final class PhoneVerifyBinding implements LayoutBinding {
       // ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
       // Argument order must match the constructor: countdown before input, phone before tip.
-      return new PhoneVerifyBinding(btnConfirm, toolbar, txtCountdown,
+      return new PhoneVerifyBinding(rootView, btnConfirm, toolbar, txtCountdown,
           txtInput, txtPhone, txtTip);
     }
     // id still holds the id whose lookup failed, because each step assigns it before the lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

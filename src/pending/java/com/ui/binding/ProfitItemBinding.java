@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameProfit;
 import com.textbinding.TextBindings;
 
@@ -23,7 +23,7 @@ public final class ProfitItemBinding extends IncomeLogItemBinding {
   public long mDirtyFlags = -1L;
 
   public ProfitItemBinding(View root) {
-    this(root, DataBoundLayout.mapBindings(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ProfitItemBinding(View root, Object[] bindings) {

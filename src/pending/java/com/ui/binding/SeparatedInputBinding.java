@@ -9,14 +9,16 @@ import androidx.annotation.NonNull;
 import com.b.widget.CenteredTitleBar;
 import com.core.lib.separatededittext.SeparatedEditText;
 import com.solrenix.film.sb.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the confirm button, the toolbar and the separated input; txt_desc and txt_title are
  * required but not kept.
  */
 public final class SeparatedInputBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView confirmButton;
 
@@ -26,8 +28,9 @@ public final class SeparatedInputBinding implements ViewBinding {
   @NonNull
   public final SeparatedEditText inputText;
 
-  public SeparatedInputBinding(@NonNull TextView confirmButton,
+  public SeparatedInputBinding(View rootView, @NonNull TextView confirmButton,
       @NonNull CenteredTitleBar titleBar, @NonNull SeparatedEditText inputText) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.titleBar = titleBar;
     this.inputText = inputText;
@@ -75,9 +78,14 @@ public final class SeparatedInputBinding implements ViewBinding {
       // the root view must be a LinearLayout
       LinearLayout root = (LinearLayout) rootView;
       // Reached only when all five views exist and the root is a LinearLayout.
-      return new SeparatedInputBinding(confirmButton, titleBar, inputText);
+      return new SeparatedInputBinding(rootView, confirmButton, titleBar, inputText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

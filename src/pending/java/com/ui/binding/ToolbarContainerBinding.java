@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.widget.CenteredTitleBar;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -16,9 +16,12 @@ import com.solrenix.film.sb.R;
  * bar.
  */
 public final class ToolbarContainerBinding implements ViewBinding {
+  private final View rootView;
+
   public final CenteredTitleBar toolbar;
 
-  public ToolbarContainerBinding(CenteredTitleBar toolbar) {
+  public ToolbarContainerBinding(View rootView, CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.toolbar = toolbar;
   }
 
@@ -45,10 +48,15 @@ public final class ToolbarContainerBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // Throws a ClassCastException if the root is not a LinearLayout, even when every child was
       // found.
-      return new ToolbarContainerBinding(toolbar);
+      return new ToolbarContainerBinding(rootView, toolbar);
     }
     // Reached only through a break, with id set to the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapter;
 import com.bindingadapter.TextBindingAdapter;
@@ -29,7 +29,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
     public long dirtyFlags = -1L;
 
     public TradeAccountBinding(@NonNull final View root_) {
-        this(root_, ViewDataBinding.mapBindings(root_, 8, null));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 8, null, null));
     }
 
     private TradeAccountBinding(View root_, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
 import com.textadapter.TextBindingAdapter;
 import com.solrenix.film.sb.data.TradeItem;
@@ -25,7 +25,7 @@ public final class TradeItemBinding extends TradeLogItemBinding {
   public TradeItemBinding(View root) {
       // Five views are collected from the root; slot 0 is the root layout and slots 1 to 4 feed
       // the superclass text views.
-      this(root, ViewDataBinding.uZR(root, 5, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
   }
   private TradeItemBinding(View root, Object[] bindings) {
     // Slot 4 goes first and slot 1 last, matching the order the superclass constructor expects.

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BaseDataBinding;
-import com.databind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeItem;
 
@@ -18,7 +18,7 @@ import com.solrenix.film.sb.data.TradeItem;
  * Abstract binding for the item_trade_logs layout. It holds the four text views and the bound
  * TradeItem, and leaves rebinding to a concrete subclass.
  */
-public abstract class TradeLogItemBinding extends BaseDataBinding {
+public abstract class TradeLogItemBinding extends ViewDataBinding {
 
   public final TextView chargeRateView;
 
@@ -34,7 +34,7 @@ public abstract class TradeLogItemBinding extends BaseDataBinding {
       TextView typeIconView, TextView typeNameView) {
     // The superclass gets no component and 0 as the third argument. Only the root view is passed
     // through.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.chargeRateView = chargeRateView;
     this.typeAccountView = typeAccountView;
     this.typeIconView = typeIconView;
@@ -48,7 +48,7 @@ public abstract class TradeLogItemBinding extends BaseDataBinding {
   public static TradeLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class TradeLogItemBinding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates item_trade_logs. The cast holds only while that layout maps to a
     // TradeLogItemBinding subclass.
-    return (TradeLogItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_trade_logs, root, attachToRoot, component);
+    return (TradeLogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trade_logs, root, attachToRoot, component);
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class TradeLogItemBinding extends BaseDataBinding {
   @NonNull
   public static TradeLogItemBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class TradeLogItemBinding extends BaseDataBinding {
   @Deprecated
   public static TradeLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TradeLogItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_trade_logs, null, false, component);
+    return (TradeLogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_trade_logs, null, false, component);
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class TradeLogItemBinding extends BaseDataBinding {
    */
   public static TradeLogItemBinding bind(@NonNull View view) {
     // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.b.bk.BKTextView;
 import com.bindadapter.ImageLoader;
 import com.bindadapter.TextBindingAdapter;
-import com.databind.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.nullcheck.NullChecks;
 import com.solrenix.film.sb.data.ItemVoucher;
 import com.solrenix.film.sb.data.TradeStatus;
@@ -33,7 +33,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
 
     public TradeStatusItemBinding(View view) {
         // Eight slots, indices 0 to 7. The root LinearLayout at index 0 is not kept in a field.
-        Object[] bindings = BaseDataBinding.mapBindings(view, 8, null);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
         super(null, 0, view);
         this.mDirtyFlags = -1;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeStatus;
 
@@ -22,20 +22,20 @@ public abstract class TradeStatusSectionBinding extends ViewDataBinding {
   public TradeStatus mTradeStatus;
 
   public TradeStatusSectionBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static TradeStatusSectionBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read but never used here; the overload below does the inflation.
-    DataBinderMapperImpl mapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TradeStatusSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class TradeStatusSectionBinding extends ViewDataBinding {
    * Uses a null component, so the default binding component is used.
    */
   public static TradeStatusSectionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

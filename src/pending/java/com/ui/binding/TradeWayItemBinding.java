@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
@@ -42,7 +42,7 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
   public TradeWayItemBinding(View _root, ShapeableImageView logoImage, TextView titleText,
       TextView subtitleText, TextView amountText, TextView statusText) {
     // No binding component and no observed fields are passed to the base class.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.logoImage = logoImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -53,7 +53,7 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
   @NonNull
   public static TradeWayItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Calls the two-argument overload with a null component, which inflates without a parent and
     // without attaching.
     return inflate(inflater, null);
@@ -63,7 +63,7 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
   public static TradeWayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read but not used; the call only delegates with a null component.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
   }
 
   public static TradeWayItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

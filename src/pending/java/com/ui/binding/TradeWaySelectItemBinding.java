@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.data.TradeAccount;
 
@@ -32,7 +32,7 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
   public TradeWaySelectItemBinding(View root, ShapeableImageView iconImage, TextView nameText,
       TextView detailText, TextView labelText) {
     // Only the root view goes to the base class; there is no component and no local field ids.
-    super(null, 0, root);
+    super(null, root, 0);
     this.iconImage = iconImage;
     this.nameText = nameText;
     this.detailText = detailText;
@@ -43,7 +43,7 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
   public static TradeWaySelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the four-argument form, which loads the trade-way selection row
     // layout.
     return inflate(inflater, root, attachToRoot, null);
@@ -52,7 +52,7 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
   @NonNull
   public static TradeWaySelectItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the holder so the mapper is initialised before inflation runs.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +75,7 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
 
   public static TradeWaySelectItemBinding bind(@NonNull View view) {
     // Initialises the mapper through the holder before binding a view that already exists.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

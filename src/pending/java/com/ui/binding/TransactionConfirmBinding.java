@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.b.widget.CenteredTitleBar;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -17,6 +17,8 @@ import com.solrenix.film.sb.R;
  * is non-null once bind returns.
  */
 public final class TransactionConfirmBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView confirmButton;
 
@@ -56,13 +58,14 @@ public final class TransactionConfirmBinding implements ViewBinding {
   /**
    * Takes only the views callers use; labels checked in bind are not stored.
    */
-  public TransactionConfirmBinding(@NonNull TextView confirmButton,
+  public TransactionConfirmBinding(View rootView, @NonNull TextView confirmButton,
       @NonNull ConstraintLayout usernameLayout, @NonNull CenteredTitleBar toolbar,
       @NonNull TextView accountText, @NonNull TextView accountValueText,
       @NonNull TextView cashDescText, @NonNull TextView cashValueText,
       @NonNull TextView feeDescText, @NonNull TextView feeValueText,
       @NonNull TextView moneyValueText, @NonNull TextView usernameValueText,
       @NonNull TextView wayValueText) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.usernameLayout = usernameLayout;
     this.toolbar = toolbar;
@@ -191,7 +194,7 @@ public final class TransactionConfirmBinding implements ViewBinding {
       // the root view must be a LinearLayout
       LinearLayout rootLayout = (LinearLayout) rootView;
       // Only reached when all sixteen lookups succeeded, so every argument is non-null.
-      return new TransactionConfirmBinding(confirmButton, usernameLayout,
+      return new TransactionConfirmBinding(rootView, confirmButton, usernameLayout,
           toolbar, accountText, accountValueText, cashDescText, cashValueText, feeDescText,
           feeValueText, moneyValueText, usernameValueText, wayValueText);
     }
@@ -201,5 +204,10 @@ public final class TransactionConfirmBinding implements ViewBinding {
     // NullPointerException keeps the failure unchecked; callers are not expected to recover from a
     // layout that lacks a view.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

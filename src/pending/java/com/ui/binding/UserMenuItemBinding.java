@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKFrameLayout;
 import com.internal.Intrinsics;
 import com.solrenix.film.sb.R;
@@ -40,7 +40,7 @@ public final class UserMenuItemBinding extends ItemGameUserMenuBinding {
 
     public UserMenuItemBinding(@NonNull final View root_) {
         // The slot count of 5 must exceed the largest mapped slot, which is 4.
-        this(root_, ViewDataBinding.mapBindings(root_, 5, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 5, null, sViewsWithIds));
     }
 
     private UserMenuItemBinding(View root_, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.image.Logger2;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -31,7 +31,7 @@ public final class VoucherItemBinding extends ItemTradeVoucherBinding {
 
   public VoucherItemBinding(View root) {
     // mapBindings collects two views: index 0 is the root frame, index 1 the image.
-    this(root, ViewDataBinding.mapBindings(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private VoucherItemBinding(View root, Object[] bindings) {

@@ -12,14 +12,16 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.sb.R;
-import com.viewbind.ViewBinder;
-import com.viewutil.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for the wallet screen. It has no dirty flags or variables, only view
  * references looked up once.
  */
-public final class WalletBinding implements ViewBinder {
+public final class WalletBinding implements ViewBinding {
+  private final View rootView;
+
 
   public final BKTextView confirmButton;
 
@@ -51,13 +53,14 @@ public final class WalletBinding implements ViewBinder {
 
   public final CenteredTitleBar toolbar;
 
-  public WalletBinding(BKTextView confirmButton,
+  public WalletBinding(View rootView, BKTextView confirmButton,
       TextView kefuButton, ImageView refreshButton,
       BKTextView withdrawButton, RecyclerView goodsList,
       RecyclerView payList, StateLayout stateLayout,
       com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, CenteredTitleBar toolbar,
       TextView cashText, TextView historyText, TextView rewardText,
       TextView ruleText, TextView totalText, TextView withdrawText) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.kefuButton = kefuButton;
     this.refreshButton = refreshButton;
@@ -85,105 +88,105 @@ public final class WalletBinding implements ViewBinder {
     // Every break leaves this block early. The only normal exit is the return at its end.
     missingId: {
       id = R.id.btn_confirm;
-      BKTextView confirmButton = (BKTextView) ViewUtils.findChildViewById(rootView, id);
+      BKTextView confirmButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.btn_kf;
-      TextView kefuButton = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView kefuButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kefuButton == null) {
         break missingId;
       }
 
       id = R.id.btn_refresh;
-      ImageView refreshButton = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
       id = R.id.btn_withdraw;
-      BKTextView withdrawButton = (BKTextView) ViewUtils.findChildViewById(rootView, id);
+      BKTextView withdrawButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;
       }
 
       id = R.id.list_goods;
-      RecyclerView goodsList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView goodsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (goodsList == null) {
         break missingId;
       }
 
       id = R.id.list_pay;
-      RecyclerView payList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView payList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (payList == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = (StateLayout) ViewUtils.findChildViewById(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) ViewUtils.findChildViewById(rootView, id);
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewUtils.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // required in the layout, but not kept in a field
       id = R.id.txt_balance;
-      TextView balanceText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
       id = R.id.txt_cash;
-      TextView cashText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView cashText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cashText == null) {
         break missingId;
       }
 
       id = R.id.txt_history;
-      TextView historyText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView historyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (historyText == null) {
         break missingId;
       }
 
       id = R.id.txt_reward;
-      TextView rewardText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView rewardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
       id = R.id.txt_rule;
-      TextView ruleText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView ruleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ruleText == null) {
         break missingId;
       }
 
       id = R.id.txt_total;
-      TextView totalText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
       id = R.id.txt_withdraw;
-      TextView withdrawText = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView withdrawText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;
       }
 
       // the root view must be a FrameLayout
       FrameLayout root = (FrameLayout) rootView;
-      return new WalletBinding(confirmButton, kefuButton, refreshButton,
+      return new WalletBinding(rootView, confirmButton, kefuButton, refreshButton,
           withdrawButton, goodsList, payList, stateLayout, refreshLayout, toolbar, cashText,
           historyText, rewardText, ruleText, totalText, withdrawText);
     }
@@ -191,5 +194,10 @@ public final class WalletBinding implements ViewBinder {
     // toolbar reports its full toolbar resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.c.ui.state.StateLayout;
 import com.c.ui.tv.CamelTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.widget.ext.SbMarketingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -25,6 +25,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * has to be present.
  */
 public final class WalletPageBinding implements ViewBinding {
+  private final View rootView;
+
   public final BKTextView kefuButton;
 
   public final ImageView refreshButton;
@@ -67,13 +69,14 @@ public final class WalletPageBinding implements ViewBinding {
    * The parameter order differs from the field order; callers must follow this signature and not
    * the field list.
    */
-  public WalletPageBinding(BKTextView kefuButton, ImageView refreshButton,
+  public WalletPageBinding(View rootView, BKTextView kefuButton, ImageView refreshButton,
       SbMarketingView marketingView, RecyclerView leftList, RecyclerView rightList,
       LinearLayout bodyLayout, RelativeLayout loadLayout, LinearLayout moneyLayout,
       RelativeLayout rechargeLayout, StateLayout stateLayout, ConstraintLayout userLayout,
       RelativeLayout walletLayout, SmartRefreshLayout refreshLayout, TextView appText,
       TextView enNameText, CamelTextView moneyText, TextView nameText, TextView sloganText,
       TextView userText) {
+    this.rootView = rootView;
     this.kefuButton = kefuButton;
     this.refreshButton = refreshButton;
     this.marketingView = marketingView;
@@ -268,7 +271,7 @@ public final class WalletPageBinding implements ViewBinding {
 
       // Arguments are passed positionally; if the field list changes, this call and the
       // constructor have to change together.
-      return new WalletPageBinding(kefuButton, refreshButton, marketingView, leftList, rightList,
+      return new WalletPageBinding(rootView, kefuButton, refreshButton, marketingView, leftList, rightList,
           bodyLayout, loadLayout, moneyLayout, rechargeLayout, stateLayout, userLayout,
           walletLayout, refreshLayout, appText, enNameText, moneyText, nameText, sloganText,
           userText);
@@ -277,5 +280,10 @@ public final class WalletPageBinding implements ViewBinding {
     // missing-view message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.tv.CamelTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.sb.R;
 
 /**
@@ -20,6 +20,8 @@ import com.solrenix.film.sb.R;
  * up must exist.
  */
 public final class WithdrawPageBinding implements ViewBinding {
+  private final View rootView;
+
   public final BKTextView askButton;
 
   public final TextView historyButton;
@@ -51,11 +53,12 @@ public final class WithdrawPageBinding implements ViewBinding {
   /**
    * The parameter order is not the field order; testImage and recordList come before toolbar.
    */
-  public WithdrawPageBinding(BKTextView askButton, TextView historyButton,
+  public WithdrawPageBinding(View rootView, BKTextView askButton, TextView historyButton,
       ShapeableImageView testImage, RecyclerView recordList, CenteredTitleBar toolbar,
       CamelTextView accountText, TextView cashDescText, TextView cashValText,
       TextView feeDescText, TextView feeValText, TextView moneyText, CamelTextView numberText,
       CamelTextView usernameText, CamelTextView wayText) {
+    this.rootView = rootView;
     this.askButton = askButton;
     this.historyButton = historyButton;
     this.toolbar = toolbar;
@@ -192,12 +195,17 @@ public final class WithdrawPageBinding implements ViewBinding {
       // the root view has to be a LinearLayout
       LinearLayout root = (LinearLayout) rootView;
       // The root cast is checked only after all the children have been found.
-      return new WithdrawPageBinding(askButton, historyButton, testImage, recordList, toolbar,
+      return new WithdrawPageBinding(rootView, askButton, historyButton, testImage, recordList, toolbar,
           accountText, cashDescText, cashValText, feeDescText, feeValText, moneyText, numberText,
           usernameText, wayText);
     }
     // Reached only through a break, with id pointing at the missing child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,13 +10,15 @@ import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
-import com.viewbind.LayoutBinding;
-import com.viewutil.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the list activity layout, found by id.
  */
-public final class ActivityListBinding implements LayoutBinding {
+public final class ActivityListBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout btnTop;
 
@@ -29,9 +31,10 @@ public final class ActivityListBinding implements LayoutBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public ActivityListBinding(@NonNull BKFrameLayout btnTop,
+  public ActivityListBinding(View rootView, @NonNull BKFrameLayout btnTop,
       @NonNull RecyclerView list, @NonNull StateLayout lytState,
       @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.list = list;
     this.lytState = lytState;
@@ -43,7 +46,7 @@ public final class ActivityListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_top;
-      BKFrameLayout btnTop = (BKFrameLayout) ViewUtils.findChildViewById(rootView, id);
+      BKFrameLayout btnTop = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
@@ -53,27 +56,32 @@ public final class ActivityListBinding implements LayoutBinding {
       LinearLayout lytBody = (LinearLayout) rootView;
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = (StateLayout) ViewUtils.findChildViewById(rootView, id);
+      StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewUtils.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new ActivityListBinding(btnTop, list, lytState, toolbar);
+      return new ActivityListBinding(rootView, btnTop, list, lytState, toolbar);
     }
     // id holds whichever lookup failed last, giving its resource name in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

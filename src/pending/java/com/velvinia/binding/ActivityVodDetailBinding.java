@@ -10,18 +10,20 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BmI.m64;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKFrameLayout;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.s2x.aZT;
-import com.solrenix.film.video.R$id;
+import androidx.viewbinding.ViewBindings;
+import com.solrenix.film.video.R;
 
 /**
  * View holder for the VOD detail screen. Every listed view is required, and a missing one throws
  * from bind().
  */
-public final class ActivityVodDetailBinding implements m64 {
+public final class ActivityVodDetailBinding implements ViewBinding {
+  private final View rootView;
+
   public final BKFrameLayout btnTop;
 
   public final RecyclerView list;
@@ -36,10 +38,11 @@ public final class ActivityVodDetailBinding implements m64 {
 
   public final TextView toolbarTitle;
 
-  public ActivityVodDetailBinding(BKFrameLayout btnTop, RecyclerView list,
+  public ActivityVodDetailBinding(View rootView, BKFrameLayout btnTop, RecyclerView list,
       StateLayout stateLayout, ImageView parallax,
       NestedScrollView scroll, Toolbar toolbar,
       TextView toolbarTitle) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.list = list;
     this.stateLayout = stateLayout;
@@ -54,15 +57,15 @@ public final class ActivityVodDetailBinding implements m64 {
     // Tracks the ID being looked up, so the error message names the view that is missing.
     int id;
     missingId: {
-      id = R$id.btn_top;
-      BKFrameLayout btnTop = (BKFrameLayout) aZT.N5U(rootView, id);
+      id = R.id.btn_top;
+      BKFrameLayout btnTop = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
 
       // collapse must exist even though it is never stored. Its absence still fails the bind.
-      id = R$id.collapse;
-      CollapsingToolbarLayout collapse = (CollapsingToolbarLayout) aZT.N5U(rootView, id);
+      id = R.id.collapse;
+      CollapsingToolbarLayout collapse = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapse == null) {
         break missingId;
       }
@@ -71,48 +74,53 @@ public final class ActivityVodDetailBinding implements m64 {
       // remaining lookups.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R$id.list;
-      RecyclerView list = (RecyclerView) aZT.N5U(rootView, id);
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // The lyt_state view is stored in the stateLayout field.
-      id = R$id.lyt_state;
-      StateLayout lytState = (StateLayout) aZT.N5U(rootView, id);
+      id = R.id.lyt_state;
+      StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
 
-      id = R$id.parallax;
-      ImageView parallax = (ImageView) aZT.N5U(rootView, id);
+      id = R.id.parallax;
+      ImageView parallax = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (parallax == null) {
         break missingId;
       }
 
-      id = R$id.scroll;
-      NestedScrollView scroll = (NestedScrollView) aZT.N5U(rootView, id);
+      id = R.id.scroll;
+      NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
-      Toolbar toolbar = (Toolbar) aZT.N5U(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.toolbar_title;
-      TextView toolbarTitle = (TextView) aZT.N5U(rootView, id);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      return new ActivityVodDetailBinding(btnTop, list, lytState,
+      return new ActivityVodDetailBinding(rootView, btnTop, list, lytState,
           parallax, scroll, toolbar, toolbarTitle);
     }
     // Reached only by a break, so id is the first required view that is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

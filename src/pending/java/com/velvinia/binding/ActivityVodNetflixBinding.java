@@ -13,28 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.appbar.AppBarLayout;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopicHeader;
 
 /**
  * Abstract data binding for activity_vod_netflix; bindHeader is implemented by a subclass to show
  * a VodTopicHeader.
  */
-public abstract class ActivityVodNetflixBinding extends BaseDataBinding {
+public abstract class ActivityVodNetflixBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVodNetflixBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityVodNetflixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,24 +42,24 @@ public abstract class ActivityVodNetflixBinding extends BaseDataBinding {
   @NonNull
   public static ActivityVodNetflixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityVodNetflixBinding)BaseDataBinding.inflateInternal(inflater, R$layout.activity_vod_netflix, null, false, component);
+    return (ActivityVodNetflixBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vod_netflix, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityVodNetflixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVodNetflixBinding)BaseDataBinding.inflateInternal(inflater, R$layout.activity_vod_netflix, root, attachToRoot, component);
+    return (ActivityVodNetflixBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vod_netflix, root, attachToRoot, component);
   }
 
   public static ActivityVodNetflixBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityVodNetflixBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVodNetflixBinding)BaseDataBinding.bind(component, view, R$layout.activity_vod_netflix);
+    return (ActivityVodNetflixBinding)ViewDataBinding.bind(component, view, R.layout.activity_vod_netflix);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ActivityVodNetflixBinding extends BaseDataBinding {
   public ActivityVodNetflixBinding(View root, AppBarLayout appBar, BKFrameLayout container,
       ImageView imgBanner, RecyclerView listTopics, ImageView imgBack, CenteredTitleBar toolbar,
       TextView txtTitle, TextView txtDesc) {
-    super(null, 0, root);
+    super(null, root, 0);
     this.appBar = appBar;
     this.container = container;
     this.imgBanner = imgBanner;

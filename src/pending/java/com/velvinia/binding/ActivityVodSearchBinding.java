@@ -17,26 +17,26 @@ import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingBoxView;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import com.solrenix.film.video.R;
 
 /**
  * Abstract data binding for activity_vod_search; a subclass implements the four setters that push
  * state into the layout.
  */
-public abstract class ActivityVodSearchBinding extends BaseDataBinding {
+public abstract class ActivityVodSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVodSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityVodSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,27 +44,27 @@ public abstract class ActivityVodSearchBinding extends BaseDataBinding {
   @NonNull
   public static ActivityVodSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityVodSearchBinding)BaseDataBinding.inflateInternal(inflater, R$layout.activity_vod_search, null, false, component);
+    return (ActivityVodSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vod_search, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityVodSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVodSearchBinding)BaseDataBinding.inflateInternal(inflater, R$layout.activity_vod_search, root, attachToRoot, component);
+    return (ActivityVodSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vod_search, root, attachToRoot, component);
   }
 
   /**
    * Binds an already inflated activity_vod_search view with a null component.
    */
   public static ActivityVodSearchBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityVodSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVodSearchBinding)BaseDataBinding.bind(component, view, R$layout.activity_vod_search);
+    return (ActivityVodSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_vod_search);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ActivityVodSearchBinding extends BaseDataBinding {
       LinearLayout lytEmpty, LinearLayout lytResult, LinearLayout lytHint,
       RetryButtonBinding headerBinding, CenteredTitleBar toolbar, TextView txtCancel,
       EditText inputEdit, TextView txtSearch) {
-    super(null, 0, root);
+    super(null, root, 0);
     this.adBox = adBox;
     this.hotWordsTitle = hotWordsTitle;
     this.historyTitle = historyTitle;

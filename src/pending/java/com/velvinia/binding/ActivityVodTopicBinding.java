@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
-import com.databind.BaseDataBinding;
-import com.databind.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopicHeader;
@@ -23,7 +23,7 @@ import com.solrenix.film.video.data.VodTopicHeader;
  * Base for the activity_vod_topic layout binding. It holds the views and the current header; a
  * subclass applies the header to the views.
  */
-public abstract class ActivityVodTopicBinding extends BaseDataBinding {
+public abstract class ActivityVodTopicBinding extends ViewDataBinding {
 
   @NonNull
   public final AppBarLayout appBar;
@@ -55,7 +55,7 @@ public abstract class ActivityVodTopicBinding extends BaseDataBinding {
       AppBarLayout appBar, BKFrameLayout btnTop, ImageView coverImage, RecyclerView list,
       ImageView searchButton, CenteredTitleBar toolbar, TextView summaryText, TextView titleText) {
     // Passes no component and 0 as the second argument to the base.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.appBar = appBar;
     this.btnTop = btnTop;
     this.coverImage = coverImage;
@@ -74,15 +74,15 @@ public abstract class ActivityVodTopicBinding extends BaseDataBinding {
   @NonNull
   public static ActivityVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Every no-component overload passes null, so all inflate and bind paths end in
-    // inflateInternal or BaseDataBinding.bind with the same layout id.
+    // inflateInternal or ViewDataBinding.bind with the same layout id.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityVodTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -92,24 +92,24 @@ public abstract class ActivityVodTopicBinding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the binding created for activity_vod_topic is a subtype of this
     // class.
-    return (ActivityVodTopicBinding) BaseDataBinding.inflateInternal(inflater, R.layout.activity_vod_topic, root, attachToRoot, component);
+    return (ActivityVodTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vod_topic, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityVodTopicBinding) BaseDataBinding.inflateInternal(inflater, R.layout.activity_vod_topic, null, false, component);
+    return (ActivityVodTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_vod_topic, null, false, component);
   }
 
   public static ActivityVodTopicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ActivityVodTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // Same layout id as the inflate paths, so views bound here get the same binding type.
-    return (ActivityVodTopicBinding) BaseDataBinding.bind(component, view, R.layout.activity_vod_topic);
+    return (ActivityVodTopicBinding) ViewDataBinding.bind(component, view, R.layout.activity_vod_topic);
   }
 }

@@ -11,9 +11,9 @@ import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a comment row whose layout is split across several root views; the delete button is looked
@@ -26,7 +26,7 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // The delete button is found by its resource id and stored at slot 6, after the five
         // tagged views and the root.
-        sViewsWithIds.put(R$id.btn_delete, 6);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     public final ShapeableImageView mboundView1;
     public final TextView mboundView3;
@@ -35,7 +35,7 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
 
     public ArticleCommentBinding(View[] roots) {
         // Seven slots: indexes 0 to 5 are tagged views, 6 is the id-mapped delete button.
-        this(roots, ViewDataBinding.W5K(roots, 7, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     private ArticleCommentBinding(View[] roots, Object[] bindings) {

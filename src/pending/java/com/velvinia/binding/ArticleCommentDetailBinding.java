@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BaseDataBinding;
-import com.bindingbase.DataBinderHolder;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
 
 /**
  * Data-binding base for the article comment detail layout; subclasses supply setComment, which
  * stores into mComment.
  */
-public abstract class ArticleCommentDetailBinding extends BaseDataBinding {
+public abstract class ArticleCommentDetailBinding extends ViewDataBinding {
     public ArticleCommentItem mComment;
     @NonNull
     public final TextView contentText;
@@ -31,7 +31,7 @@ public abstract class ArticleCommentDetailBinding extends BaseDataBinding {
     public ArticleCommentDetailBinding(View _root, TextView contentText, LinearLayout commentLayout,
                                           TextView infoText) {
         // No binding component and zero local observable fields are handed to the base.
-        super(null, 0, _root);
+        super(null, _root, 0);
         this.contentText = contentText;
         this.commentLayout = commentLayout;
         this.infoText = infoText;
@@ -46,14 +46,14 @@ public abstract class ArticleCommentDetailBinding extends BaseDataBinding {
     public static ArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // The mapper is read only to touch DataBinderHolder before inflating; its value goes
         // unused.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -66,8 +66,8 @@ public abstract class ArticleCommentDetailBinding extends BaseDataBinding {
     public static ArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot,
                                                       @Nullable Object component) {
-        return (ArticleCommentDetailBinding) BaseDataBinding
-                .inflateLayout(inflater, R$layout.view_article_comment_detail, root, attachToRoot, component);
+        return (ArticleCommentDetailBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.view_article_comment_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,20 +75,20 @@ public abstract class ArticleCommentDetailBinding extends BaseDataBinding {
     public static ArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view itself.
-        return (ArticleCommentDetailBinding) BaseDataBinding
-                .inflateLayout(inflater, R$layout.view_article_comment_detail, null, false, component);
+        return (ArticleCommentDetailBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.view_article_comment_detail, null, false, component);
     }
 
     /**
      * Delegates with a null component, the same default as the inflate overloads.
      */
     public static ArticleCommentDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ArticleCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ArticleCommentDetailBinding) BaseDataBinding.bind(component, view, R$layout.view_article_comment_detail);
+        return (ArticleCommentDetailBinding) ViewDataBinding.bind(component, view, R.layout.view_article_comment_detail);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
@@ -49,7 +49,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
     public ArticleCommentItemBinding(View[] views) {
         // 11 is the slot count, slots 0 through 10, and must cover every index used in the private
         // constructor.
-        this(views, ViewDataBinding.mapBindings(views, 11, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 11, null, sViewsWithIds));
     }
     private ArticleCommentItemBinding(View[] views, Object[] bindings) {
         // The casts go by slot, not by field name. For example, slot 4 is passed as the second

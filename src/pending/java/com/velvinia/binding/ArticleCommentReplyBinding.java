@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ArticleCommentUser;
 import com.text.TextBindingAdapter;
@@ -29,7 +29,7 @@ public final class ArticleCommentReplyBinding extends ArticleCommentReplySubBind
   static {
     // btn_delete has an id but no binding expression, so it is found through this table into slot
     // 5.
-    sViewsWithIds.put(R$id.btn_delete, 5);
+    sViewsWithIds.put(R.id.btn_delete, 5);
   }
 
   public long dirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class ArticleCommentReplyBinding extends ArticleCommentReplySubBind
 
   public ArticleCommentReplyBinding(@NonNull final View[] roots) {
     // Six slots across all roots; roots[0] becomes the binding root for the superclass.
-    final Object[] bindings = ViewDataBinding.mapBindingsForRoots(roots, 6, sViewsWithIds);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, roots, 6, null, sViewsWithIds);
     // The superclass's contentText is slot 3, distinct from contentText2 in slot 4.
     super(roots[0], (ImageView)bindings[5], (TextView)bindings[3], (ShapeableImageView)bindings[1]);
     this.contentText.setTag(null);
@@ -50,7 +50,7 @@ public final class ArticleCommentReplyBinding extends ArticleCommentReplySubBind
     this.nicknameText.setTag(null);
     this.contentText2 = ((TextView)bindings[4]);
     this.contentText2.setTag(null);
-    setRootTagsWithViews(roots);
+    setRootTag(roots);
     synchronized(this) {
       dirtyFlags = 2L;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
@@ -30,7 +30,7 @@ extends ViewArticleCommentReplyBinding {
 
     public ArticleCommentReplyBinding2(View[] viewArray) {
         // Seven slots are mapped; sViewsWithIds routes the delete button into slot 6.
-        this(viewArray, ViewDataBinding.mapBindings(viewArray, 7, sViewsWithIds));
+        this(viewArray, ViewDataBinding.mapBindings(null, viewArray, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
@@ -29,7 +29,7 @@ public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
     ) {
         // No component is passed and the count of observed fields is zero; this base class only
         // holds the three child views and the reply.
-        super(null, 0, _root);
+        super(null, _root, 0);
         this.likeIcon = likeIcon;
         this.contentText = contentText;
         this.avatar = avatar;
@@ -50,14 +50,14 @@ public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
      */
     public static ArticleCommentReplySubBinding bind(@NonNull View view) {
         // 先读取默认映射器，再以空组件绑定
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // A null component makes the layout bind through the default mapper that was just read.
         return bind(view, null);
     }
 
     @NonNull
     public static ArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null component, so the four-argument overload does the actual inflation.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -85,7 +85,7 @@ public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
 
     @NonNull
     public static ArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, so layout params from the XML root are not applied.
         return inflate(inflater, null);
     }

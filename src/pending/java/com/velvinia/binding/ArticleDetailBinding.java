@@ -17,14 +17,16 @@ import com.b.widget.CenteredTitleBar;
 import com.common.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the article detail screen; it holds 20 required views and checks that each one
  * exists when bound.
  */
 public final class ArticleDetailBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final View backgroundArticle;
 
@@ -85,7 +87,7 @@ public final class ArticleDetailBinding implements ViewBinding {
   @NonNull
   public final WebView webView;
 
-  public ArticleDetailBinding(@NonNull View backgroundArticle,
+  public ArticleDetailBinding(View rootView, @NonNull View backgroundArticle,
       @NonNull View backgroundComment, @NonNull ImageView shareButton,
       @NonNull BKFrameLayout topButton, @NonNull RecyclerView articleList,
       @NonNull RecyclerView commentList, @NonNull RecyclerView vodList,
@@ -95,6 +97,7 @@ public final class ArticleDetailBinding implements ViewBinding {
       @NonNull TextView commentText, @NonNull TextView contactText, @NonNull TextView datetimeText,
       @NonNull TextView descText, @NonNull TextView titleText, @NonNull TextView vodText,
       @NonNull WebView webView) {
+    this.rootView = rootView;
     this.backgroundArticle = backgroundArticle;
     this.backgroundComment = backgroundComment;
     this.shareButton = shareButton;
@@ -124,25 +127,25 @@ public final class ArticleDetailBinding implements ViewBinding {
     // naming it in the exception below.
     missingId: {
       id = R.id.bg_article;
-      View backgroundArticle = ViewBindings.findChildView(rootView, id);
+      View backgroundArticle = ViewBindings.findChildViewById(rootView, id);
       if (backgroundArticle == null) {
         break missingId;
       }
 
       id = R.id.bg_comment;
-      View backgroundComment = ViewBindings.findChildView(rootView, id);
+      View backgroundComment = ViewBindings.findChildViewById(rootView, id);
       if (backgroundComment == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      ImageView shareButton = ViewBindings.findChildView(rootView, id);
+      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.btn_top;
-      BKFrameLayout topButton = ViewBindings.findChildView(rootView, id);
+      BKFrameLayout topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
       }
@@ -154,128 +157,128 @@ public final class ArticleDetailBinding implements ViewBinding {
       id = R.id.da_art;
       // The views found from here through the two dots and shellText must exist, but they are not
       // passed to the binding and are reachable only by id.
-      MarketingBoxView videoAd = ViewBindings.findChildView(rootView, id);
+      MarketingBoxView videoAd = ViewBindings.findChildViewById(rootView, id);
       if (videoAd == null) {
         break missingId;
       }
 
       id = R.id.dot_left;
-      ImageView dotLeft = ViewBindings.findChildView(rootView, id);
+      ImageView dotLeft = ViewBindings.findChildViewById(rootView, id);
       if (dotLeft == null) {
         break missingId;
       }
 
       id = R.id.dot_right;
-      ImageView dotRight = ViewBindings.findChildView(rootView, id);
+      ImageView dotRight = ViewBindings.findChildViewById(rootView, id);
       if (dotRight == null) {
         break missingId;
       }
 
       id = R.id.list_article;
-      RecyclerView articleList = ViewBindings.findChildView(rootView, id);
+      RecyclerView articleList = ViewBindings.findChildViewById(rootView, id);
       if (articleList == null) {
         break missingId;
       }
 
       id = R.id.list_comment;
-      RecyclerView commentList = ViewBindings.findChildView(rootView, id);
+      RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
       if (commentList == null) {
         break missingId;
       }
 
       id = R.id.list_vod;
-      RecyclerView vodList = ViewBindings.findChildView(rootView, id);
+      RecyclerView vodList = ViewBindings.findChildViewById(rootView, id);
       if (vodList == null) {
         break missingId;
       }
 
       id = R.id.lyt_comment;
-      LinearLayout commentLayout = ViewBindings.findChildView(rootView, id);
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_desc;
-      RelativeLayout descLayout = ViewBindings.findChildView(rootView, id);
+      RelativeLayout descLayout = ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = ViewBindings.findChildView(rootView, id);
+      StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      NestedScrollView scrollView = ViewBindings.findChildView(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = ViewBindings.findChildView(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_article;
-      TextView articleText = ViewBindings.findChildView(rootView, id);
+      TextView articleText = ViewBindings.findChildViewById(rootView, id);
       if (articleText == null) {
         break missingId;
       }
 
       id = R.id.txt_comment;
-      TextView commentText = ViewBindings.findChildView(rootView, id);
+      TextView commentText = ViewBindings.findChildViewById(rootView, id);
       if (commentText == null) {
         break missingId;
       }
 
       id = R.id.txt_contact;
-      TextView contactText = ViewBindings.findChildView(rootView, id);
+      TextView contactText = ViewBindings.findChildViewById(rootView, id);
       if (contactText == null) {
         break missingId;
       }
 
       id = R.id.txt_datetime;
-      TextView datetimeText = ViewBindings.findChildView(rootView, id);
+      TextView datetimeText = ViewBindings.findChildViewById(rootView, id);
       if (datetimeText == null) {
         break missingId;
       }
 
       id = R.id.txt_desc;
-      TextView descText = ViewBindings.findChildView(rootView, id);
+      TextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = R.id.txt_input_hit;
-      BKTextView shellText = ViewBindings.findChildView(rootView, id);
+      BKTextView shellText = ViewBindings.findChildViewById(rootView, id);
       if (shellText == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView titleText = ViewBindings.findChildView(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.txt_vod;
-      TextView vodText = ViewBindings.findChildView(rootView, id);
+      TextView vodText = ViewBindings.findChildViewById(rootView, id);
       if (vodText == null) {
         break missingId;
       }
 
       id = R.id.web;
-      WebView webView = ViewBindings.findChildView(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       // The order of the arguments must match the constructor's parameter list, because several
       // neighbouring parameters share a type and a swap would still compile.
-      return new ArticleDetailBinding(backgroundArticle, backgroundComment,
+      return new ArticleDetailBinding(rootView, backgroundArticle, backgroundComment,
           shareButton, topButton, articleList, commentList, vodList, commentLayout, descLayout,
           stateLayout, scrollView, toolbar, articleText, commentText, contactText, datetimeText,
           descText, titleText, vodText, webView);
@@ -284,5 +287,10 @@ public final class ArticleDetailBinding implements ViewBinding {
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

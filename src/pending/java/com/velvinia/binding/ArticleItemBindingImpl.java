@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -27,7 +27,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding  {
 
     public ArticleItemBindingImpl(View root) {
         // Needs 6 slots: 5 tagged views plus the cover frame.
-        this(root, W5K.uZR(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ArticleItemBindingImpl(View root, Object[] bindings) {
         super(root
@@ -44,16 +44,16 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding  {
         this.createdAtText.setTag(null);
         this.summary.setTag(null);
         this.title.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 // Sets only the initial-bind bit so that the first pass writes every view.
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mArticle = (ArticleCommon) variable;
@@ -71,7 +71,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public final class ArticleItemBindingImpl extends ArticleItemBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -2,7 +2,7 @@ package com.velvinia.binding;
 
 import android.view.View;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.solrenix.film.video.data.VodCategory1;
 
@@ -15,23 +15,23 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
      * One bound slot, and no id table because the category text carries a binding tag.
      */
     public CategoryItemBinding(View root) {
-        this(root, W5K.uZR(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
     private CategoryItemBinding(View root, Object[] bindings) {
         super(null, 0, root);
         this.categoryText = (BKTextView) bindings[0];
         // The tag is cleared after lookup so the view is not mistaken for an unbound one later.
         this.categoryText.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 // Forces the first m64 pass to push values even before an item is set.
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,7 +41,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false and leaves the state
         // untouched.
@@ -51,7 +51,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -60,7 +60,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

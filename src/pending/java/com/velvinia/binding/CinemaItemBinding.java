@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.CinemaCommon;
@@ -38,7 +38,7 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
     public CinemaItemBinding(View root) {
         // The seven slots are mapped with no id table, so only tagged views fill the bindings
         // array.
-        this(root, ViewDataBinding.mapBindings(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private CinemaItemBinding(View root, Object[] bindings) {

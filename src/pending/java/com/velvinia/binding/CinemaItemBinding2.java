@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
 import com.textbinding.TextBindingAdapter;
@@ -37,7 +37,7 @@ public final class CinemaItemBinding2 extends CinemaShelfItemBinding {
 
     public CinemaItemBinding2(View v) {
         // The layout has seven bound views; slot 6 is the title passed to the superclass.
-        this(v, DataBindingBase.mapBindings(v, 7, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 7, null, null));
     }
 
     private CinemaItemBinding2(View v, Object[] bindings) {
@@ -69,7 +69,7 @@ public final class CinemaItemBinding2 extends CinemaShelfItemBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.cinema = (com.solrenix.film.video.data.CinemaCommon) variable;

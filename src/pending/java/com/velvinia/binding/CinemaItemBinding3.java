@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKLinearLayout;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.CinemaCommon;
@@ -40,7 +40,7 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
   public final TextView mboundView3;
 
   public CinemaItemBinding3(@NonNull View root) {
-    this(root, ViewDataBinding.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private CinemaItemBinding3(@NonNull View root, @NonNull Object[] bindings) {
@@ -74,7 +74,7 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
   }
 
   @Override
-  public final boolean setVariableInternal(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the vod variable id. Other ids are not handled here.
     if (4 == variableId) {

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
 import com.text.TextBindingAdapter;
 
@@ -23,7 +23,7 @@ public final class CinemaPlayUrlBinding extends CinemaSourcePopupBinding {
 
   public CinemaPlayUrlBinding(View root) {
     // 2 slots: the root frame at 0 and the name text at 1.
-    this(root, ViewDataBinding.mapBindings(root, 2, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
   }
 
   private CinemaPlayUrlBinding(View root, Object[] bindings) {

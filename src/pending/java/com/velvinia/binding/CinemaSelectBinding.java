@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
 
@@ -24,13 +24,13 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
 
     public CinemaSelectBinding(View root, TextView titleView) {
         // The superclass gets no binding component and no observed local fields.
-        super(null, 0, root);
+        super(null, root, 0);
         this.titleView = titleView;
     }
 
     @NonNull
     public static CinemaSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -40,7 +40,7 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
     @NonNull
     public static CinemaSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
      * The view has to come from item_shelf_cinema_select.
      */
     public static CinemaSelectBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
 
@@ -18,20 +18,20 @@ import com.solrenix.film.video.data.CinemaCommon;
  * Data-binding class for the cinema shelf item layout; the cinema field is the bound variable and
  * title is the single mapped text view.
  */
-public abstract class CinemaShelfItemBinding extends W5K {
+public abstract class CinemaShelfItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     public CinemaCommon cinema;
 
     public CinemaShelfItemBinding(View _root, TextView title) {
-        super(null, 0, _root);
+        super(null, _root, 0);
         this.title = title;
     }
 
     @NonNull
     public static CinemaShelfItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so only the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +39,7 @@ public abstract class CinemaShelfItemBinding extends W5K {
     @NonNull
     public static CinemaShelfItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
         return inflate(inflater, null);
@@ -49,24 +49,24 @@ public abstract class CinemaShelfItemBinding extends W5K {
     @NonNull
     public static CinemaShelfItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Always inflates detached from any parent, whatever component is given.
-        return W5K.DVv(inflater, R.layout.item_shelf_cinema, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_cinema, null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static CinemaShelfItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return W5K.DVv(inflater, R.layout.item_shelf_cinema, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_cinema, root, attachToRoot, _bindingComponent);
     }
 
     public static CinemaShelfItemBinding bind(@NonNull View view) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static CinemaShelfItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Throws a ClassCastException if the view's layout yields a binding of another type.
-        return (CinemaShelfItemBinding)W5K.bind(_bindingComponent, view, R.layout.item_shelf_cinema);
+        return (CinemaShelfItemBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_shelf_cinema);
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
@@ -18,7 +18,7 @@ import com.solrenix.film.video.data.CinemaPlayUrlItem;
 /**
  * Data-bound row for one play source: a title and a subtitle, both filled from mPlayUrlItem.
  */
-public abstract class CinemaSourceDialogBinding extends W5K {
+public abstract class CinemaSourceDialogBinding extends ViewDataBinding {
   public final BKTextView titleText;
 
   public final TextView subtitleText;
@@ -28,7 +28,7 @@ public abstract class CinemaSourceDialogBinding extends W5K {
   public CinemaSourceDialogBinding(View root, BKTextView titleText, TextView subtitleText) {
     // No component and no observable fields go to the base, so only variables set on the binding
     // drive updates.
-    super(null, 0, root);
+    super(null, root, 0);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
@@ -36,7 +36,7 @@ public abstract class CinemaSourceDialogBinding extends W5K {
   @NonNull
   public static CinemaSourceDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no root the view is not attached, so the caller must add it to its parent.
     return inflate(inflater, null);
   }
@@ -45,7 +45,7 @@ public abstract class CinemaSourceDialogBinding extends W5K {
   public static CinemaSourceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,25 +54,25 @@ public abstract class CinemaSourceDialogBinding extends W5K {
   public static CinemaSourceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_cinema_source_dialog is bound to this type or a subclass.
-    return (CinemaSourceDialogBinding) W5K.DVv(inflater, R.layout.item_cinema_source_dialog, root, attachToRoot, component);
+    return (CinemaSourceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cinema_source_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CinemaSourceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CinemaSourceDialogBinding) W5K.DVv(inflater, R.layout.item_cinema_source_dialog, null, false, component);
+    return (CinemaSourceDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cinema_source_dialog, null, false, component);
   }
 
   public static CinemaSourceDialogBinding bind(@NonNull View view) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static CinemaSourceDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if view was inflated from some other layout.
-    return (CinemaSourceDialogBinding) W5K.bind(component, view, R.layout.item_cinema_source_dialog);
+    return (CinemaSourceDialogBinding) ViewDataBinding.bind(component, view, R.layout.item_cinema_source_dialog);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
 
@@ -17,17 +17,17 @@ import com.solrenix.film.video.data.CinemaPlayUrlItem;
  * Data-binding class for the cinema source popup item; playUrl is the bound variable and no views
  * are mapped.
  */
-public abstract class CinemaSourcePopupBinding extends W5K {
+public abstract class CinemaSourcePopupBinding extends ViewDataBinding {
    public CinemaPlayUrlItem playUrl;
 
    public CinemaSourcePopupBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-      super(_bindingComponent, _localFieldCount, _root);
+      super(_bindingComponent, _root, _localFieldCount);
    }
 
    @NonNull
    public static CinemaSourcePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // Reading the mapper makes sure the binding utilities are initialized.
-      DataBinderMapperImpl mapper = Pun.m64;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Null binding component, so the default one is used.
       return inflate(inflater, root, attachToRoot, null);
    }
@@ -35,7 +35,7 @@ public abstract class CinemaSourcePopupBinding extends W5K {
    @NonNull
    public static CinemaSourcePopupBinding inflate(@NonNull LayoutInflater inflater) {
       // Reading the mapper makes sure the binding utilities are initialized.
-      DataBinderMapperImpl mapper = Pun.m64;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflates with no parent and without attaching.
       return inflate(inflater, null);
    }
@@ -44,24 +44,24 @@ public abstract class CinemaSourcePopupBinding extends W5K {
    @NonNull
    public static CinemaSourcePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
       // Always inflates detached, whatever component is given.
-      return W5K.DVv(inflater, R.layout.item_cinema_source_popup, null, false, _bindingComponent);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_cinema_source_popup, null, false, _bindingComponent);
    }
 
    @Deprecated
    @NonNull
    public static CinemaSourcePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-      return W5K.DVv(inflater, R.layout.item_cinema_source_popup, root, attachToRoot, _bindingComponent);
+      return ViewDataBinding.inflateInternal(inflater, R.layout.item_cinema_source_popup, root, attachToRoot, _bindingComponent);
    }
 
    public static CinemaSourcePopupBinding bind(@NonNull View view) {
       // Reading the mapper makes sure the binding utilities are initialized.
-      DataBinderMapperImpl mapper = Pun.m64;
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 
    @Deprecated
    public static CinemaSourcePopupBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
       // Throws a ClassCastException if the view's layout maps to another binding type.
-      return (CinemaSourcePopupBinding)W5K.bind(_bindingComponent, view, R.layout.item_cinema_source_popup);
+      return (CinemaSourcePopupBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_cinema_source_popup);
    }
 }

@@ -8,24 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BaseDataBinding;
-import com.bindingbase.DataBinderHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ViewerAvatar;
 
 /**
  * Data-binding base for the cinema viewer item layout; mViewer is the bound avatar data and avatar
  * is the single view it exposes.
  */
-public abstract class CinemaViewerItemBinding extends BaseDataBinding {
+public abstract class CinemaViewerItemBinding extends ViewDataBinding {
     public ViewerAvatar mViewer;
     @NonNull
     public final ShapeableImageView avatar;
 
     public CinemaViewerItemBinding(View _root, ShapeableImageView avatar) {
         // No binding component and zero local observable fields are passed to the base.
-        super(null, 0, _root);
+        super(null, _root, 0);
         this.avatar = avatar;
     }
 
@@ -33,14 +33,14 @@ public abstract class CinemaViewerItemBinding extends BaseDataBinding {
     public static CinemaViewerItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper touches DataBinderHolder before inflation; the local itself is never
         // used.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static CinemaViewerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,27 +53,27 @@ public abstract class CinemaViewerItemBinding extends BaseDataBinding {
     public static CinemaViewerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                  @Nullable Object component) {
-        return (CinemaViewerItemBinding) BaseDataBinding
-                .inflateLayout(inflater, R$layout.item_cinema_viewer, root, attachToRoot, component);
+        return (CinemaViewerItemBinding) ViewDataBinding
+                .inflateInternal(inflater, R.layout.item_cinema_viewer, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static CinemaViewerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
-        return (CinemaViewerItemBinding) BaseDataBinding.inflateLayout(inflater, R$layout.item_cinema_viewer, null, false, component);
+        return (CinemaViewerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_cinema_viewer, null, false, component);
     }
 
     /**
      * bind without a component passes null, the same default the inflate overloads use.
      */
     public static CinemaViewerItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static CinemaViewerItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CinemaViewerItemBinding) BaseDataBinding.bind(component, view, R$layout.item_cinema_viewer);
+        return (CinemaViewerItemBinding) ViewDataBinding.bind(component, view, R.layout.item_cinema_viewer);
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentItem;
 
@@ -34,7 +34,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
       TextView authorLabel, LinearLayout rootLayout, TextView contentLabel) {
     // No component and no observed local fields, so only explicit calls such as setComment update
     // the views.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.authorLabel = authorLabel;
     this.rootLayout = rootLayout;
     this.contentLabel = contentLabel;

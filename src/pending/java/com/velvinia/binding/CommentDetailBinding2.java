@@ -11,14 +11,16 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.article.CommentDetailView;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the comment detail screen; bind requires all six child views to exist.
  */
 public final class CommentDetailBinding2
 implements ViewBinding {
+    private final View rootView;
+
     public final TextView titleView;
     public final CommentDetailView commentView;
     public final RecyclerView listView;
@@ -26,7 +28,8 @@ implements ViewBinding {
     public final TxtInputHitBinding replyView;
     public final CenteredTitleBar toolbar;
 
-    public CommentDetailBinding2(TextView textView, CommentDetailView commentDetailView, RecyclerView recyclerView, StateLayout stateLayout, TxtInputHitBinding txtInputHitBinding, CenteredTitleBar centeredTitleBar) {
+    public CommentDetailBinding2(View rootView, TextView textView, CommentDetailView commentDetailView, RecyclerView recyclerView, StateLayout stateLayout, TxtInputHitBinding txtInputHitBinding, CenteredTitleBar centeredTitleBar) {
+        this.rootView = rootView;
         this.titleView = textView;
         this.commentView = commentDetailView;
         this.listView = recyclerView;
@@ -62,7 +65,7 @@ implements ViewBinding {
                                 // Casting the root checks that it is a LinearLayout; a different
                                 // root throws ClassCastException.
                                 LinearLayout linearLayout = (LinearLayout)view;
-                                return new CommentDetailBinding2(textView, commentDetailView, recyclerView, stateLayout, txtInputHitBinding, centeredTitleBar);
+                                return new CommentDetailBinding2(view, textView, commentDetailView, recyclerView, stateLayout, txtInputHitBinding, centeredTitleBar);
                             }
                         }
                     }
@@ -73,5 +76,10 @@ implements ViewBinding {
         // Reached when any required view is absent; the message carries the resource name of that
         // id.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -36,7 +36,7 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
 
   public CommentItemBinding(View[] roots) {
     // Eleven slots: 0 to 5 come from layout tags and 6 to 10 from sViewsWithIds.
-    this(roots, BaseBinding.mapRootBindings(roots, 11, sViewsWithIds));
+    this(roots, ViewDataBinding.mapBindings(null, roots, 11, null, sViewsWithIds));
   }
   private CommentItemBinding(View[] roots, Object[] bindings) {
     // Order must match the parent constructor; slot indexes come from the layout, not the
@@ -63,7 +63,7 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
     this.mboundView3.setTag(null);
     this.nickname.setTag(null);
     // Tags every root so the binding can be found from any of them.
-    setRootTags(roots);
+    setRootTag(roots);
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }

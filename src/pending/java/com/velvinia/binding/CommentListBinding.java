@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BmI.m64;
-import com.s2x.aZT;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
@@ -15,7 +15,9 @@ import com.c.ui.state.StateLayout;
 /**
  * View-binding holder for the comment list screen; every field must be found or bind throws.
  */
-public final class CommentListBinding implements m64 {
+public final class CommentListBinding implements ViewBinding {
+   private final View rootView;
+
    @NonNull
    public final TxtInputHitBinding comment;
    @NonNull
@@ -25,7 +27,8 @@ public final class CommentListBinding implements m64 {
    @NonNull
    public final CenteredTitleBar toolbar;
 
-   public CommentListBinding(@NonNull TxtInputHitBinding comment, @NonNull RecyclerView list, @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar toolbar) {
+   public CommentListBinding(View rootView, @NonNull TxtInputHitBinding comment, @NonNull RecyclerView list, @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar toolbar) {
+      this.rootView = rootView;
       this.comment = comment;
       this.list = list;
       this.stateLayout = stateLayout;
@@ -37,23 +40,23 @@ public final class CommentListBinding implements m64 {
       // id is updated before each lookup so the error message names the first view that was not
       // found.
       int id = R.id.comment;
-      View comment = aZT.N5U(rootView, id);
+      View comment = ViewBindings.findChildViewById(rootView, id);
       if (comment != null) {
          // The comment child is wrapped in its own nested binding, so that layout's required views
          // must also be present.
          TxtInputHitBinding commentBinding = TxtInputHitBinding.bind(comment);
             id = R.id.list;
-            RecyclerView list = aZT.N5U(rootView, id);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list != null) {
                id = R.id.lyt_state;
-               StateLayout stateLayout = aZT.N5U(rootView, id);
+               StateLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
                if (stateLayout != null) {
                   id = R.id.toolbar;
-                  CenteredTitleBar toolbar = aZT.N5U(rootView, id);
+                  CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
                   if (toolbar != null) {
                      // The root view must be a LinearLayout.
                      LinearLayout rootLayout = (LinearLayout) rootView;
-                     return new CommentListBinding(commentBinding, list, stateLayout, toolbar);
+                     return new CommentListBinding(rootView, commentBinding, list, stateLayout, toolbar);
                   }
                }
             }
@@ -62,5 +65,10 @@ public final class CommentListBinding implements m64 {
       // Only reached when a lookup returned null; id then holds that view's ID.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @Override
+   public View getRoot() {
+      return rootView;
    }
 }

@@ -10,13 +10,15 @@ import com.b.bk.BKFrameLayout;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbinding.ViewBinding;
-import com.viewutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the comment list screen. Only the four stored views are looked up.
  */
 public final class CommentListBinding2 implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout btnTop;
 
@@ -29,8 +31,9 @@ public final class CommentListBinding2 implements ViewBinding {
   @NonNull
   public final StateLayout stateLayout;
 
-  public CommentListBinding2(@NonNull BKFrameLayout btnTop, @NonNull RecyclerView recyclerView,
+  public CommentListBinding2(View rootView, @NonNull BKFrameLayout btnTop, @NonNull RecyclerView recyclerView,
       @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -72,11 +75,16 @@ public final class CommentListBinding2 implements ViewBinding {
       FrameLayout rootView = (FrameLayout) view;
       // The constructor takes stateLayout before refreshLayout; keep the argument order in line
       // with the parameter list.
-      return new CommentListBinding2(btnTop, recyclerView, stateLayout,
+      return new CommentListBinding2(view, btnTop, recyclerView, stateLayout,
           refreshLayout);
     }
     // The exception names the first id in lookup order that could not be found.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

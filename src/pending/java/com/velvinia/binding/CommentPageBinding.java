@@ -12,13 +12,15 @@ import com.c.ui.state.StateLayout;
 import com.c.ui.widget.RecyclerViewAtViewPager2;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the comment page. The root itself is the StateLayout.
  */
 public final class CommentPageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final MarketingBoxView marketingBox;
 
@@ -37,10 +39,11 @@ public final class CommentPageBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public CommentPageBinding(@NonNull MarketingBoxView marketingBox,
+  public CommentPageBinding(View rootView, @NonNull MarketingBoxView marketingBox,
       @NonNull ImageView commentButton, @NonNull RecyclerViewAtViewPager2 pager,
       @NonNull LinearLayout commentLayout, @NonNull StateLayout stateLayout,
       @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
     this.marketingBox = marketingBox;
     this.commentButton = commentButton;
     this.pager = pager;
@@ -97,11 +100,16 @@ public final class CommentPageBinding implements ViewBinding {
 
       // The order matches the constructor: the marketing box, the comment button, the list as
       // pager, the comment layout, the state layout, then refresh.
-      return new CommentPageBinding(adDetailComment, btnComment, list, lytComment, stateLayout,
+      return new CommentPageBinding(rootView, adDetailComment, btnComment, list, lytComment, stateLayout,
           refresh);
     }
     // Reached only when a required child was null. It reports that id's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,27 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingBase;
-import com.zalvanex.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodMovieReviewItem;
 
 /**
  * Binding for R.layout.item_vod_detail_commentary; mCommentaryItem is the review it shows.
  */
-public abstract class DetailCommentaryItemBinding extends BindingBase {
+public abstract class DetailCommentaryItemBinding extends ViewDataBinding {
 
   public VodMovieReviewItem mCommentaryItem;
 
   public DetailCommentaryItemBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static DetailCommentaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, which selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -36,7 +36,7 @@ public abstract class DetailCommentaryItemBinding extends BindingBase {
   @NonNull
   public static DetailCommentaryItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The root is not attached; the caller must place it.
     return inflate(inflater, null);
   }
@@ -44,7 +44,7 @@ public abstract class DetailCommentaryItemBinding extends BindingBase {
   @Nullable
   public static DetailCommentaryItemBinding bind(@NonNull View view) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Returns null when the view is not bound to item_vod_detail_commentary.
     return bind(view, null);
   }
@@ -54,14 +54,14 @@ public abstract class DetailCommentaryItemBinding extends BindingBase {
   public static DetailCommentaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_vod_detail_commentary maps to this class.
-    return (DetailCommentaryItemBinding) BindingBase.inflateInternal(inflater, R.layout.item_vod_detail_commentary, root, attachToRoot, component);
+    return (DetailCommentaryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_commentary, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DetailCommentaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DetailCommentaryItemBinding) BindingBase.inflateInternal(inflater, R.layout.item_vod_detail_commentary, null, false, component);
+    return (DetailCommentaryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_commentary, null, false, component);
   }
 
   @Nullable

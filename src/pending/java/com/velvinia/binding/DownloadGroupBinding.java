@@ -12,10 +12,10 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.TaskGroup;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 
 /** Binding for the download group item layout. */
-public abstract class DownloadGroupBinding extends com.V63.W5K {
+public abstract class DownloadGroupBinding extends androidx.databinding.ViewDataBinding {
 
     public TaskGroup group;
     public final ImageView mboundView1;
@@ -27,9 +27,7 @@ public abstract class DownloadGroupBinding extends com.V63.W5K {
                                 TextView mboundView4,
                                 ShapeableImageView mboundView2) {
         // No component and no observable local fields.
-        super(null,
-                0,
-                root);
+        super(null, root, 0);
         this.mboundView1 = mboundView1;
         this.mboundView2 = mboundView2;
         this.mboundView4 = mboundView4;
@@ -57,9 +55,9 @@ public abstract class DownloadGroupBinding extends com.V63.W5K {
                                             @Nullable Object component) {
         // Casts whatever binding the layout maps to; any other layout fails with
         // ClassCastException.
-        return (DownloadGroupBinding) com.V63.W5K.bind(component,
+        return (DownloadGroupBinding) androidx.databinding.ViewDataBinding.bind(component,
                 root,
-                R$layout.item_download_group);
+                R.layout.item_download_group);
     }
 
     /** Inflates the layout into {@code parent} with the given component. */
@@ -70,8 +68,8 @@ public abstract class DownloadGroupBinding extends com.V63.W5K {
                                                boolean attachToRoot,
                                                @Nullable Object component) {
         // The inflated layout is attached to parent only when attachToRoot is true.
-        return (DownloadGroupBinding) com.V63.W5K.DVv(inflater,
-                R$layout.item_download_group,
+        return (DownloadGroupBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                R.layout.item_download_group,
                 parent,
                 attachToRoot,
                 component);
@@ -90,8 +88,8 @@ public abstract class DownloadGroupBinding extends com.V63.W5K {
     public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
         // Inflated with no parent and left unattached.
-        return (DownloadGroupBinding) com.V63.W5K.DVv(inflater,
-                R$layout.item_download_group,
+        return (DownloadGroupBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                R.layout.item_download_group,
                 null,
                 false,
                 component);

@@ -12,7 +12,7 @@ import com.b.bk.BKTextView;
 import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.visibility.VisibilityBindingAdapter;
 
 public final class DownloadItemBinding extends ItemDownloadListBinding {
@@ -22,7 +22,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
     {
         // Views with an id but no binding expression are mapped to their slot in the view array,
         // here slot 8.
-        viewIdIndices.put(R$id.lyt_cover, 8);
+        viewIdIndices.put(R.id.lyt_cover, 8);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
 
     public DownloadItemBinding(View root) {
         // Nine slots, indices 0 to 8, covering the views indexed below.
-        this(root, com.V63.W5K.uZR(root, 9, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndices));
     }
 
     private DownloadItemBinding(View root, Object[] rArr) {
@@ -62,16 +62,16 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
         this.mboundView7.setTag(null);
         this.tvDownloadSize.setTag(null);
         this.tvBottomLabel.setTag(null);
-        this.My4(root);
+        this.setRootTag(root);
         synchronized (this) {
             // Bit 2 marks the whole layout for the first rebind.
             this.mDirtyFlags = 2L;
         }
-        this.byK();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean QcT(int var, Object object) {
+    public final boolean setVariable(int var, Object object) {
         if (4 == var) {
             setDownloadItem((VodDownloadItem) object);
             return true;
@@ -80,7 +80,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending bindings exist while any dirty bit is set.
             if (0 != this.mDirtyFlags) {
@@ -91,7 +91,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags under the lock, so a change made during the rebind sets
@@ -163,6 +163,6 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        this.byK();
+        this.requestRebind();
     }
 }

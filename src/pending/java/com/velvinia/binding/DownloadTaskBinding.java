@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
-import com.solrenix.film.video.R$id;
-import com.util.ViewUtils;
-import com.viewbinding.ViewBinding;
+import com.solrenix.film.video.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class DownloadTaskBinding implements ViewBinding {
+    private final View rootView;
+
     @NonNull
     public final AppCompatCheckBox btnAll;
 
@@ -40,10 +42,11 @@ public final class DownloadTaskBinding implements ViewBinding {
     @NonNull
     public final LinearLayout lytTask;
 
-    public DownloadTaskBinding(@NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
+    public DownloadTaskBinding(View rootView, @NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
             @NonNull BKTextView btnStart, @NonNull BKTextView btnStop, @NonNull RecyclerView list,
             @NonNull LinearLayout lytOp, @NonNull StateLayout lytState,
             @NonNull LinearLayout lytTask) {
+        this.rootView = rootView;
         this.btnAll = btnAll;
         this.btnDelete = btnDelete;
         this.btnStart = btnStart;
@@ -57,38 +60,38 @@ public final class DownloadTaskBinding implements ViewBinding {
     @NonNull
     public static DownloadTaskBinding bind(@NonNull View root) {
         // id is updated before each lookup, so the failure message names the view that was absent.
-        int id = R$id.btn_all;
-        AppCompatCheckBox btnAll = (AppCompatCheckBox) ViewUtils.findView(root, id);
+        int id = R.id.btn_all;
+        AppCompatCheckBox btnAll = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
         if (btnAll != null) {
-            id = R$id.btn_delete;
-            BKTextView btnDelete = (BKTextView) ViewUtils.findView(root, id);
+            id = R.id.btn_delete;
+            BKTextView btnDelete = (BKTextView) ViewBindings.findChildViewById(root, id);
             if (btnDelete != null) {
-                id = R$id.btn_start;
-                BKTextView btnStart = (BKTextView) ViewUtils.findView(root, id);
+                id = R.id.btn_start;
+                BKTextView btnStart = (BKTextView) ViewBindings.findChildViewById(root, id);
                 if (btnStart != null) {
-                    id = R$id.btn_stop;
-                    BKTextView btnStop = (BKTextView) ViewUtils.findView(root, id);
+                    id = R.id.btn_stop;
+                    BKTextView btnStop = (BKTextView) ViewBindings.findChildViewById(root, id);
                     if (btnStop != null) {
                         // da_download must be present for binding to succeed, although no field
                         // keeps it.
-                        id = R$id.da_download;
-                        MarketingBoxView daDownload = (MarketingBoxView) ViewUtils.findView(root, id);
+                        id = R.id.da_download;
+                        MarketingBoxView daDownload = (MarketingBoxView) ViewBindings.findChildViewById(root, id);
                         if (daDownload != null) {
-                            id = R$id.list;
-                            RecyclerView list = (RecyclerView) ViewUtils.findView(root, id);
+                            id = R.id.list;
+                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
                             if (list != null) {
-                                id = R$id.lyt_op;
-                                LinearLayout lytOp = (LinearLayout) ViewUtils.findView(root, id);
+                                id = R.id.lyt_op;
+                                LinearLayout lytOp = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                 if (lytOp != null) {
-                                    id = R$id.lyt_state;
-                                    StateLayout lytState = (StateLayout) ViewUtils.findView(root, id);
+                                    id = R.id.lyt_state;
+                                    StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(root, id);
                                     if (lytState != null) {
-                                        id = R$id.lyt_task;
-                                        LinearLayout lytTask = (LinearLayout) ViewUtils.findView(root, id);
+                                        id = R.id.lyt_task;
+                                        LinearLayout lytTask = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                         if (lytTask != null) {
                                             // the root view must be a FrameLayout
                                             FrameLayout rootLayout = (FrameLayout) root;
-                                            return new DownloadTaskBinding(btnAll, btnDelete, btnStart, btnStop, list, lytOp, lytState, lytTask);
+                                            return new DownloadTaskBinding(root, btnAll, btnDelete, btnStart, btnStop, list, lytOp, lytState, lytTask);
                                         }
                                     }
                                 }
@@ -101,5 +104,10 @@ public final class DownloadTaskBinding implements ViewBinding {
         // This is the only exit for a missing child view; the name is resolved through the root's
         // resources.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKFrameLayout;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.text.TextBindingAdapter;
 
@@ -28,7 +28,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
     public long mDirtyFlags = -1L;
 
     public EpisodeItemBinding(View root) {
-        this(root, ViewDataBinding.uZR(root, 5, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private EpisodeItemBinding(View root, Object[] bindings) {

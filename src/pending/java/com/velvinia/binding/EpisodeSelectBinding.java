@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.c.ui.tv.CamelTextView;
 import com.lihang.ShadowLayout;
-import com.bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 
 /**
@@ -21,6 +21,8 @@ import com.solrenix.film.video.R;
  * keeps.
  */
 public final class EpisodeSelectBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final AppCompatCheckBox checkAll;
 
@@ -42,10 +44,11 @@ public final class EpisodeSelectBinding implements ViewBinding {
   @NonNull
   public final CamelTextView titleText;
 
-  public EpisodeSelectBinding(@NonNull AppCompatCheckBox checkAll, @NonNull ImageView closeButton,
+  public EpisodeSelectBinding(View rootView, @NonNull AppCompatCheckBox checkAll, @NonNull ImageView closeButton,
       @NonNull BKTextView listButton, @NonNull BKTextView startButton,
       @NonNull RecyclerView episodeList, @NonNull TextView countText,
       @NonNull CamelTextView titleText) {
+    this.rootView = rootView;
     this.checkAll = checkAll;
     this.closeButton = closeButton;
     this.listButton = listButton;
@@ -126,11 +129,16 @@ public final class EpisodeSelectBinding implements ViewBinding {
       // child was found.
       ShadowLayout rootView1 = (ShadowLayout) rootView;
 
-      return new EpisodeSelectBinding(checkAll, closeButton, listButton,
+      return new EpisodeSelectBinding(rootView, checkAll, closeButton, listButton,
           startButton, episodeList, countText, titleText);
     }
     // Reached only through a break, so id holds the resource id of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,13 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the episode sheet: the close button, the list and the title text.
  */
 public final class EpisodeSheetBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final ImageView closeButton;
 
@@ -26,8 +28,9 @@ public final class EpisodeSheetBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public EpisodeSheetBinding(@NonNull ImageView closeButton, @NonNull RecyclerView list,
+  public EpisodeSheetBinding(View rootView, @NonNull ImageView closeButton, @NonNull RecyclerView list,
       @NonNull TextView titleText) {
+    this.rootView = rootView;
     this.closeButton = closeButton;
     this.list = list;
     this.titleText = titleText;
@@ -67,10 +70,15 @@ public final class EpisodeSheetBinding implements ViewBinding {
       // children were found.
       ShadowLayout rootLayout = (ShadowLayout) rootView;
 
-      return new EpisodeSheetBinding(closeButton, list, txtTitle);
+      return new EpisodeSheetBinding(rootView, closeButton, list, txtTitle);
     }
     // Thrown with the resource name of the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

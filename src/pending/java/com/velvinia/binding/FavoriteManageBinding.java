@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.BmI.m64;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
-import com.s2x.aZT;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -21,7 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * View holder for the favourites management screen; every field is a required child of a
  * FrameLayout root, so bind either returns all of them or throws.
  */
-public final class FavoriteManageBinding implements m64 {
+public final class FavoriteManageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final AppCompatCheckBox allCheckBox;
 
@@ -52,12 +54,13 @@ public final class FavoriteManageBinding implements m64 {
   @NonNull
   public final TextView statsText;
 
-  public FavoriteManageBinding(@NonNull AppCompatCheckBox allCheckBox,
+  public FavoriteManageBinding(View rootView, @NonNull AppCompatCheckBox allCheckBox,
       @NonNull BKTextView deleteButton, @NonNull BKTextView loginButton,
       @NonNull RecyclerView itemList, @NonNull LinearLayout emptyLayout,
       @NonNull LinearLayout operationLayout, @NonNull StateLayout stateLayout,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView emptyText,
       @NonNull TextView statsText) {
+    this.rootView = rootView;
     this.allCheckBox = allCheckBox;
     this.deleteButton = deleteButton;
     this.loginButton = loginButton;
@@ -77,19 +80,19 @@ public final class FavoriteManageBinding implements m64 {
     // missing; new lookups must keep that order.
     missingId: {
       id = R.id.btn_all;
-      AppCompatCheckBox allCheckBox = (AppCompatCheckBox) aZT.N5U(rootView, id);
+      AppCompatCheckBox allCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (allCheckBox == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      BKTextView deleteButton = (BKTextView) aZT.N5U(rootView, id);
+      BKTextView deleteButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      BKTextView loginButton = (BKTextView) aZT.N5U(rootView, id);
+      BKTextView loginButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
       }
@@ -97,49 +100,49 @@ public final class FavoriteManageBinding implements m64 {
       // This view is looked up only so that a missing one fails the bind; it is not kept in the
       // binding.
       id = R.id.da_cinema;
-      MarketingBoxView daCinema = (MarketingBoxView) aZT.N5U(rootView, id);
+      MarketingBoxView daCinema = (MarketingBoxView) ViewBindings.findChildViewById(rootView, id);
       if (daCinema == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView itemList = (RecyclerView) aZT.N5U(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = R.id.lyt_empty;
-      LinearLayout emptyLayout = (LinearLayout) aZT.N5U(rootView, id);
+      LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_op;
-      LinearLayout operationLayout = (LinearLayout) aZT.N5U(rootView, id);
+      LinearLayout operationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (operationLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = (StateLayout) aZT.N5U(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) aZT.N5U(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_empty;
-      TextView emptyText = (TextView) aZT.N5U(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.txt_stats;
-      TextView statsText = (TextView) aZT.N5U(rootView, id);
+      TextView statsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statsText == null) {
         break missingId;
       }
@@ -148,7 +151,7 @@ public final class FavoriteManageBinding implements m64 {
       FrameLayout rootLayout = (FrameLayout) rootView;
       // The FrameLayout cast above runs first, so a root of the wrong type throws
       // ClassCastException before any binding is built.
-      return new FavoriteManageBinding(allCheckBox, deleteButton,
+      return new FavoriteManageBinding(rootView, allCheckBox, deleteButton,
           loginButton, itemList, emptyLayout, operationLayout, stateLayout, refreshLayout,
           emptyText, statsText);
     }
@@ -156,5 +159,10 @@ public final class FavoriteManageBinding implements m64 {
     String missingId = rootView.getResources().getResourceName(id);
     // Missing views fail at once here rather than later as a null field inside the screen.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -11,13 +11,15 @@ import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.comment.CommentDetailView;
-import com.viewbind.LayoutBinding;
-import com.viewfind.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the comment detail screen, including a nested binding for the reply input.
  */
-public final class FragmentCommentDetailBinding implements LayoutBinding {
+public final class FragmentCommentDetailBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView btnDetail;
 
@@ -36,10 +38,11 @@ public final class FragmentCommentDetailBinding implements LayoutBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public FragmentCommentDetailBinding(
+  public FragmentCommentDetailBinding(View rootView, 
       @NonNull TextView btnDetail, @NonNull CommentDetailView commentView,
       @NonNull RecyclerView listView, @NonNull StateLayout lytState,
       @NonNull TxtInputHitBinding replyBinding, @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.btnDetail = btnDetail;
     this.commentView = commentView;
     this.listView = listView;
@@ -54,25 +57,25 @@ public final class FragmentCommentDetailBinding implements LayoutBinding {
     // Each lookup sets id before checking, so the failure message names the first missing view.
     missingId: {
       id = R.id.btn_detail;
-      TextView btnDetail = (TextView) ViewFinder.findById(rootView, id);
+      TextView btnDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      CommentDetailView comment = (CommentDetailView) ViewFinder.findById(rootView, id);
+      CommentDetailView comment = (CommentDetailView) ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = (StateLayout) ViewFinder.findById(rootView, id);
+      StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
@@ -80,7 +83,7 @@ public final class FragmentCommentDetailBinding implements LayoutBinding {
       id = R.id.reply;
       // The reply view is found as a plain View because it is an included layout with its own
       // binding.
-      View reply = ViewFinder.findById(rootView, id);
+      View reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
@@ -88,18 +91,23 @@ public final class FragmentCommentDetailBinding implements LayoutBinding {
       TxtInputHitBinding replyBinding = TxtInputHitBinding.bind(reply);
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewFinder.findById(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // the root view must be a LinearLayout
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new FragmentCommentDetailBinding(btnDetail, comment, list,
+      return new FragmentCommentDetailBinding(rootView, btnDetail, comment, list,
           lytState, replyBinding, toolbar);
     }
     // Reached only through a break, so id is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -18,8 +18,8 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodDetail;
 
@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.VodDetail;
  * Data-binding base for the fragment_vod_detail layout; a concrete subclass fills in setVodDetail
  * and the bindings, and each view field is fixed once in the constructor.
  */
-public abstract class FragmentVodDetailBinding extends BaseDataBinding {
+public abstract class FragmentVodDetailBinding extends ViewDataBinding {
   @NonNull
   public final MarketingBoxView marketingBox;
 
@@ -115,7 +115,7 @@ public abstract class FragmentVodDetailBinding extends BaseDataBinding {
       TextView tagText, TextView descText, TextView shareText, TextView commentCountText) {
     // No binding component and zero observable local fields, so the views will not update on their
     // own when the model changes.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.marketingBox = marketingBox;
     this.bkTitle = bkTitle;
     this.boxLayout = boxLayout;
@@ -151,7 +151,7 @@ public abstract class FragmentVodDetailBinding extends BaseDataBinding {
   @NonNull
   public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component sends this call to the deprecated overload that inflates without a
     // parent and without attaching.
     return inflate(inflater, null);
@@ -161,7 +161,7 @@ public abstract class FragmentVodDetailBinding extends BaseDataBinding {
   public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only adds a null component, so it behaves exactly like the four-argument
     // inflate.
     return inflate(inflater, root, attachToRoot, null);
@@ -173,19 +173,19 @@ public abstract class FragmentVodDetailBinding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the base class and casts the result; the cast relies on fragment_vod_detail
     // producing this binding type.
-    return (FragmentVodDetailBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_vod_detail, root, attachToRoot, component);
+    return (FragmentVodDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vod_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentVodDetailBinding) BaseDataBinding.inflateInternal(inflater, R.layout.fragment_vod_detail, null, false, component);
+    return (FragmentVodDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vod_detail, null, false, component);
   }
 
   public static FragmentVodDetailBinding bind(@NonNull View view) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, so views are bound without a custom binding component.
     return bind(view, null);
   }

@@ -13,13 +13,15 @@ import com.b.bk.BKLinearLayout;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbind.LayoutBinding;
-import com.viewutil.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the VOD list fragment layout, found by id.
  */
-public final class FragmentVodListBinding implements LayoutBinding {
+public final class FragmentVodListBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout btnTop;
 
@@ -41,10 +43,11 @@ public final class FragmentVodListBinding implements LayoutBinding {
   @NonNull
   public final TextView txtPost;
 
-  public FragmentVodListBinding(@NonNull BKFrameLayout btnTop, @NonNull RecyclerView list,
+  public FragmentVodListBinding(View rootView, @NonNull BKFrameLayout btnTop, @NonNull RecyclerView list,
       @NonNull RecyclerView listCate, @NonNull BKLinearLayout lytPost,
       @NonNull StateLayout lytState, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView txtPost) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.list = list;
     this.listCate = listCate;
@@ -62,19 +65,19 @@ public final class FragmentVodListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_top;
-      BKFrameLayout btnTop = (BKFrameLayout) ViewUtils.findChildViewById(rootView, id);
+      BKFrameLayout btnTop = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.list_cate;
-      RecyclerView listCate = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView listCate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listCate == null) {
         break missingId;
       }
@@ -82,37 +85,37 @@ public final class FragmentVodListBinding implements LayoutBinding {
       // lyt_body and txt_title must exist or binding fails, even though neither is kept in a
       // field.
       id = R.id.lyt_body;
-      LinearLayout lytBody = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout lytBody = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytBody == null) {
         break missingId;
       }
 
       id = R.id.lyt_post;
-      BKLinearLayout lytPost = (BKLinearLayout) ViewUtils.findChildViewById(rootView, id);
+      BKLinearLayout lytPost = (BKLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytPost == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = (StateLayout) ViewUtils.findChildViewById(rootView, id);
+      StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewUtils.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_post;
-      TextView txtPost = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtPost = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPost == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
@@ -120,12 +123,17 @@ public final class FragmentVodListBinding implements LayoutBinding {
       // This cast throws ClassCastException if the layout root is not a FrameLayout.
       FrameLayout root = (FrameLayout) rootView;
 
-      return new FragmentVodListBinding(btnTop, list, listCate, lytPost, lytState, refreshLayout,
+      return new FragmentVodListBinding(rootView, btnTop, list, listCate, lytPost, lytState, refreshLayout,
           txtPost);
     }
     // Only reached through a break, with id still holding the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view fails here rather than later as a null field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

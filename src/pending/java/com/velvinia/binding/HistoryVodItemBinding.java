@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingDefaults;
-import com.zalvanex.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
 /**
  * Data-bound history row holding a cover and a title; mVod is assigned after construction.
  */
-public abstract class HistoryVodItemBinding extends DataBindingBase {
+public abstract class HistoryVodItemBinding extends ViewDataBinding {
   public final ShapeableImageView cover;
 
   public final TextView titleText;
@@ -27,7 +27,7 @@ public abstract class HistoryVodItemBinding extends DataBindingBase {
 
   public HistoryVodItemBinding(View _root,
       ShapeableImageView cover, TextView titleText) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.cover = cover;
     this.titleText = titleText;
   }
@@ -36,7 +36,7 @@ public abstract class HistoryVodItemBinding extends DataBindingBase {
   public static HistoryVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Unused mapper read; the call forwards with a null component.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -44,12 +44,12 @@ public abstract class HistoryVodItemBinding extends DataBindingBase {
   @Deprecated
   public static HistoryVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HistoryVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_history_vod, root, attachToRoot, component);
+    return (HistoryVodItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_vod, root, attachToRoot, component);
   }
 
   @NonNull
   public static HistoryVodItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -58,17 +58,17 @@ public abstract class HistoryVodItemBinding extends DataBindingBase {
   public static HistoryVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root is never attached here.
-    return (HistoryVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_history_vod, null, false, component);
+    return (HistoryVodItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_vod, null, false, component);
   }
 
   public static HistoryVodItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static HistoryVodItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws on the cast if the view did not come from item_history_vod.
-    return (HistoryVodItemBinding) DataBindingBase.bind(component, view, R$layout.item_history_vod);
+    return (HistoryVodItemBinding) ViewDataBinding.bind(component, view, R.layout.item_history_vod);
   }
 }

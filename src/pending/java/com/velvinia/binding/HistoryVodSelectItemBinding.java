@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bind.BaseBinding;
-import com.bind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -19,7 +19,7 @@ import com.solrenix.film.video.data.VodCommon;
  * Binding for the history selection item layout; the static helpers all inflate or bind that one
  * layout resource.
  */
-public abstract class HistoryVodSelectItemBinding extends BaseBinding {
+public abstract class HistoryVodSelectItemBinding extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView cover;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class HistoryVodSelectItemBinding extends BaseBinding {
      * observes no fields of its own.
      */
     public HistoryVodSelectItemBinding(View view, ShapeableImageView cover, TextView title) {
-        super(null, 0, view);
+        super(null, view, 0);
         this.cover = cover;
         this.title = title;
     }
@@ -46,13 +46,13 @@ public abstract class HistoryVodSelectItemBinding extends BaseBinding {
     public static HistoryVodSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                 boolean attachToRoot) {
         // reading the mapper makes sure it is loaded before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so the default component of the base binding is used.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static HistoryVodSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -60,7 +60,7 @@ public abstract class HistoryVodSelectItemBinding extends BaseBinding {
      * layout; it carries no non-null annotation.
      */
     public static HistoryVodSelectItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull
@@ -68,13 +68,13 @@ public abstract class HistoryVodSelectItemBinding extends BaseBinding {
     public static HistoryVodSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while the mapper maps this layout to a subclass of this type.
-        return (HistoryVodSelectItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_history_vod_select, root, attachToRoot, bindingComponent);
+        return (HistoryVodSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_vod_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static HistoryVodSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-        return (HistoryVodSelectItemBinding) BaseBinding.inflateInternal(inflater, R.layout.item_history_vod_select, null, false, bindingComponent);
+        return (HistoryVodSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history_vod_select, null, false, bindingComponent);
     }
     @Deprecated
     public static HistoryVodSelectItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKTextView;
 import com.c.ui.state.StateLayout;
 import com.c.ui.widget.LikeLayout;
 import com.c.ui.widget.XuFrameLayout;
-import com.viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -18,6 +18,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binds the home page. Every child looked up is stored, and the root must be an XuFrameLayout.
  */
 public final class HomePageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKTextView adTimeLabel;
 
@@ -33,9 +35,10 @@ public final class HomePageBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public HomePageBinding(@NonNull BKTextView adTimeLabel,
+  public HomePageBinding(View rootView, @NonNull BKTextView adTimeLabel,
       @NonNull LikeLayout likeLayout, @NonNull StateLayout stateLayout, @NonNull ViewPager2 pager,
       @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
     this.adTimeLabel = adTimeLabel;
     this.likeLayout = likeLayout;
     this.stateLayout = stateLayout;
@@ -83,11 +86,16 @@ public final class HomePageBinding implements ViewBinding {
       // found.
       XuFrameLayout rootView1 = (XuFrameLayout) rootView;
 
-      return new HomePageBinding(adTimeLabel, likeLayout, stateLayout, pager,
+      return new HomePageBinding(rootView, adTimeLabel, likeLayout, stateLayout, pager,
           refreshLayout);
     }
     // Reached only by a break, and converts the id in hand to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommon;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
 
   public ItemArticleListBinding(View _root, ShapeableImageView cover, TextView summary,
       TextView title) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.cover = cover;
     this.summary = summary;
     this.title = title;
@@ -44,7 +44,7 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
   public static ItemArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemArticleListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,26 +65,26 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemArticleListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_article_list, root, attachToRoot, component);
+    return (ItemArticleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemArticleListBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_article_list, null, false, component);
+    return (ItemArticleListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_article_list, null, false, component);
   }
 
   /**
    * Binds an already inflated view; the view must come from item_article_list or the cast fails.
    */
   public static ItemArticleListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemArticleListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemArticleListBinding) ViewDataBinding.bind(component, view, R$layout.item_article_list);
+    return (ItemArticleListBinding) ViewDataBinding.bind(component, view, R.layout.item_article_list);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
 import com.solrenix.film.video.R;
@@ -36,7 +36,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
 
 
     public ItemCommentReplyBinding(View[] vs) {
-        this(vs, DataBindingBase.mapBindings(vs, 7, sViewIds));
+        this(vs, ViewDataBinding.mapBindings(null, vs, 7, null, sViewIds));
     }
 
     private ItemCommentReplyBinding(View[] vs, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             // Routes through setReply so that flags, notify and rebind happen in one place.

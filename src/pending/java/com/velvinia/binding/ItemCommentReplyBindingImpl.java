@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.adapter.ViewAdapters;
-import com.databinding.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.data.VodCommentUser;
 import com.text.TextBindingAdapter;
@@ -28,7 +28,7 @@ public final class ItemCommentReplyBindingImpl extends VodCommentReplySubBinding
 
   static {
     // btn_delete has no expression and takes slot 5 of the six-entry array.
-    sViewsWithIds.put(R$id.btn_delete, 5);
+    sViewsWithIds.put(R.id.btn_delete, 5);
   }
 
   @NonNull
@@ -41,7 +41,7 @@ public final class ItemCommentReplyBindingImpl extends VodCommentReplySubBinding
 
   public ItemCommentReplyBindingImpl(@NonNull final View[] roots) {
     // The root views are mapped together into a single array of six slots.
-    this(roots, DataBoundLayout.mapBindingsForRoots(roots, 6, sViewsWithIds));
+    this(roots, ViewDataBinding.mapBindings(null, roots, 6, null, sViewsWithIds));
   }
 
   private ItemCommentReplyBindingImpl(@NonNull final View[] roots, final Object[] bindings) {
@@ -55,7 +55,7 @@ public final class ItemCommentReplyBindingImpl extends VodCommentReplySubBinding
     cover.setTag(null);
     nickname.setTag(null);
     // Each root is tagged, not only the first one.
-    setRootTags(roots);
+    setRootTag(roots);
     synchronized(this) {
         dirtyFlags = 0x2L;
     }

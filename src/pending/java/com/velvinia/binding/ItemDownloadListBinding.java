@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.jalnenor.BaseBinding;
-import com.jalnenor.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -20,7 +20,7 @@ import com.solrenix.film.video.R;
  * Binding for the download list item layout; subclasses supply setDownloadItem and the binding
  * logic.
  */
-public abstract class ItemDownloadListBinding extends BaseBinding {
+public abstract class ItemDownloadListBinding extends ViewDataBinding {
   public final ImageView thumbnail;
 
   public final ShapeableImageView shapeImage;
@@ -35,7 +35,7 @@ public abstract class ItemDownloadListBinding extends BaseBinding {
       TextView titleText, TextView durationText) {
     // No binding component and no observed local fields, so nothing here registers property
     // listeners.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.thumbnail = thumbnail;
     this.shapeImage = shapeImage;
     this.titleText = titleText;
@@ -46,7 +46,7 @@ public abstract class ItemDownloadListBinding extends BaseBinding {
 
   public static ItemDownloadListBinding bind(@NonNull View view) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the deprecated overload below does the real work.
     return bind(view, null);
   }
@@ -63,7 +63,7 @@ public abstract class ItemDownloadListBinding extends BaseBinding {
   public static ItemDownloadListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; root and attachToRoot go on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +79,7 @@ public abstract class ItemDownloadListBinding extends BaseBinding {
   @NonNull
   public static ItemDownloadListBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -12,13 +12,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 
 /**
  * Base type for item_download_task; the Impl subclass supplies setItem and fills the views from a
  * VodDownloadItem.
  */
-public abstract class ItemDownloadTaskBinding extends com.databinding.DataBoundLayout {
+public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final ImageView coverImage;
 
@@ -46,7 +46,7 @@ public abstract class ItemDownloadTaskBinding extends com.databinding.DataBoundL
       final TextView nameView) {
     // Null component and zero local fields: the item is pushed in through setItem and is not
     // observed afterwards.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.coverImage = coverImage;
     this.thumbnail = thumbnail;
     this.progressView = progressView;
@@ -74,7 +74,7 @@ public abstract class ItemDownloadTaskBinding extends com.databinding.DataBoundL
       @Nullable final Object component) {
     // The cast requires item_download_task to map to this type; a different mapping throws
     // ClassCastException.
-    return (ItemDownloadTaskBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_download_task, root, attachToRoot, component);
+    return (ItemDownloadTaskBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_download_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemDownloadTaskBinding extends com.databinding.DataBoundL
   public static ItemDownloadTaskBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // No parent and no attach, so the caller must add the root view to a container itself.
-    return (ItemDownloadTaskBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_download_task, null, false, component);
+    return (ItemDownloadTaskBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_download_task, null, false, component);
   }
 
   public static ItemDownloadTaskBinding bind(@NonNull final View view) {
@@ -100,6 +100,6 @@ public abstract class ItemDownloadTaskBinding extends com.databinding.DataBoundL
   public static ItemDownloadTaskBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The view must be an item_download_task root for the cast to succeed.
-    return (ItemDownloadTaskBinding)com.databinding.DataBoundLayout.bind(component, view, R$layout.item_download_task);
+    return (ItemDownloadTaskBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_download_task);
   }
 }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 
 import com.adapter.ViewAdapters;
 import com.c.data.VodDownloadItem;
-import com.databinding.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.text.TextBindingAdapter;
 import com.b.bk.BKTextView;
 
@@ -32,7 +32,7 @@ public final class ItemDownloadTaskBindingImpl extends ItemDownloadTaskBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.lyt_cover, 8);
+    sViewsWithIds.put(R.id.lyt_cover, 8);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public final class ItemDownloadTaskBindingImpl extends ItemDownloadTaskBinding {
 
   public ItemDownloadTaskBindingImpl(@NonNull final View root) {
     // Nine slots: 0 through 7 hold expression-bound views and slot 8 holds lyt_cover.
-    this(root, DataBoundLayout.mapBindings(root, 9, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private ItemDownloadTaskBindingImpl(@NonNull final View root, final Object[] bindings) {

@@ -18,7 +18,7 @@ public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
     public final TextView nameText;
 
     public ItemPlayUrlBinding(View root) {
-        this(root, com.V63.W5K.uZR(root, 2, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemPlayUrlBinding(View root, Object[] bindings) {
@@ -27,16 +27,16 @@ public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
         this.container.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
-        My4(root);
+        setRootTag(root);
         // Flag 0x2 forces the first rebind even before an item is set.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; other ids return false.
         if (4 == variableId) {
             this.mItem = (PlayUrlItem) variable;
@@ -44,14 +44,14 @@ public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean ItemSelected = false;
         java.lang.String ItemName = null;

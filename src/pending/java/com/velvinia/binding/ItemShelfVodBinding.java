@@ -14,7 +14,7 @@ import com.solrenix.film.video.data.VodCommon;
 /**
  * Abstract base for the shelf item layout; the variable field is set by a subclass.
  */
-public abstract class ItemShelfVodBinding extends com.V63.W5K {
+public abstract class ItemShelfVodBinding extends androidx.databinding.ViewDataBinding {
 
     public VodCommon mVodCommon;
 
@@ -35,7 +35,7 @@ public abstract class ItemShelfVodBinding extends com.V63.W5K {
     @Deprecated
     public static ItemShelfVodBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Throws ClassCastException if the view was inflated from another layout.
-        return (ItemShelfVodBinding) com.V63.W5K.bind(bindingComponent, view, R.layout.item_shelf_vod);
+        return (ItemShelfVodBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_shelf_vod);
     }
 
     @Deprecated
@@ -44,7 +44,7 @@ public abstract class ItemShelfVodBinding extends com.V63.W5K {
             @Nullable Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root before the binding is
         // returned.
-        return (ItemShelfVodBinding) com.V63.W5K.DVv(inflater, R.layout.item_shelf_vod, root, attachToRoot, bindingComponent);
+        return (ItemShelfVodBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_vod, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,10 +58,10 @@ public abstract class ItemShelfVodBinding extends com.V63.W5K {
     public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the layout params of the root are not resolved against any
         // container.
-        return (ItemShelfVodBinding) com.V63.W5K.DVv(inflater, R.layout.item_shelf_vod, null, false, bindingComponent);
+        return (ItemShelfVodBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_vod, null, false, bindingComponent);
     }
 
     public ItemShelfVodBinding(Object bindingComponent, int fieldCount, View root) {
-        super(bindingComponent, fieldCount, root);
+        super(bindingComponent, root, fieldCount);
     }
 }

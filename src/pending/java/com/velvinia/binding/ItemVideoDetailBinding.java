@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
 import com.textbinding.TextBindingAdapter;
@@ -24,7 +24,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
 
 
     public ItemVideoDetailBinding(View v) {
-        this(v, DataBindingBase.mapBindings(v, 5, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 5, null, null));
     }
 
     private ItemVideoDetailBinding(View v, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.detail = (com.solrenix.film.video.data.VideoDetail) variable;
@@ -135,7 +135,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
                     detailNotSelectedBackgroundColor = com.solrenix.film.video.R.color.windowBackground;
             }
             // Resolves the color resource id into an ARGB value through the view's context.
-            detailSelectedBackgroundColor = DataBindingBase.getColorFromResource(contentLayout, detailNotSelectedBackgroundColor);
+            detailSelectedBackgroundColor = ViewDataBinding.getColorFromResource(contentLayout, detailNotSelectedBackgroundColor);
 
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 
 /**
@@ -22,12 +22,12 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
 
 
     public ItemVideoReportBinding(Object bindingComponent, int localFieldCount, View root) {
-        super( bindingComponent,  localFieldCount,  root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ItemVideoReportBinding bind(@NonNull View rootView) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -39,7 +39,7 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVideoReportBinding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
     @NonNull
     public static ItemVideoReportBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

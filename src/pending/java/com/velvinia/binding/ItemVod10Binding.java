@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.BaseDataBinding;
-import com.databinding.DataBinderHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod10;
 
 /**
  * Base binding for item_vod10, with a vod variable for subclasses to bind.
  */
-public abstract class ItemVod10Binding extends BaseDataBinding {
+public abstract class ItemVod10Binding extends ViewDataBinding {
   public Vod10 vod;
 
   public ItemVod10Binding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static ItemVod10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -36,13 +36,13 @@ public abstract class ItemVod10Binding extends BaseDataBinding {
   public static ItemVod10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if item_vod10 is registered to a subclass of this type.
-    return (ItemVod10Binding)BaseDataBinding.inflateInternal(inflater, R.layout.item_vod10, root, attachToRoot, component);
+    return (ItemVod10Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod10, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVod10Binding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -50,18 +50,18 @@ public abstract class ItemVod10Binding extends BaseDataBinding {
   @NonNull
   public static ItemVod10Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVod10Binding)BaseDataBinding.inflateInternal(inflater, R.layout.item_vod10, null, false, component);
+    return (ItemVod10Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod10, null, false, component);
   }
 
   public static ItemVod10Binding bind(@NonNull View view) {
     // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVod10Binding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must have been inflated from item_vod10.
-    return (ItemVod10Binding)BaseDataBinding.bind(component, view, R.layout.item_vod10);
+    return (ItemVod10Binding)ViewDataBinding.bind(component, view, R.layout.item_vod10);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod2;
 
@@ -23,12 +23,12 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
 
 
     public ItemVod2Binding(Object bindingComponent, int localFieldCount, View root) {
-        super( bindingComponent,  localFieldCount,  root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ItemVod2Binding bind(@NonNull View rootView) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -40,7 +40,7 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

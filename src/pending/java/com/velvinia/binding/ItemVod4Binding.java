@@ -8,33 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BindingBase;
-import com.databind.BindingRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod4;
 
 /**
  * Binding for the item_vod4 layout, which exposes no child views, only the item variable.
  */
-public abstract class ItemVod4Binding extends BindingBase {
+public abstract class ItemVod4Binding extends ViewDataBinding {
   public Vod4 mItem;
 
   public ItemVod4Binding(Object _bindingComponent, int _localFieldCount, View _root) {
     // Forwards the component and observable field count unchanged to the base binding.
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static ItemVod4Binding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read only to force the registry to load; the local itself is unused.
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemVod4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,17 +43,17 @@ public abstract class ItemVod4Binding extends BindingBase {
   public static ItemVod4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.item_vod4 maps to a subclass of this binding.
-    return (ItemVod4Binding) BindingBase.inflateLayout(inflater, R.layout.item_vod4, root, attachToRoot, component);
+    return (ItemVod4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod4, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVod4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemVod4Binding) BindingBase.inflateLayout(inflater, R.layout.item_vod4, null, false, component);
+    return (ItemVod4Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod4, null, false, component);
   }
 
   public static ItemVod4Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,22 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod6;
 
 /**
  * Abstract binding for item_vod6. It has no view fields and holds only the Vod6 variable.
  */
-public abstract class ItemVod6Binding extends W5K {
+public abstract class ItemVod6Binding extends ViewDataBinding {
   public Vod6 mVod;
 
   /**
-   * Unlike its sibling classes, it passes the component and local field count on to W5K unchanged.
+   * Unlike its sibling classes, it passes the component and local field count on to ViewDataBinding unchanged.
    */
   public ItemVod6Binding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
@@ -33,13 +33,13 @@ public abstract class ItemVod6Binding extends W5K {
   @NonNull
   public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class ItemVod6Binding extends W5K {
   @Deprecated
   public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVod6Binding) W5K.DVv(inflater, R$layout.item_vod6, root, attachToRoot, component);
+    return (ItemVod6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod6, root, attachToRoot, component);
   }
 
   /**
@@ -57,11 +57,11 @@ public abstract class ItemVod6Binding extends W5K {
   @Deprecated
   public static ItemVod6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVod6Binding) W5K.DVv(inflater, R$layout.item_vod6, null, false, component);
+    return (ItemVod6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod6, null, false, component);
   }
 
   public static ItemVod6Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -70,6 +70,6 @@ public abstract class ItemVod6Binding extends W5K {
    */
   @Deprecated
   public static ItemVod6Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVod6Binding) W5K.bind(component, view, R$layout.item_vod6);
+    return (ItemVod6Binding) ViewDataBinding.bind(component, view, R.layout.item_vod6);
   }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingcore.DataBinderHolder;
-import com.bindingcore.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod7;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ItemVod7Binding extends ViewDataBinding {
   public static ItemVod7Binding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // Reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component falls through to the deprecated overload, which passes it on to
     // inflateInternal unchanged.
     return inflate(inflater, root, attachToRoot, null);
@@ -33,12 +33,12 @@ public abstract class ItemVod7Binding extends ViewDataBinding {
   public static ItemVod7Binding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return (ItemVod7Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod7, root, attachToRoot, component);
+    return (ItemVod7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod7, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVod7Binding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -46,27 +46,27 @@ public abstract class ItemVod7Binding extends ViewDataBinding {
   @NonNull
   public static ItemVod7Binding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ItemVod7Binding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod7, null, false, component);
+    return (ItemVod7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod7, null, false, component);
   }
 
   /**
    * Touches the mapper first, like the inflate factories, before binding an existing view.
    */
   public static ItemVod7Binding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVod7Binding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return (ItemVod7Binding) ViewDataBinding.bind(component, view, R$layout.item_vod7);
+    return (ItemVod7Binding) ViewDataBinding.bind(component, view, R.layout.item_vod7);
   }
 
   public Vod7 vod;
 
   public ItemVod7Binding(final Object dataBinder, final int localFieldCount,
       final View root) {
-    super(dataBinder, localFieldCount, root);
+    super(dataBinder, root, localFieldCount);
   }
 }

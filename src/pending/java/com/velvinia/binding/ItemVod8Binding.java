@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod8;
 
 /**
  * Binding for item_vod8, exposing the title and subtitle text views directly.
  */
-public abstract class ItemVod8Binding extends com.databinding.DataBoundLayout {
+public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
@@ -33,7 +33,7 @@ public abstract class ItemVod8Binding extends com.databinding.DataBoundLayout {
       final TextView titleText) {
     // Passes a null component and zero local fields, so this binding observes no fields on its
     // own.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
@@ -52,7 +52,7 @@ public abstract class ItemVod8Binding extends com.databinding.DataBoundLayout {
       @Nullable final Object component) {
     // The cast assumes item_vod8 maps to ItemVod8Binding; any other mapping throws
     // ClassCastException.
-    return (ItemVod8Binding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod8, root, attachToRoot, component);
+    return (ItemVod8Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod8, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemVod8Binding extends com.databinding.DataBoundLayout {
       @Nullable final Object component) {
     // Inflates with no parent and without attaching, so the caller is responsible for placing the
     // returned root view.
-    return (ItemVod8Binding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod8, null, false, component);
+    return (ItemVod8Binding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod8, null, false, component);
   }
 
   public static ItemVod8Binding bind(@NonNull final View view) {
@@ -78,6 +78,6 @@ public abstract class ItemVod8Binding extends com.databinding.DataBoundLayout {
   @Deprecated
   public static ItemVod8Binding bind(@NonNull final View view, @Nullable final Object component) {
     // The view must be an item_vod8 root; a view from another layout does not produce this type.
-    return (ItemVod8Binding)com.databinding.DataBoundLayout.bind(component, view, R$layout.item_vod8);
+    return (ItemVod8Binding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_vod8);
   }
 }

@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
@@ -29,7 +29,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
   public ItemVodBinding2(View root) {
     // Seven matches slot indexes 0 to 6. A null ID map means only views that carry tags are
     // collected.
-    this(root, W5K.uZR(root, 7, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
   }
 
   private ItemVodBinding2(View root, Object[] bindings) {
@@ -48,31 +48,31 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
     this.mboundView6.setTag(null);
     this.dateText.setTag(null);
     this.yearText.setTag(null);
-    My4(root);
+    setRootTag(root);
     // Field initializers run before this body, so the all-ones default is replaced by 0x2. This
     // marks the pending first bind.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    byK();
+    requestRebind();
   }
 
   @Override
-  public final boolean QcT(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (4 == variableId) {
       this.mVod8 = (Vod8) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      byK();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean eww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,7 +82,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
   }
 
   @Override
-  public final void m64() {
+  public final void executeBindings() {
     // Reads and clears the flags under the lock. A change made during this pass sets a flag again
     // and is bound next time.
     long dirtyFlags = 0;

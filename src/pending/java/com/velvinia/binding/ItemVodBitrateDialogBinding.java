@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
   public final TextView nameView;
 
   public ItemVodBitrateDialogBinding(View _root, TextView nameView) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.nameView = nameView;
   }
 
@@ -34,7 +34,7 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
   public static ItemVodBitrateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemVodBitrateDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -54,26 +54,26 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVodBitrateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVodBitrateDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_bitrate_dialog, root, attachToRoot, component);
+    return (ItemVodBitrateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_bitrate_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVodBitrateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodBitrateDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_bitrate_dialog, null, false, component);
+    return (ItemVodBitrateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_bitrate_dialog, null, false, component);
   }
 
   /**
    * Loads the mapper, then binds an existing view from the same layout.
    */
   public static ItemVodBitrateDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodBitrateDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVodBitrateDialogBinding) ViewDataBinding.bind(component, view, R$layout.item_vod_bitrate_dialog);
+    return (ItemVodBitrateDialogBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_bitrate_dialog);
   }
 }

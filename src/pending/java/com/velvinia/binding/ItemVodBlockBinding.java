@@ -8,20 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
 /**
  * Base type for the item_vod_block layout; the inflate and bind overloads all resolve to that one
  * layout resource.
  */
-public abstract class ItemVodBlockBinding extends com.databinding.DataBoundLayout {
+public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataBinding {
   @Nullable
   public VodCommon vod;
 
   public ItemVodBlockBinding(final Object _bindingComponent, final int _localFieldCount,
       final View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ItemVodBlockBinding extends com.databinding.DataBoundLayou
       @Nullable final Object component) {
     // The cast relies on item_vod_block being registered to produce an ItemVodBlockBinding; a
     // different mapping fails here with ClassCastException.
-    return (ItemVodBlockBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod_block, root, attachToRoot, component);
+    return (ItemVodBlockBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_block, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemVodBlockBinding extends com.databinding.DataBoundLayou
       @Nullable final Object component) {
     // Passes a null parent and attachToRoot false, so the caller must add the returned root view
     // to a parent itself.
-    return (ItemVodBlockBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod_block, null, false, component);
+    return (ItemVodBlockBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_block, null, false, component);
   }
 
   public static ItemVodBlockBinding bind(@NonNull final View view) {
@@ -67,6 +67,6 @@ public abstract class ItemVodBlockBinding extends com.databinding.DataBoundLayou
   public static ItemVodBlockBinding bind(@NonNull final View view, @Nullable final Object component) {
     // The view must be the root of an item_vod_block layout, otherwise the cast or the lookup
     // fails.
-    return (ItemVodBlockBinding)com.databinding.DataBoundLayout.bind(component, view, R$layout.item_vod_block);
+    return (ItemVodBlockBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_vod_block);
   }
 }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
 
 /**
  * Abstract binding for item_vod_cinema2. It exposes the title and subtitle views and holds the
  * CinemaCommon variable.
  */
-public abstract class ItemVodCinema2Binding extends W5K {
+public abstract class ItemVodCinema2Binding extends ViewDataBinding {
   public final TextView subtitle;
 
   public final TextView title;
@@ -30,7 +30,7 @@ public abstract class ItemVodCinema2Binding extends W5K {
    * TextViews and the compiler cannot catch a swap.
    */
   public ItemVodCinema2Binding(View _root, TextView subtitle, TextView title) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.subtitle = subtitle;
     this.title = title;
   }
@@ -41,13 +41,13 @@ public abstract class ItemVodCinema2Binding extends W5K {
   @NonNull
   public static ItemVodCinema2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemVodCinema2Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -58,18 +58,18 @@ public abstract class ItemVodCinema2Binding extends W5K {
   @Deprecated
   public static ItemVodCinema2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVodCinema2Binding) W5K.DVv(inflater, R$layout.item_vod_cinema2, root, attachToRoot, component);
+    return (ItemVodCinema2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_cinema2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVodCinema2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodCinema2Binding) W5K.DVv(inflater, R$layout.item_vod_cinema2, null, false, component);
+    return (ItemVodCinema2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_cinema2, null, false, component);
   }
 
   public static ItemVodCinema2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -78,6 +78,6 @@ public abstract class ItemVodCinema2Binding extends W5K {
    */
   @Deprecated
   public static ItemVodCinema2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVodCinema2Binding) W5K.bind(component, view, R$layout.item_vod_cinema2);
+    return (ItemVodCinema2Binding) ViewDataBinding.bind(component, view, R.layout.item_vod_cinema2);
   }
 }

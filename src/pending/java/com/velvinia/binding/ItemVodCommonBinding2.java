@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
 /**
@@ -44,12 +44,12 @@ public final class ItemVodCommonBinding2 extends VodSearchBinding {
 
   static {
     // Slot 9 sits just past the tagged slots 0 to 8, which is why the array size is 10.
-    sViewsWithIds.put(R$id.lyt_img, 9);
+    sViewsWithIds.put(R.id.lyt_img, 9);
   }
 
   public ItemVodCommonBinding2(View root) {
     // The size must stay above the largest slot number, or bindings[9] throws.
-    this(root, W5K.uZR(root, 10, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
   }
 
   private ItemVodCommonBinding2(View root, Object[] bindings) {
@@ -73,16 +73,16 @@ public final class ItemVodCommonBinding2 extends VodSearchBinding {
     this.mboundView7.setTag(null);
     this.mboundView8 = (TextView) bindings[8];
     this.mboundView8.setTag(null);
-    My4(root);
+    setRootTag(root);
     synchronized(this) {
         // Replaces the all-ones field default with 0x2, so the first m64 pass binds all views.
         mDirtyFlags = 0x2L;
     }
-    byK();
+    requestRebind();
   }
 
   @Override
-  public final boolean QcT(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable ID 4 is handled. It stores mVod, marks bit 0x1 and notifies under the same ID.
     if (4 == variableId) {
       this.mVod = (VodCommon) variable;
@@ -90,14 +90,14 @@ public final class ItemVodCommonBinding2 extends VodSearchBinding {
           mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      byK();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean eww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -107,7 +107,7 @@ public final class ItemVodCommonBinding2 extends VodSearchBinding {
   }
 
   @Override
-  public final void m64() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are swapped to 0 atomically, so concurrent setters are not lost.
     synchronized(this) {

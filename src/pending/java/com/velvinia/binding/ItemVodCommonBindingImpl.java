@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.adapter.ViewAdapters;
 import com.c.data.StaticImage;
-import com.databinding.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodCommon;
@@ -45,7 +45,7 @@ public final class ItemVodCommonBindingImpl extends VodSubCateBinding2 {
 
   public ItemVodCommonBindingImpl(@NonNull final View root) {
     // Six slots, one for each view bound by an expression.
-    this(root, DataBoundLayout.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private ItemVodCommonBindingImpl(@NonNull final View root, final Object[] bindings) {

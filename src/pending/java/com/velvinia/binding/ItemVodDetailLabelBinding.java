@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodLabelItem;
 
@@ -17,7 +17,7 @@ import com.solrenix.film.video.data.VodLabelItem;
  * Data-binding base for item_vod_detail_label. Unlike its sibling classes, the component and field
  * count are supplied by the subclass.
  */
-public abstract class ItemVodDetailLabelBinding extends BaseDataBinding {
+public abstract class ItemVodDetailLabelBinding extends ViewDataBinding {
   /**
    * Label model for the subclass to bind; there is no abstract setter here.
    */
@@ -25,13 +25,13 @@ public abstract class ItemVodDetailLabelBinding extends BaseDataBinding {
 
   public ItemVodDetailLabelBinding(Object _bindingComponent, int _localFieldCount, View _root) {
     // The subclass chooses how many observable fields it tracks, instead of a fixed zero.
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static ItemVodDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent and
     // without attaching.
     return inflate(inflater, null);
@@ -41,7 +41,7 @@ public abstract class ItemVodDetailLabelBinding extends BaseDataBinding {
   public static ItemVodDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only adds a null component to the call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -51,19 +51,19 @@ public abstract class ItemVodDetailLabelBinding extends BaseDataBinding {
   public static ItemVodDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the base inflate result; this depends on item_vod_detail_label mapping to this class.
-    return (ItemVodDetailLabelBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_label, root, attachToRoot, component);
+    return (ItemVodDetailLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_label, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVodDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodDetailLabelBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_label, null, false, component);
+    return (ItemVodDetailLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_label, null, false, component);
   }
 
   public static ItemVodDetailLabelBinding bind(@NonNull View view) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using a null component.
     return bind(view, null);
   }

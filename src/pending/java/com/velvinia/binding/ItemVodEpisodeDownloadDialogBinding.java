@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingcore.DataBinderHolder;
-import com.bindingcore.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
   public static ItemVodEpisodeDownloadDialogBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // Reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -34,12 +34,12 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
       @Nullable final Object component) {
     // Casting assumes the mapper yields a subclass of this type for this layout; otherwise a
     // ClassCastException follows.
-    return (ItemVodEpisodeDownloadDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_episode_download_dialog, root, attachToRoot, component);
+    return (ItemVodEpisodeDownloadDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_episode_download_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVodEpisodeDownloadDialogBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -48,18 +48,18 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
   public static ItemVodEpisodeDownloadDialogBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // Root null and attach false: the caller must add the returned root view to a parent itself.
-    return (ItemVodEpisodeDownloadDialogBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_episode_download_dialog, null, false, component);
+    return (ItemVodEpisodeDownloadDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_episode_download_dialog, null, false, component);
   }
 
   public static ItemVodEpisodeDownloadDialogBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodEpisodeDownloadDialogBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return (ItemVodEpisodeDownloadDialogBinding) ViewDataBinding.bind(component, view, R$layout.item_vod_episode_download_dialog);
+    return (ItemVodEpisodeDownloadDialogBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_episode_download_dialog);
   }
 
   public final ImageView thumbnail;
@@ -69,7 +69,7 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
   public ItemVodEpisodeDownloadDialogBinding(final View root, final ImageView thumbnail) {
     // No data binder and zero observable local fields are registered here; subclasses handle
     // rebinding.
-    super(null, 0, root);
+    super(null, root, 0);
     this.thumbnail = thumbnail;
   }
 }

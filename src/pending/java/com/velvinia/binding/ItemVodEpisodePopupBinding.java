@@ -9,16 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 
 /**
  * Data binding for one episode row in the popup; episode is the item it shows and animationView is
  * its Lottie view.
  */
-public abstract class ItemVodEpisodePopupBinding extends BaseDataBinding {
+public abstract class ItemVodEpisodePopupBinding extends ViewDataBinding {
   public VodEpisodeItem episode;
 
   public final LottieAnimationView animationView;
@@ -27,14 +27,14 @@ public abstract class ItemVodEpisodePopupBinding extends BaseDataBinding {
    * Always passes a null component and a local field count of zero to the base class.
    */
   public ItemVodEpisodePopupBinding(View root, LottieAnimationView animationView) {
-    super(null, 0, root);
+    super(null, root, 0);
     this.animationView = animationView;
   }
 
   @NonNull
   public static ItemVodEpisodePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -42,7 +42,7 @@ public abstract class ItemVodEpisodePopupBinding extends BaseDataBinding {
   public static ItemVodEpisodePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // As in the short overload, the mapper read has no effect on the result.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,27 +50,27 @@ public abstract class ItemVodEpisodePopupBinding extends BaseDataBinding {
   @NonNull
   public static ItemVodEpisodePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodEpisodePopupBinding)BaseDataBinding.inflateInternal(inflater, R$layout.item_vod_episode_popup, null, false, component);
+    return (ItemVodEpisodePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_episode_popup, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemVodEpisodePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVodEpisodePopupBinding)BaseDataBinding.inflateInternal(inflater, R$layout.item_vod_episode_popup, root, attachToRoot, component);
+    return (ItemVodEpisodePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_episode_popup, root, attachToRoot, component);
   }
 
   /**
-   * The result is cast from BaseDataBinding.bind, so a view from some other layout can fail here
+   * The result is cast from ViewDataBinding.bind, so a view from some other layout can fail here
    * with ClassCastException.
    */
   public static ItemVodEpisodePopupBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodEpisodePopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVodEpisodePopupBinding)BaseDataBinding.bind(component, view, R$layout.item_vod_episode_popup);
+    return (ItemVodEpisodePopupBinding)ViewDataBinding.bind(component, view, R.layout.item_vod_episode_popup);
   }
 }

@@ -8,33 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.DataBinderHolder;
-import com.databind.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodLabel1;
 
 /**
  * Abstract binding for the item_vod_label1 layout; the subclass sets mLabel.
  */
-public abstract class ItemVodLabel1Binding extends DataBindingBase {
+public abstract class ItemVodLabel1Binding extends ViewDataBinding {
 
 
 
         public VodLabel1 mLabel;
     public ItemVodLabel1Binding(Object bindingComponent, int localFieldCount, View root) {
-        super(bindingComponent, localFieldCount, root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @NonNull
     public static ItemVodLabel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binder holder is loaded
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemVodLabel1Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -42,26 +42,26 @@ public abstract class ItemVodLabel1Binding extends DataBindingBase {
     @NonNull
     public static ItemVodLabel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the layout yields a binding of another type.
-        return (ItemVodLabel1Binding) DataBindingBase.inflateInternal(inflater, R.layout.item_vod_label1, root, attachToRoot, component);
+        return (ItemVodLabel1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_label1, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemVodLabel1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVodLabel1Binding) DataBindingBase.inflateInternal(inflater, R.layout.item_vod_label1, null, false, component);
+        return (ItemVodLabel1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_label1, null, false, component);
     }
 
     /**
      * The view must come from item_vod_label1.
      */
     public static ItemVodLabel1Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemVodLabel1Binding bind(@NonNull View view, @Nullable Object component) {
         // The component may be null; the default component is then used.
-        return (ItemVodLabel1Binding) DataBindingBase.bind(component, view, R.layout.item_vod_label1);
+        return (ItemVodLabel1Binding) ViewDataBinding.bind(component, view, R.layout.item_vod_label1);
     }
 }

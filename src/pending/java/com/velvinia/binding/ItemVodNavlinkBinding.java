@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodNavLink;
 
 /**
  * Base type for item_vod_navlink; it holds the VodNavLink that the generated subclass binds.
  */
-public abstract class ItemVodNavlinkBinding extends com.databinding.DataBoundLayout {
+public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDataBinding {
   @Nullable
   public VodNavLink navLink;
 
   public ItemVodNavlinkBinding(final Object _bindingComponent, final int _localFieldCount,
       final View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class ItemVodNavlinkBinding extends com.databinding.DataBoundLay
       @Nullable final Object component) {
     // The cast requires item_vod_navlink to map to ItemVodNavlinkBinding; anything else throws
     // ClassCastException.
-    return (ItemVodNavlinkBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod_navlink, root, attachToRoot, component);
+    return (ItemVodNavlinkBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_navlink, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemVodNavlinkBinding extends com.databinding.DataBoundLay
   public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // No parent and no attach, so the caller must add the returned root view to a container.
-    return (ItemVodNavlinkBinding)com.databinding.DataBoundLayout.inflateInternal(inflater, R$layout.item_vod_navlink, null, false, component);
+    return (ItemVodNavlinkBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_navlink, null, false, component);
   }
 
   public static ItemVodNavlinkBinding bind(@NonNull final View view) {
@@ -64,6 +64,6 @@ public abstract class ItemVodNavlinkBinding extends com.databinding.DataBoundLay
   public static ItemVodNavlinkBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The view must be an item_vod_navlink root for the cast to hold.
-    return (ItemVodNavlinkBinding)com.databinding.DataBoundLayout.bind(component, view, R$layout.item_vod_navlink);
+    return (ItemVodNavlinkBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.item_vod_navlink);
   }
 }

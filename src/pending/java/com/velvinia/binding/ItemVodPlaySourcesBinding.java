@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
 /**
@@ -17,7 +17,7 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
 
   public ItemVodPlaySourcesBinding(View root) {
     // Four covers slots 0 to 3. A null ID map means only views that carry tags are collected.
-    this(root, W5K.uZR(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ItemVodPlaySourcesBinding(View root, Object[] bindings) {
@@ -29,16 +29,16 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
     this.tagText.setTag(null);
     this.nameText.setTag(null);
     this.totalText.setTag(null);
-    My4(root);
+    setRootTag(root);
     synchronized(this) {
         // Overrides the all-ones default so that the first pass runs through bit 0x2.
         mDirtyFlags = 0x2L;
     }
-    byK();
+    requestRebind();
   }
 
   @Override
-  public final boolean QcT(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Only variable ID 4 is handled. It stores mSourceItem and marks bit 0x1.
     if (4 == variableId) {
       this.mSourceItem = (VodPlaySourcesItem) variable;
@@ -46,14 +46,14 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
           mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      byK();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean eww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -63,7 +63,7 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
   }
 
   @Override
-  public final void m64() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Reads and clears the flags atomically. Setters called mid-pass schedule another pass.
     synchronized(this) {

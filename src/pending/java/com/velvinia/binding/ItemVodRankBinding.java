@@ -8,39 +8,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodNoSpaceList;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodRank;
 
 /**
  * Data-binding class for item_vod_rank. It exposes the rank list view and holds the VodRank
  * variable.
  */
-public abstract class ItemVodRankBinding extends W5K {
+public abstract class ItemVodRankBinding extends ViewDataBinding {
   public final SimpleVodNoSpaceList rankList;
 
   public VodRank mRank;
 
   public ItemVodRankBinding(View _root, SimpleVodNoSpaceList rankList) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.rankList = rankList;
   }
 
   /**
-   * Delegates with a null component, so inflation goes through W5K.DVv with the default lookup.
+   * Delegates with a null component, so inflation goes through ViewDataBinding.DVv with the default lookup.
    */
   @NonNull
   public static ItemVodRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemVodRankBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -51,7 +51,7 @@ public abstract class ItemVodRankBinding extends W5K {
   @Deprecated
   public static ItemVodRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVodRankBinding) W5K.DVv(inflater, R$layout.item_vod_rank, root, attachToRoot, component);
+    return (ItemVodRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_rank, root, attachToRoot, component);
   }
 
   /**
@@ -61,11 +61,11 @@ public abstract class ItemVodRankBinding extends W5K {
   @Deprecated
   public static ItemVodRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodRankBinding) W5K.DVv(inflater, R$layout.item_vod_rank, null, false, component);
+    return (ItemVodRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_rank, null, false, component);
   }
 
   public static ItemVodRankBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
@@ -74,6 +74,6 @@ public abstract class ItemVodRankBinding extends W5K {
    */
   @Deprecated
   public static ItemVodRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVodRankBinding) W5K.bind(component, view, R$layout.item_vod_rank);
+    return (ItemVodRankBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_rank);
   }
 }

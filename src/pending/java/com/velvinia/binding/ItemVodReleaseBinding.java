@@ -7,7 +7,7 @@ import com.b.bk.BKLinearLayout;
 import com.c.ui.tv.CamelTextView;
 import com.c.ui.widget.SimpleVodProList;
 import com.c.ui.widget.XuLineFrameLayout;
-import com.databind.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodRelease;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
@@ -23,7 +23,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
 
   public ItemVodReleaseBinding(View root) {
     // Size 5 covers tagged slots 0 to 4; with no id-only views, null is passed for the id map.
-    this(root, BindingBase.collectViews(root, 5, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
   }
   private ItemVodReleaseBinding(View root, Object[] bindings) {
     super(root, (SimpleVodProList) bindings[4]);
@@ -44,7 +44,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
   }
 
   @Override
-  public final void applyBindings() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock so a variable set during the rebind is kept for the next pass.
     synchronized(this) {
@@ -105,7 +105,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public final boolean hasPendingChanges() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -115,7 +115,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
   }
 
   @Override
-  public final boolean assignVariable(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Variable id 4 is vodRelease; any other id returns false so callers know it was not accepted.
     if (4 == variableId) {

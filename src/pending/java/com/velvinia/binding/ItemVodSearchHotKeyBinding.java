@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.jalnenor.BaseBinding;
-import com.jalnenor.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodHotKey;
 
 /**
  * Abstract binding for a search hot key row; subclasses bind mHotKeyItem.
  */
-public abstract class ItemVodSearchHotKeyBinding extends BaseBinding {
+public abstract class ItemVodSearchHotKeyBinding extends ViewDataBinding {
   public VodHotKey mHotKeyItem;
 
   public ItemVodSearchHotKeyBinding(Object _bindingComponent, int _localFieldCount, View _root
       ) {
     // Component and local field count are passed on as given.
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public static ItemVodSearchHotKeyBinding bind(@NonNull View view) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Uses a null component via the deprecated overload.
     return bind(view, null);
   }
@@ -43,7 +43,7 @@ public abstract class ItemVodSearchHotKeyBinding extends BaseBinding {
   public static ItemVodSearchHotKeyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; other arguments go on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -59,7 +59,7 @@ public abstract class ItemVodSearchHotKeyBinding extends BaseBinding {
   @NonNull
   public static ItemVodSearchHotKeyBinding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Goes on with a null component and no parent.
     return inflate(inflater, null);
   }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.b.bk.BKTextView;
-import com.databinding.BaseDataBinding;
-import com.databinding.DataBinderHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSearchSuggest;
@@ -19,7 +19,7 @@ import com.solrenix.film.video.data.VodSearchSuggest;
 /**
  * Base for the search-suggest item binding. It holds four views and the suggest variable.
  */
-public abstract class ItemVodSearchSuggestBinding extends BaseDataBinding {
+public abstract class ItemVodSearchSuggestBinding extends ViewDataBinding {
   public VodSearchSuggest suggest;
 
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemVodSearchSuggestBinding extends BaseDataBinding {
 
   public ItemVodSearchSuggestBinding(View _root, ShapeableImageView image, TextView titleText,
       BKTextView subtitleText, TextView extraText) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.image = image;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -47,7 +47,7 @@ public abstract class ItemVodSearchSuggestBinding extends BaseDataBinding {
   public static ItemVodSearchSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,13 +57,13 @@ public abstract class ItemVodSearchSuggestBinding extends BaseDataBinding {
   public static ItemVodSearchSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes that item_vod_search_suggest maps to a subclass of this type.
-    return (ItemVodSearchSuggestBinding)BaseDataBinding.inflateInternal(inflater, R.layout.item_vod_search_suggest, root, attachToRoot, component);
+    return (ItemVodSearchSuggestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_search_suggest, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemVodSearchSuggestBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the view is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -72,18 +72,18 @@ public abstract class ItemVodSearchSuggestBinding extends BaseDataBinding {
   @NonNull
   public static ItemVodSearchSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodSearchSuggestBinding)BaseDataBinding.inflateInternal(inflater, R.layout.item_vod_search_suggest, null, false, component);
+    return (ItemVodSearchSuggestBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_search_suggest, null, false, component);
   }
 
   public static ItemVodSearchSuggestBinding bind(@NonNull View view) {
     // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodSearchSuggestBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_vod_search_suggest, or the cast can fail.
-    return (ItemVodSearchSuggestBinding)BaseDataBinding.bind(component, view, R.layout.item_vod_search_suggest);
+    return (ItemVodSearchSuggestBinding)ViewDataBinding.bind(component, view, R.layout.item_vod_search_suggest);
   }
 }

@@ -34,7 +34,7 @@ public final class ItemVodSection2Binding extends ItemVodSection2Binding2 {
 
     public ItemVodSection2Binding(View root) {
         // Seven views are bound; index 6 is the list, handed to the base class.
-        this(root, com.V63.W5K.uZR(root, 7, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private ItemVodSection2Binding(View root, Object[] bindings) {
@@ -52,16 +52,16 @@ public final class ItemVodSection2Binding extends ItemVodSection2Binding2 {
         this.linkText.setTag(null);
         this.subtitleText = (TextView) bindings[5];
         this.subtitleText.setTag(null);
-        My4(root);
+        setRootTag(root);
         // Flag 0x2 forces the first rebind even with no section set.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; other ids return false.
         if (4 == variableId) {
             this.mVodSection = (VodSection2) variable;
@@ -69,14 +69,14 @@ public final class ItemVodSection2Binding extends ItemVodSection2Binding2 {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public final class ItemVodSection2Binding extends ItemVodSection2Binding2 {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         Header vodSectionHeader = null;
         boolean vodSectionHeaderSubTitleLengthBooleanTrue = false;

@@ -8,33 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodList;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection2;
 
 /**
  * Data-binding class for the item_vod_section2 layout. Every factory below ends in a cast, so the
  * layout must produce this type or a ClassCastException follows.
  */
-public abstract class ItemVodSection2Binding2 extends W5K {
+public abstract class ItemVodSection2Binding2 extends ViewDataBinding {
   public final SimpleVodList list;
 
   public VodSection2 mVodSection;
 
   public ItemVodSection2Binding2(View _root, SimpleVodList list) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.list = list;
   }
 
   /**
-   * Passes a null component, so the choice of component is left to W5K.DVv.
+   * Passes a null component, so the choice of component is left to ViewDataBinding.DVv.
    */
   @NonNull
   public static ItemVodSection2Binding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class ItemVodSection2Binding2 extends W5K {
    */
   @NonNull
   public static ItemVodSection2Binding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -54,26 +54,26 @@ public abstract class ItemVodSection2Binding2 extends W5K {
   @Deprecated
   public static ItemVodSection2Binding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVodSection2Binding2) W5K.DVv(inflater, R$layout.item_vod_section2, root, attachToRoot, component);
+    return (ItemVodSection2Binding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVodSection2Binding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodSection2Binding2) W5K.DVv(inflater, R$layout.item_vod_section2, null, false, component);
+    return (ItemVodSection2Binding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section2, null, false, component);
   }
 
   /**
    * Binds a view that is already inflated. The view must come from item_vod_section2.
    */
   public static ItemVodSection2Binding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodSection2Binding2 bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVodSection2Binding2) W5K.bind(component, view, R$layout.item_vod_section2);
+    return (ItemVodSection2Binding2) ViewDataBinding.bind(component, view, R.layout.item_vod_section2);
   }
 }

@@ -15,14 +15,14 @@ import com.solrenix.film.video.data.VodSection3;
 /**
  * Abstract base for the third section layout; it holds the list view and the section variable.
  */
-public abstract class ItemVodSection3Binding extends com.V63.W5K {
+public abstract class ItemVodSection3Binding extends androidx.databinding.ViewDataBinding {
 
     public VodSection3 mVodSection;
     public final SimpleVodList vodList;
 
     public ItemVodSection3Binding(View root, SimpleVodList vodList) {
         // No binding component and no observable fields are passed to the base.
-        super(null, 0, root);
+        super(null, root, 0);
         this.vodList = vodList;
     }
 
@@ -43,7 +43,7 @@ public abstract class ItemVodSection3Binding extends com.V63.W5K {
     @Deprecated
     public static ItemVodSection3Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Throws ClassCastException if the view was inflated from another layout.
-        return (ItemVodSection3Binding) com.V63.W5K.bind(bindingComponent, view, R.layout.item_vod_section3);
+        return (ItemVodSection3Binding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.item_vod_section3);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemVodSection3Binding extends com.V63.W5K {
             @Nullable Object bindingComponent) {
         // When attachToRoot is true the inflated view is added to root before the binding is
         // returned.
-        return (ItemVodSection3Binding) com.V63.W5K.DVv(inflater, R.layout.item_vod_section3, root, attachToRoot, bindingComponent);
+        return (ItemVodSection3Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section3, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -65,6 +65,6 @@ public abstract class ItemVodSection3Binding extends com.V63.W5K {
     @NonNull
     public static ItemVodSection3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching.
-        return (ItemVodSection3Binding) com.V63.W5K.DVv(inflater, R.layout.item_vod_section3, null, false, bindingComponent);
+        return (ItemVodSection3Binding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section3, null, false, bindingComponent);
     }
 }

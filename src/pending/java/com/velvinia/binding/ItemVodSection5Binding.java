@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodNoSpaceList;
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection5;
 
@@ -28,13 +28,13 @@ public abstract class ItemVodSection5Binding extends ViewDataBinding {
 
   public ItemVodSection5Binding(View root, SimpleVodNoSpaceList list) {
     // No component and no local field ids are passed. Only the root is given to super.
-    super(null, 0, root);
+    super(null, root, 0);
     this.list = list;
   }
 
   @NonNull
   public static ItemVodSection5Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the single-component overload with null.
     return inflate(inflater, null);
   }
@@ -42,7 +42,7 @@ public abstract class ItemVodSection5Binding extends ViewDataBinding {
   @NonNull
   public static ItemVodSection5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes attachToRoot through unchanged with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +64,7 @@ public abstract class ItemVodSection5Binding extends ViewDataBinding {
   }
 
   public static ItemVodSection5Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with no component.
     return bind(view, null);
   }

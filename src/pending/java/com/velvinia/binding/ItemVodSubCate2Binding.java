@@ -8,21 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
 /**
  * Data binding for the item_vod_sub_cate2 layout; vodCommon is the item this row shows.
  */
-public abstract class ItemVodSubCate2Binding extends BaseDataBinding {
+public abstract class ItemVodSubCate2Binding extends ViewDataBinding {
   public VodCommon vodCommon;
 
   @NonNull
   public static ItemVodSubCate2Binding inflate(@NonNull LayoutInflater inflater) {
     // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -31,7 +31,7 @@ public abstract class ItemVodSubCate2Binding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, so inflation goes through the deprecated overload that takes a
     // component.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -39,14 +39,14 @@ public abstract class ItemVodSubCate2Binding extends BaseDataBinding {
   @NonNull
   public static ItemVodSubCate2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodSubCate2Binding)BaseDataBinding.inflateInternal(inflater, R$layout.item_vod_sub_cate2, null, false, component);
+    return (ItemVodSubCate2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_sub_cate2, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemVodSubCate2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemVodSubCate2Binding)BaseDataBinding.inflateInternal(inflater, R$layout.item_vod_sub_cate2, root, attachToRoot, component);
+    return (ItemVodSubCate2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_sub_cate2, root, attachToRoot, component);
   }
 
   /**
@@ -54,19 +54,19 @@ public abstract class ItemVodSubCate2Binding extends BaseDataBinding {
    * component.
    */
   public static ItemVodSubCate2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodSubCate2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVodSubCate2Binding)BaseDataBinding.bind(component, view, R$layout.item_vod_sub_cate2);
+    return (ItemVodSubCate2Binding)ViewDataBinding.bind(component, view, R.layout.item_vod_sub_cate2);
   }
 
   /**
-   * The component and field count go straight to BaseDataBinding unchanged.
+   * The component and field count go straight to ViewDataBinding unchanged.
    */
   public ItemVodSubCate2Binding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

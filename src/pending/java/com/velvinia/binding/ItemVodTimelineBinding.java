@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodList;
-import com.databind.DataBinderHolder;
-import com.databind.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTimeline;
 
 /**
  * Abstract binding for the item_vod_timeline layout; the subclass sets mTimeline.
  */
-public abstract class ItemVodTimelineBinding extends DataBindingBase {
+public abstract class ItemVodTimelineBinding extends ViewDataBinding {
 
 
 
@@ -27,20 +27,20 @@ public abstract class ItemVodTimelineBinding extends DataBindingBase {
         , SimpleVodList vodList
         ) {
         // There is no binding component and there are no observed local fields.
-        super(null, 0, root);
+        super(null, root, 0);
         this.vodList = vodList;
     }
 
     @NonNull
     public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the mapper makes sure the binder holder is loaded
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -48,25 +48,25 @@ public abstract class ItemVodTimelineBinding extends DataBindingBase {
     @NonNull
     public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if the layout inflates to a binding of another type.
-        return (ItemVodTimelineBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_vod_timeline, root, attachToRoot, component);
+        return (ItemVodTimelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_timeline, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemVodTimelineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemVodTimelineBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_vod_timeline, null, false, component);
+        return (ItemVodTimelineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_timeline, null, false, component);
     }
 
     /**
      * Binds an inflated view; the view must come from item_vod_timeline.
      */
     public static ItemVodTimelineBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemVodTimelineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemVodTimelineBinding) DataBindingBase.bind(component, view, R.layout.item_vod_timeline);
+        return (ItemVodTimelineBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_timeline);
     }
 }

@@ -17,7 +17,7 @@ public final class ItemVodTipBinding extends ItemVodTipBinding2 {
     public final TextView tipText;
 
     public ItemVodTipBinding(View root) {
-        this(root, com.V63.W5K.uZR(root, 2, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private ItemVodTipBinding(View root, Object[] bindings) {
@@ -25,16 +25,16 @@ public final class ItemVodTipBinding extends ItemVodTipBinding2 {
         ((FrameLayout) bindings[0]).setTag(null);
         this.tipText = (TextView) bindings[1];
         this.tipText.setTag(null);
-        My4(root);
+        setRootTag(root);
         // Flag 0x2 forces the first rebind to run even with no tip set.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; other ids return false.
         if (4 == variableId) {
             this.mTip = (VodTip) variable;
@@ -42,14 +42,14 @@ public final class ItemVodTipBinding extends ItemVodTipBinding2 {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class ItemVodTipBinding extends ItemVodTipBinding2 {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String TipUrl = null;
         java.lang.String TipData = null;

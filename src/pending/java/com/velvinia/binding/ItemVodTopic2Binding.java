@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodList;
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopic2;
 
 /**
@@ -27,7 +27,7 @@ public abstract class ItemVodTopic2Binding extends ViewDataBinding {
     public final SimpleVodList vodList;
 
     public ItemVodTopic2Binding(View view, SimpleVodList vodList, TextView title) {
-        super(null, 0, view);
+        super(null, view, 0);
         this.vodList = vodList;
         this.title = title;
     }
@@ -35,13 +35,13 @@ public abstract class ItemVodTopic2Binding extends ViewDataBinding {
     @NonNull
     public static ItemVodTopic2Binding inflate(@NonNull LayoutInflater layoutInflater) {
         // The mapper is read but not used; the overload below does the inflation.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemVodTopic2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -50,23 +50,23 @@ public abstract class ItemVodTopic2Binding extends ViewDataBinding {
     public static ItemVodTopic2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // The cast holds only when the layout's generated binding is this type or a subclass of
         // it.
-        return (ItemVodTopic2Binding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_vod_topic2, viewGroup, attachToParent, obj);
+        return (ItemVodTopic2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vod_topic2, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     @Deprecated
     public static ItemVodTopic2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ItemVodTopic2Binding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_vod_topic2, null, false, obj);
+        return (ItemVodTopic2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vod_topic2, null, false, obj);
     }
 
     public static ItemVodTopic2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ItemVodTopic2Binding bind(@NonNull View view, @Nullable Object obj) {
         // Binds a view that is already inflated; the view must come from item_vod_topic2.
-        return (ItemVodTopic2Binding) ViewDataBinding.bind(obj, view, R$layout.item_vod_topic2);
+        return (ItemVodTopic2Binding) ViewDataBinding.bind(obj, view, R.layout.item_vod_topic2);
     }
 }

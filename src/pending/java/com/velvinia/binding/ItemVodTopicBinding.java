@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodList;
-import com.databind.BaseDataBinding;
-import com.databind.BindingUtils;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopic;
 
@@ -19,7 +19,7 @@ import com.solrenix.film.video.data.VodTopic;
  * Base for the item_vod_topic layout binding. It holds the list, title and count views and the
  * current VodTopic; a subclass applies the topic to the views.
  */
-public abstract class ItemVodTopicBinding extends BaseDataBinding {
+public abstract class ItemVodTopicBinding extends ViewDataBinding {
 
   @NonNull
   public final SimpleVodList list;
@@ -38,7 +38,7 @@ public abstract class ItemVodTopicBinding extends BaseDataBinding {
   public ItemVodTopicBinding(View _root,
       SimpleVodList list, TextView titleText, TextView countText) {
     // Passes no component and 0 as the second argument to the base.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.list = list;
     this.titleText = titleText;
     this.countText = countText;
@@ -47,15 +47,15 @@ public abstract class ItemVodTopicBinding extends BaseDataBinding {
   @NonNull
   public static ItemVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The no-component overloads pass null, so every path ends in inflateInternal or
-    // BaseDataBinding.bind with layout item_vod_topic.
+    // ViewDataBinding.bind with layout item_vod_topic.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemVodTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -64,24 +64,24 @@ public abstract class ItemVodTopicBinding extends BaseDataBinding {
   public static ItemVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the binding created for item_vod_topic is a subtype of this class.
-    return (ItemVodTopicBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_vod_topic, root, attachToRoot, component);
+    return (ItemVodTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_topic, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemVodTopicBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_vod_topic, null, false, component);
+    return (ItemVodTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_topic, null, false, component);
   }
 
   public static ItemVodTopicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtils.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ItemVodTopicBinding bind(@NonNull View view, @Nullable Object component) {
     // Same layout id as the inflate paths, so a bound view yields the same binding type.
-    return (ItemVodTopicBinding) BaseDataBinding.bind(component, view, R.layout.item_vod_topic);
+    return (ItemVodTopicBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_topic);
   }
 }

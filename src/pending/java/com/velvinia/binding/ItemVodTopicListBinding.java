@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
@@ -24,12 +24,12 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
 
 
     public ItemVodTopicListBinding(Object bindingComponent, int localFieldCount, View root) {
-        super( bindingComponent,  localFieldCount,  root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ItemVodTopicListBinding bind(@NonNull View rootView) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     @NonNull
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -11,7 +11,7 @@ import com.solrenix.film.video.R;
 /**
  * Binding for a LinearLayout root holding one required list.
  */
-public final class ListContentBinding implements com.BmI.m64 {
+public final class ListContentBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class ListContentBinding implements com.BmI.m64 {
             LinearLayout rootView = (LinearLayout) view;
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (list == null) {
                 break missingId;
             }
@@ -40,5 +40,10 @@ public final class ListContentBinding implements com.BmI.m64 {
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

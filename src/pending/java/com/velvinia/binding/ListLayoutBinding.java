@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solrenix.film.video.R;
-import com.view.ViewHelper;
-import com.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root and its RecyclerView child with the id list.
  */
-public final class ListLayoutBinding implements LayoutBinding {
+public final class ListLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -33,7 +33,7 @@ public final class ListLayoutBinding implements LayoutBinding {
       // up.
       LinearLayout rootView2 = (LinearLayout) rootView;
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewHelper.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -43,5 +43,10 @@ public final class ListLayoutBinding implements LayoutBinding {
     // Names the missing view in the message, which is thrown as a NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKFrameLayout;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.appbar.AppBarLayout;
-import com.viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -20,6 +20,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * for presence.
  */
 public final class ListPageBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout topButton;
 
@@ -35,9 +37,10 @@ public final class ListPageBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public ListPageBinding(@NonNull BKFrameLayout topButton,
+  public ListPageBinding(View rootView, @NonNull BKFrameLayout topButton,
       @NonNull RecyclerView recyclerView, @NonNull AppBarLayout appBarLayout,
       @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
     this.topButton = topButton;
     this.recyclerView = recyclerView;
     this.appBarLayout = appBarLayout;
@@ -90,11 +93,16 @@ public final class ListPageBinding implements ViewBinding {
       // The root must be a FrameLayout, or this cast throws after every child lookup has passed.
       FrameLayout rootView1 = (FrameLayout) rootView;
 
-      return new ListPageBinding(topButton, recyclerView, appBarLayout, stateLayout,
+      return new ListPageBinding(rootView, topButton, recyclerView, appBarLayout, stateLayout,
           refreshLayout);
     }
     // Only a break from the block reaches here, with id set to the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,14 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.solrenix.film.video.R;
-import com.viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root must be a LinearLayout; all four views are required.
  */
-public final class ListToolbarBinding implements LayoutBinding {
+public final class ListToolbarBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout btnTop;
 
@@ -29,9 +31,10 @@ public final class ListToolbarBinding implements LayoutBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public ListToolbarBinding(@NonNull BKFrameLayout btnTop,
+  public ListToolbarBinding(View rootView, @NonNull BKFrameLayout btnTop,
       @NonNull RecyclerView list, @NonNull StateLayout lytState,
       @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.list = list;
     this.lytState = lytState;
@@ -45,7 +48,7 @@ public final class ListToolbarBinding implements LayoutBinding {
     // A missing view leaves the block with id still naming it for the error message.
     missingId: {
       id = R.id.btn_top;
-      BKFrameLayout btnTop = ChildViews.findChildViewById(rootView, id);
+      BKFrameLayout btnTop = ViewBindings.findChildViewById(rootView, id);
       if (btnTop == null) {
         break missingId;
       }
@@ -54,27 +57,32 @@ public final class ListToolbarBinding implements LayoutBinding {
       LinearLayout rootView2 = (LinearLayout) rootView;
 
       id = R.id.list;
-      RecyclerView list = ChildViews.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = ChildViews.findChildViewById(rootView, id);
+      StateLayout lytState = ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = ChildViews.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new ListToolbarBinding(btnTop, list, lytState, toolbar);
+      return new ListToolbarBinding(rootView, btnTop, list, lytState, toolbar);
     }
     // The error names the resource that was not found, not the null reference.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,19 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.widget.CenteredTitleBar;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a titled list with an empty-state text; all three children are required.
  */
 public final class ListWithEmptyBinding
 implements ViewBinding {
+    private final View rootView;
+
     public final RecyclerView listView;
     public final CenteredTitleBar toolbar;
     public final TextView emptyText;
 
-    public ListWithEmptyBinding(RecyclerView recyclerView, CenteredTitleBar centeredTitleBar, TextView textView) {
+    public ListWithEmptyBinding(View rootView, RecyclerView recyclerView, CenteredTitleBar centeredTitleBar, TextView textView) {
+        this.rootView = rootView;
         this.listView = recyclerView;
         this.toolbar = centeredTitleBar;
         this.emptyText = textView;
@@ -41,12 +44,17 @@ implements ViewBinding {
                 if (textView != null) {
                     // Casting the root checks that it is a LinearLayout.
                     LinearLayout linearLayout = (LinearLayout)view;
-                    return new ListWithEmptyBinding(recyclerView, centeredTitleBar, textView);
+                    return new ListWithEmptyBinding(view, recyclerView, centeredTitleBar, textView);
                 }
             }
         }
         String resourceName = view.getResources().getResourceName(n);
         // Thrown with the resource name of the first missing id.
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

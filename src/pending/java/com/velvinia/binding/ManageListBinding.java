@@ -12,16 +12,18 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbinder.LayoutBinding;
-import com.viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the manage-list layout, each resolved once by bind so callers can read them
  * without further lookups.
  */
-public final class ManageListBinding implements LayoutBinding {
+public final class ManageListBinding implements ViewBinding {
+    private final View rootView;
+
     @NonNull
     public final AppCompatCheckBox checkAll;
     @NonNull
@@ -47,12 +49,13 @@ public final class ManageListBinding implements LayoutBinding {
     @NonNull
     public final TextView txtEmpty;
 
-    public ManageListBinding(@NonNull AppCompatCheckBox checkAll,
+    public ManageListBinding(View rootView, @NonNull AppCompatCheckBox checkAll,
                               @NonNull BKTextView btnDelete,
                               @NonNull TextView btnEdit, @NonNull BKTextView btnLogin, @NonNull RecyclerView list,
                               @NonNull RecyclerView listBlock, @NonNull LinearLayout emptyLayout,
                               @NonNull LinearLayout opLayout, @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout,
                               @NonNull CenteredTitleBar toolbar, @NonNull TextView txtEmpty) {
+        this.rootView = rootView;
         this.checkAll = checkAll;
         this.btnDelete = btnDelete;
         this.btnEdit = btnEdit;
@@ -80,53 +83,53 @@ public final class ManageListBinding implements LayoutBinding {
         // returns.
         missingId:
         {
-            id = R$id.btn_all;
-            AppCompatCheckBox checkAll = (AppCompatCheckBox) ViewFinder.findChild(rootView, id);
+            id = R.id.btn_all;
+            AppCompatCheckBox checkAll = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkAll != null) {
-                id = R$id.btn_delete;
-                BKTextView btnDelete = (BKTextView) ViewFinder.findChild(rootView, id);
+                id = R.id.btn_delete;
+                BKTextView btnDelete = (BKTextView) ViewBindings.findChildViewById(rootView, id);
                 if (btnDelete != null) {
-                    id = R$id.btn_edit;
-                    TextView btnEdit = (TextView) ViewFinder.findChild(rootView, id);
+                    id = R.id.btn_edit;
+                    TextView btnEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (btnEdit != null) {
-                        id = R$id.btn_login;
-                        BKTextView btnLogin = (BKTextView) ViewFinder.findChild(rootView, id);
+                        id = R.id.btn_login;
+                        BKTextView btnLogin = (BKTextView) ViewBindings.findChildViewById(rootView, id);
                         if (btnLogin != null) {
-                            id = R$id.list;
-                            RecyclerView list = (RecyclerView) ViewFinder.findChild(rootView, id);
+                            id = R.id.list;
+                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (list != null) {
-                                id = R$id.list_block;
-                                RecyclerView listBlock = (RecyclerView) ViewFinder.findChild(rootView, id);
+                                id = R.id.list_block;
+                                RecyclerView listBlock = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (listBlock != null) {
-                                    id = R$id.lyt_empty;
-                                    LinearLayout emptyLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+                                    id = R.id.lyt_empty;
+                                    LinearLayout emptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (emptyLayout != null) {
-                                        id = R$id.lyt_op;
-                                        LinearLayout opLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+                                        id = R.id.lyt_op;
+                                        LinearLayout opLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (opLayout != null) {
-                                            id = R$id.lyt_state;
-                                            StateLayout stateLayout = (StateLayout) ViewFinder.findChild(rootView, id);
+                                            id = R.id.lyt_state;
+                                            StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (stateLayout != null) {
                                                 // The marketing box must be present for bind to
                                                 // succeed, yet it is not kept in the binding, so
                                                 // removing it from the layout still fails here.
-                                                id = R$id.mk_history;
-                                                MarketingBoxView mkHistory = (MarketingBoxView) ViewFinder.findChild(rootView, id);
+                                                id = R.id.mk_history;
+                                                MarketingBoxView mkHistory = (MarketingBoxView) ViewBindings.findChildViewById(rootView, id);
                                                 if (mkHistory != null) {
-                                                    id = R$id.refresh;
-                                                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(rootView, id);
+                                                    id = R.id.refresh;
+                                                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (refreshLayout != null) {
-                                                        id = R$id.toolbar;
-                                                        CenteredTitleBar toolbar = (CenteredTitleBar) ViewFinder.findChild(rootView, id);
+                                                        id = R.id.toolbar;
+                                                        CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                                                         if (toolbar != null) {
-                                                            id = R$id.txt_empty;
-                                                            TextView txtEmpty = (TextView) ViewFinder.findChild(rootView, id);
+                                                            id = R.id.txt_empty;
+                                                            TextView txtEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (txtEmpty != null) {
                                                                 // The cast requires the root of this layout to be a
                                                                 // LinearLayout; any other root type throws
                                                                 // ClassCastException even when every child is found.
                                                                 LinearLayout rootLayout = (LinearLayout) rootView;
-                                                                return new ManageListBinding(checkAll, btnDelete, btnEdit,
+                                                                return new ManageListBinding(rootView, checkAll, btnDelete, btnEdit,
                                                                         btnLogin, list, listBlock, emptyLayout, opLayout, stateLayout,
                                                                         refreshLayout, toolbar, txtEmpty);
                                                             }
@@ -149,5 +152,10 @@ public final class ManageListBinding implements LayoutBinding {
         // A missing view surfaces as NullPointerException, not as a null field, which is what lets
         // every field be non-null.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodMovieReviewItem;
 
 /**
@@ -14,7 +14,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
 
   public MovieReviewItemBinding(View root) {
     // One slot: the root ImageView is the only bound view.
-    this(root, BaseBinding.mapBindings(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
   private MovieReviewItemBinding(View root, Object[] bindings) {
     super(null, 0, root);

@@ -8,23 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingDefaults;
-import com.zalvanex.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodList;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodNetflix;
 
 /**
  * Data-bound row wrapping a SimpleVodList; no local observable fields are registered, so changes
  * to mItem apply only on rebind.
  */
-public abstract class NetflixVodItemBinding extends DataBindingBase {
+public abstract class NetflixVodItemBinding extends ViewDataBinding {
   public final SimpleVodList list;
 
   public VodNetflix mItem;
 
   public NetflixVodItemBinding(View _root, SimpleVodList list) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.list = list;
   }
 
@@ -32,7 +32,7 @@ public abstract class NetflixVodItemBinding extends DataBindingBase {
   public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper value is unused; this overload only supplies a null component.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,12 +40,12 @@ public abstract class NetflixVodItemBinding extends DataBindingBase {
   @Deprecated
   public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NetflixVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_netflix, root, attachToRoot, component);
+    return (NetflixVodItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_netflix, root, attachToRoot, component);
   }
 
   @NonNull
   public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -54,17 +54,17 @@ public abstract class NetflixVodItemBinding extends DataBindingBase {
   public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing no parent means attachToRoot is fixed to false here.
-    return (NetflixVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_netflix, null, false, component);
+    return (NetflixVodItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_netflix, null, false, component);
   }
 
   public static NetflixVodItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static NetflixVodItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting throws if the view was not inflated from item_vod_netflix.
-    return (NetflixVodItemBinding) DataBindingBase.bind(component, view, R$layout.item_vod_netflix);
+    return (NetflixVodItemBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_netflix);
   }
 }

@@ -21,7 +21,7 @@ public final class PlaySourceItemBinding extends SourceDialogItemBinding {
     public final ImageView posterImage;
 
     public PlaySourceItemBinding(View root) {
-        this(root, com.V63.W5K.uZR(root, 6, null));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     /**
@@ -39,15 +39,15 @@ public final class PlaySourceItemBinding extends SourceDialogItemBinding {
         this.infoText.setTag(null);
         this.statusText.setTag(null);
         // Flags start at 0x2 so the first rebind pushes every view even while no item is set yet.
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; any other id returns false and leaves the flags
         // untouched.
         if (4 == variableId) {
@@ -56,14 +56,14 @@ public final class PlaySourceItemBinding extends SourceDialogItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public final class PlaySourceItemBinding extends SourceDialogItemBinding {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         boolean ItemIsBan = false;
         boolean ItemIsBan1NegBan2 = false;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.solrenix.film.video.data.PlayUrlItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one bitrate choice: its name, and selection state on the row root.
@@ -19,7 +19,7 @@ public final class PlayUrlBinding extends ItemVodBitrateDialogBinding {
     public long mDirtyFlags = -1L;
 
     public PlayUrlBinding(View root) {
-        this(root, ViewDataBinding.uZR(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private PlayUrlBinding(View root, Object[] bindings) {

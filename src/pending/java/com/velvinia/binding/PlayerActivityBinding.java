@@ -15,13 +15,15 @@ import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.player.XuExoVideoView;
-import com.viewbind.LayoutBinding;
-import com.viewfind.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the player screen; every field is a required view looked up by id.
  */
-public final class PlayerActivityBinding implements LayoutBinding {
+public final class PlayerActivityBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final MarketingBoxView adDetail;
 
@@ -67,13 +69,14 @@ public final class PlayerActivityBinding implements LayoutBinding {
   @NonNull
   public final TextView txtVideo;
 
-  public PlayerActivityBinding(
+  public PlayerActivityBinding(View rootView, 
       @NonNull MarketingBoxView adDetail, @NonNull TextView btnLocal, @NonNull ImageView btnPip,
       @NonNull TextView btnReload, @NonNull ImageView btnSetting, @NonNull BKTextView btnVod,
       @NonNull RecyclerView listEpisode, @NonNull LinearLayout lytEpisodes,
       @NonNull LinearLayout lytFail, @NonNull FrameLayout lytVideo,
       @NonNull XuExoVideoView player, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle,
       @NonNull TextView txtRefresh, @NonNull TextView txtVideo) {
+    this.rootView = rootView;
     this.adDetail = adDetail;
     this.btnLocal = btnLocal;
     this.btnPip = btnPip;
@@ -97,7 +100,7 @@ public final class PlayerActivityBinding implements LayoutBinding {
     // Each lookup sets id first so that breaking out reports the exact missing view.
     missingId: {
       id = R.id.ad_detail;
-      MarketingBoxView adDetail = (MarketingBoxView) ViewFinder.findById(rootView, id);
+      MarketingBoxView adDetail = (MarketingBoxView) ViewBindings.findChildViewById(rootView, id);
       if (adDetail == null) {
         break missingId;
       }
@@ -105,98 +108,98 @@ public final class PlayerActivityBinding implements LayoutBinding {
       id = R.id.btn_cast;
       // btn_cast must exist in the layout or bind fails, even though it is not kept in the
       // binding.
-      ImageView btnCast = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView btnCast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCast == null) {
         break missingId;
       }
 
       id = R.id.btn_local;
-      TextView btnLocal = (TextView) ViewFinder.findById(rootView, id);
+      TextView btnLocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLocal == null) {
         break missingId;
       }
 
       id = R.id.btn_pip;
-      ImageView btnPip = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView btnPip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPip == null) {
         break missingId;
       }
 
       id = R.id.btn_reload;
-      TextView btnReload = (TextView) ViewFinder.findById(rootView, id);
+      TextView btnReload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
       id = R.id.btn_setting;
-      ImageView btnSetting = (ImageView) ViewFinder.findById(rootView, id);
+      ImageView btnSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.btn_vod;
-      BKTextView btnVod = (BKTextView) ViewFinder.findById(rootView, id);
+      BKTextView btnVod = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnVod == null) {
         break missingId;
       }
 
       id = R.id.list_episode;
-      RecyclerView listEpisode = (RecyclerView) ViewFinder.findById(rootView, id);
+      RecyclerView listEpisode = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listEpisode == null) {
         break missingId;
       }
 
       id = R.id.lyt_episodes;
-      LinearLayout lytEpisodes = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout lytEpisodes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytEpisodes == null) {
         break missingId;
       }
 
       id = R.id.lyt_fail;
-      LinearLayout lytFail = (LinearLayout) ViewFinder.findById(rootView, id);
+      LinearLayout lytFail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytFail == null) {
         break missingId;
       }
 
       id = R.id.lyt_video;
-      FrameLayout lytVideo = (FrameLayout) ViewFinder.findById(rootView, id);
+      FrameLayout lytVideo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytVideo == null) {
         break missingId;
       }
 
       id = R.id.player;
-      XuExoVideoView player = (XuExoVideoView) ViewFinder.findById(rootView, id);
+      XuExoVideoView player = (XuExoVideoView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findById(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_refresh;
-      TextView txtRefresh = (TextView) ViewFinder.findById(rootView, id);
+      TextView txtRefresh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRefresh == null) {
         break missingId;
       }
 
       id = R.id.txt_tip;
       // txt_tip is likewise required but not stored; removing it from the layout breaks binding.
-      TextView txtTip = (TextView) ViewFinder.findById(rootView, id);
+      TextView txtTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;
       }
 
       id = R.id.txt_video;
-      TextView txtVideo = (TextView) ViewFinder.findById(rootView, id);
+      TextView txtVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVideo == null) {
         break missingId;
       }
@@ -205,7 +208,7 @@ public final class PlayerActivityBinding implements LayoutBinding {
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
       // Constructor order must match the parameter list; several parameters share a type, so a
       // swap compiles silently.
-      return new PlayerActivityBinding(adDetail, btnLocal, btnPip,
+      return new PlayerActivityBinding(rootView, adDetail, btnLocal, btnPip,
           btnReload, btnSetting, btnVod, listEpisode, lytEpisodes, lytFail, lytVideo, player,
           toolbar, toolbarTitle, txtRefresh, txtVideo);
     }
@@ -214,5 +217,10 @@ public final class PlayerActivityBinding implements LayoutBinding {
     // Missing views surface as NullPointerException with the full resource name, not as a null
     // field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.solrenix.film.video.R$id;
-import com.viewbind.ViewBinding;
-import com.viewutil.ViewBindings;
+import com.solrenix.film.video.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -15,11 +15,17 @@ import xyz.doikki.videoplayer.player.VideoView;
  * View binding over a ConstraintLayout root whose player child is required.
  */
 public final class PlayerLayoutBinding implements ViewBinding {
+  private final View rootView;
+
+  private PlayerLayoutBinding(View rootView) {
+    this.rootView = rootView;
+  }
+
   @NonNull
   public static PlayerLayoutBinding bind(@NonNull final View rootView) {
     int id;
     missingId: {
-      id = R$id.player;
+      id = R.id.player;
       VideoView player = (VideoView) ViewBindings.findChildViewById(rootView, id);
       // A missing player jumps past the return to the error path below.
       if (player == null) {
@@ -28,10 +34,15 @@ public final class PlayerLayoutBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout
       ConstraintLayout layout = (ConstraintLayout) rootView;
-      return new PlayerLayoutBinding();
+      return new PlayerLayoutBinding(rootView);
     }
     // Names the resource in the error so the missing id is readable.
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lihang.ShadowLayout;
-import com.viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 
 /**
@@ -22,6 +22,8 @@ import com.solrenix.film.video.R;
  * looked up in bind must exist or binding fails.
  */
 public final class PlayerSettingsBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final SwitchMaterial accelerateSwitch;
 
@@ -67,13 +69,14 @@ public final class PlayerSettingsBinding implements ViewBinding {
   @NonNull
   public final TextView volumeLabel;
 
-  public PlayerSettingsBinding(@NonNull SwitchMaterial accelerateSwitch,
+  public PlayerSettingsBinding(View rootView, @NonNull SwitchMaterial accelerateSwitch,
       @NonNull BKFrameLayout addButton, @NonNull ImageView closeButton,
       @NonNull BKFrameLayout subButton, @NonNull BKLinearLayout screenLayout,
       @NonNull BKLinearLayout speedLayout, @NonNull SeekBar brightnessSlider,
       @NonNull SeekBar endSlider, @NonNull SeekBar startSlider, @NonNull SeekBar volumeSlider,
       @NonNull TextView brightnessLabel, @NonNull TextView endLabel, @NonNull TextView pressLabel,
       @NonNull TextView startLabel, @NonNull TextView volumeLabel) {
+    this.rootView = rootView;
     this.accelerateSwitch = accelerateSwitch;
     this.addButton = addButton;
     this.closeButton = closeButton;
@@ -273,7 +276,7 @@ public final class PlayerSettingsBinding implements ViewBinding {
       // child was found.
       ShadowLayout rootView1 = (ShadowLayout) rootView;
 
-      return new PlayerSettingsBinding(accelerateSwitch, addButton, closeButton, subButton,
+      return new PlayerSettingsBinding(rootView, accelerateSwitch, addButton, closeButton, subButton,
           screenLayout, speedLayout, brightnessSlider, endSlider, startSlider, volumeSlider,
           brightnessLabel, endLabel, pressLabel, startLabel, volumeLabel);
     }
@@ -283,5 +286,10 @@ public final class PlayerSettingsBinding implements ViewBinding {
     // A missing view is reported as NullPointerException carrying the resource name, not as a null
     // field later.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -12,8 +12,8 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.viewutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the player settings panel. rootView is the inflated root itself, not a child
@@ -236,5 +236,10 @@ public final class PlayerSettingsBinding2 implements ViewBinding {
     // The exception reports the first id in lookup order that failed.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,27 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingDefaults;
-import com.zalvanex.DataBindingBase;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
 /**
  * Data-bound item for the recommend layout; the concrete layout binding is resolved through
- * DataBindingBase from item_vod_recommend.
+ * ViewDataBinding from item_vod_recommend.
  */
-public abstract class RecommendVodItemBinding extends DataBindingBase {
+public abstract class RecommendVodItemBinding extends ViewDataBinding {
   public VodCommon mVod;
 
   public RecommendVodItemBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static RecommendVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read but unused; the call then delegates with a null component.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -37,12 +37,12 @@ public abstract class RecommendVodItemBinding extends DataBindingBase {
   public static RecommendVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if the layout resolves to a binding class that does not extend this type.
-    return (RecommendVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_recommend, root, attachToRoot, component);
+    return (RecommendVodItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_recommend, root, attachToRoot, component);
   }
 
   @NonNull
   public static RecommendVodItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -50,19 +50,19 @@ public abstract class RecommendVodItemBinding extends DataBindingBase {
   @Deprecated
   public static RecommendVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RecommendVodItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_recommend, null, false, component);
+    return (RecommendVodItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_recommend, null, false, component);
   }
 
   /**
    * Binds an already inflated view; the view must come from item_vod_recommend or the cast fails.
    */
   public static RecommendVodItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static RecommendVodItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecommendVodItemBinding) DataBindingBase.bind(component, view, R$layout.item_vod_recommend);
+    return (RecommendVodItemBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_recommend);
   }
 }

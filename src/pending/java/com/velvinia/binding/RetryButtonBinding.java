@@ -7,17 +7,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout holding only a retry button.
  */
 public final class RetryButtonBinding
 implements ViewBinding {
+    private final View rootView;
+
     public final AppCompatButton retryButton;
 
-    public RetryButtonBinding(AppCompatButton appCompatButton) {
+    public RetryButtonBinding(View rootView, AppCompatButton appCompatButton) {
+        this.rootView = rootView;
         this.retryButton = appCompatButton;
     }
 
@@ -32,6 +35,11 @@ implements ViewBinding {
         }
         // Casting the root checks that it is a FrameLayout.
         FrameLayout frameLayout = (FrameLayout)view;
-        return new RetryButtonBinding(appCompatButton);
+        return new RetryButtonBinding(view, appCompatButton);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -9,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.review.CommentDetailView;
-import com.viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a layout with a LinearLayout root; every field is non-null once bind returns.
  */
-public final class ReviewDetailBinding implements LayoutBinding {
+public final class ReviewDetailBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView btnDetail;
 
@@ -36,10 +38,11 @@ public final class ReviewDetailBinding implements LayoutBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public ReviewDetailBinding(@NonNull TextView btnDetail,
+  public ReviewDetailBinding(View rootView, @NonNull TextView btnDetail,
       @NonNull CommentDetailView comment, @NonNull RecyclerView list,
       @NonNull StateLayout lytState, @NonNull TxtInputHitBinding reply,
       @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.btnDetail = btnDetail;
     this.comment = comment;
     this.list = list;
@@ -56,25 +59,25 @@ public final class ReviewDetailBinding implements LayoutBinding {
     // found.
     missingId: {
       id = R.id.btn_detail;
-      TextView btnDetail = ChildViews.findChildViewById(rootView, id);
+      TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      CommentDetailView comment = ChildViews.findChildViewById(rootView, id);
+      CommentDetailView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ChildViews.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = ChildViews.findChildViewById(rootView, id);
+      StateLayout lytState = ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
@@ -82,7 +85,7 @@ public final class ReviewDetailBinding implements LayoutBinding {
       id = R.id.reply;
       // Looked up as a plain View because it is the root of an included layout that gets its own
       // binding.
-      View reply = ChildViews.findChildViewById(rootView, id);
+      View reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
@@ -90,7 +93,7 @@ public final class ReviewDetailBinding implements LayoutBinding {
       TxtInputHitBinding binding_reply = TxtInputHitBinding.bind(reply);
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = ChildViews.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -98,11 +101,16 @@ public final class ReviewDetailBinding implements LayoutBinding {
       // The root view must be a LinearLayout.
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      return new ReviewDetailBinding(btnDetail, comment, list, lytState,
+      return new ReviewDetailBinding(rootView, btnDetail, comment, list, lytState,
           binding_reply, toolbar);
     }
     // getResourceName throws if id has no resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

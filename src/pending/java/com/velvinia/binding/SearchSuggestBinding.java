@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -28,7 +28,7 @@ public final class SearchSuggestBinding extends ItemVodSearchSuggestBinding {
 
   public SearchSuggestBinding(View root) {
     // Six slots: 0 to 4 from layout tags plus the id-mapped slot 5.
-    this(root, BaseBinding.mapBindings(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
   private SearchSuggestBinding(View root, Object[] bindings) {
     // Index order follows the layout tags, not the parameter order of the parent constructor.

@@ -11,14 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.bk.BKTextView;
 import com.common.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
-import com.layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.solrenix.film.video.R;
-import com.viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding with a FrameLayout root; da_group must exist but is not kept as a field.
  */
-public final class SelectionBarBinding implements LayoutBinding {
+public final class SelectionBarBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final AppCompatCheckBox btnAll;
 
@@ -34,9 +36,10 @@ public final class SelectionBarBinding implements LayoutBinding {
   @NonNull
   public final StateLayout lytState;
 
-  public SelectionBarBinding(@NonNull AppCompatCheckBox btnAll,
+  public SelectionBarBinding(View rootView, @NonNull AppCompatCheckBox btnAll,
       @NonNull BKTextView btnDelete, @NonNull RecyclerView list, @NonNull LinearLayout lytOp,
       @NonNull StateLayout lytState) {
+    this.rootView = rootView;
     this.btnAll = btnAll;
     this.btnDelete = btnDelete;
     this.list = list;
@@ -50,38 +53,38 @@ public final class SelectionBarBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_all;
-      AppCompatCheckBox btnAll = ChildViews.findChildViewById(rootView, id);
+      AppCompatCheckBox btnAll = ViewBindings.findChildViewById(rootView, id);
       if (btnAll == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      BKTextView btnDelete = ChildViews.findChildViewById(rootView, id);
+      BKTextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       // Required: binding fails if the layout lacks da_group, even though no field keeps it.
       id = R.id.da_group;
-      MarketingBoxView daGroup = ChildViews.findChildViewById(rootView, id);
+      MarketingBoxView daGroup = ViewBindings.findChildViewById(rootView, id);
       if (daGroup == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ChildViews.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_op;
-      LinearLayout lytOp = ChildViews.findChildViewById(rootView, id);
+      LinearLayout lytOp = ViewBindings.findChildViewById(rootView, id);
       if (lytOp == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = ChildViews.findChildViewById(rootView, id);
+      StateLayout lytState = ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
@@ -89,11 +92,16 @@ public final class SelectionBarBinding implements LayoutBinding {
       // The root view must be a FrameLayout.
       FrameLayout rootView2 = (FrameLayout) rootView;
 
-      return new SelectionBarBinding(btnAll, btnDelete, list, lytOp,
+      return new SelectionBarBinding(rootView, btnAll, btnDelete, list, lytOp,
           lytState);
     }
     // id names the last view looked up, which is the one that was missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingDefaults;
-import com.zalvanex.DataBindingBase;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommon;
 
 /**
  * Data-bound shelf item; the component and field count pass through unchanged to the base.
  */
-public abstract class ShelfVideoItemBinding extends DataBindingBase {
+public abstract class ShelfVideoItemBinding extends ViewDataBinding {
   public VideoCommon mVideo;
 
   public ShelfVideoItemBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static ShelfVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read and ignored; only the null component reaches inflation.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -35,12 +35,12 @@ public abstract class ShelfVideoItemBinding extends DataBindingBase {
   @Deprecated
   public static ShelfVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ShelfVideoItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_shelf_video, root, attachToRoot, component);
+    return (ShelfVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_video, root, attachToRoot, component);
   }
 
   @NonNull
   public static ShelfVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -49,17 +49,17 @@ public abstract class ShelfVideoItemBinding extends DataBindingBase {
   public static ShelfVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false.
-    return (ShelfVideoItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_shelf_video, null, false, component);
+    return (ShelfVideoItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shelf_video, null, false, component);
   }
 
   public static ShelfVideoItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ShelfVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Casting fails unless the view was inflated from item_shelf_video.
-    return (ShelfVideoItemBinding) DataBindingBase.bind(component, view, R$layout.item_shelf_video);
+    return (ShelfVideoItemBinding) ViewDataBinding.bind(component, view, R.layout.item_shelf_video);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommon;
 
@@ -20,7 +20,7 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
   public VideoCommon mVideo;
 
   public ShelfVideoSelectBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setVideo(@Nullable VideoCommon video);
@@ -29,7 +29,7 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
   public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -45,7 +45,7 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
    * Binds an existing view; the view must have been inflated from the shelf video select layout.
    */
   public static ShelfVideoSelectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
@@ -20,7 +20,7 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
   public VodCommon mVod;
 
   public ShelfVodSelectBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setVod(@Nullable VodCommon vod);
@@ -29,7 +29,7 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
   public static ShelfVodSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +44,7 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ShelfVodSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
    * The view passed in must come from the shelf vod select layout.
    */
   public static ShelfVodSelectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

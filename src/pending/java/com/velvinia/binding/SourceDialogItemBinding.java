@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingDefaults;
-import com.zalvanex.DataBindingBase;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
 /**
  * Data-bound source row; the constructor passes a null component and no local observable fields,
  * so only mItem drives the bindings.
  */
-public abstract class SourceDialogItemBinding extends DataBindingBase {
+public abstract class SourceDialogItemBinding extends ViewDataBinding {
   public final TextView infoText;
 
   public final TextView nameText;
@@ -34,7 +34,7 @@ public abstract class SourceDialogItemBinding extends DataBindingBase {
 
   public SourceDialogItemBinding(View _root,
       TextView infoText, TextView nameText, TextView sizeText, TextView statusText) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.infoText = infoText;
     this.nameText = nameText;
     this.sizeText = sizeText;
@@ -46,7 +46,7 @@ public abstract class SourceDialogItemBinding extends DataBindingBase {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is read and discarded; inflation always goes through the overload with a null
     // component.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,12 +54,12 @@ public abstract class SourceDialogItemBinding extends DataBindingBase {
   @Deprecated
   public static SourceDialogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (SourceDialogItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_source_dialog, root, attachToRoot, component);
+    return (SourceDialogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_source_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   public static SourceDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,17 +69,17 @@ public abstract class SourceDialogItemBinding extends DataBindingBase {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a RecyclerView are not applied until the
     // view is attached.
-    return (SourceDialogItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_vod_source_dialog, null, false, component);
+    return (SourceDialogItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_source_dialog, null, false, component);
   }
 
   public static SourceDialogItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static SourceDialogItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from item_vod_source_dialog; any other layout makes the cast fail.
-    return (SourceDialogItemBinding) DataBindingBase.bind(component, view, R$layout.item_vod_source_dialog);
+    return (SourceDialogItemBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_source_dialog);
   }
 }

@@ -8,21 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
-import com.solrenix.film.video.R$id;
-import com.viewbinder.LayoutBinding;
-import com.viewfinder.ViewFinder;
+import com.solrenix.film.video.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the close button and list of the source-list layout.
  */
-public final class SourceListBinding implements LayoutBinding {
+public final class SourceListBinding implements ViewBinding {
+    private final View rootView;
+
     @NonNull
     public final ImageView closeButton;
     @NonNull
     public final RecyclerView list;
 
-    public SourceListBinding(@NonNull ImageView closeButton,
+    public SourceListBinding(View rootView, @NonNull ImageView closeButton,
                               @NonNull RecyclerView list) {
+        this.rootView = rootView;
         this.closeButton = closeButton;
         this.list = list;
     }
@@ -37,18 +40,18 @@ public final class SourceListBinding implements LayoutBinding {
         int id;
         missingId:
         {
-            id = R$id.btn_close;
-            ImageView closeButton = (ImageView) ViewFinder.findChild(rootView, id);
+            id = R.id.btn_close;
+            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton != null) {
-                id = R$id.list;
-                RecyclerView list = (RecyclerView) ViewFinder.findChild(rootView, id);
+                id = R.id.list;
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (list != null) {
-                    id = R$id.lyt_source;
-                    LinearLayout sourceLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
+                    id = R.id.lyt_source;
+                    LinearLayout sourceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (sourceLayout != null) {
                         // A root that is not a ShadowLayout throws ClassCastException.
                         ShadowLayout rootLayout = (ShadowLayout) rootView;
-                        return new SourceListBinding(closeButton, list);
+                        return new SourceListBinding(rootView, closeButton, list);
                     }
                 }
             }
@@ -56,5 +59,10 @@ public final class SourceListBinding implements LayoutBinding {
         // Names the missing view in the message thrown below.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

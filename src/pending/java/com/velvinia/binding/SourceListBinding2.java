@@ -7,21 +7,24 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bindingapi.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.lihang.ShadowLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the source-list popup. Its root must be a ShadowLayout.
  */
 public final class SourceListBinding2 implements ViewBinding {
+  private final View rootView;
+
 
   public final ImageView closeButton;
 
   public final RecyclerView sourceList;
 
-  public SourceListBinding2(ImageView closeButton, RecyclerView sourceList) {
+  public SourceListBinding2(View rootView, ImageView closeButton, RecyclerView sourceList) {
+    this.rootView = rootView;
     this.closeButton = closeButton;
     this.sourceList = sourceList;
   }
@@ -52,10 +55,15 @@ public final class SourceListBinding2 implements ViewBinding {
 
       // If the root is not a ShadowLayout, this throws ClassCastException.
       ShadowLayout shadowLayout = (ShadowLayout) rootView;
-      return new SourceListBinding2(closeButton, sourceList);
+      return new SourceListBinding2(rootView, closeButton, sourceList);
     }
     // The error message uses the resource name of the missing id rather than its number.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
-import com.bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
@@ -43,7 +43,7 @@ public final class SubscribeItemBinding extends SubscribeVodItemBinding {
 
   public SubscribeItemBinding(@NonNull final View root) {
     // Six slots in layout order: container, cover, three labels, title.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 6, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, null);
     // Null binder and zero local fields: changes inside the item are not observed; only
     // setVariable schedules a rebind.
     super(null, 0, root);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -27,7 +27,7 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
 
     public SubscribeItemBinding2(View root) {
         // 7 slots: 4 tagged views and 3 found by id.
-        this(root, W5K.uZR(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
     private SubscribeItemBinding2(View root, Object[] bindings) {
         super(root
@@ -43,15 +43,15 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
         ((CardView) bindings[0]).setTag(null);
         this.countText.setTag(null);
         this.titleText.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             // Goes through setSubscribe so the flag, notification and rebind steps live in one
@@ -82,11 +82,11 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.SubscribeItem;
 
@@ -23,7 +23,7 @@ extends ViewDataBinding {
 
     public static SubscribeVodItemBinding bind(@NonNull View view) {
         // The mapper is read but unused; the overloads below decide the result.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SubscribeVodItemBinding.bind(view, null);
     }
 
@@ -35,13 +35,13 @@ extends ViewDataBinding {
 
     @NonNull
     public static SubscribeVodItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SubscribeVodItemBinding.inflate(layoutInflater, null);
     }
 
     @NonNull
     public static SubscribeVodItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SubscribeVodItemBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
 

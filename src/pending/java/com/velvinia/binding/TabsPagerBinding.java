@@ -9,13 +9,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 标签栏和分页视图的 View Binding 绑定类
  */
 public final class TabsPagerBinding implements ViewBinding {
+    private final View rootView;
+
 
     /**
      * Row that holds the tab bar.
@@ -35,19 +37,19 @@ public final class TabsPagerBinding implements ViewBinding {
 
             // 标签区域布局
             id = R.id.lyt_tab;
-            LinearLayout lytTab = (LinearLayout) ViewBindings.findView(view,id);
+            LinearLayout lytTab = (LinearLayout) ViewBindings.findChildViewById(view,id);
             if(lytTab==null)break missingId;
             id = R.id.pager;
-            ViewPager2 pager = (ViewPager2) ViewBindings.findView(view,id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,id);
             if(pager==null)break missingId;
             id = R.id.tabs;
-            TabLayout tabs = (TabLayout) ViewBindings.findView(view,id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view,id);
             if(tabs==null)break missingId;
             // 根视图必须是 FrameLayout
             FrameLayout rootView = (FrameLayout) view;
             // The FrameLayout cast on the line above runs first, so a layout with a different root
             // type throws ClassCastException before construction.
-            return new TabsPagerBinding(lytTab
+            return new TabsPagerBinding(view, lytTab
             ,pager
             ,tabs
             );
@@ -57,12 +59,18 @@ public final class TabsPagerBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // 构造函数用于初始化一个新的实例
-    public TabsPagerBinding(LinearLayout lytTab
+    public TabsPagerBinding(View rootView, LinearLayout lytTab
     ,ViewPager2 pager
     ,TabLayout tabs
     ) {
+        this.rootView = rootView;
         this.lytTab = lytTab;
         this.pager = pager;
         this.tabs = tabs;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.TagTab;
 
 /**
@@ -14,7 +14,7 @@ public final class TagTabBinding extends TagTabItemBinding {
 
   public TagTabBinding(View root) {
     // One slot because the layout has exactly one bound view, the root at index 0.
-    this(root, BaseBinding.mapBindings(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
   private TagTabBinding(View root, Object[] bindings) {
     super(null, 0, root);

@@ -8,33 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BaseDataBinding;
-import com.bindingbase.DataBinderHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.c.data.TagTab;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 
 /**
  * Data-binding base for the tag tab item layout, bound to a TagTab through mTag.
  */
-public abstract class TagTabItemBinding extends BaseDataBinding {
+public abstract class TagTabItemBinding extends ViewDataBinding {
     public TagTab mTag;
 
     public TagTabItemBinding(Object _bindingComponent, int _localFieldCount, View _root) {
         // Unlike the other bases here, the component and local field count come from the caller.
-        super(_bindingComponent, _localFieldCount, _root);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @NonNull
     public static TagTabItemBinding inflate(@NonNull LayoutInflater inflater) {
         // The mapper read only touches DataBinderHolder; its value is unused.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static TagTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -44,25 +44,25 @@ public abstract class TagTabItemBinding extends BaseDataBinding {
                                             boolean attachToRoot, @Nullable Object component) {
         // Every inflate path uses item_vod_tab, so that layout must map to this binding or the
         // cast fails.
-        return (TagTabItemBinding) BaseDataBinding.inflateLayout(inflater, R$layout.item_vod_tab, root, attachToRoot, component);
+        return (TagTabItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_tab, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TagTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TagTabItemBinding) BaseDataBinding.inflateLayout(inflater, R$layout.item_vod_tab, null, false, component);
+        return (TagTabItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_tab, null, false, component);
     }
 
     /**
      * Binds an existing view with a null component.
      */
     public static TagTabItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static TagTabItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TagTabItemBinding) BaseDataBinding.bind(component, view, R$layout.item_vod_tab);
+        return (TagTabItemBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_tab);
     }
 }

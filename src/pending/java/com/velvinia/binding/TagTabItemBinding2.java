@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.TagTab;
 
 /**
@@ -14,7 +14,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
 
   public TagTabItemBinding2(View root) {
     // One slot for the root BKTextView.
-    this(root, BaseBinding.mapBindings(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
   private TagTabItemBinding2(View root, Object[] bindings) {
     super(null, 0, root);

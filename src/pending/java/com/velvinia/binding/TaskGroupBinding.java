@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.c.data.TaskGroup;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
@@ -39,7 +39,7 @@ public final class TaskGroupBinding extends TaskGroupBaseBinding {
 
   public TaskGroupBinding(View root) {
     // 8 slots, index 0 to 7; slot 7 comes from sViewsWithIds.
-    this(root, ViewDataBinding.mapBindings(root, 8, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
 
   private TaskGroupBinding(View root, Object[] bindings) {

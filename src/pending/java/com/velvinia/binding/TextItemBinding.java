@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindingAdapter;
 
 /**
@@ -17,7 +17,7 @@ extends ItemTextBinding {
 
     public TextItemBinding(View view) {
         super(null, 0, view);
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 1, null);
+        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 1, null, null);
         this.titleView = (BKTextView)objectArray[0];
         this.titleView.setTag(null);
         this.setRootTag(view);

@@ -11,9 +11,9 @@ import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a thread comment row spread across several roots; the delete button is found by id but not
@@ -25,7 +25,7 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the delete button's id to slot 6, after the tagged views 0 to 5.
-        sViewsWithIds.put(R$id.btn_delete, 6);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     public final ShapeableImageView mboundView1;
     public final TextView mboundView3;
@@ -34,7 +34,7 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
 
     public ThreadCommentBinding(View[] roots) {
         // Seven slots: 0 to 5 tagged views, 6 the delete button.
-        this(roots, ViewDataBinding.W5K(roots, 7, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     private ThreadCommentBinding(View[] roots, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.reply.ReplyBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.data.ThreadCommentUser;
 import com.visibility.VisibilityBindingAdapter;
@@ -21,7 +21,7 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
 
     static {
         // The delete button has no binding expression and is only reached through slot 5.
-        viewIdIndices.put(R$id.btn_delete, 5);
+        viewIdIndices.put(R.id.btn_delete, 5);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
      */
     public ThreadCommentReplyBinding(View[] views) {
         // Six slots, indices 0 to 5, across the stub's views.
-        this(views, com.V63.W5K.W5K(views, 6, viewIdIndices));
+        this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 6, null, viewIdIndices));
     }
 
     private ThreadCommentReplyBinding(View[] views, Object[] rArr) {
@@ -53,16 +53,16 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
         mboundView2.setTag(null);
         mboundView4 = (TextView) rArr[4];
         mboundView4.setTag(null);
-        this.SIZ(views);
+        this.setRootTag(views);
         synchronized (this) {
             // Bit 2 forces the initial full rebind.
             this.mDirtyFlags = 2L;
         }
-        this.byK();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean QcT(int var, Object object) {
+    public final boolean setVariable(int var, Object object) {
         if (4 == var) {
             setCommentReply((ThreadCommentReply) object);
             return true;
@@ -71,7 +71,7 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (0 != this.mDirtyFlags) {
                 return true;
@@ -81,7 +81,7 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -140,6 +140,6 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        this.byK();
+        this.requestRebind();
     }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -29,7 +29,7 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
     public ThreadCommentReplySubBinding(View root, ImageView iconView, TextView titleView,
         ShapeableImageView avatarView) {
         // The superclass gets no binding component and zero observed local fields.
-        super(null, 0, root);
+        super(null, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
         this.avatarView = avatarView;
@@ -37,7 +37,7 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
 
     @NonNull
     public static ThreadCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
     @NonNull
     public static ThreadCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
      * The view must be the root of view_thread_comment_reply_sub.
      */
     public static ThreadCommentReplySubBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

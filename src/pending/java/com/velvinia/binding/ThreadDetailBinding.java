@@ -9,16 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
-import com.layoutbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.CommentDetailView;
-import com.viewlookup.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same layout contract as ReviewDetailBinding, but comment is the thread package's
  * CommentDetailView.
  */
-public final class ThreadDetailBinding implements LayoutBinding {
+public final class ThreadDetailBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final TextView btnDetail;
 
@@ -37,10 +39,11 @@ public final class ThreadDetailBinding implements LayoutBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public ThreadDetailBinding(@NonNull TextView btnDetail,
+  public ThreadDetailBinding(View rootView, @NonNull TextView btnDetail,
       @NonNull CommentDetailView comment, @NonNull RecyclerView list,
       @NonNull StateLayout lytState, @NonNull TxtInputHitBinding reply,
       @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.btnDetail = btnDetail;
     this.comment = comment;
     this.list = list;
@@ -56,39 +59,39 @@ public final class ThreadDetailBinding implements LayoutBinding {
     // id always holds the view last looked up, so a failed check reports its name.
     missingId: {
       id = R.id.btn_detail;
-      TextView btnDetail = ChildViews.findChildViewById(rootView, id);
+      TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      CommentDetailView comment = ChildViews.findChildViewById(rootView, id);
+      CommentDetailView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ChildViews.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout lytState = ChildViews.findChildViewById(rootView, id);
+      StateLayout lytState = ViewBindings.findChildViewById(rootView, id);
       if (lytState == null) {
         break missingId;
       }
 
       id = R.id.reply;
       // An included layout, so it is looked up as a View and wrapped in its own binding.
-      View reply = ChildViews.findChildViewById(rootView, id);
+      View reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
       TxtInputHitBinding binding_reply = TxtInputHitBinding.bind(reply);
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = ChildViews.findChildViewById(rootView, id);
+      CenteredTitleBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -96,11 +99,16 @@ public final class ThreadDetailBinding implements LayoutBinding {
       // The root view must be a LinearLayout.
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      return new ThreadDetailBinding(btnDetail, comment, list, lytState,
+      return new ThreadDetailBinding(rootView, btnDetail, comment, list, lytState,
           binding_reply, toolbar);
     }
     // Names the missing resource in the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

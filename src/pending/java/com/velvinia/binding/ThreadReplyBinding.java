@@ -12,10 +12,10 @@ import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.views.ViewUtils;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.data.ThreadCommentUser;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a reply in a comment thread: like count, the user's avatar, the target nickname and the
@@ -28,7 +28,7 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
         sViewsWithIds = new SparseIntArray();
         // The delete button is id-mapped to slot 6 and passed to the parent rather than
         // data-bound.
-        sViewsWithIds.put(R$id.btn_delete, 6);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     public final TextView mboundView3;
     public final TextView mboundView5;
@@ -36,7 +36,7 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
     public long mDirtyFlags = -1L;
 
     public ThreadReplyBinding(View[] roots) {
-        this(roots, ViewDataBinding.W5K(roots, 7, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     private ThreadReplyBinding(View[] roots, Object[] bindings) {

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.TagTab;
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 
 public abstract class ThreadTabItemBinding extends ViewDataBinding {
     public TagTab mTagTab;
@@ -20,13 +20,13 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
      * The binding component and local field count are passed straight to ViewDataBinding.
      */
     public ThreadTabItemBinding(Object bindingComponent, int localFieldCount, View root) {
-        super(bindingComponent, localFieldCount, root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     @NonNull
     public static ThreadTabItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure the data binding setup is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This delegates with a null binding component, so the parent is null and the view is not
         // attached.
         return inflate(layoutInflater, null);
@@ -36,7 +36,7 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
     public static ThreadTabItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // The mapper value is read but not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
     public static ThreadTabItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast on the assumption that item_thread_tab produces this binding type.
-        return (ThreadTabItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_thread_tab, root, attachToRoot, bindingComponent);
+        return (ThreadTabItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_thread_tab, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -53,17 +53,17 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
     public static ThreadTabItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // Inflation is always detached, with no parent.
-        return (ThreadTabItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_thread_tab, null, false, bindingComponent);
+        return (ThreadTabItemBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_thread_tab, null, false, bindingComponent);
     }
 
     public static ThreadTabItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static ThreadTabItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from item_thread_tab for the cast to succeed.
-        return (ThreadTabItemBinding)bind(bindingComponent, view, R$layout.item_thread_tab);
+        return (ThreadTabItemBinding)bind(bindingComponent, view, R.layout.item_thread_tab);
     }
 }

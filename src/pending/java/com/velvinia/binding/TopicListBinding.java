@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodList;
@@ -20,7 +20,7 @@ public final class TopicListBinding extends ItemVodTopic2Binding {
 
   public TopicListBinding(View root) {
     // Four slots: root, title, link text and list, all from layout tags.
-    this(root, BaseBinding.mapBindings(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
   private TopicListBinding(View root, Object[] bindings) {
     // Indexes 3 and 1 come from the layout tags and must stay in step with them.

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import com.b.bk.BKTextView;
-import com.viewbinding.ViewBinding;
-import com.views.ViewUtils;
-import com.solrenix.film.video.R$id;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.solrenix.film.video.R;
 
 /**
  * Plain view binding for the input hint row, with no data variables or rebinding.
@@ -31,8 +31,8 @@ public final class TxtInputHitBinding implements ViewBinding {
         // The labelled block exits early on a missing child; falling out of it leads to the error
         // below.
         missingId: {
-            id = R$id.txt_input_hit;
-            BKTextView hitInputView = (BKTextView) ViewUtils.findChildViewById(rootView, id);
+            id = R.id.txt_input_hit;
+            BKTextView hitInputView = (BKTextView) ViewBindings.findChildViewById(rootView, id);
             if (hitInputView == null) {
                 break missingId;
             }
@@ -44,5 +44,10 @@ public final class TxtInputHitBinding implements ViewBinding {
         // The message carries the resource name of the missing id, not the raw number.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

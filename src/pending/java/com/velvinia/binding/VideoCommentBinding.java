@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentItem;
 
@@ -56,7 +56,7 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
       TextView likeText) {
     // Passes a null binding component and zero local observable fields, so changes made inside the
     // comment are not observed automatically and the comment must be set again to refresh the row.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.contentText = contentText;
@@ -76,7 +76,7 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
   public static VideoCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -91,7 +91,7 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
    * The view passed in must have been inflated from the video comment view layout.
    */
   public static VideoCommentBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

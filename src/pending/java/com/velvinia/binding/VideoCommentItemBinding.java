@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$color;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.text.TextBindingAdapter;
 import com.viewutil.ViewBindings;
@@ -38,16 +38,16 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
     static {
         // These slots, 6 to 10, fill the upper part of the 11-entry binding array; slots 0 to 5
         // are tagged views.
-        sViewsWithIds.put(R$id.btn_delete, 6);
-        sViewsWithIds.put(R$id.lyt_sub, 7);
-        sViewsWithIds.put(R$id.lyt_reply, 8);
-        sViewsWithIds.put(R$id.replies, 9);
-        sViewsWithIds.put(R$id.btn_view_all, 10);
+        sViewsWithIds.put(R.id.btn_delete, 6);
+        sViewsWithIds.put(R.id.lyt_sub, 7);
+        sViewsWithIds.put(R.id.lyt_reply, 8);
+        sViewsWithIds.put(R.id.replies, 9);
+        sViewsWithIds.put(R.id.btn_view_all, 10);
     }
 
     public VideoCommentItemBinding(@NonNull View[] views) {
         // Eleven slots in all, matching the highest index, 10, plus one.
-        this(views, ViewDataBinding.mapMergedBindings(views, 11, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 11, null, sViewsWithIds));
     }
 
     private VideoCommentItemBinding(View[] views, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
         textView.setTag(null);
         this.likeText.setTag(null);
         // Tags go on every merged root, since the layout has more than one top-level view.
-        setRootTags(views);
+        setRootTag(views);
         synchronized (this) {
             // Bit 2 makes the first pass run with no comment set.
             this._dirtyFlags = 2L;
@@ -136,10 +136,10 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
                 // Bits 8 and 4 record which color branch was taken; the apply step below tests
                 // only bits 1 and 2.
                 flags |= 8;
-                contentColor = R$color.textPrimary;
+                contentColor = R.color.textPrimary;
             } else {
                 flags |= 4;
-                contentColor = R$color.textSecondary;
+                contentColor = R.color.textSecondary;
             }
             // The color resource id is turned into a color int; with admin state the text uses
             // textPrimary, otherwise textSecondary.

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.data.VideoCommentUser;
 import com.text.TextBindingAdapter;
@@ -34,7 +34,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
      * slot 5 through sViewsWithIds.
      */
     public VideoCommentReplyBinding(View[] root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private VideoCommentReplyBinding(View[] root, Object[] bindings) {
@@ -150,6 +150,6 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
     static {
         // the delete button is bound through slot 5
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.btn_delete, 5);
+        sViewsWithIds.put(R.id.btn_delete, 5);
     }
 }

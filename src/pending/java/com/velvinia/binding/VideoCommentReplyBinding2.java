@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentReply;
 
 /**
@@ -35,7 +35,7 @@ public abstract class VideoCommentReplyBinding2 extends ViewDataBinding {
     public abstract void setReply(@Nullable VideoCommentReply videoCommentReply);
 
     public VideoCommentReplyBinding2(View view, ImageView thumb, TextView content, ShapeableImageView avatar) {
-        super(null, 0, view);
+        super(null, view, 0);
         this.thumb = thumb;
         this.content = content;
         this.avatar = avatar;
@@ -44,13 +44,13 @@ public abstract class VideoCommentReplyBinding2 extends ViewDataBinding {
     @NonNull
     public static VideoCommentReplyBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
         // The mapper value is unused; this delegates with a null binding component.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static VideoCommentReplyBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -58,23 +58,23 @@ public abstract class VideoCommentReplyBinding2 extends ViewDataBinding {
     @Deprecated
     public static VideoCommentReplyBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // Passing attachToParent true adds the inflated view to viewGroup right away.
-        return (VideoCommentReplyBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.view_video_comment_reply, viewGroup, attachToParent, obj);
+        return (VideoCommentReplyBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_video_comment_reply, viewGroup, attachToParent, obj);
     }
 
     @NonNull
     @Deprecated
     public static VideoCommentReplyBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (VideoCommentReplyBinding2) ViewDataBinding.inflateInternal(layoutInflater, R$layout.view_video_comment_reply, null, false, obj);
+        return (VideoCommentReplyBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_video_comment_reply, null, false, obj);
     }
 
     public static VideoCommentReplyBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static VideoCommentReplyBinding2 bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of view_video_comment_reply, or the cast or bind fails.
-        return (VideoCommentReplyBinding2) ViewDataBinding.bind(obj, view, R$layout.view_video_comment_reply);
+        return (VideoCommentReplyBinding2) ViewDataBinding.bind(obj, view, R.layout.view_video_comment_reply);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.data.VideoCommon;
 import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a video entry's image and title text; a null video clears both.
@@ -25,7 +25,7 @@ public final class VideoCommonBinding extends ShelfVideoSelectBinding {
     public long mDirtyFlags = -1L;
 
     public VideoCommonBinding(View root) {
-        this(root, ViewDataBinding.uZR(root, 3, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, null));
     }
 
     private VideoCommonBinding(View root, Object[] bindings) {

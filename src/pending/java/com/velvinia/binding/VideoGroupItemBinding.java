@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingDefaults;
-import com.zalvanex.DataBindingBase;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoDetail;
 
 /**
  * Data-bound group row with cover and two texts; a null component and zero local fields go to the
  * base.
  */
-public abstract class VideoGroupItemBinding extends DataBindingBase {
+public abstract class VideoGroupItemBinding extends ViewDataBinding {
   public final ShapeableImageView cover;
 
   public final TextView subtitleText;
@@ -33,7 +33,7 @@ public abstract class VideoGroupItemBinding extends DataBindingBase {
 
   public VideoGroupItemBinding(View _root,
       ShapeableImageView cover, TextView subtitleText, TextView titleText) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.cover = cover;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
@@ -43,7 +43,7 @@ public abstract class VideoGroupItemBinding extends DataBindingBase {
   public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The mapper is fetched but never used; delegation passes a null component.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,12 +51,12 @@ public abstract class VideoGroupItemBinding extends DataBindingBase {
   @Deprecated
   public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VideoGroupItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_video_group, root, attachToRoot, component);
+    return (VideoGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_group, root, attachToRoot, component);
   }
 
   @NonNull
   public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,17 +65,17 @@ public abstract class VideoGroupItemBinding extends DataBindingBase {
   public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached from any parent, so attachToRoot is always false.
-    return (VideoGroupItemBinding) DataBindingBase.inflateInternal(inflater, R$layout.item_video_group, null, false, component);
+    return (VideoGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_video_group, null, false, component);
   }
 
   public static VideoGroupItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VideoGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Requires a view inflated from item_video_group; other layouts fail the cast.
-    return (VideoGroupItemBinding) DataBindingBase.bind(component, view, R$layout.item_video_group);
+    return (VideoGroupItemBinding) ViewDataBinding.bind(component, view, R.layout.item_video_group);
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -21,7 +21,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
 
     public VideoItemBindingImpl(View root) {
         // 5 tagged views and no id table.
-        this(root, W5K.uZR(root, 5, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
     private VideoItemBindingImpl(View root, Object[] bindings) {
         super(null, 0, root);
@@ -35,16 +35,16 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
         this.subTitle.setTag(null);
         this.title = (TextView) bindings[4];
         this.title.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 // Marks only the initial bind so that the constructor's byK fills every view.
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mVideo = (VideoCommon) variable;
@@ -62,7 +62,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

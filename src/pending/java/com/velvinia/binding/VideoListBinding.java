@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.util.ViewUtils;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class VideoListBinding implements ViewBinding {
+    private final View rootView;
+
     @NonNull
     public final AppCompatCheckBox btnAll;
 
@@ -48,11 +50,12 @@ public final class VideoListBinding implements ViewBinding {
     @NonNull
     public final TextView txtStats;
 
-    public VideoListBinding(@NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
+    public VideoListBinding(View rootView, @NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
             @NonNull BKTextView btnLogin, @NonNull RecyclerView list,
             @NonNull LinearLayout lytEmpty, @NonNull LinearLayout lytOp,
             @NonNull StateLayout lytState, @NonNull SmartRefreshLayout refresh,
             @NonNull TextView txtEmpty, @NonNull TextView txtStats) {
+        this.rootView = rootView;
         this.btnAll = btnAll;
         this.btnDelete = btnDelete;
         this.btnLogin = btnLogin;
@@ -69,46 +72,46 @@ public final class VideoListBinding implements ViewBinding {
     public static VideoListBinding bind(@NonNull View root) {
         // Views are looked up in a fixed order, and id always holds the most recent lookup so the
         // error can name it.
-        int id = R$id.btn_all;
-        AppCompatCheckBox btnAll = (AppCompatCheckBox) ViewUtils.findView(root, id);
+        int id = R.id.btn_all;
+        AppCompatCheckBox btnAll = (AppCompatCheckBox) ViewBindings.findChildViewById(root, id);
         if (btnAll != null) {
-            id = R$id.btn_delete;
-            BKTextView btnDelete = (BKTextView) ViewUtils.findView(root, id);
+            id = R.id.btn_delete;
+            BKTextView btnDelete = (BKTextView) ViewBindings.findChildViewById(root, id);
             if (btnDelete != null) {
-                id = R$id.btn_login;
-                BKTextView btnLogin = (BKTextView) ViewUtils.findView(root, id);
+                id = R.id.btn_login;
+                BKTextView btnLogin = (BKTextView) ViewBindings.findChildViewById(root, id);
                 if (btnLogin != null) {
                     // da_video is required even though it is not stored in the binding, so a
                     // layout without it fails to bind.
-                    id = R$id.da_video;
-                    MarketingBoxView daVideo = (MarketingBoxView) ViewUtils.findView(root, id);
+                    id = R.id.da_video;
+                    MarketingBoxView daVideo = (MarketingBoxView) ViewBindings.findChildViewById(root, id);
                     if (daVideo != null) {
-                        id = R$id.list;
-                        RecyclerView list = (RecyclerView) ViewUtils.findView(root, id);
+                        id = R.id.list;
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, id);
                         if (list != null) {
-                            id = R$id.lyt_empty;
-                            LinearLayout lytEmpty = (LinearLayout) ViewUtils.findView(root, id);
+                            id = R.id.lyt_empty;
+                            LinearLayout lytEmpty = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (lytEmpty != null) {
-                                id = R$id.lyt_op;
-                                LinearLayout lytOp = (LinearLayout) ViewUtils.findView(root, id);
+                                id = R.id.lyt_op;
+                                LinearLayout lytOp = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                 if (lytOp != null) {
-                                    id = R$id.lyt_state;
-                                    StateLayout lytState = (StateLayout) ViewUtils.findView(root, id);
+                                    id = R.id.lyt_state;
+                                    StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(root, id);
                                     if (lytState != null) {
-                                        id = R$id.refresh;
-                                        SmartRefreshLayout refresh = (SmartRefreshLayout) ViewUtils.findView(root, id);
+                                        id = R.id.refresh;
+                                        SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(root, id);
                                         if (refresh != null) {
-                                            id = R$id.txt_empty;
-                                            TextView txtEmpty = (TextView) ViewUtils.findView(root, id);
+                                            id = R.id.txt_empty;
+                                            TextView txtEmpty = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (txtEmpty != null) {
-                                                id = R$id.txt_stats;
-                                                TextView txtStats = (TextView) ViewUtils.findView(root, id);
+                                                id = R.id.txt_stats;
+                                                TextView txtStats = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (txtStats != null) {
                                                     // the root view must be a FrameLayout
                                                     FrameLayout rootLayout = (FrameLayout) root;
                                                     // The binding keeps ten views; daVideo and the root
                                                     // are checked but not kept.
-                                                    return new VideoListBinding(btnAll, btnDelete, btnLogin, list, lytEmpty, lytOp, lytState, refresh, txtEmpty, txtStats);
+                                                    return new VideoListBinding(root, btnAll, btnDelete, btnLogin, list, lytEmpty, lytOp, lytState, refresh, txtEmpty, txtStats);
                                                 }
                                             }
                                         }
@@ -123,5 +126,10 @@ public final class VideoListBinding implements ViewBinding {
         // This is reached only when a lookup returned null; the message uses the resource name of
         // the id that failed.
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

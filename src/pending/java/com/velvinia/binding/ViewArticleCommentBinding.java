@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
 
@@ -23,7 +23,7 @@ import com.solrenix.film.video.data.ArticleCommentItem;
  * Data-binding base for the view_article_comment layout. It has the same view set as the vod
  * comment binding but binds an ArticleCommentItem.
  */
-public abstract class ViewArticleCommentBinding extends BaseDataBinding {
+public abstract class ViewArticleCommentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
@@ -58,7 +58,7 @@ public abstract class ViewArticleCommentBinding extends BaseDataBinding {
       LinearLayout actionLayout, RelativeLayout contentLayout, RecyclerView repliesList,
       TextView likeText) {
     // No component and no observed fields, so updates happen only through setComment.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.timeText = timeText;
@@ -77,7 +77,7 @@ public abstract class ViewArticleCommentBinding extends BaseDataBinding {
   @NonNull
   public static ViewArticleCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent and
     // without attaching.
     return inflate(inflater, null);
@@ -87,7 +87,7 @@ public abstract class ViewArticleCommentBinding extends BaseDataBinding {
   public static ViewArticleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only appends a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -97,19 +97,19 @@ public abstract class ViewArticleCommentBinding extends BaseDataBinding {
   public static ViewArticleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the base inflate result; this depends on view_article_comment mapping to this class.
-    return (ViewArticleCommentBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_article_comment, root, attachToRoot, component);
+    return (ViewArticleCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewArticleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewArticleCommentBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_article_comment, null, false, component);
+    return (ViewArticleCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment, null, false, component);
   }
 
   public static ViewArticleCommentBinding bind(@NonNull View view) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using a null component.
     return bind(view, null);
   }

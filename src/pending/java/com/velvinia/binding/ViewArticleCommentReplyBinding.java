@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
@@ -20,7 +20,7 @@ import com.solrenix.film.video.data.ArticleCommentReply;
  * Data-binding base for the view_article_comment_reply layout; a concrete subclass implements
  * setReply.
  */
-public abstract class ViewArticleCommentReplyBinding extends BaseDataBinding {
+public abstract class ViewArticleCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
@@ -40,7 +40,7 @@ public abstract class ViewArticleCommentReplyBinding extends BaseDataBinding {
       ) {
     // With no component and zero observed fields, changes to the reply appear only through
     // setReply.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.thumbImage = thumbImage;
@@ -54,7 +54,7 @@ public abstract class ViewArticleCommentReplyBinding extends BaseDataBinding {
   @NonNull
   public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent.
     return inflate(inflater, null);
   }
@@ -63,7 +63,7 @@ public abstract class ViewArticleCommentReplyBinding extends BaseDataBinding {
   public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only appends a null component and otherwise matches the four-argument inflate.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,19 +74,19 @@ public abstract class ViewArticleCommentReplyBinding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the base inflate result; this depends on view_article_comment_reply mapping to this
     // class.
-    return (ViewArticleCommentReplyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, root, attachToRoot, component);
+    return (ViewArticleCommentReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewArticleCommentReplyBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, null, false, component);
+    return (ViewArticleCommentReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_article_comment_reply, null, false, component);
   }
 
   public static ViewArticleCommentReplyBinding bind(@NonNull View view) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using a null component.
     return bind(view, null);
   }

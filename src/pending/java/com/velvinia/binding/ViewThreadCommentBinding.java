@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bindingcore.DataBinderHolder;
-import com.bindingcore.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
   public static ViewThreadCommentBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // Reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -38,12 +38,12 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
     // The cast holds only while the mapper maps view_thread_comment to a subclass of this type.
-    return (ViewThreadCommentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_thread_comment, root, attachToRoot, component);
+    return (ViewThreadCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_thread_comment, root, attachToRoot, component);
   }
 
   @NonNull
   public static ViewThreadCommentBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -51,18 +51,18 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
   @NonNull
   public static ViewThreadCommentBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
-    return (ViewThreadCommentBinding) ViewDataBinding.inflateInternal(inflater, R$layout.view_thread_comment, null, false, component);
+    return (ViewThreadCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_thread_comment, null, false, component);
   }
 
   public static ViewThreadCommentBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static ViewThreadCommentBinding bind(@NonNull final View view,
       @Nullable final Object component) {
-    return (ViewThreadCommentBinding) ViewDataBinding.bind(component, view, R$layout.view_thread_comment);
+    return (ViewThreadCommentBinding) ViewDataBinding.bind(component, view, R.layout.view_thread_comment);
   }
 
   public final FrameLayout contentContainer;
@@ -92,7 +92,7 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
       final RelativeLayout replyLayout, final RecyclerView imageList, final TextView likeCount) {
     // No data binder and zero local fields are passed, so this base tracks no observable fields of
     // its own.
-    super(null, 0, root);
+    super(null, root, 0);
     this.avatar = avatar;
     this.nickname = nickname;
     this.time = time;

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BindingBase;
-import com.databind.BindingRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
 
 /**
  * Binding for the thread comment detail layout, holding the name, container and content views.
  */
-public abstract class ViewThreadCommentDetailBinding extends BindingBase {
+public abstract class ViewThreadCommentDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameView;
 
@@ -33,7 +33,7 @@ public abstract class ViewThreadCommentDetailBinding extends BindingBase {
   public ViewThreadCommentDetailBinding(View view, TextView nameView, LinearLayout containerView,
       TextView contentView) {
     // No binding component and zero observable fields are tracked for this layout.
-    super(null, 0, view);
+    super(null, view, 0);
     this.nameView = nameView;
     this.containerView = containerView;
     this.contentView = contentView;
@@ -44,14 +44,14 @@ public abstract class ViewThreadCommentDetailBinding extends BindingBase {
   @NonNull
   public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read only to force the registry to load before inflation; the local is unused.
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,18 +61,18 @@ public abstract class ViewThreadCommentDetailBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.view_thread_comment_detail maps to a subclass of this
     // binding.
-    return (ViewThreadCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_detail, root, attachToRoot, component);
+    return (ViewThreadCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_thread_comment_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewThreadCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_detail, null, false, component);
+    return (ViewThreadCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_thread_comment_detail, null, false, component);
   }
 
   public static ViewThreadCommentDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

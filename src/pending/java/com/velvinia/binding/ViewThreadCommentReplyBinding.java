@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BindingBase;
-import com.databind.BindingRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -19,7 +19,7 @@ import com.solrenix.film.video.data.ThreadCommentReply;
 /**
  * Binding for the thread comment reply layout; subclasses supply setItem and the rebind logic.
  */
-public abstract class ViewThreadCommentReplyBinding extends BindingBase {
+public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public final ImageView thumbView;
 
@@ -35,7 +35,7 @@ public abstract class ViewThreadCommentReplyBinding extends BindingBase {
       ShapeableImageView avatarView) {
     // Passes no binding component and zero local observable fields, so this binding registers no
     // field listeners.
-    super(null, 0, view);
+    super(null, view, 0);
     this.thumbView = thumbView;
     this.titleView = titleView;
     this.avatarView = avatarView;
@@ -47,7 +47,7 @@ public abstract class ViewThreadCommentReplyBinding extends BindingBase {
   public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read only to force the registry to load before inflation; the local itself is
     // never used.
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the deprecated overload with a null component, so inflation is not attached to
     // any parent.
     return inflate(inflater, null);
@@ -56,7 +56,7 @@ public abstract class ViewThreadCommentReplyBinding extends BindingBase {
   @NonNull
   public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,18 +66,18 @@ public abstract class ViewThreadCommentReplyBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.view_thread_comment_reply maps to a subclass of this
     // binding.
-    return (ViewThreadCommentReplyBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_reply, root, attachToRoot, component);
+    return (ViewThreadCommentReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_thread_comment_reply, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewThreadCommentReplyBinding) BindingBase.inflateLayout(inflater, R.layout.view_thread_comment_reply, null, false, component);
+    return (ViewThreadCommentReplyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_thread_comment_reply, null, false, component);
   }
 
   public static ViewThreadCommentReplyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

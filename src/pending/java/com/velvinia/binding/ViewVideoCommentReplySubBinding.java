@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentReply;
@@ -31,7 +31,7 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
 
   public ViewVideoCommentReplySubBinding(View _root, ImageView iconView, TextView contentView,
       ShapeableImageView coverView) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.iconView = iconView;
     this.contentView = contentView;
     this.coverView = coverView;
@@ -49,7 +49,7 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
   public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -83,7 +83,7 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
    * Binds an existing view; it must be inflated from view_video_comment_reply_sub.
    */
   public static ViewVideoCommentReplySubBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

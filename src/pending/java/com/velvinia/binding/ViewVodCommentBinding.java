@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.databinding.BaseDataBinding;
-import com.databinding.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentItem;
 
@@ -23,7 +23,7 @@ import com.solrenix.film.video.data.VodCommentItem;
  * Data-binding base for the view_vod_comment layout; a concrete subclass implements
  * setCommentItem.
  */
-public abstract class ViewVodCommentBinding extends BaseDataBinding {
+public abstract class ViewVodCommentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
@@ -59,7 +59,7 @@ public abstract class ViewVodCommentBinding extends BaseDataBinding {
       TextView likeText) {
     // No binding component and no observed fields, so a comment change only shows up through the
     // setter.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.timeText = timeText;
@@ -78,7 +78,7 @@ public abstract class ViewVodCommentBinding extends BaseDataBinding {
   @NonNull
   public static ViewVodCommentBinding inflate(@NonNull LayoutInflater inflater) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent.
     return inflate(inflater, null);
   }
@@ -87,7 +87,7 @@ public abstract class ViewVodCommentBinding extends BaseDataBinding {
   public static ViewVodCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only appends a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -98,19 +98,19 @@ public abstract class ViewVodCommentBinding extends BaseDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the base inflate result; this depends on view_vod_comment mapping to this binding
     // class.
-    return (ViewVodCommentBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_vod_comment, root, attachToRoot, component);
+    return (ViewVodCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_comment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewVodCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewVodCommentBinding) BaseDataBinding.inflateInternal(inflater, R.layout.view_vod_comment, null, false, component);
+    return (ViewVodCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_comment, null, false, component);
   }
 
   public static ViewVodCommentBinding bind(@NonNull View view) {
     // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binding an existing view also goes through a null component.
     return bind(view, null);
   }

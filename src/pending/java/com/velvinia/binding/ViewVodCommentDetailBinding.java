@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databind.BindingBase;
-import com.databind.BindingRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentItem;
 
 /**
  * Binding for the VOD comment detail layout, holding the name, container and content views.
  */
-public abstract class ViewVodCommentDetailBinding extends BindingBase {
+public abstract class ViewVodCommentDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameView;
 
@@ -33,7 +33,7 @@ public abstract class ViewVodCommentDetailBinding extends BindingBase {
   public ViewVodCommentDetailBinding(View view, TextView nameView, LinearLayout containerView,
       TextView contentView) {
     // No binding component and no observable fields are tracked by this base call.
-    super(null, 0, view);
+    super(null, view, 0);
     this.nameView = nameView;
     this.containerView = containerView;
     this.contentView = contentView;
@@ -44,14 +44,14 @@ public abstract class ViewVodCommentDetailBinding extends BindingBase {
   @NonNull
   public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read only to force the registry to load; the local itself is never used.
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,18 +61,18 @@ public abstract class ViewVodCommentDetailBinding extends BindingBase {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.view_vod_comment_detail maps to a subclass of this
     // binding.
-    return (ViewVodCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_vod_comment_detail, root, attachToRoot, component);
+    return (ViewVodCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_comment_detail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewVodCommentDetailBinding) BindingBase.inflateLayout(inflater, R.layout.view_vod_comment_detail, null, false, component);
+    return (ViewVodCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_comment_detail, null, false, component);
   }
 
   public static ViewVodCommentDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingRegistry.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

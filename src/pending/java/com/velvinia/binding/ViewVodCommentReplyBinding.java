@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentReply;
@@ -37,7 +37,7 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
 
   public ViewVodCommentReplyBinding(View root, ImageView iconImage, TextView replyText,
       ShapeableImageView avatarImage) {
-    super(null, 0, root);
+    super(null, root, 0);
     this.iconImage = iconImage;
     this.replyText = replyText;
     this.avatarImage = avatarImage;
@@ -49,14 +49,14 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
   public static ViewVodCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
     // The local reference to the mapper is unused. The call just delegates to the component
     // overload with null.
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewVodCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the deprecated four-argument form.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,7 +78,7 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
   }
 
   public static ViewVodCommentReplyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using no component.
     return bind(view, null);
   }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod1;
 
@@ -20,7 +20,7 @@ public abstract class Vod1ItemBinding extends ViewDataBinding {
   public Vod1 vod;
 
   public Vod1ItemBinding(Object component, int localFieldCount, View root) {
-    super(component, localFieldCount, root);
+    super(component, root, localFieldCount);
   }
 
   @NonNull

@@ -9,14 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.b.bk.BKLinearLayout;
 import com.solrenix.film.video.R;
-import com.view.ViewUtils;
-import com.viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a box layout. It looks up its four children by id and fails fast if any of them
  * is missing.
  */
-public final class VodBoxBinding implements RootBinding {
+public final class VodBoxBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final ImageView coverImage;
 
@@ -29,9 +31,10 @@ public final class VodBoxBinding implements RootBinding {
   @NonNull
   public final BKLinearLayout linkLayout;
 
-  public VodBoxBinding(@NonNull ImageView coverImage,
+  public VodBoxBinding(View rootView, @NonNull ImageView coverImage,
       @NonNull ImageView linkImage, @NonNull ConstraintLayout boxLayout,
       @NonNull BKLinearLayout linkLayout) {
+    this.rootView = rootView;
     this.coverImage = coverImage;
     this.linkImage = linkImage;
     this.boxLayout = boxLayout;
@@ -45,19 +48,19 @@ public final class VodBoxBinding implements RootBinding {
     // found.
     missingId: {
       id = R.id.img_cover;
-      ImageView coverImage = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.img_link;
-      ImageView linkImage = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView linkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkImage == null) {
         break missingId;
       }
 
       id = R.id.lyt_box;
-      ConstraintLayout boxLayout = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout boxLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxLayout == null) {
         break missingId;
       }
@@ -67,12 +70,12 @@ public final class VodBoxBinding implements RootBinding {
       FrameLayout localFrameLayout = (FrameLayout) rootView;
 
       id = R.id.lyt_link;
-      BKLinearLayout linkLayout = (BKLinearLayout) ViewUtils.findChildViewById(rootView, id);
+      BKLinearLayout linkLayout = (BKLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkLayout == null) {
         break missingId;
       }
 
-      return new VodBoxBinding(coverImage, linkImage, boxLayout, linkLayout
+      return new VodBoxBinding(rootView, coverImage, linkImage, boxLayout, linkLayout
           );
     }
     // getResourceName throws if the id is unknown to the resources, so the error message needs a
@@ -80,5 +83,10 @@ public final class VodBoxBinding implements RootBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is reported as a NullPointerException that names the resource.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

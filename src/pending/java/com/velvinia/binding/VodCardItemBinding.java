@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.zalvanex.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
@@ -35,7 +35,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
 
   public VodCardItemBinding(View root) {
     // Six bound views are mapped from the root, matching bindings indices 0 to 5 used below.
-    this(root, DataBindingBase.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private VodCardItemBinding(View root, Object[] bindings) {

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
 
 public abstract class VodCinemaItemBinding extends ViewDataBinding {
@@ -24,14 +24,14 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
      * The superclass gets no binding component and zero local observable fields.
      */
     public VodCinemaItemBinding(View root, TextView textPlay) {
-        super(null, 0, root);
+        super(null, root, 0);
         this.textPlay = textPlay;
     }
 
     @NonNull
     public static VodCinemaItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // reading the mapper makes sure the data binding setup is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This resolves to the overload that takes a binding component, passing null, with no
         // parent and no attach.
         return inflate(layoutInflater, null);
@@ -40,7 +40,7 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
     @NonNull
     public static VodCinemaItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
     public static VodCinemaItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes item_vod_cinema is mapped to a subclass of this type.
-        return (VodCinemaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_vod_cinema, root, attachToRoot, bindingComponent);
+        return (VodCinemaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vod_cinema, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -57,18 +57,18 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
     public static VodCinemaItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // Inflation here is always detached, with a null parent and attachToRoot set to false.
-        return (VodCinemaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_vod_cinema, null, false, bindingComponent);
+        return (VodCinemaItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_vod_cinema, null, false, bindingComponent);
     }
 
     public static VodCinemaItemBinding bind(@NonNull View view) {
         // The mapper is read only for its effect and the local is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static VodCinemaItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from item_vod_cinema, or the cast fails.
-        return (VodCinemaItemBinding)bind(bindingComponent, view, R$layout.item_vod_cinema);
+        return (VodCinemaItemBinding)bind(bindingComponent, view, R.layout.item_vod_cinema);
     }
 }

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.common.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapter;
 import com.visibility.ViewBindings;
-import com.solrenix.film.video.R$color;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentItem;
 
 /**
@@ -44,16 +44,16 @@ public final class VodCommentBinding extends ViewVodCommentBinding  {
 
     static {
         // Slot numbers must agree with the casts in the private constructor.
-        viewIdKeys.put(R$id.btn_delete, 6);
-        viewIdKeys.put(R$id.lyt_sub, 7);
-        viewIdKeys.put(R$id.lyt_reply, 8);
-        viewIdKeys.put(R$id.replies, 9);
-        viewIdKeys.put(R$id.btn_view_all, 10);
+        viewIdKeys.put(R.id.btn_delete, 6);
+        viewIdKeys.put(R.id.lyt_sub, 7);
+        viewIdKeys.put(R.id.lyt_reply, 8);
+        viewIdKeys.put(R.id.replies, 9);
+        viewIdKeys.put(R.id.btn_view_all, 10);
     }
 
     public VodCommentBinding(View[] views) {
         // 11 is the total slot count, 0 to 10.
-        this(views, ViewDataBinding.mapBindings(views, 11, viewIdKeys));
+        this(views, ViewDataBinding.mapBindings(null, views, 11, null, viewIdKeys));
     }
 
     private VodCommentBinding(View[] views, Object[] os) {
@@ -154,7 +154,7 @@ public final class VodCommentBinding extends ViewVodCommentBinding  {
 
 
             // read commentItem.adminState ? @color/textPrimary : @color/textSecondary
-            likeTextJavaLangObjectNullableAndroidColorTextSecondaryAndroidColorTextPrimary = ViewDataBinding.getColorFromResource(likeText, commentItemAdminState ? R$color.textPrimary : R$color.textSecondary);
+            likeTextJavaLangObjectNullableAndroidColorTextSecondaryAndroidColorTextPrimary = ViewDataBinding.getColorFromResource(likeText, commentItemAdminState ? R.color.textPrimary : R.color.textSecondary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentReply;
@@ -35,7 +35,7 @@ public abstract class VodCommentReplySubBinding extends ViewDataBinding {
   public VodCommentReplySubBinding(View view, ImageView avatar, TextView nickname,
       ShapeableImageView cover) {
     // Passes no binding component and zero observable fields.
-    super(null, 0, view);
+    super(null, view, 0);
     this.avatar = avatar;
     this.nickname = nickname;
     this.cover = cover;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodCommon;
@@ -35,7 +35,7 @@ public final class VodCommonBinding extends ItemVodSubCate2Binding {
 
   public VodCommonBinding(View root) {
     // 6 slots, 0 to 5, in the order of the casts below.
-    this(root, ViewDataBinding.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private VodCommonBinding(View root, Object[] bindings) {

@@ -11,7 +11,7 @@ import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodCommon;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a poster card: link, poster image, three optional labels and a title.
@@ -31,7 +31,7 @@ public final class VodCommonItemBinding2 extends VodListItemBinding2 {
     public long mDirtyFlags = -1L;
 
     public VodCommonItemBinding2(View root) {
-        this(root, ViewDataBinding.uZR(root, 6, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
 
     private VodCommonItemBinding2(View root, Object[] bindings) {

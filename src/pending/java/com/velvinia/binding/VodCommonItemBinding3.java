@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
@@ -45,7 +45,7 @@ public final class VodCommonItemBinding3 extends HistoryVodSelectItemBinding {
 
   public VodCommonItemBinding3(@NonNull View root) {
     // The 6 is the number of binding slots, indexes 0 to 5.
-    this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
   }
 
   private VodCommonItemBinding3(@NonNull View root, @NonNull Object[] bindings) {
@@ -78,7 +78,7 @@ public final class VodCommonItemBinding3 extends HistoryVodSelectItemBinding {
   }
 
   @Override
-  public final boolean setVariableInternal(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the variable id of vod. Any other id is reported back as not handled.
     if (4 == variableId) {

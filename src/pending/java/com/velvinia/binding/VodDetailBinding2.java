@@ -20,13 +20,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.player.VodVideoView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbinding.ViewBinding;
-import com.views.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 视频详情页面的View Binding实现类
  */
 public final class VodDetailBinding2 implements ViewBinding {
+    private final View rootView;
+
 
 
     // 评论按钮
@@ -88,127 +90,127 @@ public final class VodDetailBinding2 implements ViewBinding {
 
             // 评论按钮
             id = R.id.btn_comment;
-            ImageView btnComment = (ImageView) ViewBindings.findView(view,id);
+            ImageView btnComment = (ImageView) ViewBindings.findChildViewById(view,id);
             if(btnComment==null)break missingId;
             // 重新加载按钮
             id = R.id.btn_reload;
-            TextView btnReload = (TextView) ViewBindings.findView(view,id);
+            TextView btnReload = (TextView) ViewBindings.findChildViewById(view,id);
             if(btnReload==null)break missingId;
             // 选择资源的按钮
             id = R.id.btn_source;
-            BKTextView btnSource = (BKTextView) ViewBindings.findView(view,id);
+            BKTextView btnSource = (BKTextView) ViewBindings.findChildViewById(view,id);
             if(btnSource==null)break missingId;
             // 回到顶部按钮
             id = R.id.btn_top;
-            BKFrameLayout btnTop = (BKFrameLayout) ViewBindings.findView(view,id);
+            BKFrameLayout btnTop = (BKFrameLayout) ViewBindings.findChildViewById(view,id);
             if(btnTop==null)break missingId;
             // 影片按钮
             id = R.id.btn_vod;
-            BKTextView btnVod = (BKTextView) ViewBindings.findView(view,id);
+            BKTextView btnVod = (BKTextView) ViewBindings.findChildViewById(view,id);
             if(btnVod==null)break missingId;
             // 视频封面图片视图
             id = R.id.img_cover;
-            ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findView(view,id);
+            ShapeableImageView imgCover = (ShapeableImageView) ViewBindings.findChildViewById(view,id);
             if(imgCover==null)break missingId;
             // 收藏图标
             id = R.id.img_favor;
             // This view is looked up only to require that it exists in the layout. It is not
             // passed to the constructor or kept in a field.
-            ImageView unusedImgFavor = (ImageView) ViewBindings.findView(view,id);
+            ImageView unusedImgFavor = (ImageView) ViewBindings.findChildViewById(view,id);
             if(unusedImgFavor==null)break missingId;
             // 评论列表视图
             id = R.id.list_comment;
-            RecyclerView listComment = (RecyclerView) ViewBindings.findView(view,id);
+            RecyclerView listComment = (RecyclerView) ViewBindings.findChildViewById(view,id);
             if(listComment==null)break missingId;
             // 观众列表视图
             id = R.id.list_viewer;
-            RecyclerView listViewer = (RecyclerView) ViewBindings.findView(view,id);
+            RecyclerView listViewer = (RecyclerView) ViewBindings.findChildViewById(view,id);
             if(listViewer==null)break missingId;
             // 操作区域布局
             id = R.id.lyt_action;
             // Same as above: lyt_action must be present, but it is not stored.
-            LinearLayout unusedLytAction = (LinearLayout) ViewBindings.findView(view,id);
+            LinearLayout unusedLytAction = (LinearLayout) ViewBindings.findChildViewById(view,id);
             if(unusedLytAction==null)break missingId;
             // 评论区域布局
             id = R.id.lyt_comment;
-            LinearLayout lytComment = (LinearLayout) ViewBindings.findView(view,id);
+            LinearLayout lytComment = (LinearLayout) ViewBindings.findChildViewById(view,id);
             if(lytComment==null)break missingId;
             // 失败时显示的信息布局
             id = R.id.lyt_fail;
-            LinearLayout lytFail = (LinearLayout) ViewBindings.findView(view,id);
+            LinearLayout lytFail = (LinearLayout) ViewBindings.findChildViewById(view,id);
             if(lytFail==null)break missingId;
             // 收藏布局
             id = R.id.lyt_favor;
-            BKFrameLayout lytFavor = (BKFrameLayout) ViewBindings.findView(view,id);
+            BKFrameLayout lytFavor = (BKFrameLayout) ViewBindings.findChildViewById(view,id);
             if(lytFavor==null)break missingId;
             // 状态布局视图
             id = R.id.lyt_state;
-            StateLayout lytState = (StateLayout) ViewBindings.findView(view,id);
+            StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(view,id);
             if(lytState==null)break missingId;
             // 视频布局
             id = R.id.lyt_video;
             // lyt_video is required, but the binding keeps no reference to it.
-            FrameLayout unusedLytVideo = (FrameLayout) ViewBindings.findView(view,id);
+            FrameLayout unusedLytVideo = (FrameLayout) ViewBindings.findChildViewById(view,id);
             if(unusedLytVideo==null)break missingId;
             // 观众区域布局
             id = R.id.lyt_viewer;
-            LinearLayout lytViewer = (LinearLayout) ViewBindings.findView(view,id);
+            LinearLayout lytViewer = (LinearLayout) ViewBindings.findChildViewById(view,id);
             if(lytViewer==null)break missingId;
             // 视频信息布局
             id = R.id.lyt_vod;
-            BKLinearLayout lytVod = (BKLinearLayout) ViewBindings.findView(view,id);
+            BKLinearLayout lytVod = (BKLinearLayout) ViewBindings.findChildViewById(view,id);
             if(lytVod==null)break missingId;
             // 视频播放器视图
             id = R.id.player;
-            VodVideoView player = (VodVideoView) ViewBindings.findView(view,id);
+            VodVideoView player = (VodVideoView) ViewBindings.findChildViewById(view,id);
             if(player==null)break missingId;
             // 可刷新布局
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findView(view,id);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) ViewBindings.findChildViewById(view,id);
             if(refresh==null)break missingId;
             // 滚动布局
             id = R.id.scroll;
-            NestedScrollView scroll = (NestedScrollView) ViewBindings.findView(view,id);
+            NestedScrollView scroll = (NestedScrollView) ViewBindings.findChildViewById(view,id);
             if(scroll==null)break missingId;
             // 工具栏视图
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findView(view,id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,id);
             if(toolbar==null)break missingId;
             // 工具栏标题
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) ViewBindings.findView(view,id);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view,id);
             if(toolbarTitle==null)break missingId;
             // 演员名单
             id = R.id.txt_actor;
-            TextView txtActor = (TextView) ViewBindings.findView(view,id);
+            TextView txtActor = (TextView) ViewBindings.findChildViewById(view,id);
             if(txtActor==null)break missingId;
             // 输入提示文本视图
             id = R.id.txt_input_hit;
             // txt_input_hit is required, but it is not stored.
-            BKTextView unusedTxtInputHit = (BKTextView) ViewBindings.findView(view,id);
+            BKTextView unusedTxtInputHit = (BKTextView) ViewBindings.findChildViewById(view,id);
             if(unusedTxtInputHit==null)break missingId;
             // 刷新文本
             id = R.id.txt_refresh;
-            TextView txtRefresh = (TextView) ViewBindings.findView(view,id);
+            TextView txtRefresh = (TextView) ViewBindings.findChildViewById(view,id);
             if(txtRefresh==null)break missingId;
             // 直播状态文本视图
             id = R.id.txt_status_live;
-            TextView txtStatusLive = (TextView) ViewBindings.findView(view,id);
+            TextView txtStatusLive = (TextView) ViewBindings.findChildViewById(view,id);
             if(txtStatusLive==null)break missingId;
             // 总数文本视图
             id = R.id.txt_total;
-            TextView txtTotal = (TextView) ViewBindings.findView(view,id);
+            TextView txtTotal = (TextView) ViewBindings.findChildViewById(view,id);
             if(txtTotal==null)break missingId;
             // 标题文本视图
             id = R.id.txt_vod_title;
-            TextView txtVodTitle = (TextView) ViewBindings.findView(view,id);
+            TextView txtVodTitle = (TextView) ViewBindings.findChildViewById(view,id);
             if(txtVodTitle==null)break missingId;
             // 根视图必须是 CoordinatorLayout
             CoordinatorLayout rootView = (CoordinatorLayout) view;
             // The argument order must match the constructor's parameter order exactly. Several
             // neighbouring parameters share a type, such as TextView and RecyclerView, so swapping
             // two of them would still compile.
-            return new VodDetailBinding2(btnComment
+            return new VodDetailBinding2(view, btnComment
             ,btnReload
             ,btnSource
             ,btnTop
@@ -242,7 +244,7 @@ public final class VodDetailBinding2 implements ViewBinding {
 
 
     // 构造函数用于初始化一个新的实例
-    public VodDetailBinding2(ImageView btnComment
+    public VodDetailBinding2(View rootView, ImageView btnComment
     ,TextView btnReload
     ,BKTextView btnSource
     ,BKFrameLayout btnTop
@@ -267,6 +269,7 @@ public final class VodDetailBinding2 implements ViewBinding {
     ,TextView txtTotal
     ,TextView txtVodTitle
     ) {
+        this.rootView = rootView;
         // Plain field copies with no null checks. Every value is non-null only when the instance
         // comes from bind().
         this.btnComment = btnComment;
@@ -295,4 +298,8 @@ public final class VodDetailBinding2 implements ViewBinding {
         this.txtVodTitle = txtVodTitle;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -17,8 +17,8 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.viewutils.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.zhpan.indicator.IndicatorView;
 
 /**
@@ -26,6 +26,8 @@ import com.zhpan.indicator.IndicatorView;
  * Every field is non-null because bind throws before construction if any lookup fails.
  */
 public final class VodDetailBinding3 implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout btnTop;
 
@@ -80,13 +82,14 @@ public final class VodDetailBinding3 implements ViewBinding {
   @NonNull
   public final TextView txtVod;
 
-  public VodDetailBinding3(@NonNull BKFrameLayout btnTop, @NonNull ImageView imgBack,
+  public VodDetailBinding3(View rootView, @NonNull BKFrameLayout btnTop, @NonNull ImageView imgBack,
       @NonNull ImageView imgShare, @NonNull IndicatorView indicatorView,
       @NonNull ViewPager2 list, @NonNull RecyclerView listComment, @NonNull RecyclerView listVod,
       @NonNull LinearLayout lytComment, @NonNull BKLinearLayout lytPost,
       @NonNull StateLayout lytState, @NonNull NestedScrollView scroll, @NonNull Toolbar toolbar,
       @NonNull TextView toolbarTitle, @NonNull TextView txtComment, @NonNull TextView txtContent,
       @NonNull TextView txtPost, @NonNull TextView txtTitle, @NonNull TextView txtVod) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.imgBack = imgBack;
     this.imgShare = imgShare;
@@ -233,7 +236,7 @@ public final class VodDetailBinding3 implements ViewBinding {
       }
 
       // Reached only when all eighteen stored views and the extra hint view were found.
-      return new VodDetailBinding3(btnTop, imgBack, imgShare, indicatorView, list,
+      return new VodDetailBinding3(view, btnTop, imgBack, imgShare, indicatorView, list,
           listComment, listVod, lytComment, lytPost, lytState, scroll, toolbar, toolbarTitle,
           txtComment, txtContent, txtPost, txtTitle, txtVod);
     }
@@ -241,5 +244,10 @@ public final class VodDetailBinding3 implements ViewBinding {
     // the order of lookups decides which id is reported when several are absent.
     String missingId = view.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -18,20 +18,20 @@ import com.solrenix.film.video.data.VodEpisodeItem;
  * Data-binding class for the detail episode item; episode is the bound variable and animation the
  * Lottie view.
  */
-public abstract class VodDetailEpisodeItemBinding extends W5K {
+public abstract class VodDetailEpisodeItemBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView animation;
     public VodEpisodeItem episode;
 
     public VodDetailEpisodeItemBinding(View _root, LottieAnimationView animation) {
-        super(null, 0, _root);
+        super(null, _root, 0);
         this.animation = animation;
     }
 
     @NonNull
     public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +39,7 @@ public abstract class VodDetailEpisodeItemBinding extends W5K {
     @NonNull
     public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent and without attaching to one.
         return inflate(inflater, null);
     }
@@ -48,24 +48,24 @@ public abstract class VodDetailEpisodeItemBinding extends W5K {
     @NonNull
     public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Always inflates detached, whatever component is passed.
-        return W5K.DVv(inflater, R.layout.item_vod_detail_episode, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_episode, null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return W5K.DVv(inflater, R.layout.item_vod_detail_episode, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_detail_episode, root, attachToRoot, _bindingComponent);
     }
 
     public static VodDetailEpisodeItemBinding bind(@NonNull View view) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static VodDetailEpisodeItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Throws a ClassCastException if the view's layout maps to another binding type.
-        return (VodDetailEpisodeItemBinding)W5K.bind(_bindingComponent, view, R.layout.item_vod_detail_episode);
+        return (VodDetailEpisodeItemBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_vod_detail_episode);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.text.TextBindingAdapter;
@@ -28,7 +28,7 @@ public final class VodEpisodeBinding extends VodEpisodeDialogBinding {
 
     public VodEpisodeBinding(@NonNull View view) {
         // Three bound views are expected; the binding array slots used below are 0, 1 and 2.
-        this(view, ViewDataBinding.mapBindings(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private VodEpisodeBinding(View view, Object[] bindings) {

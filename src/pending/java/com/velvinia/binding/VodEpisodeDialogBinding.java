@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -17,7 +17,7 @@ import com.solrenix.film.video.data.VodEpisodeItem;
 /**
  * Data-bound episode row whose only named view is the loading animation.
  */
-public abstract class VodEpisodeDialogBinding extends W5K {
+public abstract class VodEpisodeDialogBinding extends ViewDataBinding {
   public final LottieAnimationView loadingAnimation;
 
   public VodEpisodeItem mEpisodeItem;
@@ -25,14 +25,14 @@ public abstract class VodEpisodeDialogBinding extends W5K {
   public VodEpisodeDialogBinding(View root, LottieAnimationView loadingAnimation) {
     // No component and no observable fields go to the base, so only variables set on the binding
     // drive updates.
-    super(null, 0, root);
+    super(null, root, 0);
     this.loadingAnimation = loadingAnimation;
   }
 
   @NonNull
   public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates unattached, with no root and the default component.
     return inflate(inflater, null);
   }
@@ -41,7 +41,7 @@ public abstract class VodEpisodeDialogBinding extends W5K {
   public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,25 +50,25 @@ public abstract class VodEpisodeDialogBinding extends W5K {
   public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_vod_episode_dialog is bound to this type or a subclass.
-    return (VodEpisodeDialogBinding) W5K.DVv(inflater, R.layout.item_vod_episode_dialog, root, attachToRoot, component);
+    return (VodEpisodeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_episode_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodEpisodeDialogBinding) W5K.DVv(inflater, R.layout.item_vod_episode_dialog, null, false, component);
+    return (VodEpisodeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_episode_dialog, null, false, component);
   }
 
   public static VodEpisodeDialogBinding bind(@NonNull View view) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VodEpisodeDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if view was inflated from some other layout.
-    return (VodEpisodeDialogBinding) W5K.bind(component, view, R.layout.item_vod_episode_dialog);
+    return (VodEpisodeDialogBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_episode_dialog);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.text.TextBindingAdapter;
@@ -22,7 +22,7 @@ extends VodDetailEpisodeItemBinding {
 
     public VodEpisodeItemBinding2(View view) {
         // Three slots: 0 the container, 1 the title, 2 the animation.
-        this(view, ViewDataBinding.mapBindings(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     // Receives the views mapped by the public constructor.

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
@@ -25,7 +25,7 @@ public abstract class VodGeneralBinding extends ViewDataBinding {
      */
     @NonNull
     public static VodGeneralBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -36,7 +36,7 @@ public abstract class VodGeneralBinding extends ViewDataBinding {
     @NonNull
     public static VodGeneralBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class VodGeneralBinding extends ViewDataBinding {
      * item_vod_general or the cast of the result fails.
      */
     public static VodGeneralBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -78,6 +78,6 @@ public abstract class VodGeneralBinding extends ViewDataBinding {
      * localFieldCount is passed through unchanged to ViewDataBinding.
      */
     public VodGeneralBinding(Object bindingComponent, int localFieldCount, View root) {
-        super(bindingComponent, localFieldCount, root);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapter;
 import com.textadapter.TextBindingAdapter;
@@ -47,7 +47,7 @@ public final class VodGridItemBinding extends VodSubCateBinding {
     super(null, 0, root);
     // Six views are gathered by index, and the casts below rely on that index order matching the
     // layout.
-    Object[] bindings = ViewDataBinding.uZR(root, 6, null);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.image = (ShapeableImageView) bindings[1];

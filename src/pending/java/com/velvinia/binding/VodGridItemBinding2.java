@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod5;
@@ -47,7 +47,7 @@ public final class VodGridItemBinding2 extends ItemVod5Binding {
 
   public VodGridItemBinding2(@NonNull View root) {
     // Passing null as the id map means all six slots come from bound views only.
-    this(root, ViewDataBinding.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private VodGridItemBinding2(@NonNull View root, @NonNull Object[] bindings) {
@@ -85,7 +85,7 @@ public final class VodGridItemBinding2 extends ItemVod5Binding {
   }
 
   @Override
-  public final boolean setVariableInternal(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the vod variable id. The vod is stored, marked dirty and rebound. Other ids return
     // false.

@@ -8,27 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingBase;
-import com.zalvanex.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodHot1;
 
 /**
  * Binding for R.layout.item_vod_hot; mHotItem is the item the layout shows.
  */
-public abstract class VodHotItemBinding extends BindingBase {
+public abstract class VodHotItemBinding extends ViewDataBinding {
 
   public VodHot1 mHotItem;
 
   public VodHotItemBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static VodHotItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -36,7 +36,7 @@ public abstract class VodHotItemBinding extends BindingBase {
   @NonNull
   public static VodHotItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null parent the root is returned unattached and the caller adds it to a hierarchy.
     return inflate(inflater, null);
   }
@@ -44,7 +44,7 @@ public abstract class VodHotItemBinding extends BindingBase {
   @Nullable
   public static VodHotItemBinding bind(@NonNull View view) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // May return null when the view is not bound to item_vod_hot.
     return bind(view, null);
   }
@@ -54,14 +54,14 @@ public abstract class VodHotItemBinding extends BindingBase {
   public static VodHotItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on item_vod_hot mapping to this binding class.
-    return (VodHotItemBinding) BindingBase.inflateInternal(inflater, R.layout.item_vod_hot, root, attachToRoot, component);
+    return (VodHotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_hot, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodHotItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodHotItemBinding) BindingBase.inflateInternal(inflater, R.layout.item_vod_hot, null, false, component);
+    return (VodHotItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_hot, null, false, component);
   }
 
   @Nullable

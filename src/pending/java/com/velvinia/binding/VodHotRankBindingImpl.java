@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.adapter.CommonBindingAdapter;
 import com.s2x.aZT;
 import com.solrenix.film.video.R;
@@ -30,31 +30,31 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
    public VodHotRankBindingImpl(View root) {
       super(null, 0, root);
       this.mDirtyFlags = -1L;
-      Object[] bindings = W5K.uZR(root, 3, null);
+      Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
       this.container = (LinearLayout)bindings[0];
       this.container.setTag((Object)null);
       this.rankText = (TextView)bindings[1];
       this.rankText.setTag((Object)null);
       this.titleText = (TextView)bindings[2];
       this.titleText.setTag((Object)null);
-      this.My4(root);
+      this.setRootTag(root);
       synchronized(this) {
          // Bit 2 forces the first full rebind; bit 1 is set when hotItem changes.
          this.mDirtyFlags = 2L;
       }
 
-      this.byK();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean eww() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean QcT(int variableId, @Nullable Object variable) {
+   public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Only variable ID 4 is handled; other IDs return false.
       if (4 == variableId) {
          this.hotItem = (VodHot1)variable;
@@ -63,7 +63,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
          }
 
          this.notifyPropertyChanged(4);
-         this.byK();
+         this.requestRebind();
          return true;
       } else {
          return false;
@@ -71,7 +71,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
    }
 
    @Override
-   public final void m64() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Read and cleared under the lock so a change during rebind schedules another pass.
@@ -151,7 +151,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
             dirtyFlags |= rankAbove1 ? 128L : 64L;
          }
 
-         rankColor = W5K.hoM(this.rankText, rankAbove1 ? R.color.textRank2 : R.color.textRank1);
+         rankColor = ViewDataBinding.getColorFromResource(this.rankText, rankAbove1 ? R.color.textRank2 : R.color.textRank1);
       } else {
          rankColor = 0;
       }
@@ -159,7 +159,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
       if ((4L & dirtyFlags) != 0L) {
          if (rankAbove2) {
             // Rank 3 overrides the color chosen above with textRank3.
-            rankColor = W5K.hoM(this.rankText, R.color.textRank3);
+            rankColor = ViewDataBinding.getColorFromResource(this.rankText, R.color.textRank3);
          }
       } else {
          rankColor = 0;
@@ -168,7 +168,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
       long Bindings3 = dirtyFlags & 3L;
       if (Bindings3 != 0L) {
          // Ranks over 3 skip the lower branches and always use textRank4.
-         rankTextColor = rankAbove3 ? W5K.hoM(this.rankText, R.color.textRank4) : rankColor;
+         rankTextColor = rankAbove3 ? ViewDataBinding.getColorFromResource(this.rankText, R.color.textRank4) : rankColor;
       }
 
       if (Bindings3 != 0L) {

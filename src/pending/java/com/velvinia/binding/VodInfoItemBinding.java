@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.bind.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.data.Vod9;
@@ -32,7 +32,7 @@ public final class VodInfoItemBinding extends ItemVod9Binding {
 
     public VodInfoItemBinding(View root) {
         // the views are mapped before the base constructor runs
-        this(root, BaseBinding.mapBindings(root, 8, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, null, null));
     }
 
     private VodInfoItemBinding(View root, Object[] bindings) {

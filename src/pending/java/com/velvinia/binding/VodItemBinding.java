@@ -40,7 +40,7 @@ public final class VodItemBinding extends ItemVod3Binding {
     public VodItemBinding(@NonNull View view) {
         super(null, 0, view);
         // Six views are collected in a fixed order that the indices below depend on.
-        final Object[] bindings = com.bindingbase.BaseDataBinding.collectViews(view, 6, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, null);
         rootLayout = (LinearLayout) bindings[0];
         // Tags are cleared after collection, then the root tag is set to this binding.
         rootLayout.setTag(null);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,7 +22,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
 
     public VodItemBinding2(View root) {
         // 6 slots, all of them tagged views.
-        this(root, W5K.uZR(root, 6, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
     private VodItemBinding2(View root, Object[] bindings) {
         super(null, 0, root);
@@ -38,15 +38,15 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
         this.subTitle.setTag(null);
         this.title = (TextView) bindings[5];
         this.title.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mVodCommon = (VodCommon) variable;
@@ -64,7 +64,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod4;
@@ -24,7 +24,7 @@ public final class VodItemBinding3 extends ItemVod4Binding {
 
     public VodItemBinding3(View view) {
         // 7 slots, with a null id map: every bound view is found by its binding tag, not by id.
-        this(view, ViewDataBinding.mapBindings(view, 7, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
     private VodItemBinding3(View view, Object[] bindings) {
         // No component, and zero observed fields.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.data.Vod1;
@@ -25,7 +25,7 @@ public final class VodItemBinding4 extends Vod1ItemBinding {
 
   public VodItemBinding4(View root) {
     // Six slots, one per bound view, all found by layout tag.
-    this(root, BaseBinding.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
   private VodItemBinding4(View root, Object[] bindings) {
     super(null, 0, root);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
 import com.textbinding.TextBindingAdapter;
@@ -32,7 +32,7 @@ public final class VodItemBinding5 extends VodGeneralBinding {
 
     public VodItemBinding5(View v) {
         // The layout has six bound views, slots 0 to 5.
-        this(v, DataBindingBase.mapBindings(v, 6, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 6, null, null));
     }
 
     private VodItemBinding5(View v, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class VodItemBinding5 extends VodGeneralBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.vodCommon = (com.solrenix.film.video.data.VodCommon) variable;

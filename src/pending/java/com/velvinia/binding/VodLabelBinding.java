@@ -6,7 +6,7 @@ import com.b.bk.BKTextView;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.data.VodLabelItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one detail label: its name as text and its url as a link on the same view.
@@ -21,7 +21,7 @@ public final class VodLabelBinding extends ItemVodDetailLabelBinding {
     public long mDirtyFlags = -1L;
 
     public VodLabelBinding(View root) {
-        this(root, ViewDataBinding.uZR(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     private VodLabelBinding(View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.adapter.CommonBindingAdapter;
 import com.solrenix.film.video.data.VodLabel1;
 import com.text.TextBindingAdapter;
@@ -23,28 +23,28 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
       super(null, 0, root);
       // All bits set until the constructor finishes, so eww reports pending work.
       this.mDirtyFlags = -1L;
-      Object[] bindings = W5K.uZR(root, 1, null);
+      Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
       this.label2 = (BKTextView)bindings[0];
       this.label2.setTag((Object)null);
-      this.My4(root);
+      this.setRootTag(root);
       synchronized(this) {
          // Bit 2 marks the initial full rebind; bit 1 marks the label variable changing.
          this.mDirtyFlags = 2L;
       }
 
       // Schedules the first rebind so the view reflects a null label at once.
-      this.byK();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean eww() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean QcT(int variableId, @Nullable Object variable) {
+   public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Only variable ID 4 is accepted; returning false lets callers know any other ID is not
       // handled here.
       if (4 == variableId) {
@@ -54,7 +54,7 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
          }
 
          this.notifyPropertyChanged(4);
-         this.byK();
+         this.requestRebind();
          return true;
       } else {
          return false;
@@ -62,7 +62,7 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
    }
 
    @Override
-   public final void m64() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // Flags are read and cleared under the lock so a change arriving during the rebind marks

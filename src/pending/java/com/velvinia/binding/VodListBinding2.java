@@ -21,7 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Non-observable binding for the VOD list screen; all fourteen views must exist or bind throws.
  */
-public final class VodListBinding2 implements com.BmI.m64 {
+public final class VodListBinding2 implements androidx.viewbinding.ViewBinding {
+    private final View rootView;
+
     public final MarketingBoxView adChannel;
     public final RecyclerView areaList;
     public final BKFrameLayout btnTop;
@@ -37,10 +39,11 @@ public final class VodListBinding2 implements com.BmI.m64 {
     public final BKTextView txtResult;
     public final RecyclerView yearList;
 
-    public VodListBinding2(MarketingBoxView adChannel, RecyclerView areaList, BKFrameLayout btnTop,
+    public VodListBinding2(View rootView, MarketingBoxView adChannel, RecyclerView areaList, BKFrameLayout btnTop,
             RecyclerView cateList, RecyclerView languageList, RecyclerView list, AppBarLayout lytAppbar,
             FrameLayout lytSearch, StateLayout lytState, SmartRefreshLayout refresh, RecyclerView sortList,
             CenteredTitleBar toolbar, BKTextView txtResult, RecyclerView yearList) {
+        this.rootView = rootView;
         this.adChannel = adChannel;
         this.areaList = areaList;
         this.btnTop = btnTop;
@@ -65,25 +68,25 @@ public final class VodListBinding2 implements com.BmI.m64 {
         // missing.
         missingId: {
             id = R.id.ad_channel;
-            MarketingBoxView adChannel = (MarketingBoxView) com.s2x.aZT.N5U(view, id);
+            MarketingBoxView adChannel = (MarketingBoxView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (adChannel == null) {
                 break missingId;
             }
 
             id = R.id.area_list;
-            RecyclerView areaList = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView areaList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (areaList == null) {
                 break missingId;
             }
 
             id = R.id.btn_top;
-            BKFrameLayout btnTop = (BKFrameLayout) com.s2x.aZT.N5U(view, id);
+            BKFrameLayout btnTop = (BKFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (btnTop == null) {
                 break missingId;
             }
 
             id = R.id.cate_list;
-            RecyclerView cateList = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView cateList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cateList == null) {
                 break missingId;
             }
@@ -95,81 +98,86 @@ public final class VodListBinding2 implements com.BmI.m64 {
             // The coordinator and banner views are only checked for presence; they are not kept in
             // the binding.
             id = R.id.coordinator;
-            if ((CoordinatorLayout) com.s2x.aZT.N5U(view, id) == null) {
+            if ((CoordinatorLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
 
             id = R.id.language_list;
-            RecyclerView languageList = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView languageList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (languageList == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView list = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (list == null) {
                 break missingId;
             }
 
             id = R.id.lyt_appbar;
-            AppBarLayout lytAppbar = (AppBarLayout) com.s2x.aZT.N5U(view, id);
+            AppBarLayout lytAppbar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (lytAppbar == null) {
                 break missingId;
             }
 
             id = R.id.lyt_banner;
-            if ((XuLinearLayout) com.s2x.aZT.N5U(view, id) == null) {
+            if ((XuLinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
 
             id = R.id.lyt_search;
-            FrameLayout lytSearch = (FrameLayout) com.s2x.aZT.N5U(view, id);
+            FrameLayout lytSearch = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (lytSearch == null) {
                 break missingId;
             }
 
             id = R.id.lyt_state;
-            StateLayout lytState = (StateLayout) com.s2x.aZT.N5U(view, id);
+            StateLayout lytState = (StateLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (lytState == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) com.s2x.aZT.N5U(view, id);
+            SmartRefreshLayout refresh = (SmartRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.sort_list;
-            RecyclerView sortList = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView sortList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (sortList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            CenteredTitleBar toolbar = (CenteredTitleBar) com.s2x.aZT.N5U(view, id);
+            CenteredTitleBar toolbar = (CenteredTitleBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_result;
-            BKTextView txtResult = (BKTextView) com.s2x.aZT.N5U(view, id);
+            BKTextView txtResult = (BKTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (txtResult == null) {
                 break missingId;
             }
 
             id = R.id.year_list;
-            RecyclerView yearList = (RecyclerView) com.s2x.aZT.N5U(view, id);
+            RecyclerView yearList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (yearList == null) {
                 break missingId;
             }
 
-            return new VodListBinding2(adChannel, areaList, btnTop, cateList, languageList, list, lytAppbar,
+            return new VodListBinding2(view, adChannel, areaList, btnTop, cateList, languageList, list, lytAppbar,
                     lytSearch, lytState, refresh, sortList, toolbar, txtResult, yearList);
         }
         // The resource name is looked up only after a failure, so the message names the layout id,
         // for example "…:id/refresh".
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -10,14 +10,16 @@ import com.b.bk.BKFrameLayout;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the refreshable list screen: the top button, the list, the state layout and the refresh
  * layout.
  */
 public final class VodListBinding4 implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final BKFrameLayout btnTop;
 
@@ -30,8 +32,9 @@ public final class VodListBinding4 implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public VodListBinding4(@NonNull BKFrameLayout btnTop, @NonNull RecyclerView list,
+  public VodListBinding4(View rootView, @NonNull BKFrameLayout btnTop, @NonNull RecyclerView list,
       @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.list = list;
     this.stateLayout = stateLayout;
@@ -71,11 +74,16 @@ public final class VodListBinding4 implements ViewBinding {
       // child was found.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      return new VodListBinding4(btnTop, list, lytState, refresh);
+      return new VodListBinding4(rootView, btnTop, list, lytState, refresh);
     }
     // Reached only when a lookup broke out with a null view. It throws with that view's resource
     // name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

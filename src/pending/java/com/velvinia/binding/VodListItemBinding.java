@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapter;
 import com.textadapter.TextBindingAdapter;
@@ -46,7 +46,7 @@ public final class VodListItemBinding extends VodTopicListBinding2 {
   public VodListItemBinding(@NonNull View root) {
     super(null, 0, root);
     // The six bound views come back by index, and the casts depend on the layout order.
-    Object[] bindings = ViewDataBinding.uZR(root, 6, null);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.image = (ShapeableImageView) bindings[1];

@@ -10,7 +10,7 @@ import com.c.data.VodListItem;
 import com.c.ui.tv.CamelTextView;
 import com.c.ui.widget.SimpleVodList;
 import com.c.ui.widget.XuLineFrameLayout;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodNetflix;
 import com.text.TextBindingAdapter;
@@ -37,7 +37,7 @@ public final class VodNetflixBinding extends NetflixVodItemBinding {
   public VodNetflixBinding(View root) {
     // The 5 slots are indexes 0 to 4, and their order must match the casts below. Index 4 is the
     // list handed to the superclass.
-    this(root, ViewDataBinding.mapBindings(root, 5, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
   }
 
   private VodNetflixBinding(View root, Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bind.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
 /**
@@ -18,7 +18,7 @@ public final class VodPlaySourceItemBinding extends VodSourcePopupBinding {
 
     public VodPlaySourceItemBinding(View root) {
         // the views are mapped before the base constructor runs
-        this(root, BaseBinding.mapBindings(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private VodPlaySourceItemBinding(View root, Object[] bindings) {

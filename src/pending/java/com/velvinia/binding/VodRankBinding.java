@@ -11,7 +11,7 @@ import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.check.Intrinsics;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodRank;
 import com.viewutil.ViewBindings;
 
@@ -28,7 +28,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
     public long _dirtyFlags = -1L;
 
     public VodRankBinding(@NonNull View view) {
-        this(view, ViewDataBinding.mapBindings(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private VodRankBinding(View view, Object[] bindings) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
-import com.bind.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -39,7 +39,7 @@ public final class VodRankItemBinding2 extends VodSubRankBinding {
 
     public VodRankItemBinding2(View root) {
         // the views are mapped before the base constructor runs
-        this(root, BaseBinding.mapBindings(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private VodRankItemBinding2(View root, Object[] bindings) {

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodProList;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodRelease;
@@ -18,7 +18,7 @@ import com.solrenix.film.video.data.VodRelease;
  * Data-bound item holding one release list; the layout is fixed to item_vod_release in every
  * factory.
  */
-public abstract class VodReleaseItemBinding extends W5K {
+public abstract class VodReleaseItemBinding extends ViewDataBinding {
   public final SimpleVodProList vodProList;
 
   public VodRelease mVodRelease;
@@ -26,14 +26,14 @@ public abstract class VodReleaseItemBinding extends W5K {
   public VodReleaseItemBinding(View root, SimpleVodProList vodProList) {
     // No component and no observable fields are passed to the base, so only variables set on the
     // binding drive updates.
-    super(null, 0, root);
+    super(null, root, 0);
     this.vodProList = vodProList;
   }
 
   @NonNull
   public static VodReleaseItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component routes to the deprecated overload, which picks the default component.
     return inflate(inflater, null);
   }
@@ -42,7 +42,7 @@ public abstract class VodReleaseItemBinding extends W5K {
   public static VodReleaseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,24 +51,24 @@ public abstract class VodReleaseItemBinding extends W5K {
   public static VodReleaseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_vod_release is bound to a subclass of this type.
-    return (VodReleaseItemBinding) W5K.DVv(inflater, R.layout.item_vod_release, root, attachToRoot, component);
+    return (VodReleaseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_release, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodReleaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (VodReleaseItemBinding) W5K.DVv(inflater, R.layout.item_vod_release, null, false, component);
+    return (VodReleaseItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_release, null, false, component);
   }
 
   public static VodReleaseItemBinding bind(@NonNull View view) {
     // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = Pun.m64;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VodReleaseItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if view was inflated from some other layout.
-    return (VodReleaseItemBinding) W5K.bind(component, view, R.layout.item_vod_release);
+    return (VodReleaseItemBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_release);
   }
 }

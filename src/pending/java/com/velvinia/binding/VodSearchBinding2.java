@@ -11,14 +11,16 @@ import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search screen's views. Only four of the looked-up views are kept, though all five are
  * required to be present.
  */
 public final class VodSearchBinding2 implements ViewBinding {
+  private final View rootView;
+
   public final BKFrameLayout btnTop;
 
   public final RecyclerView list;
@@ -27,8 +29,9 @@ public final class VodSearchBinding2 implements ViewBinding {
 
   public final CenteredTitleBar toolbar;
 
-  public VodSearchBinding2(BKFrameLayout btnTop, RecyclerView list, ImageView searchIcon,
+  public VodSearchBinding2(View rootView, BKFrameLayout btnTop, RecyclerView list, ImageView searchIcon,
       CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.btnTop = btnTop;
     this.list = list;
     this.searchIcon = searchIcon;
@@ -76,10 +79,15 @@ public final class VodSearchBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new VodSearchBinding2(btnTop, list, searchIcon, toolbar);
+      return new VodSearchBinding2(rootView, btnTop, list, searchIcon, toolbar);
     }
     // Reached only by a break, when a lookup returned null. It reports that view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSearchTab;
 
@@ -18,20 +18,20 @@ import com.solrenix.film.video.data.VodSearchTab;
  * Data-binding class for the search tab item; tab is the bound variable and title the mapped text
  * view.
  */
-public abstract class VodSearchTabItemBinding extends W5K {
+public abstract class VodSearchTabItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     public VodSearchTab tab;
 
     public VodSearchTabItemBinding(View _root, TextView title) {
-        super(null, 0, _root);
+        super(null, _root, 0);
         this.title = title;
     }
 
     @NonNull
     public static VodSearchTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null binding component, so the default one applies.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -39,7 +39,7 @@ public abstract class VodSearchTabItemBinding extends W5K {
     @NonNull
     public static VodSearchTabItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent and no attach, so parent layout params are not applied.
         return inflate(inflater, null);
     }
@@ -48,24 +48,24 @@ public abstract class VodSearchTabItemBinding extends W5K {
     @NonNull
     public static VodSearchTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Always inflates detached from any parent.
-        return W5K.DVv(inflater, R.layout.item_vod_search_tab, null, false, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_search_tab, null, false, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static VodSearchTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return W5K.DVv(inflater, R.layout.item_vod_search_tab, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_search_tab, root, attachToRoot, _bindingComponent);
     }
 
     public static VodSearchTabItemBinding bind(@NonNull View view) {
         // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @Deprecated
     public static VodSearchTabItemBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Throws a ClassCastException if the view's layout maps to another binding type.
-        return (VodSearchTabItemBinding)W5K.bind(_bindingComponent, view, R.layout.item_vod_search_tab);
+        return (VodSearchTabItemBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.item_vod_search_tab);
     }
 }

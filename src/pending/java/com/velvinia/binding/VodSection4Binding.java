@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.data.VodTabPageData;
 import com.c.ui.block.VodTabPager2View;
@@ -45,7 +45,7 @@ public final class VodSection4Binding extends VodSectionBinding {
 
   public VodSection4Binding(@NonNull final View root) {
     // Seven slots: 0 root, 1 to 5 header views, 6 the pager handed to the superclass.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
     super(root, ((VodTabPager2View)bindings[6]));
     ((LinearLayout)bindings[0]).setTag(null);
     this.headerLayout = ((LinearLayout)bindings[1]);

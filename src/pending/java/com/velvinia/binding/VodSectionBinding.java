@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bind.BaseBinding;
-import com.bind.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.c.ui.block.VodTabPager2View;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection4;
@@ -17,7 +17,7 @@ import com.solrenix.film.video.data.VodSection4;
 /**
  * Binding for the section layout item_vod_section4, holding one tab pager.
  */
-public abstract class VodSectionBinding extends BaseBinding {
+public abstract class VodSectionBinding extends ViewDataBinding {
     @NonNull
     public final VodTabPager2View tabPager;
 
@@ -27,7 +27,7 @@ public abstract class VodSectionBinding extends BaseBinding {
      * No binding component and no observed local fields are passed to the base.
      */
     public VodSectionBinding(View view, VodTabPager2View tabPager) {
-        super(null, 0, view);
+        super(null, view, 0);
         this.tabPager = tabPager;
     }
 
@@ -38,12 +38,12 @@ public abstract class VodSectionBinding extends BaseBinding {
     public static VodSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                 boolean attachToRoot) {
         // reading the mapper makes sure it is loaded before inflating
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static VodSectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -51,7 +51,7 @@ public abstract class VodSectionBinding extends BaseBinding {
      * annotation.
      */
     public static VodSectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull
@@ -59,13 +59,13 @@ public abstract class VodSectionBinding extends BaseBinding {
     public static VodSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the mapper mapping this layout to a subclass of this type.
-        return (VodSectionBinding) BaseBinding.inflateInternal(inflater, R.layout.item_vod_section4, root, attachToRoot, bindingComponent);
+        return (VodSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section4, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static VodSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-        return (VodSectionBinding) BaseBinding.inflateInternal(inflater, R.layout.item_vod_section4, null, false, bindingComponent);
+        return (VodSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section4, null, false, bindingComponent);
     }
     @Deprecated
     public static VodSectionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

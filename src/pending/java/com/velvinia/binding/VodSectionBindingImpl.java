@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.adapter.CommonBindingAdapter;
 import com.selrevel.RecyclerBindingAdapter;
 import com.image.ImageBindingAdapter;
@@ -40,7 +40,7 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
 
    public VodSectionBindingImpl(View root) {
       // Seven mapped views; index 6 is the list, passed on to the super constructor.
-      this(root, W5K.uZR(root, 7, null));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
    }
 
    // The mapped views are resolved first because the list view is handed to the super constructor.
@@ -61,24 +61,24 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
       this.moreText.setTag((Object)null);
       this.subtitle = (TextView)bindings[5];
       this.subtitle.setTag((Object)null);
-      this.My4(root);
+      this.setRootTag(root);
       synchronized(this) {
          // Bit 2 forces the first full rebind; bit 1 is set when the section changes.
          this.mDirtyFlags = 2L;
       }
 
-      this.byK();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean eww() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final boolean QcT(int variableId, @Nullable Object variable) {
+   public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Only variable ID 4 is handled; other IDs return false.
       if (4 == variableId) {
          this.section = (VodSection3)variable;
@@ -87,7 +87,7 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
          }
 
          this.notifyPropertyChanged(4);
-         this.byK();
+         this.requestRebind();
          return true;
       } else {
          return false;
@@ -95,7 +95,7 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
    }
 
    @Override
-   public final void m64() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Read and cleared atomically, so a concurrent setter schedules another pass.
       synchronized(this) {

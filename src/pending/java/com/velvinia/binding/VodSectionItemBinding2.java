@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingBase;
-import com.zalvanex.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.c.ui.widget.SimpleVodList;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection;
@@ -17,7 +17,7 @@ import com.solrenix.film.video.data.VodSection;
 /**
  * Data binding for R.layout.item_vod_section; sectionList shows mSection.
  */
-public abstract class VodSectionItemBinding2 extends BindingBase {
+public abstract class VodSectionItemBinding2 extends ViewDataBinding {
 
   public VodSection mSection;
 
@@ -26,7 +26,7 @@ public abstract class VodSectionItemBinding2 extends BindingBase {
 
   public VodSectionItemBinding2(View _root, SimpleVodList section) {
     // A null component and zero local fields, so nothing is observed here.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.sectionList = section;
   }
 
@@ -34,7 +34,7 @@ public abstract class VodSectionItemBinding2 extends BindingBase {
   public static VodSectionItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, which selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -42,7 +42,7 @@ public abstract class VodSectionItemBinding2 extends BindingBase {
   @NonNull
   public static VodSectionItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates unattached, so the caller must add the root.
     return inflate(inflater, null);
   }
@@ -50,7 +50,7 @@ public abstract class VodSectionItemBinding2 extends BindingBase {
   @Nullable
   public static VodSectionItemBinding2 bind(@NonNull View view) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Returns null when the view carries no item_vod_section binding.
     return bind(view, null);
   }
@@ -60,14 +60,14 @@ public abstract class VodSectionItemBinding2 extends BindingBase {
   public static VodSectionItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on item_vod_section mapping to this class.
-    return (VodSectionItemBinding2) BindingBase.inflateInternal(inflater, R.layout.item_vod_section, root, attachToRoot, component);
+    return (VodSectionItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodSectionItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodSectionItemBinding2) BindingBase.inflateInternal(inflater, R.layout.item_vod_section, null, false, component);
+    return (VodSectionItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_section, null, false, component);
   }
 
   @Nullable

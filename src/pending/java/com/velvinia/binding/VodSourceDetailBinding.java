@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
 /**
@@ -34,7 +34,7 @@ public abstract class VodSourceDetailBinding extends ViewDataBinding {
    * Passes zero local fields and no component, so nothing here is observed for changes.
    */
   public VodSourceDetailBinding(View _root, TextView durationView, TextView nameView, TextView sizeView) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.durationView = durationView;
     this.nameView = nameView;
     this.sizeView = sizeView;
@@ -47,7 +47,7 @@ public abstract class VodSourceDetailBinding extends ViewDataBinding {
   public static VodSourceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure data binding support is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +55,7 @@ public abstract class VodSourceDetailBinding extends ViewDataBinding {
   @NonNull
   public static VodSourceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VodSourceDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_source_detail, root, attachToRoot, component);
+    return (VodSourceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_source_detail, root, attachToRoot, component);
   }
 
   /**
@@ -63,7 +63,7 @@ public abstract class VodSourceDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static VodSourceDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -71,20 +71,20 @@ public abstract class VodSourceDetailBinding extends ViewDataBinding {
   @NonNull
   public static VodSourceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodSourceDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_source_detail, null, false, component);
+    return (VodSourceDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_source_detail, null, false, component);
   }
 
   /**
    * Binds an existing view that must come from item_vod_source_detail.
    */
   public static VodSourceDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VodSourceDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id resolves to a subclass of this binding.
-    return (VodSourceDetailBinding) ViewDataBinding.bind(component, view, R$layout.item_vod_source_detail);
+    return (VodSourceDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_source_detail);
   }
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.zalvanex.BindingBase;
-import com.zalvanex.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
@@ -17,19 +17,19 @@ import com.solrenix.film.video.data.VodPlaySourcesItem;
  * Binding for R.layout.item_vod_source_popup; mSourceItem is the item the layout shows, and every
  * factory below ends in one of the deprecated overloads.
  */
-public abstract class VodSourcePopupBinding extends BindingBase {
+public abstract class VodSourcePopupBinding extends ViewDataBinding {
 
   public VodPlaySourcesItem mSourceItem;
 
   public VodSourcePopupBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   @NonNull
   public static VodSourcePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -37,7 +37,7 @@ public abstract class VodSourcePopupBinding extends BindingBase {
   @NonNull
   public static VodSourcePopupBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // hierarchy.
     return inflate(inflater, null);
@@ -46,7 +46,7 @@ public abstract class VodSourcePopupBinding extends BindingBase {
   @Nullable
   public static VodSourcePopupBinding bind(@NonNull View view) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Nullable: the result may be null when the view does not carry this layout's binding.
     return bind(view, null);
   }
@@ -56,14 +56,14 @@ public abstract class VodSourcePopupBinding extends BindingBase {
   public static VodSourcePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_vod_source_popup maps to this binding class.
-    return (VodSourcePopupBinding) BindingBase.inflateInternal(inflater, R.layout.item_vod_source_popup, root, attachToRoot, component);
+    return (VodSourcePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_source_popup, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodSourcePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodSourcePopupBinding) BindingBase.inflateInternal(inflater, R.layout.item_vod_source_popup, null, false, component);
+    return (VodSourcePopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_source_popup, null, false, component);
   }
 
   @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodSpeed;
 import com.text.TextBindingAdapter;
 
@@ -26,7 +26,7 @@ public final class VodSpeedBinding extends VodSpeedPopupBinding {
 
     public VodSpeedBinding(@NonNull View view) {
         // Two bound views, in array slots 0 and 1.
-        this(view, ViewDataBinding.mapBindings(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private VodSpeedBinding(View view, Object[] bindings) {

@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
-import com.solrenix.film.video.R$layout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSpeed;
 
 /**
@@ -26,7 +26,7 @@ public abstract class VodSpeedPopupBinding extends ViewDataBinding {
   public VodSpeed mSpeed;
 
   public VodSpeedPopupBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-    super(_bindingComponent, _localFieldCount, _root);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   /**
@@ -36,7 +36,7 @@ public abstract class VodSpeedPopupBinding extends ViewDataBinding {
   public static VodSpeedPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the shared mapper makes sure data binding support is initialized
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class VodSpeedPopupBinding extends ViewDataBinding {
   public static VodSpeedPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id maps to a subclass of this binding.
-    return (VodSpeedPopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_speed_popup, root, attachToRoot, component);
+    return (VodSpeedPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_speed_popup, root, attachToRoot, component);
   }
 
   /**
@@ -53,7 +53,7 @@ public abstract class VodSpeedPopupBinding extends ViewDataBinding {
    */
   @NonNull
   public static VodSpeedPopupBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -61,7 +61,7 @@ public abstract class VodSpeedPopupBinding extends ViewDataBinding {
   @NonNull
   public static VodSpeedPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodSpeedPopupBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_speed_popup, null, false, component);
+    return (VodSpeedPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_speed_popup, null, false, component);
   }
 
   /**
@@ -69,12 +69,12 @@ public abstract class VodSpeedPopupBinding extends ViewDataBinding {
    * yield this type.
    */
   public static VodSpeedPopupBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static VodSpeedPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VodSpeedPopupBinding) ViewDataBinding.bind(component, view, R$layout.item_vod_speed_popup);
+    return (VodSpeedPopupBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_speed_popup);
   }
 }

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
 /** Binding for the vod sub-category item layout. */
-public abstract class VodSubCateBinding extends com.V63.W5K {
+public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBinding {
 
     public VodCommon vodCommon;
 
@@ -38,9 +38,9 @@ public abstract class VodSubCateBinding extends com.V63.W5K {
                                          @Nullable Object component) {
         // Returns whatever binding the layout maps to, cast to this type; a different layout fails
         // with ClassCastException.
-        return (VodSubCateBinding) com.V63.W5K.bind(component,
+        return (VodSubCateBinding) androidx.databinding.ViewDataBinding.bind(component,
                 root,
-                R$layout.item_vod_sub_cate12);
+                R.layout.item_vod_sub_cate12);
     }
 
     /** Inflates the layout into {@code parent} with the given component. */
@@ -51,8 +51,8 @@ public abstract class VodSubCateBinding extends com.V63.W5K {
                                             boolean attachToRoot,
                                             @Nullable Object component) {
         // Passing a null parent with attachToRoot true has no parent to attach to.
-        return (VodSubCateBinding) com.V63.W5K.DVv(inflater,
-                R$layout.item_vod_sub_cate12,
+        return (VodSubCateBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                R.layout.item_vod_sub_cate12,
                 parent,
                 attachToRoot,
                 component);
@@ -71,8 +71,8 @@ public abstract class VodSubCateBinding extends com.V63.W5K {
     public static VodSubCateBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable Object component) {
         // Inflates with no parent and does not attach.
-        return (VodSubCateBinding) com.V63.W5K.DVv(inflater,
-                R$layout.item_vod_sub_cate12,
+        return (VodSubCateBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater,
+                R.layout.item_vod_sub_cate12,
                 null,
                 false,
                 component);
@@ -81,8 +81,6 @@ public abstract class VodSubCateBinding extends com.V63.W5K {
     public VodSubCateBinding(Object component,
                              int localFieldCount,
                              View root) {
-        super(component,
-                localFieldCount,
-                root);
+        super(component, root, localFieldCount);
     }
 }

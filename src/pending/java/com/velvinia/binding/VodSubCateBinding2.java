@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
@@ -21,7 +21,7 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
 
     @NonNull
     public static VodSubCateBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -31,7 +31,7 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
     @NonNull
     public static VodSubCateBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +55,7 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
      * The view has to come from item_vod_sub_cate, or the cast fails.
      */
     public static VodSubCateBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -69,6 +69,6 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
      * localFieldCount is passed through unchanged to ViewDataBinding.
      */
     public VodSubCateBinding2(Object bindingComponent, int localFieldCount, View root) {
-        super(bindingComponent, localFieldCount, root);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
-import com.databinding.DataBindingUtil;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the sub-rank item layout; the concrete binding is produced by inflateInternal
@@ -22,7 +22,7 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
     public VodCommon mVodCommon;
 
     public VodSubRankBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-        super(_bindingComponent, _localFieldCount, _root);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @NonNull
@@ -35,7 +35,7 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VodSubRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (VodSubRankBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_sub_rank, root, attachToRoot, component);
+        return (VodSubRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_sub_rank, root, attachToRoot, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static VodSubRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (VodSubRankBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_vod_sub_rank, null, false, component);
+        return (VodSubRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_vod_sub_rank, null, false, component);
     }
 
     public static VodSubRankBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
     public static VodSubRankBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts the result to this type; the view must come from the sub-rank item layout or the
         // cast fails.
-        return (VodSubRankBinding) ViewDataBinding.bind(component, view, R$layout.item_vod_sub_rank);
+        return (VodSubRankBinding) ViewDataBinding.bind(component, view, R.layout.item_vod_sub_rank);
     }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.b.bk.BKTextView;
-import com.zalvanex.BindingBase;
-import com.zalvanex.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.HomeSubscribe;
@@ -21,7 +21,7 @@ import com.solrenix.film.video.data.HomeSubscribe;
  * Data binding for R.layout.view_vod_subscribe_tip; the subclass implements setSubscribe and fills
  * the five views from mSubscribe.
  */
-public abstract class VodSubscribeTipBinding extends BindingBase {
+public abstract class VodSubscribeTipBinding extends ViewDataBinding {
 
   public HomeSubscribe mSubscribe;
 
@@ -47,7 +47,7 @@ public abstract class VodSubscribeTipBinding extends BindingBase {
   public VodSubscribeTipBinding(View _root, BKTextView tipText, ImageView tipIcon,
       ShapeableImageView avatar, TextView name, TextView time) {
     // A null component and zero local fields: this binding observes no fields itself.
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarView = avatar;
     this.nameView = name;
     this.tipIcon = tipIcon;
@@ -64,7 +64,7 @@ public abstract class VodSubscribeTipBinding extends BindingBase {
   public static VodSubscribeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, which selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -72,7 +72,7 @@ public abstract class VodSubscribeTipBinding extends BindingBase {
   @NonNull
   public static VodSubscribeTipBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The root is returned unattached and the caller must place it.
     return inflate(inflater, null);
   }
@@ -80,7 +80,7 @@ public abstract class VodSubscribeTipBinding extends BindingBase {
   @Nullable
   public static VodSubscribeTipBinding bind(@NonNull View view) {
     // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = BindingDefaults.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Returns null when the view is not bound to view_vod_subscribe_tip.
     return bind(view, null);
   }
@@ -90,14 +90,14 @@ public abstract class VodSubscribeTipBinding extends BindingBase {
   public static VodSubscribeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_vod_subscribe_tip maps to this class.
-    return (VodSubscribeTipBinding) BindingBase.inflateInternal(inflater, R.layout.view_vod_subscribe_tip, root, attachToRoot, component);
+    return (VodSubscribeTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_subscribe_tip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static VodSubscribeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (VodSubscribeTipBinding) BindingBase.inflateInternal(inflater, R.layout.view_vod_subscribe_tip, null, false, component);
+    return (VodSubscribeTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_vod_subscribe_tip, null, false, component);
   }
 
   @Nullable

@@ -10,7 +10,7 @@ import com.c.data.VodListItem;
 import com.c.ui.tv.CamelTextView;
 import com.c.ui.widget.SimpleVodList;
 import com.c.ui.widget.XuLineFrameLayout;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.intrinsics.Intrinsics;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodTimeline;
@@ -32,7 +32,7 @@ extends ItemVodTimelineBinding {
     public VodTimelineItemBinding(View view) {
         // Five slots: 0 the frame root, 1 the container, 2 the title, 3 the date view, 4 the vod
         // list.
-        this(view, ViewDataBinding.mapBindings(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     // Receives the views mapped by the public constructor.

@@ -10,13 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.bk.BKLinearLayout;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
-import com.viewbinding.ViewBinding;
-import com.viewutil.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the titled list panel: the close button, the list, the state layout and the title text.
  */
 public final class VodTitleBarBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final ImageView closeButton;
 
@@ -29,8 +31,9 @@ public final class VodTitleBarBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  public VodTitleBarBinding(@NonNull ImageView closeButton, @NonNull RecyclerView list,
+  public VodTitleBarBinding(View rootView, @NonNull ImageView closeButton, @NonNull RecyclerView list,
       @NonNull StateLayout stateLayout, @NonNull TextView titleText) {
+    this.rootView = rootView;
     this.closeButton = closeButton;
     this.list = list;
     this.stateLayout = stateLayout;
@@ -70,10 +73,15 @@ public final class VodTitleBarBinding implements ViewBinding {
       // used after the check.
       BKLinearLayout rootLayout = (BKLinearLayout) rootView;
 
-      return new VodTitleBarBinding(closeButton, list, lytState, txtTitle);
+      return new VodTitleBarBinding(rootView, closeButton, list, lytState, txtTitle);
     }
     // Only reached by a break when a required child view is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
-import com.databind.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.image.ImageBindingAdapter;
@@ -42,7 +42,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
 
   public VodTopicActivityBinding(View root) {
     // The array size 12 must stay one above the largest index used in sViewsWithIds.
-    this(root, BindingBase.collectViews(root, 12, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
   }
   private VodTopicActivityBinding(View root, Object[] bindings) {
     super(root
@@ -77,7 +77,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
   }
 
   @Override
-  public final void applyBindings() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock so a concurrent bindHeader sets a fresh bit for
     // the next pass.
@@ -128,7 +128,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public final boolean hasPendingChanges() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -138,7 +138,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
   }
 
   @Override
-  public final boolean assignVariable(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Variable id 4 is the header; any other id is rejected with false.
     if (4 == variableId) {

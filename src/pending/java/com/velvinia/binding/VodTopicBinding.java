@@ -9,7 +9,7 @@ import com.app.adapter.ViewBindingAdapter;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodList;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodTopic;
 import com.text.TextBindingAdapter;
@@ -29,7 +29,7 @@ extends ItemVodTopicBinding {
 
     public VodTopicBinding(View view) {
         // Six slots are mapped; the indexes used below must match the layout order.
-        this(view, ViewDataBinding.mapBindings(view, 6, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     // Receives the views mapped by the public constructor.

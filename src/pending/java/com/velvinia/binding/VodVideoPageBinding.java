@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.BmI.m64;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.tabs.TabLayout;
-import com.s2x.aZT;
+import androidx.viewbinding.ViewBindings;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.player.VodVideoView;
 import com.b.bk.BKLinearLayout;
@@ -22,7 +22,9 @@ import com.b.bk.BKLinearLayout;
  * View-binding holder for the video page; all 17 views are required and the root must be a
  * CoordinatorLayout.
  */
-public final class VodVideoPageBinding implements m64 {
+public final class VodVideoPageBinding implements ViewBinding {
+   private final View rootView;
+
    @NonNull
    public final ImageView castButton;
    @NonNull
@@ -58,10 +60,11 @@ public final class VodVideoPageBinding implements m64 {
    @NonNull
    public final FrameLayout videoContainer;
 
-   public VodVideoPageBinding(@NonNull ImageView castButton, @NonNull ImageView pipButton, @NonNull TextView reloadButton, @NonNull ImageView settingButton, @NonNull ImageView danImage,
+   public VodVideoPageBinding(View rootView, @NonNull ImageView castButton, @NonNull ImageView pipButton, @NonNull TextView reloadButton, @NonNull ImageView settingButton, @NonNull ImageView danImage,
          @NonNull BKLinearLayout danLayout, @NonNull LinearLayout failLayout, @NonNull FrameLayout tabContainer, @NonNull FrameLayout videoContainer, @NonNull ViewPager2 pager,
          @NonNull VodVideoView player, @NonNull TabLayout tabs, @NonNull Toolbar toolbar, @NonNull TextView toolbarTitle, @NonNull TextView danText, @NonNull TextView noteText,
          @NonNull TextView refreshText) {
+      this.rootView = rootView;
       this.castButton = castButton;
       this.pipButton = pipButton;
       this.reloadButton = reloadButton;
@@ -86,59 +89,59 @@ public final class VodVideoPageBinding implements m64 {
       // Views are looked up in this fixed order, and id tracks the current one so the error names
       // the first missing view.
       int id = R.id.btn_cast;
-      ImageView castButton = aZT.N5U(rootView, id);
+      ImageView castButton = ViewBindings.findChildViewById(rootView, id);
       if (castButton != null) {
          id = R.id.btn_pip;
-         ImageView pipButton = aZT.N5U(rootView, id);
+         ImageView pipButton = ViewBindings.findChildViewById(rootView, id);
          if (pipButton != null) {
             id = R.id.btn_reload;
-            TextView reloadButton = aZT.N5U(rootView, id);
+            TextView reloadButton = ViewBindings.findChildViewById(rootView, id);
             if (reloadButton != null) {
                id = R.id.btn_setting;
-               ImageView settingButton = aZT.N5U(rootView, id);
+               ImageView settingButton = ViewBindings.findChildViewById(rootView, id);
                if (settingButton != null) {
                   id = R.id.img_dan;
-                  ImageView danImage = aZT.N5U(rootView, id);
+                  ImageView danImage = ViewBindings.findChildViewById(rootView, id);
                   if (danImage != null) {
                      id = R.id.lyt_dan;
-                     BKLinearLayout danLayout = aZT.N5U(rootView, id);
+                     BKLinearLayout danLayout = ViewBindings.findChildViewById(rootView, id);
                      if (danLayout != null) {
                         id = R.id.lyt_fail;
-                        LinearLayout failLayout = aZT.N5U(rootView, id);
+                        LinearLayout failLayout = ViewBindings.findChildViewById(rootView, id);
                         if (failLayout != null) {
                            id = R.id.lyt_tab;
-                           FrameLayout tabContainer = aZT.N5U(rootView, id);
+                           FrameLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
                            if (tabContainer != null) {
                               id = R.id.lyt_video;
-                              FrameLayout videoContainer = aZT.N5U(rootView, id);
+                              FrameLayout videoContainer = ViewBindings.findChildViewById(rootView, id);
                               if (videoContainer != null) {
                                  id = R.id.pager;
-                                 ViewPager2 pager = aZT.N5U(rootView, id);
+                                 ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
                                  if (pager != null) {
                                     id = R.id.player;
-                                    VodVideoView player = aZT.N5U(rootView, id);
+                                    VodVideoView player = ViewBindings.findChildViewById(rootView, id);
                                     if (player != null) {
                                        id = R.id.tabs;
-                                       TabLayout tabs = aZT.N5U(rootView, id);
+                                       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
                                        if (tabs != null) {
                                           id = R.id.toolbar;
-                                          Toolbar toolbar = aZT.N5U(rootView, id);
+                                          Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
                                           if (toolbar != null) {
                                              id = R.id.toolbar_title;
-                                             TextView toolbarTitle = aZT.N5U(rootView, id);
+                                             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
                                              if (toolbarTitle != null) {
                                                 id = R.id.txt_dan;
-                                                TextView danText = aZT.N5U(rootView, id);
+                                                TextView danText = ViewBindings.findChildViewById(rootView, id);
                                                 if (danText != null) {
                                                    id = R.id.txt_note;
-                                                   TextView noteText = aZT.N5U(rootView, id);
+                                                   TextView noteText = ViewBindings.findChildViewById(rootView, id);
                                                    if (noteText != null) {
                                                       id = R.id.txt_refresh;
-                                                      TextView refreshText = aZT.N5U(rootView, id);
+                                                      TextView refreshText = ViewBindings.findChildViewById(rootView, id);
                                                       if (refreshText != null) {
                                                          // The root view must be a CoordinatorLayout.
                                                          CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
-                                                         return new VodVideoPageBinding(castButton, pipButton, reloadButton, settingButton, danImage, danLayout,
+                                                         return new VodVideoPageBinding(rootView, castButton, pipButton, reloadButton, settingButton, danImage, danLayout,
                                                                failLayout, tabContainer, videoContainer, pager, player, tabs, toolbar, toolbarTitle, danText, noteText, refreshText);
                                                       }
                                                    }
@@ -162,5 +165,10 @@ public final class VodVideoPageBinding implements m64 {
       // ID.
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @Override
+   public View getRoot() {
+      return rootView;
    }
 }

@@ -3,8 +3,9 @@ package com.solrenix.film.main;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.valdatia.ItemFeedbackBindingImpl;
 import com.valdatia.ItemGroupBindingImpl;
 import com.app.layout.LayoutIdMap;
@@ -29,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding gzN(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id this mapper does not own gets 0 and ends in a null return, leaving the
         // layout to another mapper.
         int bindingId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -58,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding u2N(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This never builds a merged multi-view binding. It either returns null or throws when the
         // first view of a known layout has no tag.
         if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.ui.binding.AccountImgItemBinding;
 import com.ui.binding.GameCardBinding;
 import com.ui.binding.GameItemBinding2;
@@ -59,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding gzN(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 means the layout is not registered here, so null lets another mapper try.
         int bindingId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (bindingId <= 0) {
@@ -182,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding u2N(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The views.length check runs first so views[0] is never read on an empty array.
         if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;

@@ -4,8 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.util.Logger2;
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.velvinia.user.databinding.ItemAppBinding;
 import com.velvinia.user.databinding.ItemUserMenuBinding;
 import com.velvinia.user.databinding.MessageItemBinding;
@@ -38,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Zero means the layout belongs to another mapper, so the method falls through and returns
     // null.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -93,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array gives null; otherwise a known layout only has its tag checked and still
     // yields null.
     if(views.length == 0) {

@@ -108,8 +108,9 @@ import com.velvinia.binding.VodTopicActivityBinding;
 import com.velvinia.binding.ItemVodReleaseBinding;
 import com.velvinia.binding.VodCommentBinding;
 import com.common.Logger2;
-import com.databinding.ViewDataBinding;
-import com.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
@@ -832,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, so any layout resource not
     // registered in the static block maps to 0. The check below then skips it and the method
     // returns null, which lets the dependent mappers from collectDependencies try the layout
@@ -1192,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, final int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, final int layoutId) {
     // An empty array has no first view from which to read a tag, so it yields null rather than
     // throwing ArrayIndexOutOfBoundsException.
     if(views.length == 0) {

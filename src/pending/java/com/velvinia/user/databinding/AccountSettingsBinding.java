@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class AccountSettingsBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final TextView logoutButton;
@@ -55,13 +57,14 @@ public final class AccountSettingsBinding implements ViewBinding {
   @NonNull
   public final TextView userText;
 
-  public AccountSettingsBinding(@NonNull TextView logoutButton,
+  public AccountSettingsBinding(View rootView, @NonNull TextView logoutButton,
       @NonNull ShapeableImageView avatarImage, @NonNull BKFrameLayout accountLayout,
       @NonNull FrameLayout avatarLayout, @NonNull BKFrameLayout emailLayout,
       @NonNull BKFrameLayout nickLayout, @NonNull BKFrameLayout phoneLayout,
       @NonNull BKFrameLayout passwordLayout, @NonNull CenteredTitleBar toolbar,
       @NonNull TextView emailText, @NonNull TextView nicknameText, @NonNull TextView phoneText,
       @NonNull TextView userText) {
+    this.rootView = rootView;
     this.logoutButton = logoutButton;
     this.avatarImage = avatarImage;
     this.accountLayout = accountLayout;
@@ -84,79 +87,79 @@ public final class AccountSettingsBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btn_logout;
-      TextView logoutButton = (TextView) ViewHelper.findChild(rootView, id);
+      TextView logoutButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
 
       id = R.id.img_avatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewHelper.findChild(rootView, id);
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = R.id.lyt_account;
-      BKFrameLayout accountLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout accountLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_avatar;
-      FrameLayout avatarLayout = (FrameLayout) ViewHelper.findChild(rootView, id);
+      FrameLayout avatarLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_email;
-      BKFrameLayout emailLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout emailLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_nick;
-      BKFrameLayout nickLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout nickLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nickLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_phone;
-      BKFrameLayout phoneLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout phoneLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_pwd;
-      BKFrameLayout passwordLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout passwordLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewHelper.findChild(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView emailText = (TextView) ViewHelper.findChild(rootView, id);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.txt_nickname;
-      TextView nicknameText = (TextView) ViewHelper.findChild(rootView, id);
+      TextView nicknameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      TextView phoneText = (TextView) ViewHelper.findChild(rootView, id);
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView userText = (TextView) ViewHelper.findChild(rootView, id);
+      TextView userText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userText == null) {
         break missingId;
       }
@@ -165,11 +168,16 @@ public final class AccountSettingsBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // The argument order must match the constructor exactly, since several parameters share the
       // BKFrameLayout and TextView types and a swap would still compile.
-      return new AccountSettingsBinding(logoutButton, avatarImage,
+      return new AccountSettingsBinding(rootView, logoutButton, avatarImage,
           accountLayout, avatarLayout, emailLayout, nickLayout, phoneLayout, passwordLayout,
           toolbar, emailText, nicknameText, phoneText, userText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.AppItem;
 import com.solrenix.film.user.R;
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for R.layout.item_app; each bind or inflate overload casts the result of
@@ -22,7 +22,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
     @NonNull
     public static AppItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the shared binder mapper; the default component is null.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component, so every call through here takes the component-less
         // path of the deprecated overload.
         return inflate(inflater, null);
@@ -45,7 +45,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component; root and attachToRoot go through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,7 +62,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
     }
 
     public static AppItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -78,6 +78,6 @@ public abstract class AppItemBinding extends ViewDataBinding {
     public AppItem appItem;
 
     public AppItemBinding(Object component, int localFieldCount, View view) {
-        super(component, localFieldCount, view);
+        super(component, view, localFieldCount);
     }
 }

@@ -10,12 +10,14 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.s2x.aZT;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookups for the change-password screen; every listed view is required.
  */
-public final class ChangePasswordBinding implements com.BmI.m64 {
+public final class ChangePasswordBinding implements androidx.viewbinding.ViewBinding {
+    private final View rootView;
+
     public final BKTextView btnCancel;
     public final TextView btnConfirm;
     public final TextInputEditText pwdConfirm;
@@ -23,8 +25,9 @@ public final class ChangePasswordBinding implements com.BmI.m64 {
     public final CenteredTitleBar toolbar;
     public final TextInputEditText txtAccount;
 
-    public ChangePasswordBinding(TextView btnConfirm, BKTextView btnCancel, CenteredTitleBar toolbar,
+    public ChangePasswordBinding(View rootView, TextView btnConfirm, BKTextView btnCancel, CenteredTitleBar toolbar,
                                  TextInputEditText pwdConfirm, TextInputEditText pwdNew, TextInputEditText txtAccount) {
+        this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.pwdConfirm = pwdConfirm;
@@ -38,27 +41,27 @@ public final class ChangePasswordBinding implements com.BmI.m64 {
         // id is updated before each lookup so that on failure it names the first view that was
         // missing.
         int id = R.id.btn_cancel;
-        BKTextView textView = (BKTextView) aZT.N5U(rootView, id);
+        BKTextView textView = (BKTextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             id = R.id.btn_confirm;
-            TextView confirm = (TextView) aZT.N5U(rootView, id);
+            TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirm != null) {
                 id = R.id.pwd_confirm;
-                TextInputEditText tiConfirm = (TextInputEditText) aZT.N5U(rootView, id);
+                TextInputEditText tiConfirm = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (tiConfirm != null) {
                     id = R.id.pwd_new;
-                    TextInputEditText tiNew = (TextInputEditText) aZT.N5U(rootView, id);
+                    TextInputEditText tiNew = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (tiNew != null) {
                         id = R.id.toolbar;
-                        CenteredTitleBar titleBar = (CenteredTitleBar) aZT.N5U(rootView, id);
+                        CenteredTitleBar titleBar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
                         if (titleBar != null) {
                             id = R.id.txt_account;
-                            TextInputEditText account = (TextInputEditText) aZT.N5U(rootView, id);
+                            TextInputEditText account = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                             if (account != null) {
                                 // The root must be a LinearLayout; any other root makes this cast
                                 // throw ClassCastException, not the missing-view error.
                                 LinearLayout rootLayout = (LinearLayout) rootView;
-                                return new ChangePasswordBinding(confirm, textView, titleBar, tiConfirm, tiNew, account);
+                                return new ChangePasswordBinding(rootView, confirm, textView, titleBar, tiConfirm, tiNew, account);
                             }
                         }
                     }
@@ -69,5 +72,10 @@ public final class ChangePasswordBinding implements com.BmI.m64 {
         // bare integer id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

@@ -11,14 +11,16 @@ import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.solrenix.film.user.R;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the invite QR screen; twelve children are required and the root must be a
  * CoordinatorLayout.
  */
 public final class InviteQrBinding implements ViewBinding {
+    private final View rootView;
+
 
     @NonNull
     public static InviteQrBinding bind(@NonNull View rootView) {
@@ -68,7 +70,7 @@ public final class InviteQrBinding implements ViewBinding {
                                                         // The constructor takes arguments in alphabetical
                                                         // field order; many share the TextView type, so keep
                                                         // this order in step with it.
-                                                        return new InviteQrBinding(barRight, btnCopy, btnOpen,
+                                                        return new InviteQrBinding(rootView, barRight, btnCopy, btnOpen,
                                                                 btnSave, btnShare, imgQrcode, lytInvite, toolbar, txtCode,
                                                                 txtFree, txtLogin, txtSearch);
                                                     }
@@ -89,10 +91,11 @@ public final class InviteQrBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public InviteQrBinding(TextView barRight, TextView btnCopy, TextView btnOpen,
+    public InviteQrBinding(View rootView, TextView barRight, TextView btnCopy, TextView btnOpen,
             TextView btnSave, BKTextView btnShare, ImageView imgQrcode, BKFrameLayout lytInvite,
             CenteredTitleBar toolbar, TextView txtCode, BKTextView txtFree, TextView txtLogin,
             TextView txtSearch) {
+        this.rootView = rootView;
         this.barRight = barRight;
         this.btnCopy = btnCopy;
         this.btnOpen = btnOpen;
@@ -131,4 +134,8 @@ public final class InviteQrBinding implements ViewBinding {
 
     public final TextView txtSearch;
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

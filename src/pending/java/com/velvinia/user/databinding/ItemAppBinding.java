@@ -9,7 +9,7 @@ import com.c.data.AppItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an app entry: the container opens the item's url, the image shows its icon and the text
@@ -26,7 +26,7 @@ public final class ItemAppBinding extends BaseItemBinding {
     public ItemAppBinding(View rootView) {
         // Three slots: index 0 is the container, 1 the image, 2 the title. No ID map is passed, so
         // only tagged views are collected.
-        this(rootView, W5K.uZR(rootView, 3, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 3, null, null));
     }
 
     // The views are mapped before the base constructor runs
@@ -40,15 +40,15 @@ public final class ItemAppBinding extends BaseItemBinding {
         this.imgAvatar.setTag(null);
         this.txtTitle = (TextView) bindings[2];
         this.txtTitle.setTag(null);
-        My4(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4, the app item, is handled; anything else returns false.
         if (4 == variableId) {
             this.appItem = (AppItem) variable;
@@ -56,21 +56,21 @@ public final class ItemAppBinding extends BaseItemBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {

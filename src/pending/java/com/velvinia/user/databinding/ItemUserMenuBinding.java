@@ -11,7 +11,7 @@ import com.image.ImageBindingAdapter;
 import com.solrenix.film.user.data.UserMenuItem;
 import com.s2x.aZT;
 import com.text.TextBindingAdapter;
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a user menu row: an optional icon, an optional count badge and a title.
@@ -25,7 +25,7 @@ public final class ItemUserMenuBinding extends ItemUserMenuHorBinding {
 
     public ItemUserMenuBinding(View rootView) {
         // Four slots: the root layout, the icon, the badge and the title.
-        this(rootView, W5K.uZR(rootView, 4, null));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, null, null));
     }
 
     // The views are mapped before the base constructor runs
@@ -39,15 +39,15 @@ public final class ItemUserMenuBinding extends ItemUserMenuHorBinding {
         this.txtBadge.setTag(null);
         this.txtTitle = (TextView) bindings[3];
         this.txtTitle.setTag(null);
-        My4(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 4 sets the menu item and schedules a rebind.
         if (4 == variableId) {
             this.userMenuItem = (UserMenuItem) variable;
@@ -55,21 +55,21 @@ public final class ItemUserMenuBinding extends ItemUserMenuHorBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {

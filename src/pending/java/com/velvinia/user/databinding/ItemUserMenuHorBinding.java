@@ -8,33 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.V63.Pun;
-import com.V63.W5K;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserMenuItem;
 
 /**
  * 用户菜单项 - 横向
  */
-public abstract class ItemUserMenuHorBinding extends W5K {
+public abstract class ItemUserMenuHorBinding extends ViewDataBinding {
 
     public UserMenuItem userMenuItem;
 
     public ItemUserMenuHorBinding(Object _bindingComponent, int _localFieldCount, View _root) {
-        super(_bindingComponent, _localFieldCount, _root);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 
     @NonNull
     public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Reads the mapper without using it, then hands off to the overload taking a component.
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -42,17 +42,17 @@ public abstract class ItemUserMenuHorBinding extends W5K {
     @NonNull
     public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on item_user_menu_hor producing a subclass of this type.
-        return (ItemUserMenuHorBinding) W5K.DVv(inflater, R.layout.item_user_menu_hor, root, attachToRoot, component);
+        return (ItemUserMenuHorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_menu_hor, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemUserMenuHorBinding) W5K.DVv(inflater, R.layout.item_user_menu_hor, null, false, component);
+        return (ItemUserMenuHorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_user_menu_hor, null, false, component);
     }
 
     public static ItemUserMenuHorBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = Pun.m64;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -5,13 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.user.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListRefreshBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -22,8 +24,9 @@ public final class ListRefreshBinding implements ViewBinding {
   @NonNull
   public final StateLayout stateLayout;
 
-  public ListRefreshBinding(@NonNull RecyclerView recyclerList,
+  public ListRefreshBinding(View rootView, @NonNull RecyclerView recyclerList,
       @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
     this.recyclerList = recyclerList;
     this.stateLayout = stateLayout;
     this.refreshLayout = refreshLayout;
@@ -35,13 +38,13 @@ public final class ListRefreshBinding implements ViewBinding {
     missingId: {
       // A missing list is reported before the state layout, since the lookups run in this order.
       id = R.id.list;
-      RecyclerView recyclerList = (RecyclerView) ViewHelper.findChild(rootView, id);
+      RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = (StateLayout) ViewHelper.findChild(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
@@ -49,9 +52,14 @@ public final class ListRefreshBinding implements ViewBinding {
       // Here the root view itself is the refresh layout, so the inflated root must be a
       // SmartRefreshLayout.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
-      return new ListRefreshBinding(recyclerList, stateLayout, refreshLayout);
+      return new ListRefreshBinding(rootView, recyclerList, stateLayout, refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -15,13 +15,15 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.user.R;
-import com.s2x.aZT;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View lookups for a screen with a toolbar, a state layout around a list, and several buttons and
  * overlays.
  */
-public final class ListStateBinding implements com.BmI.m64 {
+public final class ListStateBinding implements androidx.viewbinding.ViewBinding {
+    private final View rootView;
+
     public final BKTextView btnConfirm;
     public final BKLinearLayout btnEnd;
     public final BKTextView btnStart;
@@ -34,10 +36,11 @@ public final class ListStateBinding implements com.BmI.m64 {
     public final CenteredTitleBar toolbar;
     public final TextView txtTime;
 
-    public ListStateBinding(BKTextView btnConfirm, BKLinearLayout btnEnd, BKTextView btnStart,
+    public ListStateBinding(View rootView, BKTextView btnConfirm, BKLinearLayout btnEnd, BKTextView btnStart,
                             ImageView imgMk, RecyclerView list, BKFrameLayout lytBg,
                             FrameLayout lytDefault, FrameLayout lytMk, StateLayout lytState,
                             CenteredTitleBar toolbar, TextView txtTime) {
+        this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnEnd = btnEnd;
         this.btnStart = btnStart;
@@ -56,37 +59,37 @@ public final class ListStateBinding implements com.BmI.m64 {
         // Eleven lookups run in field order, and i follows each one so an error names the exact
         // missing id.
         int i = R.id.btn_confirm;
-        BKTextView btnConfirm = (BKTextView) aZT.N5U(view, i);
+        BKTextView btnConfirm = (BKTextView) ViewBindings.findChildViewById(view, i);
         if (btnConfirm != null) {
             i = R.id.btn_end;
-            BKLinearLayout btnEnd = (BKLinearLayout) aZT.N5U(view, i);
+            BKLinearLayout btnEnd = (BKLinearLayout) ViewBindings.findChildViewById(view, i);
             if (btnEnd != null) {
                 i = R.id.btn_start;
-                BKTextView btnStart = (BKTextView) aZT.N5U(view, i);
+                BKTextView btnStart = (BKTextView) ViewBindings.findChildViewById(view, i);
                 if (btnStart != null) {
                     i = R.id.img_mk;
-                    ImageView imgMk = (ImageView) aZT.N5U(view, i);
+                    ImageView imgMk = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imgMk != null) {
                         i = R.id.list;
-                        RecyclerView list = (RecyclerView) aZT.N5U(view, i);
+                        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (list != null) {
                             i = R.id.lyt_bg;
-                            BKFrameLayout lytBg = (BKFrameLayout) aZT.N5U(view, i);
+                            BKFrameLayout lytBg = (BKFrameLayout) ViewBindings.findChildViewById(view, i);
                             if (lytBg != null) {
                                 i = R.id.lyt_default;
-                                FrameLayout lytDefault = (FrameLayout) aZT.N5U(view, i);
+                                FrameLayout lytDefault = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                 if (lytDefault != null) {
                                     i = R.id.lyt_mk;
-                                    FrameLayout lytMk = (FrameLayout) aZT.N5U(view, i);
+                                    FrameLayout lytMk = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                     if (lytMk != null) {
                                         i = R.id.lyt_state;
-                                        StateLayout lytState = (StateLayout) aZT.N5U(view, i);
+                                        StateLayout lytState = (StateLayout) ViewBindings.findChildViewById(view, i);
                                         if (lytState != null) {
                                             i = R.id.toolbar;
-                                            CenteredTitleBar toolbar = (CenteredTitleBar) aZT.N5U(view, i);
+                                            CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(view, i);
                                             if (toolbar != null) {
                                                 i = R.id.txt_time;
-                                                TextView txtTime = (TextView) aZT.N5U(view, i);
+                                                TextView txtTime = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (txtTime != null) {
                                                     // The root must be a LinearLayout even though
                                                     // nothing reads it; another root type throws
@@ -96,7 +99,7 @@ public final class ListStateBinding implements com.BmI.m64 {
                                                     // parameter order. Several parameters share a type,
                                                     // so a swap would still compile but bind the wrong
                                                     // views.
-                                                    return new ListStateBinding(btnConfirm, btnEnd, btnStart, imgMk, list,
+                                                    return new ListStateBinding(view, btnConfirm, btnEnd, btnStart, imgMk, list,
                                                             lytBg, lytDefault, lytMk, lytState, toolbar, txtTime);
                                                 }
                                             }
@@ -111,5 +114,10 @@ public final class ListStateBinding implements com.BmI.m64 {
         }
         // Thrown at the first missing view, so with several missing only one is reported per run.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

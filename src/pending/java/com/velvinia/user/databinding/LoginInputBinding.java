@@ -10,14 +10,16 @@ import com.b.widget.CenteredTitleBar;
 import com.core.lib.separatededittext.SeparatedEditText;
 import com.core.marketing.ui.MarketingBoxView;
 import com.solrenix.film.user.R;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the login input screen; five children are required but only toolbar and
  * txtInput are kept.
  */
 public final class LoginInputBinding implements ViewBinding {
+    private final View rootView;
+
 
     @NonNull
     public static LoginInputBinding bind(@NonNull View rootView) {
@@ -44,7 +46,7 @@ public final class LoginInputBinding implements ViewBinding {
                             LinearLayout root = (LinearLayout) rootView;
                             // Only reached after all five lookups pass and the root is a
                             // LinearLayout.
-                            return new LoginInputBinding(toolbar, txtInput);
+                            return new LoginInputBinding(rootView, toolbar, txtInput);
                         }
                     }
                 }
@@ -55,7 +57,8 @@ public final class LoginInputBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public LoginInputBinding(CenteredTitleBar toolbar, SeparatedEditText txtInput) {
+    public LoginInputBinding(View rootView, CenteredTitleBar toolbar, SeparatedEditText txtInput) {
+        this.rootView = rootView;
         this.toolbar = toolbar;
         this.txtInput = txtInput;
     }
@@ -64,4 +67,8 @@ public final class LoginInputBinding implements ViewBinding {
 
     public final SeparatedEditText txtInput;
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -6,12 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class MailVerifyBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final TextView confirmButton;
@@ -25,9 +27,10 @@ public final class MailVerifyBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText mailInput;
 
-  public MailVerifyBinding(@NonNull TextView confirmButton,
+  public MailVerifyBinding(View rootView, @NonNull TextView confirmButton,
       @NonNull TextView sendTextView, @NonNull TextInputEditText codeInput,
       @NonNull TextInputEditText mailInput) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.sendTextView = sendTextView;
     this.codeInput = codeInput;
@@ -40,40 +43,45 @@ public final class MailVerifyBinding implements ViewBinding {
     // Lookups stop at the first missing id, and that resource name goes into the exception.
     missingId: {
       id = R.id.btn_confirm;
-      TextView confirmButton = (TextView) ViewHelper.findChild(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      TextView sendTextView = (TextView) ViewHelper.findChild(rootView, id);
+      TextView sendTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendTextView == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      TextInputEditText codeInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText codeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       // txt_free is required for binding to succeed, but it is not stored in the binding.
       id = R.id.txt_free;
-      TextView freeTextView = (TextView) ViewHelper.findChild(rootView, id);
+      TextView freeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeTextView == null) {
         break missingId;
       }
 
       id = R.id.txt_mail;
-      TextInputEditText mailInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText mailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (mailInput == null) {
         break missingId;
       }
 
       LinearLayout root = (LinearLayout) rootView;
-      return new MailVerifyBinding(confirmButton, sendTextView, codeInput, mailInput);
+      return new MailVerifyBinding(rootView, confirmButton, sendTextView, codeInput, mailInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

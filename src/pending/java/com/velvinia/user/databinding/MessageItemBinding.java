@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.b.bk.BKFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBinder;
-import com.mapping.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
 import com.textbind.TextBinder;
@@ -41,7 +41,7 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
   }
 
   public MessageItemBinding(View view) {
-    this(view, BindingMapper.mapBindings(view, 8, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEWS_WITH_IDS));
   }
 
   private MessageItemBinding(View view, Object[] bindings) {

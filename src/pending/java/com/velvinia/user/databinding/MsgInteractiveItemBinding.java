@@ -14,7 +14,7 @@ import com.image.ImageBindingAdapter;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgInteractiveItem;
 import com.text.TextBindingAdapter;
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a message list item: one bindable item drives the avatar, texts, visibility flags and the
@@ -38,7 +38,7 @@ public final class MsgInteractiveItemBinding extends BaseDataBinding {
     public MsgInteractiveItemBinding(View rootView) {
         // Ten slots, 0 to 9, are filled from the view tree; the casts below depend on that index
         // layout.
-        this(rootView, W5K.uZR(rootView, 10, sIdMap));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 10, null, sIdMap));
     }
 
     // The views are mapped first so they can be handed to the base constructor
@@ -62,17 +62,17 @@ public final class MsgInteractiveItemBinding extends BaseDataBinding {
         this.subtitleText.setTag(null);
         this.actionButton.setTag(null);
         this.statusText.setTag(null);
-        My4(rootView);
+        setRootTag(rootView);
         synchronized (this) {
             // Bit 0x2 marks the first full bind; bit 0x1 marks a changed item. Both fall inside
             // the mask 3 checked when binding.
             this.mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 4 is the item; any other id is refused with false so the caller can try
         // elsewhere.
         if (4 == variableId) {
@@ -83,21 +83,21 @@ public final class MsgInteractiveItemBinding extends BaseDataBinding {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
 
         long dirtyFlags;
         synchronized (this) {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.b.bk.BKTextView;
-import com.bindingbase.BaseDataBinding;
-import com.bindingbase.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgInteractiveItem;
@@ -20,7 +20,7 @@ import com.solrenix.film.user.data.MsgInteractiveItem;
  * Data-binding holder for the interactive message row with subtitle, status text and an action
  * button.
  */
-public abstract class MsgInteractiveItemBinding2 extends BaseDataBinding {
+public abstract class MsgInteractiveItemBinding2 extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView avatarImage;
 
@@ -46,7 +46,7 @@ public abstract class MsgInteractiveItemBinding2 extends BaseDataBinding {
 
   public MsgInteractiveItemBinding2(View _root, ShapeableImageView avatarImage, TextView titleText,
       TextView timeText, TextView subtitleText, BKTextView actionButton, TextView statusText) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.timeText = timeText;
@@ -59,7 +59,7 @@ public abstract class MsgInteractiveItemBinding2 extends BaseDataBinding {
   public static MsgInteractiveItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure it is initialised.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -69,12 +69,12 @@ public abstract class MsgInteractiveItemBinding2 extends BaseDataBinding {
   public static MsgInteractiveItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout must resolve to this binding class or the cast throws.
-    return (MsgInteractiveItemBinding2) BaseDataBinding.inflateInternal(inflater, R.layout.item_msg_interactive, root, attachToRoot, component);
+    return (MsgInteractiveItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_interactive, root, attachToRoot, component);
   }
 
   @NonNull
   public static MsgInteractiveItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -83,17 +83,17 @@ public abstract class MsgInteractiveItemBinding2 extends BaseDataBinding {
   @NonNull
   public static MsgInteractiveItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MsgInteractiveItemBinding2) BaseDataBinding.inflateInternal(inflater, R.layout.item_msg_interactive, null, false, component);
+    return (MsgInteractiveItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_interactive, null, false, component);
   }
 
   public static MsgInteractiveItemBinding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static MsgInteractiveItemBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_msg_interactive for the cast to hold.
-    return (MsgInteractiveItemBinding2) BaseDataBinding.bind(component, view, R.layout.item_msg_interactive);
+    return (MsgInteractiveItemBinding2) ViewDataBinding.bind(component, view, R.layout.item_msg_interactive);
   }
 }

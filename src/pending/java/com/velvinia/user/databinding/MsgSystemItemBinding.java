@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.bindingbase.BaseDataBinding;
-import com.bindingbase.BindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
@@ -18,7 +18,7 @@ import com.solrenix.film.user.data.MsgSystemItem;
 /**
  * Data-binding holder for the system message row layout; the item field is the bound message.
  */
-public abstract class MsgSystemItemBinding extends BaseDataBinding {
+public abstract class MsgSystemItemBinding extends ViewDataBinding {
   @NonNull
   public final ShapeableImageView avatarImage;
 
@@ -32,7 +32,7 @@ public abstract class MsgSystemItemBinding extends BaseDataBinding {
 
   public MsgSystemItemBinding(View _root, ShapeableImageView avatarImage, TextView titleText,
       TextView timeText) {
-    super(null, 0, _root);
+    super(null, _root, 0);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.timeText = timeText;
@@ -42,7 +42,7 @@ public abstract class MsgSystemItemBinding extends BaseDataBinding {
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure it is initialised.
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -52,12 +52,12 @@ public abstract class MsgSystemItemBinding extends BaseDataBinding {
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the inflated binding; the layout must map to this class or the cast fails.
-    return (MsgSystemItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_msg_system, root, attachToRoot, component);
+    return (MsgSystemItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_system, root, attachToRoot, component);
   }
 
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so layout params from a parent are not applied.
     return inflate(inflater, null);
   }
@@ -66,17 +66,17 @@ public abstract class MsgSystemItemBinding extends BaseDataBinding {
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MsgSystemItemBinding) BaseDataBinding.inflateInternal(inflater, R.layout.item_msg_system, null, false, component);
+    return (MsgSystemItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_system, null, false, component);
   }
 
   public static MsgSystemItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BindingUtil.mapper;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
   @Deprecated
   public static MsgSystemItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from the same layout or the cast fails.
-    return (MsgSystemItemBinding) BaseDataBinding.bind(component, view, R.layout.item_msg_system);
+    return (MsgSystemItemBinding) ViewDataBinding.bind(component, view, R.layout.item_msg_system);
   }
 }

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.b.widget.CenteredTitleBar;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class NicknameEditBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final TextView confirmButton;
@@ -23,8 +25,9 @@ public final class NicknameEditBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText nicknameInput;
 
-  public NicknameEditBinding(@NonNull TextView confirmButton, @NonNull CenteredTitleBar toolbar,
+  public NicknameEditBinding(View rootView, @NonNull TextView confirmButton, @NonNull CenteredTitleBar toolbar,
       @NonNull TextInputEditText nicknameInput) {
+    this.rootView = rootView;
     this.confirmButton = confirmButton;
     this.toolbar = toolbar;
     this.nicknameInput = nicknameInput;
@@ -36,19 +39,19 @@ public final class NicknameEditBinding implements ViewBinding {
     // Each lookup sets id first, so the label exit reports exactly the view that was not found.
     missingId: {
       id = R.id.btn_confirm;
-      TextView confirmButton = (TextView) ViewHelper.findChild(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewHelper.findChild(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_nickname;
-      TextInputEditText nicknameInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText nicknameInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (nicknameInput == null) {
         break missingId;
       }
@@ -56,9 +59,14 @@ public final class NicknameEditBinding implements ViewBinding {
       // The cast makes binding fail with ClassCastException if the layout root is not a
       // LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
-      return new NicknameEditBinding(confirmButton, toolbar, nicknameInput);
+      return new NicknameEditBinding(rootView, confirmButton, toolbar, nicknameInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class PasswordChangeBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final BKTextView cancelButton;
@@ -33,10 +35,11 @@ public final class PasswordChangeBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public PasswordChangeBinding(@NonNull TextView confirmButton, @NonNull BKTextView cancelButton,
+  public PasswordChangeBinding(View rootView, @NonNull TextView confirmButton, @NonNull BKTextView cancelButton,
       @NonNull CenteredTitleBar toolbar,
       @NonNull TextInputEditText passwordConfirmInput, @NonNull TextInputEditText newPasswordInput,
       @NonNull TextInputEditText oldPasswordInput) {
+    this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.passwordConfirmInput = passwordConfirmInput;
@@ -52,37 +55,37 @@ public final class PasswordChangeBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.btn_cancel;
-      BKTextView cancelButton = (BKTextView) ViewHelper.findChild(rootView, id);
+      BKTextView cancelButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView confirmButton = (TextView) ViewHelper.findChild(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.pwd_confirm;
-      TextInputEditText passwordConfirmInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText passwordConfirmInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordConfirmInput == null) {
         break missingId;
       }
 
       id = R.id.pwd_new;
-      TextInputEditText newPasswordInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText newPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (newPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.pwd_old;
-      TextInputEditText oldPasswordInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText oldPasswordInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordInput == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewHelper.findChild(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -91,10 +94,15 @@ public final class PasswordChangeBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // Constructor order differs from field order: confirm comes before cancel, and new comes
       // before old.
-      return new PasswordChangeBinding(confirmButton, cancelButton,
+      return new PasswordChangeBinding(rootView, confirmButton, cancelButton,
           toolbar, passwordConfirmInput, newPasswordInput, oldPasswordInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

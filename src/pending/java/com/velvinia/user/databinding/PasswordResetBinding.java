@@ -10,14 +10,16 @@ import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the password reset screen; all eight children are required before a binding is
  * built.
  */
 public final class PasswordResetBinding implements ViewBinding {
+    private final View rootView;
+
 
     @NonNull
     public static PasswordResetBinding bind(@NonNull View rootView) {
@@ -55,7 +57,7 @@ public final class PasswordResetBinding implements ViewBinding {
                                         LinearLayout root = (LinearLayout) rootView;
                                         // Reached only once every lookup succeeded; the root must
                                         // also be a LinearLayout or the cast above throws.
-                                        return new PasswordResetBinding(btnCancel, btnConfirm, btnSend, pwdConfirm, pwdNew, toolbar, txtCode, txtTip);
+                                        return new PasswordResetBinding(rootView, btnCancel, btnConfirm, btnSend, pwdConfirm, pwdNew, toolbar, txtCode, txtTip);
                                     }
                                 }
                             }
@@ -70,9 +72,10 @@ public final class PasswordResetBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public PasswordResetBinding(BKTextView btnCancel, TextView btnConfirm,
+    public PasswordResetBinding(View rootView, BKTextView btnCancel, TextView btnConfirm,
             TextView btnSend, TextInputEditText pwdConfirm, TextInputEditText pwdNew, CenteredTitleBar toolbar,
             TextInputEditText txtCode, TextView txtTip) {
+        this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
         this.btnSend = btnSend;
@@ -99,4 +102,8 @@ public final class PasswordResetBinding implements ViewBinding {
 
     public final TextView txtTip;
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

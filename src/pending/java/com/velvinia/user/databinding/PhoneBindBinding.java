@@ -9,12 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class PhoneBindBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final BKTextView cancelButton;
@@ -37,10 +39,11 @@ public final class PhoneBindBinding implements ViewBinding {
   @NonNull
   public final AutoCompleteTextView zoneInput;
 
-  public PhoneBindBinding(@NonNull BKTextView cancelButton,
+  public PhoneBindBinding(View rootView, @NonNull BKTextView cancelButton,
       @NonNull TextView confirmButton, @NonNull TextView sendTextView,
       @NonNull CenteredTitleBar toolbar, @NonNull TextInputEditText codeInput,
       @NonNull TextInputEditText phoneInput, @NonNull AutoCompleteTextView zoneInput) {
+    this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.sendTextView = sendTextView;
@@ -57,43 +60,43 @@ public final class PhoneBindBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btn_cancel;
-      BKTextView cancelButton = (BKTextView) ViewHelper.findChild(rootView, id);
+      BKTextView cancelButton = (BKTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView confirmButton = (TextView) ViewHelper.findChild(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      TextView sendTextView = (TextView) ViewHelper.findChild(rootView, id);
+      TextView sendTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sendTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewHelper.findChild(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      TextInputEditText codeInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText codeInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      TextInputEditText phoneInput = (TextInputEditText) ViewHelper.findChild(rootView, id);
+      TextInputEditText phoneInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.txt_zone;
-      AutoCompleteTextView zoneInput = (AutoCompleteTextView) ViewHelper.findChild(rootView, id);
+      AutoCompleteTextView zoneInput = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (zoneInput == null) {
         break missingId;
       }
@@ -101,10 +104,15 @@ public final class PhoneBindBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
       // The send view is passed after confirm, matching the constructor order rather than the
       // field order.
-      return new PhoneBindBinding(cancelButton, confirmButton,
+      return new PhoneBindBinding(rootView, cancelButton, confirmButton,
           sendTextView, toolbar, codeInput, phoneInput, zoneInput);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

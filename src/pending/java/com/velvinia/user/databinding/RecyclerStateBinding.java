@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.user.R;
-import com.viewbinding.LayoutBinding;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a list screen with a state layout and centered title bar.
  */
-public final class RecyclerStateBinding implements LayoutBinding {
+public final class RecyclerStateBinding implements ViewBinding {
+  private final View rootView;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -25,8 +27,9 @@ public final class RecyclerStateBinding implements LayoutBinding {
   @NonNull
   public final CenteredTitleBar titleBar;
 
-  public RecyclerStateBinding(@NonNull RecyclerView recyclerView,
+  public RecyclerStateBinding(View rootView, @NonNull RecyclerView recyclerView,
       @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar titleBar) {
+    this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;
     this.titleBar = titleBar;
@@ -39,29 +42,34 @@ public final class RecyclerStateBinding implements LayoutBinding {
     // missing.
     missingId: {
       id = R.id.list;
-      RecyclerView recyclerView = (RecyclerView) ViewHelper.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.lyt_state;
-      StateLayout stateLayout = (StateLayout) ViewHelper.findChildViewById(rootView, id);
+      StateLayout stateLayout = (StateLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar titleBar = (CenteredTitleBar) ViewHelper.findChildViewById(rootView, id);
+      CenteredTitleBar titleBar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       // The root view must be a LinearLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
-      return new RecyclerStateBinding(recyclerView, stateLayout, titleBar);
+      return new RecyclerStateBinding(rootView, recyclerView, stateLayout, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child is reported as NullPointerException with the resource name.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

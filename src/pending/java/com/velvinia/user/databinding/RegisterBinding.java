@@ -9,14 +9,16 @@ import androidx.annotation.NonNull;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the register screen; bind checks six required children in order and stops at
  * the first one that is missing.
  */
 public final class RegisterBinding implements ViewBinding {
+    private final View rootView;
+
 
     @NonNull
     public static RegisterBinding bind(@NonNull View rootView) {
@@ -47,7 +49,7 @@ public final class RegisterBinding implements ViewBinding {
                                 LinearLayout root = (LinearLayout) rootView;
                                 // The root cast result is not stored; the cast only enforces that
                                 // the layout root is a LinearLayout.
-                                return new RegisterBinding(btnConfirm, btnReg, toolbar, txtAccount, txtPwd, txtPwd2);
+                                return new RegisterBinding(rootView, btnConfirm, btnReg, toolbar, txtAccount, txtPwd, txtPwd2);
                             }
                         }
                     }
@@ -60,8 +62,9 @@ public final class RegisterBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public RegisterBinding(TextView btnConfirm, TextView btnReg, CenteredTitleBar toolbar,
+    public RegisterBinding(View rootView, TextView btnConfirm, TextView btnReg, CenteredTitleBar toolbar,
             TextInputEditText txtAccount, TextInputEditText txtPwd, TextInputEditText txtPwd2) {
+        this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnReg = btnReg;
         this.toolbar = toolbar;
@@ -82,4 +85,8 @@ public final class RegisterBinding implements ViewBinding {
 
     public final TextInputEditText txtPwd2;
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
-import com.jalnenor.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.solrenix.film.user.R;
-import com.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 public final class SecurityMethodsBinding implements ViewBinding {
+  private final View rootView;
+
 
   @NonNull
   public final BKFrameLayout emailLayout;
@@ -25,9 +27,10 @@ public final class SecurityMethodsBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
-  public SecurityMethodsBinding(@NonNull BKFrameLayout emailLayout,
+  public SecurityMethodsBinding(View rootView, @NonNull BKFrameLayout emailLayout,
       @NonNull BKFrameLayout phoneLayout,
       @NonNull BKFrameLayout passwordLayout, @NonNull CenteredTitleBar toolbar) {
+    this.rootView = rootView;
     this.emailLayout = emailLayout;
     this.phoneLayout = phoneLayout;
     this.passwordLayout = passwordLayout;
@@ -41,34 +44,39 @@ public final class SecurityMethodsBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.lyt_email;
-      BKFrameLayout emailLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout emailLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_phone;
-      BKFrameLayout phoneLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout phoneLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
       id = R.id.lyt_pwd;
-      BKFrameLayout passwordLayout = (BKFrameLayout) ViewHelper.findChild(rootView, id);
+      BKFrameLayout passwordLayout = (BKFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      CenteredTitleBar toolbar = (CenteredTitleBar) ViewHelper.findChild(rootView, id);
+      CenteredTitleBar toolbar = (CenteredTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The root is only checked for being a LinearLayout; it is not kept in the binding.
       LinearLayout root = (LinearLayout) rootView;
-      return new SecurityMethodsBinding(emailLayout, phoneLayout, passwordLayout, toolbar);
+      return new SecurityMethodsBinding(rootView, emailLayout, phoneLayout, passwordLayout, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
   }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserMenuItem;
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for R.layout.item_user_menu; each overload casts the ViewDataBinding result to this
@@ -22,7 +22,7 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
     @NonNull
     public static UserMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Loads the shared binder mapper; the default component is null.
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Delegates with a null component to the deprecated overload, which inflates with no
         // parent.
         return inflate(inflater, null);
@@ -44,7 +44,7 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards root and attachToRoot unchanged and passes a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -61,7 +61,7 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
     }
 
     public static UserMenuItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -77,6 +77,6 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
     public UserMenuItem userMenuItem;
 
     public UserMenuItemBinding(Object component, int localFieldCount, View view) {
-        super(component, localFieldCount, view);
+        super(component, view, localFieldCount);
     }
 }

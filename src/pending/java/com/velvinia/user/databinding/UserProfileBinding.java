@@ -14,14 +14,16 @@ import com.core.marketing.ui.MarketingBoxView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the user profile screen; seventeen views are stored and all come from required
  * lookups on rootView.
  */
 public final class UserProfileBinding implements ViewBinding {
+    private final View rootView;
+
 
     @NonNull
     public static UserProfileBinding bind(@NonNull View rootView) {
@@ -98,7 +100,7 @@ public final class UserProfileBinding implements ViewBinding {
                                                                                     // Argument order must match the constructor exactly;
                                                                                     // several parameters share a type, so a swap would
                                                                                     // compile and bind the wrong view.
-                                                                                    return new UserProfileBinding(btnAccelerate, btnEdit,
+                                                                                    return new UserProfileBinding(rootView, btnAccelerate, btnEdit,
                                                                                             btnMessage, btnNum, btnQuick, btnScan, daMine, imgAvatar, list0, list1, listApp,
                                                                                             lytAvatar, refreshLayout, txtAccelerate, txtInvite, txtUrl, txtUser);
                                                                                 }
@@ -129,11 +131,12 @@ public final class UserProfileBinding implements ViewBinding {
     /**
      * Assigns each view to its final field; refreshLayout is the root view itself, not a child.
      */
-    public UserProfileBinding(LinearLayout btnAccelerate, ImageView btnEdit,
+    public UserProfileBinding(View rootView, LinearLayout btnAccelerate, ImageView btnEdit,
             FrameLayout btnMessage, View btnNum, LinearLayout btnQuick, FrameLayout btnScan,
             MarketingBoxView daMine, ShapeableImageView imgAvatar, RecyclerView list0,
             RecyclerView list1, RecyclerView listApp, FrameLayout lytAvatar, SmartRefreshLayout refreshLayout,
             TextView txtAccelerate, TextView txtInvite, TextView txtUrl, TextView txtUser) {
+        this.rootView = rootView;
         this.btnAccelerate = btnAccelerate;
         this.btnEdit = btnEdit;
         this.btnMessage = btnMessage;
@@ -187,4 +190,8 @@ public final class UserProfileBinding implements ViewBinding {
 
     public final TextView txtUser;
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -9,14 +9,16 @@ import androidx.annotation.NonNull;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solrenix.film.user.R;
-import com.viewbinding.ViewBinding;
-import com.viewfinder.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the verify-code screen; every child view is required and none of the fields is
  * null after bind.
  */
 public final class VerifyCodeBinding implements ViewBinding {
+    private final View rootView;
+
 
     @NonNull
     public static VerifyCodeBinding bind(@NonNull View rootView) {
@@ -42,7 +44,7 @@ public final class VerifyCodeBinding implements ViewBinding {
                             LinearLayout root = (LinearLayout) rootView;
                             // Only reached when all five children were found; the cast above
                             // throws ClassCastException if the root is another type.
-                            return new VerifyCodeBinding(btnConfirm, btnRule, toolbar, txtCode, txtTip);
+                            return new VerifyCodeBinding(rootView, btnConfirm, btnRule, toolbar, txtCode, txtTip);
                         }
                     }
                 }
@@ -54,8 +56,9 @@ public final class VerifyCodeBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    public VerifyCodeBinding(TextView btnConfirm, TextView btnRule, CenteredTitleBar toolbar,
+    public VerifyCodeBinding(View rootView, TextView btnConfirm, TextView btnRule, CenteredTitleBar toolbar,
             TextInputEditText txtCode, TextView txtTip) {
+        this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnRule = btnRule;
         this.toolbar = toolbar;
@@ -73,4 +76,8 @@ public final class VerifyCodeBinding implements ViewBinding {
 
     public final TextView txtTip;
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }
