@@ -2,6 +2,8 @@
 // which the registry doesn't serve: the members the app's generated-style binding classes call.
 // Bound views are found by tag ("layout/<name>_<n>" on a root, "binding_<n>" below it) and by the
 // id table each binding passes in; a rebind is posted to the main thread, as the runtime does.
+// The static helpers, setRootTag and requestRebind are public here: the app's mappers call them from outside
+// the binding classes.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -66,7 +68,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Schedules executePendingBindings on the main thread, once per batch of changes. */
-    protected void requestRebind() {
+    public void requestRebind() {
         synchronized (this) {
             if (mRebindPosted) {
                 return;
@@ -83,7 +85,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** Marks view as the root of this binding, so getBinding(view) finds it. */
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
@@ -104,14 +106,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
+    public static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
             @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    public static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
@@ -120,7 +122,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      * root by the number in its layout tag, tagged views by their "binding_" number, and views
      * listed in viewsWithIds (view id to slot) by id. Views of another binding are skipped.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         collect(root, bindings, viewsWithIds, true);
@@ -128,7 +130,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     /** As above, for the top-level views of a merged layout. */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
             int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
@@ -180,7 +182,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return value;
     }
 
-    protected static int getColorFromResource(View view, int resourceId) {
+    public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
     }
 }

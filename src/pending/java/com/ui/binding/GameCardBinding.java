@@ -18,7 +18,7 @@ public final class GameCardBinding extends ItemGameCateBinding  {
     public GameCardBinding(View root) {
         // The layout holds three bound views: index 0 is the root RelativeLayout, and 1 and 2 are
         // the icon and the selected image.
-        this(root, mapBindings(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private GameCardBinding(View root, Object[] bindings) {

@@ -21,7 +21,10 @@ public final class GameItemBinding2 extends GameItemBinding {
 
     public GameItemBinding2(View view) {
         // Three slots: root layout at 0, image at 1, name at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private GameItemBinding2(View view, Object[] bindings) {
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
         this.mDirtyFlags = -1L;
 

@@ -19,7 +19,10 @@ public final class GameLogItemBinding extends GameLogBaseBinding  {
     public long mDirtyFlags;
 
     public GameLogItemBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
+    }
+
+    private GameLogItemBinding(View view, Object[] bindings) {
         // Index 1 is the icon. Indices 3, 4, 6, 5 and 2 fill category, bet map, profit, bet time
         // and game name, in the parent's constructor order.
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);

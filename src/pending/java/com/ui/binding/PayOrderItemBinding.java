@@ -25,7 +25,7 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
     public PayOrderItemBinding(View root) {
         // Five bound views: index 0 is the root ConstraintLayout, and 1 to 4 are title, time,
         // amount and status.
-        this(root, mapBindings(root, 5, null));
+        this(root, mapBindings(null, root, 5, null, null));
     }
 
     private PayOrderItemBinding(View root, Object[] bindings) {

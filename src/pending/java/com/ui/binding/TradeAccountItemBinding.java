@@ -23,7 +23,10 @@ public final class TradeAccountItemBinding extends TradeWaySelectItemBinding  {
     public TradeAccountItemBinding(View view) {
         // Seven slots, indices 0 to 6. The root card is at 0, and each later index matches the
         // cast below.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
+    }
+
+    private TradeAccountItemBinding(View view, Object[] bindings) {
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         // All bits are set while the fields are wired. The value is then narrowed to 0x2 so the
         // first bind runs.

@@ -33,8 +33,8 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
 
     public TradeStatusItemBinding(View view) {
         // Eight slots, indices 0 to 7. The root LinearLayout at index 0 is not kept in a field.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
         super(null, 0, view);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
         this.mDirtyFlags = -1;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.iconView = (ImageView) bindings[1];

@@ -53,7 +53,7 @@ public final class ActivitySearchBinding extends ActivityVodSearchBinding {
 
     public ActivitySearchBinding(View root) {
         // 25 slots, one more than the highest slot used (24).
-        this(root, mapBindings(root, 25, sViewsWithIds));
+        this(root, mapBindings(null, root, 25, null, sViewsWithIds));
     }
 
     private ActivitySearchBinding(View root, Object[] bindings) {

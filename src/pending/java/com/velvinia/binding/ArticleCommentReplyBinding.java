@@ -40,7 +40,10 @@ public final class ArticleCommentReplyBinding extends ArticleCommentReplySubBind
 
   public ArticleCommentReplyBinding(@NonNull final View[] roots) {
     // Six slots across all roots; roots[0] becomes the binding root for the superclass.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, roots, 6, null, sViewsWithIds);
+    this(roots, ViewDataBinding.mapBindings(null, roots, 6, null, sViewsWithIds));
+  }
+
+  private ArticleCommentReplyBinding(View[] roots, Object[] bindings) {
     // The superclass's contentText is slot 3, distinct from contentText2 in slot 4.
     super(roots[0], (ImageView)bindings[5], (TextView)bindings[3], (ShapeableImageView)bindings[1]);
     this.contentText.setTag(null);

@@ -19,7 +19,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
 
     public HotKeyItemBinding(@NonNull View root) {
         // One must match the single view read at index 0 in the private constructor.
-        this(root, mapBindings(root, 1, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private HotKeyItemBinding(View root, Object[] bindings) {
         super(null, 0, root);

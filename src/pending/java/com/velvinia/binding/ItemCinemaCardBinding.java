@@ -28,7 +28,7 @@ public final class ItemCinemaCardBinding extends VodCinemaItemBinding {
     public ItemCinemaCardBinding(View root) {
         // Seven views are mapped by tag and none by id; slot 6 is the play text handed to the
         // superclass.
-        this(root, mapBindings(root, 7, null));
+        this(root, mapBindings(null, root, 7, null, null));
     }
     private ItemCinemaCardBinding(View root, Object[] bindings) {
         super(root

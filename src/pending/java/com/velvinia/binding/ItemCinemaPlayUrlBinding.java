@@ -17,7 +17,7 @@ public final class ItemCinemaPlayUrlBinding extends CinemaSourceDialogBinding {
     public final RelativeLayout mboundView0;
 
     public ItemCinemaPlayUrlBinding(View root) {
-        this(root, mapBindings(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
     private ItemCinemaPlayUrlBinding(View root, Object[] bindings) {
         super(root

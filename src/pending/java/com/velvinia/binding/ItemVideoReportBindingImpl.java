@@ -14,7 +14,7 @@ public final class ItemVideoReportBindingImpl extends ItemVideoReportBinding {
     public final TextView text;
 
     public ItemVideoReportBindingImpl(View root0) {
-        this(root0, mapBindings(root0, 1, null));
+        this(root0, mapBindings(null, root0, 1, null, null));
     }
 
     // the views are mapped before the base constructor runs

@@ -14,7 +14,7 @@ import com.solrenix.film.video.data.ViewerAvatar;
 public final class ItemViewerAvatarBinding extends CinemaViewerItemBinding {
 
     public ItemViewerAvatarBinding(View root) {
-        this(root, mapBindings(root, 2, null));
+        this(root, mapBindings(null, root, 2, null, null));
     }
     private ItemViewerAvatarBinding(View root, Object[] bindings) {
         super(root

@@ -23,7 +23,7 @@ public final class ItemVodBinding extends ItemVod7Binding {
     public final TextView titleView;
 
     public ItemVodBinding(View root) {
-        this(root, mapBindings(root, 4, null));
+        this(root, mapBindings(null, root, 4, null, null));
     }
     private ItemVodBinding(View root, Object[] bindings) {
         // The superclass gets no views, so all four are held as fields here.

@@ -32,7 +32,7 @@ public final class ItemVodCommentBinding extends ViewVodCommentDetailBinding {
 
     public ItemVodCommentBinding(View[] views) {
         // Seven slots: 0 to 5 hold tagged views and 6 holds the delete button found by id.
-        this(views, mapBindings(views, 7, sViewsWithIds));
+        this(views, mapBindings(null, views, 7, null, sViewsWithIds));
     }
     private ItemVodCommentBinding(View[] views, Object[] bindings) {
         super(views[0]

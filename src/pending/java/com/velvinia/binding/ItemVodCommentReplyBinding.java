@@ -32,7 +32,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
     public final TextView mboundView5;
 
     public ItemVodCommentReplyBinding(View[] views) {
-        this(views, mapBindings(views, 7, sViewsWithIds));
+        this(views, mapBindings(null, views, 7, null, sViewsWithIds));
     }
     private ItemVodCommentReplyBinding(View[] views, Object[] bindings) {
         // The superclass gets the delete button (6), the like count (4) and the avatar (1). Slots

@@ -56,7 +56,7 @@ public final class ItemVodCommonBinding extends RecommendVodItemBinding {
 
   public ItemVodCommonBinding(@NonNull View root) {
     // Ten slots in total: indices 0 to 8 hold bound views, and index 9 holds the id-only lyt_img.
-    this(root, mapBindings(root, 10, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
   private ItemVodCommonBinding(View root, Object[] bindings) {
     super(null, 0, root);

@@ -35,7 +35,7 @@ public final class ItemVodSectionBinding extends VodSectionItemBinding2 {
 
     public ItemVodSectionBinding(View root) {
         // 7 slots, all tagged views, so no id map is needed and null is passed.
-        this(root, mapBindings(root, 7, null));
+        this(root, mapBindings(null, root, 7, null, null));
     }
     private ItemVodSectionBinding(View root, Object[] bindings) {
         super(root

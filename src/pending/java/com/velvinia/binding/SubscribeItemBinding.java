@@ -43,10 +43,10 @@ public final class SubscribeItemBinding extends SubscribeVodItemBinding {
 
   public SubscribeItemBinding(@NonNull final View root) {
     // Six slots in layout order: container, cover, three labels, title.
+    super(null, 0, root);
     final Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, null);
     // Null binder and zero local fields: changes inside the item are not observed; only
     // setVariable schedules a rebind.
-    super(null, 0, root);
     this.container = ((LinearLayout)bindings[0]);
     this.container.setTag(null);
     this.cover = ((ShapeableImageView)bindings[1]);

@@ -32,7 +32,7 @@ public final class VideoCommentItemBindingImpl extends CommentDetailBinding {
 
     public VideoCommentItemBindingImpl(View[] roots) {
         // The layout has several roots; roots[0] is passed up as the main root.
-        this(roots, mapBindings(roots, 7, sViewsWithIds));
+        this(roots, mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     // the views are mapped before the base constructor runs

@@ -43,10 +43,10 @@ public final class Vod2Binding extends ItemVod2Binding {
 
   public Vod2Binding(@NonNull final View root) {
     // Six slots in layout order: container, cover, three labels, title.
+    super(null, 0, root);
     final Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, null);
     // Null binder and zero local fields: the vod's own fields are not observed, only setVariable
     // triggers rebinds.
-    super(null, 0, root);
     this.container = ((LinearLayout)bindings[0]);
     this.container.setTag(null);
     this.cover = ((ShapeableImageView)bindings[1]);

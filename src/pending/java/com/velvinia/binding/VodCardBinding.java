@@ -34,7 +34,7 @@ public final class VodCardBinding extends ItemVodBlockBinding  {
     public VodCardBinding(@NonNull View root) {
         // Six must match the number of views read from bindings in the private constructor,
         // indexes 0 to 5.
-        this(root, mapBindings(root, 6, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
     private VodCardBinding(View root, Object[] bindings) {
         super(null, 0, root);

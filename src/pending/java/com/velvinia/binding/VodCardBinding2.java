@@ -38,7 +38,7 @@ public final class VodCardBinding2 extends HistoryVodItemBinding {
 
   public VodCardBinding2(@NonNull View root) {
     // Ten slots, indexes 0 to 9: tagged views fill 0 to 8 and the id map adds 9.
-    this(root, mapBindings(root, 10, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
   private VodCardBinding2(View root, Object[] bindings) {
     super(root

@@ -60,6 +60,6 @@ extends ViewDataBinding {
     }
 
     public VodCategoryItemBinding(Object object, int n, View view) {
-        super(object, n, view);
+        super(object, view, n);
     }
 }

@@ -34,7 +34,7 @@ public final class VodCommonItemBinding extends ShelfVodSelectBinding {
         super(null, 0, rootView);
         // The layout has three tagged views. Index 0 is the root, 1 is the poster and 2 is the
         // title.
-        final Object[] bindings = mapBindings(rootView, 3, null);
+        final Object[] bindings = mapBindings(null, rootView, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.posterImage = (ShapeableImageView) bindings[1];
         this.posterImage.setTag(null);

@@ -62,7 +62,7 @@ public final class VodDetailItemBinding extends VodTopicListBinding {
     public VodDetailItemBinding(@NonNull View rootView) {
         super(null, 0, rootView);
         // Ten slots: index 0 is the root, 1 to 8 are the bound views and 9 is lyt_img.
-        final Object[] bindings = mapBindings(rootView, 10, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, rootView, 10, null, sViewsWithIds);
         final FrameLayout lytImg = (FrameLayout) bindings[9];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

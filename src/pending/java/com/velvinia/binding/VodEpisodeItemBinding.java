@@ -33,7 +33,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
   public VodEpisodeItemBinding(@NonNull View root) {
     // Three slots: index 0 is the root frame, index 1 is the title, and index 2 is the animation
     // view.
-    this(root, mapBindings(root, 3, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   private VodEpisodeItemBinding(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class VodItemBinding6 extends ItemVod10Binding {
     public final TextView titleText;
 
     public VodItemBinding6(View root0) {
-        this(root0, mapBindings(root0, 7, null));
+        this(root0, mapBindings(null, root0, 7, null, null));
     }
 
     // the views are mapped before the base constructor runs

@@ -28,7 +28,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
 
   public VodNavLinkItemBinding(@NonNull View root) {
     // The root maps to three views, in the order container, icon, title used below.
-    this(root, mapBindings(root, 3, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   // Receives the views mapped before the base constructor runs.

@@ -50,7 +50,7 @@ public final class VodRankItemBinding extends ItemVod6Binding {
     public VodRankItemBinding(@NonNull View rootView) {
         super(null, 0, rootView);
         // Eight views, in layout order from index 0, the root, to index 7, the title.
-        final Object[] bindings = mapBindings(rootView, 8, null);
+        final Object[] bindings = mapBindings(null, rootView, 8, null, null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.posterImage = (ShapeableImageView) bindings[1];

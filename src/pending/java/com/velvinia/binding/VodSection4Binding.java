@@ -45,7 +45,10 @@ public final class VodSection4Binding extends VodSectionBinding {
 
   public VodSection4Binding(@NonNull final View root) {
     // Seven slots: 0 root, 1 to 5 header views, 6 the pager handed to the superclass.
-    final Object[] bindings = ViewDataBinding.mapBindings(null, root, 7, null, null);
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
+  }
+
+  private VodSection4Binding(View root, Object[] bindings) {
     super(root, ((VodTabPager2View)bindings[6]));
     ((LinearLayout)bindings[0]).setTag(null);
     this.headerLayout = ((LinearLayout)bindings[1]);

@@ -47,7 +47,7 @@ public final class VodSectionItemBinding extends ItemVodSection5Binding {
     public final TextView headerSubTitle;
     public VodSectionItemBinding(@NonNull View rootView) {
         // Maps the bindings first so that the list at index 6 can go to the super constructor.
-        this(rootView, mapBindings(rootView, 7, null));
+        this(rootView, mapBindings(null, rootView, 7, null, null));
     }
 
     private VodSectionItemBinding(@NonNull View rootView, Object[] bindings) {

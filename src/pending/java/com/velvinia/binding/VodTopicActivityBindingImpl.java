@@ -42,7 +42,7 @@ public final class VodTopicActivityBindingImpl extends ActivityVodTopicBinding {
 
     public VodTopicActivityBindingImpl(View root) {
         // 12 is the slot count, one more than the highest slot used below (11).
-        this(root, mapBindings(root, 12, sViewsWithIds));
+        this(root, mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private VodTopicActivityBindingImpl(View root, Object[] bindings) {
         super(root

@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_trade_account_img_0".equals(tag)) {
                 // Collects the 4 tagged views under the root. Index 0 is the FrameLayout, and
                 // indexes 1 to 3 are the images passed to the constructor in the order 3, 1, 2.
-                Object[] mappedViews = ViewDataBinding.uZR(view, 4, null);
+                Object[] mappedViews = ViewDataBinding.mapBindings(null, view, 4, null, null);
                 AccountImgItemBinding binding = new AccountImgItemBinding(view, (ImageView) mappedViews[3], (ImageView) mappedViews[1], (ImageView) mappedViews[2]);
                 // Clear the layout tags, attach the root and force a full rebind
                 binding.dirtyFlags = -1L;

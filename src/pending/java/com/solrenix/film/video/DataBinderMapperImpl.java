@@ -486,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // position each view was given in the layout. The count must match the number of indexed
         // views in fragment_vod_detail. A smaller value would leave later indices such as 27 out
         // of range, and a wrong index would make the casts below throw ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 28, VodDetailBinding4.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 28, null, VodDetailBinding4.sViewsWithIds);
         MarketingBoxView marketingBoxView = (MarketingBoxView) bindings[26];
         BKTextView bkTextView10 = (BKTextView) bindings[10];
         ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
@@ -913,7 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The item_vod_search_tab binding maps a single slot and takes slot 0 as its TextView,
             // so that layout must expose exactly one indexed view at position 0. Passing null as
             // the third argument means no views are looked up by id.
-            ViewSearchTabBinding binding = new ViewSearchTabBinding(view, (TextView) ViewDataBinding.mapBindings(view, 1, null)[0]);
+            ViewSearchTabBinding binding = new ViewSearchTabBinding(view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
             // This step follows the same reset, tag-clear, tag-root, then rebind order as the
             // fragment_vod_detail branch, for the same reasons.
             binding.mDirtyFlags = -1L;

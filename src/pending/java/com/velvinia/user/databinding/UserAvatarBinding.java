@@ -17,7 +17,7 @@ public final class UserAvatarBinding extends ItemAvatarBinding {
   public long dirtyFlags = -1L;
 
   public UserAvatarBinding(View root) {
-    this(root, mapBindings(root, 1, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
 
   private UserAvatarBinding(View root, Object[] bindings) {

@@ -25,7 +25,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
   public long dirtyFlags = -1L;
 
   public UserMenuItemBinding2(View root) {
-    this(root, mapBindings(root, 2, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private UserMenuItemBinding2(View root, Object[] bindings) {
