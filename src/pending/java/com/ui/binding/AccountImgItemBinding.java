@@ -51,7 +51,7 @@ public final class AccountImgItemBinding extends ItemTradeAccountImgBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solrenix.film.sb.data.ItemAccountImg img = this.accountImg;
+        com.solrenix.film.sb.data.ItemAccountImg img = this.mAccountImg;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxImgUploadShowUpdate = false;
@@ -95,7 +95,7 @@ public final class AccountImgItemBinding extends ItemTradeAccountImgBinding  {
      * next frame.
      */
     public final void setImg( com.solrenix.film.sb.data.ItemAccountImg Img) {
-        this.accountImg = Img;
+        this.mAccountImg = Img;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

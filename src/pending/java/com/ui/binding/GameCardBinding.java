@@ -40,7 +40,7 @@ public final class GameCardBinding extends ItemGameCateBinding  {
         boolean validVariableId = true;
         // variable id 4 is the bound game
         if (4 == variableId) {
-            this.game = (com.solrenix.film.sb.data.Game)variable;
+            this.mGame = (com.solrenix.film.sb.data.Game)variable;
             synchronized(this) {
                 // Marks the game as changed; the flag is read and cleared under the same lock in
                 // executeBindings.
@@ -75,7 +75,7 @@ public final class GameCardBinding extends ItemGameCateBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solrenix.film.sb.data.Game game = this.game;
+        com.solrenix.film.sb.data.Game game = this.mGame;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxGameSelected = false;
         com.c.data.StaticImage iconUri = null;

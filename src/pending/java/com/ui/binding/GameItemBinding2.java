@@ -49,7 +49,7 @@ public final class GameItemBinding2 extends GameItemBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean z = true;
         if (4 == variableId) {
-            this.item = (ItemGame) value;
+            this.mItem = (ItemGame) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -87,7 +87,7 @@ public final class GameItemBinding2 extends GameItemBinding {
         }
         String name = null;
         String eventUrl = null;
-        item = this.item;
+        item = this.mItem;
         // A null item leaves the image, URL and name null. The views are still written, which
         // clears any stale values.
         if ((dirty & 0x3) != 0 && item != null) {

@@ -52,7 +52,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
         // Only variable id 4 is accepted. For any other id this returns false, so the caller can
         // tell the variable was not handled.
         if (4 == variableId) {
-            goods = (GoodsItem) variable;
+            mGoods = (GoodsItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
             this.dirtyFlags = 0;
         }
 
-        GoodsItem goods = this.goods;
+        GoodsItem goods = this.mGoods;
         boolean rewardEmpty = false;
         boolean selected = false;
         String goodsNameValue = null;

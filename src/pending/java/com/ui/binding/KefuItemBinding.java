@@ -63,7 +63,7 @@ public final class KefuItemBinding extends KefuItemBinding2 {
         boolean dirty = true;
         // Variable id 4 is the only one accepted, and any other id returns false.
         if (4 == variableId) {
-            kefu = (ItemKeFu) variable;
+            mKefu = (ItemKeFu) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class KefuItemBinding extends KefuItemBinding2 {
             this.dirtyFlags = 0;
         }
 
-        ItemKeFu itemKeFu = this.kefu;
+        ItemKeFu itemKeFu = this.mKefu;
         String url = null;
         String name = null;
 

@@ -52,7 +52,7 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
         boolean validVariableId = true;
         // variable id 4 is the bound order
         if (4 == variableId) {
-            this.payOrder = (PayOrder)variable;
+            this.mPayOrder = (PayOrder)variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
 
         String androidxDatabindingViewDataBindingSafeUnboxPayOrderStatusName = null;
         boolean payOrderSuccess = false;
-        com.solrenix.film.sb.data.PayOrder payOrder = this.payOrder;
+        com.solrenix.film.sb.data.PayOrder payOrder = this.mPayOrder;
         String payOrderCreatedAtText = null;
         String payOrderTitle = null;
         String payOrderAmountText = null;

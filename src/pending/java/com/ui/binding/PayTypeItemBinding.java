@@ -64,7 +64,7 @@ public final class PayTypeItemBinding extends ItemPayTypeBinding {
         boolean dirty = true;
         // Variable id 4 is the only one handled here, and any other id returns false.
         if (4 == variableId) {
-            payType = (PayType) variable;
+            mPayType = (PayType) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public final class PayTypeItemBinding extends ItemPayTypeBinding {
             this.dirtyFlags = 0;
         }
 
-        PayType payType = this.payType;
+        PayType payType = this.mPayType;
         String typeNameValue = null;
         int typeResId = 0;
         boolean selected = false;

@@ -60,7 +60,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
         boolean dirty = true;
         // Only variable id 4 is handled here. Other ids return false.
         if (4 == variableId) {
-            account = (TradeAccount) variable;
+            mAccount = (TradeAccount) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
             this.dirtyFlags = 0;
         }
 
-        TradeAccount account = this.account;
+        TradeAccount account = this.mAccount;
         boolean dataEmpty = false;
         boolean dataEmpty2 = false;
         int typeResId = 0;

@@ -62,7 +62,7 @@ public final class TradeAccountItemBinding extends TradeWaySelectItemBinding  {
     public final boolean setVariable(int i, Object obj) {
         boolean z = true;
         if (4 == i) {
-            this.tradeAccount = (TradeAccount) obj;
+            this.mTradeAccount = (TradeAccount) obj;
             synchronized (this) {
                 // The flag is set under the lock so a concurrent executeBindings either sees it or
                 // clears it after reading.
@@ -105,7 +105,7 @@ public final class TradeAccountItemBinding extends TradeWaySelectItemBinding  {
         String chargeRateTxt = null;
         String typeName = null;
         boolean chargeRateEmpty = false;
-        account = this.tradeAccount;
+        account = this.mTradeAccount;
         int ivIcon = 0;
         if ((dirtyFlags & 0x3) != 0) {
             // With no account, every value stays at its default: icon 0, not selected, no data,

@@ -64,7 +64,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean z = true;
         if (4 == variableId) {
-            this.tradeStatus = (TradeStatus) value;
+            this.mTradeStatus = (TradeStatus) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -105,7 +105,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
         boolean hasVoucher = false;
         boolean remarkVisible = false;
         int colorResId = 0;
-        TradeStatus tradeStatusBase = this.tradeStatus;
+        TradeStatus tradeStatusBase = this.mTradeStatus;
         int drawableResId = 0;
         boolean tradeStatusFail = false;
         if ((dirtyFlags & 0x3) != 0) {

@@ -66,7 +66,7 @@ public final class UserMenuItemBinding extends ItemGameUserMenuBinding {
         boolean dirty = true;
         // Only variable id 4 is handled, and any other id returns false.
         if (4 == variableId) {
-            menuItem = (UserMenuItem) variable;
+            mMenuItem = (UserMenuItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public final class UserMenuItemBinding extends ItemGameUserMenuBinding {
             this.dirtyFlags = 0;
         }
 
-        UserMenuItem menuItem = this.menuItem;
+        UserMenuItem menuItem = this.mMenuItem;
         String titleValue = null;
         int imageIcon = 0;
 

@@ -50,7 +50,7 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mContentText.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(roots);
         synchronized (this) {
             // Bit 0x2 forces the initial bind; bit 0x1 later marks a new comment.
@@ -121,7 +121,7 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
             ViewBindingAdapter.setVisible(this.mNameText, canLikeX);
             ImageBindingAdapter.setImageUrl(this.mboundView1, avatar);
             TextBindingAdapter.setText(this.mboundView3, nickname);
-            TextBindingAdapter.setText(this.mContentText, content);
+            TextBindingAdapter.setText(this.contentText, content);
         }
     }
 }

@@ -85,7 +85,7 @@ extends ViewArticleCommentReplyBinding {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        ArticleCommentReply articleCommentReply = this.reply;
+        ArticleCommentReply articleCommentReply = this.mReply;
         long l3 = l & 3L;
         String avatar = null;
         String likeCountText = null;
@@ -125,7 +125,7 @@ extends ViewArticleCommentReplyBinding {
 
     @Override
     public final void setReply(ArticleCommentReply articleCommentReply) {
-        this.reply = articleCommentReply;
+        this.mReply = articleCommentReply;
         ArticleCommentReplyBinding2 articleCommentReplyBinding2 = this;
         // Setting the reply marks bit 1, then notifies id 4 and schedules a rebind.
         synchronized (articleCommentReplyBinding2) {

@@ -78,7 +78,7 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
     boolean variableSet = true;
     // 4 is the vod variable id. Other ids are not handled here.
     if (4 == variableId) {
-      this.vod = (CinemaCommon) variable;
+      this.mVod = (CinemaCommon) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -106,7 +106,7 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CinemaCommon Vod = this.vod;
+    CinemaCommon Vod = this.mVod;
     java.lang.String name = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -99,7 +99,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final VodDownloadItem item = this.downloadItem;
+        final VodDownloadItem item = this.mDownloadItem;
         // Masks to bit 1 (item changed) and bit 2 (initial bind).
         long changed = dirtyFlags & 3L;
         boolean editMod = false;
@@ -157,7 +157,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
 
     @Override
     public final void setDownloadItem(VodDownloadItem downloadItem) {
-        this.downloadItem = downloadItem;
+        this.mDownloadItem = downloadItem;
         synchronized (this) {
             // Bit 1 marks the item as changed; the views update on the next rebind.
             this.mDirtyFlags |= 1L;

@@ -58,7 +58,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
         // Only variable id 4 is accepted; any other id returns false so the caller can report an
         // unknown variable.
         if (4 == variableId) {
-            this.mEpisode = (VodEpisodeItem) variable;
+            this.episode = (VodEpisodeItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VodEpisodeItem episode = mEpisode;
+        VodEpisodeItem episode = episode;
         String title = null;
         boolean selectDown = false;
         boolean open = false;

@@ -93,7 +93,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
         java.lang.String replyUserTargetNickname = null;
         java.lang.String replyContent = null;
 
-        com.solrenix.film.video.data.VideoCommentReply reply = this.mReply;
+        com.solrenix.film.video.data.VideoCommentReply reply = this.reply;
 
         long dirtyFlagsLocal1 = dirtyFlagsLocal & 0x3L;
         boolean replyCanLikeX = false;
@@ -139,7 +139,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
 
     @Override
     public final void setReply(com.solrenix.film.video.data.VideoCommentReply Reply) {
-        this.mReply = Reply;
+        this.reply = Reply;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -54,7 +54,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.detail = (com.solrenix.film.video.data.VideoDetail) variable;
+            this.mDetail = (com.solrenix.film.video.data.VideoDetail) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
         }
         int detailSelectedBackgroundColor = 0;
         boolean detailIsSelected = false;
-        com.solrenix.film.video.data.VideoDetail detail = this.detail;
+        com.solrenix.film.video.data.VideoDetail detail = this.mDetail;
 
         java.lang.String detailTitle = null;
         java.lang.String detailSubtitle = null;

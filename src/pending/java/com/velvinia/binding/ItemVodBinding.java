@@ -58,7 +58,7 @@ public final class ItemVodBinding extends ItemVod7Binding {
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.mVod = (Vod7) variable;
+            this.vod = (Vod7) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public final class ItemVodBinding extends ItemVod7Binding {
         boolean vodTopRightLabelIsEmpty = false;
         java.lang.String vodTitle = null;
         StaticImage vodImageStatic = null;
-        Vod7 vod = mVod;
+        Vod7 vod = vod;
         java.lang.String vodTopRightLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

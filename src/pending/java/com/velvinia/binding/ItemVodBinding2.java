@@ -60,7 +60,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     if (4 == variableId) {
-      this.mVod8 = (Vod8) variable;
+      this.vod8 = (Vod8) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -98,7 +98,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
     String vod8SubscribeText = null;
     String vod8DateLabel = null;
     String vod8Url = null;
-    Vod8 vod8 = mVod8;
+    Vod8 vod8 = vod8;
     boolean bottomLabelVisible = false;
     boolean dateLabelVisible = false;
     boolean yearLabelVisible = false;

@@ -84,7 +84,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
 
     @Override
     public final void setComment(VodCommentReply Comment) {
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
         java.lang.String commentUserAvatar = null;
         java.lang.String commentContent = null;
         VodCommentUser commentUser = null;
-        VodCommentReply comment = mComment;
+        VodCommentReply comment = comment;
         boolean commentCanLikeX = false;
         java.lang.String commentLikeCountText = null;
 

@@ -40,7 +40,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
       // Sets only the initial-bind bit, so the first rebind reads everything once.
       mDirtyFlags = 2L;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -124,7 +124,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      scheduleRebind();
+      requestRebind();
     }
     else {
       variableSet = false;

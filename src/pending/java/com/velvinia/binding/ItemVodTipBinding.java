@@ -37,7 +37,7 @@ public final class ItemVodTipBinding extends ItemVodTipBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; other ids return false.
         if (4 == variableId) {
-            this.mTip = (VodTip) variable;
+            this.tip = (VodTip) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -69,7 +69,7 @@ public final class ItemVodTipBinding extends ItemVodTipBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VodTip Tip = mTip;
+        VodTip Tip = tip;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -43,7 +43,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
     boolean variableSet = true;
       // Only id 4 is handled; the value must be a VodMovieReviewItem or the cast throws.
       if (4 == variableId) {
-        this.commentaryItem = (VodMovieReviewItem) variable;
+        this.mCommentaryItem = (VodMovieReviewItem) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
     }
     java.lang.String logo = null;
     java.lang.String url = null;
-    VodMovieReviewItem commentaryItem = this.commentaryItem;
+    VodMovieReviewItem commentaryItem = this.mCommentaryItem;
 
       if ((dirtyFlags & 0x3L) != 0) {
         // With a null item both url and icon are bound as null.

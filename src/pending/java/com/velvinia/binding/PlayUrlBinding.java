@@ -27,7 +27,7 @@ public final class PlayUrlBinding extends ItemVodBitrateDialogBinding {
         super(root, (TextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mNameView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 0x2 forces the first bind; bit 0x1 later marks a new item.
@@ -81,7 +81,7 @@ public final class PlayUrlBinding extends ItemVodBitrateDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setSelected(this.mboundView0, selected);
-            TextBindingAdapter.setText(this.mNameView, name);
+            TextBindingAdapter.setText(this.nameView, name);
         }
     }
 }

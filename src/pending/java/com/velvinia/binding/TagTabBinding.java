@@ -44,7 +44,7 @@ public final class TagTabBinding extends TagTabItemBinding {
     boolean variableSet = true;
       // Only variable id 4 is accepted; any other id returns false and leaves state unchanged.
       if (4 == variableId) {
-        this.tag = (TagTab) variable;
+        this.mTag = (TagTab) variable;
         synchronized(this) {
             // Bit 0x1 marks the tag as changed; 0x3 in executeBindings covers it and the initial
             // bit.
@@ -68,7 +68,7 @@ public final class TagTabBinding extends TagTabItemBinding {
       mDirtyFlags = 0;
     }
     boolean selected = false;
-    TagTab tag = this.tag;
+    TagTab tag = this.mTag;
     java.lang.String text = null;
 
       if ((dirtyFlags & 0x3L) != 0) {

@@ -43,7 +43,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
     boolean variableSet = true;
       // Only id 4 is handled; other ids return false.
       if (4 == variableId) {
-        this.tagTab = (TagTab) variable;
+        this.mTagTab = (TagTab) variable;
         synchronized(this) {
             // Bit 0x1 marks a tab change; executeBindings checks 0x3.
             mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
     }
     boolean selected = false;
     java.lang.String text = null;
-    TagTab tagTab = this.tagTab;
+    TagTab tagTab = this.mTagTab;
 
       if ((dirtyFlags & 0x3L) != 0) {
         // A null tab binds null text and unselected.

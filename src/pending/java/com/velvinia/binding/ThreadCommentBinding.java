@@ -41,14 +41,14 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
         // Slots 4, 2 and 5 belong to the parent's fields; the first root is the binding root.
         super(roots[0], (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[5]);
         ImageView deleteButton = (ImageView) bindings[6];
-        this.mNameView.setTag(null);
+        this.nameView.setTag(null);
         this.mboundView2.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mContentView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(roots);
         synchronized (this) {
             mDirtyFlags = 2L;
@@ -115,11 +115,11 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The like-count text is written into the name view field, whose visibility follows
             // canLikeX.
-            TextBindingAdapter.setText(this.mNameView, likeCountText);
-            ViewBindingAdapter.setVisible(this.mNameView, canLikeX);
+            TextBindingAdapter.setText(this.nameView, likeCountText);
+            ViewBindingAdapter.setVisible(this.nameView, canLikeX);
             ImageBindingAdapter.setImageUrl(this.mboundView1, avatar);
             TextBindingAdapter.setText(this.mboundView3, nickname);
-            TextBindingAdapter.setText(this.mContentView, content);
+            TextBindingAdapter.setText(this.contentView, content);
         }
     }
 }

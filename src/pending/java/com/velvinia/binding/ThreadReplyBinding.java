@@ -42,7 +42,7 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
     private ThreadReplyBinding(View[] roots, Object[] bindings) {
         // Slots 6, 4 and 1 are parent fields; slots 0 and 2 are only untagged.
         super(roots[0], (ImageView) bindings[6], (TextView) bindings[4], (ShapeableImageView) bindings[1]);
-        this.mTitleView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView1.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
@@ -118,10 +118,10 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, likeCountText);
+            TextBindingAdapter.setText(this.titleView, likeCountText);
             // The like-count view is shown only when canLikeX is true, and stays hidden for a null
             // reply.
-            ViewBindingAdapter.setVisible(this.mTitleView, canLikeX);
+            ViewBindingAdapter.setVisible(this.titleView, canLikeX);
             ImageBindingAdapter.setAvatarUrl(this.mboundView1, userAvatar);
             // The target nickname goes through the target-text helper instead of the plain text
             // adapter.

@@ -82,7 +82,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
 
     @Override
     public void setComment(@Nullable VideoCommentItem videoCommentItem) {
-        this.comment = videoCommentItem;
+        this.mComment = videoCommentItem;
         synchronized (this) {
             // Bit 1 marks the comment as changed; setVariable with id 4 goes through this same
             // path.
@@ -113,7 +113,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             flags = this._dirtyFlags;
             this._dirtyFlags = 0;
         }
-        VideoCommentItem videoCommentItem = this.comment;
+        VideoCommentItem videoCommentItem = this.mComment;
         long commentDirty = flags & 3;
         String likeCountText = null;
         String avatarUrl = null;

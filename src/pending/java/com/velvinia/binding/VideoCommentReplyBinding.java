@@ -85,7 +85,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
 
     @Override
     public final void setReply(@Nullable VideoCommentReply Reply) {
-        this.reply = Reply;
+        this.mReply = Reply;
         synchronized(this) {
             // Bit 1 marks the reply as changed, and together with bit 2 it makes up the mask of 3
             // that executeBindings checks.
@@ -107,7 +107,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
         }
 
         VideoCommentUser user = null;
-        VideoCommentReply currentReply = this.reply;
+        VideoCommentReply currentReply = this.mReply;
         String coverUrl = null;
         // A value of 1, 2 or 3 here means a rebind; 0 skips every view update.
         long dirtyValue = dirtyFlags & 3L;

@@ -39,7 +39,7 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // 4 is the id of the bound tab variable
     if (4 == variableId) {
-      this.mTab = (VodSearchTab) variable;
+      this.tab = (VodSearchTab) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -58,7 +58,7 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
       mDirtyFlags = 0;
     }
     boolean tabSelected = false;
-    VodSearchTab tab = mTab;
+    VodSearchTab tab = tab;
     java.lang.String tabText = null;
 
     // A null tab gives null text and an unselected state.

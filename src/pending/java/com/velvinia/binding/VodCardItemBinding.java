@@ -65,7 +65,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     // Variable id 4 is the vod; every other id is declined by returning false.
     if (4 == variableId) {
-      mVod = (VodCommon) variable;
+      vod = (VodCommon) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -95,7 +95,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    VodCommon vod = mVod;
+    VodCommon vod = vod;
     // Masks both bits, so either a new vod or the initial full rebind refreshes every view.
     long vodChanged = dirtyFlags & 0x3L;
     String vodBottomLabel = null;

@@ -83,7 +83,7 @@ public final class VodCommonItemBinding extends ShelfVodSelectBinding {
             this.dirtyFlags = 0;
         }
         String TitleVodCommonGet = null;
-        VodCommon vodValue = this.vod;
+        VodCommon vodValue = this.mVod;
         StaticImage imageStaticGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class VodCommonItemBinding extends ShelfVodSelectBinding {
 
     @Override
     public void setVod(@Nullable VodCommon vod) {
-        this.vod = vod;
+        this.mVod = vod;
         synchronized(this) {
             // Sets the flag before requestRebind so that the scheduled pass sees the change.
             dirtyFlags |= 0x1L;

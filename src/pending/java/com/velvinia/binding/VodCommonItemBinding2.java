@@ -59,7 +59,7 @@ public final class VodCommonItemBinding2 extends VodListItemBinding2 {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
-            this.mItem = (VodCommon) variable;
+            this.item = (VodCommon) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class VodCommonItemBinding2 extends VodListItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VodCommon item = mItem;
+        VodCommon item = item;
         String bottomLabel = null;
         String topRightLabel = null;
         String topLeftLabel = null;

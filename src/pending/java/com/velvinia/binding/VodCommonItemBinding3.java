@@ -92,7 +92,7 @@ public final class VodCommonItemBinding3 extends HistoryVodSelectItemBinding {
 
   @Override
   public final void setVod(@Nullable VodCommon Vod) {
-    this.vod = Vod;
+    this.mVod = Vod;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -110,7 +110,7 @@ public final class VodCommonItemBinding3 extends HistoryVodSelectItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    VodCommon Vod = this.vod;
+    VodCommon Vod = this.mVod;
     java.lang.String TitleVodKt = null;
     java.lang.String playText = null;
     boolean TitleVodKt1 = false;

@@ -52,7 +52,7 @@ public final class VodEpisodeBinding extends VodEpisodeDialogBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
-            this.episodeItem = (VodEpisodeItem) obj;
+            this.mEpisodeItem = (VodEpisodeItem) obj;
             synchronized (this) {
                 // Bit 1 marks the episode item as changed; executeBindings checks both bits
                 // through the mask 3.
@@ -86,7 +86,7 @@ public final class VodEpisodeBinding extends VodEpisodeDialogBinding {
             // stays pending for the next pass.
             this._dirtyFlags = 0;
         }
-        VodEpisodeItem vodEpisodeItem = this.episodeItem;
+        VodEpisodeItem vodEpisodeItem = this.mEpisodeItem;
         long itemDirty = flags & 3;
         String title = null;
         boolean open = false;

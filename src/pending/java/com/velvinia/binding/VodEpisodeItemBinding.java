@@ -68,7 +68,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
     if (4 == variableId) {
       // Only variable id 4 is accepted; any other id returns false and leaves the binding
       // unchanged.
-      this.mEpisode = (VodEpisodeItem) variable;
+      this.episode = (VodEpisodeItem) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -87,7 +87,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
       mDirtyFlags = 0;
     }
     java.lang.String episodeTitle = null;
-    VodEpisodeItem episode = mEpisode;
+    VodEpisodeItem episode = episode;
     boolean episodeOpen = false;
 
     // When episode is null, the title stays null and open stays false, so the animation is stopped

@@ -57,7 +57,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
    public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Only variable ID 4 is handled; other IDs return false.
       if (4 == variableId) {
-         this.hotItem = (VodHot1)variable;
+         this.mHotItem = (VodHot1)variable;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -79,7 +79,7 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
          this.mDirtyFlags = 0L;
       }
 
-      VodHot1 hotVal = this.hotItem;
+      VodHot1 hotVal = this.mHotItem;
       long Bindings0 = dirtyFlags & 3L;
       boolean rankAbove1 = true;
       int rankTextColor = 0;

@@ -77,7 +77,7 @@ public final class VodInfoItemBinding extends ItemVod9Binding {
         // Only variable id 4 is accepted; any other id is reported as not handled so a caller can
         // try elsewhere.
         if (4 == variableId) {
-            this.mVod = (Vod9) variable;
+            this.vod = (Vod9) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public final class VodInfoItemBinding extends ItemVod9Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Vod9 vod = mVod;
+        Vod9 vod = vod;
         java.lang.String vodBottomLabel = null;
         java.lang.String vodId = null;
         boolean vodSelected = false;

@@ -66,7 +66,7 @@ public final class VodItemBinding extends ItemVod3Binding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ID 4 is the vod; any other ID is rejected with false.
         if (4 == variableId) {
-            this.vod = (Vod3) variable;
+            this.mVod = (Vod3) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public final class VodItemBinding extends ItemVod3Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Vod3 vod = this.vod;
+        Vod3 vod = this.mVod;
         String url = null;
         boolean topLeftVisibleInverse = false;
         String topText = null;

@@ -71,7 +71,7 @@ public final class VodItemBinding3 extends ItemVod4Binding {
         // Only variable id 4, which is item, is accepted. Any other id returns false and changes
         // nothing.
         if (4 == variableId) {
-            this.item = (Vod4) variable;
+            this.mItem = (Vod4) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class VodItemBinding3 extends ItemVod4Binding {
             // instead of being lost.
             mDirtyFlags = 0;
         }
-        Vod4 Item = item;
+        Vod4 Item = mItem;
         String ItemBottomLabel = null;
         String ItemTopRightLabel = null;
         String ItemTopLeftLabel = null;

@@ -48,7 +48,7 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
       // Only variable ID 4 is accepted; returning false lets callers know any other ID is not
       // handled here.
       if (4 == variableId) {
-         this.label = (VodLabel1)variable;
+         this.mLabel = (VodLabel1)variable;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -73,7 +73,7 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
 
       String textLabel2Text = null;
       String label2Url = null;
-      VodLabel1 labelValue = this.label;
+      VodLabel1 labelValue = this.mLabel;
       // Mask 3 covers both the label-changed and the initial bits.
       long Bindings0 = dirtyFlags & 3L;
       if (Bindings0 != 0L && labelValue != null) {

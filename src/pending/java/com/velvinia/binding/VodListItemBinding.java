@@ -82,7 +82,7 @@ public final class VodListItemBinding extends VodTopicListBinding2 {
     boolean variableSet = true;
     // 4 is the binding id of the vod variable
     if (4 == variableId) {
-      this.vod = (com.solrenix.film.video.data.VodCommon) variable;
+      this.mVod = (com.solrenix.film.video.data.VodCommon) variable;
       synchronized(this) {
         // The flag is set under the lock that executeBindings uses to read and clear flags.
         dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public final class VodListItemBinding extends VodTopicListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.solrenix.film.video.data.VodCommon vod = this.vod;
+    com.solrenix.film.video.data.VodCommon vod = this.mVod;
     java.lang.String vodBottomLabel = null;
     java.lang.String vodTopRightLabel = null;
     java.lang.String vodTopLeftLabel = null;

@@ -67,7 +67,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     boolean variableSet = true;
     // 4 is the variable id bound to mNavLink
     if (4 == variableId) {
-      this.mNavLink = (com.solrenix.film.video.data.VodNavLink) variable;
+      this.navLink = (com.solrenix.film.video.data.VodNavLink) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -93,7 +93,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     }
     java.lang.String navLinkImage = null;
     java.lang.String navLinkUrl = null;
-    com.solrenix.film.video.data.VodNavLink navLink = mNavLink;
+    com.solrenix.film.video.data.VodNavLink navLink = navLink;
     java.lang.String navLinkText = null;
 
     // 0x3 covers both the new-link bit and the initial bit.

@@ -64,7 +64,7 @@ public final class VodNetflixBinding extends NetflixVodItemBinding {
     // Variable id 4 is the only one accepted. Any other id returns false, which lets the caller
     // know it was not handled.
     if (4 == variableId) {
-        this.item = (VodNetflix) variable;
+        this.mItem = (VodNetflix) variable;
         synchronized(this) {
             // This is ORed rather than assigned, so a pending first-bind bit 0x2 is kept.
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public final class VodNetflixBinding extends NetflixVodItemBinding {
         // new bit for the next pass.
         mDirtyFlags = 0L;
     }
-    VodNetflix item = this.item;
+    VodNetflix item = this.mItem;
     // Either bit causes the full set of views to be rebound, because 0x1 | 0x2 = 0x3.
     long changedFlags = dirtyFlags & 0x3L;
     int itemCols = 0;

@@ -50,7 +50,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
-            this.rank = (VodRank) obj;
+            this.mRank = (VodRank) obj;
             synchronized (this) {
                 // Bit 1 marks the rank as changed; both bits are tested together with mask 3.
                 this._dirtyFlags |= 1;
@@ -82,7 +82,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
             flags = this._dirtyFlags;
             this._dirtyFlags = 0;
         }
-        VodRank vodRank = this.rank;
+        VodRank vodRank = this.mRank;
         List<VodListItem> data = null;
         String noTitle = null;
         int rankCols = 0;

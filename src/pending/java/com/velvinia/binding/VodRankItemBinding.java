@@ -80,7 +80,7 @@ public final class VodRankItemBinding extends ItemVod6Binding {
         // 4 is the id of the bound item variable
         if (4 == variableId) {
             // Sets the field directly and marks bit 0x1 before notifying and requesting a rebind.
-            this.vod = (Vod6) variable;
+            this.mVod = (Vod6) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public final class VodRankItemBinding extends ItemVod6Binding {
         String TopRightLabelVod6Get = null;
         boolean topRightLabelEmpty = false;
         int TopResIdVod6Get = 0;
-        Vod6 vod61 = this.vod;
+        Vod6 vod61 = this.mVod;
         boolean topRightLabelVisible = false;
         int RankResIdVod6Get = 0;
 

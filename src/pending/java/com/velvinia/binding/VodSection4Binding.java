@@ -75,7 +75,7 @@ public final class VodSection4Binding extends VodSectionBinding {
     boolean variableSet = true;
     // Any other variable id is refused by returning false, leaving flags untouched.
     if (4 == variableId) {
-      this.section = (VodSection4)variable;
+      this.mSection = (VodSection4)variable;
       synchronized(this) {
         dirtyFlags |= 1L;
       }
@@ -103,7 +103,7 @@ public final class VodSection4Binding extends VodSectionBinding {
       dirtyFlagsLocal = dirtyFlags;
       dirtyFlags = 0;
     }
-    VodSection4 section = this.section;
+    VodSection4 section = this.mSection;
     // Mask 3 covers both the section flag and the initial flag.
     long changed = dirtyFlagsLocal & 3L;
     boolean iconNotEmpty = true;

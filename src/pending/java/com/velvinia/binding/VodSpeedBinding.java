@@ -48,7 +48,7 @@ public final class VodSpeedBinding extends VodSpeedPopupBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
-            this.speed = (VodSpeed) obj;
+            this.mSpeed = (VodSpeed) obj;
             synchronized (this) {
                 // Bit 1 marks the speed variable as changed; any set, including null, triggers a
                 // rebind.
@@ -80,7 +80,7 @@ public final class VodSpeedBinding extends VodSpeedPopupBinding {
             // update for the next pass.
             this._dirtyFlags = 0;
         }
-        VodSpeed vodSpeed = this.speed;
+        VodSpeed vodSpeed = this.mSpeed;
         long speedDirty = flags & 3;
         String title = null;
         boolean selected = false;

@@ -57,7 +57,7 @@ extends ItemVodTimelineBinding {
     public final boolean setVariable(int n, Object object) {
         // Only variable id 4 is accepted and it must be a VodTimeline.
         if (4 == n) {
-            this.timeline = (VodTimeline)object;
+            this.mTimeline = (VodTimeline)object;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -89,7 +89,7 @@ extends ItemVodTimelineBinding {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        VodTimeline vodTimeline = this.timeline;
+        VodTimeline vodTimeline = this.mTimeline;
         long l3 = l & 3L;
         int cols = 0;
         String title = null;

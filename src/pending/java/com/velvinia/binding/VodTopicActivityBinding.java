@@ -73,7 +73,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
       // runs once.
       mDirtyFlags = 2L;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     }
     java.lang.String headerSummary = null;
     java.lang.String headerTitle = null;
-    VodTopicHeader header = mHeader;
+    VodTopicHeader header = header;
     java.lang.String headerCover = null;
     java.lang.String headerTotalText = null;
     boolean headerSummaryIsEmptyJavaLangStringEmpty = false;
@@ -152,12 +152,12 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
 
   @Override
   public final void bindHeader(VodTopicHeader Header) {
-    this.mHeader = Header;
+    this.header = Header;
     synchronized(this) {
       // Only the header bit is set; the initial-bind bit is left to the constructor.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    scheduleRebind();
+    requestRebind();
   }
 }

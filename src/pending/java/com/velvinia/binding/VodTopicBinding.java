@@ -55,7 +55,7 @@ extends ItemVodTopicBinding {
     public final boolean setVariable(int n, Object object) {
         // Only variable id 4 is accepted and it must be a VodTopic.
         if (4 == n) {
-            this.topic = (VodTopic)object;
+            this.mTopic = (VodTopic)object;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -87,7 +87,7 @@ extends ItemVodTopicBinding {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        VodTopic vodTopic = this.topic;
+        VodTopic vodTopic = this.mTopic;
         long l3 = l & 3L;
         List<VodListItem> dataMoreList = null;
         String descText;
