@@ -37,16 +37,16 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
         // wrong parameter would bind the wrong view.
         super(root_, (ShapeableImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[4]);
-        this.image.setTag(null);
+        this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.statusText.setTag(null);
-        this.subtitle.setTag(null);
-        this.amount.setTag(null);
-        this.title.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root_);
         synchronized (this) {
             // Bit 0x2 forces the first executeBindings to run with a null account.
@@ -128,7 +128,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
 
         if (0 != (dirtyFlags & 0x3L)) {
             // image
-            ImageBindingAdapter.setImage(image, typeResId);
+            ImageBindingAdapter.setImage(logoImage, typeResId);
 
             // view
             ViewBindingAdapter.setVisible(mboundView6, dataEmpty);
@@ -136,13 +136,13 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
 
             // The amount view shows the type name and the status view shows the account text. This
             // differs from what the field names suggest.
-            TextBindingAdapter.setText(amount, typeName);
-            TextBindingAdapter.setText(statusText, typeAccountTxtValue);
+            TextBindingAdapter.setText(statusText, typeName);
+            TextBindingAdapter.setText(titleText, typeAccountTxtValue);
 
-            TextBindingAdapter.setText(title, cardNameTxtValue);
-            ViewBindingAdapter.setVisible(title, cardEmpty);
-            TextBindingAdapter.setText(subtitle, statusTextValue);
-            ViewBindingAdapter.setVisible(subtitle, dataEmpty2);
+            TextBindingAdapter.setText(amountText, cardNameTxtValue);
+            ViewBindingAdapter.setVisible(amountText, cardEmpty);
+            TextBindingAdapter.setText(subtitleText, statusTextValue);
+            ViewBindingAdapter.setVisible(subtitleText, dataEmpty2);
         }
     }
 }

@@ -43,8 +43,8 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         // becomes the binding root.
         super(roots[0], (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[5]);
         ImageView deleteButton = (ImageView) bindings[6];
-        this.mNameText.setTag(null);
-        this.mboundView2.setTag(null);
+        this.infoText.setTag(null);
+        this.commentLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -117,8 +117,8 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The like-count text goes into the parent's name field, and its visibility follows
             // canLikeX.
-            TextBindingAdapter.setText(this.mNameText, likeCountText);
-            ViewBindingAdapter.setVisible(this.mNameText, canLikeX);
+            TextBindingAdapter.setText(this.infoText, likeCountText);
+            ViewBindingAdapter.setVisible(this.infoText, canLikeX);
             ImageBindingAdapter.setImageUrl(this.mboundView1, avatar);
             TextBindingAdapter.setText(this.mboundView3, nickname);
             TextBindingAdapter.setText(this.contentText, content);

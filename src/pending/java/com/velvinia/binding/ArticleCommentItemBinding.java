@@ -92,7 +92,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
     @Override
     public final void setComment(ArticleCommentItem Comment) {
         // The field is written before the dirty bit is set, so the next pass reads the new item.
-        this.commentItem = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
             mDirtyFlags = 0;
         }
         boolean CommentAdmin = false;
-        ArticleCommentItem Comment = commentItem;
+        ArticleCommentItem Comment = mComment;
         String AvatarUrl = null;
         boolean CommentCanLikeX = false;
         String CommentLikeCountText = null;

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommon;
 
-public final class ArticleItemBindingImpl extends ArticleItemBinding  {
+public final class ArticleItemBindingImpl extends ItemArticleListBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

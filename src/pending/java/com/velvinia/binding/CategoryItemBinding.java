@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.solrenix.film.video.data.VodCategory1;
 
-public final class CategoryItemBinding extends CategroyItemBinding  {
+public final class CategoryItemBinding extends VodCategoryItemBinding  {
 
     // views
     public final BKTextView categoryText;
@@ -46,7 +46,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
         // Only variable id 4 is accepted; any other id returns false and leaves the state
         // untouched.
         if (4 == variableId) {
-            this.mItem = (VodCategory1) variable;
+            this.item = (VodCategory1) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -69,7 +69,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
             mDirtyFlags = 0;
         }
         String itemText = null;
-        VodCategory1 Item = mItem;
+        VodCategory1 Item = item;
         String itemUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -57,7 +57,7 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
         this.titleView.setTag((Object) null);
         this.layoutNotPlaying = (BKLinearLayout) bindings[5];
         this.layoutNotPlaying.setTag((Object) null);
-        this.textStatus.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         this.setRootTag(root);
         synchronized(this) {
             // Only bit 2 stays set, which forces the first binding pass to run even with no data
@@ -142,7 +142,7 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
             // crossed relative to their names.
             TextBindingAdapter.setText(this.titleView, statusText);
             VisibilityBindingAdapter.setVisible(this.layoutNotPlaying, noPlaying);
-            TextBindingAdapter.setText(this.textStatus, playText);
+            TextBindingAdapter.setText(this.titleView, playText);
         }
 
     }

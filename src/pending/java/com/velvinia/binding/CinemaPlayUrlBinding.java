@@ -43,7 +43,7 @@ public final class CinemaPlayUrlBinding extends CinemaSourcePopupBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     if (4 == variableId) {
-        this.playUrlItem = (CinemaPlayUrlItem) variable;
+        this.playUrl = (CinemaPlayUrlItem) variable;
         synchronized(this) {
             // ORed in so a pending first-bind bit is kept.
             mDirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public final class CinemaPlayUrlBinding extends CinemaSourcePopupBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0L;
     }
-    CinemaPlayUrlItem playUrlItem = this.playUrlItem;
+    CinemaPlayUrlItem playUrlItem = this.playUrl;
     long changedFlags = dirtyFlags & 0x3L;
     String playUrlItemName;
     boolean playUrlItemSelected;

@@ -54,9 +54,9 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
     // the reply layout is looked up but not kept
     FrameLayout replyLayout = (FrameLayout) bindings[8];
     // Only views carrying binding expressions have their tags cleared.
-    this.nameText.setTag(null);
-    this.container.setTag(null);
-    this.contentLayout.setTag(null);
+    this.likeCount.setTag(null);
+    this.contentContainer.setTag(null);
+    this.actionsLayout.setTag(null);
     this.mboundView1 = (ShapeableImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
@@ -153,8 +153,8 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
       }
 
       if ((dirtyFlags & 0x3L) != 0) {
-        com.textadapter.TextAdapters.setText(this.nameText, likeCountText);
-        com.viewadapter.ViewAdapters.setVisible(this.nameText, canLikeX);
+        com.textadapter.TextAdapters.setText(this.likeCount, likeCountText);
+        com.viewadapter.ViewAdapters.setVisible(this.likeCount, canLikeX);
         com.imageadapter.ImageAdapters.loadAvatar(this.mboundView1, avatar);
         com.textadapter.TextAdapters.setText(this.mboundView3, userNickname);
         com.styleadapter.StyleAdapters.setAdminStyle(this.mboundView3, adminState);

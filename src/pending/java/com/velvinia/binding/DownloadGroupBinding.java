@@ -36,7 +36,7 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
     /** Binds the inflated root view with the default component. */
     public static DownloadGroupBinding bind(@NonNull View root) {
         // Read so that the mapper's class is initialised.
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(root, null);
     }
 
@@ -45,7 +45,7 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
     public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup parent,
                                                boolean attachToParent) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
     /** Inflates the layout without a parent, with the default component. */
     @NonNull
     public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

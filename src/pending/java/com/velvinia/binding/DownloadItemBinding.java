@@ -47,8 +47,8 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
                 (TextView) rArr[4]);
 
         final FrameLayout layout = (FrameLayout) rArr[8];
-        this.ivCheck.setTag(null);
-        this.ivCover.setTag(null);
+        this.thumbnail.setTag(null);
+        this.shapeImage.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) rArr[0];
         relativeLayout.setTag(null);
         BKTextView bKTextView = (BKTextView) rArr[3];
@@ -60,8 +60,8 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
         TextView textView2 = (TextView) rArr[7];
         this.mboundView7 = textView2;
         this.mboundView7.setTag(null);
-        this.tvDownloadSize.setTag(null);
-        this.tvBottomLabel.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         synchronized (this) {
             // Bit 2 marks the whole layout for the first rebind.
@@ -144,14 +144,14 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
             showTopRightLabel = false;
         }
         if (changed != 0L) {
-            VisibilityBindingAdapter.setVisible(this.ivCheck, editMod);
-            ImageBindingAdapter.loadUri(this.ivCover, coverFile);
+            VisibilityBindingAdapter.setVisible(this.thumbnail, editMod);
+            ImageBindingAdapter.loadUri(this.shapeImage, coverFile);
             com.ek1.hoM.Qxf(this.mboundView3, topRightLabel);
             VisibilityBindingAdapter.setVisible(this.mboundView3, showTopRightLabel);
             com.ek1.hoM.Qxf(this.mboundView6, siteName);
             com.ek1.hoM.Qxf(this.mboundView7, playPositionText);
-            com.ek1.hoM.Qxf(this.tvDownloadSize, downloadSizeText);
-            com.ek1.hoM.Qxf(this.tvBottomLabel, bottomLabel);
+            com.ek1.hoM.Qxf(this.durationText, downloadSizeText);
+            com.ek1.hoM.Qxf(this.titleText, bottomLabel);
         }
     }
 

@@ -35,7 +35,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
         // Slot 2 is handed to the parent as the root image field, which is why it has no field of
         // its own here.
         super(root, (ImageView) bindings[2]);
-        this.mDownloadItemBindingRoot.setTag(null);
+        this.thumbnail.setTag(null);
         this.mboundView0 = (BKFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -108,7 +108,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
             notDown = !down;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setVisible(this.mDownloadItemBindingRoot, notDown);
+            ViewBindingAdapter.setVisible(this.thumbnail, notDown);
             ViewBindingAdapter.setSelected(this.mboundView0, selectDown);
             ViewBindingAdapter.setVisible(this.mboundView1, down);
             TextBindingAdapter.setText(this.mboundView3, title);

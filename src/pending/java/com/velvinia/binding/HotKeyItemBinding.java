@@ -48,7 +48,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
         boolean variableSet = true;
         // 4 is the id of the hot key variable
         if (4 == variableId) {
-            this.hotKey = (com.solrenix.film.video.data.VodHotKey) variable;
+            this.mHotKeyItem = (com.solrenix.film.video.data.VodHotKey) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -70,7 +70,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solrenix.film.video.data.VodHotKey hotKey = this.hotKey;
+        com.solrenix.film.video.data.VodHotKey hotKey = this.mHotKeyItem;
         java.lang.String hotKeyUrl = null;
         java.lang.String hotKeyText = null;
 

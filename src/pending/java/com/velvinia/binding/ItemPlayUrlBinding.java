@@ -11,7 +11,7 @@ import com.app.adapter.ViewBindingAdapter;
 /**
  * Binds one play-url row; selection is shown on the container, not on the text.
  */
-public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
+public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding {
     // bit 0: item changed, bit 1: initial bind
     public long mDirtyFlags = -1L;
     public final FrameLayout container;
@@ -39,7 +39,7 @@ public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 4 is accepted; other ids return false.
         if (4 == variableId) {
-            this.mItem = (PlayUrlItem) variable;
+            this.mPlayUrlItem = (PlayUrlItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -70,7 +70,7 @@ public final class ItemPlayUrlBinding extends ItemVodBitratePopupBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlayUrlItem Item = mItem;
+        PlayUrlItem Item = mPlayUrlItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -22,13 +22,13 @@ public abstract class ItemShelfVodBinding extends androidx.databinding.ViewDataB
      * Reads the shared mapper before delegating with no binding component.
      */
     public static ItemShelfVodBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +49,7 @@ public abstract class ItemShelfVodBinding extends androidx.databinding.ViewDataB
 
     @NonNull
     public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -46,8 +46,8 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
     this.mboundView5.setTag(null);
     this.mboundView6 = (BKTextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.dateText.setTag(null);
-    this.yearText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     // Field initializers run before this body, so the all-ones default is replaced by 0x2. This
     // marks the pending first bind.
@@ -144,10 +144,10 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
         com.ek1.hoM.Qxf(this.mboundView5, vod8Title);
         com.ek1.hoM.Qxf(this.mboundView6, vod8SubscribeText);
         com.adapter.BindingAdapters.setSelected(this.mboundView6, vod8SubscribeSelected);
-        com.ek1.hoM.Qxf(this.dateText, vod8DateLabel);
-        com.adapter.BindingAdapters.setVisible(this.dateText, dateLabelVisible);
-        com.ek1.hoM.Qxf(this.yearText, vod8YearLabel);
-        com.adapter.BindingAdapters.setVisible(this.yearText, yearLabelVisible);
+        com.ek1.hoM.Qxf(this.subtitleText, vod8DateLabel);
+        com.adapter.BindingAdapters.setVisible(this.subtitleText, dateLabelVisible);
+        com.ek1.hoM.Qxf(this.titleText, vod8YearLabel);
+        com.adapter.BindingAdapters.setVisible(this.titleText, yearLabelVisible);
     }
   }
 

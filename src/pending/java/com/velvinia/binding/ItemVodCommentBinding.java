@@ -43,14 +43,14 @@ public final class ItemVodCommentBinding extends ViewVodCommentDetailBinding {
         ImageView deleteButton = (ImageView) bindings[6];
         // Clearing the binding tags stops these views from being mapped again when the layout is
         // rebound.
-        this.likeCountView.setTag(null);
-        this.layoutTitle.setTag(null);
+        this.nameView.setTag(null);
+        this.containerView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.textHot.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(views);
         synchronized(this) {
                 // 0x2 makes the first executeBindings pass the 0x3 check even before any item is
@@ -129,11 +129,11 @@ public final class ItemVodCommentBinding extends ViewVodCommentDetailBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.likeCountView, itemLikeCountText);
-            ViewBindingAdapter.setVisible(this.likeCountView, itemCanLikeX);
+            TextBindingAdapter.setText(this.nameView, itemLikeCountText);
+            ViewBindingAdapter.setVisible(this.nameView, itemCanLikeX);
             ImageBindingAdapter.loadUrl(this.mboundView1, itemAvatar);
             TextBindingAdapter.setText(this.mboundView3, itemNickname);
-            TextBindingAdapter.setText(this.textHot, itemContent);
+            TextBindingAdapter.setText(this.contentView, itemContent);
         }
     }
     // dirty flag

@@ -42,8 +42,8 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
             , (TextView) bindings[4]
             , (ShapeableImageView) bindings[1]
             );
-        this.likeCountView.setTag(null);
-        this.avatar.setTag(null);
+        this.replyText.setTag(null);
+        this.avatarImage.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -133,9 +133,9 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.likeCountView, commentLikeCountText);
-            ViewBindingAdapter.setVisible(this.likeCountView, commentCanLikeX);
-            ImageBindingAdapter.loadUrl(this.avatar, commentUserAvatar);
+            TextBindingAdapter.setText(this.replyText, commentLikeCountText);
+            ViewBindingAdapter.setVisible(this.replyText, commentCanLikeX);
+            ImageBindingAdapter.loadUrl(this.avatarImage, commentUserAvatar);
             // The target nickname goes through setTextOrEmpty, unlike the other texts, which use
             // setText.
             ViewBindings.setTextOrEmpty(this.mboundView3, commentUserTargetNickname);

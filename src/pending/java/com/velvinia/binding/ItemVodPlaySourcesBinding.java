@@ -26,9 +26,9 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
     super(root, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tagText.setTag(null);
-    this.nameText.setTag(null);
-    this.totalText.setTag(null);
+    this.nameView.setTag(null);
+    this.durationView.setTag(null);
+    this.sizeView.setTag(null);
     setRootTag(root);
     synchronized(this) {
         // Overrides the all-ones default so that the first pass runs through bit 0x2.
@@ -96,10 +96,10 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
         // next.
         this.mboundView0.setActivated(sourceItemBan);
         com.adapter.BindingAdapters.setSelected(this.mboundView0, sourceItemSelected);
-        com.ek1.hoM.Qxf(this.tagText, sourceItemTag);
-        com.adapter.BindingAdapters.setVisible(this.tagText, tagVisible);
-        com.ek1.hoM.Qxf(this.nameText, sourceItemName);
-        com.ek1.hoM.Qxf(this.totalText, sourceItemTotalText);
+        com.ek1.hoM.Qxf(this.nameView, sourceItemTag);
+        com.adapter.BindingAdapters.setVisible(this.nameView, tagVisible);
+        com.ek1.hoM.Qxf(this.durationView, sourceItemName);
+        com.ek1.hoM.Qxf(this.sizeView, sourceItemTotalText);
     }
   }
 

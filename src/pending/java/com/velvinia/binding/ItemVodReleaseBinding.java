@@ -35,7 +35,7 @@ public final class ItemVodReleaseBinding extends VodReleaseItemBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (CamelTextView) bindings[3];
     this.mboundView3.setTag(null);
-    tagRoot(root);
+    setRootTag(root);
     synchronized(this) {
       // Sets only the initial-bind bit, so the first rebind reads everything once.
       mDirtyFlags = 2L;

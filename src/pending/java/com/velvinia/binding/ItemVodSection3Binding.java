@@ -30,13 +30,13 @@ public abstract class ItemVodSection3Binding extends androidx.databinding.ViewDa
      * Reads the shared mapper before delegating with no binding component.
      */
     public static ItemVodSection3Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemVodSection3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ItemVodSection3Binding extends androidx.databinding.ViewDa
 
     @NonNull
     public static ItemVodSection3Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

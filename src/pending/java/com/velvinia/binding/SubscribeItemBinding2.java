@@ -39,10 +39,10 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
             );
         // The header text is only type-checked here.
         TextView headerText = (TextView) bindings[4];
-        this.cover.setTag(null);
+        this.avatarView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        this.countText.setTag(null);
-        this.titleText.setTag(null);
+        this.timeView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
@@ -110,9 +110,9 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.image.ImageBindingAdapter.setImage(this.cover, subscribeImageStatic);
-            com.ek1.hoM.Qxf(this.countText, subscribeSubscribeCountText);
-            com.ek1.hoM.Qxf(this.titleText, subscribeTitle);
+            com.image.ImageBindingAdapter.setImage(this.avatarView, subscribeImageStatic);
+            com.ek1.hoM.Qxf(this.timeView, subscribeSubscribeCountText);
+            com.ek1.hoM.Qxf(this.nameView, subscribeTitle);
         }
     }
     // dirty flags: 0x1 = subscribe changed, 0x2 = initial bind

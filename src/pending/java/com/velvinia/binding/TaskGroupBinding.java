@@ -21,7 +21,7 @@ import com.text.TextBindingAdapter;
  * Binds a TaskGroup to the cover, the edit icon, the labels and the title. Bit 0x1 means the group
  * changed, and 0x2 means the first bind.
  */
-public final class TaskGroupBinding extends TaskGroupBaseBinding {
+public final class TaskGroupBinding extends DownloadGroupBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -47,8 +47,8 @@ public final class TaskGroupBinding extends TaskGroupBaseBinding {
     // match the layout tags.
     super(root, (ImageView) bindings[1], (TextView) bindings[5], (ShapeableImageView) bindings[2]);
     FrameLayout coverLayout = (FrameLayout) bindings[7];
-    this.editView.setTag(null);
-    this.thumbnailView.setTag(null);
+    this.mboundView1.setTag(null);
+    this.mboundView2.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     this.mboundView3 = (BKTextView) bindings[3];
     this.mboundView3.setTag(null);
@@ -56,7 +56,7 @@ public final class TaskGroupBinding extends TaskGroupBaseBinding {
     this.mboundView4.setTag(null);
     this.mboundView6 = (TextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.titleView.setTag(null);
+    super.mboundView4.setTag(null);
     setRootTag(root);
     synchronized(this) {
         // Starts a full first bind even if no group is set.
@@ -138,15 +138,15 @@ public final class TaskGroupBinding extends TaskGroupBaseBinding {
         bottomLabel = null;
     }
     if (changedFlags != 0L) {
-        ViewBindingAdapter.setVisible(this.editView, editMod);
-        ImageBindingAdapter.setImageUri(this.thumbnailView, coverFile);
+        ViewBindingAdapter.setVisible(this.mboundView1, editMod);
+        ImageBindingAdapter.setImageUri(this.mboundView2, coverFile);
         // The text is set before visibility, for each label.
         TextBindingAdapter.setText(this.mboundView3, bottomLabel);
         ViewBindingAdapter.setVisible(this.mboundView3, bottomVisible);
         TextBindingAdapter.setText(this.mboundView4, topRightLabel);
         ViewBindingAdapter.setVisible(this.mboundView4, topRightVisible);
         TextBindingAdapter.setText(this.mboundView6, groupDesc);
-        TextBindingAdapter.setText(this.titleView, title);
+        TextBindingAdapter.setText(super.mboundView4, title);
     }
   }
 

@@ -11,7 +11,7 @@ import com.text.TextBindingAdapter;
  * initial full bind.
  */
 public final class TextItemBinding
-extends ItemTextBinding {
+extends VodSearchHistoryBinding {
     public long dirtyFlags = -1;
     public final BKTextView titleView;
 
@@ -34,7 +34,7 @@ extends ItemTextBinding {
         // Only variable id 4 is accepted; any other id returns false so the caller can try
         // elsewhere.
         if (4 == n) {
-            this.text = (String)object;
+            this.mKeyword = (String)object;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -66,7 +66,7 @@ extends ItemTextBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        object = this.text;
+        object = this.mKeyword;
         // Mask 3 covers both the text bit and the initial bit, so either triggers the update.
         if ((3 & l) != 0) {
             TextBindingAdapter.setText(this.titleView, (String)object);

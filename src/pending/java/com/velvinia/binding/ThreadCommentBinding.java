@@ -42,7 +42,7 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
         super(roots[0], (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[5]);
         ImageView deleteButton = (ImageView) bindings[6];
         this.nameView.setTag(null);
-        this.mboundView2.setTag(null);
+        this.containerView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);

@@ -46,7 +46,7 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
                 (ImageView) rArr[5],
                 (TextView) rArr[3],
                 (ShapeableImageView) rArr[1]);
-        tvLikeCount.setTag(null);
+        titleView.setTag(null);
         avatarView.setTag(null);
         ((RelativeLayout) rArr[0]).setTag(null);
         mboundView2 = (TextView) rArr[2];
@@ -123,9 +123,9 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
             avatar = null;
         }
         if (changed != 0L) {
-            com.ek1.hoM.Qxf(this.tvLikeCount, likeCountText);
+            com.ek1.hoM.Qxf(this.titleView, likeCountText);
             // The like count is shown only when the reply allows liking.
-            VisibilityBindingAdapter.setVisible(this.tvLikeCount, canLikeX);
+            VisibilityBindingAdapter.setVisible(this.titleView, canLikeX);
             ImageBindingAdapter.loadUrl(this.avatarView, avatar);
             ReplyBindingAdapter.setReplyTarget(this.mboundView2, replyTargetNickname);
             com.ek1.hoM.Qxf(this.mboundView4, content);

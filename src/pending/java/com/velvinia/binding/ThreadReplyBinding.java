@@ -43,7 +43,7 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
         // Slots 6, 4 and 1 are parent fields; slots 0 and 2 are only untagged.
         super(roots[0], (ImageView) bindings[6], (TextView) bindings[4], (ShapeableImageView) bindings[1]);
         this.titleView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.avatarView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -122,7 +122,7 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
             // The like-count view is shown only when canLikeX is true, and stays hidden for a null
             // reply.
             ViewBindingAdapter.setVisible(this.titleView, canLikeX);
-            ImageBindingAdapter.setAvatarUrl(this.mboundView1, userAvatar);
+            ImageBindingAdapter.setAvatarUrl(this.avatarView, userAvatar);
             // The target nickname goes through the target-text helper instead of the plain text
             // adapter.
             ViewUtils.setTargetText(this.mboundView3, userTargetNickname);

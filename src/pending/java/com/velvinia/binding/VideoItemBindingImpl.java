@@ -10,7 +10,7 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.data.VideoCommon;
 
-public final class VideoItemBindingImpl extends VideoItemBinding  {
+public final class VideoItemBindingImpl extends ShelfVideoItemBinding  {
 
     // views
     public final LinearLayout rootLayout;

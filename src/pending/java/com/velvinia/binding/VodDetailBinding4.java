@@ -141,7 +141,7 @@ public final class VodDetailBinding4 extends FragmentVodDetailBinding {
         // rating, as these field names stand.
         com.bindingutil.ViewBindings.setScore(this.directorText, vodDetailGetKScoreText);
         com.textbinding.TextBindingAdapter.setText(this.tagText, vodDetailGetVodDescText);
-        com.textbinding.TextBindingAdapter.setText(this.rating, vodDetailGetTitle);
+        com.textbinding.TextBindingAdapter.setText(this.commentCountText, vodDetailGetTitle);
     }
   }
   // dirty flag

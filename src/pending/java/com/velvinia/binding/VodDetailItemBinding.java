@@ -96,7 +96,7 @@ public final class VodDetailItemBinding extends VodTopicListBinding {
         if (4 == variableId) {
             // Sets the field directly, not through a setter, then follows the same order as other
             // setters: flag, notify, rebind.
-            this.vod = (VodCommon) variable;
+            this.vodCommon = (VodCommon) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public final class VodDetailItemBinding extends VodTopicListBinding {
         String bottomLabelGet = null;
         String topRightLabelGet = null;
         String subtitleTextGet = null;
-        VodCommon vod1 = this.vod;
+        VodCommon vod1 = this.vodCommon;
         String ActorsTextVodCommonGet = null;
         String TitleVodCommonGet = null;
         StaticImage imageStaticGet = null;

@@ -38,7 +38,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
 
   private VodEpisodeItemBinding(View root, Object[] bindings) {
     super(root, (LottieAnimationView) bindings[2]);
-    this.imgAnimation.setTag(null);
+    this.animationView.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -103,8 +103,8 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The single open flag drives the animation, its visibility and the row's selected state
       // together.
-      ImageBindingAdapter.setAnimating(this.imgAnimation, episodeOpen);
-      ViewStateAdapter.setVisible(this.imgAnimation, episodeOpen);
+      ImageBindingAdapter.setAnimating(this.animationView, episodeOpen);
+      ViewStateAdapter.setVisible(this.animationView, episodeOpen);
       ViewStateAdapter.setSelected(this.mboundView0, episodeOpen);
       TextBindingAdapter.setText(this.mboundView1, episodeTitle);
     }

@@ -81,7 +81,7 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
    public final boolean setVariable(int variableId, @Nullable Object variable) {
       // Only variable ID 4 is handled; other IDs return false.
       if (4 == variableId) {
-         this.section = (VodSection3)variable;
+         this.mVodSection = (VodSection3)variable;
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -109,7 +109,7 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
       String textVodListItemTitle = null;
       boolean headerVisible = false;
       String titleTitleText = null;
-      VodSection3 sectionValue = this.section;
+      VodSection3 sectionValue = this.mVodSection;
       int vodListItemTitle = 0;
       String iconIconUrl = null;
       boolean iconIconUrl2 = false;

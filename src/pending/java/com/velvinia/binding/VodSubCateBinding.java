@@ -19,7 +19,7 @@ public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBin
     /** Binds the inflated root view with the default component. */
     public static VodSubCateBinding bind(@NonNull View root) {
         // Read so that the mapper's class is initialised.
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(root, null);
     }
 
@@ -28,7 +28,7 @@ public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBin
     public static VodSubCateBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup parent,
                                             boolean attachToParent) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -61,7 +61,7 @@ public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBin
     /** Inflates the layout without a parent, with the default component. */
     @NonNull
     public static VodSubCateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = com.V63.Pun.m64;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -59,7 +59,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     // here.
     CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[6];
     BKFrameLayout summaryLayout = (BKFrameLayout) bindings[7];
-    this.ivCover.setTag(null);
+    this.imgBanner.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
@@ -67,7 +67,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     this.txtDesc.setTag(null);
     // Tags must be cleared before tagRoot so the bound views are not mistaken for unprocessed
     // includes.
-    tagRoot(root);
+    setRootTag(root);
     synchronized(this) {
       // Sets only the initial-bind bit, replacing the all-ones field default so the first rebind
       // runs once.
@@ -116,7 +116,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
       // With a null header every value stays null and the summary view stays visible, since null
       // is not treated as empty.
       if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapter.setImageUrl(this.ivCover, headerCover);
+        ImageBindingAdapter.setImageUrl(this.imgBanner, headerCover);
         TextBindingAdapter.setText(this.mboundView2, headerTotalText);
         TextBindingAdapter.setText(this.txtTitle, headerSummary);
         // The summary view is hidden only when the summary is a non-null empty string.

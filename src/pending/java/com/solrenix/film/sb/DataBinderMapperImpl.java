@@ -162,9 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AccountImgItemBinding binding = new AccountImgItemBinding(view, (ImageView) mappedViews[3], (ImageView) mappedViews[1], (ImageView) mappedViews[2]);
                 // Clear the layout tags, attach the root and force a full rebind
                 binding.dirtyFlags = -1L;
-                binding.firstImage.setTag(null);
-                binding.secondImage.setTag(null);
-                binding.thirdImage.setTag(null);
+                binding.imageFirst.setTag(null);
+                binding.imageSecond.setTag(null);
+                binding.imageThird.setTag(null);
                 ((FrameLayout) mappedViews[0]).setTag(null);
                 // Attaches the binding to the root view so it can be found from that view.
                 binding.setRootTag(view);

@@ -38,9 +38,9 @@ import com.velvinia.binding.VodSpeedBinding;
 import com.velvinia.binding.VodRankBinding;
 import com.velvinia.binding.VideoCommentItemBinding;
 import com.velvinia.binding.CategoryItemBinding;
-import com.velvinia.binding.ArticleItemBinding;
+import com.velvinia.binding.ArticleItemBindingImpl;
 import com.velvinia.binding.SubscribeItemBinding2;
-import com.velvinia.binding.VideoItemBinding;
+import com.velvinia.binding.VideoItemBindingImpl;
 import com.velvinia.binding.VodItemBinding2;
 import com.velvinia.binding.ArticleCommentItemBinding;
 import com.velvinia.binding.VodItemBinding3;
@@ -530,10 +530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tags on the bound views are cleared so that the layout's "layout/..._0" style tags
         // do not stay on views once the binding owns them. Only boundView0 through boundView3 are
         // cleared here.
-        binding.boundView0.setTag(null);
-        binding.boundView1.setTag(null);
-        binding.boundView2.setTag(null);
-        binding.boundView3.setTag(null);
+        binding.scrollView.setTag(null);
+        binding.commentCountText.setTag(null);
+        binding.tagText.setTag(null);
+        binding.directorText.setTag(null);
         // The root view is tagged with the binding so that a later lookup on the same view can
         // find this binding instead of creating a second one.
         binding.setRootTag(view);
@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMARTICLELIST: {
         if("layout/item_article_list_0".equals(tag)) {
-          return new ArticleItemBinding(view);
+          return new ArticleItemBindingImpl(view);
         }
         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_article_list is invalid. Received: "));
       }
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHELFVIDEO: {
         if("layout/item_shelf_video_0".equals(tag)) {
-          return new VideoItemBinding(view);
+          return new VideoItemBindingImpl(view);
         }
         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_shelf_video is invalid. Received: "));
       }
@@ -917,7 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This step follows the same reset, tag-clear, tag-root, then rebind order as the
             // fragment_vod_detail branch, for the same reasons.
             binding.mDirtyFlags = -1L;
-            binding.textView.setTag(null);
+            binding.title.setTag(null);
             // Here the root is tagged explicitly with the R.id.dataBinding key. This key is what
             // lets a later lookup on this view return the existing binding.
             view.setTag(R.id.dataBinding, binding);

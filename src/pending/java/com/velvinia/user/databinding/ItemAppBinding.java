@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an app entry: the container opens the item's url, the image shows its icon and the text
  * shows its title.
  */
-public final class ItemAppBinding extends BaseItemBinding {
+public final class ItemAppBinding extends AppItemBinding {
 
     public final LinearLayout lytContainer;
     public final ShapeableImageView imgAvatar;

@@ -16,7 +16,7 @@ import com.textbind.TextBinder;
 import com.views.ViewHelper;
 import com.visibility.VisibilityBinder;
 
-public final class MessageItemBinding extends BaseMessageItemBinding {
+public final class MessageItemBinding extends MsgSystemItemBinding {
 
   /**
    * The only extra id mapped is the avatar layout, placed at binding slot 7; slots 0 to 6 come
@@ -48,7 +48,7 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
     // The slot indices must match the layout tags: 1 is the icon, 5 the content and 3 the title.
     super(view, (ShapeableImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3]);
     FrameLayout avatarLayout = (FrameLayout) bindings[7];
-    iconImage.setTag(null);
+    avatarImage.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     unreadLayout = (BKFrameLayout) bindings[2];
     unreadLayout.setTag(null);
@@ -56,8 +56,8 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
     timeText.setTag(null);
     pictureImage = (ShapeableImageView) bindings[6];
     pictureImage.setTag(null);
-    contentText.setTag(null);
     titleText.setTag(null);
+    super.timeText.setTag(null);
     setRootTag(view);
     synchronized (this) {
       // Only the full-rebind bit is set here, so the first executeBindings runs even with no item.
@@ -122,13 +122,13 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
         createdAtText = msg.getCreatedAtText();
       }
       boolean unread = !read;
-      ImageBinder.loadImage(iconImage, icon);
+      ImageBinder.loadImage(avatarImage, icon);
       VisibilityBinder.setVisible(unreadLayout, unread);
       TextBinder.setText(timeText, createdAtText);
       ImageBinder.loadImage(pictureImage, image);
       VisibilityBinder.setVisible(pictureImage, hasImage);
-      ViewHelper.setContentText(contentText, content);
-      TextBinder.setText(titleText, title);
+      ViewHelper.setContentText(titleText, content);
+      TextBinder.setText(super.timeText, title);
     }
   }
 }

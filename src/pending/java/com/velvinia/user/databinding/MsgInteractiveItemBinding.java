@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a message list item: one bindable item drives the avatar, texts, visibility flags and the
  * unread background.
  */
-public final class MsgInteractiveItemBinding extends BaseDataBinding {
+public final class MsgInteractiveItemBinding extends MsgInteractiveItemBinding2 {
 
     /**
      * Maps view IDs that carry no binding expression to slots in the bindings array; lyt_avatar
