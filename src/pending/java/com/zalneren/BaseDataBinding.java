@@ -15,7 +15,7 @@ import com.files.FileUtils;
 import com.io.StreamUtils;
 import com.alvanex.Logger2;
 import com.media.ExternalContentUris;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.streams.ByteStreamReader;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import com.b.bk.BKTextView;
 import com.bindadapter.ImageLoader;
 import com.bindadapter.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import com.nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.data.ItemVoucher;
 import com.solrenix.film.sb.data.TradeStatus;
 import com.solrenix.film.sb.util.SimpleVoucherList;
@@ -128,7 +128,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             ImageLoader.loadImageRes(this.iconView, drawableResId);
             TextBindingAdapter.setText(this.statusNameView, statusName);
             TextView pTv = this.statusNameView;
-            NullChecks.checkNotNullParameter(pTv, "view");
+            Intrinsics.checkNotNullParameter(pTv, "view");
             // A color id of 0 leaves the text color unchanged instead of resetting it.
             if (colorResId != 0) {
                 pTv.setTextColor(pTv.getContext().getColor(colorResId));
@@ -141,16 +141,16 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             ViewBindingAdapter.setVisible(this.actionButton, tradeStatusFail);
             ViewBindingAdapter.setVisible(this.voucherContainer, hasVoucher);
             SimpleVoucherList pVv = this.voucherList;
-            NullChecks.checkNotNullParameter(pVv, "view");
+            Intrinsics.checkNotNullParameter(pVv, "view");
             // The voucher list must be non-null whenever this block runs, because the check comes
             // before setItems.
-            NullChecks.checkNotNullParameter(vouchers, "value");
+            Intrinsics.checkNotNullParameter(vouchers, "value");
             pVv.setItems(vouchers);
         }
         // the column count is only set on the first binding
         if ((dirtyFlags & 2) != 0) {
             SimpleVoucherList pVv = this.voucherList;
-            NullChecks.checkNotNullParameter(pVv, "view");
+            Intrinsics.checkNotNullParameter(pVv, "view");
             pVv.setCols(3);
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.bindingadapter.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKFrameLayout;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.UserMenuItem;
 

@@ -118,13 +118,13 @@ public final class ActivitySearchBinding extends ActivityVodSearchBinding {
         boolean variableSet = true;
         // Variable ids 2, 5, 1 and 3 set bits 0x1, 0x2, 0x4 and 0x8. Any other id returns false.
         if (2 == variableId) {
-            setEditMode((Boolean) variable);
+            setIsEditing((Boolean) variable);
         } else if (5 == variableId) {
-            setSortOrder((Integer) variable);
+            setScrollOffset((Integer) variable);
         } else if (1 == variableId) {
-            setLoading((Boolean) variable);
+            setIsLoading((Boolean) variable);
         } else if (3 == variableId) {
-            setSelectAll((Boolean) variable);
+            setHasMore((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -132,7 +132,7 @@ public final class ActivitySearchBinding extends ActivityVodSearchBinding {
     }
 
     @Override
-    public final void setEditMode(boolean EditMode) {
+    public final void setIsEditing(boolean EditMode) {
         this.isEditing = EditMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public final class ActivitySearchBinding extends ActivityVodSearchBinding {
     }
 
     @Override
-    public final void setSortOrder(int SortOrder) {
+    public final void setScrollOffset(int SortOrder) {
         // The value is stored in scrollOffset, which executeBindings reads as sortOrder.
         this.scrollOffset = SortOrder;
         synchronized (this) {
@@ -153,7 +153,7 @@ public final class ActivitySearchBinding extends ActivityVodSearchBinding {
     }
 
     @Override
-    public final void setLoading(boolean Loading) {
+    public final void setIsLoading(boolean Loading) {
         this.isLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public final class ActivitySearchBinding extends ActivityVodSearchBinding {
     }
 
     @Override
-    public final void setSelectAll(boolean SelectAll) {
+    public final void setHasMore(boolean SelectAll) {
         // The value is stored in hasMore, which drives listFilter and the history state.
         this.hasMore = SelectAll;
         synchronized (this) {

@@ -47,7 +47,7 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
     public static ItemVideoReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout params from the XML root are not applied until the caller
         // attaches the view.
-        return (ItemVideoReportBinding) inflate(inflater, R.layout.item_video_report, null, false, bindingComponent);
+        return (ItemVideoReportBinding) inflateInternal(inflater, R.layout.item_video_report, null, false, bindingComponent);
     }
 
 
@@ -64,7 +64,7 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
     public static ItemVideoReportBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent,
                                                  @Nullable Object bindingComponent) {
-        return (ItemVideoReportBinding) inflate( inflater,   R.layout.item_video_report,  parent,   attachToParent,bindingComponent);
+        return (ItemVideoReportBinding) inflateInternal( inflater,   R.layout.item_video_report,  parent,   attachToParent,bindingComponent);
     }
 
 }

@@ -47,7 +47,7 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent; the caller must attach the root.
-        return (ItemVod2Binding) inflate(inflater, R.layout.item_vod2, null, false, bindingComponent);
+        return (ItemVod2Binding) inflateInternal(inflater, R.layout.item_vod2, null, false, bindingComponent);
     }
 
 
@@ -64,7 +64,7 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent,
                                           @Nullable Object bindingComponent) {
-        return (ItemVod2Binding) inflate( inflater,   R.layout.item_vod2,  parent,   attachToParent,bindingComponent);
+        return (ItemVod2Binding) inflateInternal( inflater,   R.layout.item_vod2,  parent,   attachToParent,bindingComponent);
     }
 
 }

@@ -50,7 +50,7 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the caller must add the returned root to a
         // container itself.
-        return (ItemVodTopicListBinding) inflate(inflater, R.layout.item_vod_topic_list3, null, false, bindingComponent);
+        return (ItemVodTopicListBinding) inflateInternal(inflater, R.layout.item_vod_topic_list3, null, false, bindingComponent);
     }
 
 
@@ -67,7 +67,7 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent,
                                                   @Nullable Object bindingComponent) {
-        return (ItemVodTopicListBinding) inflate( inflater,   R.layout.item_vod_topic_list3,  parent,   attachToParent,bindingComponent);
+        return (ItemVodTopicListBinding) inflateInternal( inflater,   R.layout.item_vod_topic_list3,  parent,   attachToParent,bindingComponent);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodNoSpaceList;
-import com.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodRank;
 import com.viewutil.ViewBindings;

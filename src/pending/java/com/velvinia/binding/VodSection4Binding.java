@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.data.VodTabPageData;
 import com.c.ui.block.VodTabPager2View;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodSection4;
 import com.text.TextBindingAdapter;

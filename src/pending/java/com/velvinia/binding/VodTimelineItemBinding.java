@@ -11,7 +11,7 @@ import com.c.ui.tv.CamelTextView;
 import com.c.ui.widget.SimpleVodList;
 import com.c.ui.widget.XuLineFrameLayout;
 import androidx.databinding.ViewDataBinding;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodTimeline;
 import com.text.TextBindingAdapter;

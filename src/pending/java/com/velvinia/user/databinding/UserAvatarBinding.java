@@ -62,7 +62,7 @@ public final class UserAvatarBinding extends ItemAvatarBinding {
   }
 
   @Override
-  public final void executePendingBindings() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

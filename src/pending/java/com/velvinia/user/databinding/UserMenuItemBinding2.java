@@ -74,7 +74,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
   }
 
   @Override
-  public final void executePendingBindings() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are read and cleared under the lock so a setVariable that races with this pass marks
