@@ -115,10 +115,10 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
-import com.dialog.BaseDialog;
 import com.app.main.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1175,9 +1175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The tag-to-id map lives in BaseDialog.layoutIds. A missing entry gives 0, and a value that
+    // The tag-to-id map lives in InnerLayoutIdLookup.layoutIds. A missing entry gives 0, and a value that
     // is not an Integer would throw ClassCastException here.
-    Integer tmpVal = (Integer) BaseDialog.layoutIds.get(tag);
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -1310,5 +1310,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Root tags ("layout/<name>_0") of this module's bound layouts, mapped to their layout ids. */
+  private static final class InnerLayoutIdLookup {
+    static final HashMap layoutIds = new HashMap(97);
+
+    static {
+      layoutIds.put("layout/activity_vod_netflix_0", R.layout.activity_vod_netflix);
+      layoutIds.put("layout/activity_vod_search_0", R.layout.activity_vod_search);
+      layoutIds.put("layout/activity_vod_topic_0", R.layout.activity_vod_topic);
+      layoutIds.put("layout/fragment_vod_detail_0", R.layout.fragment_vod_detail);
+      layoutIds.put("layout/item_article_list_0", R.layout.item_article_list);
+      layoutIds.put("layout/item_cinema_source_dialog_0", R.layout.item_cinema_source_dialog);
+      layoutIds.put("layout/item_cinema_source_popup_0", R.layout.item_cinema_source_popup);
+      layoutIds.put("layout/item_cinema_viewer_0", R.layout.item_cinema_viewer);
+      layoutIds.put("layout/item_download_group_0", R.layout.item_download_group);
+      layoutIds.put("layout/item_download_list_0", R.layout.item_download_list);
+      layoutIds.put("layout/item_download_task_0", R.layout.item_download_task);
+      layoutIds.put("layout/item_history_vod_0", R.layout.item_history_vod);
+      layoutIds.put("layout/item_history_vod_select_0", R.layout.item_history_vod_select);
+      layoutIds.put("layout/item_shelf_cinema_0", R.layout.item_shelf_cinema);
+      layoutIds.put("layout/item_shelf_cinema_select_0", R.layout.item_shelf_cinema_select);
+      layoutIds.put("layout/item_shelf_video_0", R.layout.item_shelf_video);
+      layoutIds.put("layout/item_shelf_video_select_0", R.layout.item_shelf_video_select);
+      layoutIds.put("layout/item_shelf_vod_0", R.layout.item_shelf_vod);
+      layoutIds.put("layout/item_shelf_vod_select_0", R.layout.item_shelf_vod_select);
+      layoutIds.put("layout/item_subscribe_vod_0", R.layout.item_subscribe_vod);
+      layoutIds.put("layout/item_thread_tab_0", R.layout.item_thread_tab);
+      layoutIds.put("layout/item_video_group_0", R.layout.item_video_group);
+      layoutIds.put("layout/item_video_report_0", R.layout.item_video_report);
+      layoutIds.put("layout/item_vod1_0", R.layout.item_vod1);
+      layoutIds.put("layout/item_vod10_0", R.layout.item_vod10);
+      layoutIds.put("layout/item_vod2_0", R.layout.item_vod2);
+      layoutIds.put("layout/item_vod3_0", R.layout.item_vod3);
+      layoutIds.put("layout/item_vod4_0", R.layout.item_vod4);
+      layoutIds.put("layout/item_vod5_0", R.layout.item_vod5);
+      layoutIds.put("layout/item_vod6_0", R.layout.item_vod6);
+      layoutIds.put("layout/item_vod7_0", R.layout.item_vod7);
+      layoutIds.put("layout/item_vod8_0", R.layout.item_vod8);
+      layoutIds.put("layout/item_vod9_0", R.layout.item_vod9);
+      layoutIds.put("layout/item_vod_bitrate_dialog_0", R.layout.item_vod_bitrate_dialog);
+      layoutIds.put("layout/item_vod_bitrate_popup_0", R.layout.item_vod_bitrate_popup);
+      layoutIds.put("layout/item_vod_block_0", R.layout.item_vod_block);
+      layoutIds.put("layout/item_vod_category1_0", R.layout.item_vod_category1);
+      layoutIds.put("layout/item_vod_cinema_0", R.layout.item_vod_cinema);
+      layoutIds.put("layout/item_vod_cinema2_0", R.layout.item_vod_cinema2);
+      layoutIds.put("layout/item_vod_detail_commentary_0", R.layout.item_vod_detail_commentary);
+      layoutIds.put("layout/item_vod_detail_episode_0", R.layout.item_vod_detail_episode);
+      layoutIds.put("layout/item_vod_detail_label_0", R.layout.item_vod_detail_label);
+      layoutIds.put("layout/item_vod_episode_dialog_0", R.layout.item_vod_episode_dialog);
+      layoutIds.put("layout/item_vod_episode_download_dialog_0", R.layout.item_vod_episode_download_dialog);
+      layoutIds.put("layout/item_vod_episode_popup_0", R.layout.item_vod_episode_popup);
+      layoutIds.put("layout/item_vod_general_0", R.layout.item_vod_general);
+      layoutIds.put("layout/item_vod_hot_0", R.layout.item_vod_hot);
+      layoutIds.put("layout/item_vod_label1_0", R.layout.item_vod_label1);
+      layoutIds.put("layout/item_vod_list_0", R.layout.item_vod_list);
+      layoutIds.put("layout/item_vod_navlink_0", R.layout.item_vod_navlink);
+      layoutIds.put("layout/item_vod_netflix_0", R.layout.item_vod_netflix);
+      layoutIds.put("layout/item_vod_rank_0", R.layout.item_vod_rank);
+      layoutIds.put("layout/item_vod_recommend_0", R.layout.item_vod_recommend);
+      layoutIds.put("layout/item_vod_release_0", R.layout.item_vod_release);
+      layoutIds.put("layout/item_vod_search_0", R.layout.item_vod_search);
+      layoutIds.put("layout/item_vod_search_history_0", R.layout.item_vod_search_history);
+      layoutIds.put("layout/item_vod_search_hot_key_0", R.layout.item_vod_search_hot_key);
+      layoutIds.put("layout/item_vod_search_suggest_0", R.layout.item_vod_search_suggest);
+      layoutIds.put("layout/item_vod_search_tab_0", R.layout.item_vod_search_tab);
+      layoutIds.put("layout/item_vod_section_0", R.layout.item_vod_section);
+      layoutIds.put("layout/item_vod_section2_0", R.layout.item_vod_section2);
+      layoutIds.put("layout/item_vod_section3_0", R.layout.item_vod_section3);
+      layoutIds.put("layout/item_vod_section4_0", R.layout.item_vod_section4);
+      layoutIds.put("layout/item_vod_section5_0", R.layout.item_vod_section5);
+      layoutIds.put("layout/item_vod_source_detail_0", R.layout.item_vod_source_detail);
+      layoutIds.put("layout/item_vod_source_dialog_0", R.layout.item_vod_source_dialog);
+      layoutIds.put("layout/item_vod_source_popup_0", R.layout.item_vod_source_popup);
+      layoutIds.put("layout/item_vod_speed_popup_0", R.layout.item_vod_speed_popup);
+      layoutIds.put("layout/item_vod_sub_cate_0", R.layout.item_vod_sub_cate);
+      layoutIds.put("layout/item_vod_sub_cate12_0", R.layout.item_vod_sub_cate12);
+      layoutIds.put("layout/item_vod_sub_cate2_0", R.layout.item_vod_sub_cate2);
+      layoutIds.put("layout/item_vod_sub_rank_0", R.layout.item_vod_sub_rank);
+      layoutIds.put("layout/item_vod_tab_0", R.layout.item_vod_tab);
+      layoutIds.put("layout/item_vod_timeline_0", R.layout.item_vod_timeline);
+      layoutIds.put("layout/item_vod_tip_0", R.layout.item_vod_tip);
+      layoutIds.put("layout/item_vod_topic_0", R.layout.item_vod_topic);
+      layoutIds.put("layout/item_vod_topic2_0", R.layout.item_vod_topic2);
+      layoutIds.put("layout/item_vod_topic_list_0", R.layout.item_vod_topic_list);
+      layoutIds.put("layout/item_vod_topic_list2_0", R.layout.item_vod_topic_list2);
+      layoutIds.put("layout/item_vod_topic_list3_0", R.layout.item_vod_topic_list3);
+      layoutIds.put("layout/view_article_comment_0", R.layout.view_article_comment);
+      layoutIds.put("layout/view_article_comment_detail_0", R.layout.view_article_comment_detail);
+      layoutIds.put("layout/view_article_comment_reply_0", R.layout.view_article_comment_reply);
+      layoutIds.put("layout/view_article_comment_reply_sub_0", R.layout.view_article_comment_reply_sub);
+      layoutIds.put("layout/view_thread_comment_0", R.layout.view_thread_comment);
+      layoutIds.put("layout/view_thread_comment_detail_0", R.layout.view_thread_comment_detail);
+      layoutIds.put("layout/view_thread_comment_reply_0", R.layout.view_thread_comment_reply);
+      layoutIds.put("layout/view_thread_comment_reply_sub_0", R.layout.view_thread_comment_reply_sub);
+      layoutIds.put("layout/view_video_comment_0", R.layout.view_video_comment);
+      layoutIds.put("layout/view_video_comment_detail_0", R.layout.view_video_comment_detail);
+      layoutIds.put("layout/view_video_comment_reply_0", R.layout.view_video_comment_reply);
+      layoutIds.put("layout/view_video_comment_reply_sub_0", R.layout.view_video_comment_reply_sub);
+      layoutIds.put("layout/view_vod_comment_0", R.layout.view_vod_comment);
+      layoutIds.put("layout/view_vod_comment_detail_0", R.layout.view_vod_comment_detail);
+      layoutIds.put("layout/view_vod_comment_reply_0", R.layout.view_vod_comment_reply);
+      layoutIds.put("layout/view_vod_comment_reply_sub_0", R.layout.view_vod_comment_reply_sub);
+      layoutIds.put("layout/view_vod_subscribe_tip_0", R.layout.view_vod_subscribe_tip);
+    }
   }
 }
