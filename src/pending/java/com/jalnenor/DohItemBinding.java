@@ -8,7 +8,7 @@ import com.b.bk.BKTextView;
 import com.bindadapter.ViewStateAdapter;
 import com.c.data.Doh;
 import androidx.databinding.ViewDataBinding;
-import com.textbind.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 
 /**
  * Data binding for one Doh row; bit 0x1 marks the item changed, and bit 0x2 marks the initial full

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bindadapter.ViewStateAdapter;
 import com.c.data.LineItem;
 import androidx.databinding.ViewDataBinding;
-import com.textbind.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 
 /**
  * Binding for a line row. 0x1 and 0x2 are as in DohItemBinding; 0x8 means selected and 0x4 means

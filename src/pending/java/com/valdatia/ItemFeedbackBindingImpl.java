@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import com.textadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 
 /**
  * Binding for the feedback item layout; its only view is the feedback text.

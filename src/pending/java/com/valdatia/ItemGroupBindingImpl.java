@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.c.data.OfficialGroup;
-import com.textadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.urladapter.UrlBindingAdapter;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bindadapter.ImageLoader;
-import com.bindadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.ItemGame;

@@ -9,7 +9,7 @@ import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.data.GameHeader;
 import com.solrenix.film.sb.data.ItemGame;
 import com.solrenix.film.sb.util.SimpleGameList;
-import com.textbinding.TextBindings;
+import com.text.TextBindingAdapter;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public final class GameListItemBinding extends GameSectionItemBinding {
       }
     }
     if (gameChanged != 0) {
-      TextBindings.setText(this.title, stringValueGetTitle);
+      TextBindingAdapter.setText(this.title, stringValueGetTitle);
       this.gameList.setItems(gameItems);
     }
     // Columns are set only on the initial bind, never when the game changes.

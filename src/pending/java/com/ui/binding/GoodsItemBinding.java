@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.data.GoodsItem;

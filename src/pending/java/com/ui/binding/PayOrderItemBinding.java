@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.solrenix.film.sb.data.PayOrder;
 
 /**

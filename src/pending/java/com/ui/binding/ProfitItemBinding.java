@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameProfit;
-import com.textbinding.TextBindings;
+import com.text.TextBindingAdapter;
 
 /**
  * Concrete binding for the profit row; shares amount, time and title views with
@@ -102,9 +102,9 @@ public final class ProfitItemBinding extends IncomeLogItemBinding {
     }
     if (profitChanged != 0) {
       this.root.setSelected(profitValue);
-      TextBindings.setText(this.amountText, stringValueGetAmountText);
-      TextBindings.setText(this.timeText, stringValueGetCreatedAtText);
-      TextBindings.setText(this.titleText, stringValueGetTitle);
+      TextBindingAdapter.setText(this.amountText, stringValueGetAmountText);
+      TextBindingAdapter.setText(this.timeText, stringValueGetCreatedAtText);
+      TextBindingAdapter.setText(this.titleText, stringValueGetTitle);
     }
   }
 }

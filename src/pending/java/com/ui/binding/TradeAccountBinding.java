@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapter;
-import com.bindingadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.data.TradeAccount;
 

@@ -3,7 +3,7 @@ package com.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bindadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.imageadapter.ImageBindingAdapter;
 import com.solrenix.film.sb.data.TradeAccount;

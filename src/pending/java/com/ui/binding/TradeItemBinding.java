@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
-import com.textadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.solrenix.film.sb.data.TradeItem;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.b.bk.BKTextView;
 import com.bindadapter.ImageLoader;
-import com.bindadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.data.ItemVoucher;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bindingadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKFrameLayout;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
-import com.textbinding.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 
 /**

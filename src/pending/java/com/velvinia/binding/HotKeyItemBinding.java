@@ -88,7 +88,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.textadapter.TextBindingAdapter.setText(this.keywordLabel, hotKeyText);
+            com.text.TextBindingAdapter.setText(this.keywordLabel, hotKeyText);
             com.app.adapter.ViewBindingAdapter.setUrl(this.keywordLabel, hotKeyUrl);
         }
     }

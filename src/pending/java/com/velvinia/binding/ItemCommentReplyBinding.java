@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
 import com.solrenix.film.video.R;
-import com.textbinding.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 import com.viewutil.ViewUtils;
 

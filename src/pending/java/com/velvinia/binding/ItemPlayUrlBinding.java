@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.adapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.solrenix.film.video.data.PlayUrlItem;
 import com.app.adapter.ViewBindingAdapter;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imagebinding.ImageBindingAdapter;
-import com.textbinding.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 
 /**
  * Binds one video detail row whose background follows the selected state; its only variable is id

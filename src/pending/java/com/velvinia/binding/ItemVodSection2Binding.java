@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.adapter.Logger2;
-import com.adapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodList;

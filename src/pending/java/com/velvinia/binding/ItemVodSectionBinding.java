@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.adapters.BindingAdaptersKt;
-import com.adapters.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodList;

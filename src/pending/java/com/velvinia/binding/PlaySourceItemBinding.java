@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.adapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 import com.app.adapter.ViewBindingAdapter;
 

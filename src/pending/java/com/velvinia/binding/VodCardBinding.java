@@ -138,13 +138,13 @@ public final class VodCardBinding extends ItemVodBlockBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             com.app.adapter.ViewBindingAdapter.setUrl(this.itemLayout, vodUrl);
             com.imageadapter.ImageBindingAdapter.setImage(this.coverImage, vodImageStatic);
-            com.textadapter.TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
+            com.text.TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.topLeftLabel, topLeftLabelVisible);
-            com.textadapter.TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);
+            com.text.TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.topRightLabel, topRightLabelVisible);
-            com.textadapter.TextBindingAdapter.setText(this.bottomLabel, vodBottomLabel);
+            com.text.TextBindingAdapter.setText(this.bottomLabel, vodBottomLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.bottomLabel, bottomLabelVisible);
-            com.textadapter.TextBindingAdapter.setText(this.titleLabel, vodTitle);
+            com.text.TextBindingAdapter.setText(this.titleLabel, vodTitle);
         }
     }
 }

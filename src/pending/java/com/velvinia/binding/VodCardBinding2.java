@@ -161,17 +161,17 @@ public final class VodCardBinding2 extends HistoryVodItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         com.imagebinding.ImageBindingAdapter.setImageStatic(this.cover, vodImageStatic);
-        com.textbinding.TextBindingAdapter.setText(this.mboundView1, vodGetLastPlayTitle);
+        com.text.TextBindingAdapter.setText(this.mboundView1, vodGetLastPlayTitle);
         com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLastPlayTextGetVisibility);
         com.app.adapter.ViewBindingAdapter.setBackgroundUrl(this.urlContainer, vodGetUrl);
-        com.textbinding.TextBindingAdapter.setText(this.topLeftText, vodGetTopLeftLabel);
+        com.text.TextBindingAdapter.setText(this.topLeftText, vodGetTopLeftLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.topLeftText, androidxDatabindingViewDataBindingSafeUnboxTopLeftTextGetVisibility);
-        com.textbinding.TextBindingAdapter.setText(this.topRightText, vodGetTopRightLabel);
+        com.text.TextBindingAdapter.setText(this.topRightText, vodGetTopRightLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.topRightText, androidxDatabindingViewDataBindingSafeUnboxTopRightTextGetVisibility);
-        com.textbinding.TextBindingAdapter.setText(this.bottomText, vodGetBottomLabel);
+        com.text.TextBindingAdapter.setText(this.bottomText, vodGetBottomLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.bottomText, androidxDatabindingViewDataBindingSafeUnboxBottomTextGetVisibility);
-        com.textbinding.TextBindingAdapter.setText(this.mboundView8, vodPlayText);
-        com.textbinding.TextBindingAdapter.setText(this.titleText, vodTitle);
+        com.text.TextBindingAdapter.setText(this.mboundView8, vodPlayText);
+        com.text.TextBindingAdapter.setText(this.titleText, vodTitle);
     }
   }
   // dirty flag

@@ -140,8 +140,8 @@ public final class VodDetailBinding4 extends FragmentVodDetailBinding {
         // The score string goes to directorText, the description to tagText and the title to
         // rating, as these field names stand.
         com.bindingutil.ViewBindings.setScore(this.directorText, vodDetailGetKScoreText);
-        com.textbinding.TextBindingAdapter.setText(this.tagText, vodDetailGetVodDescText);
-        com.textbinding.TextBindingAdapter.setText(this.commentCountText, vodDetailGetTitle);
+        com.text.TextBindingAdapter.setText(this.tagText, vodDetailGetVodDescText);
+        com.text.TextBindingAdapter.setText(this.commentCountText, vodDetailGetTitle);
     }
   }
   // dirty flag

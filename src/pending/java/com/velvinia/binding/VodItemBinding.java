@@ -12,7 +12,7 @@ import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.imageadapter.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod3;
-import com.textadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.viewadapter.ViewAdapters;
 
 /**

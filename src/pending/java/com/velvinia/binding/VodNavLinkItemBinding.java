@@ -116,7 +116,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
 
       com.app.adapter.ViewBindingAdapter.setUrl(this.container, navLinkUrl);
       com.imageadapter.ImageBindingAdapter.loadImage(this.icon, navLinkImage);
-      com.textadapter.TextBindingAdapter.setText(this.title, navLinkText);
+      com.text.TextBindingAdapter.setText(this.title, navLinkText);
     }
   }
 }

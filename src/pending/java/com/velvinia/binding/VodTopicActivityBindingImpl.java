@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adapters.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import com.google.android.material.appbar.AppBarLayout;

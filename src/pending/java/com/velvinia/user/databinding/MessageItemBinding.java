@@ -12,7 +12,7 @@ import com.image.ImageBinder;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
-import com.textbind.TextBinder;
+import com.text.TextBindingAdapter;
 import com.views.ViewHelper;
 import com.visibility.VisibilityBinder;
 
@@ -124,11 +124,11 @@ public final class MessageItemBinding extends MsgSystemItemBinding {
       boolean unread = !read;
       ImageBinder.loadImage(avatarImage, icon);
       VisibilityBinder.setVisible(unreadLayout, unread);
-      TextBinder.setText(timeText, createdAtText);
+      TextBindingAdapter.setText(timeText, createdAtText);
       ImageBinder.loadImage(pictureImage, image);
       VisibilityBinder.setVisible(pictureImage, hasImage);
       ViewHelper.setContentText(titleText, content);
-      TextBinder.setText(super.timeText, title);
+      TextBindingAdapter.setText(super.timeText, title);
     }
   }
 }
