@@ -3,7 +3,7 @@ package com.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bindadapter.ImageLoader;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
@@ -96,7 +96,7 @@ public final class GameItemBinding2 extends GameItemBinding {
             imageStatic = item.getImageStatic();
         }
         if ((dirty & 3) != 0) {
-            ImageLoader.loadImage(this.imageView, imageStatic);
+            ImageBindingAdapter.loadImage(this.imageView, imageStatic);
             // The game event URL is attached to the whole root layout, not to the image.
             ViewBindingAdapter.setUrl(this.rootLayout, eventUrl);
             TextBindingAdapter.setText(this.nameView, name);

@@ -3,7 +3,7 @@ package com.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bindadapter.ImageLoader;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
@@ -101,7 +101,7 @@ public final class GameLogItemBinding extends GameLogBaseBinding  {
                 tvBetAtTxt = gameLog.getBetAtText();
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader.loadImage(this.gameIcon, gameLogImageStatic);
+            ImageBindingAdapter.loadImage(this.gameIcon, gameLogImageStatic);
             // The root's selected state reflects isProfit, not a user selection.
             this.rootLayout.setSelected(gameLogSelected);
             TextBindingAdapter.setText(this.categoryView, gameLogGameCategoryNameTxt);

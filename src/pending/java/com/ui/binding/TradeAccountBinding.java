@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.data.TradeAccount;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import com.imageadapter.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.app.adapter.ViewBindingAdapter;
 

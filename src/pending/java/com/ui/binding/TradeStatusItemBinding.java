@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.bindadapter.ImageLoader;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +125,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             remarkVisible = !(remark != null && remark.isEmpty());
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader.loadImageRes(this.iconView, drawableResId);
+            ImageBindingAdapter.loadImageRes(this.iconView, drawableResId);
             TextBindingAdapter.setText(this.statusNameView, statusName);
             TextView pTv = this.statusNameView;
             Intrinsics.checkNotNullParameter(pTv, "view");

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
-import com.image.Logger2;
+import com.norvodor.Logger2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.data.ItemVoucher;
 import com.app.adapter.ViewBindingAdapter;

@@ -8,7 +8,7 @@ import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imagebinding.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 

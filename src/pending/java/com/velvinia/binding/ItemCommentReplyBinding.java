@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imagebinding.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imagebinding.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 
 /**

@@ -137,7 +137,7 @@ public final class VodCardBinding extends ItemVodBlockBinding  {
         // All nine adapter calls share one mask, so any change rewrites every view.
         if ((dirtyFlags & 0x3L) != 0) {
             com.app.adapter.ViewBindingAdapter.setUrl(this.itemLayout, vodUrl);
-            com.imageadapter.ImageBindingAdapter.setImage(this.coverImage, vodImageStatic);
+            com.image.ImageBindingAdapter.setImage(this.coverImage, vodImageStatic);
             com.text.TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.topLeftLabel, topLeftLabelVisible);
             com.text.TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);

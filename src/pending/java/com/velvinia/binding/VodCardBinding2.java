@@ -160,7 +160,7 @@ public final class VodCardBinding2 extends HistoryVodItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.imagebinding.ImageBindingAdapter.setImageStatic(this.cover, vodImageStatic);
+        com.image.ImageBindingAdapter.setImageStatic(this.cover, vodImageStatic);
         com.text.TextBindingAdapter.setText(this.mboundView1, vodGetLastPlayTitle);
         com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLastPlayTextGetVisibility);
         com.app.adapter.ViewBindingAdapter.setBackgroundUrl(this.urlContainer, vodGetUrl);

@@ -14,7 +14,7 @@ import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.visibility.ViewBindings;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.R;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod3;
 import com.text.TextBindingAdapter;
 import com.viewadapter.ViewAdapters;

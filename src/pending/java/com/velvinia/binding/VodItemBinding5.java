@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imagebinding.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 

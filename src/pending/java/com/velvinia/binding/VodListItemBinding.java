@@ -11,7 +11,7 @@ import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 

@@ -115,7 +115,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.app.adapter.ViewBindingAdapter.setUrl(this.container, navLinkUrl);
-      com.imageadapter.ImageBindingAdapter.loadImage(this.icon, navLinkImage);
+      com.image.ImageBindingAdapter.loadImage(this.icon, navLinkImage);
       com.text.TextBindingAdapter.setText(this.title, navLinkText);
     }
   }

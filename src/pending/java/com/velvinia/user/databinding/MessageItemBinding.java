@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.b.bk.BKFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.image.ImageBinder;
+import com.image.ImageBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
@@ -122,10 +122,10 @@ public final class MessageItemBinding extends MsgSystemItemBinding {
         createdAtText = msg.getCreatedAtText();
       }
       boolean unread = !read;
-      ImageBinder.loadImage(avatarImage, icon);
+      ImageBindingAdapter.loadImage(avatarImage, icon);
       VisibilityBinder.setVisible(unreadLayout, unread);
       TextBindingAdapter.setText(timeText, createdAtText);
-      ImageBinder.loadImage(pictureImage, image);
+      ImageBindingAdapter.loadImage(pictureImage, image);
       VisibilityBinder.setVisible(pictureImage, hasImage);
       ViewHelper.setContentText(titleText, content);
       TextBindingAdapter.setText(super.timeText, title);

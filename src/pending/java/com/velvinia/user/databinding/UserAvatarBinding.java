@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.images.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.user.data.UserAvatar;
 
 /**
