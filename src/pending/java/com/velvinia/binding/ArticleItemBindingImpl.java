@@ -113,10 +113,10 @@ public final class ArticleItemBindingImpl extends ItemArticleListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Views are written even when the article is null, which clears them to empty values.
             com.image.ImageBindingAdapter.setImage(this.cover, articleImageStatic);
-            com.adapter.CommonBindingAdapter.setUrl(this.rootLayout, articleUrl);
-            com.ek1.hoM.Qxf(this.createdAtText, articleCreatedAtText);
-            com.ek1.hoM.Qxf(this.summary, articleSummary);
-            com.ek1.hoM.Qxf(this.title, articleTitle);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.rootLayout, articleUrl);
+            com.text.TextBindingAdapter.setText(this.createdAtText, articleCreatedAtText);
+            com.text.TextBindingAdapter.setText(this.summary, articleSummary);
+            com.text.TextBindingAdapter.setText(this.title, articleTitle);
         }
     }
     // dirty flags: 0x1 = article changed, 0x2 = initial bind

@@ -83,8 +83,8 @@ public final class CategoryItemBinding extends VodCategoryItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.ek1.hoM.Qxf(this.categoryText, itemText);
-            com.adapter.CommonBindingAdapter.setUrl(this.categoryText, itemUrl);
+            com.text.TextBindingAdapter.setText(this.categoryText, itemText);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.categoryText, itemUrl);
         }
     }
     // dirty flags: 0x1 = item changed, 0x2 = initial bind

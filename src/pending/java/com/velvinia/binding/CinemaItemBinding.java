@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.CinemaCommon;
 import com.text.TextBindingAdapter;
-import com.visibility.VisibilityBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class CinemaItemBinding extends CinemaSelectBinding {
 
@@ -137,11 +137,11 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
         if (dirtyValue != 0L) {
             ImageBindingAdapter.setImageStatic(this.imageCover, staticImageCover);
             TextBindingAdapter.setText(this.textUserNum, userNumText);
-            VisibilityBindingAdapter.setVisible(this.layoutPlaying, isPlaying);
+            ViewBindingAdapter.setVisible(this.layoutPlaying, isPlaying);
             // titleView shows the status text while textStatus shows the play text; these are
             // crossed relative to their names.
             TextBindingAdapter.setText(this.titleView, statusText);
-            VisibilityBindingAdapter.setVisible(this.layoutNotPlaying, noPlaying);
+            ViewBindingAdapter.setVisible(this.layoutNotPlaying, noPlaying);
             TextBindingAdapter.setText(this.titleView, playText);
         }
 

@@ -154,7 +154,7 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
 
       if ((dirtyFlags & 0x3L) != 0) {
         com.textadapter.TextAdapters.setText(this.likeCount, likeCountText);
-        com.viewadapter.ViewAdapters.setVisible(this.likeCount, canLikeX);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.likeCount, canLikeX);
         com.imageadapter.ImageAdapters.loadAvatar(this.mboundView1, avatar);
         com.textadapter.TextAdapters.setText(this.mboundView3, userNickname);
         com.styleadapter.StyleAdapters.setAdminStyle(this.mboundView3, adminState);

@@ -13,7 +13,7 @@ import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
-import com.visibility.VisibilityBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class DownloadItemBinding extends ItemDownloadListBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
@@ -144,14 +144,14 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
             showTopRightLabel = false;
         }
         if (changed != 0L) {
-            VisibilityBindingAdapter.setVisible(this.thumbnail, editMod);
+            ViewBindingAdapter.setVisible(this.thumbnail, editMod);
             ImageBindingAdapter.loadUri(this.shapeImage, coverFile);
-            com.ek1.hoM.Qxf(this.mboundView3, topRightLabel);
-            VisibilityBindingAdapter.setVisible(this.mboundView3, showTopRightLabel);
-            com.ek1.hoM.Qxf(this.mboundView6, siteName);
-            com.ek1.hoM.Qxf(this.mboundView7, playPositionText);
-            com.ek1.hoM.Qxf(this.durationText, downloadSizeText);
-            com.ek1.hoM.Qxf(this.titleText, bottomLabel);
+            com.text.TextBindingAdapter.setText(this.mboundView3, topRightLabel);
+            ViewBindingAdapter.setVisible(this.mboundView3, showTopRightLabel);
+            com.text.TextBindingAdapter.setText(this.mboundView6, siteName);
+            com.text.TextBindingAdapter.setText(this.mboundView7, playPositionText);
+            com.text.TextBindingAdapter.setText(this.durationText, downloadSizeText);
+            com.text.TextBindingAdapter.setText(this.titleText, bottomLabel);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
@@ -141,7 +141,7 @@ public final class ItemCommentReplyBindingImpl extends VodCommentReplySubBinding
 
       // The nickname view shows the like-count text, and it is hidden unless canLikeX is true.
       TextBindingAdapter.setText(this.nickname, nicknameGetLikeCountText);
-      ViewAdapters.setVisible(this.nickname, nicknameGetCanLikeX);
+      ViewBindingAdapter.setVisible(this.nickname, nicknameGetCanLikeX);
       ImageBindingAdapter.loadAvatar(this.cover, vodCommentReplyUserAvatar);
       ViewFinder.bindReplyTarget(this.nicknameText, vodCommentReplyReplyTargetNickname);
       TextBindingAdapter.setText(this.contentText, contentTextVodCommentReplyContent);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 import com.c.data.VodDownloadItem;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -163,10 +163,10 @@ public final class ItemDownloadTaskBindingImpl extends ItemDownloadTaskBinding {
     // The label is visible when it is null and hidden only when it is an empty string.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewAdapters.setVisible(this.coverImage, downloadItemIsEditMod);
+      ViewBindingAdapter.setVisible(this.coverImage, downloadItemIsEditMod);
       ImageBindingAdapter.loadCoverFile(this.thumbnail, coverImageDownloadItemGetCoverImage);
       TextBindingAdapter.setText(this.contentText, contentTextBottomLabel);
-      ViewAdapters.setVisible(this.contentText, contentTextBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.contentText, contentTextBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.siteNameText, siteNameTextInt);
       TextBindingAdapter.setText(this.progressView, progressTextDownloadItemGetProgressText);
       TextBindingAdapter.setText(this.stateView, stateTextDownloadItemGetStateText);

@@ -137,17 +137,17 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
         yearLabelVisible = !vod8YearLabelIsEmpty;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        com.adapter.BindingAdapters.setBackgroundUrl(this.mboundView0, vod8Url);
+        com.app.adapter.ViewBindingAdapter.setBackgroundUrl(this.mboundView0, vod8Url);
         com.image.ImageBindingAdapter.setImageStatic(this.mboundView1, vod8ImageStatic);
-        com.ek1.hoM.Qxf(this.mboundView4, bottomLabelVod8);
-        com.adapter.BindingAdapters.setVisible(this.mboundView4, bottomLabelVisible);
-        com.ek1.hoM.Qxf(this.mboundView5, vod8Title);
-        com.ek1.hoM.Qxf(this.mboundView6, vod8SubscribeText);
-        com.adapter.BindingAdapters.setSelected(this.mboundView6, vod8SubscribeSelected);
-        com.ek1.hoM.Qxf(this.subtitleText, vod8DateLabel);
-        com.adapter.BindingAdapters.setVisible(this.subtitleText, dateLabelVisible);
-        com.ek1.hoM.Qxf(this.titleText, vod8YearLabel);
-        com.adapter.BindingAdapters.setVisible(this.titleText, yearLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView4, bottomLabelVod8);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView4, bottomLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView5, vod8Title);
+        com.text.TextBindingAdapter.setText(this.mboundView6, vod8SubscribeText);
+        com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView6, vod8SubscribeSelected);
+        com.text.TextBindingAdapter.setText(this.subtitleText, vod8DateLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.subtitleText, dateLabelVisible);
+        com.text.TextBindingAdapter.setText(this.titleText, vod8YearLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.titleText, yearLabelVisible);
     }
   }
 

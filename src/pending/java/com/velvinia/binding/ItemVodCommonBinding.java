@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewStateAdapter;
+import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -17,7 +17,6 @@ import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 import com.text.TextBindingAdapter;
-import com.view.ViewUtils;
 
 /**
  * Binding for a vod card. Bit 0x1 means vod changed, bit 0x2 is the initial bind, and mask 0x3
@@ -179,20 +178,20 @@ public final class ItemVodCommonBinding extends RecommendVodItemBinding {
     // Every view is written in one pass; a label is hidden only when its string is present and
     // empty.
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewStateAdapter.setClickUrl(this.mboundView0, vodUrl);
+      ViewBindingAdapter.setClickUrl(this.mboundView0, vodUrl);
       ImageBindingAdapter.loadImage(this.mboundView1, vodImageStatic);
       TextBindingAdapter.setText(this.mboundView3, vodTopLeftLabel);
-      ViewStateAdapter.setVisible(this.mboundView3, topLeftLabelEmptyBooleanFalseBooleanTrue);
+      ViewBindingAdapter.setVisible(this.mboundView3, topLeftLabelEmptyBooleanFalseBooleanTrue);
       TextBindingAdapter.setText(this.mboundView4, vodTopRightLabel);
-      ViewStateAdapter.setVisible(this.mboundView4, topRightLabelEmptyBooleanFalseBooleanTrue);
+      ViewBindingAdapter.setVisible(this.mboundView4, topRightLabelEmptyBooleanFalseBooleanTrue);
       TextBindingAdapter.setText(this.mboundView5, vodBottomLabel);
-      ViewStateAdapter.setVisible(this.mboundView5, bottomLabelEmptyBooleanFalseBooleanTrue);
+      ViewBindingAdapter.setVisible(this.mboundView5, bottomLabelEmptyBooleanFalseBooleanTrue);
       // Title and summary use setTextOrHide, while the other texts are set directly whatever their
       // value.
-      ViewUtils.setTextOrHide(this.mboundView6, vodTitle);
+      ViewBindingAdapter.setTextOrHide(this.mboundView6, vodTitle);
       TextBindingAdapter.setText(this.mboundView7, vodActorsText);
       TextBindingAdapter.setText(this.mboundView8, vodGeneralText);
-      ViewUtils.setTextOrHide(this.mboundView9, vodSummary);
+      ViewBindingAdapter.setTextOrHide(this.mboundView9, vodSummary);
     }
   }
 }

@@ -164,18 +164,18 @@ public final class ItemVodCommonBinding2 extends VodSearchBinding {
     }
     // The title and summary go through aZT.u2N, and the other texts go through hoM.Qxf.
     if ((dirtyFlags & 0x3L) != 0) {
-        com.adapter.BindingAdapters.setBackgroundUrl(this.mboundView0, vodUrl);
+        com.app.adapter.ViewBindingAdapter.setBackgroundUrl(this.mboundView0, vodUrl);
         com.image.ImageBindingAdapter.loadImageStatic(this.mboundView1, vodImageStatic);
-        com.ek1.hoM.Qxf(this.mboundView2, vodTopLeftLabel);
-        com.adapter.BindingAdapters.setVisible(this.mboundView2, topLeftLabelVisible);
-        com.ek1.hoM.Qxf(this.mboundView3, vodTopRightLabel);
-        com.adapter.BindingAdapters.setVisible(this.mboundView3, topRightLabelVisible);
-        com.ek1.hoM.Qxf(this.mboundView4, vodBottomLabel);
-        com.adapter.BindingAdapters.setVisible(this.mboundView4, bottomLabelVisible);
-        com.s2x.aZT.u2N(this.mboundView5, vodTitle);
-        com.ek1.hoM.Qxf(this.mboundView6, vodActorsText);
-        com.ek1.hoM.Qxf(this.mboundView7, vodGeneralText);
-        com.s2x.aZT.u2N(this.mboundView8, vodSummary);
+        com.text.TextBindingAdapter.setText(this.mboundView2, vodTopLeftLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView2, topLeftLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView3, vodTopRightLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView3, topRightLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView4, vodBottomLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView4, bottomLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView5, vodTitle);
+        com.text.TextBindingAdapter.setText(this.mboundView6, vodActorsText);
+        com.text.TextBindingAdapter.setText(this.mboundView7, vodGeneralText);
+        com.text.TextBindingAdapter.setText(this.mboundView8, vodSummary);
     }
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -164,14 +164,14 @@ public final class ItemVodCommonBindingImpl extends VodSubCateBinding2 {
 
       // The container gets the url as its link target and the cover gets the static image, both
       // taken from vodCommon.
-      ViewAdapters.setLinkUrl(this.container, containerVodCommonGetUrl);
+      ViewBindingAdapter.setLinkUrl(this.container, containerVodCommonGetUrl);
       ImageBindingAdapter.loadStaticImage(this.cover, coverVodCommonGetImageStatic);
       TextBindingAdapter.setText(this.topLeftText, topLeftTextVodCommonGetTopLeftLabel);
-      ViewAdapters.setVisible(this.topLeftText, topLeftTextVodCommonGetTopLeftLabelBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.topLeftText, topLeftTextVodCommonGetTopLeftLabelBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.topRightText, topRightTextVodCommonGetTopRightLabel);
-      ViewAdapters.setVisible(this.topRightText, topRightTextVodCommonGetTopRightLabelBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.topRightText, topRightTextVodCommonGetTopRightLabelBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.bottomText, bottomTextVodCommonGetBottomLabel);
-      ViewAdapters.setVisible(this.bottomText, bottomTextVodCommonGetBottomLabelBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.bottomText, bottomTextVodCommonGetBottomLabelBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.titleText, titleTextVodCommonGetTitle);
     }
   }

@@ -95,11 +95,11 @@ public final class ItemVodPlaySourcesBinding extends VodSourceDetailBinding {
         // Ban is shown through the activated state, which is separate from the selected state set
         // next.
         this.mboundView0.setActivated(sourceItemBan);
-        com.adapter.BindingAdapters.setSelected(this.mboundView0, sourceItemSelected);
-        com.ek1.hoM.Qxf(this.nameView, sourceItemTag);
-        com.adapter.BindingAdapters.setVisible(this.nameView, tagVisible);
-        com.ek1.hoM.Qxf(this.durationView, sourceItemName);
-        com.ek1.hoM.Qxf(this.sizeView, sourceItemTotalText);
+        com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView0, sourceItemSelected);
+        com.text.TextBindingAdapter.setText(this.nameView, sourceItemTag);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.nameView, tagVisible);
+        com.text.TextBindingAdapter.setText(this.durationView, sourceItemName);
+        com.text.TextBindingAdapter.setText(this.sizeView, sourceItemTotalText);
     }
   }
 

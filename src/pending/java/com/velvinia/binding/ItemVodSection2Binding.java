@@ -197,7 +197,7 @@ public final class ItemVodSection2Binding extends ItemVodSection2Binding2 {
             ViewBindingAdapter.setVisible(this.headerLayout, vodSectionHeaderNotNullVodSectionCols);
             ImageBindingAdapter.loadImage(this.iconImage, vodSectionHeaderIcon);
             ViewBindingAdapter.setVisible(this.iconImage, vodSectionHeaderIconLengthInt0IsEmptyNegBooleanTrueType);
-            com.s2x.aZT.u2N(this.titleText, vodSectionHeaderTitle);
+            com.text.TextBindingAdapter.setText(this.titleText, vodSectionHeaderTitle);
             ViewBindingAdapter.setLinkUrl(this.linkText, vodSectionHeaderUrl);
             // The link is shown only for a url of length above 0; null counts as length 0.
             ViewBindingAdapter.setVisible(this.linkText, vodSectionHeaderUrlLengthBooleanTrue);

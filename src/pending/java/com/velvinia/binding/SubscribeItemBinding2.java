@@ -111,8 +111,8 @@ public final class SubscribeItemBinding2 extends VodSubscribeTipBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.image.ImageBindingAdapter.setImage(this.avatarView, subscribeImageStatic);
-            com.ek1.hoM.Qxf(this.timeView, subscribeSubscribeCountText);
-            com.ek1.hoM.Qxf(this.nameView, subscribeTitle);
+            com.text.TextBindingAdapter.setText(this.timeView, subscribeSubscribeCountText);
+            com.text.TextBindingAdapter.setText(this.nameView, subscribeTitle);
         }
     }
     // dirty flags: 0x1 = subscribe changed, 0x2 = initial bind

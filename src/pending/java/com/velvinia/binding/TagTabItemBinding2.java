@@ -82,7 +82,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         // Text is set before selected state on the same view.
         com.textadapter.TextAdapters.setText(this.mboundView0, text);
-        com.viewadapter.ViewAdapters.setSelected(this.mboundView0, selected);
+        com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView0, selected);
       }
   }
 

@@ -12,7 +12,7 @@ import com.reply.ReplyBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.data.ThreadCommentUser;
-import com.visibility.VisibilityBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 /** Binding for a reply of a thread comment. */
 public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBinding {
@@ -123,12 +123,12 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
             avatar = null;
         }
         if (changed != 0L) {
-            com.ek1.hoM.Qxf(this.titleView, likeCountText);
+            com.text.TextBindingAdapter.setText(this.titleView, likeCountText);
             // The like count is shown only when the reply allows liking.
-            VisibilityBindingAdapter.setVisible(this.titleView, canLikeX);
+            ViewBindingAdapter.setVisible(this.titleView, canLikeX);
             ImageBindingAdapter.loadUrl(this.avatarView, avatar);
             ReplyBindingAdapter.setReplyTarget(this.mboundView2, replyTargetNickname);
-            com.ek1.hoM.Qxf(this.mboundView4, content);
+            com.text.TextBindingAdapter.setText(this.mboundView4, content);
         }
     }
 

@@ -110,7 +110,7 @@ public final class TopicListBinding extends ItemVodTopic2Binding {
         com.listadapter.VodListAdapters.setItems(this.vodList, data);
         // The url is bound even when empty; visibility alone hides the link then.
         com.viewadapter.ViewAdapters.setOpenUrl(this.mboundView2, url);
-        com.viewadapter.ViewAdapters.setVisible(this.mboundView2, hasUrl);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView2, hasUrl);
         com.styleadapter.StyleAdapters.setStyledText(this.title, text);
       }
   }

@@ -109,7 +109,7 @@ public final class VideoCommentItemBindingImpl extends CommentDetailBinding {
             // The like count is shown in authorLabel and that view is visible only when canLikeX
             // is true; with a null comment it is hidden.
             com.text.TextBindingAdapter.setText(this.authorLabel, commentLikeCountTextText);
-            com.view.ViewAdapters.setVisible(this.authorLabel, commentCanLikeXBoolean);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.authorLabel, commentCanLikeXBoolean);
             // The avatar is loaded from a URL string, unlike the Vod10 cover, which uses a
             // StaticImage.
             com.image.ImageBindingAdapter.setImageUrl(this.avatar, commentAvatarText);

@@ -17,7 +17,7 @@ import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.data.VideoCommentUser;
 import com.text.TextBindingAdapter;
 import com.util.ViewUtils;
-import com.visibility.VisibilityBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBinding {
 
@@ -139,7 +139,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
 
         if (dirtyValue != 0L) {
             TextBindingAdapter.setText(this.contentView, likeCountText);
-            VisibilityBindingAdapter.setVisible(this.contentView, canLike);
+            ViewBindingAdapter.setVisible(this.contentView, canLike);
             ImageBindingAdapter.setImageUrl(this.coverView, avatarUrl);
             ViewUtils.setFormattedText(this.textReplyTarget, textReplyTarget);
             TextBindingAdapter.setText(this.textContent, content);

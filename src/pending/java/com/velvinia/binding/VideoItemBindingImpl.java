@@ -111,13 +111,13 @@ public final class VideoItemBindingImpl extends ShelfVideoItemBinding  {
             videoTopRightLabelVisible = !videoTopRightLabelIsEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.adapter.CommonBindingAdapter.setUrl(this.rootLayout, videoUrl);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.rootLayout, videoUrl);
             com.image.ImageBindingAdapter.setCoverImage(this.cover, videoImageStatic);
-            com.ek1.hoM.Qxf(this.labelText, videoTopRightLabel);
+            com.text.TextBindingAdapter.setText(this.labelText, videoTopRightLabel);
             // The label text is set before its visibility, and both come from the same read.
-            com.adapter.CommonBindingAdapter.setVisible(this.labelText, videoTopRightLabelVisible);
-            com.ek1.hoM.Qxf(this.subTitle, videoPlayCountText);
-            com.ek1.hoM.Qxf(this.title, videoTitleText);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.labelText, videoTopRightLabelVisible);
+            com.text.TextBindingAdapter.setText(this.subTitle, videoPlayCountText);
+            com.text.TextBindingAdapter.setText(this.title, videoTitleText);
         }
     }
     // dirty flags: 0x1 = video changed, 0x2 = initial bind

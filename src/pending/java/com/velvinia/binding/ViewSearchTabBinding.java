@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewStateAdapter;
+import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.data.VodSearchTab;
-import com.view.ViewUtils;
 
 /**
  * Binding for a search tab title. It reuses the dirty-flag scheme where 0x1 marks a new tab and
@@ -72,8 +71,8 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // setTextOrHide is given null when there is no tab.
-      ViewUtils.setTextOrHide(this.title, tabText);
-      ViewStateAdapter.setSelected(this.title, tabSelected);
+      ViewBindingAdapter.setTextOrHide(this.title, tabText);
+      ViewBindingAdapter.setSelected(this.title, tabSelected);
     }
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodCommon;
 import com.text.TextBindingAdapter;
-import com.view.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 
 /**
  * Concrete card binding; rebinding is driven only by dirtyFlags, set on construction and on each
@@ -124,14 +124,14 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
         vodTopLeftLabelVisible = !(vodTopLeftLabel != null ? vodTopLeftLabel.isEmpty() : false);
     }
     if (vodChanged != 0) {
-      ViewAdapters.setBackgroundUrl(this.rootLayout, vodUrl);
+      ViewBindingAdapter.setBackgroundUrl(this.rootLayout, vodUrl);
       ImageBindingAdapter.loadImage(this.cover, vodImageStatic);
       TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
-      ViewAdapters.setVisible(this.topLeftLabel, vodTopLeftLabelVisible);
+      ViewBindingAdapter.setVisible(this.topLeftLabel, vodTopLeftLabelVisible);
       TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);
-      ViewAdapters.setVisible(this.topRightLabel, vodTopRightLabelVisible);
+      ViewBindingAdapter.setVisible(this.topRightLabel, vodTopRightLabelVisible);
       TextBindingAdapter.setText(this.bottomLabel, vodBottomLabel);
-      ViewAdapters.setVisible(this.bottomLabel, vodBottomLabelVisible);
+      ViewBindingAdapter.setVisible(this.bottomLabel, vodBottomLabelVisible);
       TextBindingAdapter.setText(this.title, vodTitle);
     }
   }

@@ -15,7 +15,6 @@ import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.visibility.ViewBindings;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentItem;
@@ -164,7 +163,7 @@ public final class VodCommentBinding extends ViewVodCommentBinding  {
             ImageBindingAdapter.loadImage(this.avatarView, commentItemAvatar);
             TextBindingAdapter.setText(this.nicknameView, commentItemUserNickname);
             // nicknameView is visible only for an admin-state comment.
-            ViewBindings.setVisible(this.nicknameView, commentItemAdminState);
+            ViewBindingAdapter.setVisible(this.nicknameView, commentItemAdminState);
             // likeText shows the comment content, colored by admin state.
             TextBindingAdapter.setText(this.likeText, commentItemContent);
             this.likeText.setTextColor(likeTextJavaLangObjectNullableAndroidColorTextSecondaryAndroidColorTextPrimary);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewStateAdapter;
+import com.app.adapter.ViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -104,8 +104,8 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
       // The single open flag drives the animation, its visibility and the row's selected state
       // together.
       ImageBindingAdapter.setAnimating(this.animationView, episodeOpen);
-      ViewStateAdapter.setVisible(this.animationView, episodeOpen);
-      ViewStateAdapter.setSelected(this.mboundView0, episodeOpen);
+      ViewBindingAdapter.setVisible(this.animationView, episodeOpen);
+      ViewBindingAdapter.setSelected(this.mboundView0, episodeOpen);
       TextBindingAdapter.setText(this.mboundView1, episodeTitle);
     }
   }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
-import com.adapter.CommonBindingAdapter;
-import com.s2x.aZT;
+import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodHot1;
 import com.text.TextBindingAdapter;
@@ -172,10 +171,10 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
       }
 
       if (Bindings3 != 0L) {
-         CommonBindingAdapter.bindUrl(this.container, hotItemUrl);
+         ViewBindingAdapter.bindUrl(this.container, hotItemUrl);
          TextBindingAdapter.bindText(this.rankText, hotItemRankDot);
          this.rankText.setTextColor(rankTextColor);
-         aZT.u2N(this.titleText, hotItemText);
+         TextBindingAdapter.setText(this.titleText, hotItemText);
       }
 
    }

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod3;
 import com.text.TextBindingAdapter;
-import com.viewadapter.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 
 /**
  * Concrete binding for a Vod3 item; dirtyFlags bit 0x1 marks a new vod and bit 0x2 the initial
@@ -133,14 +133,14 @@ public final class VodItemBinding extends ItemVod3Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The title has no visibility rule, so it is always shown, even when null.
-            ViewAdapters.setUrl(this.rootLayout, url);
+            ViewBindingAdapter.setUrl(this.rootLayout, url);
             ImageBindingAdapter.loadImage(this.coverImage, image);
             TextBindingAdapter.setText(this.topLeftText, topText);
-            ViewAdapters.setVisible(this.topLeftText, topLeftVisibleInverse);
+            ViewBindingAdapter.setVisible(this.topLeftText, topLeftVisibleInverse);
             TextBindingAdapter.setText(this.topRightText, topRightText);
-            ViewAdapters.setVisible(this.topRightText, topRightVisibleInverse);
+            ViewBindingAdapter.setVisible(this.topRightText, topRightVisibleInverse);
             TextBindingAdapter.setText(this.bottomText, bottomText);
-            ViewAdapters.setVisible(this.bottomText, bottomVisibleInverse);
+            ViewBindingAdapter.setVisible(this.bottomText, bottomVisibleInverse);
             TextBindingAdapter.setText(this.titleText, title);
         }
     }

@@ -121,15 +121,15 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
         // The three labels each pair their text with their own visibility flag; keep those pairs
         // matched when adding a label.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.adapter.CommonBindingAdapter.setUrl(this.rootLayout, vodCommonUrl);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.rootLayout, vodCommonUrl);
             com.image.ImageBindingAdapter.setCoverImage(this.cover, vodCommonImageStatic);
-            com.ek1.hoM.Qxf(this.leftLabel, vodCommonTopLeftLabel);
-            com.adapter.CommonBindingAdapter.setVisible(this.leftLabel, vodCommonTopLeftLabelVisible);
-            com.ek1.hoM.Qxf(this.rightLabel, vodCommonTopRightLabel);
-            com.adapter.CommonBindingAdapter.setVisible(this.rightLabel, vodCommonTopRightLabelVisible);
-            com.ek1.hoM.Qxf(this.subTitle, vodCommonBottomLabel);
-            com.adapter.CommonBindingAdapter.setVisible(this.subTitle, vodCommonBottomLabelVisible);
-            com.ek1.hoM.Qxf(this.title, vodCommonTitle);
+            com.text.TextBindingAdapter.setText(this.leftLabel, vodCommonTopLeftLabel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.leftLabel, vodCommonTopLeftLabelVisible);
+            com.text.TextBindingAdapter.setText(this.rightLabel, vodCommonTopRightLabel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.rightLabel, vodCommonTopRightLabelVisible);
+            com.text.TextBindingAdapter.setText(this.subTitle, vodCommonBottomLabel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.subTitle, vodCommonBottomLabelVisible);
+            com.text.TextBindingAdapter.setText(this.title, vodCommonTitle);
         }
     }
     // dirty flags: 0x1 = vodCommon changed, 0x2 = initial bind

@@ -125,11 +125,11 @@ public final class VodItemBinding4 extends Vod1ItemBinding {
         com.imageadapter.ImageAdapters.loadCover(this.rounderImageView2, imageStatic);
         // Each label's text is set before its visibility; topLeft goes to trailingTextView1.
         com.textadapter.TextAdapters.setText(this.trailingTextView1, topLeft);
-        com.viewadapter.ViewAdapters.setVisible(this.trailingTextView1, showTopLeft);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView1, showTopLeft);
         com.textadapter.TextAdapters.setText(this.trailingTextView2, topRight);
-        com.viewadapter.ViewAdapters.setVisible(this.trailingTextView2, showTopRight);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView2, showTopRight);
         com.textadapter.TextAdapters.setText(this.trailingTextView3, bottomLabel);
-        com.viewadapter.ViewAdapters.setVisible(this.trailingTextView3, showBottom);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView3, showBottom);
         com.textadapter.TextAdapters.setText(this.titleText, title);
       }
   }

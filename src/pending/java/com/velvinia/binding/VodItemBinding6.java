@@ -193,18 +193,18 @@ public final class VodItemBinding6 extends ItemVod10Binding {
         // values above.
         if ((flags & 0x3L) != 0) {
 
-            com.view.ViewAdapters.setUrl(this.root, vodUrl);
-            com.view.ViewAdapters.setVisible(this.imageCover, titleHide);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.root, vodUrl);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageCover, titleHide);
             com.image.ImageBindingAdapter.setImageStatic(this.imageCover, coverStatic);
             com.text.TextBindingAdapter.setText(this.topLeftText, topLeftLabelText);
-            com.view.ViewAdapters.setVisible(this.topLeftText, topLeftLabelHide);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.topLeftText, topLeftLabelHide);
             com.text.TextBindingAdapter.setText(this.topRightText, topRightLabelText);
-            com.view.ViewAdapters.setVisible(this.topRightText, topRightLabelHide);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.topRightText, topRightLabelHide);
             com.text.TextBindingAdapter.setText(this.bottomText, bottomLabelText);
-            com.view.ViewAdapters.setVisible(this.bottomText, bottomLabelHide);
-            com.view.ViewAdapters.setVisible(this.badge, coverHide);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.bottomText, bottomLabelHide);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.badge, coverHide);
             com.text.TextBindingAdapter.setText(this.titleText, vodTitle);
-            com.view.ViewAdapters.setVisible(this.titleText, titleHide);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.titleText, titleHide);
         }
     }
 

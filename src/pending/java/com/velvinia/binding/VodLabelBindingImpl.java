@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import androidx.databinding.ViewDataBinding;
-import com.adapter.CommonBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.data.VodLabel1;
 import com.text.TextBindingAdapter;
 import com.b.bk.BKTextView;
@@ -84,7 +84,7 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
       // With a null label both text and URL are bound as null, clearing the view.
       if (Bindings0 != 0L) {
          TextBindingAdapter.bindText(this.label2, textLabel2Text);
-         CommonBindingAdapter.bindUrl(this.label2, label2Url);
+         ViewBindingAdapter.bindUrl(this.label2, label2Url);
       }
 
    }

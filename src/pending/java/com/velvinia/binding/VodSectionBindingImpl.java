@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.adapter.CommonBindingAdapter;
 import com.selrevel.RecyclerBindingAdapter;
 import com.image.ImageBindingAdapter;
-import com.s2x.aZT;
 import com.solrenix.film.video.data.VodSection3;
 import com.text.TextBindingAdapter;
 import com.c.data.Header;
@@ -172,7 +171,7 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
          CommonBindingAdapter.bindVisible(this.header, headerVisible);
          ImageBindingAdapter.bindImage(this.icon, iconIconUrl);
          CommonBindingAdapter.bindVisible(this.icon, vodListVisibleVodListItemTitleIconIconUrl);
-         aZT.u2N(this.title, textVodListItemTitle);
+         TextBindingAdapter.setText(this.title, textVodListItemTitle);
          CommonBindingAdapter.bindUrl(this.moreText, titleAndroidTextString);
          CommonBindingAdapter.bindVisible(this.moreText, vodListVisible);
          TextBindingAdapter.bindText(this.subtitle, titleTitleText);

@@ -9,7 +9,6 @@ import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.user.data.UserMenuItem;
-import com.s2x.aZT;
 import com.text.TextBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -109,7 +108,7 @@ public final class ItemUserMenuBinding extends ItemUserMenuHorBinding {
             ViewBindingAdapter.setVisible(this.imgIcon, showIcon);
             TextBindingAdapter.setText(this.txtBadge, badgeText);
             ViewBindingAdapter.setVisible(this.txtBadge, showBadge);
-            aZT.u2N(this.txtTitle, title);
+            TextBindingAdapter.setText(this.txtTitle, title);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
 import com.text.TextBindingAdapter;
 import com.views.ViewHelper;
-import com.visibility.VisibilityBinder;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class MessageItemBinding extends MsgSystemItemBinding {
 
@@ -123,10 +123,10 @@ public final class MessageItemBinding extends MsgSystemItemBinding {
       }
       boolean unread = !read;
       ImageBindingAdapter.loadImage(avatarImage, icon);
-      VisibilityBinder.setVisible(unreadLayout, unread);
+      ViewBindingAdapter.setVisible(unreadLayout, unread);
       TextBindingAdapter.setText(timeText, createdAtText);
       ImageBindingAdapter.loadImage(pictureImage, image);
-      VisibilityBinder.setVisible(pictureImage, hasImage);
+      ViewBindingAdapter.setVisible(pictureImage, hasImage);
       ViewHelper.setContentText(titleText, content);
       TextBindingAdapter.setText(super.timeText, title);
     }
