@@ -46,6 +46,10 @@ public final class ImageBindingAdapter {
         loadImage(view, url);
     }
 
+    public static void loadImageSrc(ImageView view, Object source) {
+        loadImage(view, source);
+    }
+
     public static void loadUrl(ImageView view, String url) {
         loadImage(view, url);
     }
@@ -95,6 +99,10 @@ public final class ImageBindingAdapter {
     }
 
     public static void loadSubCateImage(ImageView view, StaticImage image) {
+        setImage(view, image);
+    }
+
+    public static void loadSuggestImage(ImageView view, StaticImage image) {
         setImage(view, image);
     }
 

@@ -83,10 +83,10 @@ public final class AccountImgItemBinding extends ItemTradeAccountImgBinding  {
 
             // imageFirst and imageThird show only for an uploaded image, and imageSecond shows
             // only before an upload; exactly one of the two groups is visible.
-            com.viewadapter.VisibilityAdapter.setVisible(this.imageFirst, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
-            com.viewadapter.VisibilityAdapter.setVisible(this.imageSecond, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowUpdate);
-            com.bindingadapter.ImageBindingAdapter.loadImageSrc(this.imageThird, imgSrc);
-            com.viewadapter.VisibilityAdapter.setVisible(this.imageThird, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageFirst, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageSecond, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowUpdate);
+            com.image.ImageBindingAdapter.loadImageSrc(this.imageThird, imgSrc);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageThird, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
         }
     }
 

@@ -109,8 +109,8 @@ public final class GameCardBinding extends ItemGameCateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bindingadapter.ImageBindingAdapter.loadStaticImage(this.cateIcon, iconUri);
-            com.bindingadapter.ImageBindingAdapter.loadStaticImage(this.cateImage, selectUri);
+            com.image.ImageBindingAdapter.loadStaticImage(this.cateIcon, iconUri);
+            com.image.ImageBindingAdapter.loadStaticImage(this.cateImage, selectUri);
             // The flag now holds !selected, so a selected game hides the selected image as
             // INVISIBLE, which keeps its space, and an unselected game shows it.
             this.cateImage.setVisibility((((androidxDatabindingViewDataBindingSafeUnboxGameSelected) ? (View.INVISIBLE) : (View.VISIBLE)))

@@ -153,12 +153,12 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
       }
 
       if ((dirtyFlags & 0x3L) != 0) {
-        com.textadapter.TextAdapters.setText(this.likeCount, likeCountText);
+        com.text.TextBindingAdapter.setText(this.likeCount, likeCountText);
         com.app.adapter.ViewBindingAdapter.setVisible(this.likeCount, canLikeX);
-        com.imageadapter.ImageAdapters.loadAvatar(this.mboundView1, avatar);
-        com.textadapter.TextAdapters.setText(this.mboundView3, userNickname);
+        com.image.ImageBindingAdapter.loadAvatar(this.mboundView1, avatar);
+        com.text.TextBindingAdapter.setText(this.mboundView3, userNickname);
         com.styleadapter.StyleAdapters.setAdminStyle(this.mboundView3, adminState);
-        com.textadapter.TextAdapters.setText(this.nickname, content);
+        com.text.TextBindingAdapter.setText(this.nickname, content);
         // The color is applied after the text, in the same pass as the admin style.
         this.nickname.setTextColor(nameColor);
       }

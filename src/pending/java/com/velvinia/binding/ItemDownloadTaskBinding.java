@@ -63,7 +63,7 @@ public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewD
   @NonNull
   public static ItemDownloadTaskBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewD
 
   @NonNull
   public static ItemDownloadTaskBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -92,7 +92,7 @@ public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewD
   }
 
   public static ItemDownloadTaskBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

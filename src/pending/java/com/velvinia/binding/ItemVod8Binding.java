@@ -41,7 +41,7 @@ public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBindi
   @NonNull
   public static ItemVod8Binding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBindi
 
   @NonNull
   public static ItemVod8Binding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBindi
   }
 
   public static ItemVod8Binding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

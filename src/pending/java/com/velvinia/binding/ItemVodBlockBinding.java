@@ -29,7 +29,7 @@ public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataB
       @Nullable final ViewGroup root, final boolean attachToRoot) {
     // The mapper is read but never used; the call returns straight through the component-taking
     // overload with a null component.
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +45,7 @@ public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataB
 
   @NonNull
   public static ItemVodBlockBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataB
   }
 
   public static ItemVodBlockBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -26,7 +26,7 @@ public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDat
   @NonNull
   public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     // The mapper value is unused; this call delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -43,7 +43,7 @@ public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDat
 
   @NonNull
   public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDat
   }
 
   public static ItemVodNavlinkBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = com.databinding.BindingMapperHolder.mapper;
+    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -81,7 +81,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         // The url is set before the icon is loaded; both use the same view.
         com.viewadapter.ViewAdapters.setOpenUrl(this.mboundView0, url);
-        com.imageadapter.ImageAdapters.loadIcon(this.mboundView0, logo);
+        com.image.ImageBindingAdapter.loadIcon(this.mboundView0, logo);
       }
   }
 

@@ -110,10 +110,10 @@ public final class SearchSuggestBinding extends ItemVodSearchSuggestBinding {
       }
 
       if ((dirtyFlags & 0x3L) != 0) {
-        com.imageadapter.ImageAdapters.loadSuggestImage(this.image, imageStatic);
-        com.textadapter.TextAdapters.setText(this.subtitleText, subtitle);
+        com.image.ImageBindingAdapter.loadSuggestImage(this.image, imageStatic);
+        com.text.TextBindingAdapter.setText(this.subtitleText, subtitle);
         // The channel name goes into titleText; the suggestion text goes to extraText.
-        com.textadapter.TextAdapters.setText(this.titleText, channelName);
+        com.text.TextBindingAdapter.setText(this.titleText, channelName);
         com.styleadapter.StyleAdapters.setStyledText(this.extraText, text);
       }
   }

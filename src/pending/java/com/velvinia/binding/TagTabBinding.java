@@ -82,7 +82,7 @@ public final class TagTabBinding extends TagTabItemBinding {
       }
 
       if ((dirtyFlags & 0x3L) != 0) {
-        com.textadapter.TextAdapters.setText(this.mboundView0, text);
+        com.text.TextBindingAdapter.setText(this.mboundView0, text);
         com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView0, selected);
       }
   }

@@ -81,7 +81,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
 
       if ((dirtyFlags & 0x3L) != 0) {
         // Text is set before selected state on the same view.
-        com.textadapter.TextAdapters.setText(this.mboundView0, text);
+        com.text.TextBindingAdapter.setText(this.mboundView0, text);
         com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView0, selected);
       }
   }

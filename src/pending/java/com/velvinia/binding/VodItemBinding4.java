@@ -122,15 +122,15 @@ public final class VodItemBinding4 extends Vod1ItemBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         // The whole card opens the url, bound even when null.
         com.viewadapter.ViewAdapters.setOpenUrl(this.mboundView0, url);
-        com.imageadapter.ImageAdapters.loadCover(this.rounderImageView2, imageStatic);
+        com.image.ImageBindingAdapter.loadCover(this.rounderImageView2, imageStatic);
         // Each label's text is set before its visibility; topLeft goes to trailingTextView1.
-        com.textadapter.TextAdapters.setText(this.trailingTextView1, topLeft);
+        com.text.TextBindingAdapter.setText(this.trailingTextView1, topLeft);
         com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView1, showTopLeft);
-        com.textadapter.TextAdapters.setText(this.trailingTextView2, topRight);
+        com.text.TextBindingAdapter.setText(this.trailingTextView2, topRight);
         com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView2, showTopRight);
-        com.textadapter.TextAdapters.setText(this.trailingTextView3, bottomLabel);
+        com.text.TextBindingAdapter.setText(this.trailingTextView3, bottomLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView3, showBottom);
-        com.textadapter.TextAdapters.setText(this.titleText, title);
+        com.text.TextBindingAdapter.setText(this.titleText, title);
       }
   }
 
