@@ -17,7 +17,6 @@ import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.text.TextBindingAdapter;
-import com.views.ViewBindings;
 
 /**
  * {@link ArticleCommentItem} 评论条目的数据绑定实现类
@@ -187,7 +186,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
                 ImageBindingAdapter.loadImage(this.avatar, AvatarUrl);
                 TextBindingAdapter.setText(this.nickname, CommentUserNickname);
                 // nickname is visible only for admin comments.
-                ViewBindings.setVisible(this.nickname, CommentAdmin);
+                com.app.adapter.ViewBindingAdapter.setVisible(this.nickname, CommentAdmin);
                 TextBindingAdapter.setText(this.likeText, CommentContent);
                 this.likeText.setTextColor(CommentContentColor);
         }

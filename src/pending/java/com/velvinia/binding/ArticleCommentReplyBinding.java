@@ -17,7 +17,6 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ArticleCommentUser;
 import com.text.TextBindingAdapter;
-import com.viewutil.ViewBindings;
 
 /**
  * Binds an ArticleCommentReply over one or more root views. Flag 1 means reply changed, 2 the
@@ -123,7 +122,7 @@ public final class ArticleCommentReplyBinding extends ArticleCommentReplySubBind
       ViewBindingAdapter.setVisible(this.contentText, canLikeX);
       ImageBindingAdapter.loadImage(this.avatar, avatarUrl);
       // The nickname view shows the reply target's nickname, not the reply author's.
-      ViewBindings.setText(this.nicknameText, replyTargetNickname);
+      com.text.TextBindingAdapter.setText(this.nicknameText, replyTargetNickname);
       TextBindingAdapter.setText(this.contentText2, content);
     }
   }

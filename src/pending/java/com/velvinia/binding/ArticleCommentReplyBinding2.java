@@ -15,7 +15,6 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ArticleCommentUser;
 import com.text.TextBindingAdapter;
-import com.views.ViewBindings;
 
 /**
  * Binds an ArticleCommentReply to a reply row: like count, avatar, nickname and content; bit 1
@@ -118,7 +117,7 @@ extends ViewArticleCommentReplyBinding {
             // The like text is shown only when getCanLikeX is true.
             ViewBindingAdapter.setVisible(this.nameText, canLike);
             ImageBindingAdapter.loadImage(this.thumbImage, avatar);
-            ViewBindings.setText(this.nicknameView, nickname);
+            com.text.TextBindingAdapter.setText(this.nicknameView, nickname);
             TextBindingAdapter.setText(this.contentView, content);
         }
     }

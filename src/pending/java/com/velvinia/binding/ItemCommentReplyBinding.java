@@ -13,7 +13,6 @@ import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
-import com.viewutil.ViewUtils;
 
 /**
  * Binds one comment reply row; its only variable is id 4, the reply.
@@ -131,7 +130,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
 
             // The target nickname goes through ViewUtils, not TextBindingAdapter like the other
             // texts.
-            ViewUtils.setText(this.nicknameText, replyUserTargetNickname);
+            com.text.TextBindingAdapter.setText(this.nicknameText, replyUserTargetNickname);
 
             TextBindingAdapter.setText(this.contentText, replyContent);
         }

@@ -14,7 +14,6 @@ import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.data.VodCommentUser;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
-import com.widget.ViewBindings;
 
 /**
  * Binding for a reply row under a video comment; its one variable, id 4, is the reply.
@@ -138,7 +137,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
             ImageBindingAdapter.loadUrl(this.avatarImage, commentUserAvatar);
             // The target nickname goes through setTextOrEmpty, unlike the other texts, which use
             // setText.
-            ViewBindings.setTextOrEmpty(this.mboundView3, commentUserTargetNickname);
+            com.text.TextBindingAdapter.setText(this.mboundView3, commentUserTargetNickname);
             TextBindingAdapter.setText(this.mboundView5, commentContent);
         }
     }

@@ -16,7 +16,6 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection;
 import com.app.adapter.ViewBindingAdapter;
-import com.viewutil.ViewUtils;
 
 import java.util.List;
 
@@ -200,7 +199,7 @@ public final class ItemVodSectionBinding extends VodSectionItemBinding2 {
             // loadIcon runs even when the icon ends up hidden, including with a null value.
             ImageBindingAdapter.loadIcon(this.iconView, sectionHeaderIcon);
             ViewBindingAdapter.setVisible(this.iconView, iconVisible);
-            ViewUtils.setText(this.titleText, sectionHeaderTitle);
+            com.text.TextBindingAdapter.setText(this.titleText, sectionHeaderTitle);
             // setVisible below runs after setTextOrHide, so urlVisible decides the url view's
             // final visibility.
             ViewBindingAdapter.setTextOrHide(this.urlText, sectionHeaderUrl);

@@ -20,7 +20,6 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.text.TextBindingAdapter;
-import com.viewutil.ViewBindings;
 
 /**
  * Binds a comment row built from merged root views; further views are given fixed array slots
@@ -154,7 +153,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             ViewBindingAdapter.setVisible(this.titleText, canLikeX);
             ImageBindingAdapter.setImageUrl(this.avatar, avatarUrl);
             TextBindingAdapter.setText(this.userName, userNickname);
-            ViewBindings.setVisibility(this.userName, adminState);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.userName, adminState);
             TextBindingAdapter.setText(this.likeText, content);
             this.likeText.setTextColor(contentColor);
         }

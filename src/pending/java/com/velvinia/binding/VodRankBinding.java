@@ -13,7 +13,6 @@ import com.c.ui.widget.SimpleVodNoSpaceList;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodRank;
-import com.viewutil.ViewBindings;
 
 import java.util.List;
 
@@ -116,7 +115,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
             // data fails here.
             Intrinsics.checkNotNullParameter(items, "value");
             this.rankList.setItems(items);
-            ViewBindings.setText(this.title, titleText);
+            com.text.TextBindingAdapter.setText(this.title, titleText);
         }
     }
 }

@@ -192,7 +192,7 @@ public final class VodRankItemBinding2 extends VodSubRankBinding {
             com.image.ImageBindingAdapter.setCoverImage(this.mboundView2, vodCommonImageStatic);
             com.text.TextBindingAdapter.setText(this.mboundView3, vodCommonBottomLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView3, !vodCommonBottomLabelIsEmpty);
-            com.views.ViewUtils.setTitle(this.mboundView4, vodCommonTitle);
+            com.text.TextBindingAdapter.setText(this.mboundView4, vodCommonTitle);
             com.text.TextBindingAdapter.setText(this.mboundView5, vodCommonActorsText);
             com.text.TextBindingAdapter.setText(this.mboundView6, vodCommonVodGeneralText);
             com.text.TextBindingAdapter.setText(this.mboundView7, vodCommonHitsText);

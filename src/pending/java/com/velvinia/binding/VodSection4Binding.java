@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodSection4;
 import com.text.TextBindingAdapter;
-import com.viewutil.ViewBindings;
 
 import java.util.List;
 
@@ -182,7 +181,7 @@ public final class VodSection4Binding extends VodSectionBinding {
       ViewBindingAdapter.setVisible(this.headerLayout, headerNotNull);
       ImageBindingAdapter.loadImage(this.iconImage, icon);
       ViewBindingAdapter.setVisible(this.iconImage, iconVisible);
-      ViewBindings.setText(this.titleText, title);
+      com.text.TextBindingAdapter.setText(this.titleText, title);
       ViewBindingAdapter.setVisibleIfNotEmpty(this.moreText, url);
       ViewBindingAdapter.setVisible(this.moreText, urlNotEmpty);
       TextBindingAdapter.setText(this.subtitleText, subTitle);

@@ -17,7 +17,6 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection5;
 import com.text.Logger2;
 import com.text.TextBindingAdapter;
-import com.view.ViewHelper;
 
 import java.util.List;
 
@@ -228,7 +227,7 @@ public final class VodSectionItemBinding extends ItemVodSection5Binding {
             ViewBindingAdapter.setVisible(this.headerLayout, headerVisible);
             ImageBindingAdapter.setImageUrl(this.headerIcon, HeaderVodSection5GetIconHeaderGet);
             ViewBindingAdapter.setVisible(this.headerIcon, headerIconVisible);
-            ViewHelper.setTitle(this.headerTitle, HeaderVodSection5GetTitleHeaderGet);
+            com.text.TextBindingAdapter.setText(this.headerTitle, HeaderVodSection5GetTitleHeaderGet);
             ViewBindingAdapter.setClickUrl(this.headerLink, HeaderVodSection5GetUrlHeaderGet);
             ViewBindingAdapter.setVisible(this.headerLink, headerLinkVisible);
             TextBindingAdapter.setText(this.headerSubTitle, HeaderVodSection5GetSubTitleHeaderGet);

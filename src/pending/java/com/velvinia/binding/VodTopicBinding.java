@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodTopic;
 import com.text.TextBindingAdapter;
-import com.views.ViewBindings;
 
 import java.util.List;
 
@@ -130,7 +129,7 @@ extends ItemVodTopicBinding {
             // The description goes to titleText and the header title to countText.
             TextBindingAdapter.setText(this.titleText, descText);
             ViewBindingAdapter.setUrl(this.titleText, url);
-            ViewBindings.setText(this.countText, title);
+            com.text.TextBindingAdapter.setText(this.countText, title);
             ViewBindingAdapter.setUrl(this.countText, url);
         }
     }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
 import com.text.TextBindingAdapter;
-import com.views.ViewHelper;
 import com.app.adapter.ViewBindingAdapter;
 
 public final class MessageItemBinding extends MsgSystemItemBinding {
@@ -127,7 +126,7 @@ public final class MessageItemBinding extends MsgSystemItemBinding {
       TextBindingAdapter.setText(timeText, createdAtText);
       ImageBindingAdapter.loadImage(pictureImage, image);
       ViewBindingAdapter.setVisible(pictureImage, hasImage);
-      ViewHelper.setContentText(titleText, content);
+      com.text.TextBindingAdapter.setText(titleText, content);
       TextBindingAdapter.setText(super.timeText, title);
     }
   }

@@ -9,7 +9,6 @@ import com.c.ui.tv.ThreeTextView;
 import com.drawables.DrawableAdapter;
 import com.html.HtmlApi24;
 import com.solrenix.film.user.data.UserMenuItem;
-import com.views.ViewHelper;
 
 /**
  * Binds one menu item to a ThreeTextView; bit 0x1 marks a new item, bit 0x2 marks the initial
@@ -103,7 +102,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Index 2 is the right-hand drawable and index 0 the left-hand one on the text view.
         DrawableAdapter.setDrawable(this.itemTextView, 2, userMenuItemRightIconResId);
-        ViewHelper.setDesc(this.itemTextView, userMenuItemDesc);
+        com.text.TextBindingAdapter.setText(this.itemTextView, userMenuItemDesc);
         DrawableAdapter.setDrawable(this.itemTextView, 0, userMenuItemImageIcon);
         // The title is HTML; a missing title shows as empty text.
         CharSequence userMenuItemTitleText;
