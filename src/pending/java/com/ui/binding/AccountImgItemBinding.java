@@ -51,7 +51,7 @@ public final class AccountImgItemBinding extends ItemTradeAccountImgBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solrenix.film.sb.data.ItemAccountImg img = this.accountImg;
+        com.solrenix.film.sb.data.ItemAccountImg img = this.mAccountImg;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxImgUploadShowUpdate = false;
@@ -83,10 +83,10 @@ public final class AccountImgItemBinding extends ItemTradeAccountImgBinding  {
 
             // imageFirst and imageThird show only for an uploaded image, and imageSecond shows
             // only before an upload; exactly one of the two groups is visible.
-            com.viewadapter.VisibilityAdapter.setVisible(this.imageFirst, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
-            com.viewadapter.VisibilityAdapter.setVisible(this.imageSecond, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowUpdate);
-            com.bindingadapter.ImageBindingAdapter.loadImageSrc(this.imageThird, imgSrc);
-            com.viewadapter.VisibilityAdapter.setVisible(this.imageThird, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageFirst, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageSecond, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowUpdate);
+            com.image.ImageBindingAdapter.loadImageSrc(this.imageThird, imgSrc);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.imageThird, androidxDatabindingViewDataBindingSafeUnboxImgUploadShowDel);
         }
     }
 
@@ -95,7 +95,7 @@ public final class AccountImgItemBinding extends ItemTradeAccountImgBinding  {
      * next frame.
      */
     public final void setImg( com.solrenix.film.sb.data.ItemAccountImg Img) {
-        this.accountImg = Img;
+        this.mAccountImg = Img;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

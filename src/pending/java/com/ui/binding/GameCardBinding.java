@@ -18,7 +18,7 @@ public final class GameCardBinding extends ItemGameCateBinding  {
     public GameCardBinding(View root) {
         // The layout holds three bound views: index 0 is the root RelativeLayout, and 1 and 2 are
         // the icon and the selected image.
-        this(root, mapBindings(root, 3, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private GameCardBinding(View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class GameCardBinding extends ItemGameCateBinding  {
         boolean validVariableId = true;
         // variable id 4 is the bound game
         if (4 == variableId) {
-            this.game = (com.solrenix.film.sb.data.Game)variable;
+            this.mGame = (com.solrenix.film.sb.data.Game)variable;
             synchronized(this) {
                 // Marks the game as changed; the flag is read and cleared under the same lock in
                 // executeBindings.
@@ -75,7 +75,7 @@ public final class GameCardBinding extends ItemGameCateBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.solrenix.film.sb.data.Game game = this.game;
+        com.solrenix.film.sb.data.Game game = this.mGame;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxGameSelected = false;
         com.c.data.StaticImage iconUri = null;
@@ -109,8 +109,8 @@ public final class GameCardBinding extends ItemGameCateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bindingadapter.ImageBindingAdapter.loadStaticImage(this.cateIcon, iconUri);
-            com.bindingadapter.ImageBindingAdapter.loadStaticImage(this.cateImage, selectUri);
+            com.image.ImageBindingAdapter.loadStaticImage(this.cateIcon, iconUri);
+            com.image.ImageBindingAdapter.loadStaticImage(this.cateImage, selectUri);
             // The flag now holds !selected, so a selected game hides the selected image as
             // INVISIBLE, which keeps its space, and an unselected game shows it.
             this.cateImage.setVisibility((((androidxDatabindingViewDataBindingSafeUnboxGameSelected) ? (View.INVISIBLE) : (View.VISIBLE)))

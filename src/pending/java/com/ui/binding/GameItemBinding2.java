@@ -3,10 +3,10 @@ package com.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bindadapter.ImageLoader;
-import com.bindadapter.TextBindingAdapter;
+import com.image.ImageBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.c.data.StaticImage;
-import com.databind.BaseDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.ItemGame;
 import com.app.adapter.ViewBindingAdapter;
 
@@ -21,7 +21,10 @@ public final class GameItemBinding2 extends GameItemBinding {
 
     public GameItemBinding2(View view) {
         // Three slots: root layout at 0, image at 1, name at 2.
-        Object[] bindings = BaseDataBinding.mapBindings(view, 3, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
+    }
+
+    private GameItemBinding2(View view, Object[] bindings) {
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1]);
         this.mDirtyFlags = -1L;
 
@@ -46,7 +49,7 @@ public final class GameItemBinding2 extends GameItemBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean z = true;
         if (4 == variableId) {
-            this.item = (ItemGame) value;
+            this.mItem = (ItemGame) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -84,7 +87,7 @@ public final class GameItemBinding2 extends GameItemBinding {
         }
         String name = null;
         String eventUrl = null;
-        item = this.item;
+        item = this.mItem;
         // A null item leaves the image, URL and name null. The views are still written, which
         // clears any stale values.
         if ((dirty & 0x3) != 0 && item != null) {
@@ -93,7 +96,7 @@ public final class GameItemBinding2 extends GameItemBinding {
             imageStatic = item.getImageStatic();
         }
         if ((dirty & 3) != 0) {
-            ImageLoader.loadImage(this.imageView, imageStatic);
+            ImageBindingAdapter.loadImage(this.imageView, imageStatic);
             // The game event URL is attached to the whole root layout, not to the image.
             ViewBindingAdapter.setUrl(this.rootLayout, eventUrl);
             TextBindingAdapter.setText(this.nameView, name);

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import com.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.data.GoodsItem;
 
@@ -28,7 +28,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
      * slot 2 is the price text.
      */
     public GoodsItemBinding(@NonNull final View root_) {
-        this(root_, ViewDataBinding.mapBindings(root_, 3, null));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 3, null, null));
     }
 
     private GoodsItemBinding(View root_, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
         // Only variable id 4 is accepted. For any other id this returns false, so the caller can
         // tell the variable was not handled.
         if (4 == variableId) {
-            goods = (GoodsItem) variable;
+            mGoods = (GoodsItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
             this.dirtyFlags = 0;
         }
 
-        GoodsItem goods = this.goods;
+        GoodsItem goods = this.mGoods;
         boolean rewardEmpty = false;
         boolean selected = false;
         String goodsNameValue = null;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import com.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemKeFu;
@@ -40,7 +40,7 @@ public final class KefuItemBinding extends KefuItemBinding2 {
 
     public KefuItemBinding(@NonNull final View root_) {
         // The three slots cover the root, the label and the arrow.
-        this(root_, ViewDataBinding.mapBindings(root_, 3, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 3, null, sViewsWithIds));
     }
 
     private KefuItemBinding(View root_, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class KefuItemBinding extends KefuItemBinding2 {
         boolean dirty = true;
         // Variable id 4 is the only one accepted, and any other id returns false.
         if (4 == variableId) {
-            kefu = (ItemKeFu) variable;
+            mKefu = (ItemKeFu) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class KefuItemBinding extends KefuItemBinding2 {
             this.dirtyFlags = 0;
         }
 
-        ItemKeFu itemKeFu = this.kefu;
+        ItemKeFu itemKeFu = this.mKefu;
         String url = null;
         String name = null;
 

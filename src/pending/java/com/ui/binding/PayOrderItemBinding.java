@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingadapter.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.solrenix.film.sb.data.PayOrder;
 
 /**
@@ -25,7 +25,7 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
     public PayOrderItemBinding(View root) {
         // Five bound views: index 0 is the root ConstraintLayout, and 1 to 4 are title, time,
         // amount and status.
-        this(root, mapBindings(root, 5, null));
+        this(root, mapBindings(null, root, 5, null, null));
     }
 
     private PayOrderItemBinding(View root, Object[] bindings) {
@@ -52,7 +52,7 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
         boolean validVariableId = true;
         // variable id 4 is the bound order
         if (4 == variableId) {
-            this.payOrder = (PayOrder)variable;
+            this.mPayOrder = (PayOrder)variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
 
         String androidxDatabindingViewDataBindingSafeUnboxPayOrderStatusName = null;
         boolean payOrderSuccess = false;
-        com.solrenix.film.sb.data.PayOrder payOrder = this.payOrder;
+        com.solrenix.film.sb.data.PayOrder payOrder = this.mPayOrder;
         String payOrderCreatedAtText = null;
         String payOrderTitle = null;
         String payOrderAmountText = null;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bindingadapter.Logger2;
-import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import com.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.PayType;
@@ -39,7 +39,7 @@ public final class PayTypeItemBinding extends ItemPayTypeBinding {
 
     public PayTypeItemBinding(@NonNull final View root_) {
         // The count of four must cover every slot, including slot 3 from sViewsWithIds.
-        this(root_, ViewDataBinding.mapBindings(root_, 4, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 4, null, sViewsWithIds));
     }
 
     private PayTypeItemBinding(View root_, Object[] bindings) {
@@ -64,7 +64,7 @@ public final class PayTypeItemBinding extends ItemPayTypeBinding {
         boolean dirty = true;
         // Variable id 4 is the only one handled here, and any other id returns false.
         if (4 == variableId) {
-            payType = (PayType) variable;
+            mPayType = (PayType) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public final class PayTypeItemBinding extends ItemPayTypeBinding {
             this.dirtyFlags = 0;
         }
 
-        PayType payType = this.payType;
+        PayType payType = this.mPayType;
         String typeNameValue = null;
         int typeResId = 0;
         boolean selected = false;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bindingbase.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameProfit;
-import com.textbinding.TextBindings;
+import com.text.TextBindingAdapter;
 
 /**
  * Concrete binding for the profit row; shares amount, time and title views with
@@ -23,7 +23,7 @@ public final class ProfitItemBinding extends IncomeLogItemBinding {
   public long mDirtyFlags = -1L;
 
   public ProfitItemBinding(View root) {
-    this(root, DataBoundLayout.mapBindings(root, 4, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, null));
   }
 
   private ProfitItemBinding(View root, Object[] bindings) {
@@ -102,9 +102,9 @@ public final class ProfitItemBinding extends IncomeLogItemBinding {
     }
     if (profitChanged != 0) {
       this.root.setSelected(profitValue);
-      TextBindings.setText(this.amountText, stringValueGetAmountText);
-      TextBindings.setText(this.timeText, stringValueGetCreatedAtText);
-      TextBindings.setText(this.titleText, stringValueGetTitle);
+      TextBindingAdapter.setText(this.amountText, stringValueGetAmountText);
+      TextBindingAdapter.setText(this.timeText, stringValueGetCreatedAtText);
+      TextBindingAdapter.setText(this.titleText, stringValueGetTitle);
     }
   }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
-import com.bindingadapter.TextBindingAdapter;
+import com.image.ImageBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.sb.data.TradeAccount;
 
@@ -29,7 +29,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
     public long dirtyFlags = -1L;
 
     public TradeAccountBinding(@NonNull final View root_) {
-        this(root_, ViewDataBinding.mapBindings(root_, 8, null));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 8, null, null));
     }
 
     private TradeAccountBinding(View root_, Object[] bindings) {
@@ -37,16 +37,16 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
         // wrong parameter would bind the wrong view.
         super(root_, (ShapeableImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3],
                 (TextView) bindings[2], (TextView) bindings[4]);
-        this.image.setTag(null);
+        this.logoImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView6 = (ImageView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.statusText.setTag(null);
-        this.subtitle.setTag(null);
-        this.amount.setTag(null);
-        this.title.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root_);
         synchronized (this) {
             // Bit 0x2 forces the first executeBindings to run with a null account.
@@ -60,7 +60,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
         boolean dirty = true;
         // Only variable id 4 is handled here. Other ids return false.
         if (4 == variableId) {
-            account = (TradeAccount) variable;
+            mAccount = (TradeAccount) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -89,7 +89,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
             this.dirtyFlags = 0;
         }
 
-        TradeAccount account = this.account;
+        TradeAccount account = this.mAccount;
         boolean dataEmpty = false;
         boolean dataEmpty2 = false;
         int typeResId = 0;
@@ -128,7 +128,7 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
 
         if (0 != (dirtyFlags & 0x3L)) {
             // image
-            ImageBindingAdapter.setImage(image, typeResId);
+            ImageBindingAdapter.setImage(logoImage, typeResId);
 
             // view
             ViewBindingAdapter.setVisible(mboundView6, dataEmpty);
@@ -136,13 +136,13 @@ public final class TradeAccountBinding extends TradeWayItemBinding {
 
             // The amount view shows the type name and the status view shows the account text. This
             // differs from what the field names suggest.
-            TextBindingAdapter.setText(amount, typeName);
-            TextBindingAdapter.setText(statusText, typeAccountTxtValue);
+            TextBindingAdapter.setText(statusText, typeName);
+            TextBindingAdapter.setText(titleText, typeAccountTxtValue);
 
-            TextBindingAdapter.setText(title, cardNameTxtValue);
-            ViewBindingAdapter.setVisible(title, cardEmpty);
-            TextBindingAdapter.setText(subtitle, statusTextValue);
-            ViewBindingAdapter.setVisible(subtitle, dataEmpty2);
+            TextBindingAdapter.setText(amountText, cardNameTxtValue);
+            ViewBindingAdapter.setVisible(amountText, cardEmpty);
+            TextBindingAdapter.setText(subtitleText, statusTextValue);
+            ViewBindingAdapter.setVisible(subtitleText, dataEmpty2);
         }
     }
 }

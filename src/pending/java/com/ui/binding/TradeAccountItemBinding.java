@@ -3,9 +3,9 @@ package com.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bindadapter.TextBindingAdapter;
-import com.databind.BaseDataBinding;
-import com.imageadapter.ImageBindingAdapter;
+import com.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.app.adapter.ViewBindingAdapter;
 
@@ -23,7 +23,10 @@ public final class TradeAccountItemBinding extends TradeWaySelectItemBinding  {
     public TradeAccountItemBinding(View view) {
         // Seven slots, indices 0 to 6. The root card is at 0, and each later index matches the
         // cast below.
-        Object[] bindings = BaseDataBinding.mapBindings(view, 7, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
+    }
+
+    private TradeAccountItemBinding(View view, Object[] bindings) {
         super(view, (com.google.android.material.imageview.ShapeableImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         // All bits are set while the fields are wired. The value is then narrowed to 0x2 so the
         // first bind runs.
@@ -59,7 +62,7 @@ public final class TradeAccountItemBinding extends TradeWaySelectItemBinding  {
     public final boolean setVariable(int i, Object obj) {
         boolean z = true;
         if (4 == i) {
-            this.tradeAccount = (TradeAccount) obj;
+            this.mTradeAccount = (TradeAccount) obj;
             synchronized (this) {
                 // The flag is set under the lock so a concurrent executeBindings either sees it or
                 // clears it after reading.
@@ -102,7 +105,7 @@ public final class TradeAccountItemBinding extends TradeWaySelectItemBinding  {
         String chargeRateTxt = null;
         String typeName = null;
         boolean chargeRateEmpty = false;
-        account = this.tradeAccount;
+        account = this.mTradeAccount;
         int ivIcon = 0;
         if ((dirtyFlags & 0x3) != 0) {
             // With no account, every value stays at its default: icon 0, not selected, no data,

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.bindadapter.ImageLoader;
-import com.bindadapter.TextBindingAdapter;
-import com.databind.BaseDataBinding;
-import com.nullcheck.NullChecks;
+import com.image.ImageBindingAdapter;
+import com.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.data.ItemVoucher;
 import com.solrenix.film.sb.data.TradeStatus;
 import com.solrenix.film.sb.util.SimpleVoucherList;
@@ -33,8 +33,8 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
 
     public TradeStatusItemBinding(View view) {
         // Eight slots, indices 0 to 7. The root LinearLayout at index 0 is not kept in a field.
-        Object[] bindings = BaseDataBinding.mapBindings(view, 8, null);
         super(null, 0, view);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, null);
         this.mDirtyFlags = -1;
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.iconView = (ImageView) bindings[1];
@@ -64,7 +64,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
     public final boolean setVariable(int variableId, Object value) {
         boolean z = true;
         if (4 == variableId) {
-            this.tradeStatus = (TradeStatus) value;
+            this.mTradeStatus = (TradeStatus) value;
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;
             }
@@ -105,7 +105,7 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
         boolean hasVoucher = false;
         boolean remarkVisible = false;
         int colorResId = 0;
-        TradeStatus tradeStatusBase = this.tradeStatus;
+        TradeStatus tradeStatusBase = this.mTradeStatus;
         int drawableResId = 0;
         boolean tradeStatusFail = false;
         if ((dirtyFlags & 0x3) != 0) {
@@ -125,10 +125,10 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             remarkVisible = !(remark != null && remark.isEmpty());
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader.loadImageRes(this.iconView, drawableResId);
+            ImageBindingAdapter.loadImageRes(this.iconView, drawableResId);
             TextBindingAdapter.setText(this.statusNameView, statusName);
             TextView pTv = this.statusNameView;
-            NullChecks.checkNotNullParameter(pTv, "view");
+            Intrinsics.checkNotNullParameter(pTv, "view");
             // A color id of 0 leaves the text color unchanged instead of resetting it.
             if (colorResId != 0) {
                 pTv.setTextColor(pTv.getContext().getColor(colorResId));
@@ -141,16 +141,16 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             ViewBindingAdapter.setVisible(this.actionButton, tradeStatusFail);
             ViewBindingAdapter.setVisible(this.voucherContainer, hasVoucher);
             SimpleVoucherList pVv = this.voucherList;
-            NullChecks.checkNotNullParameter(pVv, "view");
+            Intrinsics.checkNotNullParameter(pVv, "view");
             // The voucher list must be non-null whenever this block runs, because the check comes
             // before setItems.
-            NullChecks.checkNotNullParameter(vouchers, "value");
+            Intrinsics.checkNotNullParameter(vouchers, "value");
             pVv.setItems(vouchers);
         }
         // the column count is only set on the first binding
         if ((dirtyFlags & 2) != 0) {
             SimpleVoucherList pVv = this.voucherList;
-            NullChecks.checkNotNullParameter(pVv, "view");
+            Intrinsics.checkNotNullParameter(pVv, "view");
             pVv.setCols(3);
         }
     }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bindingadapter.TextBindingAdapter;
-import com.databinding.ViewDataBinding;
+import com.text.TextBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKFrameLayout;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.UserMenuItem;
 
@@ -40,7 +40,7 @@ public final class UserMenuItemBinding extends ItemGameUserMenuBinding {
 
     public UserMenuItemBinding(@NonNull final View root_) {
         // The slot count of 5 must exceed the largest mapped slot, which is 4.
-        this(root_, ViewDataBinding.mapBindings(root_, 5, sViewsWithIds));
+        this(root_, ViewDataBinding.mapBindings(null, root_, 5, null, sViewsWithIds));
     }
 
     private UserMenuItemBinding(View root_, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class UserMenuItemBinding extends ItemGameUserMenuBinding {
         boolean dirty = true;
         // Only variable id 4 is handled, and any other id returns false.
         if (4 == variableId) {
-            menuItem = (UserMenuItem) variable;
+            mMenuItem = (UserMenuItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -94,7 +94,7 @@ public final class UserMenuItemBinding extends ItemGameUserMenuBinding {
             this.dirtyFlags = 0;
         }
 
-        UserMenuItem menuItem = this.menuItem;
+        UserMenuItem menuItem = this.mMenuItem;
         String titleValue = null;
         int imageIcon = 0;
 

@@ -11,9 +11,9 @@ import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a comment row whose layout is split across several root views; the delete button is looked
@@ -26,7 +26,7 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // The delete button is found by its resource id and stored at slot 6, after the five
         // tagged views and the root.
-        sViewsWithIds.put(R$id.btn_delete, 6);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     public final ShapeableImageView mboundView1;
     public final TextView mboundView3;
@@ -35,7 +35,7 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
 
     public ArticleCommentBinding(View[] roots) {
         // Seven slots: indexes 0 to 5 are tagged views, 6 is the id-mapped delete button.
-        this(roots, ViewDataBinding.W5K(roots, 7, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     private ArticleCommentBinding(View[] roots, Object[] bindings) {
@@ -43,14 +43,14 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         // becomes the binding root.
         super(roots[0], (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[5]);
         ImageView deleteButton = (ImageView) bindings[6];
-        this.mNameText.setTag(null);
-        this.mboundView2.setTag(null);
+        this.infoText.setTag(null);
+        this.commentLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mContentText.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(roots);
         synchronized (this) {
             // Bit 0x2 forces the initial bind; bit 0x1 later marks a new comment.
@@ -117,11 +117,11 @@ public final class ArticleCommentBinding extends ArticleCommentDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The like-count text goes into the parent's name field, and its visibility follows
             // canLikeX.
-            TextBindingAdapter.setText(this.mNameText, likeCountText);
-            ViewBindingAdapter.setVisible(this.mNameText, canLikeX);
+            TextBindingAdapter.setText(this.infoText, likeCountText);
+            ViewBindingAdapter.setVisible(this.infoText, canLikeX);
             ImageBindingAdapter.setImageUrl(this.mboundView1, avatar);
             TextBindingAdapter.setText(this.mboundView3, nickname);
-            TextBindingAdapter.setText(this.mContentText, content);
+            TextBindingAdapter.setText(this.contentText, content);
         }
     }
 }

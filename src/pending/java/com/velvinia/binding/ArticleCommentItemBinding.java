@@ -11,13 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.text.TextBindingAdapter;
-import com.views.ViewBindings;
 
 /**
  * {@link ArticleCommentItem} 评论条目的数据绑定实现类
@@ -49,7 +48,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
     public ArticleCommentItemBinding(View[] views) {
         // 11 is the slot count, slots 0 through 10, and must cover every index used in the private
         // constructor.
-        this(views, ViewDataBinding.mapBindings(views, 11, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 11, null, sViewsWithIds));
     }
     private ArticleCommentItemBinding(View[] views, Object[] bindings) {
         // The casts go by slot, not by field name. For example, slot 4 is passed as the second
@@ -92,7 +91,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
     @Override
     public final void setComment(ArticleCommentItem Comment) {
         // The field is written before the dirty bit is set, so the next pass reads the new item.
-        this.commentItem = Comment;
+        this.mComment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +134,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
             mDirtyFlags = 0;
         }
         boolean CommentAdmin = false;
-        ArticleCommentItem Comment = commentItem;
+        ArticleCommentItem Comment = mComment;
         String AvatarUrl = null;
         boolean CommentCanLikeX = false;
         String CommentLikeCountText = null;
@@ -187,7 +186,7 @@ public final class ArticleCommentItemBinding extends ViewArticleCommentBinding {
                 ImageBindingAdapter.loadImage(this.avatar, AvatarUrl);
                 TextBindingAdapter.setText(this.nickname, CommentUserNickname);
                 // nickname is visible only for admin comments.
-                ViewBindings.setVisible(this.nickname, CommentAdmin);
+                com.app.adapter.ViewBindingAdapter.setVisible(this.nickname, CommentAdmin);
                 TextBindingAdapter.setText(this.likeText, CommentContent);
                 this.likeText.setTextColor(CommentContentColor);
         }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ArticleCommentUser;
 import com.text.TextBindingAdapter;
-import com.views.ViewBindings;
 
 /**
  * Binds an ArticleCommentReply to a reply row: like count, avatar, nickname and content; bit 1
@@ -30,7 +29,7 @@ extends ViewArticleCommentReplyBinding {
 
     public ArticleCommentReplyBinding2(View[] viewArray) {
         // Seven slots are mapped; sViewsWithIds routes the delete button into slot 6.
-        this(viewArray, ViewDataBinding.mapBindings(viewArray, 7, sViewsWithIds));
+        this(viewArray, ViewDataBinding.mapBindings(null, viewArray, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped by the public constructor.
@@ -85,7 +84,7 @@ extends ViewArticleCommentReplyBinding {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        ArticleCommentReply articleCommentReply = this.reply;
+        ArticleCommentReply articleCommentReply = this.mReply;
         long l3 = l & 3L;
         String avatar = null;
         String likeCountText = null;
@@ -118,14 +117,14 @@ extends ViewArticleCommentReplyBinding {
             // The like text is shown only when getCanLikeX is true.
             ViewBindingAdapter.setVisible(this.nameText, canLike);
             ImageBindingAdapter.loadImage(this.thumbImage, avatar);
-            ViewBindings.setText(this.nicknameView, nickname);
+            com.text.TextBindingAdapter.setText(this.nicknameView, nickname);
             TextBindingAdapter.setText(this.contentView, content);
         }
     }
 
     @Override
     public final void setReply(ArticleCommentReply articleCommentReply) {
-        this.reply = articleCommentReply;
+        this.mReply = articleCommentReply;
         ArticleCommentReplyBinding2 articleCommentReplyBinding2 = this;
         // Setting the reply marks bit 1, then notifies id 4 and schedules a rebind.
         synchronized (articleCommentReplyBinding2) {

@@ -2,11 +2,11 @@ package com.velvinia.binding;
 
 import android.view.View;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.solrenix.film.video.data.VodCategory1;
 
-public final class CategoryItemBinding extends CategroyItemBinding  {
+public final class CategoryItemBinding extends VodCategoryItemBinding  {
 
     // views
     public final BKTextView categoryText;
@@ -15,23 +15,23 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
      * One bound slot, and no id table because the category text carries a binding tag.
      */
     public CategoryItemBinding(View root) {
-        this(root, W5K.uZR(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
     private CategoryItemBinding(View root, Object[] bindings) {
         super(null, 0, root);
         this.categoryText = (BKTextView) bindings[0];
         // The tag is cleared after lookup so the view is not mistaken for an unbound one later.
         this.categoryText.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 // Forces the first m64 pass to push values even before an item is set.
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,17 +41,17 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false and leaves the state
         // untouched.
         if (4 == variableId) {
-            this.mItem = (VodCategory1) variable;
+            this.item = (VodCategory1) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -60,7 +60,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,7 +69,7 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
             mDirtyFlags = 0;
         }
         String itemText = null;
-        VodCategory1 Item = mItem;
+        VodCategory1 Item = item;
         String itemUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -83,8 +83,8 @@ public final class CategoryItemBinding extends CategroyItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.ek1.hoM.Qxf(this.categoryText, itemText);
-            com.adapter.CommonBindingAdapter.setUrl(this.categoryText, itemUrl);
+            com.text.TextBindingAdapter.setText(this.categoryText, itemText);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.categoryText, itemUrl);
         }
     }
     // dirty flags: 0x1 = item changed, 0x2 = initial bind

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.CinemaCommon;
 import com.text.TextBindingAdapter;
-import com.visibility.VisibilityBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class CinemaItemBinding extends CinemaSelectBinding {
 
@@ -38,7 +38,7 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
     public CinemaItemBinding(View root) {
         // The seven slots are mapped with no id table, so only tagged views fill the bindings
         // array.
-        this(root, ViewDataBinding.mapBindings(root, 7, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
     }
 
     private CinemaItemBinding(View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
         this.titleView.setTag((Object) null);
         this.layoutNotPlaying = (BKLinearLayout) bindings[5];
         this.layoutNotPlaying.setTag((Object) null);
-        this.textStatus.setTag((Object) null);
+        this.titleView.setTag((Object) null);
         this.setRootTag(root);
         synchronized(this) {
             // Only bit 2 stays set, which forces the first binding pass to run even with no data
@@ -137,12 +137,12 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
         if (dirtyValue != 0L) {
             ImageBindingAdapter.setImageStatic(this.imageCover, staticImageCover);
             TextBindingAdapter.setText(this.textUserNum, userNumText);
-            VisibilityBindingAdapter.setVisible(this.layoutPlaying, isPlaying);
+            ViewBindingAdapter.setVisible(this.layoutPlaying, isPlaying);
             // titleView shows the status text while textStatus shows the play text; these are
             // crossed relative to their names.
             TextBindingAdapter.setText(this.titleView, statusText);
-            VisibilityBindingAdapter.setVisible(this.layoutNotPlaying, noPlaying);
-            TextBindingAdapter.setText(this.textStatus, playText);
+            ViewBindingAdapter.setVisible(this.layoutNotPlaying, noPlaying);
+            TextBindingAdapter.setText(this.titleView, playText);
         }
 
     }

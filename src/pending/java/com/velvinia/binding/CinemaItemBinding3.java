@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKLinearLayout;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.CinemaCommon;
@@ -40,7 +40,7 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
   public final TextView mboundView3;
 
   public CinemaItemBinding3(@NonNull View root) {
-    this(root, ViewDataBinding.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private CinemaItemBinding3(@NonNull View root, @NonNull Object[] bindings) {
@@ -74,11 +74,11 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
   }
 
   @Override
-  public final boolean setVariableInternal(int variableId, @Nullable Object variable) {
+  public final boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the vod variable id. Other ids are not handled here.
     if (4 == variableId) {
-      this.vod = (CinemaCommon) variable;
+      this.mVod = (CinemaCommon) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -106,7 +106,7 @@ public final class CinemaItemBinding3 extends ItemVodCinema2Binding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CinemaCommon Vod = this.vod;
+    CinemaCommon Vod = this.mVod;
     java.lang.String name = null;
 
     if ((dirtyFlags & 0x3L) != 0) {

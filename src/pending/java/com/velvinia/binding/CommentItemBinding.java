@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -36,7 +36,7 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
 
   public CommentItemBinding(View[] roots) {
     // Eleven slots: 0 to 5 come from layout tags and 6 to 10 from sViewsWithIds.
-    this(roots, BaseBinding.mapRootBindings(roots, 11, sViewsWithIds));
+    this(roots, ViewDataBinding.mapBindings(null, roots, 11, null, sViewsWithIds));
   }
   private CommentItemBinding(View[] roots, Object[] bindings) {
     // Order must match the parent constructor; slot indexes come from the layout, not the
@@ -54,16 +54,16 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
     // the reply layout is looked up but not kept
     FrameLayout replyLayout = (FrameLayout) bindings[8];
     // Only views carrying binding expressions have their tags cleared.
-    this.nameText.setTag(null);
-    this.container.setTag(null);
-    this.contentLayout.setTag(null);
+    this.likeCount.setTag(null);
+    this.contentContainer.setTag(null);
+    this.actionsLayout.setTag(null);
     this.mboundView1 = (ShapeableImageView) bindings[1];
     this.mboundView1.setTag(null);
     this.mboundView3 = (TextView) bindings[3];
     this.mboundView3.setTag(null);
     this.nickname.setTag(null);
     // Tags every root so the binding can be found from any of them.
-    setRootTags(roots);
+    setRootTag(roots);
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -153,12 +153,12 @@ public final class CommentItemBinding extends ViewThreadCommentBinding {
       }
 
       if ((dirtyFlags & 0x3L) != 0) {
-        com.textadapter.TextAdapters.setText(this.nameText, likeCountText);
-        com.viewadapter.ViewAdapters.setVisible(this.nameText, canLikeX);
-        com.imageadapter.ImageAdapters.loadAvatar(this.mboundView1, avatar);
-        com.textadapter.TextAdapters.setText(this.mboundView3, userNickname);
+        com.text.TextBindingAdapter.setText(this.likeCount, likeCountText);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.likeCount, canLikeX);
+        com.image.ImageBindingAdapter.loadAvatar(this.mboundView1, avatar);
+        com.text.TextBindingAdapter.setText(this.mboundView3, userNickname);
         com.styleadapter.StyleAdapters.setAdminStyle(this.mboundView3, adminState);
-        com.textadapter.TextAdapters.setText(this.nickname, content);
+        com.text.TextBindingAdapter.setText(this.nickname, content);
         // The color is applied after the text, in the same pass as the admin style.
         this.nickname.setTextColor(nameColor);
       }

@@ -12,8 +12,8 @@ import com.b.bk.BKTextView;
 import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
-import com.visibility.VisibilityBindingAdapter;
+import com.solrenix.film.video.R;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class DownloadItemBinding extends ItemDownloadListBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
@@ -22,7 +22,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
     {
         // Views with an id but no binding expression are mapped to their slot in the view array,
         // here slot 8.
-        viewIdIndices.put(R$id.lyt_cover, 8);
+        viewIdIndices.put(R.id.lyt_cover, 8);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
 
     public DownloadItemBinding(View root) {
         // Nine slots, indices 0 to 8, covering the views indexed below.
-        this(root, com.V63.W5K.uZR(root, 9, viewIdIndices));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndices));
     }
 
     private DownloadItemBinding(View root, Object[] rArr) {
@@ -47,8 +47,8 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
                 (TextView) rArr[4]);
 
         final FrameLayout layout = (FrameLayout) rArr[8];
-        this.ivCheck.setTag(null);
-        this.ivCover.setTag(null);
+        this.thumbnail.setTag(null);
+        this.shapeImage.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) rArr[0];
         relativeLayout.setTag(null);
         BKTextView bKTextView = (BKTextView) rArr[3];
@@ -60,18 +60,18 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
         TextView textView2 = (TextView) rArr[7];
         this.mboundView7 = textView2;
         this.mboundView7.setTag(null);
-        this.tvDownloadSize.setTag(null);
-        this.tvBottomLabel.setTag(null);
-        this.My4(root);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
+        this.setRootTag(root);
         synchronized (this) {
             // Bit 2 marks the whole layout for the first rebind.
             this.mDirtyFlags = 2L;
         }
-        this.byK();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean QcT(int var, Object object) {
+    public final boolean setVariable(int var, Object object) {
         if (4 == var) {
             setDownloadItem((VodDownloadItem) object);
             return true;
@@ -80,7 +80,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending bindings exist while any dirty bit is set.
             if (0 != this.mDirtyFlags) {
@@ -91,7 +91,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reads and clears the flags under the lock, so a change made during the rebind sets
@@ -99,7 +99,7 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final VodDownloadItem item = this.downloadItem;
+        final VodDownloadItem item = this.mDownloadItem;
         // Masks to bit 1 (item changed) and bit 2 (initial bind).
         long changed = dirtyFlags & 3L;
         boolean editMod = false;
@@ -144,25 +144,25 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
             showTopRightLabel = false;
         }
         if (changed != 0L) {
-            VisibilityBindingAdapter.setVisible(this.ivCheck, editMod);
-            ImageBindingAdapter.loadUri(this.ivCover, coverFile);
-            com.ek1.hoM.Qxf(this.mboundView3, topRightLabel);
-            VisibilityBindingAdapter.setVisible(this.mboundView3, showTopRightLabel);
-            com.ek1.hoM.Qxf(this.mboundView6, siteName);
-            com.ek1.hoM.Qxf(this.mboundView7, playPositionText);
-            com.ek1.hoM.Qxf(this.tvDownloadSize, downloadSizeText);
-            com.ek1.hoM.Qxf(this.tvBottomLabel, bottomLabel);
+            ViewBindingAdapter.setVisible(this.thumbnail, editMod);
+            ImageBindingAdapter.loadUri(this.shapeImage, coverFile);
+            com.text.TextBindingAdapter.setText(this.mboundView3, topRightLabel);
+            ViewBindingAdapter.setVisible(this.mboundView3, showTopRightLabel);
+            com.text.TextBindingAdapter.setText(this.mboundView6, siteName);
+            com.text.TextBindingAdapter.setText(this.mboundView7, playPositionText);
+            com.text.TextBindingAdapter.setText(this.durationText, downloadSizeText);
+            com.text.TextBindingAdapter.setText(this.titleText, bottomLabel);
         }
     }
 
     @Override
     public final void setDownloadItem(VodDownloadItem downloadItem) {
-        this.downloadItem = downloadItem;
+        this.mDownloadItem = downloadItem;
         synchronized (this) {
             // Bit 1 marks the item as changed; the views update on the next rebind.
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(4);
-        this.byK();
+        this.requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKFrameLayout;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.text.TextBindingAdapter;
 
@@ -28,14 +28,14 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
     public long mDirtyFlags = -1L;
 
     public EpisodeItemBinding(View root) {
-        this(root, ViewDataBinding.uZR(root, 5, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
 
     private EpisodeItemBinding(View root, Object[] bindings) {
         // Slot 2 is handed to the parent as the root image field, which is why it has no field of
         // its own here.
         super(root, (ImageView) bindings[2]);
-        this.mDownloadItemBindingRoot.setTag(null);
+        this.thumbnail.setTag(null);
         this.mboundView0 = (BKFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -58,7 +58,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
         // Only variable id 4 is accepted; any other id returns false so the caller can report an
         // unknown variable.
         if (4 == variableId) {
-            this.mEpisode = (VodEpisodeItem) variable;
+            this.episode = (VodEpisodeItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VodEpisodeItem episode = mEpisode;
+        VodEpisodeItem episode = episode;
         String title = null;
         boolean selectDown = false;
         boolean open = false;
@@ -108,7 +108,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
             notDown = !down;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.setVisible(this.mDownloadItemBindingRoot, notDown);
+            ViewBindingAdapter.setVisible(this.thumbnail, notDown);
             ViewBindingAdapter.setSelected(this.mboundView0, selectDown);
             ViewBindingAdapter.setVisible(this.mboundView1, down);
             TextBindingAdapter.setText(this.mboundView3, title);

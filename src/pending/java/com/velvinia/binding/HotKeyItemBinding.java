@@ -19,7 +19,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
 
     public HotKeyItemBinding(@NonNull View root) {
         // One must match the single view read at index 0 in the private constructor.
-        this(root, mapBindings(root, 1, null));
+        this(root, mapBindings(null, root, 1, null, null));
     }
     private HotKeyItemBinding(View root, Object[] bindings) {
         super(null, 0, root);
@@ -48,7 +48,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
         boolean variableSet = true;
         // 4 is the id of the hot key variable
         if (4 == variableId) {
-            this.hotKey = (com.solrenix.film.video.data.VodHotKey) variable;
+            this.mHotKeyItem = (com.solrenix.film.video.data.VodHotKey) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -70,7 +70,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solrenix.film.video.data.VodHotKey hotKey = this.hotKey;
+        com.solrenix.film.video.data.VodHotKey hotKey = this.mHotKeyItem;
         java.lang.String hotKeyUrl = null;
         java.lang.String hotKeyText = null;
 
@@ -88,7 +88,7 @@ public final class HotKeyItemBinding extends ItemVodSearchHotKeyBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.textadapter.TextBindingAdapter.setText(this.keywordLabel, hotKeyText);
+            com.text.TextBindingAdapter.setText(this.keywordLabel, hotKeyText);
             com.app.adapter.ViewBindingAdapter.setUrl(this.keywordLabel, hotKeyUrl);
         }
     }

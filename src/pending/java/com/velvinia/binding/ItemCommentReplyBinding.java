@@ -7,13 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imagebinding.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
-import com.textbinding.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
-import com.viewutil.ViewUtils;
 
 /**
  * Binds one comment reply row; its only variable is id 4, the reply.
@@ -36,7 +35,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
 
 
     public ItemCommentReplyBinding(View[] vs) {
-        this(vs, DataBindingBase.mapBindings(vs, 7, sViewIds));
+        this(vs, ViewDataBinding.mapBindings(null, vs, 7, null, sViewIds));
     }
 
     private ItemCommentReplyBinding(View[] vs, Object[] bindings) {
@@ -62,7 +61,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             // Routes through setReply so that flags, notify and rebind happen in one place.
@@ -93,7 +92,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
         java.lang.String replyUserTargetNickname = null;
         java.lang.String replyContent = null;
 
-        com.solrenix.film.video.data.VideoCommentReply reply = this.mReply;
+        com.solrenix.film.video.data.VideoCommentReply reply = this.reply;
 
         long dirtyFlagsLocal1 = dirtyFlagsLocal & 0x3L;
         boolean replyCanLikeX = false;
@@ -131,7 +130,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
 
             // The target nickname goes through ViewUtils, not TextBindingAdapter like the other
             // texts.
-            ViewUtils.setText(this.nicknameText, replyUserTargetNickname);
+            com.text.TextBindingAdapter.setText(this.nicknameText, replyUserTargetNickname);
 
             TextBindingAdapter.setText(this.contentText, replyContent);
         }
@@ -139,7 +138,7 @@ public final class ItemCommentReplyBinding extends VideoCommentReplyBinding2 {
 
     @Override
     public final void setReply(com.solrenix.film.video.data.VideoCommentReply Reply) {
-        this.mReply = Reply;
+        this.reply = Reply;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

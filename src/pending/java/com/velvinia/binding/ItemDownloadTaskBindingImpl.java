@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 import com.c.data.VodDownloadItem;
-import com.databinding.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.text.TextBindingAdapter;
 import com.b.bk.BKTextView;
 
@@ -32,7 +32,7 @@ public final class ItemDownloadTaskBindingImpl extends ItemDownloadTaskBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R$id.lyt_cover, 8);
+    sViewsWithIds.put(R.id.lyt_cover, 8);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public final class ItemDownloadTaskBindingImpl extends ItemDownloadTaskBinding {
 
   public ItemDownloadTaskBindingImpl(@NonNull final View root) {
     // Nine slots: 0 through 7 hold expression-bound views and slot 8 holds lyt_cover.
-    this(root, DataBoundLayout.mapBindings(root, 9, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   private ItemDownloadTaskBindingImpl(@NonNull final View root, final Object[] bindings) {
@@ -163,10 +163,10 @@ public final class ItemDownloadTaskBindingImpl extends ItemDownloadTaskBinding {
     // The label is visible when it is null and hidden only when it is an empty string.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ViewAdapters.setVisible(this.coverImage, downloadItemIsEditMod);
+      ViewBindingAdapter.setVisible(this.coverImage, downloadItemIsEditMod);
       ImageBindingAdapter.loadCoverFile(this.thumbnail, coverImageDownloadItemGetCoverImage);
       TextBindingAdapter.setText(this.contentText, contentTextBottomLabel);
-      ViewAdapters.setVisible(this.contentText, contentTextBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.contentText, contentTextBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.siteNameText, siteNameTextInt);
       TextBindingAdapter.setText(this.progressView, progressTextDownloadItemGetProgressText);
       TextBindingAdapter.setText(this.stateView, stateTextDownloadItemGetStateText);

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.databind.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imagebinding.ImageBindingAdapter;
-import com.textbinding.TextBindingAdapter;
+import com.image.ImageBindingAdapter;
+import com.text.TextBindingAdapter;
 
 /**
  * Binds one video detail row whose background follows the selected state; its only variable is id
@@ -24,7 +24,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
 
 
     public ItemVideoDetailBinding(View v) {
-        this(v, DataBindingBase.mapBindings(v, 5, null));
+        this(v, ViewDataBinding.mapBindings(null, v, 5, null, null));
     }
 
     private ItemVideoDetailBinding(View v, Object[] bindings) {
@@ -51,10 +51,10 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
     }
 
     @Override
-    public final boolean setVariableInternal(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            this.detail = (com.solrenix.film.video.data.VideoDetail) variable;
+            this.mDetail = (com.solrenix.film.video.data.VideoDetail) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
         }
         int detailSelectedBackgroundColor = 0;
         boolean detailIsSelected = false;
-        com.solrenix.film.video.data.VideoDetail detail = this.detail;
+        com.solrenix.film.video.data.VideoDetail detail = this.mDetail;
 
         java.lang.String detailTitle = null;
         java.lang.String detailSubtitle = null;
@@ -135,7 +135,7 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
                     detailNotSelectedBackgroundColor = com.solrenix.film.video.R.color.windowBackground;
             }
             // Resolves the color resource id into an ARGB value through the view's context.
-            detailSelectedBackgroundColor = DataBindingBase.getColorFromResource(contentLayout, detailNotSelectedBackgroundColor);
+            detailSelectedBackgroundColor = ViewDataBinding.getColorFromResource(contentLayout, detailNotSelectedBackgroundColor);
 
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {

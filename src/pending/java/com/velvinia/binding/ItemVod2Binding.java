@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod2;
 
@@ -23,12 +23,12 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
 
 
     public ItemVod2Binding(Object bindingComponent, int localFieldCount, View root) {
-        super( bindingComponent,  localFieldCount,  root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ItemVod2Binding bind(@NonNull View rootView) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -40,21 +40,21 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent; the caller must attach the root.
-        return (ItemVod2Binding) inflate(inflater, R.layout.item_vod2, null, false, bindingComponent);
+        return (ItemVod2Binding) inflateInternal(inflater, R.layout.item_vod2, null, false, bindingComponent);
     }
 
 
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -64,7 +64,7 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent,
                                           @Nullable Object bindingComponent) {
-        return (ItemVod2Binding) inflate( inflater,   R.layout.item_vod2,  parent,   attachToParent,bindingComponent);
+        return (ItemVod2Binding) inflateInternal( inflater,   R.layout.item_vod2,  parent,   attachToParent,bindingComponent);
     }
 
 }

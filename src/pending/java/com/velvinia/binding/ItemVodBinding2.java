@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
@@ -29,7 +29,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
   public ItemVodBinding2(View root) {
     // Seven matches slot indexes 0 to 6. A null ID map means only views that carry tags are
     // collected.
-    this(root, W5K.uZR(root, 7, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
   }
 
   private ItemVodBinding2(View root, Object[] bindings) {
@@ -46,33 +46,33 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
     this.mboundView5.setTag(null);
     this.mboundView6 = (BKTextView) bindings[6];
     this.mboundView6.setTag(null);
-    this.dateText.setTag(null);
-    this.yearText.setTag(null);
-    My4(root);
+    this.subtitleText.setTag(null);
+    this.titleText.setTag(null);
+    setRootTag(root);
     // Field initializers run before this body, so the all-ones default is replaced by 0x2. This
     // marks the pending first bind.
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    byK();
+    requestRebind();
   }
 
   @Override
-  public final boolean QcT(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (4 == variableId) {
-      this.mVod8 = (Vod8) variable;
+      this.vod8 = (Vod8) variable;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(4);
-      byK();
+      requestRebind();
       return true;
     }
     return false;
   }
 
   @Override
-  public final boolean eww() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -82,7 +82,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
   }
 
   @Override
-  public final void m64() {
+  public final void executeBindings() {
     // Reads and clears the flags under the lock. A change made during this pass sets a flag again
     // and is bound next time.
     long dirtyFlags = 0;
@@ -98,7 +98,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
     String vod8SubscribeText = null;
     String vod8DateLabel = null;
     String vod8Url = null;
-    Vod8 vod8 = mVod8;
+    Vod8 vod8 = vod8;
     boolean bottomLabelVisible = false;
     boolean dateLabelVisible = false;
     boolean yearLabelVisible = false;
@@ -137,17 +137,17 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
         yearLabelVisible = !vod8YearLabelIsEmpty;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        com.adapter.BindingAdapters.setBackgroundUrl(this.mboundView0, vod8Url);
+        com.app.adapter.ViewBindingAdapter.setBackgroundUrl(this.mboundView0, vod8Url);
         com.image.ImageBindingAdapter.setImageStatic(this.mboundView1, vod8ImageStatic);
-        com.ek1.hoM.Qxf(this.mboundView4, bottomLabelVod8);
-        com.adapter.BindingAdapters.setVisible(this.mboundView4, bottomLabelVisible);
-        com.ek1.hoM.Qxf(this.mboundView5, vod8Title);
-        com.ek1.hoM.Qxf(this.mboundView6, vod8SubscribeText);
-        com.adapter.BindingAdapters.setSelected(this.mboundView6, vod8SubscribeSelected);
-        com.ek1.hoM.Qxf(this.dateText, vod8DateLabel);
-        com.adapter.BindingAdapters.setVisible(this.dateText, dateLabelVisible);
-        com.ek1.hoM.Qxf(this.yearText, vod8YearLabel);
-        com.adapter.BindingAdapters.setVisible(this.yearText, yearLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView4, bottomLabelVod8);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView4, bottomLabelVisible);
+        com.text.TextBindingAdapter.setText(this.mboundView5, vod8Title);
+        com.text.TextBindingAdapter.setText(this.mboundView6, vod8SubscribeText);
+        com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView6, vod8SubscribeSelected);
+        com.text.TextBindingAdapter.setText(this.subtitleText, vod8DateLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.subtitleText, dateLabelVisible);
+        com.text.TextBindingAdapter.setText(this.titleText, vod8YearLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.titleText, yearLabelVisible);
     }
   }
 

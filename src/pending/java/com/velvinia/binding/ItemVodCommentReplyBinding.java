@@ -14,7 +14,6 @@ import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.data.VodCommentUser;
 import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
-import com.widget.ViewBindings;
 
 /**
  * Binding for a reply row under a video comment; its one variable, id 4, is the reply.
@@ -32,7 +31,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
     public final TextView mboundView5;
 
     public ItemVodCommentReplyBinding(View[] views) {
-        this(views, mapBindings(views, 7, sViewsWithIds));
+        this(views, mapBindings(null, views, 7, null, sViewsWithIds));
     }
     private ItemVodCommentReplyBinding(View[] views, Object[] bindings) {
         // The superclass gets the delete button (6), the like count (4) and the avatar (1). Slots
@@ -42,8 +41,8 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
             , (TextView) bindings[4]
             , (ShapeableImageView) bindings[1]
             );
-        this.likeCountView.setTag(null);
-        this.avatar.setTag(null);
+        this.replyText.setTag(null);
+        this.avatarImage.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -84,7 +83,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
 
     @Override
     public final void setComment(VodCommentReply Comment) {
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +105,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
         java.lang.String commentUserAvatar = null;
         java.lang.String commentContent = null;
         VodCommentUser commentUser = null;
-        VodCommentReply comment = mComment;
+        VodCommentReply comment = comment;
         boolean commentCanLikeX = false;
         java.lang.String commentLikeCountText = null;
 
@@ -133,12 +132,12 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.likeCountView, commentLikeCountText);
-            ViewBindingAdapter.setVisible(this.likeCountView, commentCanLikeX);
-            ImageBindingAdapter.loadUrl(this.avatar, commentUserAvatar);
+            TextBindingAdapter.setText(this.replyText, commentLikeCountText);
+            ViewBindingAdapter.setVisible(this.replyText, commentCanLikeX);
+            ImageBindingAdapter.loadUrl(this.avatarImage, commentUserAvatar);
             // The target nickname goes through setTextOrEmpty, unlike the other texts, which use
             // setText.
-            ViewBindings.setTextOrEmpty(this.mboundView3, commentUserTargetNickname);
+            com.text.TextBindingAdapter.setText(this.mboundView3, commentUserTargetNickname);
             TextBindingAdapter.setText(this.mboundView5, commentContent);
         }
     }

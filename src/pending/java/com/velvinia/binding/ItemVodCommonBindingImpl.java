@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 import com.c.data.StaticImage;
-import com.databinding.DataBoundLayout;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodCommon;
@@ -45,7 +45,7 @@ public final class ItemVodCommonBindingImpl extends VodSubCateBinding2 {
 
   public ItemVodCommonBindingImpl(@NonNull final View root) {
     // Six slots, one for each view bound by an expression.
-    this(root, DataBoundLayout.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private ItemVodCommonBindingImpl(@NonNull final View root, final Object[] bindings) {
@@ -164,14 +164,14 @@ public final class ItemVodCommonBindingImpl extends VodSubCateBinding2 {
 
       // The container gets the url as its link target and the cover gets the static image, both
       // taken from vodCommon.
-      ViewAdapters.setLinkUrl(this.container, containerVodCommonGetUrl);
+      ViewBindingAdapter.setLinkUrl(this.container, containerVodCommonGetUrl);
       ImageBindingAdapter.loadStaticImage(this.cover, coverVodCommonGetImageStatic);
       TextBindingAdapter.setText(this.topLeftText, topLeftTextVodCommonGetTopLeftLabel);
-      ViewAdapters.setVisible(this.topLeftText, topLeftTextVodCommonGetTopLeftLabelBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.topLeftText, topLeftTextVodCommonGetTopLeftLabelBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.topRightText, topRightTextVodCommonGetTopRightLabel);
-      ViewAdapters.setVisible(this.topRightText, topRightTextVodCommonGetTopRightLabelBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.topRightText, topRightTextVodCommonGetTopRightLabelBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.bottomText, bottomTextVodCommonGetBottomLabel);
-      ViewAdapters.setVisible(this.bottomText, bottomTextVodCommonGetBottomLabelBooleanIsNotEmpty);
+      ViewBindingAdapter.setVisible(this.bottomText, bottomTextVodCommonGetBottomLabelBooleanIsNotEmpty);
       TextBindingAdapter.setText(this.titleText, titleTextVodCommonGetTitle);
     }
   }

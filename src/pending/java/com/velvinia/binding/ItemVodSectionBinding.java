@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.adapters.BindingAdaptersKt;
-import com.adapters.TextBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodList;
@@ -16,7 +16,6 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection;
 import com.app.adapter.ViewBindingAdapter;
-import com.viewutil.ViewUtils;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ public final class ItemVodSectionBinding extends VodSectionItemBinding2 {
 
     public ItemVodSectionBinding(View root) {
         // 7 slots, all tagged views, so no id map is needed and null is passed.
-        this(root, mapBindings(root, 7, null));
+        this(root, mapBindings(null, root, 7, null, null));
     }
     private ItemVodSectionBinding(View root, Object[] bindings) {
         super(root
@@ -200,7 +199,7 @@ public final class ItemVodSectionBinding extends VodSectionItemBinding2 {
             // loadIcon runs even when the icon ends up hidden, including with a null value.
             ImageBindingAdapter.loadIcon(this.iconView, sectionHeaderIcon);
             ViewBindingAdapter.setVisible(this.iconView, iconVisible);
-            ViewUtils.setText(this.titleText, sectionHeaderTitle);
+            com.text.TextBindingAdapter.setText(this.titleText, sectionHeaderTitle);
             // setVisible below runs after setTextOrHide, so urlVisible decides the url view's
             // final visibility.
             ViewBindingAdapter.setTextOrHide(this.urlText, sectionHeaderUrl);

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
@@ -24,12 +24,12 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
 
 
     public ItemVodTopicListBinding(Object bindingComponent, int localFieldCount, View root) {
-        super( bindingComponent,  localFieldCount,  root);
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static ItemVodTopicListBinding bind(@NonNull View rootView) {
         // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -50,14 +50,14 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToParent false, the caller must add the returned root to a
         // container itself.
-        return (ItemVodTopicListBinding) inflate(inflater, R.layout.item_vod_topic_list3, null, false, bindingComponent);
+        return (ItemVodTopicListBinding) inflateInternal(inflater, R.layout.item_vod_topic_list3, null, false, bindingComponent);
     }
 
 
     @NonNull
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent,
                                                   @Nullable Object bindingComponent) {
-        return (ItemVodTopicListBinding) inflate( inflater,   R.layout.item_vod_topic_list3,  parent,   attachToParent,bindingComponent);
+        return (ItemVodTopicListBinding) inflateInternal( inflater,   R.layout.item_vod_topic_list3,  parent,   attachToParent,bindingComponent);
     }
 
 }

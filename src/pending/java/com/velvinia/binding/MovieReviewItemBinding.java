@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodMovieReviewItem;
 
 /**
@@ -14,7 +14,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
 
   public MovieReviewItemBinding(View root) {
     // One slot: the root ImageView is the only bound view.
-    this(root, BaseBinding.mapBindings(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
   private MovieReviewItemBinding(View root, Object[] bindings) {
     super(null, 0, root);
@@ -43,7 +43,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
     boolean variableSet = true;
       // Only id 4 is handled; the value must be a VodMovieReviewItem or the cast throws.
       if (4 == variableId) {
-        this.commentaryItem = (VodMovieReviewItem) variable;
+        this.mCommentaryItem = (VodMovieReviewItem) variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
     }
     java.lang.String logo = null;
     java.lang.String url = null;
-    VodMovieReviewItem commentaryItem = this.commentaryItem;
+    VodMovieReviewItem commentaryItem = this.mCommentaryItem;
 
       if ((dirtyFlags & 0x3L) != 0) {
         // With a null item both url and icon are bound as null.
@@ -81,7 +81,7 @@ public final class MovieReviewItemBinding extends DetailCommentaryItemBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         // The url is set before the icon is loaded; both use the same view.
         com.viewadapter.ViewAdapters.setOpenUrl(this.mboundView0, url);
-        com.imageadapter.ImageAdapters.loadIcon(this.mboundView0, logo);
+        com.image.ImageBindingAdapter.loadIcon(this.mboundView0, logo);
       }
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.solrenix.film.video.data.PlayUrlItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one bitrate choice: its name, and selection state on the row root.
@@ -19,7 +19,7 @@ public final class PlayUrlBinding extends ItemVodBitrateDialogBinding {
     public long mDirtyFlags = -1L;
 
     public PlayUrlBinding(View root) {
-        this(root, ViewDataBinding.uZR(root, 2, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, null));
     }
 
     private PlayUrlBinding(View root, Object[] bindings) {
@@ -27,7 +27,7 @@ public final class PlayUrlBinding extends ItemVodBitrateDialogBinding {
         super(root, (TextView) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mNameView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 0x2 forces the first bind; bit 0x1 later marks a new item.
@@ -81,7 +81,7 @@ public final class PlayUrlBinding extends ItemVodBitrateDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setSelected(this.mboundView0, selected);
-            TextBindingAdapter.setText(this.mNameView, name);
+            TextBindingAdapter.setText(this.nameView, name);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.TagTab;
 
 /**
@@ -14,7 +14,7 @@ public final class TagTabBinding extends TagTabItemBinding {
 
   public TagTabBinding(View root) {
     // One slot because the layout has exactly one bound view, the root at index 0.
-    this(root, BaseBinding.mapBindings(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
   private TagTabBinding(View root, Object[] bindings) {
     super(null, 0, root);
@@ -44,7 +44,7 @@ public final class TagTabBinding extends TagTabItemBinding {
     boolean variableSet = true;
       // Only variable id 4 is accepted; any other id returns false and leaves state unchanged.
       if (4 == variableId) {
-        this.tag = (TagTab) variable;
+        this.mTag = (TagTab) variable;
         synchronized(this) {
             // Bit 0x1 marks the tag as changed; 0x3 in executeBindings covers it and the initial
             // bit.
@@ -68,7 +68,7 @@ public final class TagTabBinding extends TagTabItemBinding {
       mDirtyFlags = 0;
     }
     boolean selected = false;
-    TagTab tag = this.tag;
+    TagTab tag = this.mTag;
     java.lang.String text = null;
 
       if ((dirtyFlags & 0x3L) != 0) {
@@ -82,8 +82,8 @@ public final class TagTabBinding extends TagTabItemBinding {
       }
 
       if ((dirtyFlags & 0x3L) != 0) {
-        com.textadapter.TextAdapters.setText(this.mboundView0, text);
-        com.viewadapter.ViewAdapters.setSelected(this.mboundView0, selected);
+        com.text.TextBindingAdapter.setText(this.mboundView0, text);
+        com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView0, selected);
       }
   }
 

@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.TagTab;
 
 /**
@@ -14,7 +14,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
 
   public TagTabItemBinding2(View root) {
     // One slot for the root BKTextView.
-    this(root, BaseBinding.mapBindings(root, 1, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
   private TagTabItemBinding2(View root, Object[] bindings) {
     super(null, 0, root);
@@ -43,7 +43,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
     boolean variableSet = true;
       // Only id 4 is handled; other ids return false.
       if (4 == variableId) {
-        this.tagTab = (TagTab) variable;
+        this.mTagTab = (TagTab) variable;
         synchronized(this) {
             // Bit 0x1 marks a tab change; executeBindings checks 0x3.
             mDirtyFlags |= 0x1L;
@@ -67,7 +67,7 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
     }
     boolean selected = false;
     java.lang.String text = null;
-    TagTab tagTab = this.tagTab;
+    TagTab tagTab = this.mTagTab;
 
       if ((dirtyFlags & 0x3L) != 0) {
         // A null tab binds null text and unselected.
@@ -81,8 +81,8 @@ public final class TagTabItemBinding2 extends ThreadTabItemBinding {
 
       if ((dirtyFlags & 0x3L) != 0) {
         // Text is set before selected state on the same view.
-        com.textadapter.TextAdapters.setText(this.mboundView0, text);
-        com.viewadapter.ViewAdapters.setSelected(this.mboundView0, selected);
+        com.text.TextBindingAdapter.setText(this.mboundView0, text);
+        com.app.adapter.ViewBindingAdapter.setSelected(this.mboundView0, selected);
       }
   }
 

@@ -3,7 +3,7 @@ package com.velvinia.binding;
 import android.view.View;
 
 import com.b.bk.BKTextView;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.text.TextBindingAdapter;
 
 /**
@@ -11,13 +11,13 @@ import com.text.TextBindingAdapter;
  * initial full bind.
  */
 public final class TextItemBinding
-extends ItemTextBinding {
+extends VodSearchHistoryBinding {
     public long dirtyFlags = -1;
     public final BKTextView titleView;
 
     public TextItemBinding(View view) {
         super(null, 0, view);
-        Object[] objectArray = ViewDataBinding.mapBindings(view, 1, null);
+        Object[] objectArray = ViewDataBinding.mapBindings(null, view, 1, null, null);
         this.titleView = (BKTextView)objectArray[0];
         this.titleView.setTag(null);
         this.setRootTag(view);
@@ -34,7 +34,7 @@ extends ItemTextBinding {
         // Only variable id 4 is accepted; any other id returns false so the caller can try
         // elsewhere.
         if (4 == n) {
-            this.text = (String)object;
+            this.mKeyword = (String)object;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -66,7 +66,7 @@ extends ItemTextBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        object = this.text;
+        object = this.mKeyword;
         // Mask 3 covers both the text bit and the initial bit, so either triggers the update.
         if ((3 & l) != 0) {
             TextBindingAdapter.setText(this.titleView, (String)object);

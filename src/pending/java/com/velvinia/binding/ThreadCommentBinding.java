@@ -11,9 +11,9 @@ import com.app.adapter.ViewBindingAdapter;
 import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a thread comment row spread across several roots; the delete button is found by id but not
@@ -25,7 +25,7 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps the delete button's id to slot 6, after the tagged views 0 to 5.
-        sViewsWithIds.put(R$id.btn_delete, 6);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     public final ShapeableImageView mboundView1;
     public final TextView mboundView3;
@@ -34,21 +34,21 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
 
     public ThreadCommentBinding(View[] roots) {
         // Seven slots: 0 to 5 tagged views, 6 the delete button.
-        this(roots, ViewDataBinding.W5K(roots, 7, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     private ThreadCommentBinding(View[] roots, Object[] bindings) {
         // Slots 4, 2 and 5 belong to the parent's fields; the first root is the binding root.
         super(roots[0], (TextView) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[5]);
         ImageView deleteButton = (ImageView) bindings[6];
-        this.mNameView.setTag(null);
-        this.mboundView2.setTag(null);
+        this.nameView.setTag(null);
+        this.containerView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShapeableImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mContentView.setTag(null);
+        this.contentView.setTag(null);
         setRootTag(roots);
         synchronized (this) {
             mDirtyFlags = 2L;
@@ -115,11 +115,11 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The like-count text is written into the name view field, whose visibility follows
             // canLikeX.
-            TextBindingAdapter.setText(this.mNameView, likeCountText);
-            ViewBindingAdapter.setVisible(this.mNameView, canLikeX);
+            TextBindingAdapter.setText(this.nameView, likeCountText);
+            ViewBindingAdapter.setVisible(this.nameView, canLikeX);
             ImageBindingAdapter.setImageUrl(this.mboundView1, avatar);
             TextBindingAdapter.setText(this.mboundView3, nickname);
-            TextBindingAdapter.setText(this.mContentView, content);
+            TextBindingAdapter.setText(this.contentView, content);
         }
     }
 }

@@ -12,10 +12,10 @@ import com.text.TextBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.views.ViewUtils;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.data.ThreadCommentUser;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a reply in a comment thread: like count, the user's avatar, the target nickname and the
@@ -28,7 +28,7 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
         sViewsWithIds = new SparseIntArray();
         // The delete button is id-mapped to slot 6 and passed to the parent rather than
         // data-bound.
-        sViewsWithIds.put(R$id.btn_delete, 6);
+        sViewsWithIds.put(R.id.btn_delete, 6);
     }
     public final TextView mboundView3;
     public final TextView mboundView5;
@@ -36,14 +36,14 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
     public long mDirtyFlags = -1L;
 
     public ThreadReplyBinding(View[] roots) {
-        this(roots, ViewDataBinding.W5K(roots, 7, sViewsWithIds));
+        this(roots, ViewDataBinding.mapBindings(null, roots, 7, null, sViewsWithIds));
     }
 
     private ThreadReplyBinding(View[] roots, Object[] bindings) {
         // Slots 6, 4 and 1 are parent fields; slots 0 and 2 are only untagged.
         super(roots[0], (ImageView) bindings[6], (TextView) bindings[4], (ShapeableImageView) bindings[1]);
-        this.mTitleView.setTag(null);
-        this.mboundView1.setTag(null);
+        this.titleView.setTag(null);
+        this.avatarView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -118,11 +118,11 @@ public final class ThreadReplyBinding extends ViewThreadCommentReplyBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, likeCountText);
+            TextBindingAdapter.setText(this.titleView, likeCountText);
             // The like-count view is shown only when canLikeX is true, and stays hidden for a null
             // reply.
-            ViewBindingAdapter.setVisible(this.mTitleView, canLikeX);
-            ImageBindingAdapter.setAvatarUrl(this.mboundView1, userAvatar);
+            ViewBindingAdapter.setVisible(this.titleView, canLikeX);
+            ImageBindingAdapter.setAvatarUrl(this.avatarView, userAvatar);
             // The target nickname goes through the target-text helper instead of the plain text
             // adapter.
             ViewUtils.setTargetText(this.mboundView3, userTargetNickname);

@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$color;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.text.TextBindingAdapter;
-import com.viewutil.ViewBindings;
 
 /**
  * Binds a comment row built from merged root views; further views are given fixed array slots
@@ -38,16 +37,16 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
     static {
         // These slots, 6 to 10, fill the upper part of the 11-entry binding array; slots 0 to 5
         // are tagged views.
-        sViewsWithIds.put(R$id.btn_delete, 6);
-        sViewsWithIds.put(R$id.lyt_sub, 7);
-        sViewsWithIds.put(R$id.lyt_reply, 8);
-        sViewsWithIds.put(R$id.replies, 9);
-        sViewsWithIds.put(R$id.btn_view_all, 10);
+        sViewsWithIds.put(R.id.btn_delete, 6);
+        sViewsWithIds.put(R.id.lyt_sub, 7);
+        sViewsWithIds.put(R.id.lyt_reply, 8);
+        sViewsWithIds.put(R.id.replies, 9);
+        sViewsWithIds.put(R.id.btn_view_all, 10);
     }
 
     public VideoCommentItemBinding(@NonNull View[] views) {
         // Eleven slots in all, matching the highest index, 10, plus one.
-        this(views, ViewDataBinding.mapMergedBindings(views, 11, sViewsWithIds));
+        this(views, ViewDataBinding.mapBindings(null, views, 11, null, sViewsWithIds));
     }
 
     private VideoCommentItemBinding(View[] views, Object[] bindings) {
@@ -63,7 +62,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
         textView.setTag(null);
         this.likeText.setTag(null);
         // Tags go on every merged root, since the layout has more than one top-level view.
-        setRootTags(views);
+        setRootTag(views);
         synchronized (this) {
             // Bit 2 makes the first pass run with no comment set.
             this._dirtyFlags = 2L;
@@ -82,7 +81,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
 
     @Override
     public void setComment(@Nullable VideoCommentItem videoCommentItem) {
-        this.comment = videoCommentItem;
+        this.mComment = videoCommentItem;
         synchronized (this) {
             // Bit 1 marks the comment as changed; setVariable with id 4 goes through this same
             // path.
@@ -113,7 +112,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             flags = this._dirtyFlags;
             this._dirtyFlags = 0;
         }
-        VideoCommentItem videoCommentItem = this.comment;
+        VideoCommentItem videoCommentItem = this.mComment;
         long commentDirty = flags & 3;
         String likeCountText = null;
         String avatarUrl = null;
@@ -136,10 +135,10 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
                 // Bits 8 and 4 record which color branch was taken; the apply step below tests
                 // only bits 1 and 2.
                 flags |= 8;
-                contentColor = R$color.textPrimary;
+                contentColor = R.color.textPrimary;
             } else {
                 flags |= 4;
-                contentColor = R$color.textSecondary;
+                contentColor = R.color.textSecondary;
             }
             // The color resource id is turned into a color int; with admin state the text uses
             // textPrimary, otherwise textSecondary.
@@ -154,7 +153,7 @@ public final class VideoCommentItemBinding extends VideoCommentBinding {
             ViewBindingAdapter.setVisible(this.titleText, canLikeX);
             ImageBindingAdapter.setImageUrl(this.avatar, avatarUrl);
             TextBindingAdapter.setText(this.userName, userNickname);
-            ViewBindings.setVisibility(this.userName, adminState);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.userName, adminState);
             TextBindingAdapter.setText(this.likeText, content);
             this.likeText.setTextColor(contentColor);
         }

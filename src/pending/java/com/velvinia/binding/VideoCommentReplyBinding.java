@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.data.VideoCommentUser;
 import com.text.TextBindingAdapter;
 import com.util.ViewUtils;
-import com.visibility.VisibilityBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBinding {
 
@@ -34,7 +34,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
      * slot 5 through sViewsWithIds.
      */
     public VideoCommentReplyBinding(View[] root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private VideoCommentReplyBinding(View[] root, Object[] bindings) {
@@ -85,7 +85,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
 
     @Override
     public final void setReply(@Nullable VideoCommentReply Reply) {
-        this.reply = Reply;
+        this.mReply = Reply;
         synchronized(this) {
             // Bit 1 marks the reply as changed, and together with bit 2 it makes up the mask of 3
             // that executeBindings checks.
@@ -107,7 +107,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
         }
 
         VideoCommentUser user = null;
-        VideoCommentReply currentReply = this.reply;
+        VideoCommentReply currentReply = this.mReply;
         String coverUrl = null;
         // A value of 1, 2 or 3 here means a rebind; 0 skips every view update.
         long dirtyValue = dirtyFlags & 3L;
@@ -139,7 +139,7 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
 
         if (dirtyValue != 0L) {
             TextBindingAdapter.setText(this.contentView, likeCountText);
-            VisibilityBindingAdapter.setVisible(this.contentView, canLike);
+            ViewBindingAdapter.setVisible(this.contentView, canLike);
             ImageBindingAdapter.setImageUrl(this.coverView, avatarUrl);
             ViewUtils.setFormattedText(this.textReplyTarget, textReplyTarget);
             TextBindingAdapter.setText(this.textContent, content);
@@ -150,6 +150,6 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
     static {
         // the delete button is bound through slot 5
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.btn_delete, 5);
+        sViewsWithIds.put(R.id.btn_delete, 5);
     }
 }

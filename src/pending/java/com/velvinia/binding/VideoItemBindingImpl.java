@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.data.VideoCommon;
 
-public final class VideoItemBindingImpl extends VideoItemBinding  {
+public final class VideoItemBindingImpl extends ShelfVideoItemBinding  {
 
     // views
     public final LinearLayout rootLayout;
@@ -21,7 +21,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
 
     public VideoItemBindingImpl(View root) {
         // 5 tagged views and no id table.
-        this(root, W5K.uZR(root, 5, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, null));
     }
     private VideoItemBindingImpl(View root, Object[] bindings) {
         super(null, 0, root);
@@ -35,16 +35,16 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
         this.subTitle.setTag(null);
         this.title = (TextView) bindings[4];
         this.title.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 // Marks only the initial bind so that the constructor's byK fills every view.
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mVideo = (VideoCommon) variable;
@@ -62,7 +62,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,13 +111,13 @@ public final class VideoItemBindingImpl extends VideoItemBinding  {
             videoTopRightLabelVisible = !videoTopRightLabelIsEmpty;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.adapter.CommonBindingAdapter.setUrl(this.rootLayout, videoUrl);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.rootLayout, videoUrl);
             com.image.ImageBindingAdapter.setCoverImage(this.cover, videoImageStatic);
-            com.ek1.hoM.Qxf(this.labelText, videoTopRightLabel);
+            com.text.TextBindingAdapter.setText(this.labelText, videoTopRightLabel);
             // The label text is set before its visibility, and both come from the same read.
-            com.adapter.CommonBindingAdapter.setVisible(this.labelText, videoTopRightLabelVisible);
-            com.ek1.hoM.Qxf(this.subTitle, videoPlayCountText);
-            com.ek1.hoM.Qxf(this.title, videoTitleText);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.labelText, videoTopRightLabelVisible);
+            com.text.TextBindingAdapter.setText(this.subTitle, videoPlayCountText);
+            com.text.TextBindingAdapter.setText(this.title, videoTitleText);
         }
     }
     // dirty flags: 0x1 = video changed, 0x2 = initial bind

@@ -6,9 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewStateAdapter;
+import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.data.VodSearchTab;
-import com.view.ViewUtils;
 
 /**
  * Binding for a search tab title. It reuses the dirty-flag scheme where 0x1 marks a new tab and
@@ -39,7 +38,7 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // 4 is the id of the bound tab variable
     if (4 == variableId) {
-      this.mTab = (VodSearchTab) variable;
+      this.tab = (VodSearchTab) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -58,7 +57,7 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
       mDirtyFlags = 0;
     }
     boolean tabSelected = false;
-    VodSearchTab tab = mTab;
+    VodSearchTab tab = tab;
     java.lang.String tabText = null;
 
     // A null tab gives null text and an unselected state.
@@ -72,8 +71,8 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // setTextOrHide is given null when there is no tab.
-      ViewUtils.setTextOrHide(this.title, tabText);
-      ViewStateAdapter.setSelected(this.title, tabSelected);
+      ViewBindingAdapter.setTextOrHide(this.title, tabText);
+      ViewBindingAdapter.setSelected(this.title, tabSelected);
     }
   }
 }

@@ -34,7 +34,7 @@ public final class VodCardBinding extends ItemVodBlockBinding  {
     public VodCardBinding(@NonNull View root) {
         // Six must match the number of views read from bindings in the private constructor,
         // indexes 0 to 5.
-        this(root, mapBindings(root, 6, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
     private VodCardBinding(View root, Object[] bindings) {
         super(null, 0, root);
@@ -137,14 +137,14 @@ public final class VodCardBinding extends ItemVodBlockBinding  {
         // All nine adapter calls share one mask, so any change rewrites every view.
         if ((dirtyFlags & 0x3L) != 0) {
             com.app.adapter.ViewBindingAdapter.setUrl(this.itemLayout, vodUrl);
-            com.imageadapter.ImageBindingAdapter.setImage(this.coverImage, vodImageStatic);
-            com.textadapter.TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
+            com.image.ImageBindingAdapter.setImage(this.coverImage, vodImageStatic);
+            com.text.TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.topLeftLabel, topLeftLabelVisible);
-            com.textadapter.TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);
+            com.text.TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.topRightLabel, topRightLabelVisible);
-            com.textadapter.TextBindingAdapter.setText(this.bottomLabel, vodBottomLabel);
+            com.text.TextBindingAdapter.setText(this.bottomLabel, vodBottomLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.bottomLabel, bottomLabelVisible);
-            com.textadapter.TextBindingAdapter.setText(this.titleLabel, vodTitle);
+            com.text.TextBindingAdapter.setText(this.titleLabel, vodTitle);
         }
     }
 }

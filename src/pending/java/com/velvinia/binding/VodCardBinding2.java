@@ -38,7 +38,7 @@ public final class VodCardBinding2 extends HistoryVodItemBinding {
 
   public VodCardBinding2(@NonNull View root) {
     // Ten slots, indexes 0 to 9: tagged views fill 0 to 8 and the id map adds 9.
-    this(root, mapBindings(root, 10, sViewsWithIds));
+    this(root, mapBindings(null, root, 10, null, sViewsWithIds));
   }
   private VodCardBinding2(View root, Object[] bindings) {
     super(root
@@ -160,18 +160,18 @@ public final class VodCardBinding2 extends HistoryVodItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.imagebinding.ImageBindingAdapter.setImageStatic(this.cover, vodImageStatic);
-        com.textbinding.TextBindingAdapter.setText(this.mboundView1, vodGetLastPlayTitle);
+        com.image.ImageBindingAdapter.setImageStatic(this.cover, vodImageStatic);
+        com.text.TextBindingAdapter.setText(this.mboundView1, vodGetLastPlayTitle);
         com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxLastPlayTextGetVisibility);
         com.app.adapter.ViewBindingAdapter.setBackgroundUrl(this.urlContainer, vodGetUrl);
-        com.textbinding.TextBindingAdapter.setText(this.topLeftText, vodGetTopLeftLabel);
+        com.text.TextBindingAdapter.setText(this.topLeftText, vodGetTopLeftLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.topLeftText, androidxDatabindingViewDataBindingSafeUnboxTopLeftTextGetVisibility);
-        com.textbinding.TextBindingAdapter.setText(this.topRightText, vodGetTopRightLabel);
+        com.text.TextBindingAdapter.setText(this.topRightText, vodGetTopRightLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.topRightText, androidxDatabindingViewDataBindingSafeUnboxTopRightTextGetVisibility);
-        com.textbinding.TextBindingAdapter.setText(this.bottomText, vodGetBottomLabel);
+        com.text.TextBindingAdapter.setText(this.bottomText, vodGetBottomLabel);
         com.app.adapter.ViewBindingAdapter.setVisible(this.bottomText, androidxDatabindingViewDataBindingSafeUnboxBottomTextGetVisibility);
-        com.textbinding.TextBindingAdapter.setText(this.mboundView8, vodPlayText);
-        com.textbinding.TextBindingAdapter.setText(this.titleText, vodTitle);
+        com.text.TextBindingAdapter.setText(this.mboundView8, vodPlayText);
+        com.text.TextBindingAdapter.setText(this.titleText, vodTitle);
     }
   }
   // dirty flag

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.zalvanex.DataBindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodCommon;
 import com.text.TextBindingAdapter;
-import com.view.ViewAdapters;
+import com.app.adapter.ViewBindingAdapter;
 
 /**
  * Concrete card binding; rebinding is driven only by dirtyFlags, set on construction and on each
@@ -35,7 +35,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
 
   public VodCardItemBinding(View root) {
     // Six bound views are mapped from the root, matching bindings indices 0 to 5 used below.
-    this(root, DataBindingBase.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
 
   private VodCardItemBinding(View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
   public final boolean setVariable(int variableId, Object variable)  {
     // Variable id 4 is the vod; every other id is declined by returning false.
     if (4 == variableId) {
-      mVod = (VodCommon) variable;
+      vod = (VodCommon) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -95,7 +95,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    VodCommon vod = mVod;
+    VodCommon vod = vod;
     // Masks both bits, so either a new vod or the initial full rebind refreshes every view.
     long vodChanged = dirtyFlags & 0x3L;
     String vodBottomLabel = null;
@@ -124,14 +124,14 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
         vodTopLeftLabelVisible = !(vodTopLeftLabel != null ? vodTopLeftLabel.isEmpty() : false);
     }
     if (vodChanged != 0) {
-      ViewAdapters.setBackgroundUrl(this.rootLayout, vodUrl);
+      ViewBindingAdapter.setBackgroundUrl(this.rootLayout, vodUrl);
       ImageBindingAdapter.loadImage(this.cover, vodImageStatic);
       TextBindingAdapter.setText(this.topLeftLabel, vodTopLeftLabel);
-      ViewAdapters.setVisible(this.topLeftLabel, vodTopLeftLabelVisible);
+      ViewBindingAdapter.setVisible(this.topLeftLabel, vodTopLeftLabelVisible);
       TextBindingAdapter.setText(this.topRightLabel, vodTopRightLabel);
-      ViewAdapters.setVisible(this.topRightLabel, vodTopRightLabelVisible);
+      ViewBindingAdapter.setVisible(this.topRightLabel, vodTopRightLabelVisible);
       TextBindingAdapter.setText(this.bottomLabel, vodBottomLabel);
-      ViewAdapters.setVisible(this.bottomLabel, vodBottomLabelVisible);
+      ViewBindingAdapter.setVisible(this.bottomLabel, vodBottomLabelVisible);
       TextBindingAdapter.setText(this.title, vodTitle);
     }
   }

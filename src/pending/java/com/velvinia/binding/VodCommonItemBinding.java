@@ -34,7 +34,7 @@ public final class VodCommonItemBinding extends ShelfVodSelectBinding {
         super(null, 0, rootView);
         // The layout has three tagged views. Index 0 is the root, 1 is the poster and 2 is the
         // title.
-        final Object[] bindings = mapBindings(rootView, 3, null);
+        final Object[] bindings = mapBindings(null, rootView, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.posterImage = (ShapeableImageView) bindings[1];
         this.posterImage.setTag(null);
@@ -83,7 +83,7 @@ public final class VodCommonItemBinding extends ShelfVodSelectBinding {
             this.dirtyFlags = 0;
         }
         String TitleVodCommonGet = null;
-        VodCommon vodValue = this.vod;
+        VodCommon vodValue = this.mVod;
         StaticImage imageStaticGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public final class VodCommonItemBinding extends ShelfVodSelectBinding {
 
     @Override
     public void setVod(@Nullable VodCommon vod) {
-        this.vod = vod;
+        this.mVod = vod;
         synchronized(this) {
             // Sets the flag before requestRebind so that the scheduled pass sees the change.
             dirtyFlags |= 0x1L;

@@ -62,7 +62,7 @@ public final class VodDetailItemBinding extends VodTopicListBinding {
     public VodDetailItemBinding(@NonNull View rootView) {
         super(null, 0, rootView);
         // Ten slots: index 0 is the root, 1 to 8 are the bound views and 9 is lyt_img.
-        final Object[] bindings = mapBindings(rootView, 10, sViewsWithIds);
+        final Object[] bindings = mapBindings(null, rootView, 10, null, sViewsWithIds);
         final FrameLayout lytImg = (FrameLayout) bindings[9];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -96,7 +96,7 @@ public final class VodDetailItemBinding extends VodTopicListBinding {
         if (4 == variableId) {
             // Sets the field directly, not through a setter, then follows the same order as other
             // setters: flag, notify, rebind.
-            this.vod = (VodCommon) variable;
+            this.vodCommon = (VodCommon) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public final class VodDetailItemBinding extends VodTopicListBinding {
         String bottomLabelGet = null;
         String topRightLabelGet = null;
         String subtitleTextGet = null;
-        VodCommon vod1 = this.vod;
+        VodCommon vod1 = this.vodCommon;
         String ActorsTextVodCommonGet = null;
         String TitleVodCommonGet = null;
         StaticImage imageStaticGet = null;

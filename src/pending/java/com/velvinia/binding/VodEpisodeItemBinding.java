@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adapter.ViewStateAdapter;
+import com.app.adapter.ViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -33,12 +33,12 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
   public VodEpisodeItemBinding(@NonNull View root) {
     // Three slots: index 0 is the root frame, index 1 is the title, and index 2 is the animation
     // view.
-    this(root, mapBindings(root, 3, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   private VodEpisodeItemBinding(View root, Object[] bindings) {
     super(root, (LottieAnimationView) bindings[2]);
-    this.imgAnimation.setTag(null);
+    this.animationView.setTag(null);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (TextView) bindings[1];
@@ -68,7 +68,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
     if (4 == variableId) {
       // Only variable id 4 is accepted; any other id returns false and leaves the binding
       // unchanged.
-      this.mEpisode = (VodEpisodeItem) variable;
+      this.episode = (VodEpisodeItem) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -87,7 +87,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
       mDirtyFlags = 0;
     }
     java.lang.String episodeTitle = null;
-    VodEpisodeItem episode = mEpisode;
+    VodEpisodeItem episode = episode;
     boolean episodeOpen = false;
 
     // When episode is null, the title stays null and open stays false, so the animation is stopped
@@ -103,9 +103,9 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       // The single open flag drives the animation, its visibility and the row's selected state
       // together.
-      ImageBindingAdapter.setAnimating(this.imgAnimation, episodeOpen);
-      ViewStateAdapter.setVisible(this.imgAnimation, episodeOpen);
-      ViewStateAdapter.setSelected(this.mboundView0, episodeOpen);
+      ImageBindingAdapter.setAnimating(this.animationView, episodeOpen);
+      ViewBindingAdapter.setVisible(this.animationView, episodeOpen);
+      ViewBindingAdapter.setSelected(this.mboundView0, episodeOpen);
       TextBindingAdapter.setText(this.mboundView1, episodeTitle);
     }
   }

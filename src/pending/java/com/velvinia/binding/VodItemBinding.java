@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod3;
-import com.textadapter.TextBindingAdapter;
-import com.viewadapter.ViewAdapters;
+import com.text.TextBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
 /**
  * Concrete binding for a Vod3 item; dirtyFlags bit 0x1 marks a new vod and bit 0x2 the initial
@@ -40,7 +40,7 @@ public final class VodItemBinding extends ItemVod3Binding {
     public VodItemBinding(@NonNull View view) {
         super(null, 0, view);
         // Six views are collected in a fixed order that the indices below depend on.
-        final Object[] bindings = com.bindingbase.BaseDataBinding.collectViews(view, 6, null);
+        final Object[] bindings = androidx.databinding.ViewDataBinding.mapBindings(null, view, 6, null, null);
         rootLayout = (LinearLayout) bindings[0];
         // Tags are cleared after collection, then the root tag is set to this binding.
         rootLayout.setTag(null);
@@ -66,7 +66,7 @@ public final class VodItemBinding extends ItemVod3Binding {
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ID 4 is the vod; any other ID is rejected with false.
         if (4 == variableId) {
-            this.vod = (Vod3) variable;
+            this.mVod = (Vod3) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public final class VodItemBinding extends ItemVod3Binding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Vod3 vod = this.vod;
+        Vod3 vod = this.mVod;
         String url = null;
         boolean topLeftVisibleInverse = false;
         String topText = null;
@@ -133,14 +133,14 @@ public final class VodItemBinding extends ItemVod3Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The title has no visibility rule, so it is always shown, even when null.
-            ViewAdapters.setUrl(this.rootLayout, url);
+            ViewBindingAdapter.setUrl(this.rootLayout, url);
             ImageBindingAdapter.loadImage(this.coverImage, image);
             TextBindingAdapter.setText(this.topLeftText, topText);
-            ViewAdapters.setVisible(this.topLeftText, topLeftVisibleInverse);
+            ViewBindingAdapter.setVisible(this.topLeftText, topLeftVisibleInverse);
             TextBindingAdapter.setText(this.topRightText, topRightText);
-            ViewAdapters.setVisible(this.topRightText, topRightVisibleInverse);
+            ViewBindingAdapter.setVisible(this.topRightText, topRightVisibleInverse);
             TextBindingAdapter.setText(this.bottomText, bottomText);
-            ViewAdapters.setVisible(this.bottomText, bottomVisibleInverse);
+            ViewBindingAdapter.setVisible(this.bottomText, bottomVisibleInverse);
             TextBindingAdapter.setText(this.titleText, title);
         }
     }

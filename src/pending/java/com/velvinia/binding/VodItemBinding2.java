@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.V63.W5K;
+import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,7 +22,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
 
     public VodItemBinding2(View root) {
         // 6 slots, all of them tagged views.
-        this(root, W5K.uZR(root, 6, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
     }
     private VodItemBinding2(View root, Object[] bindings) {
         super(null, 0, root);
@@ -38,15 +38,15 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
         this.subTitle.setTag(null);
         this.title = (TextView) bindings[5];
         this.title.setTag(null);
-        My4(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        byK();
+        requestRebind();
     }
 
     @Override
-    public final boolean eww() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
     }
 
     @Override
-    public final boolean QcT(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             this.mVodCommon = (VodCommon) variable;
@@ -64,7 +64,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
                 mDirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(4);
-            byK();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
     }
 
     @Override
-    public final void m64() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,15 +121,15 @@ public final class VodItemBinding2 extends ItemShelfVodBinding  {
         // The three labels each pair their text with their own visibility flag; keep those pairs
         // matched when adding a label.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.adapter.CommonBindingAdapter.setUrl(this.rootLayout, vodCommonUrl);
+            com.app.adapter.ViewBindingAdapter.setUrl(this.rootLayout, vodCommonUrl);
             com.image.ImageBindingAdapter.setCoverImage(this.cover, vodCommonImageStatic);
-            com.ek1.hoM.Qxf(this.leftLabel, vodCommonTopLeftLabel);
-            com.adapter.CommonBindingAdapter.setVisible(this.leftLabel, vodCommonTopLeftLabelVisible);
-            com.ek1.hoM.Qxf(this.rightLabel, vodCommonTopRightLabel);
-            com.adapter.CommonBindingAdapter.setVisible(this.rightLabel, vodCommonTopRightLabelVisible);
-            com.ek1.hoM.Qxf(this.subTitle, vodCommonBottomLabel);
-            com.adapter.CommonBindingAdapter.setVisible(this.subTitle, vodCommonBottomLabelVisible);
-            com.ek1.hoM.Qxf(this.title, vodCommonTitle);
+            com.text.TextBindingAdapter.setText(this.leftLabel, vodCommonTopLeftLabel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.leftLabel, vodCommonTopLeftLabelVisible);
+            com.text.TextBindingAdapter.setText(this.rightLabel, vodCommonTopRightLabel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.rightLabel, vodCommonTopRightLabelVisible);
+            com.text.TextBindingAdapter.setText(this.subTitle, vodCommonBottomLabel);
+            com.app.adapter.ViewBindingAdapter.setVisible(this.subTitle, vodCommonBottomLabelVisible);
+            com.text.TextBindingAdapter.setText(this.title, vodCommonTitle);
         }
     }
     // dirty flags: 0x1 = vodCommon changed, 0x2 = initial bind

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.adapter.ViewBindingAdapter;
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.Vod4;
@@ -24,7 +24,7 @@ public final class VodItemBinding3 extends ItemVod4Binding {
 
     public VodItemBinding3(View view) {
         // 7 slots, with a null id map: every bound view is found by its binding tag, not by id.
-        this(view, ViewDataBinding.mapBindings(view, 7, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, null));
     }
     private VodItemBinding3(View view, Object[] bindings) {
         // No component, and zero observed fields.
@@ -71,7 +71,7 @@ public final class VodItemBinding3 extends ItemVod4Binding {
         // Only variable id 4, which is item, is accepted. Any other id returns false and changes
         // nothing.
         if (4 == variableId) {
-            this.item = (Vod4) variable;
+            this.mItem = (Vod4) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public final class VodItemBinding3 extends ItemVod4Binding {
             // instead of being lost.
             mDirtyFlags = 0;
         }
-        Vod4 Item = item;
+        Vod4 Item = mItem;
         String ItemBottomLabel = null;
         String ItemTopRightLabel = null;
         String ItemTopLeftLabel = null;

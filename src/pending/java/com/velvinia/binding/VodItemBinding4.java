@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.b.bk.BKTextView;
-import com.jalnenor.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.data.Vod1;
@@ -25,7 +25,7 @@ public final class VodItemBinding4 extends Vod1ItemBinding {
 
   public VodItemBinding4(View root) {
     // Six slots, one per bound view, all found by layout tag.
-    this(root, BaseBinding.mapBindings(root, 6, null));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, null));
   }
   private VodItemBinding4(View root, Object[] bindings) {
     super(null, 0, root);
@@ -122,15 +122,15 @@ public final class VodItemBinding4 extends Vod1ItemBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         // The whole card opens the url, bound even when null.
         com.viewadapter.ViewAdapters.setOpenUrl(this.mboundView0, url);
-        com.imageadapter.ImageAdapters.loadCover(this.rounderImageView2, imageStatic);
+        com.image.ImageBindingAdapter.loadCover(this.rounderImageView2, imageStatic);
         // Each label's text is set before its visibility; topLeft goes to trailingTextView1.
-        com.textadapter.TextAdapters.setText(this.trailingTextView1, topLeft);
-        com.viewadapter.ViewAdapters.setVisible(this.trailingTextView1, showTopLeft);
-        com.textadapter.TextAdapters.setText(this.trailingTextView2, topRight);
-        com.viewadapter.ViewAdapters.setVisible(this.trailingTextView2, showTopRight);
-        com.textadapter.TextAdapters.setText(this.trailingTextView3, bottomLabel);
-        com.viewadapter.ViewAdapters.setVisible(this.trailingTextView3, showBottom);
-        com.textadapter.TextAdapters.setText(this.titleText, title);
+        com.text.TextBindingAdapter.setText(this.trailingTextView1, topLeft);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView1, showTopLeft);
+        com.text.TextBindingAdapter.setText(this.trailingTextView2, topRight);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView2, showTopRight);
+        com.text.TextBindingAdapter.setText(this.trailingTextView3, bottomLabel);
+        com.app.adapter.ViewBindingAdapter.setVisible(this.trailingTextView3, showBottom);
+        com.text.TextBindingAdapter.setText(this.titleText, title);
       }
   }
 

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 
 import com.b.bk.BKTextView;
 import com.c.data.StaticImage;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.imageadapter.ImageBindingAdapter;
-import com.textadapter.TextBindingAdapter;
+import com.image.ImageBindingAdapter;
+import com.text.TextBindingAdapter;
 import com.app.adapter.ViewBindingAdapter;
 
 /**
@@ -46,7 +46,7 @@ public final class VodListItemBinding extends VodTopicListBinding2 {
   public VodListItemBinding(@NonNull View root) {
     super(null, 0, root);
     // The six bound views come back by index, and the casts depend on the layout order.
-    Object[] bindings = ViewDataBinding.uZR(root, 6, null);
+    Object[] bindings = ViewDataBinding.mapBindings(null, root, 6, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.image = (ShapeableImageView) bindings[1];
@@ -82,7 +82,7 @@ public final class VodListItemBinding extends VodTopicListBinding2 {
     boolean variableSet = true;
     // 4 is the binding id of the vod variable
     if (4 == variableId) {
-      this.vod = (com.solrenix.film.video.data.VodCommon) variable;
+      this.mVod = (com.solrenix.film.video.data.VodCommon) variable;
       synchronized(this) {
         // The flag is set under the lock that executeBindings uses to read and clear flags.
         dirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public final class VodListItemBinding extends VodTopicListBinding2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    com.solrenix.film.video.data.VodCommon vod = this.vod;
+    com.solrenix.film.video.data.VodCommon vod = this.mVod;
     java.lang.String vodBottomLabel = null;
     java.lang.String vodTopRightLabel = null;
     java.lang.String vodTopLeftLabel = null;

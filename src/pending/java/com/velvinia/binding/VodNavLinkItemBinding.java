@@ -28,7 +28,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
 
   public VodNavLinkItemBinding(@NonNull View root) {
     // The root maps to three views, in the order container, icon, title used below.
-    this(root, mapBindings(root, 3, null));
+    this(root, mapBindings(null, root, 3, null, null));
   }
 
   // Receives the views mapped before the base constructor runs.
@@ -67,7 +67,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     boolean variableSet = true;
     // 4 is the variable id bound to mNavLink
     if (4 == variableId) {
-      this.mNavLink = (com.solrenix.film.video.data.VodNavLink) variable;
+      this.navLink = (com.solrenix.film.video.data.VodNavLink) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -93,7 +93,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     }
     java.lang.String navLinkImage = null;
     java.lang.String navLinkUrl = null;
-    com.solrenix.film.video.data.VodNavLink navLink = mNavLink;
+    com.solrenix.film.video.data.VodNavLink navLink = navLink;
     java.lang.String navLinkText = null;
 
     // 0x3 covers both the new-link bit and the initial bit.
@@ -115,8 +115,8 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       com.app.adapter.ViewBindingAdapter.setUrl(this.container, navLinkUrl);
-      com.imageadapter.ImageBindingAdapter.loadImage(this.icon, navLinkImage);
-      com.textadapter.TextBindingAdapter.setText(this.title, navLinkText);
+      com.image.ImageBindingAdapter.loadImage(this.icon, navLinkImage);
+      com.text.TextBindingAdapter.setText(this.title, navLinkText);
     }
   }
 }

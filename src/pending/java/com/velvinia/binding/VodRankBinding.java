@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodNoSpaceList;
-import com.check.Intrinsics;
-import com.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodRank;
-import com.viewutil.ViewBindings;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
     public long _dirtyFlags = -1L;
 
     public VodRankBinding(@NonNull View view) {
-        this(view, ViewDataBinding.mapBindings(view, 3, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, null));
     }
 
     private VodRankBinding(View view, Object[] bindings) {
@@ -50,7 +49,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
-            this.rank = (VodRank) obj;
+            this.mRank = (VodRank) obj;
             synchronized (this) {
                 // Bit 1 marks the rank as changed; both bits are tested together with mask 3.
                 this._dirtyFlags |= 1;
@@ -82,7 +81,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
             flags = this._dirtyFlags;
             this._dirtyFlags = 0;
         }
-        VodRank vodRank = this.rank;
+        VodRank vodRank = this.mRank;
         List<VodListItem> data = null;
         String noTitle = null;
         int rankCols = 0;
@@ -116,7 +115,7 @@ public final class VodRankBinding extends ItemVodRankBinding {
             // data fails here.
             Intrinsics.checkNotNullParameter(items, "value");
             this.rankList.setItems(items);
-            ViewBindings.setText(this.title, titleText);
+            com.text.TextBindingAdapter.setText(this.title, titleText);
         }
     }
 }

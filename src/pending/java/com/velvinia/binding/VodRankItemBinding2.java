@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
-import com.bind.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.StaticImage;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -39,7 +39,7 @@ public final class VodRankItemBinding2 extends VodSubRankBinding {
 
     public VodRankItemBinding2(View root) {
         // the views are mapped before the base constructor runs
-        this(root, BaseBinding.mapBindings(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private VodRankItemBinding2(View root, Object[] bindings) {
@@ -192,7 +192,7 @@ public final class VodRankItemBinding2 extends VodSubRankBinding {
             com.image.ImageBindingAdapter.setCoverImage(this.mboundView2, vodCommonImageStatic);
             com.text.TextBindingAdapter.setText(this.mboundView3, vodCommonBottomLabel);
             com.app.adapter.ViewBindingAdapter.setVisible(this.mboundView3, !vodCommonBottomLabelIsEmpty);
-            com.views.ViewUtils.setTitle(this.mboundView4, vodCommonTitle);
+            com.text.TextBindingAdapter.setText(this.mboundView4, vodCommonTitle);
             com.text.TextBindingAdapter.setText(this.mboundView5, vodCommonActorsText);
             com.text.TextBindingAdapter.setText(this.mboundView6, vodCommonVodGeneralText);
             com.text.TextBindingAdapter.setText(this.mboundView7, vodCommonHitsText);

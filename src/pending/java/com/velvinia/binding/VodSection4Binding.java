@@ -9,15 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.bindingcore.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.c.data.Header;
 import com.c.data.VodTabPageData;
 import com.c.ui.block.VodTabPager2View;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodSection4;
 import com.text.TextBindingAdapter;
-import com.viewutil.ViewBindings;
 
 import java.util.List;
 
@@ -45,7 +44,10 @@ public final class VodSection4Binding extends VodSectionBinding {
 
   public VodSection4Binding(@NonNull final View root) {
     // Seven slots: 0 root, 1 to 5 header views, 6 the pager handed to the superclass.
-    final Object[] bindings = ViewDataBinding.mapBindings(root, 7, null);
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, null));
+  }
+
+  private VodSection4Binding(View root, Object[] bindings) {
     super(root, ((VodTabPager2View)bindings[6]));
     ((LinearLayout)bindings[0]).setTag(null);
     this.headerLayout = ((LinearLayout)bindings[1]);
@@ -72,7 +74,7 @@ public final class VodSection4Binding extends VodSectionBinding {
     boolean variableSet = true;
     // Any other variable id is refused by returning false, leaving flags untouched.
     if (4 == variableId) {
-      this.section = (VodSection4)variable;
+      this.mSection = (VodSection4)variable;
       synchronized(this) {
         dirtyFlags |= 1L;
       }
@@ -100,7 +102,7 @@ public final class VodSection4Binding extends VodSectionBinding {
       dirtyFlagsLocal = dirtyFlags;
       dirtyFlags = 0;
     }
-    VodSection4 section = this.section;
+    VodSection4 section = this.mSection;
     // Mask 3 covers both the section flag and the initial flag.
     long changed = dirtyFlagsLocal & 3L;
     boolean iconNotEmpty = true;
@@ -179,7 +181,7 @@ public final class VodSection4Binding extends VodSectionBinding {
       ViewBindingAdapter.setVisible(this.headerLayout, headerNotNull);
       ImageBindingAdapter.loadImage(this.iconImage, icon);
       ViewBindingAdapter.setVisible(this.iconImage, iconVisible);
-      ViewBindings.setText(this.titleText, title);
+      com.text.TextBindingAdapter.setText(this.titleText, title);
       ViewBindingAdapter.setVisibleIfNotEmpty(this.moreText, url);
       ViewBindingAdapter.setVisible(this.moreText, urlNotEmpty);
       TextBindingAdapter.setText(this.subtitleText, subTitle);

@@ -17,7 +17,6 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection5;
 import com.text.Logger2;
 import com.text.TextBindingAdapter;
-import com.view.ViewHelper;
 
 import java.util.List;
 
@@ -47,7 +46,7 @@ public final class VodSectionItemBinding extends ItemVodSection5Binding {
     public final TextView headerSubTitle;
     public VodSectionItemBinding(@NonNull View rootView) {
         // Maps the bindings first so that the list at index 6 can go to the super constructor.
-        this(rootView, mapBindings(rootView, 7, null));
+        this(rootView, mapBindings(null, rootView, 7, null, null));
     }
 
     private VodSectionItemBinding(@NonNull View rootView, Object[] bindings) {
@@ -228,7 +227,7 @@ public final class VodSectionItemBinding extends ItemVodSection5Binding {
             ViewBindingAdapter.setVisible(this.headerLayout, headerVisible);
             ImageBindingAdapter.setImageUrl(this.headerIcon, HeaderVodSection5GetIconHeaderGet);
             ViewBindingAdapter.setVisible(this.headerIcon, headerIconVisible);
-            ViewHelper.setTitle(this.headerTitle, HeaderVodSection5GetTitleHeaderGet);
+            com.text.TextBindingAdapter.setText(this.headerTitle, HeaderVodSection5GetTitleHeaderGet);
             ViewBindingAdapter.setClickUrl(this.headerLink, HeaderVodSection5GetUrlHeaderGet);
             ViewBindingAdapter.setVisible(this.headerLink, headerLinkVisible);
             TextBindingAdapter.setText(this.headerSubTitle, HeaderVodSection5GetSubTitleHeaderGet);

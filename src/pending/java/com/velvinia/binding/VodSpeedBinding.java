@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.data.VodSpeed;
 import com.text.TextBindingAdapter;
 
@@ -26,7 +26,7 @@ public final class VodSpeedBinding extends VodSpeedPopupBinding {
 
     public VodSpeedBinding(@NonNull View view) {
         // Two bound views, in array slots 0 and 1.
-        this(view, ViewDataBinding.mapBindings(view, 2, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private VodSpeedBinding(View view, Object[] bindings) {
@@ -48,7 +48,7 @@ public final class VodSpeedBinding extends VodSpeedPopupBinding {
     @Override
     public boolean setVariable(int i, @Nullable Object obj) {
         if (4 == i) {
-            this.speed = (VodSpeed) obj;
+            this.mSpeed = (VodSpeed) obj;
             synchronized (this) {
                 // Bit 1 marks the speed variable as changed; any set, including null, triggers a
                 // rebind.
@@ -80,7 +80,7 @@ public final class VodSpeedBinding extends VodSpeedPopupBinding {
             // update for the next pass.
             this._dirtyFlags = 0;
         }
-        VodSpeed vodSpeed = this.speed;
+        VodSpeed vodSpeed = this.mSpeed;
         long speedDirty = flags & 3;
         String title = null;
         boolean selected = false;

@@ -10,8 +10,8 @@ import com.c.data.VodListItem;
 import com.c.ui.tv.CamelTextView;
 import com.c.ui.widget.SimpleVodList;
 import com.c.ui.widget.XuLineFrameLayout;
-import com.databinding.ViewDataBinding;
-import com.intrinsics.Intrinsics;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodTimeline;
 import com.text.TextBindingAdapter;
@@ -32,7 +32,7 @@ extends ItemVodTimelineBinding {
     public VodTimelineItemBinding(View view) {
         // Five slots: 0 the frame root, 1 the container, 2 the title, 3 the date view, 4 the vod
         // list.
-        this(view, ViewDataBinding.mapBindings(view, 5, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, null));
     }
 
     // Receives the views mapped by the public constructor.
@@ -57,7 +57,7 @@ extends ItemVodTimelineBinding {
     public final boolean setVariable(int n, Object object) {
         // Only variable id 4 is accepted and it must be a VodTimeline.
         if (4 == n) {
-            this.timeline = (VodTimeline)object;
+            this.mTimeline = (VodTimeline)object;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -89,7 +89,7 @@ extends ItemVodTimelineBinding {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        VodTimeline vodTimeline = this.timeline;
+        VodTimeline vodTimeline = this.mTimeline;
         long l3 = l & 3L;
         int cols = 0;
         String title = null;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
-import com.databind.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.image.ImageBindingAdapter;
@@ -42,7 +42,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
 
   public VodTopicActivityBinding(View root) {
     // The array size 12 must stay one above the largest index used in sViewsWithIds.
-    this(root, BindingBase.collectViews(root, 12, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
   }
   private VodTopicActivityBinding(View root, Object[] bindings) {
     super(root
@@ -59,7 +59,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     // here.
     CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) bindings[6];
     BKFrameLayout summaryLayout = (BKFrameLayout) bindings[7];
-    this.ivCover.setTag(null);
+    this.imgBanner.setTag(null);
     ((CoordinatorLayout) bindings[0]).setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
@@ -67,17 +67,17 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     this.txtDesc.setTag(null);
     // Tags must be cleared before tagRoot so the bound views are not mistaken for unprocessed
     // includes.
-    tagRoot(root);
+    setRootTag(root);
     synchronized(this) {
       // Sets only the initial-bind bit, replacing the all-ones field default so the first rebind
       // runs once.
       mDirtyFlags = 2L;
     }
-    scheduleRebind();
+    requestRebind();
   }
 
   @Override
-  public final void applyBindings() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock so a concurrent bindHeader sets a fresh bit for
     // the next pass.
@@ -87,7 +87,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     }
     java.lang.String headerSummary = null;
     java.lang.String headerTitle = null;
-    VodTopicHeader header = mHeader;
+    VodTopicHeader header = header;
     java.lang.String headerCover = null;
     java.lang.String headerTotalText = null;
     boolean headerSummaryIsEmptyJavaLangStringEmpty = false;
@@ -116,7 +116,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
       // With a null header every value stays null and the summary view stays visible, since null
       // is not treated as empty.
       if ((dirtyFlags & 0x3L) != 0) {
-        ImageBindingAdapter.setImageUrl(this.ivCover, headerCover);
+        ImageBindingAdapter.setImageUrl(this.imgBanner, headerCover);
         TextBindingAdapter.setText(this.mboundView2, headerTotalText);
         TextBindingAdapter.setText(this.txtTitle, headerSummary);
         // The summary view is hidden only when the summary is a non-null empty string.
@@ -128,7 +128,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
   public long mDirtyFlags = 0xffffffffffffffffL;
 
   @Override
-  public final boolean hasPendingChanges() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -138,7 +138,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
   }
 
   @Override
-  public final boolean assignVariable(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Variable id 4 is the header; any other id is rejected with false.
     if (4 == variableId) {
@@ -152,12 +152,12 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
 
   @Override
   public final void bindHeader(VodTopicHeader Header) {
-    this.mHeader = Header;
+    this.header = Header;
     synchronized(this) {
       // Only the header bit is set; the initial-bind bit is left to the constructor.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(4);
-    scheduleRebind();
+    requestRebind();
   }
 }

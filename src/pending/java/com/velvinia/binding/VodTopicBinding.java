@@ -9,11 +9,10 @@ import com.app.adapter.ViewBindingAdapter;
 import com.c.data.Header;
 import com.c.data.VodListItem;
 import com.c.ui.widget.SimpleVodList;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.selrevel.RecyclerBindingAdapter;
 import com.solrenix.film.video.data.VodTopic;
 import com.text.TextBindingAdapter;
-import com.views.ViewBindings;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ extends ItemVodTopicBinding {
 
     public VodTopicBinding(View view) {
         // Six slots are mapped; the indexes used below must match the layout order.
-        this(view, ViewDataBinding.mapBindings(view, 6, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, null));
     }
 
     // Receives the views mapped by the public constructor.
@@ -55,7 +54,7 @@ extends ItemVodTopicBinding {
     public final boolean setVariable(int n, Object object) {
         // Only variable id 4 is accepted and it must be a VodTopic.
         if (4 == n) {
-            this.topic = (VodTopic)object;
+            this.mTopic = (VodTopic)object;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -87,7 +86,7 @@ extends ItemVodTopicBinding {
             // for the next pass.
             this.dirtyFlags = 0;
         }
-        VodTopic vodTopic = this.topic;
+        VodTopic vodTopic = this.mTopic;
         long l3 = l & 3L;
         List<VodListItem> dataMoreList = null;
         String descText;
@@ -130,7 +129,7 @@ extends ItemVodTopicBinding {
             // The description goes to titleText and the header title to countText.
             TextBindingAdapter.setText(this.titleText, descText);
             ViewBindingAdapter.setUrl(this.titleText, url);
-            ViewBindings.setText(this.countText, title);
+            com.text.TextBindingAdapter.setText(this.countText, title);
             ViewBindingAdapter.setUrl(this.countText, url);
         }
     }

@@ -5,8 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.databinding.DataBinderMapper;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.ui.binding.AccountImgItemBinding;
 import com.ui.binding.GameCardBinding;
 import com.ui.binding.GameItemBinding2;
@@ -59,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding gzN(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 means the layout is not registered here, so null lets another mapper try.
         int bindingId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (bindingId <= 0) {
@@ -157,13 +158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if ("layout/item_trade_account_img_0".equals(tag)) {
                 // Collects the 4 tagged views under the root. Index 0 is the FrameLayout, and
                 // indexes 1 to 3 are the images passed to the constructor in the order 3, 1, 2.
-                Object[] mappedViews = ViewDataBinding.uZR(view, 4, null);
+                Object[] mappedViews = ViewDataBinding.mapBindings(null, view, 4, null, null);
                 AccountImgItemBinding binding = new AccountImgItemBinding(view, (ImageView) mappedViews[3], (ImageView) mappedViews[1], (ImageView) mappedViews[2]);
                 // Clear the layout tags, attach the root and force a full rebind
                 binding.dirtyFlags = -1L;
-                binding.firstImage.setTag(null);
-                binding.secondImage.setTag(null);
-                binding.thirdImage.setTag(null);
+                binding.imageFirst.setTag(null);
+                binding.imageSecond.setTag(null);
+                binding.imageThird.setTag(null);
                 ((FrameLayout) mappedViews[0]).setTag(null);
                 // Attaches the binding to the root view so it can be found from that view.
                 binding.setRootTag(view);
@@ -182,7 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding u2N(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The views.length check runs first so views[0] is never read on an empty array.
         if (views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;

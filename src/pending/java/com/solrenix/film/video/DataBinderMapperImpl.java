@@ -38,9 +38,9 @@ import com.velvinia.binding.VodSpeedBinding;
 import com.velvinia.binding.VodRankBinding;
 import com.velvinia.binding.VideoCommentItemBinding;
 import com.velvinia.binding.CategoryItemBinding;
-import com.velvinia.binding.ArticleItemBinding;
+import com.velvinia.binding.ArticleItemBindingImpl;
 import com.velvinia.binding.SubscribeItemBinding2;
-import com.velvinia.binding.VideoItemBinding;
+import com.velvinia.binding.VideoItemBindingImpl;
 import com.velvinia.binding.VodItemBinding2;
 import com.velvinia.binding.ArticleCommentItemBinding;
 import com.velvinia.binding.VodItemBinding3;
@@ -108,16 +108,17 @@ import com.velvinia.binding.VodTopicActivityBinding;
 import com.velvinia.binding.ItemVodReleaseBinding;
 import com.velvinia.binding.VodCommentBinding;
 import com.common.Logger2;
-import com.databinding.ViewDataBinding;
-import com.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.b.bk.BKLinearLayout;
 import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
-import com.dialog.BaseDialog;
 import com.app.main.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -485,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // position each view was given in the layout. The count must match the number of indexed
         // views in fragment_vod_detail. A smaller value would leave later indices such as 27 out
         // of range, and a wrong index would make the casts below throw ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 28, VodDetailBinding4.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 28, null, VodDetailBinding4.sViewsWithIds);
         MarketingBoxView marketingBoxView = (MarketingBoxView) bindings[26];
         BKTextView bkTextView10 = (BKTextView) bindings[10];
         ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
@@ -529,10 +530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The tags on the bound views are cleared so that the layout's "layout/..._0" style tags
         // do not stay on views once the binding owns them. Only boundView0 through boundView3 are
         // cleared here.
-        binding.boundView0.setTag(null);
-        binding.boundView1.setTag(null);
-        binding.boundView2.setTag(null);
-        binding.boundView3.setTag(null);
+        binding.scrollView.setTag(null);
+        binding.commentCountText.setTag(null);
+        binding.tagText.setTag(null);
+        binding.directorText.setTag(null);
         // The root view is tagged with the binding so that a later lookup on the same view can
         // find this binding instead of creating a second one.
         binding.setRootTag(view);
@@ -551,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMARTICLELIST: {
         if("layout/item_article_list_0".equals(tag)) {
-          return new ArticleItemBinding(view);
+          return new ArticleItemBindingImpl(view);
         }
         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_article_list is invalid. Received: "));
       }
@@ -617,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSHELFVIDEO: {
         if("layout/item_shelf_video_0".equals(tag)) {
-          return new VideoItemBinding(view);
+          return new VideoItemBindingImpl(view);
         }
         throw new IllegalArgumentException(Logger2.concat(tag, "The tag for item_shelf_video is invalid. Received: "));
       }
@@ -832,7 +833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put, so any layout resource not
     // registered in the static block maps to 0. The check below then skips it and the method
     // returns null, which lets the dependent mappers from collectDependencies try the layout
@@ -912,11 +913,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The item_vod_search_tab binding maps a single slot and takes slot 0 as its TextView,
             // so that layout must expose exactly one indexed view at position 0. Passing null as
             // the third argument means no views are looked up by id.
-            ViewSearchTabBinding binding = new ViewSearchTabBinding(view, (TextView) ViewDataBinding.mapBindings(view, 1, null)[0]);
+            ViewSearchTabBinding binding = new ViewSearchTabBinding(view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
             // This step follows the same reset, tag-clear, tag-root, then rebind order as the
             // fragment_vod_detail branch, for the same reasons.
             binding.mDirtyFlags = -1L;
-            binding.textView.setTag(null);
+            binding.title.setTag(null);
             // Here the root is tagged explicitly with the R.id.dataBinding key. This key is what
             // lets a later lookup on this view return the existing binding.
             view.setTag(R.id.dataBinding, binding);
@@ -1174,9 +1175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The tag-to-id map lives in BaseDialog.layoutIds. A missing entry gives 0, and a value that
+    // The tag-to-id map lives in InnerLayoutIdLookup.layoutIds. A missing entry gives 0, and a value that
     // is not an Integer would throw ClassCastException here.
-    Integer tmpVal = (Integer) BaseDialog.layoutIds.get(tag);
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -1192,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, final int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, final int layoutId) {
     // An empty array has no first view from which to read a tag, so it yields null rather than
     // throwing ArrayIndexOutOfBoundsException.
     if(views.length == 0) {
@@ -1309,5 +1310,110 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /** Root tags ("layout/<name>_0") of this module's bound layouts, mapped to their layout ids. */
+  private static final class InnerLayoutIdLookup {
+    static final HashMap layoutIds = new HashMap(97);
+
+    static {
+      layoutIds.put("layout/activity_vod_netflix_0", R.layout.activity_vod_netflix);
+      layoutIds.put("layout/activity_vod_search_0", R.layout.activity_vod_search);
+      layoutIds.put("layout/activity_vod_topic_0", R.layout.activity_vod_topic);
+      layoutIds.put("layout/fragment_vod_detail_0", R.layout.fragment_vod_detail);
+      layoutIds.put("layout/item_article_list_0", R.layout.item_article_list);
+      layoutIds.put("layout/item_cinema_source_dialog_0", R.layout.item_cinema_source_dialog);
+      layoutIds.put("layout/item_cinema_source_popup_0", R.layout.item_cinema_source_popup);
+      layoutIds.put("layout/item_cinema_viewer_0", R.layout.item_cinema_viewer);
+      layoutIds.put("layout/item_download_group_0", R.layout.item_download_group);
+      layoutIds.put("layout/item_download_list_0", R.layout.item_download_list);
+      layoutIds.put("layout/item_download_task_0", R.layout.item_download_task);
+      layoutIds.put("layout/item_history_vod_0", R.layout.item_history_vod);
+      layoutIds.put("layout/item_history_vod_select_0", R.layout.item_history_vod_select);
+      layoutIds.put("layout/item_shelf_cinema_0", R.layout.item_shelf_cinema);
+      layoutIds.put("layout/item_shelf_cinema_select_0", R.layout.item_shelf_cinema_select);
+      layoutIds.put("layout/item_shelf_video_0", R.layout.item_shelf_video);
+      layoutIds.put("layout/item_shelf_video_select_0", R.layout.item_shelf_video_select);
+      layoutIds.put("layout/item_shelf_vod_0", R.layout.item_shelf_vod);
+      layoutIds.put("layout/item_shelf_vod_select_0", R.layout.item_shelf_vod_select);
+      layoutIds.put("layout/item_subscribe_vod_0", R.layout.item_subscribe_vod);
+      layoutIds.put("layout/item_thread_tab_0", R.layout.item_thread_tab);
+      layoutIds.put("layout/item_video_group_0", R.layout.item_video_group);
+      layoutIds.put("layout/item_video_report_0", R.layout.item_video_report);
+      layoutIds.put("layout/item_vod1_0", R.layout.item_vod1);
+      layoutIds.put("layout/item_vod10_0", R.layout.item_vod10);
+      layoutIds.put("layout/item_vod2_0", R.layout.item_vod2);
+      layoutIds.put("layout/item_vod3_0", R.layout.item_vod3);
+      layoutIds.put("layout/item_vod4_0", R.layout.item_vod4);
+      layoutIds.put("layout/item_vod5_0", R.layout.item_vod5);
+      layoutIds.put("layout/item_vod6_0", R.layout.item_vod6);
+      layoutIds.put("layout/item_vod7_0", R.layout.item_vod7);
+      layoutIds.put("layout/item_vod8_0", R.layout.item_vod8);
+      layoutIds.put("layout/item_vod9_0", R.layout.item_vod9);
+      layoutIds.put("layout/item_vod_bitrate_dialog_0", R.layout.item_vod_bitrate_dialog);
+      layoutIds.put("layout/item_vod_bitrate_popup_0", R.layout.item_vod_bitrate_popup);
+      layoutIds.put("layout/item_vod_block_0", R.layout.item_vod_block);
+      layoutIds.put("layout/item_vod_category1_0", R.layout.item_vod_category1);
+      layoutIds.put("layout/item_vod_cinema_0", R.layout.item_vod_cinema);
+      layoutIds.put("layout/item_vod_cinema2_0", R.layout.item_vod_cinema2);
+      layoutIds.put("layout/item_vod_detail_commentary_0", R.layout.item_vod_detail_commentary);
+      layoutIds.put("layout/item_vod_detail_episode_0", R.layout.item_vod_detail_episode);
+      layoutIds.put("layout/item_vod_detail_label_0", R.layout.item_vod_detail_label);
+      layoutIds.put("layout/item_vod_episode_dialog_0", R.layout.item_vod_episode_dialog);
+      layoutIds.put("layout/item_vod_episode_download_dialog_0", R.layout.item_vod_episode_download_dialog);
+      layoutIds.put("layout/item_vod_episode_popup_0", R.layout.item_vod_episode_popup);
+      layoutIds.put("layout/item_vod_general_0", R.layout.item_vod_general);
+      layoutIds.put("layout/item_vod_hot_0", R.layout.item_vod_hot);
+      layoutIds.put("layout/item_vod_label1_0", R.layout.item_vod_label1);
+      layoutIds.put("layout/item_vod_list_0", R.layout.item_vod_list);
+      layoutIds.put("layout/item_vod_navlink_0", R.layout.item_vod_navlink);
+      layoutIds.put("layout/item_vod_netflix_0", R.layout.item_vod_netflix);
+      layoutIds.put("layout/item_vod_rank_0", R.layout.item_vod_rank);
+      layoutIds.put("layout/item_vod_recommend_0", R.layout.item_vod_recommend);
+      layoutIds.put("layout/item_vod_release_0", R.layout.item_vod_release);
+      layoutIds.put("layout/item_vod_search_0", R.layout.item_vod_search);
+      layoutIds.put("layout/item_vod_search_history_0", R.layout.item_vod_search_history);
+      layoutIds.put("layout/item_vod_search_hot_key_0", R.layout.item_vod_search_hot_key);
+      layoutIds.put("layout/item_vod_search_suggest_0", R.layout.item_vod_search_suggest);
+      layoutIds.put("layout/item_vod_search_tab_0", R.layout.item_vod_search_tab);
+      layoutIds.put("layout/item_vod_section_0", R.layout.item_vod_section);
+      layoutIds.put("layout/item_vod_section2_0", R.layout.item_vod_section2);
+      layoutIds.put("layout/item_vod_section3_0", R.layout.item_vod_section3);
+      layoutIds.put("layout/item_vod_section4_0", R.layout.item_vod_section4);
+      layoutIds.put("layout/item_vod_section5_0", R.layout.item_vod_section5);
+      layoutIds.put("layout/item_vod_source_detail_0", R.layout.item_vod_source_detail);
+      layoutIds.put("layout/item_vod_source_dialog_0", R.layout.item_vod_source_dialog);
+      layoutIds.put("layout/item_vod_source_popup_0", R.layout.item_vod_source_popup);
+      layoutIds.put("layout/item_vod_speed_popup_0", R.layout.item_vod_speed_popup);
+      layoutIds.put("layout/item_vod_sub_cate_0", R.layout.item_vod_sub_cate);
+      layoutIds.put("layout/item_vod_sub_cate12_0", R.layout.item_vod_sub_cate12);
+      layoutIds.put("layout/item_vod_sub_cate2_0", R.layout.item_vod_sub_cate2);
+      layoutIds.put("layout/item_vod_sub_rank_0", R.layout.item_vod_sub_rank);
+      layoutIds.put("layout/item_vod_tab_0", R.layout.item_vod_tab);
+      layoutIds.put("layout/item_vod_timeline_0", R.layout.item_vod_timeline);
+      layoutIds.put("layout/item_vod_tip_0", R.layout.item_vod_tip);
+      layoutIds.put("layout/item_vod_topic_0", R.layout.item_vod_topic);
+      layoutIds.put("layout/item_vod_topic2_0", R.layout.item_vod_topic2);
+      layoutIds.put("layout/item_vod_topic_list_0", R.layout.item_vod_topic_list);
+      layoutIds.put("layout/item_vod_topic_list2_0", R.layout.item_vod_topic_list2);
+      layoutIds.put("layout/item_vod_topic_list3_0", R.layout.item_vod_topic_list3);
+      layoutIds.put("layout/view_article_comment_0", R.layout.view_article_comment);
+      layoutIds.put("layout/view_article_comment_detail_0", R.layout.view_article_comment_detail);
+      layoutIds.put("layout/view_article_comment_reply_0", R.layout.view_article_comment_reply);
+      layoutIds.put("layout/view_article_comment_reply_sub_0", R.layout.view_article_comment_reply_sub);
+      layoutIds.put("layout/view_thread_comment_0", R.layout.view_thread_comment);
+      layoutIds.put("layout/view_thread_comment_detail_0", R.layout.view_thread_comment_detail);
+      layoutIds.put("layout/view_thread_comment_reply_0", R.layout.view_thread_comment_reply);
+      layoutIds.put("layout/view_thread_comment_reply_sub_0", R.layout.view_thread_comment_reply_sub);
+      layoutIds.put("layout/view_video_comment_0", R.layout.view_video_comment);
+      layoutIds.put("layout/view_video_comment_detail_0", R.layout.view_video_comment_detail);
+      layoutIds.put("layout/view_video_comment_reply_0", R.layout.view_video_comment_reply);
+      layoutIds.put("layout/view_video_comment_reply_sub_0", R.layout.view_video_comment_reply_sub);
+      layoutIds.put("layout/view_vod_comment_0", R.layout.view_vod_comment);
+      layoutIds.put("layout/view_vod_comment_detail_0", R.layout.view_vod_comment_detail);
+      layoutIds.put("layout/view_vod_comment_reply_0", R.layout.view_vod_comment_reply);
+      layoutIds.put("layout/view_vod_comment_reply_sub_0", R.layout.view_vod_comment_reply_sub);
+      layoutIds.put("layout/view_vod_subscribe_tip_0", R.layout.view_vod_subscribe_tip);
+    }
   }
 }

@@ -8,15 +8,14 @@ import android.widget.TextView;
 
 import com.b.bk.BKFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.image.ImageBinder;
-import com.mapping.BindingMapper;
+import com.image.ImageBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
-import com.textbind.TextBinder;
-import com.views.ViewHelper;
-import com.visibility.VisibilityBinder;
+import com.text.TextBindingAdapter;
+import com.app.adapter.ViewBindingAdapter;
 
-public final class MessageItemBinding extends BaseMessageItemBinding {
+public final class MessageItemBinding extends MsgSystemItemBinding {
 
   /**
    * The only extra id mapped is the avatar layout, placed at binding slot 7; slots 0 to 6 come
@@ -41,14 +40,14 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
   }
 
   public MessageItemBinding(View view) {
-    this(view, BindingMapper.mapBindings(view, 8, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(null, view, 8, null, VIEWS_WITH_IDS));
   }
 
   private MessageItemBinding(View view, Object[] bindings) {
     // The slot indices must match the layout tags: 1 is the icon, 5 the content and 3 the title.
     super(view, (ShapeableImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[3]);
     FrameLayout avatarLayout = (FrameLayout) bindings[7];
-    iconImage.setTag(null);
+    avatarImage.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     unreadLayout = (BKFrameLayout) bindings[2];
     unreadLayout.setTag(null);
@@ -56,8 +55,8 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
     timeText.setTag(null);
     pictureImage = (ShapeableImageView) bindings[6];
     pictureImage.setTag(null);
-    contentText.setTag(null);
     titleText.setTag(null);
+    super.timeText.setTag(null);
     setRootTag(view);
     synchronized (this) {
       // Only the full-rebind bit is set here, so the first executeBindings runs even with no item.
@@ -122,13 +121,13 @@ public final class MessageItemBinding extends BaseMessageItemBinding {
         createdAtText = msg.getCreatedAtText();
       }
       boolean unread = !read;
-      ImageBinder.loadImage(iconImage, icon);
-      VisibilityBinder.setVisible(unreadLayout, unread);
-      TextBinder.setText(timeText, createdAtText);
-      ImageBinder.loadImage(pictureImage, image);
-      VisibilityBinder.setVisible(pictureImage, hasImage);
-      ViewHelper.setContentText(contentText, content);
-      TextBinder.setText(titleText, title);
+      ImageBindingAdapter.loadImage(avatarImage, icon);
+      ViewBindingAdapter.setVisible(unreadLayout, unread);
+      TextBindingAdapter.setText(timeText, createdAtText);
+      ImageBindingAdapter.loadImage(pictureImage, image);
+      ViewBindingAdapter.setVisible(pictureImage, hasImage);
+      com.text.TextBindingAdapter.setText(titleText, content);
+      TextBindingAdapter.setText(super.timeText, title);
     }
   }
 }

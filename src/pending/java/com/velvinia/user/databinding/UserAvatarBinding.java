@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.images.ImageBindingAdapter;
+import com.image.ImageBindingAdapter;
 import com.solrenix.film.user.data.UserAvatar;
 
 /**
@@ -17,7 +17,7 @@ public final class UserAvatarBinding extends ItemAvatarBinding {
   public long dirtyFlags = -1L;
 
   public UserAvatarBinding(View root) {
-    this(root, mapBindings(root, 1, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
 
   private UserAvatarBinding(View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class UserAvatarBinding extends ItemAvatarBinding {
   }
 
   @Override
-  public final void executePendingBindings() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;

@@ -9,7 +9,6 @@ import com.c.ui.tv.ThreeTextView;
 import com.drawables.DrawableAdapter;
 import com.html.HtmlApi24;
 import com.solrenix.film.user.data.UserMenuItem;
-import com.views.ViewHelper;
 
 /**
  * Binds one menu item to a ThreeTextView; bit 0x1 marks a new item, bit 0x2 marks the initial
@@ -25,7 +24,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
   public long dirtyFlags = -1L;
 
   public UserMenuItemBinding2(View root) {
-    this(root, mapBindings(root, 2, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   private UserMenuItemBinding2(View root, Object[] bindings) {
@@ -74,7 +73,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
   }
 
   @Override
-  public final void executePendingBindings() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are read and cleared under the lock so a setVariable that races with this pass marks
@@ -103,7 +102,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Index 2 is the right-hand drawable and index 0 the left-hand one on the text view.
         DrawableAdapter.setDrawable(this.itemTextView, 2, userMenuItemRightIconResId);
-        ViewHelper.setDesc(this.itemTextView, userMenuItemDesc);
+        com.text.TextBindingAdapter.setText(this.itemTextView, userMenuItemDesc);
         DrawableAdapter.setDrawable(this.itemTextView, 0, userMenuItemImageIcon);
         // The title is HTML; a missing title shows as empty text.
         CharSequence userMenuItemTitleText;
