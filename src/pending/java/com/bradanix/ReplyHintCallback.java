@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.net.ping.AppUtils;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.ThreadCommentEvent;
-import com.text.Logger2;
+import com.alvanex.Logger2;
 
 /**
  * Callbacks for the reply dialog, selected by the id given at construction.

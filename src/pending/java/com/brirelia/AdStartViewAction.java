@@ -2,7 +2,7 @@ package com.brirelia;
 
 import android.view.View;
 
-import com.common.Logger2;
+import com.alvanex.Logger2;
 import com.prinolix.detail.DetailPlayerListener;
 import com.functions.Function1;
 import com.jvm.Intrinsics;

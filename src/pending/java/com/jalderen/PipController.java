@@ -12,7 +12,7 @@ import android.os.Build;
 import android.util.Rational;
 
 import com.broadcast.ReceiverCompat;
-import com.common.Logger2;
+import com.alvanex.Logger2;
 import com.dalnebex.SafeParcelReader;
 import com.gardelia.parcel.PlatformCompat;
 import com.solrenix.film.video.R;

@@ -4,7 +4,7 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 public abstract class ParcelUtils {
   public static final int NULL_FLAG;

@@ -11,7 +11,7 @@ import com.ncatD5943251103.t103045.R;
 import com.net.ping.AppConfigStore;
 import com.net.ping.AppUtils;
 import kotlin.collections.CollectionsKt;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 import java.util.List;
 

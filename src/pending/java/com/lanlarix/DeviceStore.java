@@ -10,7 +10,7 @@ import com.net.ping.ConfigProvider;
 import com.net.ping.MmkvPropertyDelegate;
 import com.net.ping.PrefDelegates;
 import com.tencent.mmkv.MMKV;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 public final class DeviceStore implements ConfigProvider {
 

@@ -1,7 +1,7 @@
 package com.lanlarix;
 
 import com.ncatD5943251103.t103045.R;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 import java.util.HashMap;
 

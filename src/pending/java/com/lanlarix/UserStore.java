@@ -12,7 +12,7 @@ import com.net.ping.MmkvPropertyDelegate;
 import com.net.ping.MmkvStringWriter;
 import com.net.ping.PrefDelegates;
 import com.tencent.mmkv.MMKV;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 public final class UserStore implements ConfigProvider {
 

@@ -1,6 +1,6 @@
 package com.melsatia;
 
-import com.text.Logger2;
+import com.alvanex.Logger2;
 
 import org.jetbrains.annotations.Nullable;
 

@@ -32,7 +32,7 @@ import com.jallevan.TelemetryFeatures;
 import com.tasks.CompletionListener;
 import com.tasks.HandlerExecutor;
 import com.tasks.PendingTask;
-import com.text.Logger2;
+import com.alvanex.Logger2;
 import com.versions.TextBindingAdapter;
 
 import com.google.android.gms.common.ConnectionResult;

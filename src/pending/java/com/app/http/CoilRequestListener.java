@@ -5,7 +5,7 @@ import com.image.ImageLoadEvent;
 import com.image.ImageLoadRequest;
 import com.imageevents.ImageRequestListener;
 import kotlin.jvm.internal.Intrinsics;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 public final class CoilRequestListener implements ImageRequestListener {
     @Override

@@ -11,7 +11,7 @@ import com.solrenix.film.main.ui.MainActivity
 import com.ib2.ServiceLocator
 import com.sort.ListComparator
 import com.time.DateUtil
-import com.util.Logger2
+import com.alvanex.Logger2
 
 import java.util.Date
 import java.util.TimeZone

@@ -1,7 +1,7 @@
 package com.app.startup
 
 import com.solrenix.film.main.ui.SplashActivity
-import com.util.Logger2
+import com.alvanex.Logger2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

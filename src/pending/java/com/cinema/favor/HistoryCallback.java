@@ -33,7 +33,7 @@ import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.data.VodPageBlocks;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
 import com.selection.SelectionSet;
-import com.support.Logger2;
+import com.alvanex.Logger2;
 import com.tip.TipActionHandler;
 import com.lanlarix.UserSession;
 import com.net.ping.AppUtils;

@@ -24,7 +24,7 @@ import com.solrenix.film.video.data.VideoCommon;
 import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
-import com.support.Logger2;
+import com.alvanex.Logger2;
 import com.pridalio.ToastUtil;
 import com.net.ping.AppUtils;
 

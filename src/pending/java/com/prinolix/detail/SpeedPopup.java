@@ -14,7 +14,7 @@ import com.krW.Lazy;
 import com.krW.uZR;
 import com.adapter.SingleItemAdapter;
 import com.solrenix.film.video.R;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 /**
  * Speed selection popup that dismisses itself on a timer; touches restart that timer.

@@ -15,7 +15,7 @@ import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection5;
-import com.text.Logger2;
+import com.alvanex.Logger2;
 import com.text.TextBindingAdapter;
 
 import java.util.List;

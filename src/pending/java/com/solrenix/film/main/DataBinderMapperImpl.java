@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valdatia.ItemFeedbackBindingImpl;
 import com.valdatia.ItemGroupBindingImpl;
 import com.app.layout.LayoutIdMap;
-import com.text.Logger2;
+import com.alvanex.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

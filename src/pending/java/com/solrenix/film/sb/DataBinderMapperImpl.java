@@ -25,7 +25,7 @@ import com.ui.binding.TradeStatusItemBinding;
 import com.ui.binding.UserMenuItemBinding;
 import com.ui.binding.VoucherItemBinding;
 import com.sblayouts.SbLayoutIdLookup;
-import com.text.Logger2;
+import com.alvanex.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.solrenix.film.user;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.util.Logger2;
+import com.alvanex.Logger2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

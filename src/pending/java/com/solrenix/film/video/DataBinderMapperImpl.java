@@ -107,7 +107,7 @@ import com.velvinia.binding.VideoCommentItemBindingImpl;
 import com.velvinia.binding.VodTopicActivityBinding;
 import com.velvinia.binding.ItemVodReleaseBinding;
 import com.velvinia.binding.VodCommentBinding;
-import com.common.Logger2;
+import com.alvanex.Logger2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

@@ -12,7 +12,7 @@ import com.app.startup.LambdaDispatcher;
 import com.solrenix.film.user.ui.AccelerateActivity;
 import com.lanlarix.UserSession;
 import com.pridalio.ToastUtil;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 
 /**
  * Kind 0 always goes through acceleration before opening the URL; any other kind opens directly

@@ -23,7 +23,7 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.user.api.UserApi;
-import com.util.Logger2;
+import com.alvanex.Logger2;
 import com.validation.Validators;
 
 /**
