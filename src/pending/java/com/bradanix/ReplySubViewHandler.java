@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ib2.ApiCall;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.common.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.errors.ErrorUtils;
 import com.functions.Function1;
 import com.internal.Intrinsics;

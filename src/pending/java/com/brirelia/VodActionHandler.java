@@ -31,7 +31,7 @@ import com.solrenix.film.video.widget.component.XuAdPauseView;
 import com.solrenix.film.video.widget.component.XuAdStartView;
 import com.scope.FlowUtils;
 import com.lanlarix.UserSession;
-import com.ui.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.uri.UriChecks;
 import com.velvinia.user.databinding.ListStateBinding;
 

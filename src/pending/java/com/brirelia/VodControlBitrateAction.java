@@ -11,7 +11,7 @@ import com.solrenix.film.video.R$anim;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView;
 import com.velvinia.callbacks.UiTask;
-import com.ui.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 

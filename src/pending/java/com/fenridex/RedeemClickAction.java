@@ -9,7 +9,7 @@ import com.lanlarix.UserSession;
 import com.core.Unit;
 import com.melrirex.Function1;
 import com.helpers.Logger2;
-import com.fendarel.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.ixtafen.Intrinsics;
 
 /**

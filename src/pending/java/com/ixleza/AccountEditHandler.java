@@ -17,7 +17,7 @@ import com.ixtafen.Unit;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.text.StringUtils;
 import com.tips.TipActionHandler;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ import com.network.ApiFactory
 import com.network.BuildConfig
 import com.progress.ErrorUtils
 import com.request.Logger2
-import com.fendarel.ToastUtil
+import com.pridalio.ToastUtil
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.Game
 import com.solrenix.film.sb.widget.ext.SbRefreshHeader

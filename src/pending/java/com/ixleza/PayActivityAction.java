@@ -3,7 +3,7 @@ package com.ixleza;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.common.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.fenridex.ImageDialog;

@@ -11,7 +11,7 @@ import com.valdatia.ViewBindings;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.common.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.brilaria.dialog.ConfirmDialog;
 import com.errors.ErrorUtils;
 import com.functions.Function1;

@@ -14,7 +14,7 @@ import com.interceptor.CdnRetryInterceptor;
 import com.ixtafen.Unit;
 import com.solrenix.film.sb.ui.PayLogActivity;
 import com.tips.TipActionHandler;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * 支付记录界面事件监听器

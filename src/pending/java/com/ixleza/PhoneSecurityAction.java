@@ -11,7 +11,7 @@ import com.brilaria.dialog.SecurityCodeDialog;
 import com.melrirex.Function0;
 import com.nav.UriChecks;
 import com.melrolin.ItemProvider2;
-import com.fendarel.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Security-code callbacks for UsdtTradeFragment, with the action index selecting the branch.

@@ -9,7 +9,7 @@ import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.melrirex.Function0;
 import com.nav.UriChecks;
-import com.fendarel.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.solrenix.film.sb.ui.PlayLogActivity;
 import com.lanvotro.StateController;
 

@@ -11,7 +11,7 @@ import com.brilaria.dialog.SecurityCodeDialog;
 import com.melrirex.Function0;
 import com.helpers.Logger2;
 import com.melrolin.ItemProvider2;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Supplies dialogs or navigation for TradeBankFragment: kind 0 prompts to set a security code, 1

@@ -11,7 +11,7 @@ import com.melrirex.Function0;
 import com.melrolin.KProperty;
 import com.route.Logger2;
 import com.ixtafen.Unit;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * 安全验证提示

@@ -12,7 +12,7 @@ import com.solrenix.film.sb.data.GameMe
 import com.solrenix.film.sb.data.TradeAccount
 import com.solrenix.film.sb.ui.TradeActivity
 import com.game.AppState
-import com.ui.ToastUtil
+import com.pridalio.ToastUtil
 
 // caseIndex selects which of the trade screen's callbacks this instance runs
 class TradeClickHandler(@JvmField val activity: TradeActivity, @JvmField val caseIndex: Int) : (Any) -> Unit {

@@ -10,7 +10,7 @@ import com.valdatia.ViewBindings;
 import com.c.data.XuSimpleResult;
 import com.c.ui.tv.CamelTextView;
 import com.selrevel.RecyclerBindingAdapter;
-import com.common.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.errors.ErrorUtils;
 import com.functions.Function1;
 import com.app.startup.UiCallback;

@@ -12,7 +12,7 @@ import com.ixtafen.Unit;
 import com.solrenix.film.sb.ui.TradeLogActivity;
 import com.solrenix.film.sb.ui.TradeLogActivity.LogCodeCallback;
 import com.lanvotro.StateController;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Lazy factory for TradeLogActivity; kinds 0 and 1 are actions returning Unit, kinds 2 and 3 build

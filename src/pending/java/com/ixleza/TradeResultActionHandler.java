@@ -11,7 +11,7 @@ import com.helpers.Logger2;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.sb.ui.TradeResultActivity;
 import com.text.StringHelper;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Both kinds navigate and then finish the result screen, so back does not return to it.

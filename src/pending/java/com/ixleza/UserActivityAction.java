@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.adapter.SingleItemAdapter;
 import com.ui.binding.MinePageBinding;
-import com.common.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.brilaria.dialog.VoucherDialog;

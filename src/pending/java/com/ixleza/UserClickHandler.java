@@ -11,7 +11,7 @@ import com.melrirex.Function1;
 import com.helpers.Logger2;
 import com.solrenix.film.sb.ui.UserActivity;
 import com.game.AppState;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Kind 0 refreshes user info with false, true; other kinds open trading or, without a security

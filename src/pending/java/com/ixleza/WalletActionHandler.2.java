@@ -18,7 +18,7 @@ import com.solrenix.film.sb.data.PayOrderList;
 import com.solrenix.film.sb.ui.WalletActivity;
 import com.game.AppState;
 import com.text.StringHelper;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * One callback type for several WalletActivity actions: kind 0 and 3 take an XuSimpleResult, 4

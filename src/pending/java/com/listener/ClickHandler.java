@@ -34,7 +34,7 @@ import com.ixleza.AccountActionHandler;
 import com.ixleza.AccountEditHandler;
 import com.ixleza.AlipayTradeFragment;
 import com.ixleza.TradeWxFragment;
-import com.ui.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.prinolix.detail.VodDetailFragment;
 import com.youth.banner.adapter.BannerAdapter;
 

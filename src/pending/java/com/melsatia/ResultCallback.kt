@@ -33,7 +33,7 @@ import com.solrenix.film.video.data.VodSpeed
 import com.lanlarix.UserSession
 import com.sorting.SortKey
 import com.welnezo.ContextHolder
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 
 /**
  * One callback class serves many call sites; kind selects the branch, and p1 is cast to the type

@@ -13,7 +13,7 @@ import com.krW.SIZ;
 import com.alvanex.Logger2;
 import com.style.LinkStyle;
 import com.net.ping.MemoryCache;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import java.util.LinkedHashMap;
 

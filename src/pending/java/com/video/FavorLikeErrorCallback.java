@@ -6,7 +6,7 @@ import com.lang.Unit;
 import com.melrolin.DelegatedProperty;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Error callback for the like and favor requests. It resets the button's selected state from the

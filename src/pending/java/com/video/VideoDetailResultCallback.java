@@ -17,7 +17,7 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 import com.tips.TipActionHandler;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * One class stands in for several result and error callbacks of the detail screen, with type

@@ -19,7 +19,7 @@ import com.route.RouteOptions;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 

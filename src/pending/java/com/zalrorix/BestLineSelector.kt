@@ -3,7 +3,7 @@ package com.zalrorix
 import android.os.Build
 import com.lornelix.common.data.HenLineList
 import com.lornelix.common.data.HenResponseLine
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

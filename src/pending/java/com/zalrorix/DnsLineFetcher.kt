@@ -1,6 +1,6 @@
 package com.zalrorix
 
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.lornelix.common.data.HenDohResponse
 import com.lornelix.common.data.HenDomainTxtItem
 import com.lornelix.common.data.HenLineItem

@@ -1,7 +1,7 @@
 package com.zalrorix
 
 import com.lornelix.common.data.HenResponseLine
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

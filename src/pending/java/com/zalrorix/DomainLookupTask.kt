@@ -3,7 +3,7 @@ package com.zalrorix
 import android.os.Build
 import com.lornelix.common.data.HenDomainTxtItem
 import com.lornelix.common.data.HenResponseLine
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import java.time.Duration
 import org.xbill.DNS.Lookup
 import org.xbill.DNS.Record

@@ -8,7 +8,7 @@ import com.hosts.HostLog;
 import com.hosts.HostTiming;
 import com.net.ping.CacheSettings;
 import com.net.ping.FindBestHostKt;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;

@@ -2,7 +2,7 @@ package com.zalrorix;
 
 import com.factory.LazyFactory;
 import com.lornelix.common.data.HenPingResult;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -14,7 +14,7 @@ import com.http.ApiRequest
 import com.net.ping.AppUtils
 import com.platform.DefaultPlatform
 import com.text.TextSplitter
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

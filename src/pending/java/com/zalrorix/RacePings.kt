@@ -1,7 +1,7 @@
 package com.zalrorix
 
 import com.lornelix.common.data.HenPingResult
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -2,7 +2,7 @@ package com.zalrorix;
 
 import com.c.NativeUtil;
 import com.strings.StringHelper;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import java.net.URI;
 import java.util.ArrayList;

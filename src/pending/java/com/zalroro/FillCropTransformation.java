@@ -14,7 +14,7 @@ import com.DK4.aZT;
 import com.efa.C56;
 import com.efa.DVv;
 import com.krW.SIZ;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.app.adapter.hoM;
 
 public final class FillCropTransformation implements Transformation {

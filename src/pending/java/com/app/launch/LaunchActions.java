@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.ixtafen.Intrinsics;
-import com.routing.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.vellano.Builder;
 import com.vellano.ConfigSource;
 import com.client.DiskCache;

@@ -36,7 +36,7 @@ import com.params.HeaderFilterInterceptor
 import com.params.QueryInterceptor
 import com.provider.ValueSupplier
 import com.refresh.PullState
-import com.fendarel.ToastUtil
+import com.pridalio.ToastUtil
 import com.session.SessionInterceptor
 import com.sign.SignCheckInterceptor
 import com.sign.SignInterceptor

@@ -8,7 +8,7 @@ import android.view.View;
 import com.fensanor.FlagStore;
 import com.helpers.Logger2;
 import com.ixtafen.Intrinsics;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 public final class MenuClickListener implements View.OnClickListener {
     public final int kind;

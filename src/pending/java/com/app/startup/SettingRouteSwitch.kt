@@ -3,7 +3,7 @@ package com.app.startup
 import com.doh.getCurrentLineName
 import com.net.ping.LineRepository
 import com.solrenix.film.main.ui.SettingActivity
-import com.ui.ToastUtil
+import com.pridalio.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

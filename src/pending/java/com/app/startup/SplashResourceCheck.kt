@@ -13,7 +13,7 @@ import com.image.ImageLoaderConfig
 import com.lists.immutable
 import com.alvanex.Logger2
 import com.marketing.ItemInfoProvider
-import com.zenvinex.ToastUtil
+import com.pridalio.ToastUtil
 import com.net.ping.AppUtils
 import com.net.ping.ReloadDomainsWork
 import com.request.ImageRequestBuilder

@@ -16,7 +16,7 @@ import com.request.Logger2;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentReplySubView;
 import com.ib2.ServiceLocator;
-import com.uikit.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Dispatches one of several reply-view callbacks by type: 0 sends a like request for the bound

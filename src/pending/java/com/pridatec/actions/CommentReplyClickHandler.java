@@ -15,7 +15,7 @@ import com.velvinia.callbacks.DialogActionListener;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentReplySubView;
-import com.uikit.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Click callbacks for a reply row: type 0 opens the comment detail page at that reply, any other

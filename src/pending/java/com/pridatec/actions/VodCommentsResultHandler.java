@@ -13,7 +13,7 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodReplyEvent;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
 import com.tips.TipActionHandler;
-import com.uikit.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;
 

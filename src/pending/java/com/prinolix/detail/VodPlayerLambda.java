@@ -64,7 +64,7 @@ import com.strings.StringHelper;
 import com.tasks.ActivityTask;
 import com.text.TextMatch;
 import com.text.TextSearch;
-import com.ui.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import j$.util.DesugarCollections;
 

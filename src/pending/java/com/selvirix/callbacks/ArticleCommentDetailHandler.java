@@ -13,7 +13,7 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleReplyEvent;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
 import com.tips.TipActionHandler;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;
 

@@ -24,7 +24,7 @@ import com.ixtafen.ObjectHolder;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.ui.article.CommentItemView;
 import com.ib2.ServiceLocator;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Click and error callbacks for one comment row, chosen by kind.

@@ -18,7 +18,7 @@ import com.ixtafen.NullChecks;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.ReplyView;
 import com.ib2.ServiceLocator;
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 
 /**
  * Click and error callbacks for one reply row, chosen by kind.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.util.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.debug.Logger2;
 import com.c.marketing.base.ItemInfo;
 import com.c.marketing.ui.MarketingBoxView;

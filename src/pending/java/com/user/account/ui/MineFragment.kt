@@ -49,7 +49,7 @@ import com.session.AppSettings
 import com.lanlarix.UserSession
 import com.stats.ViewCounter
 import com.text.showText
-import com.ui.ToastUtil
+import com.pridalio.ToastUtil
 import com.ui.gotoPage
 import com.util.isNetworkConnected
 import com.util.toCacheKey

@@ -23,7 +23,7 @@ import com.solrenix.film.user.data.MsgInteractiveItem
 import com.solrenix.film.user.data.MsgRead
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.viewbind.bindViewBinding
 
 /**

@@ -13,7 +13,7 @@ import com.solrenix.film.user.ui.NicknameActivity
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.text.textString
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 
 /**
  * One class serves three roles chosen by kind: 0 the save click, 1 the success callback, 2 (or any

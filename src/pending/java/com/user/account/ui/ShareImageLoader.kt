@@ -5,7 +5,7 @@ import com.extension.dpToPx
 import com.qrcode.toQrCode
 import com.solrenix.film.user.R
 import com.solrenix.film.user.ui.TgActivity
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import kotlinx.coroutines.withContext
 
 suspend fun TgActivity.loadShareImage(shareUrl: String) {

@@ -18,7 +18,7 @@ import com.ext.findActivity
 import com.http.httpRequest
 import com.itemtype.ItemCallback
 import com.itemtype.itemViewBind
-import com.ktx.ToastUtil
+import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
 import com.layout.SizeLayoutParams
 import com.ib2.ServiceLocator

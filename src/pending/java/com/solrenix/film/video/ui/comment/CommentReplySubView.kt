@@ -25,7 +25,7 @@ import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.ui.live.CinemaActivity
 import com.uiext.dp2px
 import com.uiext.handleAction
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.util.ViewScopedLazy
 
 class CommentReplySubView @JvmOverloads constructor(

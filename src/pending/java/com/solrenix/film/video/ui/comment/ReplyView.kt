@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.data.VodReplyEvent
 import com.uiext.dp2px
 import com.uiext.handleAction
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.util.ViewScopedLazy
 
 class ReplyView @JvmOverloads constructor(

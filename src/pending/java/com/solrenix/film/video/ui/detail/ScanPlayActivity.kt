@@ -11,7 +11,7 @@ import com.common.printLog
 import com.cynoza.VibrateCompat
 import com.debug.DebugChecks
 import com.solrenix.film.video.R
-import com.ui.ToastUtil
+import com.pridalio.ToastUtil
 import com.views.bindView
 
 class ScanPlayActivity : XuArchActivity(R.layout.activity_scan_play), QRCodeView.Delegate {

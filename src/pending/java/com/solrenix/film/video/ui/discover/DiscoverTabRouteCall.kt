@@ -7,7 +7,7 @@ import com.lanlarix.UserSession
 import com.alvanex.Logger2
 import com.fendarel.RouteHandler
 import com.app.router.RouteRequest
-import com.ui.ToastUtil
+import com.pridalio.ToastUtil
 
 class DiscoverTabRouteCall : RouteHandler {
     override fun call(request: RouteRequest) {

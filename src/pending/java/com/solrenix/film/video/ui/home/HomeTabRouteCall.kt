@@ -3,7 +3,7 @@ package com.solrenix.film.video.ui.home
 import android.net.Uri
 import android.os.Bundle
 import com.X8g.acs
-import com.zenvinex.ToastUtil
+import com.pridalio.ToastUtil
 import com.route.RouteOptions
 import com.fendarel.RouteHandler
 import com.app.router.RouteRequest

@@ -32,7 +32,7 @@ import com.lanvotro.CommentItemCanDeleteViewModel
 import com.lanvotro.CommentItemHasLikeViewModel
 import com.ui.dpToPx
 import com.ui.handleTipAction
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.video.AppViewModel
 
 /**

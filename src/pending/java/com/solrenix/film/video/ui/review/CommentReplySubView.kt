@@ -26,7 +26,7 @@ import com.lanvotro.CommentReplyItemCanDeleteViewModel
 import com.lanvotro.CommentReplyItemHasLikeViewModel
 import com.ui.dpToPx
 import com.ui.handleTipAction
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.video.AppViewModel
 
 /**
