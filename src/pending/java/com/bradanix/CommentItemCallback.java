@@ -23,7 +23,7 @@ import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.ui.thread.CommentItemView;
 import com.ib2.ServiceLocator;
 import com.stdlib.Unit;
-import com.strings.StringUtils;
+import com.text.StringUtils;
 import com.pridalio.ToastUtil;
 
 /**

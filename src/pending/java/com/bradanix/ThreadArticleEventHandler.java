@@ -28,7 +28,7 @@ import com.solrenix.film.video.data.ThreadImage;
 import com.solrenix.film.video.data.ThreadImageEvent;
 import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
-import com.strings.StringUtils;
+import com.text.StringUtils;
 import com.pridalio.ToastUtil;
 import com.ui.TipActionHandler;
 import com.app.adapter.ViewBindingAdapter;

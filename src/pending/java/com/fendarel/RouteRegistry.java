@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.collections.CollectionUtils;
 import com.strings.RegexPattern2;
-import com.strings.StringUtils;
+import com.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

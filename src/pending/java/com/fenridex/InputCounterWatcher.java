@@ -11,7 +11,7 @@ import com.bindingbase.ViewBindingBase;
 import com.dialog.SlideDialog;
 import com.helpers.Logger2;
 import com.ixtafen.Intrinsics;
-import com.textutil.StringUtils;
+import com.text.StringUtils;
 
 /**
  * kind 0 expects a ViewBinder and a CommentDialog; any other kind expects a SubmitContentBinding

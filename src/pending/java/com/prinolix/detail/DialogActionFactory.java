@@ -85,7 +85,7 @@ public final class DialogActionFactory implements com.KHg.m64 {
                     com.lanlarix.PreferenceDelegate playTipDelegate = com.lanlarix.AppConfig.playTipDelegate;
                     // The help link is read from the preference behind property slot 10; an empty
                     // value means no link is configured.
-                    boolean empty = com.strings.StringUtils.isEmpty((String) playTipDelegate.getValue(appConfig, property));
+                    boolean empty = com.text.StringUtils.isEmpty((String) playTipDelegate.getValue(appConfig, property));
                     VodDetailFragment fragment = owner;
                     if (empty) {
                         // With no link, the user gets a toast and playerEvents receives false, the

@@ -13,7 +13,7 @@ import com.net.ping.AppUtils;
 import com.melrolin.ItemProvider2;
 import com.ixtafen.Intrinsics;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
-import com.strings.StringUtils;
+import com.text.StringUtils;
 
 /**
  * WebView client for the article detail page; it renders in hardware and refuses pages with

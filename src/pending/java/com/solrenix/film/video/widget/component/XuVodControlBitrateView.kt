@@ -17,7 +17,7 @@ import com.brirelia.VodDetailCallback
 import com.solrenix.film.video.R
 import com.settings.BaseDialog
 import com.jalderen.PlayerSettings
-import com.textutil.StringUtils
+import com.text.StringUtils
 import com.prinolix.detail.DetailPlayerListener
 import kotlin.math.min
 import xyz.doikki.videocontroller.component.VodControlView

@@ -15,7 +15,7 @@ import com.brirelia.VodPlayerHolder
 import com.solrenix.film.video.R
 import com.settings.BaseDialog
 import com.jalderen.PlayerSettings
-import com.textutil.StringUtils
+import com.text.StringUtils
 import com.prinolix.detail.VodPlayerController
 import kotlin.math.min
 import xyz.doikki.videocontroller.component.VodControlView
