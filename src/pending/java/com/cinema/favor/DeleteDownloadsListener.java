@@ -14,7 +14,7 @@ import com.comparators.SortComparator;
 import com.core.Unit;
 import com.download.AppDownloadManager;
 import com.download.DownloadUtil;
-import com.obvara.Analytics;
+import com.analytics.Analytics;
 import com.internal.Intrinsics;
 import com.offline.DownloadEntry;
 import com.melrolin.KProperty;

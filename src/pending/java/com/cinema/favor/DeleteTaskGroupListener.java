@@ -10,7 +10,7 @@ import com.jalnenor.ViewBindings;
 import com.c.data.TaskGroup;
 import com.download.AppDownloadManager;
 import com.download.DownloadUtil;
-import com.obvara.Analytics;
+import com.analytics.Analytics;
 import com.internal.Intrinsics;
 import com.offline.DownloadEntry;
 
