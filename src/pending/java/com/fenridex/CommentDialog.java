@@ -15,7 +15,7 @@ import com.dialoglisteners.OnShowAction;
 import com.functions.Function2;
 import com.internal.FunctionReference;
 import com.internal.Intrinsics;
-import com.lazy.LazyFactory;
+import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
 import com.ixtafen.Lazy;
 import com.submit.SubmitAction;
@@ -41,7 +41,7 @@ public final class CommentDialog extends SlideDialog {
         this.faces = ArrayLists.listOf(new Integer[]{R.mipmap.commonm_ic_comment_face_1, R.mipmap.commonm_ic_comment_face_2,
                 R.mipmap.commonm_ic_comment_face_3, R.mipmap.commonm_ic_comment_face_4,
                 R.mipmap.commonm_ic_comment_face_5});
-        this.binding = LazyFactory.lazy(new BindingProvider(this, 19));
+        this.binding = LazyKt.lazy(new BindingProvider(this, 19));
         this.tipCountRes = R.string.common_input_tip_count;
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_comment);

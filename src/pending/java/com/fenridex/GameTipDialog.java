@@ -6,7 +6,7 @@ import com.dialog.AnimatedDialog;
 import com.ixleza.OnSubmitHandler;
 import com.click.ThrottleClick;
 import com.databinding.DialogGameTipBinding;
-import com.lazy.LazyFactory;
+import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
 import com.ixtafen.Lazy;
 import com.viewbinding.BindingProvider;
@@ -25,7 +25,7 @@ public final class GameTipDialog extends AnimatedDialog {
         this.callback = callback;
         // The binding is resolved lazily and needs the content view, so it may be read only after
         // setContentView.
-        this.binding$delegate = LazyFactory.lazy(new BindingProvider(this, 20));
+        this.binding$delegate = LazyKt.lazy(new BindingProvider(this, 20));
         this.primaryText = "";
         this.secondaryText = "";
         this.setBackgroundDim(0.6F);

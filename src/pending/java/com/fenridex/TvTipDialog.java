@@ -12,7 +12,7 @@ import com.databinding.DialogTvTipBinding;
 import com.prinolix.detail.DetailActionLambda;
 import com.prinolix.detail.DialogActionFactory;
 import com.dialoglisteners.OnDismissAction;
-import com.lazy.LazyFactory;
+import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
 import com.ixtafen.Lazy;
 import com.textutil.TextViewHtml;
@@ -38,7 +38,7 @@ public final class TvTipDialog extends AnimatedDialog {
         // Starts true and is cleared by either button, so the dismiss action can tell a close with
         // no button pressed.
         this.clicked = true;
-        this.binding$delegate = LazyFactory.lazy(new BindingProvider(this, 25));
+        this.binding$delegate = LazyKt.lazy(new BindingProvider(this, 25));
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_tv_tip);
         View btnConfirm = ((DialogTvTipBinding) this.binding$delegate.getValue()).btnConfirm;
