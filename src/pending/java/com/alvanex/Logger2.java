@@ -29,75 +29,89 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    // ---- a value logged after its label: (value, label) ----
+    // ---- debug log lines: (value, label) or (label, value); a lone text is the line itself ----
 
-    public static void log(Object value, String label) {
-        Log.d(TAG, label + value);
+    /** The label (a text given after a non-text value, else the first argument) then the other. */
+    private static String line(Object a, Object b) {
+        return b instanceof String && !(a instanceof String) ? b + String.valueOf(a) : a + String.valueOf(b);
     }
 
-    /** Two texts logged in the order given: (label, message). */
-    public static void log(String label, String message) {
-        Log.d(TAG, label + message);
+    public static void log(Object a, Object b) {
+        Log.d(TAG, line(a, b));
     }
 
-    public static void logCount(Object value, String label) {
-        log(value, label);
+    public static void log(String message) {
+        Log.d(TAG, message);
     }
 
-    public static void logSize(Object value, String label) {
-        log(value, label);
+    public static void d(Object a, Object b) {
+        Log.d(TAG, line(a, b));
     }
 
-    public static void logWithValue(Object value, String label) {
-        log(value, label);
+    public static void i(String message) {
+        Log.i(TAG, message);
     }
 
-    public static void logDebug(Object value, String label) {
-        log(value, label);
+    public static void count(Object a, Object b) {
+        log(a, b);
     }
 
-    public static void join(Object value, String label) {
-        log(value, label);
+    public static void logCount(Object a, Object b) {
+        log(a, b);
     }
 
-    public static void info(Object value, String label) {
-        Log.i(TAG, label + value);
+    public static void logSize(Object a, Object b) {
+        log(a, b);
+    }
+
+    public static void logWithValue(Object a, Object b) {
+        log(a, b);
+    }
+
+    public static void logDebug(Object a, Object b) {
+        log(a, b);
+    }
+
+    public static void logMessage(Object a, Object b) {
+        log(a, b);
+    }
+
+    public static void join(Object a, Object b) {
+        log(a, b);
+    }
+
+    public static void info(Object a, Object b) {
+        Log.i(TAG, line(a, b));
     }
 
     public static void info(String message) {
         Log.i(TAG, message);
     }
 
-    /** Logs the value after its label and hands it on. */
-    public static <T> T logValue(T value, String label) {
+    /** Logs the value with its label and hands the value on. */
+    public static <T> T logValue(T value, Object label) {
         log(value, label);
         return value;
     }
 
-    // ---- (label, message) ----
-
-    public static void logMessage(String label, String message) {
-        Log.d(TAG, label + message);
+    public static void logError(Object a, Object b) {
+        Log.e(TAG, line(a, b));
     }
 
-    public static void logError(String label, String message) {
-        Log.e(TAG, label + message);
+    public static void error(Object a, Object b) {
+        Log.e(TAG, line(a, b));
     }
 
-    public static void error(String label, String message) {
-        Log.e(TAG, label + message);
+    public static void logWarn(Object a, Object b) {
+        Log.w(TAG, line(a, b));
     }
 
-    public static void logWarn(String label, String message) {
-        Log.w(TAG, label + message);
+    public static void logWarning(Object a, Object b) {
+        Log.w(TAG, line(a, b));
     }
 
-    public static void logWarning(String label, String message) {
-        Log.w(TAG, label + message);
-    }
-
-    public static void warn(String label, String message) {
-        Log.w(TAG, label + message);
+    public static void warn(Object a, Object b) {
+        Log.w(TAG, line(a, b));
     }
 
     // ---- a caught error: (error, its parameter name, label, error) ----
@@ -138,6 +152,10 @@ public final class Logger2 {
         return String.valueOf(a) + b + c + d;
     }
 
+    public static StringBuilder buildMessage(String a, String b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
+
     // ---- a value from an expression that must not be null, handed on ----
 
     public static <T> T checkParsed(T value, String expression) {
@@ -173,9 +191,41 @@ public final class Logger2 {
         return checkParsed(value, expression);
     }
 
+    public static <T> T checkedValue(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
+    public static <T> T checkedRoute(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
+    public static <T> T createOptions(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
+    public static <T> T routeFor(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
+    public static <T> T routeOf(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
+    public static <T> T parseArgs(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
+    public static <T> T trace(T value, String expression) {
+        return checkParsed(value, expression);
+    }
+
     /** Whether the text is a URL that can be loaded. */
     public static boolean checkUrl(String url) {
         return URLUtil.isValidUrl(url);
+    }
+
+    public static boolean isValidUrl(String url) {
+        return checkUrl(url);
     }
 
     // ---- views ----
@@ -187,6 +237,14 @@ public final class Logger2 {
     }
 
     public static float toPx(Resources checked, String name, int dp, Resources resources) {
+        return dpToPx(checked, name, dp, resources);
+    }
+
+    public static float dp(Resources checked, String name, int dp, Resources resources) {
+        return dpToPx(checked, name, dp, resources);
+    }
+
+    public static float dimension(Resources checked, String name, int dp, Resources resources) {
         return dpToPx(checked, name, dp, resources);
     }
 
@@ -205,6 +263,14 @@ public final class Logger2 {
     /** Sets String.format(format, the first count args) as the view's text. */
     public static void setFormattedText(Object[] args, int count, String format, TextView view) {
         view.setText(String.format(format, Arrays.copyOf(args, count)));
+    }
+
+    public static void setFormatted(Object[] args, int count, String format, TextView view) {
+        setFormattedText(args, count, format, view);
+    }
+
+    public static void formatInto(Object[] args, int count, String format, TextView view) {
+        setFormattedText(args, count, format, view);
     }
 
     public static void setStartMargin(View view, float margin) {
@@ -234,5 +300,9 @@ public final class Logger2 {
 
     public static KMutableProperty1 createMutableProperty(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
         return factory.mutableProperty1(new MutablePropertyReference1Impl(owner, name, signature, flags));
+    }
+
+    public static KMutableProperty1 createMutableProperty1(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
+        return createMutableProperty(owner, name, signature, flags, factory);
     }
 }

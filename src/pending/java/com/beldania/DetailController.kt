@@ -22,7 +22,7 @@ import com.error.ErrorUtils
 import com.ext.debugLog
 import com.ext.isValidUrl
 import com.ext.subscribe
-import com.log.Logger2
+import com.alvanex.Logger2
 import com.interceptor.CdnRetryInterceptor
 import com.lanlavan.ApiService
 import com.solrenix.film.video.data.PlayUrlItem

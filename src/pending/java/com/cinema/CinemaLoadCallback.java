@@ -5,7 +5,7 @@ import com.lang.Unit;
 import com.internal.Intrinsics;
 import com.melrirex.Function1;
 import com.solrenix.film.video.data.CinemasList;
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.peldero.LoadMoreAdapter;
 

@@ -27,7 +27,7 @@ import com.peldero.LoadMoreAdapter;
 import com.pridalio.ToastUtil;
 import com.errors.ErrorUtils;
 import com.tips.TipActionHandler;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.lanlarix.UserSession;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;

@@ -13,7 +13,7 @@ import com.prinolix.select.GridSpacingDecoration;
 import com.adapter.SingleItemAdapter;
 import com.prinolix.detail.TimedPopupWindow;
 import com.utils.AndroidUtilsKt;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.intrinsics.Intrinsics;
 import com.lang.Lazy;
 

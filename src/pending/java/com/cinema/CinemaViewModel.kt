@@ -9,7 +9,7 @@ import com.base.viewModelScope
 import com.c.data.CinemaLoadLog
 import com.debug.DebugLogger
 import com.error.report
-import com.log.Logger2
+import com.alvanex.Logger2
 import com.interceptor.CdnRetryInterceptor
 import com.solrenix.film.video.data.CinemaDetail
 import com.solrenix.film.video.data.CinemaOnline

@@ -19,7 +19,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.log.Logger2
+import com.alvanex.Logger2
 import com.network.isNetworkConnected
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdTopic

@@ -7,7 +7,7 @@ import com.melrirex.Function1;
 import com.solrenix.film.video.data.VodTopicHome;
 import com.net.ping.AppUtils;
 import com.interceptor.CdnRetryInterceptor;
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.peldero.LoadMoreAdapter;
 
 /**

@@ -9,7 +9,7 @@ import com.jalnenor.SubmitContentBinding;
 import com.jalnenor.ViewBinder;
 import com.bindingbase.ViewBindingBase;
 import com.dialog.SlideDialog;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.ixtafen.Intrinsics;
 import com.text.StringUtils;
 

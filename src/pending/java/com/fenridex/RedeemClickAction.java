@@ -8,7 +8,7 @@ import android.view.View;
 import com.lanlarix.UserSession;
 import com.core.Unit;
 import com.melrirex.Function1;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.pridalio.ToastUtil;
 import com.ixtafen.Intrinsics;
 

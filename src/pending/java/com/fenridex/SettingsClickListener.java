@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.functions.Function1;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.internal.Intrinsics;
 import com.fendarel.Router;
 import com.ixtafen.Unit;

@@ -9,7 +9,7 @@ import com.core.Unit;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.melrirex.Function0;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.melrolin.ItemProvider2;
 import com.pridalio.ToastUtil;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.checks.Intrinsics;
 import com.core.Unit;
 import com.melrirex.Function1;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.sb.ui.TradeResultActivity;
 import com.text.StringHelper;

@@ -8,7 +8,7 @@ import com.checks.Intrinsics;
 import com.core.Unit;
 import com.brilaria.dialog.ConfirmDialog;
 import com.melrirex.Function1;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.solrenix.film.sb.ui.UserActivity;
 import com.game.AppState;
 import com.pridalio.ToastUtil;

@@ -11,7 +11,7 @@ import com.core.Unit;
 import com.ui.binding.MinePageBinding;
 import com.melrirex.Function1;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.imageloading.ImageLoader;
 import com.imageloading.ImageLoaders;
 import com.imagerequest.ImageRequestBuilder;

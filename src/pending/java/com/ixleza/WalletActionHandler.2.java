@@ -11,7 +11,7 @@ import com.core.Unit;
 import com.ui.binding.FragmentTradeBinding;
 import com.brilaria.dialog.ConfirmDialog;
 import com.melrirex.Function1;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.data.GameMe;
 import com.solrenix.film.sb.data.PayOrderList;

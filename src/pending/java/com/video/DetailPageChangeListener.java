@@ -2,7 +2,7 @@ package com.video;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.pager.SelectPageRunnable;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 

@@ -10,7 +10,7 @@ import com.collections.CollectionUtils;
 import com.video.comment.CommentDialog;
 import com.core.Unit;
 import com.melrirex.Function1;
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.rx.DisposableObserverAdapter;

@@ -11,7 +11,7 @@ import com.image.CachePolicy;
 import com.image.ImageRequest;
 import com.image.ImageRequestBuilder;
 import com.lantemex.ImageLoaders;
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.solrenix.film.video.data.VideoDetail;
 
 /**

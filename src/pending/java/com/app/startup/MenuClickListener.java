@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.fensanor.FlagStore;
-import com.helpers.Logger2;
+import com.alvanex.Logger2;
 import com.ixtafen.Intrinsics;
 import com.pridalio.ToastUtil;
 

@@ -15,7 +15,7 @@ import com.velvinia.binding.SelectionBarBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.ext.createConfirmDialog
 import com.gardelia.ui2.ClickHandler
-import com.helpers.Logger2
+import com.alvanex.Logger2
 import com.app.adapter.LayoutItemType
 import com.app.startup.CheckedChangeListener
 import com.net.ping.AppUtils

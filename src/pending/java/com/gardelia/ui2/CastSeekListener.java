@@ -1,7 +1,7 @@
 package com.gardelia.ui2;
 
 import com.gardelia.Callback;
-import com.logger.Logger2;
+import com.alvanex.Logger2;
 import com.media.CastUtils;
 import com.net.ping.AppUtils;
 

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
 import com.lists.ListUtils;
 import com.prefs.CastManager;
-import com.propertyutils.Logger2;
+import com.alvanex.Logger2;
 import com.app.http.AppDependencyProvider;
 import kotlin.reflect.KProperty;
 import com.lanlarix.UserSession;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
-import com.propertyutils.Logger2;
+import com.alvanex.Logger2;
 import com.app.http.AppDependencyProvider;
 import kotlin.reflect.KProperty;
 import com.tencent.mmkv.MMKV;

@@ -2,7 +2,7 @@ package com.net.ping
 
 import com.c.data.XuPingResult
 import com.elteren.DebugChecks
-import com.log.Logger2
+import com.alvanex.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

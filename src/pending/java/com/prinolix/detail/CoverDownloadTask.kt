@@ -1,6 +1,6 @@
 package com.prinolix.detail
 
-import com.helper.Logger2
+import com.norvodor.Logger2
 import com.http.ConfigSource
 import com.request.ValueCodec
 import com.solrenix.film.video.ui.detail.VodDetailActivity

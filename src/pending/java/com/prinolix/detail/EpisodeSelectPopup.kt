@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SingleItemAdapter
 import com.selrevel.RecyclerBindingAdapter
 import com.velvinia.binding.GoSourceBinding
-import com.log.Logger2
+import com.alvanex.Logger2
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.prinolix.select.GridSpacingDecoration

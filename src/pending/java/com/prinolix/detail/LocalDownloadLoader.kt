@@ -3,7 +3,7 @@ package com.prinolix.detail
 import com.c.data.VodDownloadItem
 import com.dialog.DialogFactory
 import com.history.PlayHistory
-import com.log.Logger2
+import com.alvanex.Logger2
 import com.solrenix.film.video.data.VodDetail
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.ui.detail.VodPlayerActivity

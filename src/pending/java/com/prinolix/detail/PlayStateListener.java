@@ -3,7 +3,7 @@ package com.prinolix.detail;
 import android.os.Build;
 import android.view.View;
 
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.jalderen.PlayerSettings;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
 import com.solrenix.film.video.widget.player.XuExoVideoView;

@@ -1,6 +1,6 @@
 package com.prinolix.detail
 
-import com.helper.Logger2
+import com.alvanex.Logger2
 import com.text.StringUtils
 
 /**

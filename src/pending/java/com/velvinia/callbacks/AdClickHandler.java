@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.pridalio.ToastUtil;
-import com.debug.Logger2;
+import com.alvanex.Logger2;
 import com.c.marketing.base.ItemInfo;
 import com.c.marketing.ui.MarketingBoxView;
 import com.app.main.R;

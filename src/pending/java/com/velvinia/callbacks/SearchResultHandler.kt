@@ -3,7 +3,7 @@ package com.velvinia.callbacks
 import androidx.core.view.isVisible
 import com.c.data.XuSimpleResult
 import com.melsatia.DispatchFunction2
-import com.helper.Logger2
+import com.alvanex.Logger2
 import com.interceptor.CdnRetryInterceptor
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodPageSearch

@@ -14,7 +14,7 @@ import com.solrenix.film.video.ui.discover.VodListCategoryActivity
 import com.app.adapter.LayoutItemType
 import com.jalnenor.ViewBindings
 import com.diff.ItemDiffCallback
-import com.logger.Logger2
+import com.alvanex.Logger2
 
 // kind 0 handles a loaded result, any other kind handles a load failure
 class VodListResultHandler(val refresh: Boolean,

@@ -7,7 +7,7 @@ import com.c.data.XuSimpleResult;
 import com.function.OneArgFunction;
 import com.lists.ListUtils;
 import com.peldero.LoadMoreAdapter;
-import com.log.Logger2;
+import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.ixtafen.UnitValue;
 import com.solrenix.film.video.data.VodHomeData;

@@ -11,7 +11,7 @@ import com.errors.ErrorUtils;
 import com.flow.FlowUtils;
 import com.melrirex.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.logger.Logger2;
+import com.alvanex.Logger2;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.request.CallObserver;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.props.ItemProvider2;
 import com.c.ui.widget.CustomLoadMoreLineView;
 import com.pridalio.ToastUtil;
-import com.logger.Logger2;
+import com.alvanex.Logger2;
 import com.peldero.LoadMoreAdapter;
 import com.peldero.LoadMoreTrigger;
 import com.predicates.ParentPredicate;

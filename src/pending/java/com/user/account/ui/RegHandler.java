@@ -12,7 +12,7 @@ import com.core.Unit;
 import com.errors.ErrorUtils;
 import com.melrirex.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.logger.Logger2;
+import com.alvanex.Logger2;
 import com.net.ping.AppUtils;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;

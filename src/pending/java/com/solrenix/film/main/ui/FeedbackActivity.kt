@@ -21,7 +21,7 @@ import com.listkit.setItems
 import com.solrenix.film.main.R
 import com.velvinia.callbacks.ItemSelectListener
 import com.app.startup.UiCallback
-import com.units.Logger2
+import com.alvanex.Logger2
 import com.app.adapter.LayoutItemType
 import com.viewkit.action
 

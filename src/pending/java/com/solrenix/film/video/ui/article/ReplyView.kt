@@ -13,7 +13,7 @@ import com.melsatia.ItemCallback
 import com.click.clickWithTrigger
 import com.context.findActivity
 import com.velvinia.binding.ViewArticleCommentReplyBinding
-import com.event.EventCenter
+import com.obvara.EventCenter
 import com.extension.showToast
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentReply
