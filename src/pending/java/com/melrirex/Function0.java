@@ -1,8 +1,0 @@
-package com.melrirex;
-
-/**
- * No-argument callback whose untyped result callers must cast.
- */
-public interface Function0 extends com.lambda.FunctionBase {
-    Object invoke();
-}

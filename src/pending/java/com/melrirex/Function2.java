@@ -1,8 +1,0 @@
-package com.melrirex;
-
-/**
- * Two-argument callback; arguments and result are untyped, so callers must cast.
- */
-public interface Function2 extends com.lambda.FunctionBase {
-    Object invoke(Object obj, Object obj2);
-}
