@@ -1,6 +1,10 @@
 package com.welnezo
 
-import com.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
 // kind 0: items is a list of constructors that get star projections; otherwise a constructor-to-projection map
 class TypeSubstitutionView(val items: Any, val kind: Int) : TypeConstructorSubstitution() {
@@ -31,9 +35,9 @@ class TypeSubstitutionView(val items: Any, val kind: Int) : TypeConstructorSubst
             else -> super.isEmpty()
         }
 
-    override fun isDenotable(): Boolean =
+    fun isDenotable(): Boolean =
         when (kind) {
             1 -> false
-            else -> super.isDenotable()
+            else -> true
         }
 }

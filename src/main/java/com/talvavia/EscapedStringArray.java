@@ -1,10 +1,9 @@
 package com.talvavia;
 
-import com.telvevo.Buffer;
-import com.telvevo.ByteString;
-import com.telvevo.ByteStringOptions;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 import com.jsonwriter.JsonStrings;
-import com.options.ToastUtil;
 
 import java.io.IOException;
 
@@ -14,10 +13,10 @@ import java.io.IOException;
  */
 public final class EscapedStringArray {
 
-    public final ByteStringOptions delegate;
+    public final Options delegate;
     public final String[] values;
 
-    public EscapedStringArray(String[] values, ByteStringOptions delegate) {
+    public EscapedStringArray(String[] values, Options delegate) {
         this.values = values;
         this.delegate = delegate;
     }
@@ -34,11 +33,11 @@ public final class EscapedStringArray {
                 JsonStrings.writeQuoted(writeBuffer, values[i]);
                 // Drop the leading quote.
                 writeBuffer.readByte();
-                delegateValues[i] = writeBuffer.vkW(writeBuffer.IuK);
+                delegateValues[i] = writeBuffer.readByteString(writeBuffer.size());
             }
             // The caller's varargs array is cloned, so later writes to it do not change this
             // instance.
-            return new EscapedStringArray(values.clone(), ToastUtil.of(delegateValues));
+            return new EscapedStringArray(values.clone(), Options.of(delegateValues));
         } catch (IOException e) {
             // IOException is not expected here, so it is rethrown as AssertionError rather than
             // declared.
@@ -57,7 +56,7 @@ public final class EscapedStringArray {
                     String[] REPLACEMENT_CHARS = JsonEscapes.escapes;
 
                     // Write the first quote.
-                    writeBuffer.V63('\"');
+                    writeBuffer.writeByte('\"');
 
                     // Emit substrings and replacements.
                     int last = 0;
@@ -85,23 +84,23 @@ public final class EscapedStringArray {
                         // Copies the run of unescaped characters since the last replacement. The
                         // check skips the empty run between two adjacent escaped characters.
                         if (last < j) {
-                            writeBuffer.abe(last, j, string);
+                            writeBuffer.writeUtf8(string, last, j);
                         }
-                        writeBuffer.GE9(replacement);
+                        writeBuffer.writeUtf8(replacement);
                         last = j + 1;
                     }
                     // Copies the tail after the last replacement. For a string with nothing to
                     // escape, this copies the whole string.
-                    if (last < length) writeBuffer.abe(last, length, string);
+                    if (last < length) writeBuffer.writeUtf8(string, last, length);
 
                     // Write the last quote.
-                    writeBuffer.V63('\"');
+                    writeBuffer.writeByte('\"');
                 }
                 // Drop the leading quote.
                 writeBuffer.readByte();
-                delegateValues[i] = writeBuffer.vkW(writeBuffer.IuK);
+                delegateValues[i] = writeBuffer.readByteString(writeBuffer.size());
             }
-            return new EscapedStringArray(values.clone(), ToastUtil.of(delegateValues));
+            return new EscapedStringArray(values.clone(), Options.of(delegateValues));
         } catch (IOException e) {
             throw new AssertionError(e);
         }

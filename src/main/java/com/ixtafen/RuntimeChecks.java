@@ -116,14 +116,14 @@ public abstract class RuntimeChecks {
     }
 
     public static void throwUnreachable() {
-        com.krW.C56 exception = new com.krW.C56();
+        kotlin.KotlinNullPointerException exception = new kotlin.KotlinNullPointerException();
         sanitizeStackTrace(exception, RuntimeChecks.class.getName());
         throw exception;
     }
 
     public static void throwUninitializedProperty(String propertyName) {
         String message = "lateinit property " + propertyName + " has not been initialized";
-        com.krW.Klf exception = new com.krW.Klf(message);
+        kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException(message);
         sanitizeStackTrace(exception, RuntimeChecks.class.getName());
         throw exception;
     }

@@ -1,3 +1,6 @@
+@file:JvmName("AndroidUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.utils
 
 import android.app.Activity
@@ -24,40 +27,35 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.R
-import com.backpress.BackPressedDispatcherOwner
-import com.collections.BuildableList
-import com.cynoza.InsetsAppearance
-import com.concurrent.BlockingSignal
-import com.nornedex.DataSourceConfig
-import com.descriptors.ClassifierWithTypeParameters
+import androidx.activity.OnBackPressedDispatcherOwner as BackPressedDispatcherOwner
+import kotlin.collections.AbstractMutableList as BuildableList
+import com.player.media.MediaParserHelper as InsetsAppearance
+import androidx.media3.common.util.ConditionVariable as BlockingSignal
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as DataSourceConfig
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as ClassifierWithTypeParameters
 import com.executors.BackgroundExecutor
-import com.imaging.ScaleMode
-import com.lang.Classifier
-import com.lang.TypeArgument
-import com.lang.Variance
-import com.lazyinit.LazyMode
-import com.lazyinit.LazyValue
-import com.lazyinit.SafePublicationLazy
-import com.lazyinit.SynchronizedLazy
-import com.lazyinit.UnsafeLazy
+import coil.size.Scale as ScaleMode
+import kotlin.reflect.KClassifier as Classifier
+import kotlin.reflect.KTypeProjection as TypeArgument
+import kotlin.reflect.KVariance as Variance
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlin.Lazy as LazyValue
 import com.loader.ReflectionCache
-import com.names.QualifiedName
-import com.names.SimpleName
-import com.names.UnsafeQualifiedName
-import com.melrolin.DescriptorClassifier
-import com.melrolin.ReflectType
-import com.melrolin.ReflectionInternalError
-import com.belrolin.SkeletonConfig
-import com.skeletonview.SkeletonScreen
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+import kotlin.reflect.jvm.internal.KClassifierImpl as DescriptorClassifier
+import kotlin.reflect.jvm.internal.KTypeImpl as ReflectType
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionInternalError
+import com.faltenreich.skeletonlayout.SkeletonConfig
+import com.faltenreich.skeletonlayout.recyclerview.SkeletonRecyclerView as SkeletonScreen
 import com.systembars.WindowHelper
 import com.systembars.WindowInsetsHelper
-import com.tasks.CallbackRunnable
-import com.welnezo.ProjectionVariance
-import com.welnezo.TypeAttributes
-import com.welnezo.TypeFactory
-import com.welnezo.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.Variance as ProjectionVariance
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl as TypeProjection
 import com.welnezo.TypeSubstitutionView
-import com.window.WindowSupport
+import androidx.core.view.WindowCompat as WindowSupport
 
 import java.io.File
 import kotlin.math.max
@@ -77,7 +75,7 @@ fun Classifier.buildType(
     arguments: List<TypeArgument>,
     nullable: Boolean,
     annotations: List<Annotation>
-): ReflectType {
+): kotlin.reflect.KType {
     val descriptor = (this as? DescriptorClassifier)?.descriptor
         ?: throw ReflectionInternalError("Cannot create type for an unsupported classifier: $this (${this.javaClass})")
     val typeConstructor = descriptor.typeConstructor
@@ -87,18 +85,18 @@ fun Classifier.buildType(
     if (parameters.size != arguments.size) {
         throw IllegalArgumentException("Class declares ${parameters.size} type parameters, but ${arguments.size} were provided.")
     }
-    val attributes = if (annotations.isEmpty()) TypeAttributes.empty else TypeAttributes.empty
+    val attributes = if (annotations.isEmpty()) descriptor.defaultType.attributes else descriptor.defaultType.attributes
     val typeParameters = typeConstructor.parameters
     val projections = arguments.mapIndexed { index, argument ->
         val type = (argument.type as ReflectType?)?.type
         when (argument.variance) {
             // A variance that is not null requires a type, so a missing type throws here.
-            Variance.INVARIANT -> TypeProjection(type!!, ProjectionVariance.INVARIANT)
-            Variance.IN -> TypeProjection(type!!, ProjectionVariance.IN_VARIANCE)
-            Variance.OUT -> TypeProjection(type!!, ProjectionVariance.OUT_VARIANCE)
+            Variance.INVARIANT -> TypeProjection(ProjectionVariance.INVARIANT, type!!)
+            Variance.IN -> TypeProjection(ProjectionVariance.IN_VARIANCE, type!!)
+            Variance.OUT -> TypeProjection(ProjectionVariance.OUT_VARIANCE, type!!)
             // A null variance stands for a star projection, built from the type parameter at the
             // same index.
-            null -> TypeProjection(typeParameters[index])
+            null -> StarProjectionImpl(typeParameters[index])
         }
     }
     val simpleType = TypeFactory.simpleType(attributes, typeConstructor, projections, nullable)
@@ -109,7 +107,7 @@ internal fun createSubstitutor(from: ClassifierWithTypeParameters, to: Classifie
     from.declaredTypeParameters.size
     to.declaredTypeParameters.size
     val fromArguments = from.declaredTypeParameters.map { it.typeConstructor }
-    val toArguments = to.declaredTypeParameters.map { DataSourceConfig.toProjection(it.defaultType) }
+    val toArguments = to.declaredTypeParameters.map { DataSourceConfig.asTypeProjection(it.defaultType) }
     // Pairs parameters by position. If the lists differ in length, zip drops the extra ones from
     // the longer list.
     return TypeSubstitutionView(fromArguments.zip(toArguments).toMap(), 1)
@@ -131,7 +129,7 @@ fun Array<Any?>.clearRange(fromIndex: Int, toIndex: Int) {
 }
 
 internal fun hideSystemBars(window: Window) {
-    WindowSupport.setDecorFits(window, false)
+    WindowSupport.setDecorFitsSystemWindows(window, false)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // From R onward, the bars are hidden through the insets controller and come back briefly
         // on swipe. Older versions use immersive-sticky flags.
@@ -259,8 +257,7 @@ fun applyFontWeightAdjustment(configuration: Configuration, typeface: Typeface?)
 internal fun Uri.getUriPath(): String = path ?: toString()
 
 fun topLevelName(shortName: SimpleName): QualifiedName {
-    val unsafeName = UnsafeQualifiedName(shortName.asString(), QualifiedName.ROOT.unsafe, shortName)
-    return QualifiedName(unsafeName)
+    return QualifiedName.ROOT.child(shortName)
 }
 
 /**
@@ -357,7 +354,7 @@ fun setDarkStatusBarIcons(window: Window) {
     if (sdkInt >= Build.VERSION_CODES.R) {
         val controller = window.insetsController
         if (controller != null) {
-            InsetsAppearance.applyNavigationBarAppearance(controller, 0)
+            InsetsAppearance.setLightNavigationBarsAppearance(controller, 0)
             return
         }
     } else if (sdkInt >= Build.VERSION_CODES.O) {
@@ -393,9 +390,9 @@ fun setDarkStatusBarIcons(window: Window) {
 
 fun <T> createLazy(mode: LazyMode, initializer: () -> T): LazyValue<T> =
     when (mode) {
-        LazyMode.SYNCHRONIZED -> SynchronizedLazy(initializer)
-        LazyMode.PUBLICATION -> SafePublicationLazy(initializer)
-        LazyMode.NONE -> UnsafeLazy(initializer)
+        LazyMode.SYNCHRONIZED -> lazy(mode, initializer)
+        LazyMode.PUBLICATION -> lazy(mode, initializer)
+        LazyMode.NONE -> lazy(mode, initializer)
     }
 
 /**
@@ -407,9 +404,9 @@ fun smearHash(hashCode: Int): Int =
 val Activity.windowInsetsHelper: WindowInsetsHelper
     get() = WindowInsetsHelper(window, 18)
 
-fun RecyclerView.applySkeleton(listItemLayoutResId: Int): SkeletonScreen {
-    val config = SkeletonConfig.fromContext(context)
-    return SkeletonScreen(this, listItemLayoutResId, config)
+fun RecyclerView.applySkeleton(listItemLayoutResId: Int): com.faltenreich.skeletonlayout.Skeleton {
+    val config = SkeletonConfig.default(context)
+    return SkeletonScreen(this, listItemLayoutResId, 3, config)
 }
 
 @Synchronized
@@ -428,8 +425,8 @@ fun Context.getAudioManager(): AudioManager {
     val looper = Looper.myLooper()
     if (looper != null && looper != Looper.getMainLooper()) {
         // Load the service on a background thread and wait for it
-        val result = BlockingSignal(4)
-        BackgroundExecutor.get().execute(CallbackRunnable(application, result, 11))
+        val result = BlockingSignal()
+        BackgroundExecutor.get().execute { audioManager = application.getSystemService(Context.AUDIO_SERVICE) as AudioManager; result.open() }
         result.block()
         // Assumes the callback stored a manager before releasing the signal; if it did not, this
         // throws.
@@ -443,7 +440,7 @@ fun Context.getAudioManager(): AudioManager {
 internal fun setLightStatusBar(window: Window, force: Boolean) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val controller = window.insetsController ?: return
-        InsetsAppearance.applyStatusBarAppearance(
+        InsetsAppearance.setLightStatusBarsAppearance(
             controller,
             if (force) WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS else 0
         )
@@ -460,4 +457,4 @@ internal fun setFullscreen(window: Window, force: Boolean) {
     )
 }
 
-fun <T> createSynchronizedLazy(initializer: () -> T): SynchronizedLazy<T> = SynchronizedLazy(initializer)
+fun <T> createSynchronizedLazy(initializer: () -> T): LazyValue<T> = lazy(initializer)

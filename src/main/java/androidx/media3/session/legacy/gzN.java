@@ -11,14 +11,14 @@ import android.os.ResultReceiver;
 public final class gzN implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        MediaSessionCompat$ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper = new MediaSessionCompat$ResultReceiverWrapper();
-        mediaSessionCompat$ResultReceiverWrapper.N5U = ResultReceiver.CREATOR.createFromParcel(parcel);
+        MediaSessionCompat.ResultReceiverWrapper mediaSessionCompat$ResultReceiverWrapper = new MediaSessionCompat.ResultReceiverWrapper((ResultReceiver) null);
+        mediaSessionCompat$ResultReceiverWrapper.mResultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
         return mediaSessionCompat$ResultReceiverWrapper;
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int i) {
         // Returns an array of nulls; only its length and element type come from this call.
-        return new MediaSessionCompat$ResultReceiverWrapper[i];
+        return new MediaSessionCompat.ResultReceiverWrapper[i];
     }
 }

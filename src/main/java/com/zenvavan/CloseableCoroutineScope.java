@@ -1,9 +1,8 @@
 package com.zenvavan;
 
-import com.context.CoroutineContext;
-import com.norderel.CoroutineScope;
-import com.norderel.Job;
-import com.norderel.JobKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Scope whose close cancels the Job in its context, if the context has one.
@@ -22,7 +21,7 @@ public final class CloseableCoroutineScope implements AutoCloseable, CoroutineSc
 
     @Override
     public final void close() {
-        JobKey key = JobKey.INSTANCE;
+        Job.Key key = Job.Key;
         // A context without a Job leaves close with nothing to cancel.
         Job job = (Job) coroutineContext.get(key);
         if (job != null) {
