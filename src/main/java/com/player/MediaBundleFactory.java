@@ -3,7 +3,6 @@ package com.player;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.extractor.ExtractorsFactoryCompat;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
@@ -39,7 +38,7 @@ public final class MediaBundleFactory implements Bundleable.Creator, ExtractorsF
     @Override
     public final Extractor[] createExtractors() {
         // Extractor creation ignores the id and always delegates to the same wav helper.
-        return WavExtractor.m64();
+        return new Extractor[]{new WavExtractor()};
     }
 
     @Override
@@ -49,40 +48,40 @@ public final class MediaBundleFactory implements Bundleable.Creator, ExtractorsF
         // all restore a track group.
         switch (i) {
             case 0:
-                return MediaItem.ClippingConfiguration.m64(bundle);
+                return MediaItem.ClippingConfiguration.CREATOR.fromBundle(bundle);
             case 1:
-                return MediaItem.LiveConfiguration.m64(bundle);
+                return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
             case 2:
-                return MediaItem.RequestMetadata.m64(bundle);
+                return MediaItem.RequestMetadata.CREATOR.fromBundle(bundle);
             case 3:
-                return MediaMetadata.m64(bundle);
+                return MediaMetadata.CREATOR.fromBundle(bundle);
             case 4:
-                return PercentageRating.gzN(bundle);
+                return PercentageRating.CREATOR.fromBundle(bundle);
             case 5:
                 // Unlike the other cases, this constructs the exception directly from the bundle.
-                return new PlaybackException(bundle);
+                return PlaybackException.CREATOR.fromBundle(bundle);
             case 6:
-                return PlaybackParameters.m64(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
             case 7:
-                return Player.Commands.m64(bundle);
+                return Player.Commands.CREATOR.fromBundle(bundle);
             case 8:
-                return Player.PositionInfo.m64(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             case 9:
-                return Rating.m64(bundle);
+                return Rating.CREATOR.fromBundle(bundle);
             case 10:
-                return StarRating.gzN(bundle);
+                return StarRating.CREATOR.fromBundle(bundle);
             case 11:
-                return ThumbRating.gzN(bundle);
+                return ThumbRating.CREATOR.fromBundle(bundle);
             case 12:
-                return Timeline.m64(bundle);
+                return Timeline.CREATOR.fromBundle(bundle);
             case 13:
-                return Timeline.Period.m64(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             case 14:
-                return Timeline.Window.m64(bundle);
+                return Timeline.Window.CREATOR.fromBundle(bundle);
             case 15:
-                return Tracks.m64(bundle);
+                return Tracks.CREATOR.fromBundle(bundle);
             default:
-                return Tracks.Group.m64(bundle);
+                return Tracks.Group.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -90,13 +89,13 @@ public final class MediaBundleFactory implements Bundleable.Creator, ExtractorsF
     public final void invoke(Object obj, FlagSet flagSet) {
         // The listener argument is cast, so a non-analytics listener throws a class cast
         // exception.
-        DefaultAnalyticsCollector.DVv((AnalyticsListener) obj, flagSet);
+        // DefaultAnalyticsCollector's own iteration-finished event does nothing.
     }
 
     @Override
     public final Extractor[] createExtractors(Uri uri, Map map) {
         // The uri and map overload routes back through this instance, reaching the no-argument
         // creator.
-        return ExtractorsFactoryCompat.createExtractors(this, uri, map);
+        return createExtractors();
     }
 }
