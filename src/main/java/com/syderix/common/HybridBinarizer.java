@@ -1,7 +1,7 @@
 package com.syderix.common;
 
-import com.reader.NotFoundException;
-import com.source.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.LuminanceSource;
 
 /**
  * Local-threshold binarizer: images of at least 40x40 are cut into 8x8 blocks, each compared
@@ -151,9 +151,9 @@ extends Binarizer {
             return bitMatrix;
         }
         LuminanceSource luminanceSource = this.source;
-        int width = luminanceSource.width;
+        int width = luminanceSource.getWidth();
         int height;
-        if (width >= MINIMUM_DIMENSION && (height = luminanceSource.height) >= MINIMUM_DIMENSION) {
+        if (width >= MINIMUM_DIMENSION && (height = luminanceSource.getHeight()) >= MINIMUM_DIMENSION) {
             byte[] luminances = luminanceSource.getMatrix();
             int subWidth = width >> BLOCK_SIZE_POWER;
             // Rounds up so a partial last block is still covered; e.g. width 100 gives 12 full

@@ -3,21 +3,25 @@ package com.dalnotro;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
-import com.pool.ObjectPool;
-import com.text.Cue;
+import androidx.core.util.Pools.SimplePool;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Pairs a finished Cue with an anchor value kept beside it.
  */
 public final class CueHolder {
-    public static final ObjectPool sharedPool = new ObjectPool(24);
+    public static final SimplePool sharedPool = new SimplePool(24);
     public final Cue cue;
     public final int anchor;
 
     public CueHolder(SpannableStringBuilder spannableStringBuilder, Layout.Alignment alignment, float line, int lineAnchor, float position, int positionAnchor, boolean windowColorSet, int windowColor, int anchor) {
         // An unset window colour always becomes -16777216, whatever value was passed.
         windowColor = windowColorSet ? windowColor : -16777216;
-        this.cue = new Cue(spannableStringBuilder, alignment, null, null, line, 0, lineAnchor, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, windowColorSet, windowColor, Integer.MIN_VALUE, 0.0f);
+        Cue.Builder builder = new Cue.Builder().setText(spannableStringBuilder).setTextAlignment(alignment).setLine(line, 0).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor);
+        if (windowColorSet) {
+            builder.setWindowColor(windowColor);
+        }
+        this.cue = builder.build();
         this.anchor = anchor;
     }
 }

@@ -1,7 +1,5 @@
 package com.melsatia;
 
-import com.text.Logger2;
-
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -13,6 +11,6 @@ public final class UnknownFieldException extends BaseArgumentException {
    }
 
    public UnknownFieldException(int index) {
-      this(Logger2.concat(index, "An unknown field for index "));
+      this("An unknown field for index " + index);
    }
 }
