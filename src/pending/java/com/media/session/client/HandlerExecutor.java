@@ -2,8 +2,8 @@ package com.media.session.client;
 
 import android.os.Handler;
 
-import com.XkO.vkW;
-import com.Yi4.pxp;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.HandlerWrapper;
 
 import java.util.concurrent.Executor;
 
@@ -24,11 +24,11 @@ public final class HandlerExecutor implements Executor {
     // target fails with ClassCastException here.
     switch (type) {
       case 0: {
-        vkW.HT8(((SessionServiceHandler) target).handler, runnable);
+        Util.postOrRun(((SessionServiceHandler) target).handler, runnable);
         break;
       }
       case 1: {
-        ((pxp) target).post(runnable);
+        ((HandlerWrapper) target).post(runnable);
         break;
       }
       default:
