@@ -1,9 +1,9 @@
 package com.fendarel;
 
-import com.melrirex.Function1;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.Lambda;
-import com.strings.Strings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ParamCollector extends Lambda implements Function1 {
     @NotNull
     public final CharSequence invoke(@NotNull String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        if (Strings.startsWith(it, ":", false)) {
+        if (StringsKt.startsWith(it, ":", false)) {
             List<String> list = this.params;
             String substring = it.substring(1);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");

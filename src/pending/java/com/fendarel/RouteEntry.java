@@ -1,21 +1,20 @@
 package com.fendarel;
 
-import com.format.StringHelper;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class RouteEntry {
     public final Class clazz;
     public final int flags;
-    public final List interceptors;
+    public final List<String> interceptors;
     public final String path;
 
     /**
      * path must be non-null. clazz must be non-null as well, because equals and hashCode call it.
      * interceptors may be null.
      */
-    public RouteEntry(String str, Class cls, List list, int i) {
+    public RouteEntry(String str, Class cls, List<String> list, int i) {
         Intrinsics.checkNotNullParameter(str, "path");
         this.path = str;
         this.clazz = cls;
@@ -52,6 +51,6 @@ public final class RouteEntry {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndClose(new StringBuilder("Route(path=").append(this.path).append(", clazz=").append(this.clazz).append(", interceptors=").append(this.interceptors).append(", flags="), this.flags, ')');
+        return new StringBuilder("Route(path=").append(this.path).append(", clazz=").append(this.clazz).append(", interceptors=").append(this.interceptors).append(", flags=").append(this.flags).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.fendarel;
 
-import com.strings.RegexPattern2;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
  * resolves to.
  */
 public final class RoutePattern {
-    public final RegexPattern2 regex;
+    public final Regex regex;
     public final ArrayList params;
     public final RouteEntry route;
 
-    public RoutePattern(RegexPattern2 regexPattern2, ArrayList arrayList, RouteEntry routeEntry) {
+    public RoutePattern(Regex regexPattern2, ArrayList arrayList, RouteEntry routeEntry) {
         this.regex = regexPattern2;
         this.params = arrayList;
         this.route = routeEntry;
@@ -23,10 +23,10 @@ public final class RoutePattern {
     public final boolean equals(Object obj) {
         if (this != obj) {
             boolean z = obj instanceof RoutePattern;
-            RegexPattern2 regexPattern2 = this.regex;
+            Regex regexPattern2 = this.regex;
             if (z) {
                 RoutePattern routePattern = (RoutePattern) obj;
-                RegexPattern2 regexPattern22 = routePattern.regex;
+                Regex regexPattern22 = routePattern.regex;
                 if (regexPattern2.equals(regexPattern22) && this.params.equals(routePattern.params) && this.route.equals(routePattern.route)) {
                     return true;
                 }

@@ -2,9 +2,9 @@ package com.fenridex;
 
 import android.view.View;
 
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Agreement buttons: 0 refuses, any other index agrees. The callback runs before the dialog is

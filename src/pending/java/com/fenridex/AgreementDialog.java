@@ -12,7 +12,7 @@ import com.appcore.ResUtils;
 import com.b.bk.BKButton;
 import com.dialog.AnimatedDialog;
 import com.click.ThrottleClick;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.html.HtmlText;
 import com.htmltags.WebPageTagHandler;
 import com.launch.AgreementAction;

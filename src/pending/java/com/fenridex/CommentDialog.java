@@ -12,12 +12,12 @@ import com.collections.ArrayLists;
 import com.databinding.DialogCommentBinding;
 import com.dialoglisteners.OnDismissAction;
 import com.dialoglisteners.OnShowAction;
-import com.functions.Function2;
-import com.internal.FunctionReference;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import com.lazy.LazyFactory;
 import com.ncatD5943251103.t103045.R;
-import com.ixtafen.Lazy;
+import kotlin.Lazy;
 import com.submit.SubmitAction;
 import com.viewbinding.BindingProvider;
 

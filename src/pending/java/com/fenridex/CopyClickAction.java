@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.nornedex.FileUtil;
-import com.melrirex.Function1;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 copies the email; any other kind copies the url. Both then pass the copied value to the

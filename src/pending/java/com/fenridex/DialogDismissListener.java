@@ -3,7 +3,7 @@ package com.fenridex;
 import android.content.DialogInterface;
 
 import com.dialog.DialogQueue;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.lang.ref.WeakReference;
 

@@ -2,9 +2,9 @@ package com.fenridex;
 
 import android.view.View;
 
-import com.core.Unit;
-import com.melrirex.Function1;
-import com.ixtafen.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissAction implements Function1 {
     public final int kind;

@@ -8,7 +8,7 @@ import com.click.ThrottleClick;
 import com.databinding.DialogGameTipBinding;
 import com.lazy.LazyFactory;
 import com.ncatD5943251103.t103045.R;
-import com.ixtafen.Lazy;
+import kotlin.Lazy;
 import com.viewbinding.BindingProvider;
 
 /**

@@ -1,8 +1,8 @@
 package com.fenridex;
 
 import com.internal.MutablePropertyReference;
-import com.internal.Reflection;
-import com.melrolin.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the stored count of TV guide views, read and written through GuidePrefs.

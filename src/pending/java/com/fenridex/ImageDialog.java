@@ -15,7 +15,7 @@ import com.helpers.Logger2;
 import com.imageloading.ImageLoader;
 import com.imagerequest.ImageRequestBuilder;
 import com.internal.ClickAction;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.launch.ConfirmAction;
 import com.ncatD5943251103.t103045.R;
 import com.preview.PreviewClickListener;

@@ -10,7 +10,7 @@ import com.jalnenor.ViewBinder;
 import com.bindingbase.ViewBindingBase;
 import com.dialog.SlideDialog;
 import com.helpers.Logger2;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.textutil.StringUtils;
 
 /**

@@ -1,13 +1,13 @@
 package com.fenridex;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.functions.Function2;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.itembinding.ItemBinding;
 import com.itembinding.ItemBindings;
 import com.video.ui.ItemClickListener;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,12 +1,12 @@
 package com.fenridex;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.core.Unit;
-import com.melrirex.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.itembinding.DataBinderHolder;
 import com.itembinding.ItemDataBinding;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.video.ui.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 
 import com.collections.ListExt;
 import com.databinding.DialogCommentBinding;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanlarix.UserSession;
-import com.core.Unit;
-import com.melrirex.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Logger2;
 import com.fendarel.ToastUtil;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 confirms: clears awaitingChoice, runs onSuccess, then dismisses. Other kinds open the

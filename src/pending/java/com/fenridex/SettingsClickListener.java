@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Logger2;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.fendarel.Router;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 
 /**
  * ScreenTipDialog buttons: 0 opens app settings, any other index runs the dialog callback. Both

@@ -2,9 +2,9 @@ package com.fenridex;
 
 import android.view.View;
 
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles the three TvSelectDialog buttons by index: 0 closes, 1 picks "code", 2 (or any other)

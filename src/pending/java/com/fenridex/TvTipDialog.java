@@ -14,7 +14,7 @@ import com.prinolix.detail.DialogActionFactory;
 import com.dialoglisteners.OnDismissAction;
 import com.lazy.LazyFactory;
 import com.ncatD5943251103.t103045.R;
-import com.ixtafen.Lazy;
+import kotlin.Lazy;
 import com.textutil.TextViewHtml;
 import com.viewbinding.BindingProvider;
 

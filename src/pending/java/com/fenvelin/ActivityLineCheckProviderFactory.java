@@ -1,10 +1,10 @@
 package com.fenvelin;
 
 import com.c.ui.arch.XuArchActivity;
-import com.core.Unit;
+import kotlin.Unit;
 import com.fenridex.LineDialog;
-import com.melrirex.Function0;
-import com.internal.ClickLambda;
+import kotlin.jvm.functions.Function0;
+import com.ixtafen.ClickLambda;
 import com.pridalio.ToastUtil;
 
 public final class ActivityLineCheckProviderFactory implements Function0 {

@@ -2,10 +2,10 @@ package com.fenvelin;
 
 import android.view.View;
 
-import com.core.Lazy;
+import kotlin.Lazy;
 import com.fenridex.LineDialog;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.utils.AndroidUtilsKt;
 
 public abstract class LineCheckFragment extends androidx.fragment.app.gzN implements LineCheckListener {

@@ -1,9 +1,9 @@
 package com.fenvelin;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.fenridex.LineDialog;
-import com.melrirex.Function0;
-import com.internal.ClickLambda;
+import kotlin.jvm.functions.Function0;
+import com.ixtafen.ClickLambda;
 import com.pridalio.ToastUtil;
 
 public final class LineCheckProviderFactory implements Function0 {

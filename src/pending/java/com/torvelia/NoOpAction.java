@@ -1,8 +1,8 @@
 package com.torvelia;
 
-import com.melrirex.Function0;
-import com.lang.Unit;
-import com.ixtafen.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared block that does nothing and returns Unit, for callers that need a Function0.

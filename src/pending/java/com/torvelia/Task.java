@@ -1,7 +1,7 @@
 package com.torvelia;
 
-import com.melrirex.Function0;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -16,13 +16,13 @@ public final class Task {
 
     public final boolean runInAllProcesses;
 
-    public final Set dependencies;
+    public final Set<String> dependencies;
 
-    public final Function0 action;
+    public final Function0 runnable;
 
-    public final LinkedHashSet completedDependencies;
+    public final LinkedHashSet<Task> completedDependencies;
 
-    public Task(String taskName, boolean runInAllProcesses, Set dependencies, Function0 action) {
+    public Task(String taskName, boolean runInAllProcesses, Set<String> dependencies, Function0 action) {
         // Null arguments are rejected, and the messages carry the caller-side names.
         Intrinsics.checkNotNullParameter(taskName, "name");
         Intrinsics.checkNotNullParameter(dependencies, "depends");
@@ -30,7 +30,7 @@ public final class Task {
         this.taskName = taskName;
         this.runInAllProcesses = runInAllProcesses;
         this.dependencies = dependencies;
-        this.action = action;
+        this.runnable = action;
         // Each Task owns a fresh, insertion-ordered set that starts empty.
         this.completedDependencies = new LinkedHashSet();
     }

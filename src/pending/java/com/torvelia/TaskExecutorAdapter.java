@@ -1,9 +1,9 @@
 package com.torvelia;
 
-import com.norderel.Continuation;
-import com.melrirex.Function2;
-import com.lang.Unit;
-import com.ixtafen.AdaptedFunctionReference;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

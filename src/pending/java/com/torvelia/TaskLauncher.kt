@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
  * launched from executeByThread once all of its dependencies have completed.
  */
 class TaskLauncher(
-	val tasksByName: LinkedHashMap<String, Task>,
+	val tasksByName: Map<String, Task>,
 	tasks: ArrayList<Task>
 ) {
 
 	val completedNames: LinkedHashSet<String> = LinkedHashSet()
 
 	init {
-		val sortedTasks = tasks.sortedWith(TaskComparator(0))
+		val sortedTasks = tasks.sortedWith(SortComparator(0))
 		// If two tasks share a name, associateBy keeps the last one in sorted order.
 		val finalTasks = sortedTasks.associateBy { task -> task.taskName }
 

@@ -1,12 +1,11 @@
 package com.torvelia;
 
-import com.collections.EmptySet;
-import com.melrirex.Function0;
 import com.alvanex.Logger;
-import com.ixtafen.Intrinsics;
-import com.text.StringConcat;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -15,7 +14,7 @@ import java.util.Set;
  */
 public final class TaskRegistry {
 
-    public final ArrayList tasks;
+    public final ArrayList<Task> tasks;
 
     public final String mainProcessName;
 
@@ -24,7 +23,7 @@ public final class TaskRegistry {
     public TaskRegistry(String mainProcessName, String processName) {
         this.mainProcessName = mainProcessName;
         this.processName = processName;
-        this.tasks = new ArrayList();
+        this.tasks = new ArrayList<>();
     }
 
     // Bits of mask mark arguments left at their defaults.
@@ -35,7 +34,7 @@ public final class TaskRegistry {
         // When mask bit 64 is set, the empty set replaces depends, so whatever was passed there is
         // ignored.
         if ((mask & 64) != 0) {
-            depends = EmptySet.INSTANCE;
+            depends = Collections.emptySet();
         }
 
         registry.getClass();
@@ -50,7 +49,7 @@ public final class TaskRegistry {
                     return;
                 }
             } else if (!registry.processName.equals(registry.mainProcessName + ":" + "all")) {
-                StringBuilder message = StringConcat.builderOf("===> ", name, " SKIPPED : process [", registry.processName, "] [");
+                StringBuilder message = new StringBuilder("===> ").append(name).append(" SKIPPED : process [").append(registry.processName).append("] [");
                 message.append(registry.mainProcessName);
                 message.append(':').append("all");
                 message.append("] only");

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.routing.ToastUtil;
 import com.vellano.Builder;
 import com.vellano.ConfigSource;
@@ -17,9 +17,9 @@ import com.jaltavel.ApiInterceptor;
 import com.lantemex.ImageLoaderBuilder;
 import com.cacheconfig.CacheConfigBuilder;
 import com.files.FileUtils;
-import com.core.Unit;
+import kotlin.Unit;
 import com.tips.TipActionHandler;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the routing inputs in final fields.
@@ -21,7 +21,7 @@ public final class RouteRequest {
                         Bundle extras,
                         Intent intent) {
         // Only context is passed to a check; uri, extras and intent are stored unchecked.
-        aZT.Pun(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.uri = uri;
         this.extras = extras;

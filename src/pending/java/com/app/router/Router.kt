@@ -8,8 +8,15 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import com.routeconfig.RouteOptions
-import com.routetable.RouteRegistry
+import com.app.services.RouteOptions
+import com.fendarel.RouteRegistry
+import com.fendarel.loader.generated.RouteLoader_main
+import com.fendarel.loader.generated.RouteLoader_sb
+import com.fendarel.loader.generated.RouteLoader_user
+import com.fendarel.loader.generated.RouteLoader_video
+import com.app.router.Callback as RouteCall
+import com.app.router.RouteInterceptor as RouterInterceptor
+import com.app.router.RouteRequest as RouterRequest
 
 object Router {
     private val registry = RouteRegistry()
@@ -25,6 +32,14 @@ object Router {
      */
     private val namedHandlers = mutableMapOf<String, RouterInterceptor>()
 
+    init {
+        // Each module's generated loader adds its routes.
+        RouteLoader_main().load(registry)
+        RouteLoader_user().load(registry)
+        RouteLoader_video().load(registry)
+        RouteLoader_sb().load(registry)
+    }
+
     private fun navigate(request: RouterRequest, route: String): Boolean {
 
         // A null result from access means the route is not registered, so nothing is opened and
@@ -35,18 +50,18 @@ object Router {
             }
 
             // 路由参数写入请求的 Bundle
-            second?.map { request.bundle.putString(it.key, it.value) }
+            second?.map { request.extras.putString(it.key, it.value) }
 
             // 命名拦截器
-            first.interceptorNames?.forEach {
+            first.interceptors?.forEach {
                 // A name with no registered handler makes the lookup null, and the !! then throws
                 // instead of skipping the name.
-                if (namedHandlers[it]?.intercept(request)!!) {
+                if (namedHandlers[it]?.accept(request)!!) {
                     return true
                 }
             }
 
-            val clazz = first.target
+            val clazz = first.clazz
             // RouteCall targets are instantiated by reflection and need a public no-arg
             // constructor; any error is logged and the route still counts as handled.
             if (RouteCall::class.java.isAssignableFrom(clazz)) {
@@ -67,7 +82,7 @@ object Router {
                 val parent = request1.context
                 val uri = request1.uri
                 intent.component = ComponentName(parent, clazz)
-                val args = request1.bundle
+                val args = request1.extras
                 intent.putExtras(args)
                 val queryParameterNames = uri.queryParameterNames
                 val bundle = Bundle()
@@ -133,7 +148,7 @@ object Router {
             return false
         }
 
-        val request = RouterRequest(context, uri, bundle, intent)
+        val request = RouterRequest(context, uri, bundle ?: Bundle(), intent)
 
         if (uri.isRelative) {
             // A relative URI uses its path as the route key as is, with no leading slash removed.
@@ -151,7 +166,7 @@ object Router {
         // Global interceptors see only URIs that matched no scheme rule; the first to return true
         // stops the loop.
         for (interceptor in interceptors) {
-            if (interceptor.intercept(request)) {
+            if (interceptor.accept(request)) {
                 return true
             }
         }

@@ -2,16 +2,16 @@ package com.app.startup;
 
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrolin.ItemProvider2;
 import com.pridalio.ToastUtil;
 import com.interceptor.CdnRetryInterceptor;
-import com.core.Unit;
+import kotlin.Unit;
 import com.solrenix.film.main.R$string;
 import com.solrenix.film.main.ui.FeedbackActivity;
 import com.errors.ErrorUtils;
 import com.tips.TipActionHandler;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a Function1 for FeedbackActivity. Index 0 handles the submit result, and any other index

@@ -4,8 +4,7 @@ import android.content.res.Resources;
 
 import com.c.marketing.base.ItemInfo;
 import com.lzf.easyfloat.data.FloatConfig;
-import com.solrenix.film.main.R$id;
-import com.solrenix.film.main.R$layout;
+import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.MainActivity;
 
 /**
@@ -26,7 +25,7 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                com.X0h.N5U[] properties = MainActivity.propertyRefs;
+                kotlin.reflect.KProperty[] properties = MainActivity.propertyRefs;
                 mainActivity.getClass();
                 ItemInfo itemInfo = com.promo.PromoItems.findItem("floatingWindow");
                 // No floatingWindow promo item means no floating window is shown.
@@ -56,7 +55,7 @@ public final class MainActivityTask implements Runnable {
                     // offset is applied.
                     floatConfig.setGravity(8388613);
                     floatConfig.setOffsetPair(new com.krW.SIZ(0, offsetY));
-                    int layoutId = R$layout.float_main_game;
+                    int layoutId = R.layout.float_main_game;
                     FloatViewBinder viewBinder = new FloatViewBinder(itemInfo, 0, mainActivity, linkUrl);
                     floatConfig.setLayoutId(layoutId);
                     floatConfig.setInvokeView(viewBinder);
@@ -73,23 +72,23 @@ public final class MainActivityTask implements Runnable {
                 }
                 break;
             default:
-                com.X0h.N5U[] properties2 = MainActivity.propertyRefs;
+                kotlin.reflect.KProperty[] properties2 = MainActivity.propertyRefs;
                 // After a restart, the fragment in the container can differ from the one the
                 // switcher tracks. When both tags exist and differ, the shown fragment's tab is
                 // selected again.
-                androidx.fragment.app.gzN shownFragment = mainActivity.QcT().tYG(R$id.container);
+                androidx.fragment.app.Fragment shownFragment = mainActivity.getSupportFragmentManager().findFragmentById(R.id.container);
                 if (shownFragment != null) {
-                    String shownTag = shownFragment.HT8;
+                    String shownTag = shownFragment.getTag();
                     com.zenvinex.FragmentSwitcher switcher = mainActivity.fragmentContainer;
                     String currentTag = null;
-                    androidx.fragment.app.gzN current = switcher.currentFragment;
-                    com.net.ping.AppUtils.logError("fix restart " + shownTag + " | " + (current == null ? null : current.HT8));
-                    String fragmentTag = shownFragment.HT8;
+                    androidx.fragment.app.Fragment current = switcher.currentFragment;
+                    com.net.ping.AppUtils.logError("fix restart " + shownTag + " | " + (current == null ? null : current.getTag()));
+                    String fragmentTag = shownFragment.getTag();
                     if (fragmentTag != null) {
-                        androidx.fragment.app.gzN current2 = switcher.currentFragment;
-                        if ((current2 == null ? null : current2.HT8) != null) {
+                        androidx.fragment.app.Fragment current2 = switcher.currentFragment;
+                        if ((current2 == null ? null : current2.getTag()) != null) {
                             if (current2 != null) {
-                                currentTag = current2.HT8;
+                                currentTag = current2.getTag();
                             }
                             if (!fragmentTag.equals(currentTag)) {
                                 mainActivity.selectTab(fragmentTag);

@@ -77,7 +77,7 @@ class MainActivityTask2(
                             }
                         }
                         // Posts the tab change only when a notice was chosen.
-                        if (showList != null) { extraTabs = showList; _tabChangeEvent.post(1) }
+                        if (showList != null) { extraTabs = showList; _tabChangeEvent.postValue(1) }
                     }
                 }
                 2 -> { if (entryTime < 1) { entryTime = System.currentTimeMillis();  }; Unit }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fensanor.FlagStore;
 import com.helpers.Logger2;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.util.ToastUtil;
 
 public final class MenuClickListener implements View.OnClickListener {

@@ -3,12 +3,12 @@ package com.app.startup;
 import com.fenridex.LineDialog;
 import com.fenridex.DohDialog;
 import com.pridalio.ToastUtil;
-import com.core.Unit;
+import kotlin.Unit;
 import com.solrenix.film.main.ui.SettingActivity;
 import com.solrenix.film.main.ui.SettingActivity$DohSelectRef;
 import com.solrenix.film.main.ui.SettingActivity$LineSelectRef;
 import com.melrolin.ItemProvider2;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a Function0 for SettingActivity. Index 0 builds the DoH dialog, index 1 shows the

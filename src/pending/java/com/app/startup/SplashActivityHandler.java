@@ -3,14 +3,14 @@ package com.app.startup;
 import android.util.Log;
 
 import com.c.data.InitData;
-import com.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.common.DeviceUtils;
 import com.melrolin.ItemProvider2;
-import com.core.Unit;
+import kotlin.Unit;
 import com.net.ping.AppConfigStore;
 import com.net.ping.AppUtils;
 import com.solrenix.film.main.ui.SplashActivity;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a Function1 for SplashActivity selected by caseIndex. Index 0 takes a Long countdown,

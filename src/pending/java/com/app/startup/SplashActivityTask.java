@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.c.data.InitData;
 import com.c.data.StaticGroup;
-import com.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lantemex.ImageLoaderBuilder;
 import com.files.FileHelper;
 import com.scope.ScopeHolder;
@@ -25,7 +25,7 @@ import com.fenridex.AgreementDialog;
 import com.fenridex.DohDialog;
 import com.fenridex.LineDialog;
 import com.diskcache.DiskCacheBuilder;
-import com.core.Unit;
+import kotlin.Unit;
 import com.net.ping.AppConstants;
 import com.net.ping.AppConfigStore;
 import com.net.ping.AppUtils;
@@ -36,7 +36,7 @@ import com.pridalio.ToastUtil;
 import com.solrenix.film.main.ui.SplashActivity;
 import com.solrenix.film.main.ui.SplashActivity$DohSelectRef;
 import com.solrenix.film.main.ui.SplashActivity$LineSelectRef;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.HashMap;

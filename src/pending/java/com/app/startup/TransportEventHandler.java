@@ -39,7 +39,7 @@ import com.player.PlayerHolder;
 import com.priority.PriorityCodes;
 import com.reports.MetricsBuilder;
 import com.request.ImageRequestBuilder;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.MainActivity;
 import com.scheduling.EventScheduler;

@@ -2,9 +2,9 @@ package com.quarevex.pager;
 
 import androidx.fragment.app.Fragment;
 
-import com.melrirex.Function0;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new fragment of the given class on every invoke, so the class needs an accessible

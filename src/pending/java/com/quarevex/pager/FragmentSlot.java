@@ -2,7 +2,7 @@ package com.quarevex.pager;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.main.ui.MainActivity;
 import com.support.SupportFragmentManager;
 

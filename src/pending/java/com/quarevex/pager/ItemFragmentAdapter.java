@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.melrirex.Function2;
+import kotlin.jvm.functions.Function2;
 import com.lannolin.Lifecycle;
 import com.fenvelin.LineCheckFragment;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with one page per item; itemFactory receives (item, position) and must return a Fragment.

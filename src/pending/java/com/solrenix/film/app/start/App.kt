@@ -4,11 +4,11 @@ import android.app.ActivityManager
 import android.os.Process
 import androidx.multidex.MultiDexApplication
 import com.appinit.AppInitBlock
-import com.options.RouteOptions
-import com.torvelia.StartupRunner
-import com.torvelia.StartupScope
-import com.torvelia.Trigger
-import com.torvelia.TriggerDefaults
+import com.app.services.RouteOptions
+import com.torvelia.TaskLauncher as StartupRunner
+import com.torvelia.TaskRegistry as StartupScope
+import com.torvelia.Task as Trigger
+import com.torvelia.NoOpAction.INSTANCE as TriggerDefaults
 import me.jessyan.autosize.AutoSizeConfig
 import org.xbill.DNS.config.AndroidResolverConfigProvider
 
@@ -42,5 +42,10 @@ class App : MultiDexApplication() {
         block.invoke(scope)
         // Hand the collected startup tasks to the runner
         StartupRunner(triggers.associateWith { Trigger(it, false, emptySet(), TriggerDefaults) }, scope.tasks)
+    }
+
+    companion object {
+        /** Read by the startup tasks so that App is loaded before they run. */
+        const val initialValue = 0
     }
 }

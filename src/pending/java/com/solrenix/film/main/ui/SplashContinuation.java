@@ -1,6 +1,6 @@
 package com.solrenix.film.main.ui;
 
-import com.norderel.Continuation;
+import kotlin.coroutines.Continuation;
 import com.coroutinesjvm.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;

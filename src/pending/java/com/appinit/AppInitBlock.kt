@@ -1,0 +1,31 @@
+package com.appinit
+
+import com.alsaren.StartupTask
+import com.lanlarix.AppState
+import com.solrenix.film.app.start.App
+import com.tencent.mmkv.MMKV
+import com.torvelia.TaskRegistry
+
+/**
+ * The app's startup tasks, added to the scope that App.onCreate hands to the runner. Tasks with
+ * mask 8 run one by one on the main thread; the others go to a background thread once their
+ * dependencies are done.
+ */
+class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry) -> Unit {
+
+    override fun invoke(scope: TaskRegistry) {
+        // Everything below reads the application through AppState or stores values in MMKV.
+        TaskRegistry.addTask(scope, "context", emptySet<String>(), {
+            AppState.appContext = app
+            MMKV.initialize(app)
+        }, 8)
+        // Default state images and refresh header.
+        TaskRegistry.addTask(scope, "ui", setOf("context"), { StartupTask(app, 20).invoke() }, 8)
+        // The main screen's tabs: home, discover, video, live, mine, sb, thread.
+        TaskRegistry.addTask(scope, "tabs", setOf("context"), { StartupTask(app, 18).invoke() }, 8)
+        // Observers of the session and the speed-limit policies.
+        TaskRegistry.addTask(scope, "session", setOf("context"), { StartupTask(app, 22).invoke() }, 8)
+        // Cached ad places, then a fresh fetch for a known user.
+        TaskRegistry.addTask(scope, "marketing", setOf("session"), { StartupTask(app, 21).invoke() }, 0)
+    }
+}

@@ -1,0 +1,84 @@
+package com.c.ui.arch
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.lanlarix.AppState
+import com.solrenix.film.R
+import java.lang.ref.WeakReference
+
+/**
+ * Base of the app's screens. onCreate sets the layout (0 means none), then runs the hooks in
+ * order: check() to set up the views, initView(), then the first load through setImmersive(true)
+ * and loadData(true). Screens override the hooks they use.
+ */
+abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
+
+    private var errorDialog: AlertDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (layoutId != 0) {
+            setContentView(layoutId)
+        }
+        check()
+        initView()
+        setImmersive(true)
+        loadData(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // AppState.getCurrentActivity answers with the screen in front.
+        AppState.currentActivityRef.value = WeakReference(this)
+    }
+
+    override fun onDestroy() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroy()
+    }
+
+    /** Sets up the screen; by default only the status bar colour. */
+    open fun check() {
+        applyStatusBarColor()
+    }
+
+    open fun initView() {
+    }
+
+    /** Loads the screen's data; true on the first load and on a retry, false on a pull refresh. */
+    open fun setImmersive(immersive: Boolean) {
+    }
+
+    open fun loadData(refresh: Boolean) {
+    }
+
+    open fun applyStatusBarColor() {
+        window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
+    }
+
+    /**
+     * Tells the user that a request failed. With a retry block the dialog offers to run it again;
+     * without one it only closes.
+     */
+    fun showDialog(retry: Function0<*>?) {
+        if (isFinishing || isDestroyed) return
+        errorDialog?.dismiss()
+        val builder = AlertDialog.Builder(this).setMessage(R.string.start_request_failed)
+        if (retry != null) {
+            builder.setPositiveButton(R.string.start_retry) { _, _ -> retry.invoke() }
+            builder.setNegativeButton(R.string.start_cancel, null)
+        } else {
+            builder.setPositiveButton(R.string.start_ok, null)
+        }
+        errorDialog = builder.show()
+    }
+
+    companion object {
+        /** Read by callers so that the class is loaded first. */
+        const val DEFAULT_VALUE = 0
+    }
+}
