@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.adapterutil.submitItems
 import com.dialog.SlideDialog
-import com.jalnenor.DomainLineBinding
+import com.jalnenor.DomainListBinding
 import com.c.data.LineItem
 import com.clickutil.setDebouncedClick
 import com.dimen.dpToPx
@@ -31,8 +31,8 @@ class LineDialog(
      * Inflated lazily from the dialog's context; the content view is set from the layout id, so
      * this binding's views are not part of what the dialog displays.
      */
-    private val binding: DomainLineBinding by lazy {
-        DomainLineBinding.inflate(LayoutInflater.from(context))
+    private val binding: DomainListBinding by lazy {
+        DomainListBinding.inflate(LayoutInflater.from(context))
     }
 
     val adapter: SingleItemAdapter by lazy {

@@ -17,7 +17,7 @@ class FragmentSwitcher(private val fragmentManager: FragmentManager, private val
     /** Shows the fragment of the tab key; false when no tab is registered under it. */
     fun show(key: String): Boolean {
         val target = fragmentManager.findFragmentByTag(key)
-            ?: FragmentFactory(TabRegistry.tabs[key] ?: return false).invoke()
+            ?: FragmentFactory(TabRegistry.tabs[key] ?: return false).invoke() as Fragment
         if (target === currentFragment && target.isAdded) return true
         val transaction = fragmentManager.beginTransaction()
         currentFragment?.let { if (it !== target) transaction.hide(it) }

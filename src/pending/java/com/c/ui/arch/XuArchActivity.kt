@@ -49,8 +49,12 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     open fun initView() {
     }
 
-    /** Loads the screen's data; true on the first load and on a retry, false on a pull refresh. */
-    open fun setImmersive(immersive: Boolean) {
+    /**
+     * Loads the screen's data; true on the first load and on a retry, false on a pull refresh.
+     * Screens take over Activity.setImmersive for this, so the platform's immersive flag is left
+     * alone.
+     */
+    override fun setImmersive(immersive: Boolean) {
     }
 
     open fun loadData(refresh: Boolean) {

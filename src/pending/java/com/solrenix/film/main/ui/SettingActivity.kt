@@ -12,7 +12,7 @@ import com.c.data.Doh
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.net.ping.AppUtils
-import com.common.ConfigStore
+import com.net.ping.AppConfigStore.INSTANCE as ConfigStore
 import com.net.ping.LineRepository
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
@@ -20,7 +20,7 @@ import com.lanlarix.UserStore
 import com.databinding.ActivitySettingBinding
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
-import com.extensions.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.http.requestIn
 import com.ib2.ServiceLocator
 import com.solrenix.film.main.R
@@ -48,7 +48,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
 
     private val page: String by BundleFieldReader("")
 
-    private val lineSwitcher by lazy { LineDialog(this, ::onSelectLine) }
+    private val lineSwitcher by lazy { LineDialog(this, { toast(getString(R.string.start_line_check_failed)) }, ::onSelectLine) }
     private val dohSwitcher by lazy { DohDialog(this, ::onSelectDoh) }
 
     override fun check() {
@@ -118,14 +118,14 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
             txtLine.text = selectLine?.name ?: ""
 
             lytLine.singleClick(1000L) {
-                lineSwitcher.showDialog()
+                lineSwitcher.loadLines()
             }
 
             val dohId = getDohId()
             txtDoh.text = dohId
 
             lytDoh.singleClick(1000L) {
-                dohSwitcher.showDialog()
+                dohSwitcher.selectCurrent()
             }
 
             // 缓存大小按 1024 逐级换算单位

@@ -18,7 +18,7 @@ import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.net.ping.AppUtils
 import com.net.ping.CacheSettings
-import com.common.ConfigStore
+import com.net.ping.AppConfigStore.INSTANCE as ConfigStore
 import com.net.ping.ImageUrlResolver
 import com.net.ping.LineRepository
 import com.net.ping.MemoryCache
@@ -27,10 +27,11 @@ import com.lanlarix.AppConfig
 import com.lanlarix.PreferenceDelegate
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
-import com.extensions.hideSystemBars
-import com.extensions.isNetworkConnected
-import com.extensions.rememberActivityWindowInsetsHelper
-import com.extensions.setFullscreen
+import com.app.startup.SplashActivityTask
+import com.utils.hideSystemBars
+import com.utils.isNetworkConnected
+import com.utils.windowInsetsHelper
+import com.utils.setFullscreen
 import com.extensions.setNavigationBarLight
 import com.http.request
 import com.image.ImageLoader
@@ -53,7 +54,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
      */
     private var launchJob: ImageLoader? = null
 
-    private var isFirstLaunch by PrefDelegates.bool(true)
+    private var isFirstLaunch by PrefDelegates.boolDelegate(true)
 
     private val txtStatus by bindView<TextView>(R.id.txt_status)
 
@@ -69,7 +70,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         DohDialog(this, ::onSelectDoh)
     }
     private val lineDialog by lazy {
-        LineDialog(this, ::onSelectLine)
+        LineDialog(this, { SplashActivityTask(this, 8).invoke() }, ::onSelectLine)
     }
 
     /**
@@ -89,13 +90,13 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         }
 
         // 设置全屏和沉浸式状态栏
-        val helper = this.rememberActivityWindowInsetsHelper()
+        val helper = this.windowInsetsHelper
         val helperWindow = helper.window
-        helperWindow.setFullscreen(true)
+        setFullscreen(helperWindow, true)
         helperWindow.setNavigationBarLight(false)
         helper.setStatusBarColor(Color.TRANSPARENT)
         // 隐藏系统UI
-        window.hideSystemBars()
+        hideSystemBars(window)
 
         txtVer.text = "V${getVersionName(this)}"
         setStatus("正在启动，请稍候…")
@@ -155,19 +156,19 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
     fun showDohDialog() {
         if (!dohDialog.isShowing) {
-            dohDialog.showDialog()
+            dohDialog.selectCurrent()
         }
         txtStatus.text = "请选择DOH"
         // The status text stays clickable so the dialog can be opened again after it is dismissed.
-        txtStatus.setOnClickListener { dohDialog.showDialog() }
+        txtStatus.setOnClickListener { dohDialog.selectCurrent() }
     }
 
     fun showLineDialog() {
         if (!lineDialog.isShowing) {
-            lineDialog.showDialog()
+            lineDialog.loadLines()
         }
         txtStatus.text = "请选择线路"
-        txtStatus.setOnClickListener { lineDialog.showDialog() }
+        txtStatus.setOnClickListener { lineDialog.loadLines() }
     }
 
     private suspend fun checkLine() {
