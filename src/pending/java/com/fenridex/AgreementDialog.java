@@ -15,8 +15,6 @@ import com.click.ThrottleClick;
 import kotlin.jvm.functions.Function0;
 import com.html.HtmlText;
 import com.htmltags.WebPageTagHandler;
-import com.launch.AgreementAction;
-import com.launch.ConfirmAction;
 import com.ncatD5943251103.t103045.R;
 import com.text.Texts;
 
@@ -34,13 +32,13 @@ public final class AgreementDialog extends AnimatedDialog {
         defaultType = 0;
     }
 
-    public AgreementDialog(Context context, AgreementAction onRefuse, AgreementAction onAgree) {
+    public AgreementDialog(Context context, Function0 onRefuse, Function0 onAgree) {
         super(context, 0);
         this.onRefuse = onRefuse;
         this.onAgree = onAgree;
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_agreement);
-        String appName = ResUtils.getString(me.jessyan.autosize.R.string.app_name);
+        String appName = ResUtils.getString(R.string.app_name);
         TextView txtTitle = (TextView) this.requireView(R.id.txt_title);
         // The title adds the app name to a fixed welcome prefix.
         txtTitle.setText("欢迎使用".concat(appName));
@@ -67,7 +65,7 @@ public final class AgreementDialog extends AnimatedDialog {
         ThrottleClick.setOnClick(btnConfirm, 1000L, new AgreementClickListener(this, 1));
     }
 
-    public AgreementDialog(FragmentActivity activity, String message, ConfirmAction onAgree) {
+    public AgreementDialog(FragmentActivity activity, String message, Function0 onAgree) {
         // Upgrade form: a fixed refuse action is built here, since callers pass only the agree
         // handler.
         ObjectFactory refuse = new ObjectFactory(26);

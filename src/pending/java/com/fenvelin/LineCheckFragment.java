@@ -1,5 +1,6 @@
 package com.fenvelin;
 
+import android.os.Bundle;
 import android.view.View;
 
 import kotlin.Lazy;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.utils.AndroidUtilsKt;
 
-public abstract class LineCheckFragment extends androidx.fragment.app.gzN implements LineCheckListener {
+public abstract class LineCheckFragment extends androidx.fragment.app.Fragment implements LineCheckListener {
     public boolean resumed;
     public boolean DEFAULT_VALUE;
     public Function1 visible;
@@ -19,13 +20,13 @@ public abstract class LineCheckFragment extends androidx.fragment.app.gzN implem
     public final Lazy dialog;
 
     public LineCheckFragment(int i) {
-        P5y = i;
+        super(i);
         this.dialog = AndroidUtilsKt.createSynchronizedLazy(new LineCheckProviderFactory(this, 0));
     }
 
     @Override
-    public void DmG() {
-        Wpz_2 = true;
+    public void onPause() {
+        super.onPause();
         // Cleared so showDialog does nothing while not resumed.
         this.resumed = false;
     }
@@ -34,7 +35,7 @@ public abstract class LineCheckFragment extends androidx.fragment.app.gzN implem
     }
 
     @Override
-    public final void Klf(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Starts a line check every time this method runs with a non-null view.
         check();
@@ -43,7 +44,7 @@ public abstract class LineCheckFragment extends androidx.fragment.app.gzN implem
     public final void showDialog(Function1 function1) {
         // Returns early if oLR(), GpO_2, not resumed, or the dialog is already showing, so lines
         // are never loaded twice into a visible dialog.
-        if (oLR() || GpO_2 || !this.resumed || ((LineDialog) this.dialog.getValue()).isShowing()) {
+        if (isHidden() || isRemoving() || !this.resumed || ((LineDialog) this.dialog.getValue()).isShowing()) {
             return;
         }
         // Stored before loading starts, so the callback is in place when loading begins.
@@ -52,12 +53,12 @@ public abstract class LineCheckFragment extends androidx.fragment.app.gzN implem
     }
 
     @Override
-    public void c7N() {
-        Wpz_2 = true;
+    public void onResume() {
+        super.onResume();
         this.resumed = true;
         // DEFAULT_VALUE marks that onFirstShow has run; it is set only after the call, so
         // onFirstShow(true) runs at most once per instance.
-        if (this.DEFAULT_VALUE || oLR()) {
+        if (this.DEFAULT_VALUE || isHidden()) {
             return;
         }
         onFirstShow(true);

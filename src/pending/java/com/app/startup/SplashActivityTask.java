@@ -13,7 +13,7 @@ import com.files.FileHelper;
 import com.scope.ScopeHolder;
 import com.utils.AndroidUtilsKt;
 import com.build.BuildFlags;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.platform.DefaultPlatform;
 import com.paths.CoverCache;
 import com.lanlarix.AppConfig;
@@ -34,8 +34,6 @@ import com.net.ping.LineRepository;
 import com.net.ping.MemoryCache;
 import com.pridalio.ToastUtil;
 import com.solrenix.film.main.ui.SplashActivity;
-import com.solrenix.film.main.ui.SplashActivity$DohSelectRef;
-import com.solrenix.film.main.ui.SplashActivity$LineSelectRef;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
@@ -62,13 +60,13 @@ public final class SplashActivityTask implements Function0 {
         SplashActivity splashActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr = SplashActivity.propertyDelegates;
                 ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(splashActivity);
                 // The image loader is allowed a quarter of the available memory for caching.
                 imageLoaderBuilder.memoryPercent = 0.25d;
                 return imageLoaderBuilder.build();
             case 1:
-                ItemProvider2[] itemProvider2Arr2 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr2 = SplashActivity.propertyDelegates;
                 DiskCacheBuilder diskCacheBuilder = new DiskCacheBuilder();
                 File cacheDir = splashActivity.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
@@ -81,23 +79,29 @@ public final class SplashActivityTask implements Function0 {
                 diskCacheBuilder.maxSizeBytes = 104857600L;
                 return diskCacheBuilder.build();
             case 2:
-                ItemProvider2[] itemProvider2Arr3 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr3 = SplashActivity.propertyDelegates;
                 splashActivity.getStatusText().setText("点击跳过");
                 splashActivity.needsRoute = true;
                 return unit;
             case 3:
-                ItemProvider2[] itemProvider2Arr4 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr4 = SplashActivity.propertyDelegates;
                 // The agreement dialog is given index 6 as its decline action and index 7 as its
                 // accept action.
                 return new AgreementDialog(splashActivity, new SplashActivityTask(splashActivity, 6), new SplashActivityTask(splashActivity, 7));
             case 4:
-                ItemProvider2[] itemProvider2Arr5 = SplashActivity.propertyDelegates;
-                return new DohDialog(splashActivity, new SplashActivity$DohSelectRef(splashActivity));
+                KProperty[] itemProvider2Arr5 = SplashActivity.propertyDelegates;
+                return new DohDialog(splashActivity, doh -> {
+                    splashActivity.onSelectDoh(doh);
+                    return unit;
+                });
             case 5:
-                ItemProvider2[] itemProvider2Arr6 = SplashActivity.propertyDelegates;
-                return new LineDialog(splashActivity, new SplashActivityTask(splashActivity, 8), new SplashActivity$LineSelectRef(splashActivity));
+                KProperty[] itemProvider2Arr6 = SplashActivity.propertyDelegates;
+                return new LineDialog(splashActivity, new SplashActivityTask(splashActivity, 8), line -> {
+                    splashActivity.onSelectLine(line);
+                    return unit;
+                });
             case 6:
-                ItemProvider2[] itemProvider2Arr7 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr7 = SplashActivity.propertyDelegates;
                 ActivityManager activityManager = (ActivityManager) splashActivity.getSystemService(ActivityManager.class);
                 if (activityManager != null) {
                     Iterable<ActivityManager.AppTask> appTasks = activityManager.getAppTasks();
@@ -114,7 +118,7 @@ public final class SplashActivityTask implements Function0 {
                 // value.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             case 7:
-                ItemProvider2[] itemProvider2Arr8 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr8 = SplashActivity.propertyDelegates;
                 // Privacy consent is saved before any device id or coroutine setup, and apply
                 // writes it asynchronously.
                 SharedPreferences.Editor edit = splashActivity.getSharedPreferences("app_common_config", 0).edit();
@@ -154,7 +158,7 @@ public final class SplashActivityTask implements Function0 {
                     LineRepository lineRepository = LineRepository.INSTANCE;
                     LineRepository.saveDomainSets(initData.getTxtDomains(), initData.getUrls());
                     int i2 = AppConstants.DEFAULT_VALUE;
-                    ItemProvider2 itemProvider2 = AppConfig.properties[1];
+                    KProperty itemProvider2 = AppConfig.properties[1];
                     long longValue = ((Number) AppConfig.heartbeatDelegate.getValue(appConfig, itemProvider2)).longValue();
                     int i3 = AppConstants.DEFAULT_VALUE;
                 }
@@ -163,7 +167,7 @@ public final class SplashActivityTask implements Function0 {
                 splashActivity.loadBanner();
                 return unit;
             default:
-                ItemProvider2[] itemProvider2Arr9 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr9 = SplashActivity.propertyDelegates;
                 // The failure callback given to the line dialog is created through index 8.
                 ToastUtil.showToast(splashActivity, "线路检测异常");
                 return unit;

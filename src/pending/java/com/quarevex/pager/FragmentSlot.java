@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.main.ui.MainActivity;
-import com.support.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.LinkedHashMap;
 
@@ -15,11 +15,11 @@ import java.util.LinkedHashMap;
 public final class FragmentSlot {
     public static final LinkedHashMap registry = new LinkedHashMap<>();
     public Fragment fragment;
-    public final SupportFragmentManager fragmentManager;
+    public final FragmentManager fragmentManager;
     public final int index;
 
     public FragmentSlot(MainActivity mainActivity, int n) {
-        SupportFragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+        FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "activity.supportFragmentManager");
         this.fragmentManager = fragmentManager;
         this.index = n;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.functions.Function2;
-import com.lannolin.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import com.fenvelin.LineCheckFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ extends FragmentStateAdapter {
     }
 
     private static Lifecycle lifecycleOf(LineCheckFragment lineCheckFragment) {
-        Lifecycle lifecycle = lineCheckFragment.lifecycle;
+        Lifecycle lifecycle = lineCheckFragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "fragment.lifecycle");
         return lifecycle;
     }

@@ -25,6 +25,7 @@ import com.net.ping.MemoryCache
 import com.net.ping.PrefDelegates
 import com.lanlarix.AppConfig
 import com.lanlarix.PreferenceDelegate
+import com.fenridex.AgreementDialog
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
 import com.app.startup.SplashActivityTask
@@ -43,6 +44,7 @@ import com.toolkit.toUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.reflect.KProperty
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
@@ -56,6 +58,10 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
     private var isFirstLaunch by PrefDelegates.boolDelegate(true)
 
+    /** Set when the status text turns into the skip button. */
+    @JvmField
+    var needsRoute = false
+
     private val txtStatus by bindView<TextView>(R.id.txt_status)
 
     private val bg by bindView<View>(R.id.bg)
@@ -65,6 +71,10 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
     private val txtFree by bindView<TextView>(R.id.txt_free)
 
     private val txtVer by bindView<TextView>(R.id.txt_ver)
+
+    private val agreementDialog by lazy {
+        SplashActivityTask(this, 3).invoke() as AgreementDialog
+    }
 
     private val dohDialog by lazy {
         DohDialog(this, ::onSelectDoh)
@@ -100,7 +110,13 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
         txtVer.text = "V${getVersionName(this)}"
         setStatus("正在启动，请稍候…")
-        loadBanner()
+        // Until the agreement is accepted it is asked first; accepting stores the consent, runs
+        // the init that needs it and loads the banner, which later starts go to directly.
+        if (getSharedPreferences("app_common_config", MODE_PRIVATE).getBoolean("app_privacy", false)) {
+            SplashActivityTask(this, 7).invoke()
+        } else {
+            agreementDialog.show()
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -124,6 +140,8 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
             navigateToMain()
         }
     }
+
+    fun getStatusText(): TextView = txtStatus
 
     fun setStatus(message: CharSequence) {
         txtStatus.text = if (message.isEmpty()) "启动中..." else message
@@ -195,12 +213,12 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         AppUtils.logError("check useTime = ${System.currentTimeMillis() - startTime}")
     }
 
-    private fun onSelectLine(line: LineItem) {
+    fun onSelectLine(line: LineItem) {
         setStatus("线路切换成功")
         loadInit()
     }
 
-    private fun onSelectDoh(doh: Doh) {
+    fun onSelectDoh(doh: Doh) {
         setDohId(doh.id)
         lifecycleScope.launch {
             checkLine()
@@ -236,5 +254,10 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
         // 保存 txtDomains 和 urls
         LineRepository.saveDomainSets(data.txtDomains, data.urls)
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(SplashActivity::isFirstLaunch)
     }
 }
