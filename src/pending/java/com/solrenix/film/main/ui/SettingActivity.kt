@@ -17,7 +17,7 @@ import com.net.ping.LineRepository
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.lanlarix.UserStore
-import com.databinding.ActivitySettingBinding
+import com.valdatia.ActivitySettingsBinding as ActivitySettingBinding
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
 import com.utils.isNetworkConnected
