@@ -1,6 +1,6 @@
 package com.solvefen
 
-import com.log.Logger
+import com.alvanex.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package com.solvefen
 
-import com.lorleren.AdLogger
+import com.alvanex.Logger as AdLogger
 import com.net.openConnection
 import com.net.transfer
 import java.io.BufferedInputStream

@@ -1,11 +1,11 @@
 package com.solvefen
 
 import android.content.Context
-import com.TlL.KFu
 import com.c.update.UpdateInfo
-import com.log.Logger
+import com.alvanex.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -95,7 +95,7 @@ class UpdateManager(
                     task
                 ) { update, source ->
                     CoroutineScope(
-                        Dispatchers.Default + KFu()
+                        Dispatchers.Default + SupervisorJob()
                     ).launch {
                         // Errors are caught here because this coroutine runs in its own scope,
                         // outside the try in checkUpdate.

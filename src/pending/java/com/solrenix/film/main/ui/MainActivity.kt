@@ -13,6 +13,7 @@ import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.net.ping.AppConfigStore
 import com.net.ping.PrefDelegates
+import com.solvefen.UpdateUtil
 import com.solrenix.film.main.R
 import com.tabs.TabRegistry
 import com.zenvinex.FragmentSwitcher
@@ -60,6 +61,7 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         for (key in TabRegistry.tabs.keys) {
             if (key == "video" && initData.openVideoMenu != 1) continue
             if (key == "sb" && initData.openGameMenu != 1) continue
+            if (key == "thread" && initData.openThreadMenu != 1) continue
             tabBar.addTab(tabBar.newTab().setText(tabTitle(key)).setTag(key), false)
         }
         tabBar.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -82,6 +84,12 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         _tabChangeEvent.observe(this) { MainActivityHandler(this, 8).invoke(it) }
         MainActivityTask2(this, 0).invoke()
         MainActivityTask2(this, 3).invoke()
+        if (!restored) {
+            // A quiet check for a newer build once per start of the main screen.
+            UpdateUtil.onFinish = { }
+            UpdateUtil.isAuto = true
+            UpdateUtil.checkUpdate(this) { }
+        }
     }
 
     override fun onResume() {
