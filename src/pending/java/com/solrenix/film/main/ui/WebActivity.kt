@@ -13,7 +13,7 @@ import android.webkit.WebView
 import com.bridge.MediaServiceHolder
 import com.renletro.BundleFieldReader
 import com.lanlarix.UserSession
-import com.views.findView
+import com.support.bindView as findView
 import com.app.startup.ActivityChromeClient
 import com.web.DownloadClient
 import com.app.startup.WebActivityClient
