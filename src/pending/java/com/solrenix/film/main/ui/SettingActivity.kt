@@ -48,7 +48,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
 
     private val page: String by BundleFieldReader("")
 
-    private val lineSwitcher by lazy { LineDialog(this, { toast(getString(R.string.start_line_check_failed)) }, ::onSelectLine) }
+    val lineSwitcher by lazy { LineDialog(this, { toast(getString(R.string.start_line_check_failed)) }, ::onSelectLine) }
     private val dohSwitcher by lazy { DohDialog(this, ::onSelectDoh) }
 
     override fun check() {

@@ -76,7 +76,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         SplashActivityTask(this, 3).invoke() as AgreementDialog
     }
 
-    private val dohDialog by lazy {
+    val dohDialog by lazy {
         DohDialog(this, ::onSelectDoh)
     }
     private val lineDialog by lazy {
