@@ -1,14 +1,14 @@
 package com.solrenix.film.main.ui
 
-import com.V63.Pun
-import com.V63.W5K
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.adapter.SingleItemAdapter
 import com.net.ping.AppConfigStore
 import com.appinfo.AppInfo
 import com.b.rv.itemtype.ItemHolder
 import com.c.data.OfficialGroup
 import com.c.ui.arch.XuArchActivity
-import com.clicks.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.valdatia.ActivityAboutBinding
 import com.helpers.StringHelper
 import com.listkit.setItems
@@ -27,8 +27,8 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
     private val adapter = SingleItemAdapter(
         LayoutItemType(OfficialGroup::class.java, R.layout.item_group) { holder: ItemHolder, item: Any? ->
             // 4 is the data binding variable id for the item
-            val itemBinding: W5K? = Pun.m64(holder.itemView)
-            itemBinding?.QcT(4, item)
+            val itemBinding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)
+            itemBinding?.setVariable(4, item)
         }
     )
 
@@ -55,5 +55,10 @@ class AboutActivity : XuArchActivity(R.layout.activity_about) {
         if (initData.officialGroups.isNotEmpty()) {
             adapter.setItems(initData.officialGroups)
         }
+    }
+
+    companion object {
+        /** Read by RetryClickListener so that the class is loaded first. */
+        const val initialValue = 0
     }
 }

@@ -1,16 +1,17 @@
 package com.solrenix.film.main.ui
 
+import kotlin.reflect.KProperty
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import com.V63.Pun
-import com.V63.W5K
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.adapter.SingleItemAdapter
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.arch.XuArchActivity
 import com.clickext.click
-import com.clicks.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.valdatia.ActivityContactBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.renletro.BundleFieldReader
@@ -56,8 +57,8 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
             LayoutItemType(String::class.java, R.layout.item_feedback) { holder: ItemHolder, item: Any? ->
                 holder.itemView.setOnClickListener(ItemClickListener(onItemClick, holder, item, 2))
                 // 4 is the data binding variable id for the item
-                val itemBinding: W5K? = Pun.m64(holder.itemView)
-                itemBinding?.QcT(4, item)
+                val itemBinding: ViewDataBinding? = DataBindingUtil.getBinding(holder.itemView)
+                itemBinding?.setVariable(4, item)
             }
         )
     }
@@ -106,4 +107,11 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
         binding.txtLogin.action(AppConfig.getInviteTip2().ifEmpty { "about" })
     }
 
+    companion object {
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            FeedbackActivity::vodId, FeedbackActivity::siteId, FeedbackActivity::episodeId,
+            FeedbackActivity::episodeIndex, FeedbackActivity::searchKey
+        )
+    }
 }

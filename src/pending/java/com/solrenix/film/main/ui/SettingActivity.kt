@@ -1,5 +1,6 @@
 package com.solrenix.film.main.ui
 
+import kotlin.reflect.KProperty
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -207,5 +208,10 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
         lifecycleScope.launch {
             LineRepository.checkLines(false, true)
         }
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(SettingActivity::checkUpdate, SettingActivity::page)
     }
 }
