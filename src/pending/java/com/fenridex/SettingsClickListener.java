@@ -8,7 +8,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import com.helpers.Logger2;
 import kotlin.jvm.internal.Intrinsics;
-import com.fendarel.Router;
+import com.app.router.Router;
 import kotlin.Unit;
 
 /**

@@ -122,6 +122,14 @@ object Router {
         )
     }
 
+    /**
+     * The route helpers' entry: options of another type than RouteOptions (or none) mean the
+     * default options.
+     */
+    @JvmStatic
+    fun navigate(context: Context, uri: Uri, bundle: Bundle?, intent: Intent?, options: Any?): Boolean =
+        route(context, uri, bundle, intent, options as? RouteOptions ?: RouteOptions(19))
+
     fun openExternal(context: Context, uri: Uri): Boolean {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW

@@ -1,7 +1,7 @@
 package com.solrenix.film.main.ui
 
 import androidx.core.net.toUri
-import com.app.router.Callback as RouteHandler
+import com.fendarel.RouteHandler
 import com.app.router.RouteRequest
 import com.app.router.Router
 
