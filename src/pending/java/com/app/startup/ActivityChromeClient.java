@@ -64,7 +64,7 @@ public final class ActivityChromeClient extends WebChromeClient {
         switch (this.kind) {
             case 0:
                 super.onReceivedTitle(webView, title);
-                com.X0h.N5U[] properties = WebActivity.PROPERTIES;
+                kotlin.reflect.KProperty[] properties = WebActivity.PROPERTIES;
                 WebActivity webActivity = (WebActivity) xuArchActivity;
                 webActivity.getClass();
                 // The page title is used only when the activity was given no title of its own
@@ -83,7 +83,7 @@ public final class ActivityChromeClient extends WebChromeClient {
                 break;
             case 3:
                 super.onReceivedTitle(webView, title);
-                com.X0h.N5U[] properties2 = SbWebActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = SbWebActivity.delegatedProperties;
                 SbWebActivity sbWebActivity = (SbWebActivity) xuArchActivity;
                 sbWebActivity.getClass();
                 if (((String) sbWebActivity.title.getValue(sbWebActivity, SbWebActivity.delegatedProperties[1])).length() == 0) {

@@ -16,14 +16,14 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
     public final void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean checked) {
         switch (this.kind) {
             case 0:
-                com.X0h.N5U[] properties = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = SettingActivity.propertyDelegates;
                 com.debug.DebugChecks.logValue("remind ", checked);
                 com.prefs.Preference preference = com.lanlarix.UserSession.sessionStore;
                 com.lanlarix.UserStore userStore = com.lanlarix.UserStore.INSTANCE;
                 // The preference is written only when the value actually changes, which avoids a
                 // redundant store on re-binding.
                 if (userStore.isReminder() != checked) {
-                    com.X0h.N5U reminderProperty = com.lanlarix.UserStore.properties[3];
+                    kotlin.reflect.KProperty reminderProperty = com.lanlarix.UserStore.properties[3];
                     Boolean valueOf = Boolean.valueOf(checked);
                     com.lanlarix.UserStore.reminderDelegate.setValue(userStore, reminderProperty, valueOf);
                     break;

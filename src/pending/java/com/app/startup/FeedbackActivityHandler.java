@@ -3,7 +3,7 @@ package com.app.startup;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.pridalio.ToastUtil;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class FeedbackActivityHandler implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr = FeedbackActivity.properties;
+                KProperty[] itemProvider2Arr = FeedbackActivity.properties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // A logical result of any kind, success or failure, resets the shared failure
                 // counter to 0.
@@ -51,7 +51,7 @@ public final class FeedbackActivityHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr2 = FeedbackActivity.properties;
+                KProperty[] itemProvider2Arr2 = FeedbackActivity.properties;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String errorMessage = ErrorUtils.getErrorMessage(th);
                 // The toast is skipped when no message can be derived from the error, but the

@@ -7,10 +7,10 @@ import com.c.data.StaticImage;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import kotlin.jvm.internal.Intrinsics;
-import com.delegates.CastManager;
+import com.prefs.CastManager;
 import com.alvanex.Logger2;
 import com.norderel.Async;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.text.StringUtils;
 import com.prefs.Preference;
 import com.lanlarix.UserSession;
@@ -51,7 +51,7 @@ public final class MainActivityHandler implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // On success, the data is asserted non-null before being stored as the current
                 // user, so a success result with no data throws. Guest registration runs only
@@ -74,7 +74,7 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             case 1:
                 ErrorResult errorResult = (ErrorResult) obj;
-                ItemProvider2[] itemProvider2Arr2 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr2 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(errorResult, "it");
                 AppUtils.logError(errorResult.getMessage());
                 // The error is always logged. A toast is shown only when the result is an error
@@ -86,11 +86,11 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             case 2:
                 String str = (String) obj;
-                ItemProvider2[] itemProvider2Arr3 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr3 = MainActivity.propertyRefs;
                 Logger2.log("testMe onIdChanged main ", str);
                 mainActivity.getClass();
-                ItemProvider2[] itemProvider2Arr4 = MainActivity.propertyRefs;
-                ItemProvider2 itemProvider22 = itemProvider2Arr4[1];
+                KProperty[] itemProvider2Arr4 = MainActivity.propertyRefs;
+                KProperty itemProvider22 = itemProvider2Arr4[1];
                 CastManager castManager = mainActivity.hasTeenModeDelegate;
                 // The flag is written only when it is currently false. Once set to true, it is
                 // never set back here, so repeated id changes cost one read each.
@@ -101,13 +101,13 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             case 3:
                 String str2 = (String) obj;
-                ItemProvider2[] itemProvider2Arr5 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr5 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 mainActivity.selectTab(str2);
                 return unit;
             case 4:
                 String str3 = (String) obj;
-                ItemProvider2[] itemProvider2Arr6 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr6 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // For cases 4 to 6, the tab is selected before the follow-up coroutine is launched
                 // on the activity's lifecycle scope, so that work is cancelled with the activity.
@@ -117,7 +117,7 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             case 5:
                 String str4 = (String) obj;
-                ItemProvider2[] itemProvider2Arr7 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr7 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 AppUtils.logError("main->discover");
                 mainActivity.selectTab("discover");
@@ -125,7 +125,7 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             case 6:
                 String str5 = (String) obj;
-                ItemProvider2[] itemProvider2Arr8 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr8 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 AppUtils.logError("main->video");
                 // The video tab opens only when openVideoMenu equals exactly 1. Any other value
@@ -137,7 +137,7 @@ public final class MainActivityHandler implements Function1 {
                 return unit;
             case 7:
                 String str6 = (String) obj;
-                ItemProvider2[] itemProvider2Arr9 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr9 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 AppUtils.logError("main->sb");
                 // The same rule applies to the sb tab through openGameMenu.
@@ -147,7 +147,7 @@ public final class MainActivityHandler implements Function1 {
                 }
                 return unit;
             default:
-                ItemProvider2[] itemProvider2Arr10 = MainActivity.propertyRefs;
+                KProperty[] itemProvider2Arr10 = MainActivity.propertyRefs;
                 Intrinsics.checkNotNullParameter(obj, "it");
                 MainActivity mainActivity2 = this.activity;
                 // On first launch, announcements are skipped entirely and only a debug line is

@@ -31,7 +31,7 @@ public final class SettingActionHandler implements com.KHg.gzN {
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) obj;
-                com.X0h.N5U[] properties = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(error, "it");
                 String message = com.errors.ErrorUtils.describe(error);
                 if (message != null) {
@@ -43,7 +43,7 @@ public final class SettingActionHandler implements com.KHg.gzN {
                 break;
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                com.X0h.N5U[] properties2 = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties2 = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(xuSimpleNullResult, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 TipAction action = xuSimpleNullResult.getAction();
@@ -64,7 +64,7 @@ public final class SettingActionHandler implements com.KHg.gzN {
                 break;
             case 2:
                 Throwable error2 = (Throwable) obj;
-                com.X0h.N5U[] properties3 = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties3 = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(error2, "it");
                 String message2 = com.errors.ErrorUtils.describe(error2);
                 if (message2 != null) {
@@ -74,19 +74,19 @@ public final class SettingActionHandler implements com.KHg.gzN {
                 break;
             case 3:
                 View view = (View) obj;
-                com.X0h.N5U[] properties4 = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties4 = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(view, "it");
                 ((com.fenridex.LineDialog) settingActivity.dohSwitcher.getValue()).loadLines();
                 break;
             case 4:
                 View view2 = (View) obj;
-                com.X0h.N5U[] properties5 = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties5 = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(view2, "it");
                 ((com.fenridex.DohDialog) settingActivity.lineSwitcher.getValue()).selectCurrent();
                 break;
             case 5:
                 View view3 = (View) obj;
-                com.X0h.N5U[] properties6 = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties6 = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(view3, "it");
                 settingActivity.getClass();
                 com.confirm.ConfirmDialogBuilder builder = com.dialogs.DialogFactory.createConfirm(settingActivity, com.net.ping.AppUtils.getStringFromContext(settingActivity, R$string.main_toast_cache_clear_tip));
@@ -97,7 +97,7 @@ public final class SettingActionHandler implements com.KHg.gzN {
                 break;
             default:
                 com.failure.RequestFailure failure = (com.failure.RequestFailure) obj;
-                com.X0h.N5U[] properties7 = SettingActivity.propertyDelegates;
+                kotlin.reflect.KProperty[] properties7 = SettingActivity.propertyDelegates;
                 com.DK4.aZT.Pun(failure, "it");
                 com.pridalio.ToastUtil.showMessage(settingActivity, failure.getMessage());
                 break;

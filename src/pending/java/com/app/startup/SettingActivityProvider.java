@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.solrenix.film.main.ui.SettingActivity;
 import com.solrenix.film.main.ui.SettingActivity$DohSelectRef;
 import com.solrenix.film.main.ui.SettingActivity$LineSelectRef;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,14 +28,14 @@ public final class SettingActivityProvider implements Function0 {
         SettingActivity settingActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = SettingActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr = SettingActivity.propertyDelegates;
                 return new DohDialog(settingActivity, new SettingActivity$DohSelectRef(settingActivity));
             case 1:
-                ItemProvider2[] itemProvider2Arr2 = SettingActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr2 = SettingActivity.propertyDelegates;
                 ToastUtil.showToast(settingActivity, "线路检测异常");
                 return Unit.INSTANCE;
             default:
-                ItemProvider2[] itemProvider2Arr3 = SettingActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr3 = SettingActivity.propertyDelegates;
                 // The line dialog receives a new provider with index 1 as its failure callback.
                 return new LineDialog(settingActivity, new SettingActivityProvider(settingActivity, 1), new SettingActivity$LineSelectRef(settingActivity));
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.c.data.InitData;
 import kotlin.jvm.internal.Intrinsics;
 import com.common.DeviceUtils;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import com.net.ping.AppConfigStore;
 import com.net.ping.AppUtils;
@@ -32,26 +32,26 @@ public final class SplashActivityHandler implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 long longValue = ((Long) obj).longValue();
-                ItemProvider2[] itemProvider2Arr = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr = SplashActivity.propertyDelegates;
                 splashActivity.getStatusText().setText(longValue + "秒 点击跳过");
                 return unit;
             case 1:
                 InitData initData = (InitData) obj;
-                ItemProvider2[] itemProvider2Arr2 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr2 = SplashActivity.propertyDelegates;
                 Intrinsics.checkNotNullParameter(initData, "it");
                 AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
                 appConfigStore.getClass();
                 // The new InitData is serialized to JSON and cached before being applied, so a
                 // later failure can fall back to this copy.
                 String json = DeviceUtils.getService(InitData.class).toJson(initData);
-                ItemProvider2 itemProvider2 = AppConfigStore.delegatedProperties[0];
+                KProperty itemProvider2 = AppConfigStore.delegatedProperties[0];
                 AppConfigStore.cachedInitDataDelegate.setValue(appConfigStore, itemProvider2, json);
                 splashActivity.getClass();
                 SplashActivity.applyInitData(initData);
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr3 = SplashActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr3 = SplashActivity.propertyDelegates;
                 Intrinsics.checkNotNullParameter(th, "it");
                 // On failure, the InitData currently held by AppConfigStore is applied, so startup
                 // continues with the cached configuration instead of stopping.

@@ -34,7 +34,7 @@ public final class WebActivityClient extends WebViewClient {
             int i = webActivity.defaultProgress;
             String pendingUrl = webActivity.pendingUrl;
             String pageUrl = url == null ? "" : url;
-            com.X0h.N5U[] properties = WebActivity.PROPERTIES;
+            kotlin.reflect.KProperty[] properties = WebActivity.PROPERTIES;
             com.net.ping.AppUtils.reportWebviewError(pageUrl, pendingUrl, (String) webActivity.orderId.getValue(webActivity, properties[2]), i, (String) webActivity.goodsId.getValue(webActivity, properties[3]));
             // The error state is reset after reporting: 200 is the no-error status and pendingUrl
             // goes back to empty. The next error must then be recorded again.

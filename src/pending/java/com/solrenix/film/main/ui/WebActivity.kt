@@ -1,6 +1,7 @@
 package com.solrenix.film.main.ui
 
 import android.app.Activity
+import kotlin.reflect.KProperty
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -164,5 +165,12 @@ class WebActivity : XuArchActivity(R.layout.layout_web) {
         }
 
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmField
+        val PROPERTIES: Array<KProperty<*>> = arrayOf(
+            WebActivity::url, WebActivity::mTitle, WebActivity::orderId, WebActivity::goodsId, WebActivity::isShowBar
+        )
     }
 }
