@@ -1,10 +1,13 @@
 package com.appinit
 
 import com.alsaren.StartupTask
+import com.app.launch.LaunchActions
 import com.lanlarix.AppState
+import com.net.ping.LineRepository
 import com.solrenix.film.app.start.App
 import com.tencent.mmkv.MMKV
 import com.torvelia.TaskRegistry
+import com.vellano.ConfigSource
 
 /**
  * The app's startup tasks, added to the scope that App.onCreate hands to the runner. Tasks with
@@ -18,6 +21,8 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
         TaskRegistry.addTask(scope, "context", emptySet<String>(), {
             AppState.appContext = app
             MMKV.initialize(app)
+            // The client of the line checks, with the API's interceptors.
+            LineRepository.okHttpClient = LaunchActions(app, 3).invoke() as ConfigSource
         }, 8)
         // Default state images and refresh header.
         TaskRegistry.addTask(scope, "ui", setOf("context"), { StartupTask(app, 20).invoke() }, 8)
