@@ -56,7 +56,7 @@ public final class MainActivityTask implements Runnable {
                     floatConfig.setGravity(8388613);
                     floatConfig.setOffsetPair(new com.krW.SIZ(0, offsetY));
                     int layoutId = R.layout.float_main_game;
-                    FloatViewBinder viewBinder = new FloatViewBinder(itemInfo, 0, mainActivity, linkUrl);
+                    TransportEventHandler viewBinder = new TransportEventHandler(itemInfo, 0, mainActivity, linkUrl);
                     floatConfig.setLayoutId(layoutId);
                     floatConfig.setInvokeView(viewBinder);
                     int screenWidth = com.screen.ScreenUtils.getScreenWidth(mainActivity);
