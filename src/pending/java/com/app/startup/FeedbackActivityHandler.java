@@ -2,16 +2,16 @@ package com.app.startup;
 
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.jvm.Intrinsics;
-import com.melrolin.ItemProvider2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.pridalio.ToastUtil;
 import com.interceptor.CdnRetryInterceptor;
-import com.core.Unit;
+import kotlin.Unit;
 import com.solrenix.film.main.R$string;
 import com.solrenix.film.main.ui.FeedbackActivity;
 import com.errors.ErrorUtils;
 import com.tips.TipActionHandler;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a Function1 for FeedbackActivity. Index 0 handles the submit result, and any other index
@@ -33,7 +33,7 @@ public final class FeedbackActivityHandler implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr = FeedbackActivity.properties;
+                KProperty[] itemProvider2Arr = FeedbackActivity.properties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // A logical result of any kind, success or failure, resets the shared failure
                 // counter to 0.
@@ -51,7 +51,7 @@ public final class FeedbackActivityHandler implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr2 = FeedbackActivity.properties;
+                KProperty[] itemProvider2Arr2 = FeedbackActivity.properties;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String errorMessage = ErrorUtils.getErrorMessage(th);
                 // The toast is skipped when no message can be derived from the error, but the

@@ -1,6 +1,7 @@
 package com.solrenix.film.main.ui
 
 import android.app.Activity
+import kotlin.reflect.KProperty
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,7 @@ import android.webkit.WebView
 import com.bridge.MediaServiceHolder
 import com.renletro.BundleFieldReader
 import com.lanlarix.UserSession
-import com.views.findView
+import com.support.bindView as findView
 import com.app.startup.ActivityChromeClient
 import com.web.DownloadClient
 import com.app.startup.WebActivityClient
@@ -164,5 +165,12 @@ class WebActivity : XuArchActivity(R.layout.layout_web) {
         }
 
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmField
+        val PROPERTIES: Array<KProperty<*>> = arrayOf(
+            WebActivity::url, WebActivity::mTitle, WebActivity::orderId, WebActivity::goodsId, WebActivity::isShowBar
+        )
     }
 }
