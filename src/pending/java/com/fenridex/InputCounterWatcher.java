@@ -10,7 +10,7 @@ import com.jalnenor.ViewBinder;
 import com.bindingbase.ViewBindingBase;
 import com.dialog.SlideDialog;
 import com.alvanex.Logger2;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.text.StringUtils;
 
 /**

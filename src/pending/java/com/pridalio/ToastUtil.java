@@ -1,6 +1,7 @@
 package com.pridalio;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -128,36 +129,38 @@ public final class ToastUtil {
         showToast(host, message);
     }
 
-    // ---- routes: (host, uri, extras[, unused, unused]); the last two arguments of the five-argument
-    // form carry no options here (the caller's null, tag or the checked uri itself) ----
+    // ---- routes: (host, uri, extras[, intent, options]); Router.navigate takes options of its own
+    // type and uses its defaults for anything else (the callers' null, tag or the checked uri) ----
 
     public static boolean openUri(Object host, Uri uri, Bundle extras) {
         Context context = contextOf(host);
         return context != null && Router.INSTANCE.open(context, uri, extras);
     }
 
-    public static boolean openUri(Object host, Uri uri, Bundle extras, Object unused, Object unused2) {
-        return openUri(host, uri, extras);
+    public static boolean openUri(Object host, Uri uri, Bundle extras, Object intent, Object options) {
+        Context context = contextOf(host);
+        return context != null
+                && Router.navigate(context, uri, extras, intent instanceof Intent ? (Intent) intent : null, options);
     }
 
-    public static boolean navigate(Object host, Uri uri, Bundle extras, Object unused, Object unused2) {
-        return openUri(host, uri, extras);
+    public static boolean navigate(Object host, Uri uri, Bundle extras, Object intent, Object options) {
+        return openUri(host, uri, extras, intent, options);
     }
 
-    public static boolean launchUri(Object host, Uri uri, Bundle extras, Object unused, Object unused2) {
-        return openUri(host, uri, extras);
+    public static boolean launchUri(Object host, Uri uri, Bundle extras, Object intent, Object options) {
+        return openUri(host, uri, extras, intent, options);
     }
 
-    public static boolean openRoute(Object host, Uri uri, Bundle extras, Object unused, Object unused2) {
-        return openUri(host, uri, extras);
+    public static boolean openRoute(Object host, Uri uri, Bundle extras, Object intent, Object options) {
+        return openUri(host, uri, extras, intent, options);
     }
 
-    public static boolean open(Object host, Uri uri, Bundle extras, Object unused, Object unused2) {
-        return openUri(host, uri, extras);
+    public static boolean open(Object host, Uri uri, Bundle extras, Object intent, Object options) {
+        return openUri(host, uri, extras, intent, options);
     }
 
-    public static boolean route(Object host, Uri uri, Bundle extras, Object unused, Object unused2) {
-        return openUri(host, uri, extras);
+    public static boolean route(Object host, Uri uri, Bundle extras, Object intent, Object options) {
+        return openUri(host, uri, extras, intent, options);
     }
 
     // ---- small conversions and debug log ----

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.fensanor.FlagStore;
 import com.alvanex.Logger2;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.pridalio.ToastUtil;
 
 public final class MenuClickListener implements View.OnClickListener {

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.melrirex.Function2;
-import com.lannolin.Lifecycle;
+import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
 import com.fenvelin.LineCheckFragment;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager with one page per item; itemFactory receives (item, position) and must return a Fragment.
@@ -35,7 +35,7 @@ extends FragmentStateAdapter {
     }
 
     private static Lifecycle lifecycleOf(LineCheckFragment lineCheckFragment) {
-        Lifecycle lifecycle = lineCheckFragment.lifecycle;
+        Lifecycle lifecycle = lineCheckFragment.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "fragment.lifecycle");
         return lifecycle;
     }

@@ -18,19 +18,21 @@ import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.net.ping.AppUtils
 import com.net.ping.CacheSettings
-import com.common.ConfigStore
+import com.net.ping.AppConfigStore.INSTANCE as ConfigStore
 import com.net.ping.ImageUrlResolver
 import com.net.ping.LineRepository
 import com.net.ping.MemoryCache
 import com.net.ping.PrefDelegates
 import com.lanlarix.AppConfig
 import com.lanlarix.PreferenceDelegate
+import com.fenridex.AgreementDialog
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
-import com.extensions.hideSystemBars
-import com.extensions.isNetworkConnected
-import com.extensions.rememberActivityWindowInsetsHelper
-import com.extensions.setFullscreen
+import com.app.startup.SplashActivityTask
+import com.utils.hideSystemBars
+import com.utils.isNetworkConnected
+import com.utils.windowInsetsHelper
+import com.utils.setFullscreen
 import com.extensions.setNavigationBarLight
 import com.http.request
 import com.image.ImageLoader
@@ -42,6 +44,7 @@ import com.toolkit.toUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.reflect.KProperty
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
@@ -53,7 +56,11 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
      */
     private var launchJob: ImageLoader? = null
 
-    private var isFirstLaunch by PrefDelegates.bool(true)
+    private var isFirstLaunch by PrefDelegates.boolDelegate(true)
+
+    /** Set when the status text turns into the skip button. */
+    @JvmField
+    var needsRoute = false
 
     private val txtStatus by bindView<TextView>(R.id.txt_status)
 
@@ -65,11 +72,15 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
     private val txtVer by bindView<TextView>(R.id.txt_ver)
 
-    private val dohDialog by lazy {
+    private val agreementDialog by lazy {
+        SplashActivityTask(this, 3).invoke() as AgreementDialog
+    }
+
+    val dohDialog by lazy {
         DohDialog(this, ::onSelectDoh)
     }
     private val lineDialog by lazy {
-        LineDialog(this, ::onSelectLine)
+        LineDialog(this, { SplashActivityTask(this, 8).invoke() }, ::onSelectLine)
     }
 
     /**
@@ -89,17 +100,23 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         }
 
         // 设置全屏和沉浸式状态栏
-        val helper = this.rememberActivityWindowInsetsHelper()
+        val helper = this.windowInsetsHelper
         val helperWindow = helper.window
-        helperWindow.setFullscreen(true)
+        setFullscreen(helperWindow, true)
         helperWindow.setNavigationBarLight(false)
         helper.setStatusBarColor(Color.TRANSPARENT)
         // 隐藏系统UI
-        window.hideSystemBars()
+        hideSystemBars(window)
 
         txtVer.text = "V${getVersionName(this)}"
         setStatus("正在启动，请稍候…")
-        loadBanner()
+        // Until the agreement is accepted it is asked first; accepting stores the consent, runs
+        // the init that needs it and loads the banner, which later starts go to directly.
+        if (getSharedPreferences("app_common_config", MODE_PRIVATE).getBoolean("app_privacy", false)) {
+            SplashActivityTask(this, 7).invoke()
+        } else {
+            agreementDialog.show()
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
@@ -123,6 +140,8 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
             navigateToMain()
         }
     }
+
+    fun getStatusText(): TextView = txtStatus
 
     fun setStatus(message: CharSequence) {
         txtStatus.text = if (message.isEmpty()) "启动中..." else message
@@ -155,19 +174,19 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
     fun showDohDialog() {
         if (!dohDialog.isShowing) {
-            dohDialog.showDialog()
+            dohDialog.selectCurrent()
         }
         txtStatus.text = "请选择DOH"
         // The status text stays clickable so the dialog can be opened again after it is dismissed.
-        txtStatus.setOnClickListener { dohDialog.showDialog() }
+        txtStatus.setOnClickListener { dohDialog.selectCurrent() }
     }
 
     fun showLineDialog() {
         if (!lineDialog.isShowing) {
-            lineDialog.showDialog()
+            lineDialog.loadLines()
         }
         txtStatus.text = "请选择线路"
-        txtStatus.setOnClickListener { lineDialog.showDialog() }
+        txtStatus.setOnClickListener { lineDialog.loadLines() }
     }
 
     private suspend fun checkLine() {
@@ -194,12 +213,12 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         AppUtils.logError("check useTime = ${System.currentTimeMillis() - startTime}")
     }
 
-    private fun onSelectLine(line: LineItem) {
+    fun onSelectLine(line: LineItem) {
         setStatus("线路切换成功")
         loadInit()
     }
 
-    private fun onSelectDoh(doh: Doh) {
+    fun onSelectDoh(doh: Doh) {
         setDohId(doh.id)
         lifecycleScope.launch {
             checkLine()
@@ -235,5 +254,10 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
         // 保存 txtDomains 和 urls
         LineRepository.saveDomainSets(data.txtDomains, data.urls)
+    }
+
+    companion object {
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(SplashActivity::isFirstLaunch)
     }
 }
