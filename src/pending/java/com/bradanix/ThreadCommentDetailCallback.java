@@ -8,7 +8,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
 import com.errors.ErrorUtils;
-import com.obvara.EventBus;
+import com.obvara.EventCenter;
 import com.functions.Function1;
 import com.jvm.Intrinsics;
 import com.melrolin.ItemProvider2;
@@ -77,7 +77,7 @@ public final class ThreadCommentDetailCallback implements Function1 {
                     arrayList.add(0, data);
                     loadMoreAdapter.notifyItemInserted(0);
                     // Broadcasts so other screens showing the thread can refresh their replies.
-                    EventBus.post("eventUpdateReplyThread");
+                    EventCenter.post("eventUpdateReplyThread");
                 } else {
                     TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {

@@ -37,7 +37,7 @@ import com.net.ping.AppUtils;
 import com.collections.MapUtils;
 import com.debug.DebugChecks;
 import com.LanbeVex.TypedPlayerFactory;
-import com.obvara.EventBus;
+import com.obvara.EventCenter;
 import com.intrinsics.Intrinsics;
 import com.melrirex.Function1;
 
@@ -414,7 +414,7 @@ public final class CinemaResultHandler implements Function1 {
                             ToastUtil.showToast(activity, R$string.common_toast_remove_favor);
                         }
                         // Posted on every successful change, whether added or removed.
-                        EventBus.post("eventCinemaAddFavor");
+                        EventCenter.post("eventCinemaAddFavor");
                         activity.getBinding().lytFavor.setSelected(booleanValue);
                     }
                     TipAction action = result.getAction();

@@ -14,7 +14,7 @@ import com.c.marketing.ui.MarketingBoxView
 import com.click.throttleClick
 import com.databinding.FragmentFavorCinemaBinding
 import com.databinding.ItemShelfCinemaSelectBinding
-import com.event.observeEvent
+import com.obvara.EventCenter.observe as observeEvent
 import com.app.adapter.LayoutItemType
 import com.alvanex.logError
 import com.ib2.ServiceLocator

@@ -12,7 +12,7 @@ import com.velvinia.binding.VideoListBinding
 import com.clicks.ClickListenerWithHolder
 import com.databind.DataBinderHolder
 import com.dimen.Logger2
-import com.event.Events
+import com.obvara.EventCenter as Events
 import com.app.adapter.LayoutItemType
 import com.lannolin.FlowUtils
 import com.app.startup.CheckedChangeListener

@@ -14,7 +14,7 @@ import com.bind.BindingUtils
 import com.c.marketing.ui.MarketingBoxView
 import com.databinding.FragmentFavorVodBinding
 import com.databinding.ItemShelfVodSelectBinding
-import com.event.EventBus
+import com.obvara.EventCenter as EventBus
 import com.app.adapter.LayoutItemType
 import com.log.logError
 import com.recycler.submitItems

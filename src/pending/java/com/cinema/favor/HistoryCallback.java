@@ -21,7 +21,7 @@ import com.core.VoidResult;
 import com.debug.DebugChecks;
 import com.dialog.ConfirmDialogBuilder;
 import com.prinolix.select.ShelfEditMode;
-import com.event.Events;
+import com.obvara.EventCenter;
 import com.lambda.Action1;
 import com.loading.LoadingRequests;
 import com.interceptor.CdnRetryInterceptor;
@@ -280,7 +280,7 @@ public final class HistoryCallback implements Action1 {
                 if (xuSimpleNullResult.isSuccess()) {
                     activity.getSelectionStore().clearSelection();
                     activity.refreshHistory();
-                    Events.post("eventDelHistory");
+                    EventCenter.post("eventDelHistory");
                 }
                 TipAction action = xuSimpleNullResult.getAction();
                 if (action != null) {

@@ -4,7 +4,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
 import com.error.ErrorUtils;
-import com.obvara.EventSender;
+import com.obvara.EventCenter;
 import com.function.ArgFunction;
 import com.lang.LazyValue;
 import com.lang.VoidValue;
@@ -65,7 +65,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                     // keeping positions in step.
                     articleCommentDetailActivity.replyAdapter.notifyItemInserted(0);
                     // Other screens listening for this event refresh their reply counts.
-                    EventSender.post("eventUpdateReplyArticle");
+                    EventCenter.post("eventUpdateReplyArticle");
                 } else {
                     TipAction tipAction = xuSimpleNullResult.getAction();
                     if (tipAction != null) {

@@ -6,7 +6,7 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.errors.ErrorUtils;
-import com.obvara.EventBus;
+import com.obvara.EventCenter;
 import com.functions.Function1;
 import com.lang.Lazy;
 import com.lang.Unit;
@@ -57,7 +57,7 @@ public final class ArticleCommentsCallback implements Function1 {
                         }
                         // Other listeners refresh their reply lists on this event; the list here
                         // is not changed directly.
-                        EventBus.post("eventUpdateReplyArticle");
+                        EventCenter.post("eventUpdateReplyArticle");
                     } else {
                         TipAction action = result.getAction();
                         if (action != null) {

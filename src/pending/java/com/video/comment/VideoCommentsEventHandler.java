@@ -7,7 +7,7 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.dialog.ReplyDialog;
 import com.error.ErrorUtils;
-import com.event.EventBus;
+import com.obvara.EventCenter;
 import com.functions.Function1;
 import com.internal.Intrinsics;
 import com.kotlin.Lazy;
@@ -52,7 +52,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                         ((ReplyDialog) dialogLazy.getValue()).reset();
                     }
                     // Posted so other screens showing replies for this video can update.
-                    EventBus.post("eventUpdateReplyVideo");
+                    EventCenter.post("eventUpdateReplyVideo");
                 } else {
                     TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {

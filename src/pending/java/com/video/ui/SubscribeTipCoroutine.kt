@@ -2,7 +2,7 @@ package com.video.ui
 
 import android.view.View
 import com.quanerio.SubscribeApi
-import com.event.EventBus
+import com.obvara.EventCenter as EventBus
 import com.solrenix.film.video.ui.home.VodSubscribeTipView
 import com.ib2.ServiceLocator
 import com.lanlarix.AppState

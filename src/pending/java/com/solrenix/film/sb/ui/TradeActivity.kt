@@ -9,7 +9,7 @@ import com.click.setDebouncedClick
 import com.common.navigate
 import com.brilaria.dialog.ConfirmDialog
 import com.brilaria.dialog.SecurityCodeDialog
-import com.event.EventBus
+import com.obvara.EventCenter as EventBus
 import com.lantavel.KeyboardUtils
 import com.userconfig.LoadingView
 import com.network.isNetworkConnected

@@ -10,7 +10,7 @@ import com.user.account.ui.MsgSystemFragment
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.click.singleClick
-import com.obvara.Events
+import com.obvara.EventCenter as Events
 import com.ext.observeWith
 import com.google.android.material.tabs.TabLayout
 import com.user.api.MessageApi

@@ -9,7 +9,7 @@ import com.EzR.UserViewModel
 import com.KiZ.DelegatingHolder
 import com.UYw.DividerDecoration
 import com.V6e.BundleFieldReader
-import com.XPR.EventBus
+import com.obvara.EventCenter as EventBus
 import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleCommentsCallback
 import com.selvirix.callbacks.ArticleCommentsClickListener

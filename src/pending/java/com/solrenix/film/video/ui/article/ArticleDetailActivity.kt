@@ -29,7 +29,7 @@ import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.dimens.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
-import com.eventbus.observeEvent
+import com.obvara.EventCenter.observe as observeEvent
 import com.extras.IntentExtra
 import com.dortara.ErrorCallback
 import com.lambdas.ClickLambda

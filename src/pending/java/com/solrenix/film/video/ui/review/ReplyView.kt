@@ -14,7 +14,7 @@ import com.click.ClickUtils
 import com.collection.ListUtils
 import com.common.DefaultExtrasProducer
 import com.context.ContextUtils
-import com.event.EventSender
+import com.obvara.EventCenter as EventSender
 import com.itemtype.ItemCallback
 import com.list.BaseListAdapter
 import com.review.ReplyClickListener

@@ -18,7 +18,7 @@ import com.c.ui.arch.XuArchActivity
 import com.click.throttleClick
 import com.databinding.ActivityHistoryBinding
 import com.databinding.ItemHistoryVodSelectBinding
-import com.event.observeEvent
+import com.obvara.EventCenter.observe as observeEvent
 import com.history.HistoryViewModel
 import com.history.SpaceDecoration
 import com.app.adapter.ItemType

@@ -22,7 +22,7 @@ import com.databinding.ActivityThreadDetailBinding
 import com.decoration.SpaceDecoration
 import com.dimen.Dimens
 import com.divider.DividerDecoration
-import com.event.EventBus
+import com.obvara.EventCenter as EventBus
 import com.extra.IntentExtra
 import com.finish.FinishAction
 import com.app.adapter.LayoutItemType

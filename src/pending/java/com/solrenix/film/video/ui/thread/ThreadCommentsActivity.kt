@@ -8,7 +8,7 @@ import com.velvinia.binding.CommentListBinding4
 import com.decoration.DividerDecoration
 import com.dimens.dp
 import com.alsaren.LoadMoreStateProvider
-import com.eventbus.observeEvent
+import com.obvara.EventCenter.observe as observeEvent
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
