@@ -24,7 +24,7 @@ import com.fenridex.GameTipDialog;
 import com.userconfig.CallbackDispatcher;
 import com.errors.ErrorUtils;
 import com.melrirex.Function1;
-import com.helpers.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.intrinsics.Intrinsics;
 import com.json.JsonAdapters;
 import com.kotlin.Unit;

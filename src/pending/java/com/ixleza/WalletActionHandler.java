@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.melrirex.Function0;
-import com.helpers.ToastUtil;
+import com.pridalio.ToastUtil;
 import com.kotlin.Unit;
 import com.alvanex.Logger2;
 import com.solrenix.film.sb.ui.WalletActivity;

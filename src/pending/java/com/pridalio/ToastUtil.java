@@ -89,6 +89,10 @@ public final class ToastUtil {
         showToast(host, message);
     }
 
+    public static void showMessageRes(Object host, Object message) {
+        showToast(host, message);
+    }
+
     public static void showTip(Object host, Object message) {
         showToast(host, message);
     }
@@ -161,6 +165,11 @@ public final class ToastUtil {
 
     public static boolean route(Object host, Uri uri, Bundle extras, Object intent, Object options) {
         return openUri(host, uri, extras, intent, options);
+    }
+
+    /** The value of the url's query parameter name, or null. */
+    public static String getQueryParam(String url, String name) {
+        return Uri.parse(url).getQueryParameter(name);
     }
 
     // ---- small conversions and debug log ----
