@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -219,6 +220,11 @@ public final class Logger2 {
         return checkParsed(value, expression);
     }
 
+    /** The checked value's text. */
+    public static String getTag(Object value, String expression) {
+        return String.valueOf(checkParsed(value, expression));
+    }
+
     /** Whether the text is a URL that can be loaded. */
     public static boolean checkUrl(String url) {
         return URLUtil.isValidUrl(url);
@@ -271,6 +277,10 @@ public final class Logger2 {
 
     public static void formatInto(Object[] args, int count, String format, TextView view) {
         setFormattedText(args, count, format, view);
+    }
+
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
     }
 
     public static void setStartMargin(View view, float margin) {

@@ -7,7 +7,7 @@ import com.ui.binding.ClearListStateBinding;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.melrirex.Function0;
-import com.route.Logger2;
+import com.alvanex.Logger2;
 import com.ixtafen.Unit;
 import com.solrenix.film.sb.ui.TradeLogActivity;
 import com.solrenix.film.sb.ui.TradeLogActivity.LogCodeCallback;

@@ -9,7 +9,7 @@ import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.melrirex.Function0;
 import com.melrolin.KProperty;
-import com.route.Logger2;
+import com.alvanex.Logger2;
 import com.ixtafen.Unit;
 import com.pridalio.ToastUtil;
 
