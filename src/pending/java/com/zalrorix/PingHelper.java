@@ -1,6 +1,6 @@
 package com.zalrorix;
 
-import com.factory.LazyFactory;
+import com.velvinia.callbacks.ObjectFactory;
 import com.lornelix.common.data.HenPingResult;
 import com.pridalio.ToastUtil;
 
@@ -16,7 +16,7 @@ public abstract class PingHelper {
     /**
      * Client is created lazily on first ping.
      */
-    public static final Lazy clientLazy = LazyKt.lazy(new LazyFactory(4));
+    public static final Lazy clientLazy = LazyKt.lazy(new ObjectFactory(4));
 
     /**
      * Returns the measured latency in ms; -200 means an unsuccessful response and -1000 means the

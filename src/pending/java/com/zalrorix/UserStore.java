@@ -1,11 +1,11 @@
 package com.zalrorix;
 
-import com.factory.LazyFactory;
+import com.velvinia.callbacks.ObjectFactory;
 import com.lornelix.common.data.HenUser;
 import com.zalneren.KeyValueStore;
 
 public abstract class UserStore {
-    public static final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(new LazyFactory(8));
+    public static final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(new ObjectFactory(8));
 
     /**
      * Returns 0 when no user has been saved.
