@@ -77,8 +77,12 @@ public final class Logger2 {
         log(a, b);
     }
 
-    public static void join(Object a, Object b) {
+    public static void debug(Object a, Object b) {
         log(a, b);
+    }
+
+    public static void d(String message) {
+        Log.d(TAG, message);
     }
 
     public static void info(Object a, Object b) {
@@ -146,6 +150,18 @@ public final class Logger2 {
     }
 
     public static String format(Object value, String label) {
+        return label + value;
+    }
+
+    public static String join(Object value, String label) {
+        return label + value;
+    }
+
+    public static String withPrefix(Object value, String label) {
+        return label + value;
+    }
+
+    public static String withNumber(Object value, String label) {
         return label + value;
     }
 

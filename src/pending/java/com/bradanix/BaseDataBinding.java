@@ -245,7 +245,7 @@ public final class BaseDataBinding implements com.listener.LoadMoreListener, com
             return new com.response.HttpResponse(400, null, 0L);
         }
         final int responseCode = httpURLConnection.getResponseCode();
-        Log.i("TransportRuntime.".concat("CctTransportBackend"), com.util.Logger2.withPrefix(responseCode, "Status Code: "));
+        Log.i("TransportRuntime.".concat("CctTransportBackend"), com.alvanex.Logger2.withPrefix(responseCode, "Status Code: "));
         Log.i("TransportRuntime.".concat("CctTransportBackend"), "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
         Log.i("TransportRuntime.".concat("CctTransportBackend"), "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {

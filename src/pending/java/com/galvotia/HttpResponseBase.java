@@ -207,7 +207,7 @@ public abstract class HttpResponseBase
             HttpGenerator generator = (HttpGenerator) this;
             generator.completeHeader(null, false);
             if (reason == null)
-                reason = com.common.Logger2.join(status, "");
+                reason = com.alvanex.Logger2.join(status, "");
             StringBuilder sb = new StringBuilder("Error: ");
             sb.append(reason);
             com.io.ByteArrayBuffer buffer = new com.io.ByteArrayBuffer(sb.toString());

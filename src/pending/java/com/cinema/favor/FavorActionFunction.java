@@ -201,7 +201,7 @@ public final class FavorActionFunction implements Function1 {
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = Integer.valueOf(size);
                 int length3 = 1;
-                com.text.Logger2.setFormattedText(objArr2, length3, stringRes3, textView3);
+                com.alvanex.Logger2.setFormattedText(objArr2, length3, stringRes3, textView3);
                 // The favor count text is hidden when the count is 0.
                 textView3.setVisibility((size > 0 ? 1 : 0) != 0 ? 0 : 8);
                 boolean isEmpty = list.isEmpty();
@@ -214,7 +214,7 @@ public final class FavorActionFunction implements Function1 {
                     favorSelectAdapter.items.clear();
                 }
                 int size2 = list.size();
-                com.text.Logger2.debug(size2, "newList ");
+                com.alvanex.Logger2.debug(size2, "newList ");
                 ArrayList itemList = host.itemList;
                 itemList.clear();
                 itemList.addAll(list);

@@ -47,7 +47,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                 {
                     Integer integer = (Integer) o;
                     int initialValue = VodDetailActivity.INITIAL_VALUE;
-                    com.debug.Logger2.d("VolumeManager onVolumeChanged " + integer);
+                    com.alvanex.Logger2.d("VolumeManager onVolumeChanged " + integer);
                     com.prefs.Preference decoderPref = com.jalderen.PlayerSettings.decoderPref;
                     com.jalderen.PlayerSettings.setDecoderType(integer);
                     // Only dialogs that are already showing are updated; hidden ones pick up the

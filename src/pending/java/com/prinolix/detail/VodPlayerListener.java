@@ -109,7 +109,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 // Visibility 0 is View.VISIBLE. If the window is not visible when playback starts,
                 // the player is paused so it does not play in the background.
                 if (rootView.getVisibility() == 0) {
-                    com.debug.Logger2.d("init speed " + com.jalderen.PlayerSettings.volume);
+                    com.alvanex.Logger2.d("init speed " + com.jalderen.PlayerSettings.volume);
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
                         com.DK4.aZT.aZT("mVideoView");
@@ -121,7 +121,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                     activity.getViewModel().loadStartTime = System.currentTimeMillis();
                     return;
                 }
-                com.debug.Logger2.d("onMPlayStart -- fix start pause");
+                com.alvanex.Logger2.d("onMPlayStart -- fix start pause");
                 BaseVideoView playerView = activity.videoView;
                 if (playerView == null) {
                     com.DK4.aZT.aZT("mVideoView");

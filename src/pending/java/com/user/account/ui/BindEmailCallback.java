@@ -37,7 +37,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
                 android.view.View view2 = (android.view.View) obj;
                 int defaultMode3 = BindEmailActivity.DEFAULT_MODE;
                 com.nullsafety.Intrinsics.checkNotNullParameter(view2, "it");
-                java.lang.String text = com.helpers.Logger2.getText(this$0.getBinding().emailInput);
+                java.lang.String text = com.alvanex.Logger2.getText(this$0.getBinding().emailInput);
                 // Empty or invalid email blocks the code request. Submit is disabled while it runs
                 // and re-enabled only by case 4's failure path or case 5.
                 if ((text.length() == 0) || !com.validation.Validators.isEmail(text)) {
@@ -51,13 +51,13 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
                 android.view.View view3 = (android.view.View) obj;
                 int defaultMode4 = BindEmailActivity.DEFAULT_MODE;
                 com.nullsafety.Intrinsics.checkNotNullParameter(view3, "it");
-                java.lang.String text2 = com.helpers.Logger2.getText(this$0.getBinding().emailInput);
+                java.lang.String text2 = com.alvanex.Logger2.getText(this$0.getBinding().emailInput);
                 // Unlike the send path, only isEmail is checked here; an empty string is left to
                 // that validator.
                 if (!com.validation.Validators.isEmail(text2)) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_email_error);
                 } else {
-                    java.lang.String text3 = com.helpers.Logger2.getText(this$0.getBinding().codeInput);
+                    java.lang.String text3 = com.alvanex.Logger2.getText(this$0.getBinding().codeInput);
                     if (text3.length() == 0) {
                         com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_error);
                     } else {

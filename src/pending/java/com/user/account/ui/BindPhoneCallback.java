@@ -30,7 +30,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
                 com.c.data.XuSimpleResult xuSimpleResult = (com.c.data.XuSimpleResult) obj;
                 int defaultMode = BindPhoneActivity.DEFAULT_MODE;
                 com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
-                com.helpers.Logger2.d(com.interceptor.CdnRetryInterceptor.cacheFailures, "xxx ");
+                com.alvanex.Logger2.d(com.interceptor.CdnRetryInterceptor.cacheFailures, "xxx ");
                 // Any zone-list response resets the cacheFailures counter that case 5 increments,
                 // whether or not the list is usable.
                 com.interceptor.CdnRetryInterceptor.cacheFailures = 0;
@@ -109,7 +109,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
                 if (message3 != null) {
                     com.pridalio.ToastUtil.showText(this$0, message3);
                 }
-                com.helpers.Logger2.d(com.interceptor.CdnRetryInterceptor.cacheFailures, "xxx ");
+                com.alvanex.Logger2.d(com.interceptor.CdnRetryInterceptor.cacheFailures, "xxx ");
                 // Counts zone-list failures. The retry dialog gets case 9, which reloads the list
                 // with loadZoneList(true).
                 com.interceptor.CdnRetryInterceptor.cacheFailures++;
@@ -130,7 +130,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
                 // hand is used even if it differs from the adapter entry.
                 this$0.selectedZone = com.text.StringUtils.trim(this$0.getBinding().zoneText.getText().toString()).toString();
                 com.net.ping.AppUtils.logError("zone = " + this$0.selectedZone);
-                java.lang.String text = com.helpers.Logger2.getText(this$0.getBinding().phoneInput);
+                java.lang.String text = com.alvanex.Logger2.getText(this$0.getBinding().phoneInput);
                 // An empty or invalid phone number sends no request; submit is disabled only while
                 // a code request is in flight.
                 if (!(text.length() == 0) && com.validation.Validators.isPhone(text)) {
@@ -144,13 +144,13 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
                 android.view.View view3 = (android.view.View) obj;
                 int defaultMode9 = BindPhoneActivity.DEFAULT_MODE;
                 com.nullsafety.Intrinsics.checkNotNullParameter(view3, "it");
-                java.lang.String text2 = com.helpers.Logger2.getText(this$0.getBinding().phoneInput);
+                java.lang.String text2 = com.alvanex.Logger2.getText(this$0.getBinding().phoneInput);
                 // The code field is checked only after the phone passes, so a bad phone shows only
                 // the phone error.
                 if ((text2.length() == 0) || !com.validation.Validators.isPhone(text2)) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_phone_error);
                 } else {
-                    java.lang.String text3 = com.helpers.Logger2.getText(this$0.getBinding().codeInput);
+                    java.lang.String text3 = com.alvanex.Logger2.getText(this$0.getBinding().codeInput);
                     if (text3.length() == 0) {
                         com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_error);
                     } else {
