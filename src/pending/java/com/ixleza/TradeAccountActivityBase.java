@@ -10,7 +10,7 @@ import com.base.BaseDialog;
 import com.checks.Intrinsics;
 import com.network.ApiClient;
 import com.progress.ErrorUtils;
-import com.requests.Logger2;
+import com.request.Logger2;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.streams.CloseableUtils;

@@ -7,7 +7,7 @@ import com.My4.Qkd
 import com.LuS.QcT
 import com.lanlarix.UserSession
 import com.debug.DebugChecks
-import com.logger.Logger2
+import com.request.Logger2
 import com.lanlavan.ApiService
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils

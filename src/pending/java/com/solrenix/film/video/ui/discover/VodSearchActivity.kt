@@ -29,7 +29,7 @@ import com.velvinia.binding.ActivityVodSearchBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.lanlarix.DeviceIds
 import com.renletro.BundleFieldReader
-import com.flowutil.Logger2
+import com.request.Logger2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.itemtypes.EventReporter
 import com.app.adapter.ItemType

@@ -17,7 +17,7 @@ import com.core.ui.arch.XuArchActivity
 import com.databinding.ActivityVideoDetailBinding
 import com.extras.BaseDialog
 import com.userconfig.LoadingView
-import com.net.Logger2
+import com.request.Logger2
 import com.LanbeVex.TypedPlayerFactory
 import com.render.CustomRenderViewFactory
 import com.solrenix.film.video.R
