@@ -1,12 +1,12 @@
 package com.zalvanex;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.core.Unit;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.Lambda;
-import com.melrirex.Function2;
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public final class ItemClickBinder19 extends Lambda implements Function2 {
         if (onClick != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(onClick, itemHolder, item, 19));
         }
-        ViewDataBinding binding = DataBinderHolder.getBinding(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         // Views without a binding skip this. The item is stored under $itemId.
         if (binding != null) {
             binding.setVariable(this.$itemId, item);

@@ -1,11 +1,11 @@
 package com.zalvanex;
 
-import com.DK4.My4;
-import com.KHg.u2N;
-import com.V63.Pun;
-import com.V63.W5K;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.b.rv.itemtype.ItemHolder;
-import com.krW.I9l;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
  * Bind step for view holders whose click listener gets the fixed index 2. It is invoked with the
  * holder and the item, and it hooks up the click handler and the binding variable.
  */
-public final class ItemClickBinder2 extends My4 implements u2N {
+public final class ItemClickBinder2 extends Lambda implements Function2 {
     
-    final u2N onClick;  // сохраненный колбэк
+    final Function2 onClick;  // сохраненный колбэк
     
     final int itemId;  // сохраненный itemId
     
-    public ItemClickBinder2(u2N onClick, int itemId) {
+    public ItemClickBinder2(Function2 onClick, int itemId) {
         super(2);
         this.onClick = onClick;
         this.itemId = itemId;
@@ -32,7 +32,7 @@ public final class ItemClickBinder2 extends My4 implements u2N {
     @Override
     public Object invoke(Object holder, Object item) {
         invoke((ItemHolder) holder, item);
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
     
     public final void invoke(@NotNull ItemHolder holder, Object item) {
@@ -44,7 +44,7 @@ public final class ItemClickBinder2 extends My4 implements u2N {
         }
         
         // Получение binding для itemView
-        W5K binding = Pun.m64(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Если binding null - ничего не делаем (нет ошибок)
         if (binding == null) {
@@ -54,6 +54,6 @@ public final class ItemClickBinder2 extends My4 implements u2N {
         }
         
         // Устанавливаем переменную в binding
-        binding.QcT(itemId, item);
+        binding.setVariable(itemId, item);
     }
 }

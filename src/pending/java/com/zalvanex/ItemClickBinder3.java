@@ -1,11 +1,11 @@
 package com.zalvanex;
 
-import com.DK4.My4;
-import com.KHg.u2N;
-import com.V63.Pun;
-import com.V63.W5K;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.b.rv.itemtype.ItemHolder;
-import com.krW.I9l;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
  * Bind step for view holders whose click listener gets the fixed index 3. It is invoked with the
  * holder and the item, and it hooks up the click handler and the binding variable.
  */
-public final class ItemClickBinder3 extends My4 implements u2N {
-    final u2N onClick;  // сохраненный колбэк
+public final class ItemClickBinder3 extends Lambda implements Function2 {
+    final Function2 onClick;  // сохраненный колбэк
 
     final int itemId;  // сохраненный itemId
 
-    public ItemClickBinder3(u2N function2, int i) {
+    public ItemClickBinder3(Function2 function2, int i) {
         super(2);
         this.onClick = function2;
         this.itemId = i;
@@ -31,7 +31,7 @@ public final class ItemClickBinder3 extends My4 implements u2N {
     @Override
     public Object invoke(Object holder, Object item) {
         invoke((ItemHolder) holder, item);
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ItemHolder holder, Object item) {
@@ -43,7 +43,7 @@ public final class ItemClickBinder3 extends My4 implements u2N {
         }
         
         // Получение binding для itemView
-        W5K binding = Pun.m64(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         // Если binding null - ничего не делаем (нет ошибок)
         if (binding == null) {
@@ -53,6 +53,6 @@ public final class ItemClickBinder3 extends My4 implements u2N {
         }
         
         // Устанавливаем переменную в binding
-        binding.QcT(itemId, item);
+        binding.setVariable(itemId, item);
     }
 }

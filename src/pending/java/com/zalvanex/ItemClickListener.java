@@ -2,7 +2,7 @@ package com.zalvanex;
 
 import android.view.View;
 
-import com.KHg.u2N;
+import kotlin.jvm.functions.Function2;
 import com.b.rv.itemtype.ItemHolder;
 
 /**
@@ -16,7 +16,7 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public final int index;
 
-    public final u2N callback;
+    public final Function2 callback;
 
     public final ItemHolder holder;
 
@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * The callback must not be null, because onClick calls it without a check. The binders only
      * create a listener when their callback is non-null.
      */
-    public ItemClickListener(u2N function2, ItemHolder itemHolder, Object obj, int i) {
+    public ItemClickListener(Function2 function2, ItemHolder itemHolder, Object obj, int i) {
         this.index = i;
         this.callback = function2;
         this.holder = itemHolder;

@@ -1,10 +1,10 @@
 package com.zalvanex;
 
 import com.b.rv.itemtype.ViewHolder;
-import com.core.Unit;
-import com.ixtafen.FunctionReference;
-import com.ixtafen.Intrinsics;
-import com.melrirex.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.app.adapter.ViewBindingAdapter;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Callable reference to ViewBindingAdapter.itemViewBind, usable where a two-argument function is
  * expected.
  */
-public final class ItemViewBindFunctionAlt extends FunctionReference implements Function2 {
+public final class ItemViewBindFunctionAlt extends FunctionReferenceImpl implements Function2 {
     public ItemViewBindFunctionAlt() {
         super(2, ViewBindingAdapter.class, "itemViewBind", "itemViewBind(Lcom/b/rv/itemtype/ViewHolder;Ljava/lang/Object;)V", 1);
     }

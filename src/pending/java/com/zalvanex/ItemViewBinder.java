@@ -1,17 +1,17 @@
 package com.zalvanex;
 
-import com.DK4.W5K;
-import com.KHg.u2N;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
 import com.app.adapter.ViewBindingAdapter;
 import com.b.rv.itemtype.ViewHolder;
-import com.krW.I9l;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * This adapter forwards each (holder, item) call straight to ViewBindingAdapter.itemViewBind.
  */
-public final class ItemViewBinder extends W5K implements u2N {
+public final class ItemViewBinder extends FunctionReferenceImpl implements Function2 {
     public ItemViewBinder() {
         // These arguments name the target class, the method and its JVM descriptor. Keep them in
         // step if itemViewBind is renamed or its parameters change.
@@ -24,7 +24,7 @@ public final class ItemViewBinder extends W5K implements u2N {
     @Override
     public Object invoke(Object holder, Object item) {
         invoke((ViewHolder) holder, item);
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ViewHolder holder, Object item) {

@@ -13,7 +13,7 @@ import com.c.marketing.base.ItemInfo;
 import com.c.marketing.ui.MarketingBoxView;
 import com.app.main.R;
 import com.net.ping.AppUtils;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.data.ItemUnit;
 import com.solrenix.film.sb.widget.ext.SbMarketingView;
 import com.solrenix.film.video.R$string;

@@ -22,18 +22,18 @@ public final class ChannelCallback implements com.functions.Action0 {
         switch (mode) {
             case 0:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodChannelActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodChannelActivity.properties;
                     return new com.loading.StateBuilder().wrap(activity.getBinding().contentLayout);
                 }
             case 1:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodChannelActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodChannelActivity.properties;
                     activity.loadData(false);
                     return unit;
                 }
             default:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodChannelActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodChannelActivity.properties;
                     activity.getBinding().refreshLayout.autoRefresh();
                     return unit;
                 }

@@ -1,11 +1,11 @@
 package com.velvinia.callbacks;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.valdatia.DataBinderHolder;
-import com.valdatia.ItemBinding;
-import com.melrirex.Function2;
-import com.internal.Lambda;
-import com.ixtafen.Unit;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +36,7 @@ public final class ClickItemBinder extends Lambda implements Function2 {
         if (onClick != null) {
             holder.itemView.setOnClickListener(new SpotHitClickHandler(onClick, holder, item, 7));
         }
-        ItemBinding binding = DataBinderHolder.get(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Views without a data binding just skip the variable update; the click listener is still
         // set.
         if (binding == null) {

@@ -3,7 +3,7 @@ package com.velvinia.callbacks;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.melrirex.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener that forwards the click to a two-argument function with the item holder and

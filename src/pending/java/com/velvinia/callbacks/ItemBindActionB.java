@@ -2,12 +2,12 @@ package com.velvinia.callbacks;
 
 import com.b.rv.itemtype.ItemHolder;
 
-import com.melrirex.Function2;
-import com.core.Unit;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.Lambda;
-import com.jalnenor.DataBinderHolder;
-import com.jalnenor.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,7 +42,7 @@ public final class ItemBindActionB extends Lambda implements Function2 {
             holder.itemView.setOnClickListener(new InvokeClickListener(onClick, holder, payload, 25));
         }
         // Rows without a data binding only get the click listener.
-        ViewDataBinding binding = DataBinderHolder.getBinding(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding == null) {
             return;
         }

@@ -1,8 +1,8 @@
 package com.velvinia.callbacks;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.databind.DataBinderHolder;
-import com.databind.ItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ItemBindClickAdapter extends Lambda implements Function2 {
             holder.itemView.setOnClickListener(new InvokeClickListener(this.onClick, holder, obj, 6));
         }
 
-        ItemBinding binding = DataBinderHolder.getBinding(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding == null) {
             return;
         }

@@ -1,8 +1,8 @@
 package com.velvinia.callbacks;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.databind.DataBinderHolder;
-import com.databind.ItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ItemBindClickListener extends Lambda implements Function2 {
         }
 
         // Views with no data binding are skipped silently after the click setup.
-        ItemBinding dataBinding = DataBinderHolder.getBinding(holder.itemView);
+        ViewDataBinding dataBinding = DataBindingUtil.getBinding(holder.itemView);
 
         if (dataBinding == null) {
             return;

@@ -22,19 +22,19 @@ public final class ListBlockCallback implements com.functions.Action0 {
         switch (mode) {
             case 0:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodListBlockActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodListBlockActivity.properties;
                     activity.loadData(false);
                     return unit;
                 }
             case 1:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodListBlockActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodListBlockActivity.properties;
                     activity.loadData(false);
                     return unit;
                 }
             default:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodListBlockActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodListBlockActivity.properties;
                     return new com.loading.StateBuilder().wrap(activity.getBinding().contentLayout);
                 }
         }

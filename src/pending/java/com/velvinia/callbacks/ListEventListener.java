@@ -1,8 +1,8 @@
 package com.velvinia.callbacks;
 
-import com.melrirex.Function0;
-import com.kotlin.Unit;
-import com.properties.ItemProvider2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodListCategoryActivity;
 import com.lanvotro.StateController;
 
@@ -25,16 +25,16 @@ public final class ListEventListener implements Function0 {
         VodListCategoryActivity activity = this.activity;
         switch (kind) {
             case 0:
-                ItemProvider2[] providers = VodListCategoryActivity.itemProviders;
+                KProperty[] providers = VodListCategoryActivity.itemProviders;
                 // Passing false loads the following page, not the first one.
                 activity.loadData(false);
                 return unit;
             case 1:
-                ItemProvider2[] providers2 = VodListCategoryActivity.itemProviders;
+                KProperty[] providers2 = VodListCategoryActivity.itemProviders;
                 activity.loadData(false);
                 return unit;
             default:
-                ItemProvider2[] providers3 = VodListCategoryActivity.itemProviders;
+                KProperty[] providers3 = VodListCategoryActivity.itemProviders;
                 // This branch returns a new binder on every call rather than Unit, so its callers
                 // must use the return value.
                 return new StateController().createLayoutBinder(activity.getBinding().contentLayout);

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.SearchView;
 import com.velvinia.binding.ActivityFeedbackBinding;
 import com.velvinia.binding.RefreshListBinding;
 import com.c.ui.widget.ClearEditText;
-import com.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.user.ui.RedeemCodeActivity;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
@@ -105,7 +105,7 @@ public final class MultiTextWatcher implements TextWatcher {
     // the same.
     switch (this.type) {
       case 0: {
-        ItemProvider2[] itemProvider2Arr = VodSearchActivity.delegatedProperties;
+        KProperty[] itemProvider2Arr = VodSearchActivity.delegatedProperties;
         VodSearchActivity vodSearchActivity = (VodSearchActivity) obj;
         CharSequence keyword = vodSearchActivity.getKeyword();
         // The clear button shows only while the field has focus and is not empty.
@@ -162,7 +162,7 @@ public final class MultiTextWatcher implements TextWatcher {
       case 4:
         break;
       case 5: {
-        ItemProvider2[] itemProvider2Arr = VideoReportActivity.properties;
+        KProperty[] itemProvider2Arr = VideoReportActivity.properties;
         VideoReportActivity videoReportActivity = (VideoReportActivity) obj;
         Editable text = ((EditText) videoReportActivity.inputView.getValue()).getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");

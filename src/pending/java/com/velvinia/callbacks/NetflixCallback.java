@@ -20,13 +20,13 @@ public final class NetflixCallback implements com.functions.Action0 {
         switch (mode) {
             case 0:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodNetflixActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodNetflixActivity.properties;
                     activity.loadData(false);
                     return com.lang.UnitValue.INSTANCE;
                 }
             default:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodNetflixActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodNetflixActivity.properties;
                     return new com.loading.StateBuilder().attach(activity);
                 }
         }

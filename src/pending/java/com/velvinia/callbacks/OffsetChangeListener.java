@@ -30,7 +30,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
         switch (mode) {
             case 0:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodNetflixActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodNetflixActivity.properties;
                     // AppBarLayout reports offsets of zero or below as it collapses, so the
                     // magnitude is what gets compared with the threshold.
                     int abs = Math.abs(offset);
@@ -67,7 +67,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                 }
             case 1:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
                     // Same 68dp rule as mode 0, but the collapsed title is the topic title saved
                     // by the list callback.
                     int abs = Math.abs(offset);
@@ -96,7 +96,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                 }
             case 2:
                 {
-                    com.melrolin.ItemProvider2[] properties = com.video.ui.VodSubFragment.properties;
+                    kotlin.reflect.KProperty[] properties = com.video.ui.VodSubFragment.properties;
                     com.video.ui.VodSubFragment fragment = (com.video.ui.VodSubFragment) target;
                     // Offsets from inactive fragments are dropped, so only the visible page
                     // records its offset and emits on the shared signal.
@@ -128,7 +128,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                 }
             case 5:
                 {
-                    com.melrolin.ItemProvider2[] properties = com.video.ui.VodSubTopicFragment.properties;
+                    kotlin.reflect.KProperty[] properties = com.video.ui.VodSubTopicFragment.properties;
                     com.video.ui.VodSubTopicFragment fragment = (com.video.ui.VodSubTopicFragment) target;
                     if (fragment.isActive()) {
                         fragment.verticalOffset = offset;

@@ -39,7 +39,7 @@ public final class SearchCallback implements com.functions.Action1 {
             case 0:
                 {
                     View view = (View) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     String message = activity.getString(R.string.common_toast_clear_search);
                     com.dialog.DialogBuilder builder = com.prompt.Dialogs.create(activity, message);
                     // Clearing the search history needs confirmation from the dialog first.
@@ -51,14 +51,14 @@ public final class SearchCallback implements com.functions.Action1 {
             case 1:
                 {
                     View view = (View) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.submitSearch();
                     return unit;
                 }
             case 2:
                 {
                     View view = (View) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.getSearchBinding().resultList.scrollToPosition(0);
                     // Scrolls the results back to the top, then hides the view that was tapped.
                     view.setVisibility(8);
@@ -67,14 +67,14 @@ public final class SearchCallback implements com.functions.Action1 {
             case 3:
                 {
                     View view = (View) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.search(true, true);
                     return unit;
                 }
             case 4:
                 {
                     View view = (View) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     // The keyword is URI-encoded, so spaces or symbols cannot break the query
                     // string.
                     String link = com.text.Strings.concat("feedback?searchKey=", Uri.encode(activity.getKeyword()));
@@ -86,7 +86,7 @@ public final class SearchCallback implements com.functions.Action1 {
             case 5:
                 {
                     XuSimpleResult result = (XuSimpleResult) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     if (result.isSuccess()) {
                         // The hot section is hidden when the list is empty, and the stored list is
                         // only replaced when new words exist.
@@ -104,21 +104,21 @@ public final class SearchCallback implements com.functions.Action1 {
             case 6:
                 {
                     Throwable error = (Throwable) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.onLoadFailed(null);
                     return unit;
                 }
             case 7:
                 {
                     LineItem item = (LineItem) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.search(true, true);
                     return unit;
                 }
             case 8:
                 {
                     XuSimpleResult result = (XuSimpleResult) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     if (result.isSuccess()) {
                         com.livedata.LiveDataExt.update(activity.suggestWords, (List) result.getData());
                     }
@@ -127,21 +127,21 @@ public final class SearchCallback implements com.functions.Action1 {
             case 9:
                 {
                     Throwable error = (Throwable) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.onLoadFailed(null);
                     return unit;
                 }
             case 10:
                 {
                     LineItem item = (LineItem) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.search(true, true);
                     return unit;
                 }
             case 11:
                 {
                     XuSimpleResult result = (XuSimpleResult) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     if (result.isSuccess()) {
                         com.observe.ObservableValue rankData = (com.observe.ObservableValue) activity.rankList.getValue();
                         Iterable data = (Iterable) result.getData();
@@ -161,14 +161,14 @@ public final class SearchCallback implements com.functions.Action1 {
             case 12:
                 {
                     Throwable error = (Throwable) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.onLoadFailed(null);
                     return unit;
                 }
             default:
                 {
                     View view = (View) arg;
-                    com.melrolin.ItemProvider2[] properties = VodSearchActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     // The close button works in two steps: with text it clears the field, and with
                     // an empty field it closes the screen.
                     CharSequence text = activity.getSearchBinding().etSearch.getText();

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.jvm.Intrinsics;
-import com.melrolin.ItemProvider2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 import com.utils.KeyboardUtils;
 
@@ -25,7 +25,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
   @Override
   public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
     VodSearchActivity vodSearchActivity = this.activity;
-    ItemProvider2[] itemProvider2Arr = VodSearchActivity.delegatedProperties;
+    KProperty[] itemProvider2Arr = VodSearchActivity.delegatedProperties;
     String keyword = vodSearchActivity.getKeyword();
     // An empty keyword does nothing, but the event is still consumed.
     if (keyword.length() > 0) {

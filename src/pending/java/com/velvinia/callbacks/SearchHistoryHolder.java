@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
  * writes.
  */
 public final class SearchHistoryHolder implements com.common.MmkvOwner {
-    public static final com.melrolin.ItemProvider2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     public static final SearchHistoryHolder INSTANCE;
     public static final com.lang.LazyValue historyLazy;
     public static final com.prefs.AudioListenerHolder historyProperty;
@@ -16,7 +16,7 @@ public final class SearchHistoryHolder implements com.common.MmkvOwner {
     static {
         com.jvm.PropertyRef ref = new com.jvm.PropertyRef(SearchHistoryHolder.class, "vodSearchHistory",
                 "getVodSearchHistory()Lcom/solrenix/film/video/data/VodSearchHistory;", 0);
-        properties = new com.melrolin.ItemProvider2[]{com.jvm.Reflections.factory.property(ref)};
+        properties = new kotlin.reflect.KProperty[]{com.jvm.Reflections.factory.property(ref)};
         INSTANCE = new SearchHistoryHolder();
         // The MMKV instance is created lazily on first getMmkv call, not when the class loads.
         historyLazy = com.utils.AndroidUtilsKt.lazyOf(new ObjectFactory(1));

@@ -26,7 +26,7 @@ public final class TimelineCallback implements com.functions.Action1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) arg;
-                    com.melrolin.ItemProvider2[] properties = VodTimelineActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTimelineActivity.properties;
                     // As in the topic list, a refresh resets the failure count and chooses between
                     // content and error state; load-more pages skip this.
                     if (refresh) {
@@ -56,7 +56,7 @@ public final class TimelineCallback implements com.functions.Action1 {
             default:
                 {
                     Throwable error = (Throwable) arg;
-                    com.melrolin.ItemProvider2[] properties = VodTimelineActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTimelineActivity.properties;
                     com.util.Helpers.logError(error, "it", "catch vod ", error);
                     if (refresh) {
                         com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");

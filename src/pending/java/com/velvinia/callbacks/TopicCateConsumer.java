@@ -3,10 +3,10 @@ package com.velvinia.callbacks;
 import android.view.View;
 
 import com.c.data.LineItem;
-import com.melrirex.Function1;
-import com.jvm.Intrinsics;
-import com.lang.Unit;
-import com.melrolin.ItemProvider2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodTopicCateActivity;
 
 /**
@@ -29,14 +29,14 @@ public final class TopicCateConsumer implements Function1 {
     switch (this.type) {
       case 0:
         LineItem fragmentDataItem = (LineItem) obj;
-        ItemProvider2[] itemProvider2Arr = VodTopicCateActivity.properties;
+        KProperty[] itemProvider2Arr = VodTopicCateActivity.properties;
         // Throws if the item is null even though it is not otherwise used.
         Intrinsics.checkNotNullParameter(fragmentDataItem, "it");
         this.activity.loadData(true);
         return unit;
       case 1:
         View view = (View) obj;
-        ItemProvider2[] itemProvider2Arr2 = VodTopicCateActivity.properties;
+        KProperty[] itemProvider2Arr2 = VodTopicCateActivity.properties;
         Intrinsics.checkNotNullParameter(view, "it");
         // Scrolls back to the top, then hides the clicked view; 8 is View.GONE.
         this.activity.getBinding().list.scrollToPosition(0);

@@ -1,8 +1,8 @@
 package com.velvinia.callbacks;
 
-import com.melrirex.Function0;
-import com.lang.Unit;
-import com.melrolin.ItemProvider2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodTopicCateActivity;
 import com.lanvotro.StateController;
 
@@ -24,11 +24,11 @@ public final class TopicCateSupplier implements Function0 {
   public final Object invoke() {
     switch (this.type) {
       case 0:
-        ItemProvider2[] itemProvider2Arr = VodTopicCateActivity.properties;
+        KProperty[] itemProvider2Arr = VodTopicCateActivity.properties;
         // A new controller is created on every invocation.
         return new StateController().createActivityBinder(this.activity);
       default:
-        ItemProvider2[] itemProvider2Arr2 = VodTopicCateActivity.properties;
+        KProperty[] itemProvider2Arr2 = VodTopicCateActivity.properties;
         // Returns Unit because the caller expects a value from every branch.
         this.activity.loadData(false);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class TopicListCallback implements com.functions.Action1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) arg;
-                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
                     if (refresh) {
                         com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         // A refresh that gets any answer resets the shared failure counter; only
@@ -109,7 +109,7 @@ public final class TopicListCallback implements com.functions.Action1 {
             default:
                 {
                     Throwable error = (Throwable) arg;
-                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
                     com.util.Helpers.logError(error, "it", "catch vod ", error);
                     if (refresh) {
                         com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");

@@ -1,11 +1,11 @@
 package com.velvinia.callbacks;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.valdatia.DataBinderHolder;
-import com.valdatia.ItemBinding;
-import com.melrirex.Function2;
-import com.internal.Lambda;
-import com.ixtafen.Unit;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,7 @@ public final class TrackItemBinder extends Lambda implements Function2 {
         if (onClick != null) {
             holder.itemView.setOnClickListener(new SpotHitClickHandler(onClick, holder, item, 11));
         }
-        ItemBinding binding = DataBinderHolder.get(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // A view with no binding keeps its click listener but receives no item variable.
         if (binding == null) {
             return;

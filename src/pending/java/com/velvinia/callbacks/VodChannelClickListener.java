@@ -2,7 +2,7 @@ package com.velvinia.callbacks;
 
 import android.view.View;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
 
 /**
@@ -23,12 +23,12 @@ public final class VodChannelClickListener implements View.OnClickListener {
         VodChannelActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ItemProvider2[] properties = VodChannelActivity.properties;
+                KProperty[] properties = VodChannelActivity.properties;
                 activity.finish();
                 return;
             }
             default: {
-                ItemProvider2[] properties = VodChannelActivity.properties;
+                KProperty[] properties = VodChannelActivity.properties;
                 // Passes true; any kind other than 0 lands here, so a wrong kind refreshes instead
                 // of failing.
                 activity.refresh(true);

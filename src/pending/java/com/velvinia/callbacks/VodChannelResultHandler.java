@@ -1,11 +1,11 @@
 package com.velvinia.callbacks;
 
 import com.c.data.XuSimpleResult;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.alvanex.DebugLog;
 import com.paging.PageLoader;
 import com.retry.RetryCounter;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.solrenix.film.video.data.VodList;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
 

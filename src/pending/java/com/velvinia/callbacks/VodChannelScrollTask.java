@@ -1,6 +1,6 @@
 package com.velvinia.callbacks;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
 
 /**
@@ -26,24 +26,24 @@ public final class VodChannelScrollTask implements Runnable {
         VodChannelActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ItemProvider2[] properties = VodChannelActivity.properties;
+                KProperty[] properties = VodChannelActivity.properties;
                 activity.getBinding().sortRecyclerView.smoothScrollToPosition(position);
                 return;
             }
             case 1: {
-                ItemProvider2[] properties = VodChannelActivity.properties;
+                KProperty[] properties = VodChannelActivity.properties;
                 activity.getBinding().areaRecyclerView.smoothScrollToPosition(position);
                 return;
             }
             case 2: {
-                ItemProvider2[] properties = VodChannelActivity.properties;
+                KProperty[] properties = VodChannelActivity.properties;
                 activity.getBinding().categoryRecyclerView.smoothScrollToPosition(position);
                 return;
             }
             // Values above 2 also scroll the category list, so an unexpected kind scrolls that
             // list instead of failing.
             default: {
-                ItemProvider2[] properties = VodChannelActivity.properties;
+                KProperty[] properties = VodChannelActivity.properties;
                 activity.getBinding().categoryRecyclerView.smoothScrollToPosition(position);
                 return;
             }

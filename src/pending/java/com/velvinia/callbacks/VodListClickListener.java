@@ -2,7 +2,7 @@ package com.velvinia.callbacks;
 
 import android.view.View;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodListGeneralActivity;
 
 /**
@@ -23,12 +23,12 @@ public final class VodListClickListener implements View.OnClickListener {
         VodListGeneralActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
                 activity.finish();
                 return;
             }
             default: {
-                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
                 // Passes true, while the refresh calls in VodListGeneralSupplier pass false.
                 activity.refresh(true);
                 return;

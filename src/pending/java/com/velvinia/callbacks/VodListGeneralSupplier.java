@@ -1,8 +1,8 @@
 package com.velvinia.callbacks;
 
-import com.melrolin.ItemProvider2;
-import com.melrirex.Function0;
-import com.core.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.discover.VodListGeneralActivity;
 import com.lanvotro.StateController;
 
@@ -25,19 +25,19 @@ public final class VodListGeneralSupplier implements Function0 {
         VodListGeneralActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
                 // A fresh StateController on each call, so every invocation returns a new binder
                 // for stateLayout.
                 return new StateController().createLayoutBinder(activity.getBinding().stateLayout);
             }
             case 1: {
-                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
                 // Passes false, while the activity's click listener refresh passes true.
                 activity.refresh(false);
                 return unit;
             }
             default: {
-                ItemProvider2[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodListGeneralActivity.delegatedProperties;
                 activity.refresh(false);
                 return unit;
             }

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.peldero.LoadMoreAdapter;
 import com.c.data.XuSimpleResult;
 import com.common.DeviceUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.adapter.ItemType;
 import com.app.adapter.LayoutItemType;
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.alsaren.LoadMoreStateProvider;
 import com.alvanex.Logger2;
-import com.properties.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.data.VodList;
@@ -44,7 +44,7 @@ public final class VodListLoadHandler implements Function1 {
         switch (kind) {
             case 0:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                ItemProvider2[] providers = VodListGeneralActivity.itemProviders;
+                KProperty[] providers = VodListGeneralActivity.itemProviders;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (firstPage) {
                     Logger2.logWithValue(CdnRetryInterceptor.cacheFailures, "xxx ");
@@ -97,7 +97,7 @@ public final class VodListLoadHandler implements Function1 {
                 return unit;
             default:
                 Throwable error = (Throwable) obj;
-                ItemProvider2[] providers2 = VodListGeneralActivity.itemProviders;
+                KProperty[] providers2 = VodListGeneralActivity.itemProviders;
                 Logger2.checkAndLog(error, "it", "catch vod ", error);
                 // A first-page error shows the full error view and retries the first page through
                 // kind 1. A later-page error shows the error in the adapter footer and clears the

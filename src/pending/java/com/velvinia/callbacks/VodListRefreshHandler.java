@@ -3,10 +3,10 @@ package com.velvinia.callbacks;
 import android.view.View;
 
 import com.c.data.LineItem;
-import com.melrirex.Function1;
-import com.ixtafen.Intrinsics;
-import com.kotlin.Unit;
-import com.properties.ItemProvider2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodListGeneralActivity;
 
 // kind 0 scrolls the list back to the top and hides the clicked view; the other kinds reload the first page.
@@ -30,7 +30,7 @@ public final class VodListRefreshHandler implements Function1 {
         switch (kind) {
             case 0:
                 View view = (View) obj;
-                ItemProvider2[] providers = VodListGeneralActivity.itemProviders;
+                KProperty[] providers = VodListGeneralActivity.itemProviders;
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The scroll happens first, and then the clicked view is hidden, so the list is
                 // back at the top when the view goes away.
@@ -40,7 +40,7 @@ public final class VodListRefreshHandler implements Function1 {
                 return unit;
             case 1:
                 LineItem lineItem = (LineItem) obj;
-                ItemProvider2[] providers2 = VodListGeneralActivity.itemProviders;
+                KProperty[] providers2 = VodListGeneralActivity.itemProviders;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 activity.loadData(true);
                 return unit;
@@ -48,7 +48,7 @@ public final class VodListRefreshHandler implements Function1 {
             // error and 2 after an unsuccessful first-page result.
             default:
                 LineItem data = (LineItem) obj;
-                ItemProvider2[] providers3 = VodListGeneralActivity.itemProviders;
+                KProperty[] providers3 = VodListGeneralActivity.itemProviders;
                 Intrinsics.checkNotNullParameter(data, "it");
                 activity.loadData(true);
                 return unit;

@@ -2,7 +2,7 @@ package com.velvinia.callbacks;
 
 import android.view.View;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodNetflixActivity;
 
 /**
@@ -26,7 +26,7 @@ public final class VodNetflixClickListener implements View.OnClickListener {
     switch (this.type) {
       case 0:
         VodNetflixActivity vodNetflixActivity = this.activity;
-        ItemProvider2[] itemProvider2Arr = VodNetflixActivity.propertyReferences;
+        KProperty[] itemProvider2Arr = VodNetflixActivity.propertyReferences;
         vodNetflixActivity.finish();
         return;
       default:

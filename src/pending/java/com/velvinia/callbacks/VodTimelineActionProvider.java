@@ -1,7 +1,7 @@
 package com.velvinia.callbacks;
 
-import com.melrirex.Function0;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.discover.VodTimelineActivity;
 import com.statelayout.ContentControlBuilder;
 

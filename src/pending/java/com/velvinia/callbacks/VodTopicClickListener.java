@@ -2,7 +2,7 @@ package com.velvinia.callbacks;
 
 import android.view.View;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodTopicActivity;
 
 /**
@@ -23,12 +23,12 @@ public final class VodTopicClickListener implements View.OnClickListener {
         VodTopicActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                ItemProvider2[] delegatedProperties = VodTopicActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodTopicActivity.delegatedProperties;
                 activity.finish();
                 return;
             }
             default: {
-                ItemProvider2[] delegatedProperties = VodTopicActivity.delegatedProperties;
+                KProperty[] delegatedProperties = VodTopicActivity.delegatedProperties;
                 // Passes true; any kind other than 0 lands here, so a wrong kind refreshes instead
                 // of failing.
                 activity.refresh(true);

@@ -7,9 +7,9 @@ import com.ixleza.AlipayTradeFragment;
 import com.ixleza.TradeWxFragment;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.ixtafen.UnitValue;
+import kotlin.Unit;
 import com.tip.TipActionHandler;
 import com.pridalio.ToastUtil;
 
@@ -18,7 +18,7 @@ import com.pridalio.ToastUtil;
  * kind=1 → AlipayTradeFragment 删除结果
  * 其它 → TradeWxFragment 删除结果
  */
-public final class DeleteResultCallback implements OneArgFunction {
+public final class DeleteResultCallback implements Function1 {
 
     /**
      * One class covers three hosts, and kind decides which subtype target is cast to; a mismatch
@@ -43,7 +43,7 @@ public final class DeleteResultCallback implements OneArgFunction {
         switch (kind) {
             case 0: { // barAlpha
                 ((FrameLayout) ((VodTabFragment) target).barBg.getValue()).setAlpha((float) Math.abs(((Integer) p1).intValue()) / this.index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: { // AlipayTrade
                 XuSimpleNullResult result = (XuSimpleNullResult) p1;
@@ -66,7 +66,7 @@ public final class DeleteResultCallback implements OneArgFunction {
                     fragment.dataList.remove(this.index);
                     fragment.refreshList();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: { // TradeWx
                 XuSimpleNullResult result = (XuSimpleNullResult) p1;
@@ -84,7 +84,7 @@ public final class DeleteResultCallback implements OneArgFunction {
                     fragment.dataList.remove(this.index);
                     fragment.refreshList();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.c.data.VodBannerItem;
 import com.c.data.XuSimpleResult;
-import com.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import com.lists.ListUtils;
 import com.peldero.LoadMoreAdapter;
 import com.log.Logger2;
 import com.interceptor.CdnRetryInterceptor;
-import com.ixtafen.UnitValue;
+import kotlin.Unit;
 import com.solrenix.film.video.data.VodHomeData;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * kind=0 → 处理加载结果
  * 其它 → 处理加载错误
  */
-public final class HomeDataCallback implements OneArgFunction {
+public final class HomeDataCallback implements Function1 {
 
     /**
      * refreshing marks a first or pull-to-refresh load, as opposed to loading the next page.
@@ -81,7 +81,7 @@ public final class HomeDataCallback implements OneArgFunction {
                                 adapter.nextCursor.length() > 0, refreshing);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Whole-page error only when refreshing with nothing on screen; otherwise the
@@ -99,7 +99,7 @@ public final class HomeDataCallback implements OneArgFunction {
                     // failure.
                     host.setRetryAction(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.video.ui;
 
-import com.function.ZeroArgFunction;
-import com.ixtafen.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lanvotro.StateController;
 
 /**
@@ -9,7 +9,7 @@ import com.lanvotro.StateController;
  * kind=1 → onFirstShow(false)
  * 其它 → 状态布局绑定
  */
-public final class HomeRefreshTask implements ZeroArgFunction {
+public final class HomeRefreshTask implements Function0 {
 
     /**
      * The fragment is read per call, so getBinding() must be valid when the task runs.
@@ -27,12 +27,12 @@ public final class HomeRefreshTask implements ZeroArgFunction {
         switch (kind) {
             case 0: {
                 host.getBinding().refreshLayout.mC9();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Passing false reruns the first-show load as a non-initial call.
                 host.onFirstShow(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 return new StateController().createLayoutBinder(host.getBinding().stateLayout);

@@ -3,7 +3,7 @@ package com.video.ui;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * item 点击监听器，各 kind 都把 holder 与 item 转发给 action。
@@ -16,10 +16,10 @@ public final class ItemClickListener implements View.OnClickListener {
      */
     public final com.b.rv.itemtype.ItemHolder holder;
     public final Object item;
-    public final TwoArgFunction action;
+    public final Function2 action;
     public final int kind;
 
-    public ItemClickListener(TwoArgFunction action, com.b.rv.itemtype.ItemHolder holder, Object item, int kind) {
+    public ItemClickListener(Function2 action, com.b.rv.itemtype.ItemHolder holder, Object item, int kind) {
         this.holder = holder;
         this.item = item;
         this.action = action;

@@ -1,8 +1,8 @@
 package com.video.ui;
 
 import com.c.ui.state.StateLayout;
-import com.function.ZeroArgFunction;
-import com.ixtafen.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanvotro.StateController;
@@ -13,7 +13,7 @@ import com.utils.AndroidUtilsKt;
  * kind=1 → 骨架屏
  * 其它 → 状态布局绑定
  */
-public final class SectionLoadingTask implements ZeroArgFunction {
+public final class SectionLoadingTask implements Function0 {
 
     /**
      * The page is kept so its lazy refreshLayout and stateLayout are read on each call, not
@@ -34,7 +34,7 @@ public final class SectionLoadingTask implements ZeroArgFunction {
         switch (kind) {
             case 0:
                 ((SmartRefreshLayout) page.refreshLayout.getValue()).mC9();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);
             default:

@@ -1,8 +1,8 @@
 package com.video.ui;
 
 import com.c.ui.state.StateLayout;
-import com.function.ZeroArgFunction;
-import com.ixtafen.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanvotro.StateController;
@@ -13,7 +13,7 @@ import com.utils.AndroidUtilsKt;
  * kind=1 → refreshLayout.mC9()
  * 其它 → 骨架屏
  */
-public final class StateLoadingTask implements ZeroArgFunction {
+public final class StateLoadingTask implements Function0 {
 
     /**
      * The page is held so its lazy state and refresh layouts are read on each call.
@@ -35,7 +35,7 @@ public final class StateLoadingTask implements ZeroArgFunction {
                 return new StateController().createLayoutBinder((StateLayout) page.stateLayout.getValue());
             case 1:
                 ((SmartRefreshLayout) page.refreshLayout.getValue()).mC9();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import com.solrenix.film.video.ui.home.VodSubscribeTipView;
 import com.utils.AndroidUtilsKt;
 
@@ -14,7 +14,7 @@ import com.utils.AndroidUtilsKt;
  * kind=0 → hoM()
  * 其它 → My4()
  */
-public final class TipViewActivityProvider implements ZeroArgFunction {
+public final class TipViewActivityProvider implements Function0 {
 
     /**
      * The tip view is kept so the Activity is looked up from its Context at call time, not at
