@@ -16,7 +16,6 @@ import com.net.ping.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.data.ItemUnit;
 import com.solrenix.film.sb.widget.ext.SbMarketingView;
-import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.ui.discover.VodTimelineAdView;
 import com.solrenix.film.video.ui.home.VodHomeChannelAdView;
 import com.solrenix.film.video.ui.home.VodHomeChannelAdView2;
@@ -85,7 +84,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 // The download branch shows a toast, logs the URL and tracks the click. It does
                 // not open the URL.
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodTimelineAdView adView = (VodTimelineAdView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -178,7 +177,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodHomeChannelAdView adView = (VodHomeChannelAdView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -198,7 +197,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodHomeChannelAdView2 adView = (VodHomeChannelAdView2) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -218,7 +217,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodHomeMkView adView = (VodHomeMkView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -238,7 +237,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodHomeMkView2 adView = (VodHomeMkView2) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -258,7 +257,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodNetflixAdView adView = (VodNetflixAdView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -278,7 +277,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodSectionAdView adView = (VodSectionAdView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -298,7 +297,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     LiveCinemaAdView adView = (LiveCinemaAdView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -318,7 +317,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodNetflixNewTgView adView = (VodNetflixNewTgView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -338,7 +337,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodReleaseTgView adView = (VodReleaseTgView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;
@@ -358,7 +357,7 @@ public final class AdClickHandler implements View.OnClickListener {
                 boolean downloadApk = ((ItemInfo) this.info).isDownloadApk();
                 String url = (String) payload;
                 if (downloadApk) {
-                    int toastRes = R$string.common_update_toast_ad;
+                    int toastRes = R.string.common_update_toast_ad;
                     VodTopicTgView adView = (VodTopicTgView) this.host;
                     ToastUtil.showToast(adView, toastRes);
                     AdTracker adTracker = AdTracker.INSTANCE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.user.ui.RedeemCodeActivity;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
 import com.text.StringUtils;
@@ -169,7 +169,7 @@ public final class MultiTextWatcher implements TextWatcher {
         // The count is of trimmed text; for example, "  ab " counts as 2.
         int length = StringUtils.trim(text).toString().length();
         TextView countView = (TextView) videoReportActivity.countView.getValue();
-        String tip = videoReportActivity.getString(R$string.common_input_tip_count);
+        String tip = videoReportActivity.getString(R.string.common_input_tip_count);
         Intrinsics.checkNotNullExpressionValue(tip, "getString(...)");
         // Formats the tip with the count as its single argument and shows it in the count view.
         Logger2.setFormattedText(new Object[]{length}, 1, tip, countView);
