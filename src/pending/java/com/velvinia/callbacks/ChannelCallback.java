@@ -6,7 +6,7 @@ import com.solrenix.film.video.ui.discover.VodChannelActivity;
  * Mode 0 builds the loading state around contentLayout, mode 1 reloads the data, and any other
  * mode starts a pull-to-refresh.
  */
-public final class ChannelCallback implements com.functions.Action0 {
+public final class ChannelCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VodChannelActivity activity;
 
@@ -17,7 +17,7 @@ public final class ChannelCallback implements com.functions.Action0 {
 
     @Override
     public final Object invoke() {
-        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodChannelActivity activity = this.activity;
         switch (mode) {
             case 0:

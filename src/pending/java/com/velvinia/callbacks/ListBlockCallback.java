@@ -6,7 +6,7 @@ import com.solrenix.film.video.ui.discover.VodListBlockActivity;
  * Modes 0 and 1 both reload the data; any other mode builds the loading state around
  * contentLayout.
  */
-public final class ListBlockCallback implements com.functions.Action0 {
+public final class ListBlockCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VodListBlockActivity activity;
 
@@ -17,7 +17,7 @@ public final class ListBlockCallback implements com.functions.Action0 {
 
     @Override
     public final Object invoke() {
-        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodListBlockActivity activity = this.activity;
         switch (mode) {
             case 0:

@@ -5,7 +5,7 @@ import com.solrenix.film.video.ui.discover.VodNetflixActivity;
 /**
  * Mode 0 reloads the data; any other mode builds the loading state view attached to the activity.
  */
-public final class NetflixCallback implements com.functions.Action0 {
+public final class NetflixCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final VodNetflixActivity activity;
 
@@ -22,7 +22,7 @@ public final class NetflixCallback implements com.functions.Action0 {
                 {
                     kotlin.reflect.KProperty[] properties = VodNetflixActivity.properties;
                     activity.loadData(false);
-                    return com.lang.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

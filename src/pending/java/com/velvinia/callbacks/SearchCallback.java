@@ -21,7 +21,7 @@ import java.util.List;
  * Search screen callbacks; mode picks the branch and fixes what arg must be: a View, a result, a
  * Throwable or a LineItem.
  */
-public final class SearchCallback implements com.functions.Action1 {
+public final class SearchCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final VodSearchActivity activity;
 
@@ -33,7 +33,7 @@ public final class SearchCallback implements com.functions.Action1 {
     @Override
     public final Object invoke(Object arg) {
         int gone = 8;
-        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodSearchActivity activity = this.activity;
         switch (mode) {
             case 0:

@@ -7,27 +7,35 @@ import com.tencent.mmkv.MMKV;
  * Holds the stored search history; getMmkv supplies the MMKV store the history property reads and
  * writes.
  */
-public final class SearchHistoryHolder implements com.common.MmkvOwner {
+public final class SearchHistoryHolder implements com.net.ping.ConfigProvider {
     public static final kotlin.reflect.KProperty[] properties;
     public static final SearchHistoryHolder INSTANCE;
-    public static final com.lang.LazyValue historyLazy;
-    public static final com.prefs.AudioListenerHolder historyProperty;
+    public static final kotlin.Lazy historyLazy;
+    public static final com.holder.AudioListenerHolder historyProperty;
 
     static {
-        com.jvm.PropertyRef ref = new com.jvm.PropertyRef(SearchHistoryHolder.class, "vodSearchHistory",
+        kotlin.jvm.internal.PropertyReference1Impl ref = new kotlin.jvm.internal.PropertyReference1Impl(SearchHistoryHolder.class, "vodSearchHistory",
                 "getVodSearchHistory()Lcom/solrenix/film/video/data/VodSearchHistory;", 0);
-        properties = new kotlin.reflect.KProperty[]{com.jvm.Reflections.factory.property(ref)};
+        properties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(ref)};
         INSTANCE = new SearchHistoryHolder();
         // The MMKV instance is created lazily on first getMmkv call, not when the class loads.
-        historyLazy = com.utils.AndroidUtilsKt.lazyOf(new ObjectFactory(1));
+        historyLazy = kotlin.LazyKt.lazy(new ObjectFactory(1));
         Class<VodSearchHistory> historyClass = VodSearchHistory.class;
         // An empty history is the default value used when nothing is stored yet.
         VodSearchHistory history = new VodSearchHistory(null, 1, null);
-        historyProperty = new com.prefs.AudioListenerHolder(historyClass, 25, history, false);
+        historyProperty = new com.holder.AudioListenerHolder(historyClass, 25, history, false);
     }
 
     @Override
     public final MMKV getMmkv() {
         return (MMKV) historyLazy.getValue();
+    }
+
+    public final VodSearchHistory getVodSearchHistory() {
+        return (VodSearchHistory) historyProperty.getValue(this, properties[0]);
+    }
+
+    public final void setVodSearchHistory(VodSearchHistory value) {
+        historyProperty.setValue(this, properties[0], value);
     }
 }

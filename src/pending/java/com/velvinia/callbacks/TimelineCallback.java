@@ -4,7 +4,7 @@ import com.c.data.XuSimpleResult;
 import com.solrenix.film.video.data.VodTimelineList;
 import com.solrenix.film.video.ui.discover.VodTimelineActivity;
 
-public final class TimelineCallback implements com.functions.Action1 {
+public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean refresh;
     public final VodTimelineActivity activity;
@@ -19,7 +19,7 @@ public final class TimelineCallback implements com.functions.Action1 {
     public final Object invoke(Object arg) {
         // hasMore is false unless the page returns a non-empty next key.
         boolean hasMore = false;
-        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodTimelineActivity activity = this.activity;
         boolean refresh = this.refresh;
         switch (mode) {

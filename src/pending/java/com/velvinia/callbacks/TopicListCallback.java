@@ -15,7 +15,7 @@ import java.util.Objects;
  * Handles topic list loads: mode 0 takes a result, any other mode takes a Throwable; refresh marks
  * a first-page load rather than a load-more.
  */
-public final class TopicListCallback implements com.functions.Action1 {
+public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean refresh;
     public final VodTopicActivity activity;
@@ -28,7 +28,7 @@ public final class TopicListCallback implements com.functions.Action1 {
 
     @Override
     public final Object invoke(Object arg) {
-        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodTopicActivity activity = this.activity;
         boolean refresh = this.refresh;
         boolean hasMore = false;

@@ -205,7 +205,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
             1000L,
             SearchCallback(this, 1)
         )
-        val vodWords = SearchHistoryHolder.searchHistory.vodWords
+        val vodWords = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
         ViewBindings.setData(historyAdapter, vodWords)
         binding.adBox.load("vodSearch")
         binding.listHistory.itemAnimator = null
@@ -253,7 +253,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         // search sets loading to true again.
         binding.setSortOrder(1)
         binding.setSelectAll(false)
-        val vodWords2 = SearchHistoryHolder.searchHistory.vodWords
+        val vodWords2 = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
         // The history section shows only when stored words exist; saving a keyword later always
         // sets it to true.
         binding.setLoading(!vodWords2.isEmpty())
@@ -340,12 +340,12 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         // The new keyword goes first and every older copy is removed, so history ["b","a"] becomes
         // ["a","b"] after searching "a", with no duplicate.
         val filtered = ListUtils.listOf(keyword)
-        val existing = SearchHistoryHolder.searchHistory.vodWords
+        val existing = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
         val appended = CollectionUtils.without(keyword, existing)
         val merged = CollectionUtils.plus(filtered, appended)
         // The holder gets a new history object instead of a changed list, and the adapter shows
         // the same merged list.
-        SearchHistoryHolder.searchHistory = VodSearchHistory(merged)
+        SearchHistoryHolder.INSTANCE.vodSearchHistory = VodSearchHistory(merged)
         ViewBindings.setData(historyAdapter, merged)
         binding.setLoading(true)
     }
