@@ -11,14 +11,15 @@ import com.velvinia.binding.VodListBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.dialog.showLoadingDialog
 import com.pridatec.actions.CommentClickHandler
-import com.holder.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.http.request
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.alsaren.LoadMoreStateProvider
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.page.SubPageViewModel
 import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
@@ -48,7 +49,7 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
             if (onClick != null) {
                 holder.itemView.setOnClickListener { onClick(holder, item) }
             }
-            DataBinderHolder.getBinding(holder.itemView)?.setVariable(itemId, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
         adapter = LoadMoreAdapter(
             arrayOf(

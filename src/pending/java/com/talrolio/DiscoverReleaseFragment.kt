@@ -2,13 +2,13 @@ package com.talrolio
 
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
-import com.A0k.EventStoreAdapter
+import com.lornetra.EventStoreAdapter
 import com.KiZ.DelegatingHolder
-import com.M0w.LineCheckFragment
+import com.fenvelin.LineCheckFragment
 import com.MGI.TabMediator
 import com.X0h.bindView
 import com.YLo.TabPagerAdapter
-import com.YXb.UserSession
+import com.lanlarix.UserSession
 import com.google.android.material.tabs.TabLayout
 import com.net.ping.AppConfigStore
 import com.net.ping.AppUtils

@@ -11,14 +11,15 @@ import com.velvinia.binding.ListPageBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.dialog.showLoadingDialog
 import com.pridatec.actions.CommentClickHandler
-import com.holder.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.http.request
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
 import com.itemtype.itemViewBind
 import com.alsaren.LoadMoreStateProvider
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.page.SubPageViewModel
 import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
@@ -49,7 +50,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
             }
             // Puts the item into binding variable 4; a view without a data binding is left
             // unbound.
-            DataBinderHolder.getBinding(holder.itemView)?.setVariable(itemId, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
         adapter = LoadMoreAdapter(
             arrayOf(

@@ -1,16 +1,17 @@
 package com.talrolio
 
 import android.util.TypedValue
-import com.CfC.VodScrollListener
-import com.GFk.isNetworkConnected
-import com.M0w.LineCheckFragment
-import com.OHU.RefreshListBinding2
+import com.velvinia.callbacks.VodScrollListener
+import com.utils.isNetworkConnected
+import com.fenvelin.LineCheckFragment
+import com.velvinia.binding.RefreshListBinding2
 import com.TEM.LoadingView
-import com.Ucx.LoadMoreAdapter
+import com.peldero.LoadMoreAdapter
 import com.V6e.BundleFieldReader
-import com.V63.Pun
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.X0h.viewBinding
-import com.XN0.LoadMoreStateProvider
+import com.alsaren.LoadMoreStateProvider
 import com.Xss.ActionDispatcher
 import com.YL8.ClickHandler
 import com.b.rv.itemtype.ItemHolder
@@ -38,7 +39,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
         arrayOf<ItemType>(
             LayoutItemType(VodCommon::class.java, R.layout.item_vod_sub_rank) { holder: ItemHolder, item: Any? ->
                 // 4 is the data binding variable id of the item
-                Pun.m64(holder.itemView)?.QcT(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }
         )
     )
@@ -46,7 +47,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
     override fun onFirstShow(isFirst: Boolean) {
         // Only the first load checks the network; offline it shows the loading state and stops the
         // refresh spinner without making a request.
-        if (isFirst && !isNetworkConnected(requireContext())) {
+        if (isFirst && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
             binding.refreshLayout.finishRefresh()
             return
@@ -110,7 +111,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).toInt()
             )
             recyclerView.addItemDecoration(decoration)
-            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2)
+            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2, 0)
             // Each load-more request calls onFirstShow(false), so footerText is kept as the next
             // cursor.
             adapter.setOnLoadMoreListener { onFirstShow(false) }
@@ -119,7 +120,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
             refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
             refreshLayout
                 .setOnRefreshListener(ActionDispatcher(this@RankListFragment))
-            recyclerView.addOnScrollListener(VodScrollListener(this@RankListFragment))
+            recyclerView.addOnScrollListener(VodScrollListener(this@RankListFragment, 19))
             topContainer.onSingleClick(1000L) { binding.recyclerView.scrollToPosition(0) }
         }
     }

@@ -1,16 +1,17 @@
 package com.talrolio
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.CfC.VodScrollListener
-import com.GFk.isNetworkConnected
-import com.M0w.LineCheckFragment
-import com.OHU.ContentRefreshBinding
+import com.velvinia.callbacks.VodScrollListener
+import com.utils.isNetworkConnected
+import com.fenvelin.LineCheckFragment
+import com.velvinia.binding.ContentRefreshBinding
 import com.TEM.LoadingView
-import com.Ucx.LoadMoreAdapter
+import com.peldero.LoadMoreAdapter
 import com.V6e.BundleFieldReader
-import com.V63.Pun
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.X0h.viewBinding
-import com.XN0.LoadMoreStateProvider
+import com.alsaren.LoadMoreStateProvider
 import com.Xss.ActionDispatcher
 import com.YL8.ClickHandler
 import com.b.rv.itemtype.ItemHolder
@@ -41,7 +42,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
         arrayOf<ItemType>(
             LayoutItemType(VodRelease::class.java, R.layout.item_vod_release) { holder: ItemHolder, item: Any? ->
                 // 4 is the data binding variable id of the item
-                Pun.m64(holder.itemView)?.QcT(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             },
             ViewClassItemType(VodAdRelease::class.java, VodReleaseTgView::class.java, ::itemViewBind)
         )
@@ -50,7 +51,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
     override fun onFirstShow(isFirst: Boolean) {
         // Only the first load checks the network; offline it shows the loading state and stops the
         // refresh spinner without making a request.
-        if (isFirst && !isNetworkConnected(requireContext())) {
+        if (isFirst && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
             binding.refreshLayout.finishRefresh()
             return
@@ -108,7 +109,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             // Item animations are turned off so that replacing pages does not animate.
             list.itemAnimator = null
             list.layoutManager = LinearLayoutManager(requireContext())
-            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2)
+            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2, 0)
             // Each load-more request calls onFirstShow(false), so footerText is kept as the next
             // cursor.
             adapter.setOnLoadMoreListener { onFirstShow(false) }
@@ -117,7 +118,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
             refreshLayout
                 .setOnRefreshListener(ActionDispatcher(this@ReleaseListFragment))
-            list.addOnScrollListener(VodScrollListener(this@ReleaseListFragment))
+            list.addOnScrollListener(VodScrollListener(this@ReleaseListFragment, 20))
             btnTop.onSingleClick(1000L) { binding.list.scrollToPosition(0) }
         }
     }

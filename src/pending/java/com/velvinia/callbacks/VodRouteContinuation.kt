@@ -2,15 +2,15 @@ package com.velvinia.callbacks
 
 import android.net.Uri
 import android.os.Bundle
-import com.continuation.Continuation
-import com.norderel.SuspendLambda
-import com.functions.Function2
-import com.results.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.ResultKt
 import com.routing.RouteChecks
 import com.solrenix.film.video.ui.discover.VodSearchActivity
-import com.scope.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.strings.StringHelper
-import com.units.Unit
+import kotlin.Unit
 import com.util.Utils
 
 /**

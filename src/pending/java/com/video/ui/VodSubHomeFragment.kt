@@ -46,7 +46,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.quanerio.VodApi
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.viewext.setOnClick
 import com.views.bindView
 import com.youth.banner.Banner
@@ -153,7 +153,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
     override fun onFirstShow(isFirst: Boolean) {
         // Offline, shows the error state and stops the refresh without calling either request.
-        if (!isNetworkConnected(requireContext())) {
+        if (!requireContext().isNetworkConnected()) {
             refreshPresenter().showError()
             refreshLayout.mC9()
             return

@@ -11,7 +11,7 @@ import com.event.EventBus
 import com.homebanner.BannerPageTransformer
 import com.homebanner.HomeBannerAdapter
 import com.http.request
-import com.lambda.ClickLambda
+import com.ixtafen.ClickLambda
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
@@ -21,7 +21,7 @@ import com.listitem.typeSection
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter
 import com.alsaren.StateLayoutCompat
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.lornetra.PlayerCallbackAdapter
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdNetflix
@@ -80,7 +80,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
     override fun onFirstShow(refresh: Boolean) {
         // Offline pull-to-refresh shows the error state and stops the refresh header at once, so
         // the header does not spin with no request behind it.
-        if (refresh && !isNetworkConnected(requireContext())) {
+        if (refresh && !requireContext().isNetworkConnected()) {
             loader.showError()
             binding.refreshLayout.finishRefresh()
             return

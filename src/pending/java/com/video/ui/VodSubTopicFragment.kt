@@ -26,7 +26,7 @@ import com.solrenix.film.video.data.VodHomeData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanerio.VodApi
 import com.lanlarix.UserSession
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.V6e.BundleFieldReader
 import com.viewext.setOnClick
 import com.views.bindView
@@ -73,7 +73,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
      */
     override fun onFirstShow(isFirst: Boolean) {
         // Offline, shows the error state and stops the refresh without sending a request.
-        if (!isNetworkConnected(requireContext())) {
+        if (!requireContext().isNetworkConnected()) {
             refreshPresenter().showError()
             refreshLayout.mC9()
             return

@@ -9,7 +9,8 @@ import com.velvinia.binding.ListTopBinding
 import com.melsatia.ViewBinderFactory
 import com.c.ui.arch.XuArchActivity
 import com.selrevel.RecyclerBindingAdapter
-import com.databind.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.common.DeviceUtils
 import com.errors.ErrorUtils
@@ -59,7 +60,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
                 if (onTabClick != null) {
                     holder.itemView.setOnClickListener(InvokeClickListener(onTabClick, holder, item, 8))
                 }
-                DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }))
         // Block items get no click listener here, since the callback is always null.
         val onBlockClick: ((ItemHolder, Any?) -> Unit)? = null
@@ -68,7 +69,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
                 if (onBlockClick != null) {
                     holder.itemView.setOnClickListener(InvokeClickListener(onBlockClick, holder, item, 9))
                 }
-                DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }))
     }
 

@@ -18,7 +18,7 @@ import com.prinolix.select.GridSpacingDecoration
 import com.dialog.withLoading
 import com.extensions.getActivityWindowHelper
 import com.extensions.getActivityWindowInsetsHelper
-import com.extensions.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.extensions.setEdgeToEdge
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -53,7 +53,7 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
     override fun setImmersive(listCache: Boolean) {
         // A refresh with no connection shows the no-network state and sends no request; paging
         // requests still go out offline.
-        if (listCache && !isNetworkConnected(this)) {
+        if (listCache && !this.isNetworkConnected()) {
             detailController.showNoNetwork()
             return
         }

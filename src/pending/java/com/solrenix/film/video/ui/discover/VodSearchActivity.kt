@@ -5,7 +5,8 @@ import com.adapter.SingleItemAdapter
 import com.adapterutil.ViewBindings
 import com.quanerio.VodApi
 import com.async.Async
-import com.bindinglookup.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.callbacks.ArchActivityCallback
 import com.velvinia.callbacks.FocusChangeHandler
@@ -35,7 +36,7 @@ import com.itemtypes.EventReporter
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.lantavel.KeyboardUtils
-import com.listeners.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.lists.ListUtils
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -64,7 +65,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     val categoryAdapter = lazy(ObjectFactory(0))
     val hotKeyAdapter: SingleItemAdapter = SingleItemAdapter(
         LayoutItemType(VodHotKey::class.java, R.layout.item_vod_search_hot_key) { holder, data ->
-            DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
         }
     )
     val historyAdapter: SingleItemAdapter = run {
@@ -72,7 +73,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         SingleItemAdapter(
             LayoutItemType(String::class.java, R.layout.item_vod_search_history) { holder, data ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 19))
-                DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
         )
     }
@@ -81,7 +82,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         SingleItemAdapter(
             LayoutItemType(VodSearchSuggest::class.java, R.layout.item_vod_search_suggest) { holder, data ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 20))
-                DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
         )
     }
@@ -90,7 +91,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         SingleItemAdapter(
             LayoutItemType(VodSearchTab::class.java, R.layout.item_vod_search_tab) { holder, data ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 21))
-                DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
         )
     }
@@ -100,7 +101,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
             arrayOf<ItemType>(
                 LayoutItemType(VodCommon::class.java, R.layout.item_vod_search) { holder, data ->
                     holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 22))
-                    DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                    DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
                 }
             )
         )

@@ -14,7 +14,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodTimelineActionProvider
 import com.velvinia.callbacks.VodTimelineClickListener
 import com.clicks.setDebounceClick
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ListToolbarBinding
 import com.extra.StringExtra

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import com.adapter.ItemCallback
+import com.app.adapter.ItemCallback
 import com.ads.AdClickListener
 import com.core.marketing.base.ItemInfo
 import com.dimension.dimen

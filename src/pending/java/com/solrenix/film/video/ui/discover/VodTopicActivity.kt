@@ -16,7 +16,7 @@ import com.velvinia.callbacks.VodTopicAction
 import com.velvinia.callbacks.VodTopicCallback
 import com.clicks.setDebounceClick
 import com.lanlarix.AppConfig
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ActivityVodTopicBinding
 import com.prinolix.select.GridSpacingDecoration

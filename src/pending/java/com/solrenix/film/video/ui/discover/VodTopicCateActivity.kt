@@ -1,8 +1,8 @@
 package com.solrenix.film.video.ui.discover
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.V63.Pun
-import com.V63.W5K
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
 import com.adapter.itemViewBind
@@ -11,7 +11,7 @@ import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.velvinia.binding.VodSearchBinding2
 import com.clicks.click
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.prinolix.select.GridSpacingDecoration
 import com.dimens.dp
 import com.extra.ActivityExtra
@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.VodTopic
 import com.solrenix.film.video.ui.rank.VodTopicTgView
 import com.userconfig.LoadingView
 import com.status.wrapLoading
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.viewbind.viewBinding
 
 /**
@@ -42,8 +42,8 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
     private val topicAdapter: LoadMoreAdapter = LoadMoreAdapter(
         LayoutItemType(VodTopic::class.java, R.layout.item_vod_topic) { itemHolder: ItemHolder, any: Any? ->
             // hands the item to the data binding variable 4 of the item layout
-            val itemBinding: W5K? = Pun.m64(itemHolder.itemView)
-            itemBinding?.QcT(4, any)
+            val itemBinding: ViewDataBinding? = DataBindingUtil.getBinding<ViewDataBinding>(itemHolder.itemView)
+            itemBinding?.setVariable(4, any)
         },
         ViewClassItemType(
             VodAdTopic::class.java, VodTopicTgView::class.java, ::itemViewBind

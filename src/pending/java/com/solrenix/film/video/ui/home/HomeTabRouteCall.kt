@@ -2,7 +2,6 @@ package com.solrenix.film.video.ui.home
 
 import android.net.Uri
 import android.os.Bundle
-import com.X8g.acs
 import com.zenvinex.ToastUtil
 import com.route.RouteOptions
 import com.fendarel.RouteHandler
@@ -20,7 +19,7 @@ class HomeTabRouteCall : RouteHandler {
         if (activity != null) {
             val className = activity.componentName.className
             // opens the main screen first when another activity is in front
-            if (!acs.abe(className, "MainActivity", false)) {
+            if (!className.contains("MainActivity", false)) {
                 val bundle = Bundle()
                 val uri = Uri.parse("main")
                 ToastUtil.navigate(request.context, uri, bundle, null, RouteOptions())

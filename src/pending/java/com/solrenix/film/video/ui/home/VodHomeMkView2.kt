@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 import com.WaB.C56
-import com.adapter.ItemCallback
+import com.app.adapter.ItemCallback
 import com.adclick.AdClickListener
 import com.core.marketing.base.ItemInfo
 import com.dimens.dp
@@ -19,8 +19,7 @@ import com.dimens.dpToPx
 import com.evnetra.ItemInfoParser
 import com.solrenix.film.video.data.VodAdHome2
 import com.t5M.m64
-import com.util.isNetworkConnected
-
+import com.utils.isNetworkConnected
 /**
  * Ad card shown as a list item: a gray rounded card holding a 122dp tall image.
  */

@@ -18,7 +18,7 @@ import com.display.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import com.lantemex.imageLoader
 import com.imagerequest.ImageRequestBuilder
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.data.VodAdNetflix
 import com.brarono.CornerFamilyModel
 import com.brarono.CornerSize
@@ -92,7 +92,7 @@ class VodNetflixAdView @JvmOverloads constructor(
         val ad = item as VodAdNetflix
         val data = ad.data
 
-        if (!isNetworkConnected(context)) {
+        if (!context.isNetworkConnected()) {
             visibility = View.GONE
             return
         }

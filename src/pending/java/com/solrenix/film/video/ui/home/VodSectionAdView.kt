@@ -16,7 +16,7 @@ import com.common.marketing.base.ItemInfo
 import com.display.dpToPx
 import com.lantemex.imageLoader
 import com.imagerequest.ImageRequestBuilder
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.data.VodAdHome
 
 /**
@@ -52,7 +52,7 @@ class VodSectionAdView @JvmOverloads constructor(
         val ad = item as VodAdHome
         val data = ad.data
 
-        if (!isNetworkConnected(context)) {
+        if (!context.isNetworkConnected()) {
             visibility = View.GONE
             return
         }
