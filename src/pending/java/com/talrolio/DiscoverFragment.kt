@@ -2,7 +2,7 @@ package com.talrolio
 
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.bindView
+import com.support.bindView
 import com.c.data.Tab
 import com.lornetra.EventStoreAdapter
 import com.factory.TabFragmentFactory

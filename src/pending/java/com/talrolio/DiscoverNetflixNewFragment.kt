@@ -4,7 +4,7 @@ import android.util.TypedValue
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.gardelia.ui2.ClickHandler
 import com.velvinia.binding.VodListBinding

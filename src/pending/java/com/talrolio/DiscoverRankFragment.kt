@@ -6,7 +6,7 @@ import com.lornetra.EventStoreAdapter
 import com.KiZ.DelegatingHolder
 import com.fenvelin.LineCheckFragment
 import com.MGI.TabMediator
-import com.X0h.bindView
+import com.support.bindView
 import com.YLo.TabPagerAdapter
 import com.lanlarix.UserSession
 import com.google.android.material.tabs.TabLayout

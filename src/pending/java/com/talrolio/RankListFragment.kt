@@ -10,7 +10,7 @@ import com.peldero.LoadMoreAdapter
 import com.V6e.BundleFieldReader
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.X0h.viewBinding
+import com.support.viewBinding
 import com.alsaren.LoadMoreStateProvider
 import com.Xss.ActionDispatcher
 import com.YL8.ClickHandler

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lanlarix.UserSession
 import com.stateview.StateConfig
 import com.util.hasValidNetwork
-import com.views.value
+import com.support.bindView as value
 import com.quanerio.VodApi
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator

@@ -48,7 +48,7 @@ import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.utils.isNetworkConnected
 import com.viewext.setOnClick
-import com.views.bindView
+import com.support.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.net.URLEncoder
@@ -61,19 +61,19 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     var section: VodSection? = null
 
 
-    val appBar: AppBarLayout by bindView(this, R.id.lyt_appbar)
+    val appBar: AppBarLayout by bindView(R.id.lyt_appbar)
 
 
-    val heraldText: AppCompatTextView by bindView(this, R.id.txt_herald)
+    val heraldText: AppCompatTextView by bindView(R.id.txt_herald)
 
-    val listView: RecyclerView by bindView(this, R.id.list)
+    val listView: RecyclerView by bindView(R.id.list)
 
-    val topButton: BKFrameLayout by bindView(this, R.id.btn_top)
+    val topButton: BKFrameLayout by bindView(R.id.btn_top)
 
 
-    val refreshLayout: SmartRefreshLayout by bindView(this, R.id.refresh)
+    val refreshLayout: SmartRefreshLayout by bindView(R.id.refresh)
 
-    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(this, R.id.banner)
+    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(R.id.banner)
 
     val bannerAdapter = VodBannerAdapter(emptyList())
 
@@ -85,7 +85,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
     val loadingHelper = lazy(SubHomeActions(this, 1))
 
-    val stateLayout: StateLayout by bindView(this, R.id.lyt_state)
+    val stateLayout: StateLayout by bindView(R.id.lyt_state)
 
     val presenter = lazy(SubHomeActions(this, 2))
 

@@ -37,8 +37,8 @@ import com.lanlarix.UserSession
 import com.statecallback.StateContentCallback
 import com.tools.showLoading
 import com.util.logError
-import com.viewbind.bindView
-import com.viewbind.viewBinding
+import com.support.bindView
+import com.support.viewBinding
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 

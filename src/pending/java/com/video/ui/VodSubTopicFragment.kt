@@ -29,7 +29,7 @@ import com.lanlarix.UserSession
 import com.utils.isNetworkConnected
 import com.V6e.BundleFieldReader
 import com.viewext.setOnClick
-import com.views.bindView
+import com.support.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.util.ArrayList
@@ -41,12 +41,12 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
     var tabIndex: Int = 0
 
     var homeData: VodHomeData? = null
-    val appBar: AppBarLayout by bindView(this, R.id.lyt_appbar)
+    val appBar: AppBarLayout by bindView(R.id.lyt_appbar)
 
-    val listView: RecyclerView by bindView(this, R.id.list)
-    val topButton: BKFrameLayout by bindView(this, R.id.btn_top)
-    val refreshLayout: SmartRefreshLayout by bindView(this, R.id.refresh)
-    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(this, R.id.banner)
+    val listView: RecyclerView by bindView(R.id.list)
+    val topButton: BKFrameLayout by bindView(R.id.btn_top)
+    val refreshLayout: SmartRefreshLayout by bindView(R.id.refresh)
+    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(R.id.banner)
     val bannerAdapter = VodBannerAdapter(emptyList())
     val listAdapter = lazy(ObjectFactory(24))
 
@@ -54,7 +54,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
 
     val loadingHelper = lazy(SubTopicActions(this, 2))
 
-    val statusLayout: StateLayout by bindView(this, R.id.lyt_state)
+    val statusLayout: StateLayout by bindView(R.id.lyt_state)
 
     val presenter = lazy(SubTopicActions(this, 0))
 

@@ -1,5 +1,6 @@
 package com.video.ui
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
@@ -19,32 +20,32 @@ import com.lornetra.EventStoreAdapter
 import com.tabs.TabMediator
 import com.tabs.TabSelectCallback
 import com.ui.tabs.TabTextSizer
-import com.X0h.s6F
+import com.support.bindView
 import com.solrenix.film.video.R
 
 class VodTabFragment : LineCheckFragment(
     R.layout.fragment_vod
 ) {
     @JvmField
-    val tabs = s6F.rrc(this, R.id.tabs)
+    val tabs = bindView<View>(R.id.tabs)
 
     @JvmField
-    val pager = s6F.rrc(this, R.id.pager)
+    val pager = bindView<View>(R.id.pager)
 
     @JvmField
-    val channelButton = s6F.rrc(this, R.id.lyt_channel)
+    val channelButton = bindView<View>(R.id.lyt_channel)
 
     @JvmField
-    val searchLayout = s6F.rrc(this, R.id.lyt_search)
+    val searchLayout = bindView<View>(R.id.lyt_search)
 
     @JvmField
-    val logoImage = s6F.rrc(this, R.id.img_logo)
+    val logoImage = bindView<View>(R.id.img_logo)
 
     @JvmField
-    val urlText = s6F.rrc(this, R.id.txt_url)
+    val urlText = bindView<View>(R.id.txt_url)
 
     @JvmField
-    val barBg = s6F.rrc(this, R.id.bar_bg)
+    val barBg = bindView<View>(R.id.bar_bg)
 
     fun getTabs(): TabLayout {
         return tabs.value as TabLayout

@@ -12,7 +12,7 @@ import com.c.ui.arch.XuArchActivity
 import com.click.ClickUtil
 import com.lanlarix.AppConfig
 import com.decoration.SpacingDecoration
-import com.display.Dimens
+import com.util.dpToPx
 import com.extras.ExtraDelegate
 import com.http.HttpClient
 import com.layouts.ActivityVodChannelBinding
@@ -202,19 +202,19 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         // Animations are turned off so that swapping a whole list of copied tabs on each tap does
         // not flash.
         binding.sortList.itemAnimator = null
-        binding.sortList.addItemDecoration(SpacingDecoration(Dimens.dp(resources, 12).toInt()))
+        binding.sortList.addItemDecoration(SpacingDecoration(resources.dpToPx(12).toInt()))
         binding.sortList.adapter = sortAdapter
         binding.categoryList.itemAnimator = null
-        binding.categoryList.addItemDecoration(SpacingDecoration(Dimens.dp(resources, 12).toInt()))
+        binding.categoryList.addItemDecoration(SpacingDecoration(resources.dpToPx(12).toInt()))
         binding.categoryList.adapter = categoryAdapter
         binding.areaList.itemAnimator = null
-        binding.areaList.addItemDecoration(SpacingDecoration(Dimens.dp(resources, 12).toInt()))
+        binding.areaList.addItemDecoration(SpacingDecoration(resources.dpToPx(12).toInt()))
         binding.areaList.adapter = areaAdapter
         binding.languageList.itemAnimator = null
-        binding.languageList.addItemDecoration(SpacingDecoration(Dimens.dp(resources, 12).toInt()))
+        binding.languageList.addItemDecoration(SpacingDecoration(resources.dpToPx(12).toInt()))
         binding.languageList.adapter = languageAdapter
         binding.yearList.itemAnimator = null
-        binding.yearList.addItemDecoration(SpacingDecoration(Dimens.dp(resources, 12).toInt()))
+        binding.yearList.addItemDecoration(SpacingDecoration(resources.dpToPx(12).toInt()))
         binding.yearList.adapter = yearAdapter
         // The channel is matched by the string id, while the title lookup above uses the parsed
         // number.
@@ -338,10 +338,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         binding.vodList.layoutManager = GridLayoutManager(this, 3)
         binding.vodList.addItemDecoration(
             SpacingDecoration(
-                Dimens.dp(
-                    resources,
-                    15
-                ).toInt()
+                resources.dpToPx(15).toInt()
             )
         )
         binding.vodList.itemAnimator = null

@@ -26,7 +26,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodTabItem
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_category) {
     var isTagMode = false

@@ -23,7 +23,7 @@ import com.request.request
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general) {
     val binding by viewBinding<ActivityVodListGeneralBinding>()

@@ -27,7 +27,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 /**
  * 专题详情Netflix风格页面

@@ -48,7 +48,7 @@ import com.solrenix.film.video.data.VodHotKey
 import com.solrenix.film.video.data.VodSearchSuggest
 import com.solrenix.film.video.data.VodSearchTab
 import com.scopes.FlowUtils
-import com.units.DimensUtils
+import com.util.dpToPx
 import com.viewbinding.ViewBindingFactory
 import com.viewext.ClickUtils
 
@@ -185,7 +185,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         binding.listHot.itemAnimator = null
         binding.listHot.layoutManager = FlexboxLayoutManager(this)
         val listHotDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 10).toInt()
+            resources.dpToPx(10).toInt()
         )
         binding.listHot.addItemDecoration(listHotDecoration)
         binding.listHot.setAdapter(historyAdapter)
@@ -197,7 +197,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         binding.listResult.itemAnimator = null
         binding.listResult.layoutManager = FlexboxLayoutManager(this)
         val listResultDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 10).toInt()
+            resources.dpToPx(10).toInt()
         )
         binding.listResult.addItemDecoration(listResultDecoration)
         binding.listResult.setAdapter(hotKeyAdapter)
@@ -211,21 +211,21 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         binding.adBox.load("vodSearch")
         binding.listHistory.itemAnimator = null
         val listHistoryDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 15).toInt()
+            resources.dpToPx(15).toInt()
         )
         binding.listHistory.addItemDecoration(listHistoryDecoration)
         binding.listHistory.setAdapter(categoryAdapter.value as ItemTypeAdapter)
         binding.listFilter.itemAnimator = null
         binding.listFilter.setAdapter(suggestAdapter)
         val listFilterDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 10).toInt()
+            resources.dpToPx(10).toInt()
         )
         binding.listFilter.addItemDecoration(listFilterDecoration)
         binding.listTag.itemAnimator = null
         binding.listTag.setAdapter(tabAdapter)
         binding.listSuggest.itemAnimator = null
         val listSuggestDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 15).toInt()
+            resources.dpToPx(15).toInt()
         )
         binding.listSuggest.addItemDecoration(listSuggestDecoration)
         binding.listSuggest.addOnScrollListener(VodScrollListener(this, 5))

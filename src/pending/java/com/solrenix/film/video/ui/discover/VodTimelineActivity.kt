@@ -7,7 +7,7 @@ import com.app.adapter.ViewClassItemType
 import com.adapter.itemViewBind
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.velvinia.callbacks.TimelineActionCallback
 import com.velvinia.callbacks.TimelineCallback
 import com.velvinia.callbacks.VodScrollListener

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.adapter.ItemCallback
 import com.ads.AdClickListener
 import com.core.marketing.base.ItemInfo
-import com.dimension.dimen
-import com.dimension.dpToPx
+import com.util.dpToPx as dimen
+import com.util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.RoundedCornerTreatment
 import com.google.android.material.shape.ShapeAppearanceModel

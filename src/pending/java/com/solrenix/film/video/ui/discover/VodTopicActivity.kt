@@ -6,7 +6,7 @@ import com.app.adapter.LayoutItemType
 import com.adapter.trackView
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.ixleza.ActivityActionListener
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
@@ -20,7 +20,7 @@ import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ActivityVodTopicBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dimension.dimen
+import com.util.dpToPx as dimen
 import com.extra.StringExtra
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter

@@ -13,7 +13,7 @@ import com.velvinia.binding.VodSearchBinding2
 import com.clicks.click
 import com.c.ui.arch.XuArchActivity
 import com.prinolix.select.GridSpacingDecoration
-import com.dimens.dp
+import com.util.dpToPx as dp
 import com.extra.ActivityExtra
 import com.lannolin.bindLifecycle
 import com.velvinia.callbacks.VodScrollListener
@@ -28,7 +28,7 @@ import com.solrenix.film.video.ui.rank.VodTopicTgView
 import com.userconfig.LoadingView
 import com.status.wrapLoading
 import com.utils.isNetworkConnected
-import com.viewbind.viewBinding
+import com.support.viewBinding
 
 /**
  * Screen listing the topics of one topic category, paged by a server cursor kept in the adapter

@@ -14,8 +14,8 @@ import com.WaB.C56
 import com.app.adapter.ItemCallback
 import com.adclick.AdClickListener
 import com.core.marketing.base.ItemInfo
-import com.dimens.dp
-import com.dimens.dpToPx
+import com.util.dpToPx as dp
+import com.util.dpToPx
 import com.evnetra.ItemInfoParser
 import com.solrenix.film.video.data.VodAdHome
 import com.t5M.m64

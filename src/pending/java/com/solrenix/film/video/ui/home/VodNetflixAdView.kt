@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.adapter.ItemCallback
 import com.adinfo.parseItemInfo
 import com.common.marketing.base.ItemInfo
-import com.display.dpToPx
+import com.util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import com.lantemex.imageLoader
 import com.imagerequest.ImageRequestBuilder

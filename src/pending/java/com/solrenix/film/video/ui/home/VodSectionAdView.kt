@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import com.app.adapter.ItemCallback
 import com.adinfo.parseItemInfo
 import com.common.marketing.base.ItemInfo
-import com.display.dpToPx
+import com.util.dpToPx
 import com.lantemex.imageLoader
 import com.imagerequest.ImageRequestBuilder
 import com.utils.isNetworkConnected
