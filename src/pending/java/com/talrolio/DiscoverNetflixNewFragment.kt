@@ -30,7 +30,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.ib2.ServiceLocator
 import com.ixleza.ActionDispatcher
 import com.ixleza.StateLayoutConfigurer
-import com.viewext.setClickDebounced
+import com.click.setDebounceClick as setClickDebounced
 
 /**
  * Netflix-new list page with the same paging, refresh and state handling as the topic page.

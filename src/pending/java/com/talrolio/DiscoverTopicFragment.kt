@@ -30,7 +30,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.ib2.ServiceLocator
 import com.ixleza.ActionDispatcher
 import com.ixleza.StateLayoutConfigurer
-import com.viewext.setClickDebounced
+import com.click.setDebounceClick as setClickDebounced
 
 /**
  * Topic list page with paging, pull-to-refresh, a state layout and a back-to-top button.

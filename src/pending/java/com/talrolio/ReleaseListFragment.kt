@@ -19,7 +19,7 @@ import com.c.ui.widget.DefaultHeaderMarginTop
 import com.ek1.load
 import com.ib2.ServiceLocator
 import com.interceptor.CdnRetryInterceptor
-import com.selrevel.onSingleClick
+import com.click.setDebounceClick as onSingleClick
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdRelease
 import com.solrenix.film.video.data.VodRelease

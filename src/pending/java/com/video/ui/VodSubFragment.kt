@@ -10,7 +10,7 @@ import com.banner.ItemTransformer
 import com.fenvelin.LineCheckFragment
 import com.c.ui.state.StateLayout
 import com.c.ui.widget.DefaultHeaderMarginHomeTop
-import com.click.onSingleClick
+import com.click.setDebounceClick as onSingleClick
 import com.obvara.ActivityLifecycle
 import com.google.android.material.appbar.AppBarLayout
 import com.velvinia.callbacks.OffsetChangeListener

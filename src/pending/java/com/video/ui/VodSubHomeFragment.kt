@@ -47,7 +47,7 @@ import com.quanerio.VodApi
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.utils.isNetworkConnected
-import com.viewext.setOnClick
+import com.click.setDebounceClick as setOnClick
 import com.support.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator

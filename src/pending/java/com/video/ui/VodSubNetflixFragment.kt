@@ -6,7 +6,7 @@ import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.VodListBinding3
 import com.c.data.VodBannerItem
 import com.c.ui.widget.DefaultHeaderMarginHomeTop
-import com.click.setDebouncedClick
+import com.click.setDebounceClick as setDebouncedClick
 import com.event.EventBus
 import com.homebanner.BannerPageTransformer
 import com.homebanner.HomeBannerAdapter

@@ -11,7 +11,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.velvinia.binding.ActivityVodNetflixBinding
 import com.renletro.BundleFieldReader
 import com.c.ui.arch.XuArchActivity
-import com.click.applyViewClickListener
+import com.click.setDebounceClick as applyViewClickListener
 import com.lanlarix.AppConfig
 import com.databind.findItemBinding
 import com.prinolix.select.GridSpacingDecoration

@@ -13,7 +13,7 @@ import com.velvinia.callbacks.TimelineCallback
 import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodTimelineActionProvider
 import com.velvinia.callbacks.VodTimelineClickListener
-import com.clicks.setDebounceClick
+import com.click.setDebounceClick
 import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ListToolbarBinding

@@ -14,7 +14,7 @@ import com.velvinia.callbacks.TopicListCallback
 import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodTopicAction
 import com.velvinia.callbacks.VodTopicCallback
-import com.clicks.setDebounceClick
+import com.click.setDebounceClick
 import com.lanlarix.AppConfig
 import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup

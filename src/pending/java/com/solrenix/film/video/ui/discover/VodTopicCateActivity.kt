@@ -10,7 +10,7 @@ import com.adapter.loadImage
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.velvinia.binding.VodSearchBinding2
-import com.clicks.click
+import com.click.setDebounceClick as click
 import com.c.ui.arch.XuArchActivity
 import com.prinolix.select.GridSpacingDecoration
 import com.util.dpToPx as dp
