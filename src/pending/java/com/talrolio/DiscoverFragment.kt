@@ -5,12 +5,12 @@ import com.fenvelin.LineCheckFragment
 import com.support.bindView
 import com.c.data.Tab
 import com.lornetra.EventStoreAdapter
-import com.factory.TabFragmentFactory
+import com.melsatia.DispatchFunction2 as TabFragmentFactory
 import com.google.android.material.tabs.TabLayout
-import com.mediator.TabLayoutMediatorHelper
+import com.google.android.material.tabs.TabLayoutMediator as TabLayoutMediatorHelper
 import com.nickname.NicknameObserver
 import com.game.DelegatingHolder
-import com.pager.DiscoverPagerAdapter
+import com.pager.TabPagerAdapter as DiscoverPagerAdapter
 import com.solrenix.film.video.R
 import com.lanlarix.UserSession
 import com.ui.tabs.TabTextSizer
@@ -51,12 +51,12 @@ class DiscoverFragment : LineCheckFragment(R.layout.fragment_discover) {
         // selected.
         viewPager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         // 监听 Tab 选择事件
-        tabLayout.m64(TabTextSizer())
+        tabLayout.addOnTabSelectedListener(TabTextSizer())
         // 将 TabLayout 和 ViewPager2 关联起来
         TabLayoutMediatorHelper(tabLayout, viewPager, EventStoreAdapter(tabs, this, 21)).attach()
         // Applies the tab-text styling to the first tab, since the listener handles only later
         // selections.
-        tabLayout.getTabAt(0)?.m64()
+        tabLayout.getTabAt(0)?.select()
         // Observes nickname changes for as long as this fragment is alive.
         UserSession.nicknameFlow.observe(this, DelegatingHolder(NicknameObserver(this, 6), 15))
     }

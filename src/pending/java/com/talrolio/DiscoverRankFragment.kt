@@ -5,9 +5,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lornetra.EventStoreAdapter
 import com.KiZ.DelegatingHolder
 import com.fenvelin.LineCheckFragment
-import com.MGI.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.support.bindView
-import com.YLo.TabPagerAdapter
+import com.pager.TabPagerAdapter
 import com.lanlarix.UserSession
 import com.google.android.material.tabs.TabLayout
 import com.net.ping.AppConfigStore
@@ -28,7 +28,7 @@ class DiscoverRankFragment : LineCheckFragment(R.layout.fragment_discover_sub_ra
         // if both lists are empty.
         val tags = data.rankingVodsQuery.ifEmpty { AppConfigStore.rankingTags }
         val tabs = tags.first().data.toTypedArray()
-        viewPager.adapter = TabPagerAdapter(this, tabs) { index, tab ->
+        viewPager.adapter = TabPagerAdapter(this, tabs) { tab, index ->
             RankListFragment().apply {
                 arguments = bundleOf("rankingId" to tab.id)
             }

@@ -5,9 +5,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lornetra.EventStoreAdapter
 import com.KiZ.DelegatingHolder
 import com.fenvelin.LineCheckFragment
-import com.MGI.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.support.bindView
-import com.YLo.TabPagerAdapter
+import com.pager.TabPagerAdapter
 import com.lanlarix.UserSession
 import com.google.android.material.tabs.TabLayout
 import com.net.ping.AppConfigStore
@@ -29,7 +29,7 @@ class DiscoverReleaseFragment : LineCheckFragment(R.layout.fragment_discover_sub
         // both lists are empty.
         val tags = data.releaseVodsQuery.ifEmpty { AppConfigStore.yearTags }
         val tabs = tags.first().data.toTypedArray()
-        viewPager.adapter = TabPagerAdapter(this, tabs) { index, tab ->
+        viewPager.adapter = TabPagerAdapter(this, tabs) { tab, index ->
             ReleaseListFragment().apply {
                 arguments = bundleOf("year" to tab.id)
             }

@@ -17,7 +17,7 @@ import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.app.adapter.ViewBindingAdapter
 import com.lornetra.EventStoreAdapter
-import com.tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.tabs.TabSelectCallback
 import com.ui.tabs.TabTextSizer
 import com.support.bindView
