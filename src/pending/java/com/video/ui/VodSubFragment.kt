@@ -6,7 +6,7 @@ import com.api.serviceLocator
 import com.args.ArgumentDelegate
 import com.b.bk.BKFrameLayout
 import com.banner.BannerAdapter
-import com.banner.ItemTransformer
+import com.banner.VodHomePageTransformer as ItemTransformer
 import com.fenvelin.LineCheckFragment
 import com.c.ui.state.StateLayout
 import com.c.ui.widget.DefaultHeaderMarginHomeTop

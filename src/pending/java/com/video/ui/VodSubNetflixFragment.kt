@@ -8,8 +8,8 @@ import com.c.data.VodBannerItem
 import com.c.ui.widget.DefaultHeaderMarginHomeTop
 import com.click.setDebounceClick as setDebouncedClick
 import com.event.EventBus
-import com.homebanner.BannerPageTransformer
-import com.homebanner.HomeBannerAdapter
+import com.banner.VodHomePageTransformer as BannerPageTransformer
+import com.banner.VodBannerAdapter as HomeBannerAdapter
 import com.http.request
 import com.ixtafen.ClickLambda
 import com.velvinia.callbacks.OffsetChangeListener
