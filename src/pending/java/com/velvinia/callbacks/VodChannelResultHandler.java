@@ -2,7 +2,7 @@ package com.velvinia.callbacks;
 
 import com.c.data.XuSimpleResult;
 import kotlin.jvm.functions.Function1;
-import com.alvanex.DebugLog;
+import com.log.DebugLog;
 import com.paging.PageLoader;
 import com.retry.RetryCounter;
 import kotlin.Unit;

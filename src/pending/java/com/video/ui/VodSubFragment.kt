@@ -9,7 +9,7 @@ import com.banner.BannerAdapter
 import com.banner.VodHomePageTransformer as ItemTransformer
 import com.fenvelin.LineCheckFragment
 import com.c.ui.state.StateLayout
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.click.setDebounceClick as onSingleClick
 import com.obvara.ActivityLifecycle
 import com.google.android.material.appbar.AppBarLayout
@@ -26,7 +26,7 @@ import com.solrenix.film.video.data.VodHomeData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lanlarix.UserSession
 import com.stateview.StateConfig
-import com.util.hasValidNetwork
+import com.utils.isNetworkConnected
 import com.support.bindView as value
 import com.quanerio.VodApi
 import com.youth.banner.Banner
@@ -103,7 +103,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
   override fun onFirstShow(isVisibleToUser: Boolean) {
     // With no network no request is made; the error image is shown and any running refresh is
     // stopped so the spinner does not hang.
-    if (!hasValidNetwork(requireContext())) {
+    if (!requireContext().isNetworkConnected()) {
       // 再显示无网状态图片
       stateHelper.showError()
       refreshLayout.mC9()

@@ -13,7 +13,7 @@ import com.fenvelin.LineCheckFragment
 import com.c.data.VodBannerItem
 import com.c.data.VodListItem
 import com.c.ui.state.StateLayout
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.velvinia.callbacks.ObjectFactory
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
@@ -21,7 +21,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.net.ping.AppConfigStore
 import com.config.filterBlocks
 import com.config.trackPage
-import com.debug.DebugLog
+import com.log.DebugLog
 import com.obvara.EventBus
 import com.google.android.material.appbar.AppBarLayout
 import com.hints.HintParser

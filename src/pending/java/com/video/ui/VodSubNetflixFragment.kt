@@ -5,7 +5,7 @@ import com.quanerio.VodApi
 import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.VodListBinding3
 import com.c.data.VodBannerItem
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.click.setDebounceClick as setDebouncedClick
 import com.event.EventBus
 import com.banner.VodHomePageTransformer as BannerPageTransformer

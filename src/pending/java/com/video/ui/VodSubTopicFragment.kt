@@ -9,7 +9,7 @@ import com.banner.VodHomePageTransformer
 import com.fenvelin.LineCheckFragment
 import com.c.data.VodBannerItem
 import com.c.ui.state.StateLayout
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.velvinia.callbacks.ObjectFactory
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
