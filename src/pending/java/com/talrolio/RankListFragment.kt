@@ -7,7 +7,7 @@ import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.RefreshListBinding2
 import com.TEM.LoadingView
 import com.peldero.LoadMoreAdapter
-import com.V6e.BundleFieldReader
+import com.renletro.BundleFieldReader
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.support.viewBinding
@@ -29,7 +29,7 @@ import com.prinolix.select.GridSpacingDecoration
 import com.quanerio.VodApi
 
 class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
-    private val rankingId: String by BundleFieldReader("weekrank_dy")
+    private val rankingId: String by BundleFieldReader("weekrank_dy", 2)
 
     private val binding: RefreshListBinding2 by viewBinding()
 

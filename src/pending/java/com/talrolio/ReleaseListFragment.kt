@@ -7,7 +7,7 @@ import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.ContentRefreshBinding
 import com.TEM.LoadingView
 import com.peldero.LoadMoreAdapter
-import com.V6e.BundleFieldReader
+import com.renletro.BundleFieldReader
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.support.viewBinding
@@ -32,7 +32,7 @@ import com.app.adapter.itemViewBind
 import com.quanerio.VodApi
 
 class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list) {
-    private val year: String by BundleFieldReader("9999")
+    private val year: String by BundleFieldReader("9999", 2)
 
     private val binding: ContentRefreshBinding by viewBinding()
 

@@ -3,7 +3,7 @@ package com.video.ui
 import androidx.recyclerview.widget.RecyclerView
 import com.account.RetryAction
 import com.api.serviceLocator
-import com.args.ArgumentDelegate
+import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.b.bk.BKFrameLayout
 import com.banner.BannerAdapter
 import com.banner.VodHomePageTransformer as ItemTransformer
@@ -36,7 +36,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
 
   var subIndex: Int = 0
   var homeData: VodHomeData? = null
-  val sub: String by ArgumentDelegate(null, 3)
+  val sub: String by ArgumentDelegate("", 3)
   val appBar by value<AppBarLayout>(R.id.lyt_appbar)
   val recyclerView by value<RecyclerView>(R.id.list)
   val btnTop by value<BKFrameLayout>(R.id.btn_top)

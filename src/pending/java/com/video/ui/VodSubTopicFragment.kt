@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanerio.VodApi
 import com.lanlarix.UserSession
 import com.utils.isNetworkConnected
-import com.V6e.BundleFieldReader
+import com.renletro.BundleFieldReader
 import com.click.setDebounceClick as setOnClick
 import com.support.bindView
 import com.youth.banner.Banner
@@ -36,7 +36,7 @@ import java.util.ArrayList
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
     // Topic key read from the fragment arguments
-    val sub: String by BundleFieldReader(null, 3)
+    val sub: String by BundleFieldReader("", 3)
 
     var tabIndex: Int = 0
 

@@ -13,7 +13,7 @@ import com.click.ClickUtil
 import com.lanlarix.AppConfig
 import com.decoration.SpacingDecoration
 import com.util.dpToPx
-import com.extras.ExtraDelegate
+import com.renletro.BundleFieldReader as ExtraDelegate
 import com.http.HttpClient
 import com.layouts.ActivityVodChannelBinding
 import com.loading.LoadingLauncher

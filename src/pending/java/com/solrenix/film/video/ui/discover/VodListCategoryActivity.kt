@@ -13,7 +13,7 @@ import com.click.setDebounceClick
 import com.databinding.ActivityVodListCategoryBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.device.clampedScreenWidthInColumns
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
@@ -33,13 +33,13 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
 
     val binding by viewBinding<ActivityVodListCategoryBinding>()
 
-    val useCdn: String by IntentExtra("0")
+    val useCdn: String by IntentExtra("0", 2)
 
-    val title: String by IntentExtra("")
+    val title: String by IntentExtra("", 2)
 
-    val categoryId: String by IntentExtra("0")
+    val categoryId: String by IntentExtra("0", 2)
 
-    val tagId: String by IntentExtra("0")
+    val tagId: String by IntentExtra("0", 2)
 
     var categoryKey = ""
 
@@ -57,7 +57,7 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val sort: String by IntentExtra("0")
+    val sort: String by IntentExtra("0", 2)
 
     var listAdapter = LoadMoreAdapter(arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder, item ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

@@ -12,7 +12,7 @@ import com.click.setDebounceClick
 import com.databinding.ActivityVodListGeneralBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.device.clampedScreenWidthInColumns
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.loading.showLoading
@@ -28,15 +28,15 @@ import com.support.viewBinding
 class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general) {
     val binding by viewBinding<ActivityVodListGeneralBinding>()
 
-    val useCdn: String by IntentExtra("0")
+    val useCdn: String by IntentExtra("0", 2)
 
-    val title: String by IntentExtra("List")
+    val title: String by IntentExtra("List", 2)
 
-    val page: String by IntentExtra("0")
+    val page: String by IntentExtra("0", 2)
 
-    val categoryId: String by IntentExtra("0")
+    val categoryId: String by IntentExtra("0", 2)
 
-    val tagId: String by IntentExtra("0")
+    val tagId: String by IntentExtra("0", 2)
 
     var listAdapter = LoadMoreAdapter(arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder, item ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

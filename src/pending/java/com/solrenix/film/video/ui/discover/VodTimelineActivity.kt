@@ -17,7 +17,7 @@ import com.click.setDebounceClick
 import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ListToolbarBinding
-import com.extra.StringExtra
+import com.renletro.BundleFieldReader as StringExtra
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -34,8 +34,8 @@ import com.ib2.ServiceLocator
 class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
 
     private val binding by viewBinding<ListToolbarBinding>()
-    private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868")
-    private val timelineId by StringExtra("0")
+    private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868", 2)
+    private val timelineId by StringExtra("0", 2)
     private val adapter = LoadMoreAdapter(
         LayoutItemType(VodTimeline::class.java, R.layout.item_vod_timeline) { holder: ItemHolder, item: Any? ->
             // binds the row item to the layout's binding variable 4

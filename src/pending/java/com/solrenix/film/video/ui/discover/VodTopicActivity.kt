@@ -21,7 +21,7 @@ import com.databind.BindingLookup
 import com.velvinia.binding.ActivityVodTopicBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.util.dpToPx as dimen
-import com.extra.StringExtra
+import com.renletro.BundleFieldReader as StringExtra
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -40,7 +40,7 @@ import com.utils.statusBarController
 class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
 
     private val binding by viewBinding<ActivityVodTopicBinding>()
-    private val specialTopicId by StringExtra("0")
+    private val specialTopicId by StringExtra("0", 2)
     var adapter = LoadMoreAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_topic_list) { holder: ItemHolder, item: Any? ->
             // binds the row item to the layout's binding variable 4

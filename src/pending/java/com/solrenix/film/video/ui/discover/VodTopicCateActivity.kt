@@ -14,7 +14,7 @@ import com.click.setDebounceClick as click
 import com.c.ui.arch.XuArchActivity
 import com.prinolix.select.GridSpacingDecoration
 import com.util.dpToPx as dp
-import com.extra.ActivityExtra
+import com.renletro.BundleFieldReader as ActivityExtra
 import com.lannolin.bindLifecycle
 import com.velvinia.callbacks.VodScrollListener
 import com.loading.withLoading
