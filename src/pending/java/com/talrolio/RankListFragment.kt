@@ -4,7 +4,7 @@ import android.util.TypedValue
 import com.velvinia.callbacks.VodScrollListener
 import com.utils.isNetworkConnected
 import com.fenvelin.LineCheckFragment
-import com.velvinia.binding.RefreshListBinding2
+import com.OHU.RefreshListBinding2
 import com.TEM.LoadingView
 import com.peldero.LoadMoreAdapter
 import com.renletro.BundleFieldReader
@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.support.viewBinding
 import com.alsaren.LoadMoreStateProvider
-import com.Xss.ActionDispatcher
+import com.ixleza.ActionDispatcher
 import com.YL8.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
@@ -119,7 +119,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
             recyclerView.adapter = adapter
             refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
             refreshLayout
-                .setOnRefreshListener(ActionDispatcher(this@RankListFragment))
+                .setOnRefreshListener(ActionDispatcher(this@RankListFragment, 15))
             recyclerView.addOnScrollListener(VodScrollListener(this@RankListFragment, 19))
             topContainer.onSingleClick(1000L) { binding.recyclerView.scrollToPosition(0) }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.support.viewBinding
 import com.alsaren.LoadMoreStateProvider
-import com.Xss.ActionDispatcher
+import com.ixleza.ActionDispatcher
 import com.YL8.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
@@ -117,7 +117,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             list.adapter = adapter
             refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
             refreshLayout
-                .setOnRefreshListener(ActionDispatcher(this@ReleaseListFragment))
+                .setOnRefreshListener(ActionDispatcher(this@ReleaseListFragment, 16))
             list.addOnScrollListener(VodScrollListener(this@ReleaseListFragment, 20))
             btnTop.onSingleClick(1000L) { binding.list.scrollToPosition(0) }
         }
