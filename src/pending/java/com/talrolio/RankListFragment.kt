@@ -5,7 +5,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.utils.isNetworkConnected
 import com.fenvelin.LineCheckFragment
 import com.OHU.RefreshListBinding2
-import com.TEM.LoadingView
+import com.page.SubPageViewModel as LoadingView
 import com.peldero.LoadMoreAdapter
 import com.renletro.BundleFieldReader
 import androidx.databinding.DataBindingUtil
@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.support.viewBinding
 import com.alsaren.LoadMoreStateProvider
 import com.ixleza.ActionDispatcher
-import com.YL8.ClickHandler
+import com.gardelia.ui2.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.ek1.load
@@ -97,7 +97,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
         // Stops state changes in this layout from animating the parent views.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
         viewModel.getController().also { controller ->
-            controller.content = ClickHandler(this)
+            controller.content = ClickHandler(this, 14)
             // The empty-state action reruns the same handler as the content action.
             controller.emptyAction = { controller.content() }
         }

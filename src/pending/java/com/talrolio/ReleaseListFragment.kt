@@ -5,7 +5,7 @@ import com.velvinia.callbacks.VodScrollListener
 import com.utils.isNetworkConnected
 import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.ContentRefreshBinding
-import com.TEM.LoadingView
+import com.page.SubPageViewModel as LoadingView
 import com.peldero.LoadMoreAdapter
 import com.renletro.BundleFieldReader
 import androidx.databinding.DataBindingUtil
