@@ -22,8 +22,6 @@ import com.velvinia.callbacks.VodRouteContinuation
 import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodSearchAction
 import com.velvinia.callbacks.VodSearchItemSelector
-import com.collect.CollectionUtils
-import com.collect.MapUtils
 import com.net.ping.AppUtils
 import com.net.ping.StringListener
 import com.velvinia.binding.ActivityVodSearchBinding
@@ -37,7 +35,6 @@ import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.lantavel.KeyboardUtils
 import com.app.ui.click.RetryClickListener
-import com.lists.ListUtils
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
@@ -50,7 +47,7 @@ import com.solrenix.film.video.data.VodSearchTab
 import com.scopes.FlowUtils
 import com.util.dpToPx
 import com.viewbinding.ViewBindingFactory
-import com.viewext.ClickUtils
+import com.click.setDebounceClick
 
 class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringListener {
 
@@ -174,7 +171,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     override fun check() {
         applyStatusBarColor()
         binding.toolbar.setNavigationOnClickListener(RetryClickListener(this, 1))
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnCancel,
             1000L,
             SearchCallback(this, 13)
@@ -189,7 +186,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         )
         binding.listHot.addItemDecoration(listHotDecoration)
         binding.listHot.setAdapter(historyAdapter)
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnClearHistory,
             1000L,
             SearchCallback(this, 0)
@@ -201,7 +198,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         )
         binding.listResult.addItemDecoration(listResultDecoration)
         binding.listResult.setAdapter(hotKeyAdapter)
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnChangeHot,
             1000L,
             SearchCallback(this, 1)
@@ -229,7 +226,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         )
         binding.listSuggest.addItemDecoration(listSuggestDecoration)
         binding.listSuggest.addOnScrollListener(VodScrollListener(this, 5))
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnTop,
             1000L,
             SearchCallback(this, 2)
@@ -240,12 +237,12 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         vodAdapter.setHasFooter(false)
         vodAdapter.setOnLoadMoreListener(VodSearchAction(this, 0))
         binding.listSuggest.setAdapter(vodAdapter)
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.headerBinding.btnRetry,
             1000L,
             SearchCallback(this, 3)
         )
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnFeedback,
             1000L,
             SearchCallback(this, 4)
@@ -306,7 +303,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
                 binding.listSuggest.scrollToPosition(0)
             }
             val keyword = getKeyword()
-            val keywordParams = MapUtils.mapOf(Pair("k", keyword))
+            val keywordParams = mapOf(Pair("k", keyword))
             val buildUserInfoParams = AppUtils.buildUserInfoParams()
             // Keyword entries are copied first and user info entries are added after, so a user
             // info key named "k" would replace the keyword.
@@ -340,10 +337,10 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     fun saveSearchHistory(keyword: String) {
         // The new keyword goes first and every older copy is removed, so history ["b","a"] becomes
         // ["a","b"] after searching "a", with no duplicate.
-        val filtered = ListUtils.listOf(keyword)
+        val filtered = listOf(keyword)
         val existing = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
-        val appended = CollectionUtils.without(keyword, existing)
-        val merged = CollectionUtils.plus(filtered, appended)
+        val appended = existing.minus(keyword)
+        val merged = filtered.plus(appended)
         // The holder gets a new history object instead of a changed list, and the adapter shows
         // the same merged list.
         SearchHistoryHolder.INSTANCE.vodSearchHistory = VodSearchHistory(merged)
