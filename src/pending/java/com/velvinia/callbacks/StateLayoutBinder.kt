@@ -7,6 +7,7 @@ import com.c.ui.state.SimpleStateView.Companion.setButtonOk
 import com.c.ui.state.StateLayout
 import com.player.app.R
 import com.lanvotro.StateController
+import com.velvinia.callbacks.StateViewFactory
 import com.velvinia.callbacks.StateViewFactory as LayoutStateViewFactory
 
 // Shows the loading or error state selected by caseIndex on the given layout.
