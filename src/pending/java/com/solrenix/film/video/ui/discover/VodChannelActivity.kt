@@ -3,27 +3,28 @@ package com.solrenix.film.video.ui.discover
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.adapters.AdapterData
+import com.adapterutil.ViewBindings as AdapterData
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.BindingUtil
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.c.data.TagItem
 import com.c.data.TagTab
 import com.c.ui.arch.XuArchActivity
 import com.click.ClickUtil
 import com.lanlarix.AppConfig
-import com.decoration.SpacingDecoration
+import com.prinolix.select.GridSpacingDecoration as SpacingDecoration
 import com.util.dpToPx
 import com.renletro.BundleFieldReader as ExtraDelegate
 import com.http.HttpClient
 import com.layouts.ActivityVodChannelBinding
 import com.loading.LoadingLauncher
-import com.multitype.BindingItemType
+import com.app.adapter.LayoutItemType as BindingItemType
 import com.multitype.RouteBinder
 import com.network.NetworkUtil
 import com.offline.OfflineTipHelper
 import com.page.PageConfig
 import com.paging.PagingAdapter
-import com.recycler.SingleTypeAdapter
+import com.adapter.SingleItemAdapter as SingleTypeAdapter
 import com.request.Requests
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
@@ -57,11 +58,11 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
                 sortName = if (selectedSort.isEmpty()) "" else item.name
                 // Tabs are rebuilt from the config data rather than the current adapter items, so
                 // exactly one tab (or none) is marked selected.
-                AdapterData.setItems(sortAdapter, sortTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedSort) })
+                AdapterData.setData(sortAdapter, sortTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedSort) })
                 updateSummary()
                 loadData(true)
             }
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
@@ -70,11 +71,11 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
             holder.itemView.setOnClickListener {
                 selectedCategory = item.id
                 categoryName = if (selectedCategory.isEmpty()) "" else item.name
-                AdapterData.setItems(categoryAdapter, categoryTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedCategory) })
+                AdapterData.setData(categoryAdapter, categoryTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedCategory) })
                 updateSummary()
                 loadData(true)
             }
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
@@ -83,11 +84,11 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
             holder.itemView.setOnClickListener {
                 selectedArea = item.id
                 areaName = if (selectedArea.isEmpty()) "" else item.name
-                AdapterData.setItems(areaAdapter, areaTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedArea) })
+                AdapterData.setData(areaAdapter, areaTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedArea) })
                 updateSummary()
                 loadData(true)
             }
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
@@ -96,11 +97,11 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
             holder.itemView.setOnClickListener {
                 selectedLanguage = item.id
                 languageName = if (selectedLanguage.isEmpty()) "" else item.name
-                AdapterData.setItems(languageAdapter, languageTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedLanguage) })
+                AdapterData.setData(languageAdapter, languageTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedLanguage) })
                 updateSummary()
                 loadData(true)
             }
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
@@ -109,11 +110,11 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
             holder.itemView.setOnClickListener {
                 selectedYear = item.id
                 yearName = if (selectedYear.isEmpty()) "" else item.name
-                AdapterData.setItems(yearAdapter, yearTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedYear) })
+                AdapterData.setData(yearAdapter, yearTag?.data.orEmpty().map { it.copy(isSelected = it.id == selectedYear) })
                 updateSummary()
                 loadData(true)
             }
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
@@ -125,7 +126,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
 
     private val vodAdapter = PagingAdapter(
         BindingItemType(VodCommon::class.java, R.layout.item_vod_sub_cate) { holder: ItemHolder, item: VodCommon ->
-            BindingUtil.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
@@ -248,7 +249,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
                 }
                 it.copy(isSelected = it.id == selected)
             }
-            AdapterData.setItems(sortAdapter, tabs)
+            AdapterData.setData(sortAdapter, tabs)
         }
         // A selected tag beyond the first five is scrolled into view after layout.
         val categoryItem = categoryTag
@@ -263,7 +264,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
                 }
                 it.copy(isSelected = it.id == selected)
             }
-            AdapterData.setItems(categoryAdapter, tabs)
+            AdapterData.setData(categoryAdapter, tabs)
             val index = tabs.indexOfFirst { it.isSelected }
             // Only when more than five tabs exist and the selected one is sixth or later (index
             // 5+) is a scroll posted; the 1500 ms delay lets the list lay out first. With no
@@ -282,7 +283,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
                 }
                 it.copy(isSelected = it.id == selected)
             }
-            AdapterData.setItems(areaAdapter, tabs)
+            AdapterData.setData(areaAdapter, tabs)
             val index = tabs.indexOfFirst { it.isSelected }
             if (tabs.size > 5 && index > 4) {
                 binding.areaList.postDelayed({ binding.areaList.scrollToPosition(index) }, 1500)
@@ -298,7 +299,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
                 }
                 it.copy(isSelected = it.id == selected)
             }
-            AdapterData.setItems(languageAdapter, tabs)
+            AdapterData.setData(languageAdapter, tabs)
             val index = tabs.indexOfFirst { it.isSelected }
             if (tabs.size > 5 && index > 4) {
                 binding.languageList.postDelayed({ binding.languageList.scrollToPosition(index) }, 1500)
@@ -314,7 +315,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
                 }
                 it.copy(isSelected = it.id == selected)
             }
-            AdapterData.setItems(yearAdapter, tabs)
+            AdapterData.setData(yearAdapter, tabs)
             val index = tabs.indexOfFirst { it.isSelected }
             if (tabs.size > 5 && index > 4) {
                 binding.yearList.postDelayed({ binding.yearList.scrollToPosition(index) }, 1500)
