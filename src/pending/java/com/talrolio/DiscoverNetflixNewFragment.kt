@@ -17,7 +17,7 @@ import com.http.request
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.alsaren.LoadMoreStateProvider
 import com.utils.isNetworkConnected
 import com.page.SubPageViewModel

@@ -28,7 +28,7 @@ import com.tfw.messageForResource
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.app.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
 
 class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list) {

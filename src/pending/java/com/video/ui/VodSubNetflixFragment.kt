@@ -16,7 +16,7 @@ import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.app.adapter.ViewClassItemType
-import com.listitem.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listitem.typeSection
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter

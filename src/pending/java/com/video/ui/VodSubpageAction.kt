@@ -1,7 +1,7 @@
 package com.video.ui
 
 import android.view.ViewGroup
-import com.dimens.dp
+import com.util.dpToPx as dp
 import com.log.DebugLog
 import com.solrenix.film.video.R
 import com.stateview.StateConfig

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.support.viewBinding

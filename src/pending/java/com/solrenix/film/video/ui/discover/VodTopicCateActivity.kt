@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.adapter.loadImage
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
