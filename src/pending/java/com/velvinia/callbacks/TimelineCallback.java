@@ -42,13 +42,13 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                     if (result.isSuccess()) {
                         // Load-more is switched on only after a successful page, so a failed first
                         // load never pages.
-                        activity.adapter.setLoadMoreEnabled(true);
+                        activity.adapter.setHasFooter(true);
                         String next = ((VodTimelineList) result.getData()).getNext();
-                        com.adapter.PagingAdapter adapter = activity.adapter;
-                        adapter.setNextKey(next);
+                        com.peldero.LoadMoreAdapter adapter = activity.adapter;
+                        adapter.setFooterText(next);
                         // Items go through toItemList before submitting; refresh tells the adapter
                         // to replace the list instead of appending.
-                        adapter.submitItems(com.common.Lists.toItemList(((VodTimelineList) result.getData()).getItems()),
+                        adapter.setItems(com.common.Lists.toItemList(((VodTimelineList) result.getData()).getItems()),
                                 ((VodTimelineList) result.getData()).getNext().length() > 0 ? true : hasMore, refresh);
                     }
                     return unit;
@@ -64,7 +64,7 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                         ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
                         activity.onLoadFailed(new TimelineAction(activity, 1));
                     } else {
-                        activity.adapter.loadMoreFailed();
+                        activity.adapter.showError();
                         activity.onLoadFailed(null);
                     }
                     return unit;

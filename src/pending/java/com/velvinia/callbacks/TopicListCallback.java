@@ -62,7 +62,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                     int layoutId = R.layout.item_vod_topic_list;
                                     TopicItemBinder binder = new TopicItemBinder(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
-                                    activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                    activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 } else {
                                     activity.getBinding().recyclerView
                                             .setLayoutManager(new GridLayoutManager(activity, 3));
@@ -70,7 +70,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                     int layoutId = R.layout.item_vod_topic_list3;
                                     TopicItemBinder3 binder = new TopicItemBinder3(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
-                                    activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                    activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 }
                             } else {
                                 activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
@@ -78,30 +78,30 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                 int layoutId = R.layout.item_vod_topic_list2;
                                 TopicItemBinder2 binder = new TopicItemBinder2(null, 4);
                                 com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
-                                activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                             }
-                            com.adapter.PagingAdapter adapter = activity.adapter;
-                            com.footer.LoadMoreFooter footer = new com.footer.LoadMoreFooter(0, 15);
-                            com.adapter.LoadMoreConfig config = adapter.loadMoreConfig;
-                            config.footer = footer;
+                            com.peldero.LoadMoreAdapter adapter = activity.adapter;
+                            com.alsaren.LoadMoreStateProvider footer = new com.alsaren.LoadMoreStateProvider(0, 15);
+                            com.peldero.LoadStateItemType config = adapter.footerType;
+                            config.viewFactory = footer;
                             // The footer is set before the adapter is attached, and load-more
                             // stays off until this page's items are submitted below.
                             activity.getBinding().recyclerView.setAdapter(activity.adapter);
-                            activity.adapter.setLoadMoreEnabled(false);
+                            activity.adapter.setHasFooter(false);
                             activity.adapter.setOnLoadMoreListener(new TopicLoadMoreListener(activity, 0));
                         }
-                        com.adapter.PagingAdapter adapter = activity.adapter;
-                        if (!adapter.loadMoreEnabled) {
-                            adapter.setLoadMoreEnabled(true);
+                        com.peldero.LoadMoreAdapter adapter = activity.adapter;
+                        if (!adapter.hasFooter) {
+                            adapter.setHasFooter(true);
                         }
                         if (refresh && !Objects.equals(activity.getBinding().topic, ((VodTopicList) result.getData()).getTopic())) {
                             activity.getBinding().setTopic(((VodTopicList) result.getData()).getTopic());
                         }
                         // Saved here so the collapsing header can show it as the toolbar title.
                         activity.pendingTopicId = ((VodTopicList) result.getData()).getTopic().getTitle();
-                        activity.adapter.setNextKey(((VodTopicList) result.getData()).getNext());
+                        activity.adapter.setFooterText(((VodTopicList) result.getData()).getNext());
                         // An empty next key means the last page, so no more pages are requested.
-                        activity.adapter.submitItems(((VodTopicList) result.getData()).getItems(),
+                        activity.adapter.setItems(((VodTopicList) result.getData()).getItems(),
                                 ((VodTopicList) result.getData()).getNext().length() > 0 ? true : hasMore, refresh);
                     }
                     return unit;
@@ -119,7 +119,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                         ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
                         activity.onLoadFailed(new TopicAction(activity, 1));
                     } else {
-                        activity.adapter.loadMoreFailed();
+                        activity.adapter.showError();
                         activity.onLoadFailed(null);
                     }
                     return unit;

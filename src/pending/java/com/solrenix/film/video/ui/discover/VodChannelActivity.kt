@@ -23,7 +23,7 @@ import com.multitype.RouteBinder
 import com.network.NetworkUtil
 import com.offline.OfflineTipHelper
 import com.page.PageConfig
-import com.paging.PagingAdapter
+import com.peldero.LoadMoreAdapter as PagingAdapter
 import com.adapter.SingleItemAdapter as SingleTypeAdapter
 import com.request.Requests
 import com.solrenix.film.video.R
@@ -158,11 +158,11 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         val adapter = vodAdapter
         // Clearing the cursor before building the request makes a refresh fetch the first page.
         if (refresh) {
-            adapter.cursor = ""
+            adapter.footerText = ""
         }
         val request = Requests.observe(
             HttpClient.create(VodService::class.java)
-                .channelVods(selectedChannelId, selectedSort, selectedCategory, selectedArea, selectedLanguage, selectedYear, adapter.cursor),
+                .channelVods(selectedChannelId, selectedSort, selectedCategory, selectedArea, selectedLanguage, selectedYear, adapter.footerText),
             this
         ) { vodAdapter.appendPage(it, refresh) }
         // A failed load-more leaves the current list in place; only a failed refresh switches to
