@@ -38,7 +38,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                     Resources resources = activity.getResources();
                     // past the threshold: themed status bar, title and search bar shown
                     if (abs >= (int) com.util.Helpers.dpToPx(resources, "resources", 68, resources)) {
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         window.setStatusBarColor(com.lanlarix.AppConfig.homeColor);
@@ -50,7 +50,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                         // Both sides set fullscreen and a dark status bar; only the colour, the
                         // title and the search bar visibility differ, which keeps the two states
                         // symmetric.
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         // Colour 0 is fully transparent, so the header content shows through the
@@ -74,7 +74,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                     VodTopicActivity activity = (VodTopicActivity) target;
                     Resources resources = activity.getResources();
                     if (abs >= (int) com.util.Helpers.dpToPx(resources, "resources", 68, resources)) {
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         window.setStatusBarColor(com.lanlarix.AppConfig.homeColor);
@@ -83,7 +83,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                         View view = activity.getBinding().lytSearch;
                         view.setVisibility(0);
                     } else {
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         window.setStatusBarColor(0);

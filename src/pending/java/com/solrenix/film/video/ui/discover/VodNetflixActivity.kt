@@ -16,10 +16,10 @@ import com.lanlarix.AppConfig
 import com.databind.findItemBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.dialog.withLoading
-import com.extensions.getActivityWindowHelper
-import com.extensions.getActivityWindowInsetsHelper
+import com.utils.windowHelper
+import com.utils.windowInsetsHelper
 import com.utils.isNetworkConnected
-import com.extensions.setEdgeToEdge
+import com.utils.setFullscreen as setEdgeToEdge
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.request.subscribe
@@ -75,12 +75,12 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
     }
 
     override fun check() {
-        val statusBar = getActivityWindowHelper(this)
-        val window = statusBar.window
+        val statusBar = windowHelper
+        val window = statusBar.window as android.view.Window
         setEdgeToEdge(window, true)
         window.statusBarColor = 0
         statusBar.setDarkIcons(false)
-        val navigationBar = getActivityWindowInsetsHelper(this)
+        val navigationBar = windowInsetsHelper
         navigationBar.setColor(AppConfig.mineColor)
         navigationBar.setDarkIcons(false)
 
