@@ -30,9 +30,9 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.ib2.ServiceLocator
 import com.utils.isNetworkConnected
-import com.utils.makeTranslucentStatusBar
-import com.utils.navigationBarController
-import com.utils.statusBarController
+import com.utils.setFullscreen
+import com.utils.windowInsetsHelper
+import com.utils.windowHelper
 
 /**
  * Paged list of videos in one special topic, with a collapsing app bar and a back-to-top button.
@@ -73,14 +73,14 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
     }
 
     override fun check() {
-        val statusBar = statusBarController()
-        val window = statusBar.window
+        val statusBar = windowHelper
+        val window = statusBar.window as android.view.Window
         // Status bar made translucent with color 0 (fully transparent) and dark icons off, so
         // light icons sit over the header content.
-        window.makeTranslucentStatusBar(true)
+        setFullscreen(window, true)
         window.statusBarColor = 0
         statusBar.setLightStatusBar(false)
-        val navigationBar = navigationBarController()
+        val navigationBar = windowInsetsHelper
         navigationBar.setNavigationBarColor(AppConfig.mineColor)
         navigationBar.setLightNavigationBar(false)
 
