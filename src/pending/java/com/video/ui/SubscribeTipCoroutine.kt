@@ -7,7 +7,7 @@ import com.solrenix.film.video.ui.home.VodSubscribeTipView
 import com.ib2.ServiceLocator
 import com.lanlarix.AppState
 import com.tools.report
-import com.util.logError
+import com.net.ping.AppUtils.logError
 
 /**
  * Shows the subscribe tip when the request succeeds.

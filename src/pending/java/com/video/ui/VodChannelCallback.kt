@@ -16,7 +16,7 @@ import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodTip
 import com.text.TextPicker
 import com.util.filterAdItems
-import com.util.logError
+import com.net.ping.AppUtils.logError
 import java.util.concurrent.CancellationException
 
 /** Callbacks of [VodSubTopicFragment]; [index] selects which one runs. */

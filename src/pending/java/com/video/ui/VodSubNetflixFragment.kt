@@ -36,7 +36,7 @@ import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.statecallback.StateContentCallback
 import com.tools.showLoading
-import com.util.logError
+import com.net.ping.AppUtils.logError
 import com.support.bindView
 import com.support.viewBinding
 import com.youth.banner.Banner
