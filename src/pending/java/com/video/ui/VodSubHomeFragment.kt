@@ -35,7 +35,7 @@ import com.userconfig.CallbackDispatcher
 import com.presenter.StateRefreshPresenter
 import com.recycler.submitItems
 import com.refresh.RefreshHandler
-import com.fendarel.setRouteClick
+import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodSection
@@ -213,7 +213,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
                 // route's parameters; the timestamp makes each built route distinct.
                 val url =
                     "web?url=" + URLEncoder.encode(noticeUrl, "utf-8") + "&isShowBar=1&t=${System.currentTimeMillis()}"
-                setRouteClick(getTitleView(), url)
+                ViewBindingAdapter.setRoute(getTitleView(), url)
             }
         }
         // No item animator, so a full list rebuild doesn't animate every item.

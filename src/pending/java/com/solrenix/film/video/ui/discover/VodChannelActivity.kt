@@ -19,7 +19,7 @@ import com.http.HttpClient
 import com.layouts.ActivityVodChannelBinding
 import com.loading.LoadingLauncher
 import com.app.adapter.LayoutItemType as BindingItemType
-import com.multitype.RouteBinder
+import com.app.adapter.ViewBindingAdapter
 import com.network.NetworkUtil
 import com.offline.OfflineTipHelper
 import com.page.PageConfig
@@ -198,7 +198,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         selectedYear = URLDecoder.decode(year)
         offlineHelper.tipView().retryListener = View.OnClickListener { loadData(true) }
         offlineHelper.attach()
-        RouteBinder.bind(binding.searchButton, "vod/search")
+        ViewBindingAdapter.setRoute(binding.searchButton, "vod/search")
         binding.headerView.bindPage("vodChannel")
         // Animations are turned off so that swapping a whole list of copied tabs on each tap does
         // not flash.

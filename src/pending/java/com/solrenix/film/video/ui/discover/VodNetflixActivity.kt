@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.LayoutItemType
-import com.adapter.setRouteOnClick
+import com.app.adapter.ViewBindingAdapter
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.velvinia.binding.ActivityVodNetflixBinding
@@ -88,7 +88,7 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
             finish()
         }
 
-        binding.lytSearch.setRouteOnClick("vod/search")
+        ViewBindingAdapter.setRoute(binding.lytSearch, "vod/search")
 
         val stateConfig = detailController.stateConfig()
         // The retry, empty and error views all run a full refresh, which also resets the cursor.

@@ -3,7 +3,7 @@ package com.solrenix.film.video.ui.discover
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.LayoutItemType
-import com.adapter.trackView
+import com.app.adapter.ViewBindingAdapter
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.support.viewBinding
@@ -85,7 +85,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         navigationBar.setLightNavigationBar(false)
 
         binding.toolbar.setNavigationOnClickListener(ActivityActionListener(this, 0))
-        binding.lytSearch.trackView("vod/search")
+        ViewBindingAdapter.setRoute(binding.lytSearch, "vod/search")
 
         // Inside apply, this is the state controller, so the loading and error binders get the
         // controller while content gets the activity.
