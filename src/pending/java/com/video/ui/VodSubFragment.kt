@@ -31,6 +31,8 @@ import com.support.bindView as value
 import com.quanerio.VodApi
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
+import com.video.ui.VodChannelCallback2 as SubChannelAction
+import com.video.ui.SectionLoadingTask as SubChannelTask
 
 class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
 

@@ -53,6 +53,8 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.net.URLEncoder
 import java.util.ArrayList
+import com.video.ui.VodHomeCallback as SubHomeCallbacks
+import com.video.ui.VodSubpageAction as SubHomeActions
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 

@@ -33,6 +33,8 @@ import com.support.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.util.ArrayList
+import com.video.ui.VodChannelCallback as SubTopicCallbacks
+import com.video.ui.StateLoadingTask as SubTopicActions
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
     // Topic key read from the fragment arguments
