@@ -65,7 +65,7 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
         // Offline on a reload: show the loading state, stop the refresh and send no request.
         if (needReload && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // Clearing the footerText cursor makes this request fetch the first page again.

@@ -67,7 +67,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         // a request.
         if (needReload && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // footerText is used as the paging cursor, so clearing it makes the request start from the

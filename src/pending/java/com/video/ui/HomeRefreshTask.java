@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.lanvotro.StateController;
 
 /**
- * kind=0 → refreshLayout.mC9()
+ * kind=0 → refreshLayout.finishRefresh()
  * kind=1 → onFirstShow(false)
  * 其它 → 状态布局绑定
  */
@@ -26,7 +26,7 @@ public final class HomeRefreshTask implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                host.getBinding().refreshLayout.mC9();
+                host.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -9,7 +9,7 @@ import com.lanvotro.StateController;
 import com.utils.AndroidUtilsKt;
 
 /**
- * kind=0 → refreshLayout.mC9()
+ * kind=0 → refreshLayout.finishRefresh()
  * kind=1 → 骨架屏
  * 其它 → 状态布局绑定
  */
@@ -33,7 +33,7 @@ public final class SectionLoadingTask implements Function0 {
         // layout and returns the unit value.
         switch (kind) {
             case 0:
-                ((SmartRefreshLayout) page.refreshLayout.getValue()).mC9();
+                ((SmartRefreshLayout) page.refreshLayout.getValue()).finishRefresh();
                 return Unit.INSTANCE;
             case 1:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);

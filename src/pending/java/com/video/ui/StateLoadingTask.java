@@ -10,7 +10,7 @@ import com.utils.AndroidUtilsKt;
 
 /**
  * kind=0 → 状态布局绑定
- * kind=1 → refreshLayout.mC9()
+ * kind=1 → refreshLayout.finishRefresh()
  * 其它 → 骨架屏
  */
 public final class StateLoadingTask implements Function0 {
@@ -34,7 +34,7 @@ public final class StateLoadingTask implements Function0 {
             case 0:
                 return new StateController().createLayoutBinder((StateLayout) page.stateLayout.getValue());
             case 1:
-                ((SmartRefreshLayout) page.refreshLayout.getValue()).mC9();
+                ((SmartRefreshLayout) page.refreshLayout.getValue()).finishRefresh();
                 return Unit.INSTANCE;
             default:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);

@@ -75,7 +75,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
       adapter = recyclerAdapter
     }
 
-    appBar.m64(OffsetChangeListener(this, 2))
+    appBar.addOnOffsetChangedListener(OffsetChangeListener(this, 2))
     recyclerView.addOnScrollListener(
       (VodScrollListener(
         this,
@@ -85,7 +85,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
     btnTop.onSingleClick(SubChannelAction(this, 0))
     refreshLayout.run {
       setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-      Dkg = RefreshAction(this@VodSubFragment, 23)
+      setOnRefreshListener(RefreshAction(this@VodSubFragment, 23))
       // The data controller starts once the refresh header and handler are set.
       dataController.start()
     }
@@ -108,7 +108,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
     if (!requireContext().isNetworkConnected()) {
       // 再显示无网状态图片
       stateHelper.showError()
-      refreshLayout.mC9()
+      refreshLayout.finishRefresh()
       return
     }
     val call = serviceLocator<VodApi>().channelTopicList(sub).createCall(this, SubChannelAction(this, 4))

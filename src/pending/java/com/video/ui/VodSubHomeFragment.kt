@@ -157,7 +157,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // Offline, shows the error state and stops the refresh without calling either request.
         if (!requireContext().isNetworkConnected()) {
             refreshPresenter().showError()
-            refreshLayout.mC9()
+            refreshLayout.finishRefresh()
             return
         }
         loadHistory()
@@ -225,7 +225,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         getRecyclerView().addOnScrollListener(VodScrollListener(this, 11))
         setOnClick(topButton, SubHomeCallbacks(this, 3))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-        refreshLayout.Dkg = RefreshHandler(this, 24)
+        refreshLayout.setOnRefreshListener(RefreshHandler(this, 24))
         val tabObserver = SubHomeCallbacks(this, 6)
         UserSession.tabIndexLiveData.observe(this, ObserverWrapper(tabObserver, 10))
         EventBus.observe(this, "eventAddHistory", SubHomeCallbacks(this, 7))

@@ -77,7 +77,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         // Offline, shows the error state and stops the refresh without sending a request.
         if (!requireContext().isNetworkConnected()) {
             refreshPresenter().showError()
-            refreshLayout.mC9()
+            refreshLayout.finishRefresh()
             return
         }
         val api = ServiceLocator.get(VodApi::class.java) as VodApi
@@ -112,7 +112,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         getRecyclerView().addOnScrollListener(VodScrollListener(this, 13))
         setOnClick(topButton, SubTopicCallbacks(this, 1))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-        refreshLayout.Dkg = RefreshHandler(this, 26)
+        refreshLayout.setOnRefreshListener(RefreshHandler(this, 26))
         (loadingHelper.value as LoadingItemHelper).start()
         val sharedObserver = SubTopicCallbacks(this, 3)
         EventBus.shared.observe(this, sharedObserver)

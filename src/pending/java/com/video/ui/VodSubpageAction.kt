@@ -24,7 +24,7 @@ class VodSubpageAction(val target: VodSubHomeFragment, val kind: Int)
         StateConfig().build(target.stateLayout.value)
       }
       3 -> {
-        target.refreshLayout.value.mC9()
+        target.refreshLayout.value.finishRefresh()
         Unit
       }
       else -> {

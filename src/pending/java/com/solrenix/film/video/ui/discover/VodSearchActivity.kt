@@ -44,6 +44,7 @@ import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodHotKey
 import com.solrenix.film.video.data.VodSearchSuggest
 import com.solrenix.film.video.data.VodSearchTab
+import com.solrenix.film.video.data.VodSearchHistory
 import com.scopes.FlowUtils
 import com.util.dpToPx
 import com.viewbinding.ViewBindingFactory
