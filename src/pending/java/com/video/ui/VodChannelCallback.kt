@@ -2,19 +2,17 @@ package com.video.ui
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.adapterext.setItems
+import com.adapter.ItemTypeAdapter
+import com.adapterutil.ViewBindings
 import com.c.data.SubscribeResult
 import com.c.data.XuSimpleResult
-import com.debug.logValue
+import com.util.Helpers.logCount as logValue
 import com.google.android.material.appbar.AppBarLayout
 import com.http.findById
 import com.interceptor.CdnRetryInterceptor
-import com.listutil.copyItems
-import com.listutil.pickOne
-import com.alsaren.StateLayoutCompat
+import com.alsaren.LoadMoreStateProvider as StateLayoutCompat
 import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodTip
-import com.text.TextPicker
 import com.util.filterAdItems
 import com.net.ping.AppUtils.logError
 import java.util.concurrent.CancellationException
@@ -66,8 +64,8 @@ class VodChannelCallback(val owner: VodSubTopicFragment, val index: Int) : (Any)
                     owner.presenter.reset()
                     owner.items.clear()
                     owner.homeData?.also { item ->
-                        owner.items.addAll(filterAdItems(item.blocks).copyItems())
-                        owner.items.add(VodTip(TextPicker.pick(StateLayoutCompat.endedTexts).pickOne(), "vod/search"))
+                        owner.items.addAll(filterAdItems(item.blocks).toList())
+                        owner.items.add(VodTip(StateLayoutCompat.endedTexts.shuffled().first(), "vod/search"))
                         val banners = item.banners
                         // The banner is hidden when there is no banner object or its data is
                         // empty.
@@ -78,7 +76,7 @@ class VodChannelCallback(val owner: VodSubTopicFragment, val index: Int) : (Any)
                             owner.banner.visibility = View.GONE
                         }
                     }
-                    owner.listAdapter.setItems(owner.items)
+                    ViewBindings.setData(owner.listAdapter.value as ItemTypeAdapter, owner.items)
                 } else {
                     owner.presenter.showError()
                     // After an unsuccessful result, the dialog action (selector 2) reloads the

@@ -3,7 +3,7 @@ package com.video.ui
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.arrays.ArrayUtils
-import com.jalnenor.ViewBindings
+import com.adapterutil.ViewBindings
 import com.blocks.BlockUtils
 import com.alvanex.Logger2
 import com.c.data.LineItem
@@ -99,7 +99,7 @@ class VodChannelCallback2(
                             fragment.getBanner().visibility = View.GONE
                         }
                     }
-                    ViewBindings.setItems(fragment.listAdapter.value as ItemTypeAdapter, items)
+                    ViewBindings.setData(fragment.listAdapter.value as ItemTypeAdapter, items)
                 } else {
                     fragment.getStateHelper().showError()
                     fragment.showDialog(VodChannelCallback2(fragment, 1))

@@ -33,7 +33,7 @@ import com.observer.ObserverWrapper
 import com.paging.LoadingItemHelper
 import com.userconfig.CallbackDispatcher
 import com.presenter.StateRefreshPresenter
-import com.recycler.submitItems
+import com.adapterutil.ViewBindings
 import com.refresh.RefreshHandler
 import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.video.R
@@ -54,6 +54,7 @@ import com.youth.banner.indicator.RectangleIndicator
 import java.net.URLEncoder
 import java.util.ArrayList
 import com.video.ui.VodHomeCallback as SubHomeCallbacks
+import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.VodSubpageAction as SubHomeActions
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
@@ -148,7 +149,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
                 }
             }
         }
-        submitItems(listAdapter.value as VodListAdapter, items)
+        ViewBindings.setData(listAdapter.value as VodListAdapter, items)
 
     }
 

@@ -34,6 +34,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.util.ArrayList
 import com.video.ui.VodChannelCallback as SubTopicCallbacks
+import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.StateLoadingTask as SubTopicActions
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
