@@ -20,7 +20,7 @@ import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listitem.typeSection
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter
-import com.alsaren.StateLayoutCompat
+import com.alsaren.LoadMoreStateProvider as StateLayoutCompat
 import com.utils.isNetworkConnected
 import com.lornetra.PlayerCallbackAdapter
 import com.solrenix.film.video.R
@@ -136,7 +136,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         binding.list.itemAnimator = null
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = listAdapter.also {
-            it.loadMoreModule.loadMoreView = StateLayoutCompat()
+            it.loadMoreModule.loadMoreView = StateLayoutCompat(0, 15)
             it.setOnLoadMoreListener(HomeRefreshTask(this, 1))
             // Load-more begins disabled; the listener is in place but does not fire until
             // something enables it.

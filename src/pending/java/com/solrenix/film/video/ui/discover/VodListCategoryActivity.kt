@@ -139,7 +139,7 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         // The three-column grid passes through clampedScreenWidthInColumns, so the actual column
         // count follows that helper.
         binding.list.layoutManager = GridLayoutManager(this, clampedScreenWidthInColumns(3))
-        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider()
+        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider(0, 15)
         // With no footer and the load state set above, paging is driven by setOnLoadMoreListener.
         listAdapter.setHasFooter(false)
         listAdapter.setOnLoadMoreListener { setImmersive(false) }

@@ -78,7 +78,7 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
             GridSpacingDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).toInt())
         )
         binding.list.layoutManager = GridLayoutManager(this, clampedScreenWidthInColumns(3))
-        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider()
+        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider(0, 15)
         // Hiding the footer leaves paging to the load-more listener and its state provider.
         listAdapter.setHasFooter(false)
         listAdapter.setOnLoadMoreListener { setImmersive(false) }

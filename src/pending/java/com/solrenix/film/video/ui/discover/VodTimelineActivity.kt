@@ -75,7 +75,7 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
 
-        adapter.footerType.viewFactory = LoadMoreStateProvider()
+        adapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
         // The footer starts hidden and the load-more listener drives paging after the first page.
         adapter.setHasFooter(false)
         adapter.setOnLoadMoreListener(VodTimelineActionProvider(this, 0))

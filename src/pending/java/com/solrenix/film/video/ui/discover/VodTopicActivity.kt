@@ -100,7 +100,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         // layout is a single vertical list.
         binding.list.addItemDecoration(GridSpacingDecoration(resources.dimen(15f).toInt()))
         binding.list.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
-        adapter.footerType.viewFactory = LoadMoreStateProvider()
+        adapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
         // The footer starts hidden; the load-more listener fetches later pages.
         adapter.setHasFooter(false)
         adapter.setOnLoadMoreListener(VodTopicAction(this, 1))
