@@ -7,8 +7,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.common.DeviceUtils;
 import com.c.data.VodTabPageData;
-import com.core.RouteMatch;
-import com.bindings2.ViewBindings;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class VodPagerAdapter extends FragmentStateAdapter {
         VodFragment vodFragment = new VodFragment();
         // The page travels in the arguments as JSON under "subSection", with the column count
         // under "cols".
-        vodFragment.setArguments(ViewBindings.bundleOf(new RouteMatch("cols", Integer.valueOf(this.columns)), new RouteMatch("subSection", stringify)));
+        vodFragment.setArguments(BundleKt.bundleOf(new Pair("cols", Integer.valueOf(this.columns)), new Pair("subSection", stringify)));
         return vodFragment;
     }
 
