@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import com.util.Helpers;
 
 /**
  * Handles the result of a topic category load: type 0 takes a XuSimpleResult, and every other type
@@ -47,7 +48,7 @@ public final class VodTopicCateCallback implements Function1 {
                 // On refresh the shared cacheFailures counter is reset and the page-level view is
                 // switched; load-more pages skip this.
                 if (isRefresh) {
-                    Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures = 0;
 
                     if (xuSimpleResult.isSuccess()) {
@@ -85,7 +86,7 @@ public final class VodTopicCateCallback implements Function1 {
                 // A refresh failure counts toward cacheFailures and shows the page error with a
                 // retry dialog; a load-more failure only marks the footer.
                 if (isRefresh) {
-                    Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures++;
                     ((LoadingView) activity.refreshHelper.getValue()).showError();
                     activity.showDialog(new TopicCateConsumer(activity, 0));

@@ -5,7 +5,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.arrays.ArrayUtils
 import com.adapterutil.ViewBindings
 import com.blocks.BlockUtils
-import com.alvanex.Logger2
 import com.c.data.LineItem
 import com.c.data.SubscribeResult
 import com.c.data.XuSimpleResult
@@ -18,6 +17,7 @@ import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodTip
 import com.alsaren.LoadMoreStateProvider
 import java.util.concurrent.CancellationException
+import com.util.Helpers
 
 /** Callbacks of [VodSubFragment]; [switchId] selects which one runs. */
 class VodChannelCallback2(
@@ -74,7 +74,7 @@ class VodChannelCallback2(
                     if ((controller.value as RefreshController).isRefreshing()) {
                         (controller.value as RefreshController).finishRefresh()
                     }
-                    Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
+                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // A successful load clears the shared failure counter raised by the error
                     // branch.
                     CdnRetryInterceptor.cacheFailures = 0
@@ -108,7 +108,7 @@ class VodChannelCallback2(
 
             else -> {
                 val e = p1 as Throwable
-                Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
+                Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
                 ++CdnRetryInterceptor.cacheFailures
                 AppUtils.logError("FixHChannel Vod $e")
                 // Cancellation is logged and counted but never shows the error dialog.

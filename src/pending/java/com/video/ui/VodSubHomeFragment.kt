@@ -27,7 +27,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.hints.HintParser
 import com.interceptor.CdnRetryInterceptor
 import com.json.JsonAdapters
-import com.alvanex.Logger2
 import com.network.enqueue
 import com.observer.ObserverWrapper
 import com.paging.LoadingItemHelper
@@ -56,6 +55,7 @@ import java.util.ArrayList
 import com.video.ui.VodHomeCallback as SubHomeCallbacks
 import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.VodSubpageAction as SubHomeActions
+import com.util.Helpers
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
@@ -113,7 +113,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // from scratch.
         if ((loadingHelper.value as LoadingItemHelper).hasMore())
             (loadingHelper.value as LoadingItemHelper).emptyAction()
-        Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
+        Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
         // Resets the failure counter after logging it, so each rebuild counts failures anew.
         CdnRetryInterceptor.cacheFailures = 0
         refreshPresenter().loadMoreCompleted()
