@@ -11,7 +11,6 @@ import com.common.DeviceUtils
 import com.interceptor.CdnRetryInterceptor
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.alvanex.Logger2
 import com.matcher.ItemMatcher
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
@@ -133,7 +132,7 @@ class VodListBlockLoadCallback(
             }
             else -> {
                 val it = p as Throwable
-                Logger2.error(it, "it", "catch vod ", it)
+                Helpers.logError(it, "it", "catch vod ", it)
                 if (refresh) {
                     Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // Only failed first-page loads add to the failure counter.

@@ -3,7 +3,6 @@ package com.velvinia.callbacks;
 import com.c.data.XuSimpleResult;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
-import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.VodTopicHome;
 import com.solrenix.film.video.ui.discover.VodTopicCateActivity;
@@ -82,7 +81,7 @@ public final class VodTopicCateCallback implements Function1 {
                 activity = this.activity;
                 isRefresh = this.refresh;
 
-                Logger2.logCaught(throwable, "it", "catch vod ", throwable);
+                Helpers.logError(throwable, "it", "catch vod ", throwable);
                 // A refresh failure counts toward cacheFailures and shows the page error with a
                 // retry dialog; a load-more failure only marks the footer.
                 if (isRefresh) {

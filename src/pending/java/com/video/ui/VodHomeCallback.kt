@@ -3,7 +3,6 @@ package com.video.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.alvanex.Logger2
 import com.b.bk.BKFrameLayout
 import com.blocks.BlockUtils
 import com.c.data.Header
@@ -107,7 +106,7 @@ class VodHomeCallback(
                         0,
                         0,
                         0,
-                        Logger2.toPx(resources, "resources", 15, resources).toInt()
+                        Helpers.dpToPx(resources, "resources", 15, resources).toInt()
                     )
                     bar.layoutParams = margin
                 }
