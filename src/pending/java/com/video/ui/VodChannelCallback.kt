@@ -13,7 +13,7 @@ import com.interceptor.CdnRetryInterceptor
 import com.alsaren.LoadMoreStateProvider as StateLayoutCompat
 import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodTip
-import com.util.filterAdItems
+import com.net.ping.AppUtils.filterAdItems
 import com.net.ping.AppUtils.logError
 import java.util.concurrent.CancellationException
 

@@ -2,7 +2,6 @@ package com.video.ui
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.arrays.ArrayUtils
 import com.adapterutil.ViewBindings
 import com.blocks.BlockUtils
 import com.c.data.LineItem
@@ -84,9 +83,8 @@ class VodChannelCallback2(
                     items.clear()
                     val homeData = fragment.homeData
                     if (homeData != null) {
-                        items.addAll(com.t3a.byK.YnM(AppUtils.filterAdItems(homeData.blocks)))
-                        val text = com.t3a.byK.EZA(ArrayUtils.asList(
-                            LoadMoreStateProvider.endedTexts)) as String
+                        items.addAll(AppUtils.filterAdItems(homeData.blocks).toList())
+                        val text = LoadMoreStateProvider.endedTexts.shuffled().first()
                         // A trailing tip with an end-of-list text links to search.
                         items.add(VodTip(text, "vod/search"))
                         val banners = homeData.banners

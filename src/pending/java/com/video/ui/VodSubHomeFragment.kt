@@ -19,7 +19,7 @@ import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.net.ping.AppConfigStore
-import com.config.filterBlocks
+import com.net.ping.AppUtils.filterAdItems as filterBlocks
 import com.config.trackPage
 import com.log.DebugLog
 import com.obvara.EventBus
