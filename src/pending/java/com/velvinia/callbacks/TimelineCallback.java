@@ -48,7 +48,7 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                         adapter.setFooterText(next);
                         // Items go through toItemList before submitting; refresh tells the adapter
                         // to replace the list instead of appending.
-                        adapter.setItems(com.common.Lists.toItemList(((VodTimelineList) result.getData()).getItems()),
+                        adapter.setItems(kotlin.collections.CollectionsKt.toList(((VodTimelineList) result.getData()).getItems()),
                                 ((VodTimelineList) result.getData()).getNext().length() > 0 ? true : hasMore, refresh);
                     }
                     return unit;

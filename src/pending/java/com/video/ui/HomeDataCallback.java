@@ -5,7 +5,7 @@ import android.view.View;
 import com.c.data.VodBannerItem;
 import com.c.data.XuSimpleResult;
 import kotlin.jvm.functions.Function1;
-import com.lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import com.peldero.LoadMoreAdapter;
 import com.util.Helpers;
 import com.interceptor.CdnRetryInterceptor;
@@ -73,12 +73,12 @@ public final class HomeDataCallback implements Function1 {
                         host.getStateBinder().showEmpty();
                     } else {
                         LoadMoreAdapter adapter = host.loadMoreAdapter;
-                        adapter.setLoadMoreEnabled(true);
+                        adapter.setHasFooter(true);
                         // The cursor is cleared first, so hasMore is always false here: one page
                         // of blocks ends loading.
-                        adapter.nextCursor = "";
-                        adapter.addPage(ListUtils.toItemList(((VodHomeData) result.getData()).getBlocks()),
-                                adapter.nextCursor.length() > 0, refreshing);
+                        adapter.footerText = "";
+                        adapter.setItems(CollectionsKt.toList(((VodHomeData) result.getData()).getBlocks()),
+                                adapter.footerText.length() > 0, refreshing);
                     }
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class HomeDataCallback implements Function1 {
                     host.getStateBinder().showError();
                     host.setRetryAction(new RetryTask(host, 0));
                 } else {
-                    host.loadMoreAdapter.loadMoreFailed();
+                    host.loadMoreAdapter.showError();
                     // Clearing the retry action stops a stale whole-page retry after a load-more
                     // failure.
                     host.setRetryAction(null);

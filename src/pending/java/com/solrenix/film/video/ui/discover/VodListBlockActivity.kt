@@ -80,11 +80,11 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
         if (z) {
             // A refresh clears the cursor so the request starts again from the first page; a
             // load-more call keeps the previous cursor.
-            blockAdapter.nextCursor = ""
+            blockAdapter.footerText = ""
         }
         val api = ServiceLocator.getService(VodApi::class.java)
         val handle = collectIt(
-            api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.nextCursor),
+            api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.footerText),
             this,
             VodListBlockLoadCallback(z, this, 0)
         )

@@ -60,10 +60,10 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
         if (listCache) {
             // A refresh clears the cursor so the first page is fetched again instead of continuing
             // after the last loaded one.
-            adapter.nextCursor = ""
+            adapter.footerText = ""
         }
         val vodService = ServiceLocator.getService(VodApi::class.java)
-        val request = subscribe(vodService.netflixTopicVods(netflixTopicId, adapter.nextCursor), this) { page ->
+        val request = subscribe(vodService.netflixTopicVods(netflixTopicId, adapter.footerText), this) { page ->
             adapter.addPage(page, listCache)
         }
         // A failed request is reported to the adapter with the same refresh flag, so it can tell a
