@@ -9,11 +9,9 @@ import com.c.ui.widget.DefaultHeaderMarginTop
 import com.gardelia.ui2.ClickHandler
 import com.velvinia.binding.VodListBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.showLoadingDialog
 import com.pridatec.actions.CommentClickHandler
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.http.request
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
@@ -31,6 +29,8 @@ import com.ib2.ServiceLocator
 import com.ixleza.ActionDispatcher
 import com.ixleza.StateLayoutConfigurer
 import com.click.setDebounceClick as setClickDebounced
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Netflix-new list page with the same paging, refresh and state handling as the topic page.
@@ -71,7 +71,7 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
         // Clearing the footerText cursor makes this request fetch the first page again.
         if (needReload) adapter.footerText = ""
         // Success replaces the data on reload and appends it on load-more, then shows the content.
-        val req = ServiceLocator.getService(VodApi::class.java).netflixNewWatch(adapter.footerText).request(this) { data ->
+        val req = Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java).netflixNewWatch(adapter.footerText), this) { data ->
             adapter.setData(data, needReload)
             viewModel.showContent(true)
         }
@@ -80,10 +80,10 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
             if (!needReload) adapter.footerView = it.message
         }
         // Called on every completion so the adapter can ask for the next page again.
-        req.listeners.add { adapter.loadMoreComplete() }
+        req.onFinally.add { adapter.loadMoreComplete() }
         if (!needReload) {
             // Blocking dialog only for load-more requests.
-            req.showLoadingDialog(requireActivity(), getString(R.string.common_loading))
+            ErrorUtils.showProgressDialog(req, requireActivity(), getString(R.string.common_loading))
         }
     }
 

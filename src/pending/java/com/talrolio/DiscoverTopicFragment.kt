@@ -9,11 +9,9 @@ import com.c.ui.widget.DefaultHeaderMarginTop
 import com.gardelia.ui2.ClickHandler
 import com.velvinia.binding.ListPageBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.showLoadingDialog
 import com.pridatec.actions.CommentClickHandler
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.http.request
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
@@ -31,6 +29,8 @@ import com.ib2.ServiceLocator
 import com.ixleza.ActionDispatcher
 import com.ixleza.StateLayoutConfigurer
 import com.click.setDebounceClick as setClickDebounced
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Topic list page with paging, pull-to-refresh, a state layout and a back-to-top button.
@@ -75,7 +75,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         if (needReload) adapter.footerText = ""
         // The request is tied to this fragment; on success the data replaces the list on reload
         // and is appended otherwise.
-        val req = ServiceLocator.getService(VodApi::class.java).specialTopics(adapter.footerText).request(this) { data ->
+        val req = Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java).specialTopics(adapter.footerText), this) { data ->
             adapter.setData(data, needReload)
             viewModel.showContent(true)
         }
@@ -84,11 +84,11 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
             if (!needReload) adapter.footerView = it.message
         }
         // Runs after every request, success or error, so load-more is always released.
-        req.listeners.add { adapter.loadMoreComplete() }
+        req.onFinally.add { adapter.loadMoreComplete() }
         if (!needReload) {
             // The loading dialog appears only for load-more; a reload relies on the refresh
             // header.
-            req.showLoadingDialog(requireActivity(), getString(R.string.common_loading))
+            ErrorUtils.showProgressDialog(req, requireActivity(), getString(R.string.common_loading))
         }
     }
 

@@ -16,17 +16,17 @@ import com.ixleza.ActionDispatcher
 import com.gardelia.ui2.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
-import com.ek1.load
 import com.ib2.ServiceLocator
 import com.interceptor.CdnRetryInterceptor
 import com.click.setDebounceClick as onSingleClick
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
-import com.tfw.messageForResource
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.prinolix.select.GridSpacingDecoration
 import com.quanerio.VodApi
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
     private val rankingId: String by BundleFieldReader("weekrank_dy", 2)
@@ -59,9 +59,8 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
             adapter.footerText = ""
         }
 
-        ServiceLocator.getService(VodApi::class.java)
-            .rankingVods(rankingId, adapter.footerText)
-            .load(this) {
+        Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java)
+            .rankingVods(rankingId, adapter.footerText), this) {
                 if (isFirst) {
                     binding.recyclerView.scrollTo(0, 0)
                 }
@@ -85,7 +84,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
                 // The loading message is shown only for load-more pages, since a first load
                 // already shows the refresh header.
                 if (isFirst.not()) {
-                    call.messageForResource(requireActivity(), getString(R.string.common_loading))
+                    ErrorUtils.showProgressDialog(call, requireActivity(), getString(R.string.common_loading))
                 }
             }
     }

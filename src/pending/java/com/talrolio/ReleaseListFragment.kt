@@ -16,7 +16,6 @@ import com.ixleza.ActionDispatcher
 import com.YL8.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
-import com.ek1.load
 import com.ib2.ServiceLocator
 import com.interceptor.CdnRetryInterceptor
 import com.click.setDebounceClick as onSingleClick
@@ -24,12 +23,13 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdRelease
 import com.solrenix.film.video.data.VodRelease
 import com.solrenix.film.video.ui.rank.VodReleaseTgView
-import com.tfw.messageForResource
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list) {
     private val year: String by BundleFieldReader("9999", 2)
@@ -61,9 +61,8 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             // first page.
             adapter.footerText = ""
         }
-        ServiceLocator.getService(VodApi::class.java)
-            .releaseVods(year, adapter.footerText)
-            .load(this) {
+        Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java)
+            .releaseVods(year, adapter.footerText), this) {
                 if (isFirst) {
                     binding.list.scrollTo(0, 0)
                 }
@@ -87,7 +86,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
                 // The loading message is shown only for load-more pages, since a first load
                 // already shows the refresh header.
                 if (isFirst.not()) {
-                    call.messageForResource(requireActivity(), getString(R.string.common_loading))
+                    ErrorUtils.showProgressDialog(call, requireActivity(), getString(R.string.common_loading))
                 }
             }
     }

@@ -14,7 +14,7 @@ import com.net.ping.AppUtils.logError
  */
 internal suspend fun VodSubscribeTipView.subscribeTip() {
     val result = try {
-        ServiceLocator.get(SubscribeApi::class.java).subscribeMessagesResult()
+        ServiceLocator.getService(SubscribeApi::class.java).subscribeMessagesResult()
     } catch (th: Throwable) {
         logError("http ${th.message}")
         report(th)

@@ -2,7 +2,7 @@ package com.video.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.account.RetryAction
-import com.api.serviceLocator
+import com.ib2.ServiceLocator
 import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.b.bk.BKFrameLayout
 import com.banner.BannerAdapter
@@ -20,7 +20,6 @@ import com.adapter.ItemTypeAdapter
 import com.loader.DataController
 import com.log.DebugLog
 import com.refresh.RefreshAction
-import com.request.createCall
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodHomeData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -33,6 +32,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import com.video.ui.VodChannelCallback2 as SubChannelAction
 import com.video.ui.SectionLoadingTask as SubChannelTask
+import com.norvodor.Logger2
 
 class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
 
@@ -111,9 +111,9 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
       refreshLayout.finishRefresh()
       return
     }
-    val call = serviceLocator<VodApi>().channelTopicList(sub).createCall(this, SubChannelAction(this, 4))
+    val call = Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java).channelTopicList(sub), this, SubChannelAction(this, 4))
     call.onError = SubChannelAction(this, 5)
     // Completion runs after either success or error.
-    call.onComplete.add(SubChannelTask(this, 0))
+    call.onFinally.add(SubChannelTask(this, 0))
   }
 }

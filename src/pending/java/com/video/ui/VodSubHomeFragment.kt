@@ -27,7 +27,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.hints.HintParser
 import com.interceptor.CdnRetryInterceptor
 import com.json.JsonAdapters
-import com.network.enqueue
 import com.observer.ObserverWrapper
 import com.paging.LoadingItemHelper
 import com.userconfig.CallbackDispatcher
@@ -56,6 +55,7 @@ import com.video.ui.VodHomeCallback as SubHomeCallbacks
 import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.VodSubpageAction as SubHomeActions
 import com.util.Helpers
+import com.norvodor.Logger2
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
@@ -167,10 +167,10 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     }
 
     fun loadUserData() {
-        val call = enqueue((ServiceLocator.get(VodApi::class.java) as VodApi).subHome(), this,
+        val call = Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).subHome(), this,
             SubHomeCallbacks(this, 0))
         call.onError = SubHomeCallbacks(this, 1)
-        call.onComplete.add(SubHomeActions(this, 3))
+        call.onFinally.add(SubHomeActions(this, 3))
     }
 
     var historyLoaded = false
@@ -180,10 +180,10 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // the flag is set before the call, so a failed call is not retried here.
         if (UserSession.isLoggedIn() && !historyLoaded) {
             historyLoaded = true
-            val call = enqueue((ServiceLocator.get(VodApi::class.java) as VodApi).history(10), this,
+            val call = Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).history(10), this,
                 SubHomeCallbacks(this, 10))
             call.onError = CallbackDispatcher(10)
-            call.onComplete.add(SubHomeActions(this, 0))
+            call.onFinally.add(SubHomeActions(this, 0))
             return
         }
         DebugLog.log("his ", historyLoaded)

@@ -10,7 +10,6 @@ import com.click.setDebounceClick as setDebouncedClick
 import com.event.EventBus
 import com.banner.VodHomePageTransformer as BannerPageTransformer
 import com.banner.VodBannerAdapter as HomeBannerAdapter
-import com.http.request
 import com.ixtafen.ClickLambda
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
@@ -35,12 +34,13 @@ import com.solrenix.film.video.ui.home.VodNetflixAdView
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.statecallback.StateContentCallback
-import com.tools.showLoading
 import com.net.ping.AppUtils.logError
 import com.support.bindView
 import com.support.viewBinding
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Screen that lists the "netflix" topic sections, with a banner above and pull-to-refresh and
@@ -90,19 +90,19 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
             // cleared.
             listAdapter.footerText = ""
         }
-        request(
-            ServiceLocator.get(VodApi::class.java).vodTopic("netflix"),
+        Logger2.createForFragment(
+            ServiceLocator.getService(VodApi::class.java).vodTopic("netflix"),
             this,
             HomeDataCallback(refresh, this, 0)
         ).apply {
             // Success and failure use the same HomeDataCallback with selectors 0 and 1, both
             // carrying the refresh flag.
             onError = HomeDataCallback(refresh, this@VodSubNetflixFragment, 1)
-            onComplete.add(HomeRefreshTask(this@VodSubNetflixFragment, 0))
+            onFinally.add(HomeRefreshTask(this@VodSubNetflixFragment, 0))
             // Pull-to-refresh already shows its own header, so the loading dialog appears only on
             // a first, non-refresh load.
             if (!refresh) {
-                showLoading(requireActivity(), getString(R.string.common_loading))
+                ErrorUtils.showProgressDialog(this, requireActivity(), getString(R.string.common_loading))
             }
         }
     }

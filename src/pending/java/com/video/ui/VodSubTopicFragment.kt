@@ -17,7 +17,6 @@ import com.velvinia.callbacks.VodScrollListener
 import com.config.trackPage
 import com.obvara.EventBus
 import com.google.android.material.appbar.AppBarLayout
-import com.network.enqueue
 import com.paging.LoadingItemHelper
 import com.presenter.StateRefreshPresenter
 import com.refresh.RefreshHandler
@@ -36,6 +35,7 @@ import java.util.ArrayList
 import com.video.ui.VodChannelCallback as SubTopicCallbacks
 import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.StateLoadingTask as SubTopicActions
+import com.norvodor.Logger2
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
     // Topic key read from the fragment arguments
@@ -81,11 +81,11 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
             refreshLayout.finishRefresh()
             return
         }
-        val api = ServiceLocator.get(VodApi::class.java) as VodApi
+        val api = ServiceLocator.getService(VodApi::class.java) as VodApi
         // The request uses the topic key from the arguments.
-        val call = enqueue(api.subTopic(sub), this, SubTopicCallbacks(this, 4))
+        val call = Logger2.createForFragment(api.subTopic(sub), this, SubTopicCallbacks(this, 4))
         call.onError = SubTopicCallbacks(this, 5)
-        call.onComplete.add(SubTopicActions(this, 1))
+        call.onFinally.add(SubTopicActions(this, 1))
     }
 
     override fun onResume() {

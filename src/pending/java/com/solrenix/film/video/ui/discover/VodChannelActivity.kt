@@ -15,7 +15,7 @@ import com.lanlarix.AppConfig
 import com.prinolix.select.GridSpacingDecoration as SpacingDecoration
 import com.util.dpToPx
 import com.renletro.BundleFieldReader as ExtraDelegate
-import com.http.HttpClient
+import com.ib2.ServiceLocator
 import com.layouts.ActivityVodChannelBinding
 import com.loading.LoadingLauncher
 import com.app.adapter.LayoutItemType as BindingItemType
@@ -25,10 +25,10 @@ import com.offline.OfflineTipHelper
 import com.page.PageConfig
 import com.peldero.LoadMoreAdapter as PagingAdapter
 import com.adapter.SingleItemAdapter as SingleTypeAdapter
-import com.request.Requests
+import com.norvodor.Logger2
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
-import com.service.VodService
+import com.quanerio.VodApi
 import com.tabs.TabRepository
 import com.viewbinding.ViewBindings
 import java.net.URLDecoder
@@ -160,8 +160,8 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         if (refresh) {
             adapter.footerText = ""
         }
-        val request = Requests.observe(
-            HttpClient.create(VodService::class.java)
+        val request = Logger2.createForActivity(
+            ServiceLocator.getService(VodApi::class.java)
                 .channelVods(selectedChannelId, selectedSort, selectedCategory, selectedArea, selectedLanguage, selectedYear, adapter.footerText),
             this
         ) { vodAdapter.appendPage(it, refresh) }

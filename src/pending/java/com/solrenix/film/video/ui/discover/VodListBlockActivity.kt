@@ -13,8 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.common.DeviceUtils
-import com.errors.ErrorUtils
-import com.extensions.collectIt
 import com.renletro.BundleFieldReader
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.velvinia.callbacks.InvokeClickListener
@@ -33,6 +31,8 @@ import com.adapter.SingleItemAdapter
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
 import com.util.Helpers
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
 
@@ -83,16 +83,16 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
             blockAdapter.footerText = ""
         }
         val api = ServiceLocator.getService(VodApi::class.java)
-        val handle = collectIt(
+        val handle = Logger2.createForActivity(
             api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.footerText),
             this,
             VodListBlockLoadCallback(z, this, 0)
         )
         // Both handlers receive z, so success and failure can tell a refresh from an appended
         // page.
-        handle.onFailure = VodListBlockLoadCallback(z, this, 1)
+        handle.onError = VodListBlockLoadCallback(z, this, 1)
         val loadingText = getString(R.string.common_loading)
-        ErrorUtils.withLoading(handle, this, loadingText)
+        ErrorUtils.showProgressDialog(handle, this, loadingText)
     }
 
     override fun check() {

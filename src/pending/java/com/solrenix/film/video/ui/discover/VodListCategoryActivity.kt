@@ -17,16 +17,16 @@ import com.renletro.BundleFieldReader as IntentExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
-import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
-import com.request.request
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodTabItem
 import com.userconfig.LoadingView
 import com.support.viewBinding
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_category) {
     var isTagMode = false
@@ -92,14 +92,14 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         // Tag mode is chosen once in check() from tagId; the same categoryKey is passed to
         // whichever endpoint this picks.
         val call = when (isTagMode) {
-            true -> ServiceLocator.get(VodApi::class.java).tagList(categoryKey, currentSort, listAdapter.cursor)
-            else -> ServiceLocator.get(VodApi::class.java).categoryList(categoryKey, currentSort, listAdapter.cursor)
+            true -> ServiceLocator.getService(VodApi::class.java).tagList(categoryKey, currentSort, listAdapter.cursor)
+            else -> ServiceLocator.getService(VodApi::class.java).categoryList(categoryKey, currentSort, listAdapter.cursor)
         }
-        val request = call.request(this) { result -> listAdapter.submitPage(navigationDark, result) }
+        val request = Logger2.createForActivity(call, this) { result -> listAdapter.submitPage(navigationDark, result) }
         // A failed request only marks load-more as failed, and the items already shown stay in
         // place.
         request.onError = { listAdapter.loadMoreFailed() }
-        request.showLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {

@@ -15,15 +15,15 @@ import com.device.clampedScreenWidthInColumns
 import com.renletro.BundleFieldReader as IntentExtra
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
-import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
-import com.request.request
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.userconfig.LoadingView
 import com.support.viewBinding
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general) {
     val binding by viewBinding<ActivityVodListGeneralBinding>()
@@ -56,13 +56,13 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
         }
         val call = when (isCategoryMode) {
             // Sort is fixed to "0" here, unlike the category list, which passes its current sort.
-            true -> ServiceLocator.get(VodApi::class.java).categoryList(categoryId, "0", listAdapter.cursor)
-            else -> ServiceLocator.get(VodApi::class.java).tagList(tagId, "0", listAdapter.cursor)
+            true -> ServiceLocator.getService(VodApi::class.java).categoryList(categoryId, "0", listAdapter.cursor)
+            else -> ServiceLocator.getService(VodApi::class.java).tagList(tagId, "0", listAdapter.cursor)
         }
-        val request = call.request(this) { result -> listAdapter.submitPage(navigationDark, result) }
+        val request = Logger2.createForActivity(call, this) { result -> listAdapter.submitPage(navigationDark, result) }
         // An error leaves the loaded items in place and only flags load-more as failed.
         request.onError = { listAdapter.loadMoreFailed() }
-        request.showLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {

@@ -15,19 +15,19 @@ import com.click.setDebounceClick as applyViewClickListener
 import com.lanlarix.AppConfig
 import com.databind.findItemBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.withLoading
 import com.utils.windowHelper
 import com.utils.windowInsetsHelper
 import com.utils.isNetworkConnected
 import com.utils.setFullscreen as setEdgeToEdge
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.request.subscribe
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
 import com.support.viewBinding
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * 专题详情Netflix风格页面
@@ -63,7 +63,7 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
             adapter.footerText = ""
         }
         val vodService = ServiceLocator.getService(VodApi::class.java)
-        val request = subscribe(vodService.netflixTopicVods(netflixTopicId, adapter.footerText), this) { page ->
+        val request = Logger2.createForActivity(vodService.netflixTopicVods(netflixTopicId, adapter.footerText), this) { page ->
             adapter.addPage(page, listCache)
         }
         // A failed request is reported to the adapter with the same refresh flag, so it can tell a
@@ -71,7 +71,7 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
         request.onError = {
             adapter.loadFailed(listCache)
         }
-        request.withLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {

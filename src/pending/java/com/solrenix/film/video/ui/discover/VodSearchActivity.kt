@@ -28,7 +28,6 @@ import com.velvinia.binding.ActivityVodSearchBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.lanlarix.DeviceIds
 import com.renletro.BundleFieldReader
-import com.flowutil.Logger2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.itemtypes.EventReporter
 import com.app.adapter.ItemType
@@ -38,7 +37,6 @@ import com.app.ui.click.RetryClickListener
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
-import com.progress.ErrorUtils
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodHotKey
@@ -49,6 +47,8 @@ import com.scopes.FlowUtils
 import com.util.dpToPx
 import com.viewbinding.ViewBindingFactory
 import com.click.setDebounceClick
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringListener {
 
@@ -143,13 +143,13 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     }
 
     fun loadHotKeys() {
-        val request = Logger2.collect(
+        val request = Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).hotWords(),
             this,
             SearchCallback(this, 5)
         )
         request.onError = SearchCallback(this, 6)
-        ErrorUtils.showLoading(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun onValue(keyword: String) {
@@ -162,7 +162,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
      */
     override fun loadData(refresh: Boolean) {
         loadHotKeys()
-        Logger2.collect(
+        Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).searchInit(),
             this,
             SearchCallback(this, 11)
@@ -278,7 +278,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     }
 
     fun loadSuggestions() {
-        val request = Logger2.collect(
+        val request = Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).suggest(getKeyword()),
             this,
             SearchCallback(this, 8)
@@ -315,7 +315,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         // Set before the request starts; the onFinally action is registered for the same request,
         // so it runs on success and on error alike.
         loading = true
-        val request = Logger2.collect(
+        val request = Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).searchQuery(
                 page,
                 getKeyword(),
@@ -326,7 +326,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         )
         request.onError = ArchActivityCallback(newSearch, this, 0)
         request.onFinally.add(VodSearchAction(this, 1))
-        ErrorUtils.showLoading(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     fun getKeyword(): String {

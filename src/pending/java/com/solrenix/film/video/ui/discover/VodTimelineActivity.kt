@@ -18,14 +18,14 @@ import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ListToolbarBinding
 import com.renletro.BundleFieldReader as StringExtra
-import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.requests.enqueue
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdTimeline
 import com.solrenix.film.video.data.VodTimeline
 import com.ib2.ServiceLocator
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Paged list of timeline entries mixed with ad rows, loaded by timeline id and the adapter's
@@ -57,11 +57,11 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         val service = ServiceLocator.getService(VodApi::class.java)
         // Success and error both go to TimelineCallback with the same refresh flag, told apart by
         // the last argument (0 success, 1 error).
-        val it = enqueue(service.timeline(id, footer), this, TimelineCallback(refresh, this, 0))
+        val it = Logger2.createForActivity(service.timeline(id, footer), this, TimelineCallback(refresh, this, 0))
         it.onError = TimelineCallback(refresh, this, 1)
         // The loading message is shown while this request is in flight, on every page load, not
         // only on refresh.
-        it.withLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(it, this, getString(R.string.common_loading))
     }
 
 

@@ -22,10 +22,8 @@ import com.velvinia.binding.ActivityVodTopicBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.util.dpToPx as dimen
 import com.renletro.BundleFieldReader as StringExtra
-import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.requests.enqueue
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.ib2.ServiceLocator
@@ -33,6 +31,8 @@ import com.utils.isNetworkConnected
 import com.utils.setFullscreen
 import com.utils.windowInsetsHelper
 import com.utils.windowHelper
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Paged list of videos in one special topic, with a collapsing app bar and a back-to-top button.
@@ -67,9 +67,9 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         val service = ServiceLocator.getService(VodApi::class.java)
         // Success and error both route to TopicListCallback, told apart by the last argument (0
         // success, 1 error), with the same refresh flag.
-        val it = enqueue(service.specialTopicVods(id, footer), this, TopicListCallback(refresh, this, 0))
+        val it = Logger2.createForActivity(service.specialTopicVods(id, footer), this, TopicListCallback(refresh, this, 0))
         it.onError = TopicListCallback(refresh, this, 1)
-        it.withLoading(this, end)
+        ErrorUtils.showProgressDialog(it, this, end)
     }
 
     override fun check() {

@@ -17,7 +17,6 @@ import com.util.dpToPx as dp
 import com.renletro.BundleFieldReader as ActivityExtra
 import com.lannolin.bindLifecycle
 import com.velvinia.callbacks.VodScrollListener
-import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
@@ -29,6 +28,7 @@ import com.userconfig.LoadingView
 import com.status.wrapLoading
 import com.utils.isNetworkConnected
 import com.support.viewBinding
+import com.network.ErrorUtils
 
 /**
  * Screen listing the topics of one topic category, paged by a server cursor kept in the adapter
@@ -64,7 +64,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
             topicAdapter.footer = ""
         }
 
-        val request = ServiceLocator.api(VodApi::class.java)
+        val request = ServiceLocator.getService(VodApi::class.java)
             .categoryTopics(topicCategoryId, topicAdapter.footer)
             .bindLifecycle(this) {
                 // The footer doubles as the paging cursor: it holds the next request cursor while
@@ -88,7 +88,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
                 loadingView.showError()
             }
         }
-        request.withLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {
