@@ -3,6 +3,7 @@ package com.velvinia.callbacks;
 import com.c.data.Me;
 import com.c.data.XuSimpleResult;
 import com.c.ui.arch.XuArchActivity;
+import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.prefs.Preference;
 import com.solrenix.film.main.ui.SettingActivity;
@@ -89,7 +90,7 @@ public final class ArchActivityCallback implements Function1 {
 
                 int initialValue = VodDetailActivity.INITIAL_VALUE;
 
-                Helpers.logError(tray, "it", "xDan catch ", tray);
+                Logger2.logCaught(tray, "it", "xDan catch ", tray);
                 Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
                 CdnRetryInterceptor.cacheFailures++;
                 VodDetailActivity vodDetailActivity = (VodDetailActivity) this.activity;

@@ -11,6 +11,7 @@ import com.common.DeviceUtils
 import com.interceptor.CdnRetryInterceptor
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
+import com.alvanex.Logger2
 import com.matcher.ItemMatcher
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
@@ -132,7 +133,7 @@ class VodListBlockLoadCallback(
             }
             else -> {
                 val it = p as Throwable
-                Helpers.logError(it, "it", "catch vod ", it)
+                Logger2.error(it, "it", "catch vod ", it)
                 if (refresh) {
                     Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // Only failed first-page loads add to the failure counter.

@@ -13,6 +13,7 @@ import com.app.adapter.LayoutItemType;
 import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.alsaren.LoadMoreStateProvider;
+import com.alvanex.Logger2;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -98,7 +99,7 @@ public final class VodListLoadHandler implements Function1 {
             default:
                 Throwable error = (Throwable) obj;
                 KProperty[] providers2 = VodListGeneralActivity.itemProviders;
-                Helpers.logError(error, "it", "catch vod ", error);
+                Logger2.checkAndLog(error, "it", "catch vod ", error);
                 // A first-page error shows the full error view and retries the first page through
                 // kind 1. A later-page error shows the error in the adapter footer and clears the
                 // retry action.

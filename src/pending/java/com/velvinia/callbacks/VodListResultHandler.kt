@@ -14,6 +14,7 @@ import com.solrenix.film.video.ui.discover.VodListCategoryActivity
 import com.app.adapter.LayoutItemType
 import com.jalnenor.ViewBindings
 import com.diff.ItemDiffCallback
+import com.logger.Logger2
 import com.util.Helpers
 
 // kind 0 handles a loaded result, any other kind handles a load failure
@@ -173,7 +174,7 @@ class VodListResultHandler(val refresh: Boolean,
                 // Every kind other than 0 takes the payload as a Throwable; a different type
                 // throws ClassCastException here.
                 val it = p1 as Throwable
-                Helpers.logError(it, "it", "catch vod ", it)
+                Logger2.logException(it, "it", "catch vod ", it)
                 if (refresh) {
                     Helpers.logCount(CdnRetryInterceptor.retryCount, "xxx ")
                     // Each failed first-page load adds one to the shared retry counter, which only

@@ -3,6 +3,7 @@ package com.velvinia.callbacks;
 import com.c.data.XuSimpleResult;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
+import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.VodTopicList;
 import com.solrenix.film.video.ui.discover.VodNetflixActivity;
@@ -91,7 +92,7 @@ public final class VodNetflixTopicCallback implements Function1 {
                 activity = this.activity;
                 isRefresh = this.refresh;
 
-                Helpers.logError(throwable, "it", "catch vod ", throwable);
+                Logger2.logCaught(throwable, "it", "catch vod ", throwable);
 
                 // A failed refresh bumps the shared failure counter and shows the page error; a
                 // failed load-more only marks the adapter's footer.

@@ -3,6 +3,7 @@ package com.velvinia.callbacks;
 import com.c.data.XuSimpleResult;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
+import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.VodTopicHome;
 import com.solrenix.film.video.ui.discover.VodTopicCateActivity;
@@ -81,7 +82,7 @@ public final class VodTopicCateCallback implements Function1 {
                 activity = this.activity;
                 isRefresh = this.refresh;
 
-                Helpers.logError(throwable, "it", "catch vod ", throwable);
+                Logger2.logCaught(throwable, "it", "catch vod ", throwable);
                 // A refresh failure counts toward cacheFailures and shows the page error with a
                 // retry dialog; a load-more failure only marks the footer.
                 if (isRefresh) {

@@ -3,6 +3,7 @@ package com.video.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.alvanex.Logger2
 import com.b.bk.BKFrameLayout
 import com.blocks.BlockUtils
 import com.c.data.Header
@@ -106,7 +107,7 @@ class VodHomeCallback(
                         0,
                         0,
                         0,
-                        Helpers.dpToPx(resources, "resources", 15, resources).toInt()
+                        Logger2.toPx(resources, "resources", 15, resources).toInt()
                     )
                     bar.layoutParams = margin
                 }

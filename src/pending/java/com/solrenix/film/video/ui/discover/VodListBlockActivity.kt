@@ -23,6 +23,7 @@ import com.velvinia.callbacks.VodListBlockClickListener
 import com.velvinia.callbacks.VodListBlockLoadCallback
 import com.velvinia.callbacks.VodScrollListener
 import com.peldero.LoadMoreAdapter
+import com.alvanex.Logger2
 import com.alsaren.LoadMoreStateProvider
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
@@ -30,8 +31,6 @@ import com.solrenix.film.video.data.VodTabItem
 import com.adapter.SingleItemAdapter
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
-import com.util.Helpers
-import com.norvodor.Logger2
 import com.network.ErrorUtils
 
 class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
@@ -83,7 +82,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
             blockAdapter.footerText = ""
         }
         val api = ServiceLocator.getService(VodApi::class.java)
-        val handle = Logger2.createForActivity(
+        val handle = com.norvodor.Logger2.createForActivity(
             api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.footerText),
             this,
             VodListBlockLoadCallback(z, this, 0)
@@ -110,14 +109,14 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
         //标签列表分割线以及样式
         binding.tabList.setItemAnimator(null)
         binding.tabList.addItemDecoration(
-            GridSpacingDecoration(Helpers.dpToPx(resources, "resources", 10, resources).toInt())
+            GridSpacingDecoration(Logger2.dpToPx(resources, "resources", 10, resources).toInt())
         )
         binding.tabList.setLayoutManager(FlexboxLayoutManager(this))
         binding.tabList.setAdapter(tabAdapter)
         //Grid分割线以及样式
         binding.list.setItemAnimator(null)
         binding.list.addItemDecoration(
-            GridSpacingDecoration(Helpers.dpToPx(resources, "resources", 15, resources).toInt())
+            GridSpacingDecoration(Logger2.dpToPx(resources, "resources", 15, resources).toInt())
         )
         binding.list.setLayoutManager(
             GridLayoutManager(
