@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.util.Helpers;
 
 /**
  * Callback whose meaning depends on type: 0 is a search error, 1 is a settings user result, and
@@ -91,7 +90,7 @@ public final class ArchActivityCallback implements Function1 {
                 int initialValue = VodDetailActivity.INITIAL_VALUE;
 
                 Logger2.logCaught(tray, "it", "xDan catch ", tray);
-                Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                 CdnRetryInterceptor.cacheFailures++;
                 VodDetailActivity vodDetailActivity = (VodDetailActivity) this.activity;
                 boolean flag = this.flag;

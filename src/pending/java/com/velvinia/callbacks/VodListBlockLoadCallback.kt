@@ -18,7 +18,6 @@ import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodList
 import com.solrenix.film.video.ui.discover.VodListBlockActivity
 import com.userconfig.LoadingView
-import com.util.Helpers
 
 /**
  * Load callbacks for VodListBlockActivity.
@@ -39,7 +38,7 @@ class VodListBlockLoadCallback(
             0 -> {
                 val result = p as XuSimpleResult<VodList>
                 if (refresh) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
+                    Logger2.info(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // A first-page response resets the failure counter whether or not it
                     // succeeded.
                     CdnRetryInterceptor.cacheFailures = 0
@@ -135,7 +134,7 @@ class VodListBlockLoadCallback(
                 val it = p as Throwable
                 Logger2.error(it, "it", "catch vod ", it)
                 if (refresh) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
+                    Logger2.info(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // Only failed first-page loads add to the failure counter.
                     CdnRetryInterceptor.cacheFailures += 1
                     (activity.viewModel.value as LoadingView).hide()

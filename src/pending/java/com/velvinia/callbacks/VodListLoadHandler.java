@@ -19,7 +19,6 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.data.VodList;
 import com.solrenix.film.video.ui.discover.VodListGeneralActivity;
-import com.util.Helpers;
 
 // kind 0 handles a loaded page result; the other kinds handle a load error.
 public final class VodListLoadHandler implements Function1 {
@@ -48,7 +47,7 @@ public final class VodListLoadHandler implements Function1 {
                 KProperty[] providers = VodListGeneralActivity.itemProviders;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (firstPage) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Logger2.logWithValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                     // The counter is logged and reset on every first-page result, whether or not
                     // it succeeded. A first-page error increments it instead.
                     CdnRetryInterceptor.cacheFailures = 0;
@@ -104,7 +103,7 @@ public final class VodListLoadHandler implements Function1 {
                 // kind 1. A later-page error shows the error in the adapter footer and clears the
                 // retry action.
                 if (firstPage) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Logger2.logWithValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures++;
                     ((LoadingView) activity.loadingView.getValue()).showError();
                     activity.setRetryAction(new VodListRefreshHandler(activity, 1));

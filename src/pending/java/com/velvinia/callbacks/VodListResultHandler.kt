@@ -15,7 +15,6 @@ import com.app.adapter.LayoutItemType
 import com.jalnenor.ViewBindings
 import com.diff.ItemDiffCallback
 import com.logger.Logger2
-import com.util.Helpers
 
 // kind 0 handles a loaded result, any other kind handles a load failure
 class VodListResultHandler(val refresh: Boolean,
@@ -31,7 +30,7 @@ class VodListResultHandler(val refresh: Boolean,
                 if (refresh) {
                     // A completed first-page load, successful or not, resets the CDN retry counter
                     // to 0; the failure branch below is what raises it.
-                    Helpers.logCount(CdnRetryInterceptor.retryCount, "xxx ")
+                    Logger2.log(CdnRetryInterceptor.retryCount, "xxx ")
                     CdnRetryInterceptor.retryCount = 0
                     if (it.isSuccess)
                         activity.loadingDelegate.value.showContent()
@@ -176,7 +175,7 @@ class VodListResultHandler(val refresh: Boolean,
                 val it = p1 as Throwable
                 Logger2.logException(it, "it", "catch vod ", it)
                 if (refresh) {
-                    Helpers.logCount(CdnRetryInterceptor.retryCount, "xxx ")
+                    Logger2.log(CdnRetryInterceptor.retryCount, "xxx ")
                     // Each failed first-page load adds one to the shared retry counter, which only
                     // a later completed refresh resets.
                     CdnRetryInterceptor.retryCount++

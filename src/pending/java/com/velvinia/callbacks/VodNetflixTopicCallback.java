@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.util.Helpers;
 
 /**
  * Handles the result of a topic page load: type 0 takes a XuSimpleResult, and every other type
@@ -46,7 +45,7 @@ public final class VodNetflixTopicCallback implements Function1 {
                 // Only a refresh resets the shared cacheFailures counter and switches the
                 // page-level loading view; loading more pages leaves both alone.
                 if (isRefresh) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures = 0;
 
                     if (xuSimpleResult.isSuccess()) {
@@ -97,7 +96,7 @@ public final class VodNetflixTopicCallback implements Function1 {
                 // A failed refresh bumps the shared failure counter and shows the page error; a
                 // failed load-more only marks the adapter's footer.
                 if (isRefresh) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures++;
                     ((LoadingView) activity.viewModel.getValue()).showError();
                     activity.showDialog(new VodNetflixCallback(activity, 2));

@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import com.util.Helpers;
 
 /**
  * Handles the result of a topic category load: type 0 takes a XuSimpleResult, and every other type
@@ -48,7 +47,7 @@ public final class VodTopicCateCallback implements Function1 {
                 // On refresh the shared cacheFailures counter is reset and the page-level view is
                 // switched; load-more pages skip this.
                 if (isRefresh) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures = 0;
 
                     if (xuSimpleResult.isSuccess()) {
@@ -86,7 +85,7 @@ public final class VodTopicCateCallback implements Function1 {
                 // A refresh failure counts toward cacheFailures and shows the page error with a
                 // retry dialog; a load-more failure only marks the footer.
                 if (isRefresh) {
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    Logger2.logValue(CdnRetryInterceptor.cacheFailures, "xxx ");
                     CdnRetryInterceptor.cacheFailures++;
                     ((LoadingView) activity.refreshHelper.getValue()).showError();
                     activity.showDialog(new TopicCateConsumer(activity, 0));

@@ -7,7 +7,7 @@ import com.c.data.XuSimpleResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import com.peldero.LoadMoreAdapter;
-import com.util.Helpers;
+import com.log.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.Unit;
 import com.solrenix.film.video.data.VodHomeData;
@@ -42,7 +42,7 @@ public final class HomeDataCallback implements Function1 {
                 // Only a refresh drives the whole-page state and resets the shared retry counter;
                 // page loads leave both alone.
                 if (refreshing) {
-                    Helpers.logCount(CdnRetryInterceptor.homeRetryCount, "xxx ");
+                    Logger2.log(CdnRetryInterceptor.homeRetryCount, "xxx ");
                     CdnRetryInterceptor.homeRetryCount = 0;
                     if (result.isSuccess()) {
                         host.getStateBinder().showContent();
@@ -87,7 +87,7 @@ public final class HomeDataCallback implements Function1 {
                 // Whole-page error only when refreshing with nothing on screen; otherwise the
                 // loaded items stay and only load-more fails.
                 if (refreshing && host.loadMoreAdapter.items.isEmpty()) {
-                    Helpers.logCount(CdnRetryInterceptor.homeRetryCount, "xxx ");
+                    Logger2.log(CdnRetryInterceptor.homeRetryCount, "xxx ");
                     // Counts consecutive failed refreshes; a refresh that gets a result resets it
                     // to 0.
                     CdnRetryInterceptor.homeRetryCount++;

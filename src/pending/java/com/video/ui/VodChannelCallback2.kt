@@ -4,6 +4,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.adapterutil.ViewBindings
 import com.blocks.BlockUtils
+import com.alvanex.Logger2
 import com.c.data.LineItem
 import com.c.data.SubscribeResult
 import com.c.data.XuSimpleResult
@@ -16,7 +17,6 @@ import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodTip
 import com.alsaren.LoadMoreStateProvider
 import java.util.concurrent.CancellationException
-import com.util.Helpers
 
 /** Callbacks of [VodSubFragment]; [switchId] selects which one runs. */
 class VodChannelCallback2(
@@ -73,7 +73,7 @@ class VodChannelCallback2(
                     if ((controller.value as RefreshController).isRefreshing()) {
                         (controller.value as RefreshController).finishRefresh()
                     }
-                    Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
+                    Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // A successful load clears the shared failure counter raised by the error
                     // branch.
                     CdnRetryInterceptor.cacheFailures = 0
@@ -106,7 +106,7 @@ class VodChannelCallback2(
 
             else -> {
                 val e = p1 as Throwable
-                Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
+                Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
                 ++CdnRetryInterceptor.cacheFailures
                 AppUtils.logError("FixHChannel Vod $e")
                 // Cancellation is logged and counted but never shows the error dialog.

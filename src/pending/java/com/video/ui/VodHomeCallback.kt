@@ -21,7 +21,6 @@ import com.solrenix.film.video.data.VodSection
 import com.solrenix.film.video.ui.home.VodSubscribeTipView
 import com.lanlarix.UserSession
 import java.util.concurrent.CancellationException
-import com.util.Helpers
 
 /** Callbacks of [VodSubHomeFragment]; [switchId] selects which one runs. */
 class VodHomeCallback(
@@ -50,7 +49,7 @@ class VodHomeCallback(
 
             1 -> {
                 val e = p1 as Throwable
-                Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
+                Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
                 // Every failed load, cancelled or not, raises the shared cacheFailures counter;
                 // the channel success path resets it to 0.
                 ++CdnRetryInterceptor.cacheFailures

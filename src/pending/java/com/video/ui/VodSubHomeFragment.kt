@@ -27,6 +27,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.hints.HintParser
 import com.interceptor.CdnRetryInterceptor
 import com.json.JsonAdapters
+import com.alvanex.Logger2
 import com.observer.ObserverWrapper
 import com.paging.LoadingItemHelper
 import com.userconfig.CallbackDispatcher
@@ -54,8 +55,6 @@ import java.util.ArrayList
 import com.video.ui.VodHomeCallback as SubHomeCallbacks
 import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.VodSubpageAction as SubHomeActions
-import com.util.Helpers
-import com.norvodor.Logger2
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
@@ -113,7 +112,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // from scratch.
         if ((loadingHelper.value as LoadingItemHelper).hasMore())
             (loadingHelper.value as LoadingItemHelper).emptyAction()
-        Helpers.logCount(CdnRetryInterceptor.cacheFailures, "xxx ")
+        Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
         // Resets the failure counter after logging it, so each rebuild counts failures anew.
         CdnRetryInterceptor.cacheFailures = 0
         refreshPresenter().loadMoreCompleted()
@@ -167,7 +166,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     }
 
     fun loadUserData() {
-        val call = Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).subHome(), this,
+        val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).subHome(), this,
             SubHomeCallbacks(this, 0))
         call.onError = SubHomeCallbacks(this, 1)
         call.onFinally.add(SubHomeActions(this, 3))
@@ -180,7 +179,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // the flag is set before the call, so a failed call is not retried here.
         if (UserSession.isLoggedIn() && !historyLoaded) {
             historyLoaded = true
-            val call = Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).history(10), this,
+            val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).history(10), this,
                 SubHomeCallbacks(this, 10))
             call.onError = CallbackDispatcher(10)
             call.onFinally.add(SubHomeActions(this, 0))
