@@ -37,7 +37,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                     VodNetflixActivity activity = (VodNetflixActivity) target;
                     Resources resources = activity.getResources();
                     // past the threshold: themed status bar, title and search bar shown
-                    if (abs >= (int) com.util.Helpers.dpToPx(resources, "resources", 68, resources)) {
+                    if (abs >= (int) com.alvanex.Logger2.dpToPx(resources, "resources", 68, resources)) {
                         com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
@@ -73,7 +73,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                     int abs = Math.abs(offset);
                     VodTopicActivity activity = (VodTopicActivity) target;
                     Resources resources = activity.getResources();
-                    if (abs >= (int) com.util.Helpers.dpToPx(resources, "resources", 68, resources)) {
+                    if (abs >= (int) com.alvanex.Logger2.dpToPx(resources, "resources", 68, resources)) {
                         com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);

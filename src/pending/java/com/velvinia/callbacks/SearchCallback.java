@@ -80,7 +80,7 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                     String link = com.text.Strings.concat("feedback?searchKey=", Uri.encode(activity.getKeyword()));
                     Bundle bundle = new Bundle();
                     Uri uri = Uri.parse(link);
-                    com.fendarel.Router.navigate(activity, uri, bundle, null, com.util.Helpers.requireParsed(uri, "parse(...)"));
+                    com.fendarel.Router.navigate(activity, uri, bundle, null, com.alvanex.Logger2.checkParsed(uri, "parse(...)"));
                     return unit;
                 }
             case 5:

@@ -30,7 +30,7 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                     // As in the topic list, a refresh resets the failure count and chooses between
                     // content and error state; load-more pages skip this.
                     if (refresh) {
-                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         com.debug.LoadStats.failureCount = 0;
                         if (result.isSuccess()) {
                             ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
@@ -57,9 +57,9 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                 {
                     Throwable error = (Throwable) arg;
                     kotlin.reflect.KProperty[] properties = VodTimelineActivity.properties;
-                    com.util.Helpers.logError(error, "it", "catch vod ", error);
+                    com.alvanex.Logger2.logCaught(error, "it", "catch vod ", error);
                     if (refresh) {
-                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         com.debug.LoadStats.failureCount++;
                         ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
                         activity.onLoadFailed(new TimelineAction(activity, 1));

@@ -38,7 +38,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                     XuSimpleResult result = (XuSimpleResult) arg;
                     kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
                     if (refresh) {
-                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         // A refresh that gets any answer resets the shared failure counter; only
                         // thrown errors in the other branch raise it.
                         com.debug.LoadStats.failureCount = 0;
@@ -110,9 +110,9 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                 {
                     Throwable error = (Throwable) arg;
                     kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
-                    com.util.Helpers.logError(error, "it", "catch vod ", error);
+                    com.alvanex.Logger2.logCaught(error, "it", "catch vod ", error);
                     if (refresh) {
-                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         // Only refresh failures count; a failed load-more keeps the shown items
                         // and marks just the footer as failed.
                         com.debug.LoadStats.failureCount++;

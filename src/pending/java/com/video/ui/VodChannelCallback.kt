@@ -6,7 +6,7 @@ import com.adapter.ItemTypeAdapter
 import com.adapterutil.ViewBindings
 import com.c.data.SubscribeResult
 import com.c.data.XuSimpleResult
-import com.util.Helpers.logCount as logValue
+import com.alvanex.Logger2.logValue
 import com.google.android.material.appbar.AppBarLayout
 import com.http.findById
 import com.interceptor.CdnRetryInterceptor

@@ -22,7 +22,7 @@ import com.net.ping.AppConfigStore
 import com.net.ping.AppUtils.filterAdItems as filterBlocks
 import com.config.trackPage
 import com.log.DebugLog
-import com.obvara.EventBus
+import com.obvara.EventCenter as EventBus
 import com.google.android.material.appbar.AppBarLayout
 import com.hints.HintParser
 import com.interceptor.CdnRetryInterceptor

@@ -7,7 +7,7 @@ import com.velvinia.binding.VodListBinding3
 import com.c.data.VodBannerItem
 import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.click.setDebounceClick as setDebouncedClick
-import com.event.EventBus
+import com.obvara.EventCenter as EventBus
 import com.banner.VodHomePageTransformer as BannerPageTransformer
 import com.banner.VodBannerAdapter as HomeBannerAdapter
 import com.ixtafen.ClickLambda

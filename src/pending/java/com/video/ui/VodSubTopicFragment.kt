@@ -15,7 +15,7 @@ import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.config.trackPage
-import com.obvara.EventBus
+import com.obvara.EventCenter as EventBus
 import com.google.android.material.appbar.AppBarLayout
 import com.paging.LoadingItemHelper
 import com.presenter.StateRefreshPresenter
