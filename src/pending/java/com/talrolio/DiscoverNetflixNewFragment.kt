@@ -52,7 +52,7 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
         adapter = LoadMoreAdapter(
-            arrayOf(
+            *arrayOf(
                 topicItemType,
                 ViewClassItemType(VodAdNetflixNew::class.java, VodNetflixNewTgView::class.java, ::itemViewBind)
             )

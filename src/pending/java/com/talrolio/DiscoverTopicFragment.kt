@@ -53,7 +53,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
         adapter = LoadMoreAdapter(
-            arrayOf(
+            *arrayOf(
                 topicItemType,
                 ViewClassItemType(VodAdTopic::class.java, VodTopicTgView::class.java, ::itemViewBind)
             )

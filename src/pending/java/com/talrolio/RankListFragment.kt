@@ -36,7 +36,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
     private val viewModel by lazy { LoadingView(binding.stateLayout) }
 
     private val adapter = LoadMoreAdapter(
-        arrayOf<ItemType>(
+        *arrayOf<ItemType>(
             LayoutItemType(VodCommon::class.java, R.layout.item_vod_sub_rank) { holder: ItemHolder, item: Any? ->
                 // 4 is the data binding variable id of the item
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

@@ -39,7 +39,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
     private val viewModel by lazy { LoadingView(binding.stateLayout) }
 
     private val adapter = LoadMoreAdapter(
-        arrayOf<ItemType>(
+        *arrayOf<ItemType>(
             LayoutItemType(VodRelease::class.java, R.layout.item_vod_release) { holder: ItemHolder, item: Any? ->
                 // 4 is the data binding variable id of the item
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a view for a StateLayout: every type code, 0 through 28 and any other value, builds a
  * new SimpleStateView from the layout's context.
  */
-public final class StateViewFactory implements Function0 {
+public final class StateViewFactory implements Function0<View> {
 
     public final int type;
     public final StateLayout stateLayout;
@@ -27,7 +27,7 @@ public final class StateViewFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         // The try spans all of the reflective construction, so any failure from getConstructor or
         // newInstance reaches the single rethrow below.
         try {
@@ -197,7 +197,7 @@ public final class StateViewFactory implements Function0 {
             }
             // Each call returns a fresh instance, so a caller that invokes twice gets two separate
             // views.
-            return obj;
+            return (View) obj;
         } catch (Throwable throwable) {
             // The caught Throwable is thrown again as it is; the call to rethrow never returns,
             // and the throw keyword is there only to satisfy the compiler.

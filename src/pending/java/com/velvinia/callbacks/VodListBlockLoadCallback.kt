@@ -60,7 +60,7 @@ class VodListBlockLoadCallback(
                             activity.binding.recyclerView.layoutManager =
                                 GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2))
                             activity.blockAdapter = LoadMoreAdapter(
-                                arrayOf<ItemType>(
+                                *arrayOf<ItemType>(
                                     LayoutItemType(
                                         VodCommon::class.java,
                                         R.layout.item_vod_sub_cate2,
@@ -72,7 +72,7 @@ class VodListBlockLoadCallback(
                             activity.binding.recyclerView.layoutManager =
                                 GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2))
                             activity.blockAdapter = LoadMoreAdapter(
-                                arrayOf<ItemType>(
+                                *arrayOf<ItemType>(
                                     LayoutItemType(
                                         VodCommon::class.java,
                                         R.layout.item_vod_sub_cate12,

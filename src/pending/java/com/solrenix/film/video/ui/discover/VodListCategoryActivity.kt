@@ -59,7 +59,7 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
 
     val sort: String by IntentExtra("0", 2)
 
-    var listAdapter = LoadMoreAdapter(arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder, item ->
+    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder, item ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     }))
 

@@ -38,7 +38,7 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
 
     val tagId: String by IntentExtra("0", 2)
 
-    var listAdapter = LoadMoreAdapter(arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder, item ->
+    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder, item ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     }))
 

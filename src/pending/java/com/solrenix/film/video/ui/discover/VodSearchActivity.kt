@@ -96,7 +96,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     val vodAdapter: LoadMoreAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 3)
         LoadMoreAdapter(
-            arrayOf<ItemType>(
+            *arrayOf<ItemType>(
                 LayoutItemType(VodCommon::class.java, R.layout.item_vod_search) { holder, data ->
                     holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 22))
                     DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
