@@ -4,21 +4,20 @@ import android.util.TypedValue
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.gardelia.ui2.ClickHandler
 import com.velvinia.binding.VodListBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.showLoadingDialog
 import com.pridatec.actions.CommentClickHandler
-import com.holder.DataBinderHolder
-import com.http.request
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.alsaren.LoadMoreStateProvider
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.page.SubPageViewModel
 import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
@@ -29,7 +28,9 @@ import com.velvinia.callbacks.VodScrollListener
 import com.ib2.ServiceLocator
 import com.ixleza.ActionDispatcher
 import com.ixleza.StateLayoutConfigurer
-import com.viewext.setClickDebounced
+import com.click.setDebounceClick as setClickDebounced
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Netflix-new list page with the same paging, refresh and state handling as the topic page.
@@ -48,10 +49,10 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
             if (onClick != null) {
                 holder.itemView.setOnClickListener { onClick(holder, item) }
             }
-            DataBinderHolder.getBinding(holder.itemView)?.setVariable(itemId, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
         adapter = LoadMoreAdapter(
-            arrayOf(
+            *arrayOf(
                 topicItemType,
                 ViewClassItemType(VodAdNetflixNew::class.java, VodNetflixNewTgView::class.java, ::itemViewBind)
             )
@@ -64,13 +65,13 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
         // Offline on a reload: show the loading state, stop the refresh and send no request.
         if (needReload && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // Clearing the footerText cursor makes this request fetch the first page again.
         if (needReload) adapter.footerText = ""
         // Success replaces the data on reload and appends it on load-more, then shows the content.
-        val req = ServiceLocator.getService(VodApi::class.java).netflixNewWatch(adapter.footerText).request(this) { data ->
+        val req = Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java).netflixNewWatch(adapter.footerText), this) { data ->
             adapter.setData(data, needReload)
             viewModel.showContent(true)
         }
@@ -79,10 +80,10 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
             if (!needReload) adapter.footerView = it.message
         }
         // Called on every completion so the adapter can ask for the next page again.
-        req.listeners.add { adapter.loadMoreComplete() }
+        req.onFinally.add { adapter.loadMoreComplete() }
         if (!needReload) {
             // Blocking dialog only for load-more requests.
-            req.showLoadingDialog(requireActivity(), getString(R.string.common_loading))
+            ErrorUtils.showProgressDialog(req, requireActivity(), getString(R.string.common_loading))
         }
     }
 

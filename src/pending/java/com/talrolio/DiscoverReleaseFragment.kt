@@ -2,13 +2,13 @@ package com.talrolio
 
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
-import com.A0k.EventStoreAdapter
+import com.lornetra.EventStoreAdapter
 import com.KiZ.DelegatingHolder
-import com.M0w.LineCheckFragment
-import com.MGI.TabMediator
-import com.X0h.bindView
-import com.YLo.TabPagerAdapter
-import com.YXb.UserSession
+import com.fenvelin.LineCheckFragment
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.support.bindView
+import com.pager.TabPagerAdapter
+import com.lanlarix.UserSession
 import com.google.android.material.tabs.TabLayout
 import com.net.ping.AppConfigStore
 import com.net.ping.AppUtils
@@ -29,7 +29,7 @@ class DiscoverReleaseFragment : LineCheckFragment(R.layout.fragment_discover_sub
         // both lists are empty.
         val tags = data.releaseVodsQuery.ifEmpty { AppConfigStore.yearTags }
         val tabs = tags.first().data.toTypedArray()
-        viewPager.adapter = TabPagerAdapter(this, tabs) { index, tab ->
+        viewPager.adapter = TabPagerAdapter(this, tabs) { tab, index ->
             ReleaseListFragment().apply {
                 arguments = bundleOf("year" to tab.id)
             }

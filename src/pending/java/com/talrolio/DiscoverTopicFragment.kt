@@ -4,21 +4,20 @@ import android.util.TypedValue
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.gardelia.ui2.ClickHandler
 import com.velvinia.binding.ListPageBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.showLoadingDialog
 import com.pridatec.actions.CommentClickHandler
-import com.holder.DataBinderHolder
-import com.http.request
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.interceptor.CdnRetryInterceptor
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.alsaren.LoadMoreStateProvider
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.page.SubPageViewModel
 import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
@@ -29,7 +28,9 @@ import com.velvinia.callbacks.VodScrollListener
 import com.ib2.ServiceLocator
 import com.ixleza.ActionDispatcher
 import com.ixleza.StateLayoutConfigurer
-import com.viewext.setClickDebounced
+import com.click.setDebounceClick as setClickDebounced
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Topic list page with paging, pull-to-refresh, a state layout and a back-to-top button.
@@ -49,10 +50,10 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
             }
             // Puts the item into binding variable 4; a view without a data binding is left
             // unbound.
-            DataBinderHolder.getBinding(holder.itemView)?.setVariable(itemId, item)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(itemId, item)
         }
         adapter = LoadMoreAdapter(
-            arrayOf(
+            *arrayOf(
                 topicItemType,
                 ViewClassItemType(VodAdTopic::class.java, VodTopicTgView::class.java, ::itemViewBind)
             )
@@ -66,7 +67,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         // a request.
         if (needReload && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // footerText is used as the paging cursor, so clearing it makes the request start from the
@@ -74,7 +75,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         if (needReload) adapter.footerText = ""
         // The request is tied to this fragment; on success the data replaces the list on reload
         // and is appended otherwise.
-        val req = ServiceLocator.getService(VodApi::class.java).specialTopics(adapter.footerText).request(this) { data ->
+        val req = Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java).specialTopics(adapter.footerText), this) { data ->
             adapter.setData(data, needReload)
             viewModel.showContent(true)
         }
@@ -83,11 +84,11 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
             if (!needReload) adapter.footerView = it.message
         }
         // Runs after every request, success or error, so load-more is always released.
-        req.listeners.add { adapter.loadMoreComplete() }
+        req.onFinally.add { adapter.loadMoreComplete() }
         if (!needReload) {
             // The loading dialog appears only for load-more; a reload relies on the refresh
             // header.
-            req.showLoadingDialog(requireActivity(), getString(R.string.common_loading))
+            ErrorUtils.showProgressDialog(req, requireActivity(), getString(R.string.common_loading))
         }
     }
 

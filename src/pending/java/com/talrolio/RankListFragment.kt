@@ -1,44 +1,45 @@
 package com.talrolio
 
 import android.util.TypedValue
-import com.CfC.VodScrollListener
-import com.GFk.isNetworkConnected
-import com.M0w.LineCheckFragment
+import com.velvinia.callbacks.VodScrollListener
+import com.utils.isNetworkConnected
+import com.fenvelin.LineCheckFragment
 import com.OHU.RefreshListBinding2
-import com.TEM.LoadingView
-import com.Ucx.LoadMoreAdapter
-import com.V6e.BundleFieldReader
-import com.V63.Pun
-import com.X0h.viewBinding
-import com.XN0.LoadMoreStateProvider
-import com.Xss.ActionDispatcher
-import com.YL8.ClickHandler
+import com.page.SubPageViewModel as LoadingView
+import com.peldero.LoadMoreAdapter
+import com.renletro.BundleFieldReader
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.support.viewBinding
+import com.alsaren.LoadMoreStateProvider
+import com.ixleza.ActionDispatcher
+import com.gardelia.ui2.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
-import com.ek1.load
 import com.ib2.ServiceLocator
 import com.interceptor.CdnRetryInterceptor
-import com.selrevel.onSingleClick
+import com.click.setDebounceClick as onSingleClick
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
-import com.tfw.messageForResource
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.prinolix.select.GridSpacingDecoration
 import com.quanerio.VodApi
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
-    private val rankingId: String by BundleFieldReader("weekrank_dy")
+    private val rankingId: String by BundleFieldReader("weekrank_dy", 2)
 
     private val binding: RefreshListBinding2 by viewBinding()
 
     private val viewModel by lazy { LoadingView(binding.stateLayout) }
 
     private val adapter = LoadMoreAdapter(
-        arrayOf<ItemType>(
+        *arrayOf<ItemType>(
             LayoutItemType(VodCommon::class.java, R.layout.item_vod_sub_rank) { holder: ItemHolder, item: Any? ->
                 // 4 is the data binding variable id of the item
-                Pun.m64(holder.itemView)?.QcT(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }
         )
     )
@@ -46,7 +47,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
     override fun onFirstShow(isFirst: Boolean) {
         // Only the first load checks the network; offline it shows the loading state and stops the
         // refresh spinner without making a request.
-        if (isFirst && !isNetworkConnected(requireContext())) {
+        if (isFirst && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
             binding.refreshLayout.finishRefresh()
             return
@@ -58,9 +59,8 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
             adapter.footerText = ""
         }
 
-        ServiceLocator.getService(VodApi::class.java)
-            .rankingVods(rankingId, adapter.footerText)
-            .load(this) {
+        Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java)
+            .rankingVods(rankingId, adapter.footerText), this) {
                 if (isFirst) {
                     binding.recyclerView.scrollTo(0, 0)
                 }
@@ -84,7 +84,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
                 // The loading message is shown only for load-more pages, since a first load
                 // already shows the refresh header.
                 if (isFirst.not()) {
-                    call.messageForResource(requireActivity(), getString(R.string.common_loading))
+                    ErrorUtils.showProgressDialog(call, requireActivity(), getString(R.string.common_loading))
                 }
             }
     }
@@ -96,7 +96,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
         // Stops state changes in this layout from animating the parent views.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
         viewModel.getController().also { controller ->
-            controller.content = ClickHandler(this)
+            controller.content = ClickHandler(this, 14)
             // The empty-state action reruns the same handler as the content action.
             controller.emptyAction = { controller.content() }
         }
@@ -110,7 +110,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
                 TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).toInt()
             )
             recyclerView.addItemDecoration(decoration)
-            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2)
+            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2, 0)
             // Each load-more request calls onFirstShow(false), so footerText is kept as the next
             // cursor.
             adapter.setOnLoadMoreListener { onFirstShow(false) }
@@ -118,8 +118,8 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
             recyclerView.adapter = adapter
             refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
             refreshLayout
-                .setOnRefreshListener(ActionDispatcher(this@RankListFragment))
-            recyclerView.addOnScrollListener(VodScrollListener(this@RankListFragment))
+                .setOnRefreshListener(ActionDispatcher(this@RankListFragment, 15))
+            recyclerView.addOnScrollListener(VodScrollListener(this@RankListFragment, 19))
             topContainer.onSingleClick(1000L) { binding.recyclerView.scrollToPosition(0) }
         }
     }

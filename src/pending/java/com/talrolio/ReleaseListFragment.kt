@@ -1,47 +1,48 @@
 package com.talrolio
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.CfC.VodScrollListener
-import com.GFk.isNetworkConnected
-import com.M0w.LineCheckFragment
-import com.OHU.ContentRefreshBinding
-import com.TEM.LoadingView
-import com.Ucx.LoadMoreAdapter
-import com.V6e.BundleFieldReader
-import com.V63.Pun
-import com.X0h.viewBinding
-import com.XN0.LoadMoreStateProvider
-import com.Xss.ActionDispatcher
+import com.velvinia.callbacks.VodScrollListener
+import com.utils.isNetworkConnected
+import com.fenvelin.LineCheckFragment
+import com.velvinia.binding.ContentRefreshBinding
+import com.page.SubPageViewModel as LoadingView
+import com.peldero.LoadMoreAdapter
+import com.renletro.BundleFieldReader
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.support.viewBinding
+import com.alsaren.LoadMoreStateProvider
+import com.ixleza.ActionDispatcher
 import com.YL8.ClickHandler
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.widget.DefaultHeaderMarginTop
-import com.ek1.load
 import com.ib2.ServiceLocator
 import com.interceptor.CdnRetryInterceptor
-import com.selrevel.onSingleClick
+import com.click.setDebounceClick as onSingleClick
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdRelease
 import com.solrenix.film.video.data.VodRelease
 import com.solrenix.film.video.ui.rank.VodReleaseTgView
-import com.tfw.messageForResource
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.app.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list) {
-    private val year: String by BundleFieldReader("9999")
+    private val year: String by BundleFieldReader("9999", 2)
 
     private val binding: ContentRefreshBinding by viewBinding()
 
     private val viewModel by lazy { LoadingView(binding.stateLayout) }
 
     private val adapter = LoadMoreAdapter(
-        arrayOf<ItemType>(
+        *arrayOf<ItemType>(
             LayoutItemType(VodRelease::class.java, R.layout.item_vod_release) { holder: ItemHolder, item: Any? ->
                 // 4 is the data binding variable id of the item
-                Pun.m64(holder.itemView)?.QcT(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             },
             ViewClassItemType(VodAdRelease::class.java, VodReleaseTgView::class.java, ::itemViewBind)
         )
@@ -50,7 +51,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
     override fun onFirstShow(isFirst: Boolean) {
         // Only the first load checks the network; offline it shows the loading state and stops the
         // refresh spinner without making a request.
-        if (isFirst && !isNetworkConnected(requireContext())) {
+        if (isFirst && !requireContext().isNetworkConnected()) {
             viewModel.showLoading()
             binding.refreshLayout.finishRefresh()
             return
@@ -60,9 +61,8 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             // first page.
             adapter.footerText = ""
         }
-        ServiceLocator.getService(VodApi::class.java)
-            .releaseVods(year, adapter.footerText)
-            .load(this) {
+        Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java)
+            .releaseVods(year, adapter.footerText), this) {
                 if (isFirst) {
                     binding.list.scrollTo(0, 0)
                 }
@@ -86,7 +86,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
                 // The loading message is shown only for load-more pages, since a first load
                 // already shows the refresh header.
                 if (isFirst.not()) {
-                    call.messageForResource(requireActivity(), getString(R.string.common_loading))
+                    ErrorUtils.showProgressDialog(call, requireActivity(), getString(R.string.common_loading))
                 }
             }
     }
@@ -108,7 +108,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             // Item animations are turned off so that replacing pages does not animate.
             list.itemAnimator = null
             list.layoutManager = LinearLayoutManager(requireContext())
-            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2)
+            adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2, 0)
             // Each load-more request calls onFirstShow(false), so footerText is kept as the next
             // cursor.
             adapter.setOnLoadMoreListener { onFirstShow(false) }
@@ -116,8 +116,8 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
             list.adapter = adapter
             refreshLayout.setRefreshHeader(DefaultHeaderMarginTop(requireContext()))
             refreshLayout
-                .setOnRefreshListener(ActionDispatcher(this@ReleaseListFragment))
-            list.addOnScrollListener(VodScrollListener(this@ReleaseListFragment))
+                .setOnRefreshListener(ActionDispatcher(this@ReleaseListFragment, 16))
+            list.addOnScrollListener(VodScrollListener(this@ReleaseListFragment, 20))
             btnTop.onSingleClick(1000L) { binding.list.scrollToPosition(0) }
         }
     }

@@ -30,15 +30,15 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
         switch (mode) {
             case 0:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodNetflixActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodNetflixActivity.properties;
                     // AppBarLayout reports offsets of zero or below as it collapses, so the
                     // magnitude is what gets compared with the threshold.
                     int abs = Math.abs(offset);
                     VodNetflixActivity activity = (VodNetflixActivity) target;
                     Resources resources = activity.getResources();
                     // past the threshold: themed status bar, title and search bar shown
-                    if (abs >= (int) com.util.Helpers.dpToPx(resources, "resources", 68, resources)) {
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                    if (abs >= (int) com.alvanex.Logger2.dpToPx(resources, "resources", 68, resources)) {
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         window.setStatusBarColor(com.lanlarix.AppConfig.homeColor);
@@ -50,7 +50,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                         // Both sides set fullscreen and a dark status bar; only the colour, the
                         // title and the search bar visibility differ, which keeps the two states
                         // symmetric.
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         // Colour 0 is fully transparent, so the header content shows through the
@@ -67,14 +67,14 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                 }
             case 1:
                 {
-                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
                     // Same 68dp rule as mode 0, but the collapsed title is the topic title saved
                     // by the list callback.
                     int abs = Math.abs(offset);
                     VodTopicActivity activity = (VodTopicActivity) target;
                     Resources resources = activity.getResources();
-                    if (abs >= (int) com.util.Helpers.dpToPx(resources, "resources", 68, resources)) {
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                    if (abs >= (int) com.alvanex.Logger2.dpToPx(resources, "resources", 68, resources)) {
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         window.setStatusBarColor(com.lanlarix.AppConfig.homeColor);
@@ -83,7 +83,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                         View view = activity.getBinding().lytSearch;
                         view.setVisibility(0);
                     } else {
-                        com.window.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getActivityWindowInsetsHelper(activity);
+                        com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
                         com.utils.AndroidUtilsKt.setFullscreen(window, true);
                         window.setStatusBarColor(0);
@@ -96,7 +96,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                 }
             case 2:
                 {
-                    com.melrolin.ItemProvider2[] properties = com.video.ui.VodSubFragment.properties;
+                    kotlin.reflect.KProperty[] properties = com.video.ui.VodSubFragment.properties;
                     com.video.ui.VodSubFragment fragment = (com.video.ui.VodSubFragment) target;
                     // Offsets from inactive fragments are dropped, so only the visible page
                     // records its offset and emits on the shared signal.
@@ -128,7 +128,7 @@ public final class OffsetChangeListener implements com.appbar.AppBarOffsetListen
                 }
             case 5:
                 {
-                    com.melrolin.ItemProvider2[] properties = com.video.ui.VodSubTopicFragment.properties;
+                    kotlin.reflect.KProperty[] properties = com.video.ui.VodSubTopicFragment.properties;
                     com.video.ui.VodSubTopicFragment fragment = (com.video.ui.VodSubTopicFragment) target;
                     if (fragment.isActive()) {
                         fragment.verticalOffset = offset;

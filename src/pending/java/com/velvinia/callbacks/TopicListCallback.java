@@ -15,7 +15,7 @@ import java.util.Objects;
  * Handles topic list loads: mode 0 takes a result, any other mode takes a Throwable; refresh marks
  * a first-page load rather than a load-more.
  */
-public final class TopicListCallback implements com.functions.Action1 {
+public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean refresh;
     public final VodTopicActivity activity;
@@ -28,7 +28,7 @@ public final class TopicListCallback implements com.functions.Action1 {
 
     @Override
     public final Object invoke(Object arg) {
-        com.lang.UnitValue unit = com.lang.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodTopicActivity activity = this.activity;
         boolean refresh = this.refresh;
         boolean hasMore = false;
@@ -36,9 +36,9 @@ public final class TopicListCallback implements com.functions.Action1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) arg;
-                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
+                    kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
                     if (refresh) {
-                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         // A refresh that gets any answer resets the shared failure counter; only
                         // thrown errors in the other branch raise it.
                         com.debug.LoadStats.failureCount = 0;
@@ -62,7 +62,7 @@ public final class TopicListCallback implements com.functions.Action1 {
                                     int layoutId = R.layout.item_vod_topic_list;
                                     TopicItemBinder binder = new TopicItemBinder(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
-                                    activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                    activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 } else {
                                     activity.getBinding().recyclerView
                                             .setLayoutManager(new GridLayoutManager(activity, 3));
@@ -70,7 +70,7 @@ public final class TopicListCallback implements com.functions.Action1 {
                                     int layoutId = R.layout.item_vod_topic_list3;
                                     TopicItemBinder3 binder = new TopicItemBinder3(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
-                                    activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                    activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 }
                             } else {
                                 activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
@@ -78,30 +78,30 @@ public final class TopicListCallback implements com.functions.Action1 {
                                 int layoutId = R.layout.item_vod_topic_list2;
                                 TopicItemBinder2 binder = new TopicItemBinder2(null, 4);
                                 com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
-                                activity.adapter = new com.adapter.PagingAdapter(itemTypes);
+                                activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                             }
-                            com.adapter.PagingAdapter adapter = activity.adapter;
-                            com.footer.LoadMoreFooter footer = new com.footer.LoadMoreFooter(0, 15);
-                            com.adapter.LoadMoreConfig config = adapter.loadMoreConfig;
-                            config.footer = footer;
+                            com.peldero.LoadMoreAdapter adapter = activity.adapter;
+                            com.alsaren.LoadMoreStateProvider footer = new com.alsaren.LoadMoreStateProvider(0, 15);
+                            com.peldero.LoadStateItemType config = adapter.footerType;
+                            config.viewFactory = footer;
                             // The footer is set before the adapter is attached, and load-more
                             // stays off until this page's items are submitted below.
                             activity.getBinding().recyclerView.setAdapter(activity.adapter);
-                            activity.adapter.setLoadMoreEnabled(false);
+                            activity.adapter.setHasFooter(false);
                             activity.adapter.setOnLoadMoreListener(new TopicLoadMoreListener(activity, 0));
                         }
-                        com.adapter.PagingAdapter adapter = activity.adapter;
-                        if (!adapter.loadMoreEnabled) {
-                            adapter.setLoadMoreEnabled(true);
+                        com.peldero.LoadMoreAdapter adapter = activity.adapter;
+                        if (!adapter.hasFooter) {
+                            adapter.setHasFooter(true);
                         }
                         if (refresh && !Objects.equals(activity.getBinding().topic, ((VodTopicList) result.getData()).getTopic())) {
                             activity.getBinding().setTopic(((VodTopicList) result.getData()).getTopic());
                         }
                         // Saved here so the collapsing header can show it as the toolbar title.
                         activity.pendingTopicId = ((VodTopicList) result.getData()).getTopic().getTitle();
-                        activity.adapter.setNextKey(((VodTopicList) result.getData()).getNext());
+                        activity.adapter.setFooterText(((VodTopicList) result.getData()).getNext());
                         // An empty next key means the last page, so no more pages are requested.
-                        activity.adapter.submitItems(((VodTopicList) result.getData()).getItems(),
+                        activity.adapter.setItems(((VodTopicList) result.getData()).getItems(),
                                 ((VodTopicList) result.getData()).getNext().length() > 0 ? true : hasMore, refresh);
                     }
                     return unit;
@@ -109,17 +109,17 @@ public final class TopicListCallback implements com.functions.Action1 {
             default:
                 {
                     Throwable error = (Throwable) arg;
-                    com.melrolin.ItemProvider2[] properties = VodTopicActivity.properties;
-                    com.util.Helpers.logError(error, "it", "catch vod ", error);
+                    kotlin.reflect.KProperty[] properties = VodTopicActivity.properties;
+                    com.alvanex.Logger2.logCaught(error, "it", "catch vod ", error);
                     if (refresh) {
-                        com.util.Helpers.logCount(com.debug.LoadStats.failureCount, "xxx ");
+                        com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         // Only refresh failures count; a failed load-more keeps the shown items
                         // and marks just the footer as failed.
                         com.debug.LoadStats.failureCount++;
                         ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
                         activity.onLoadFailed(new TopicAction(activity, 1));
                     } else {
-                        activity.adapter.loadMoreFailed();
+                        activity.adapter.showError();
                         activity.onLoadFailed(null);
                     }
                     return unit;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.c.data.VodBannerItem;
 import com.c.data.XuSimpleResult;
-import com.function.OneArgFunction;
-import com.lists.ListUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import com.peldero.LoadMoreAdapter;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
-import com.ixtafen.UnitValue;
+import kotlin.Unit;
 import com.solrenix.film.video.data.VodHomeData;
 
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * kind=0 → 处理加载结果
  * 其它 → 处理加载错误
  */
-public final class HomeDataCallback implements OneArgFunction {
+public final class HomeDataCallback implements Function1 {
 
     /**
      * refreshing marks a first or pull-to-refresh load, as opposed to loading the next page.
@@ -54,7 +54,7 @@ public final class HomeDataCallback implements OneArgFunction {
                     }
                 }
                 if (result.isSuccess()) {
-                    host.getBinding().refreshLayout.mC9();
+                    host.getBinding().refreshLayout.finishRefresh();
                     if (refreshing) {
                         VodHomeData data = (VodHomeData) result.getData();
                         // A null banner block or an empty list hides the banner rather than
@@ -73,15 +73,15 @@ public final class HomeDataCallback implements OneArgFunction {
                         host.getStateBinder().showEmpty();
                     } else {
                         LoadMoreAdapter adapter = host.loadMoreAdapter;
-                        adapter.setLoadMoreEnabled(true);
+                        adapter.setHasFooter(true);
                         // The cursor is cleared first, so hasMore is always false here: one page
                         // of blocks ends loading.
-                        adapter.nextCursor = "";
-                        adapter.addPage(ListUtils.toItemList(((VodHomeData) result.getData()).getBlocks()),
-                                adapter.nextCursor.length() > 0, refreshing);
+                        adapter.footerText = "";
+                        adapter.setItems(CollectionsKt.toList(((VodHomeData) result.getData()).getBlocks()),
+                                adapter.footerText.length() > 0, refreshing);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Whole-page error only when refreshing with nothing on screen; otherwise the
@@ -94,12 +94,12 @@ public final class HomeDataCallback implements OneArgFunction {
                     host.getStateBinder().showError();
                     host.setRetryAction(new RetryTask(host, 0));
                 } else {
-                    host.loadMoreAdapter.loadMoreFailed();
+                    host.loadMoreAdapter.showError();
                     // Clearing the retry action stops a stale whole-page retry after a load-more
                     // failure.
                     host.setRetryAction(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

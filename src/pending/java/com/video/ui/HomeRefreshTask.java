@@ -1,15 +1,15 @@
 package com.video.ui;
 
-import com.function.ZeroArgFunction;
-import com.ixtafen.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lanvotro.StateController;
 
 /**
- * kind=0 → refreshLayout.mC9()
+ * kind=0 → refreshLayout.finishRefresh()
  * kind=1 → onFirstShow(false)
  * 其它 → 状态布局绑定
  */
-public final class HomeRefreshTask implements ZeroArgFunction {
+public final class HomeRefreshTask implements Function0 {
 
     /**
      * The fragment is read per call, so getBinding() must be valid when the task runs.
@@ -26,13 +26,13 @@ public final class HomeRefreshTask implements ZeroArgFunction {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                host.getBinding().refreshLayout.mC9();
-                return UnitValue.INSTANCE;
+                host.getBinding().refreshLayout.finishRefresh();
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Passing false reruns the first-show load as a non-initial call.
                 host.onFirstShow(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 return new StateController().createLayoutBinder(host.getBinding().stateLayout);

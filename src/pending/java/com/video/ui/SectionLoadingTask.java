@@ -1,19 +1,19 @@
 package com.video.ui;
 
 import com.c.ui.state.StateLayout;
-import com.function.ZeroArgFunction;
-import com.ixtafen.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanvotro.StateController;
 import com.utils.AndroidUtilsKt;
 
 /**
- * kind=0 → refreshLayout.mC9()
+ * kind=0 → refreshLayout.finishRefresh()
  * kind=1 → 骨架屏
  * 其它 → 状态布局绑定
  */
-public final class SectionLoadingTask implements ZeroArgFunction {
+public final class SectionLoadingTask implements Function0 {
 
     /**
      * The page is kept so its lazy refreshLayout and stateLayout are read on each call, not
@@ -33,8 +33,8 @@ public final class SectionLoadingTask implements ZeroArgFunction {
         // layout and returns the unit value.
         switch (kind) {
             case 0:
-                ((SmartRefreshLayout) page.refreshLayout.getValue()).mC9();
-                return UnitValue.INSTANCE;
+                ((SmartRefreshLayout) page.refreshLayout.getValue()).finishRefresh();
+                return Unit.INSTANCE;
             case 1:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);
             default:

@@ -7,14 +7,14 @@ import com.solrenix.film.video.ui.home.VodSubscribeTipView
 import com.ib2.ServiceLocator
 import com.lanlarix.AppState
 import com.tools.report
-import com.util.logError
+import com.net.ping.AppUtils.logError
 
 /**
  * Shows the subscribe tip when the request succeeds.
  */
 internal suspend fun VodSubscribeTipView.subscribeTip() {
     val result = try {
-        ServiceLocator.get(SubscribeApi::class.java).subscribeMessagesResult()
+        ServiceLocator.getService(SubscribeApi::class.java).subscribeMessagesResult()
     } catch (th: Throwable) {
         logError("http ${th.message}")
         report(th)

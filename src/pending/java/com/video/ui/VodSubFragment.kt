@@ -2,15 +2,15 @@ package com.video.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import com.account.RetryAction
-import com.api.serviceLocator
-import com.args.ArgumentDelegate
+import com.ib2.ServiceLocator
+import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.b.bk.BKFrameLayout
 import com.banner.BannerAdapter
-import com.banner.ItemTransformer
+import com.banner.VodHomePageTransformer as ItemTransformer
 import com.fenvelin.LineCheckFragment
 import com.c.ui.state.StateLayout
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
-import com.click.onSingleClick
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
+import com.click.setDebounceClick as onSingleClick
 import com.obvara.ActivityLifecycle
 import com.google.android.material.appbar.AppBarLayout
 import com.velvinia.callbacks.OffsetChangeListener
@@ -20,23 +20,25 @@ import com.adapter.ItemTypeAdapter
 import com.loader.DataController
 import com.log.DebugLog
 import com.refresh.RefreshAction
-import com.request.createCall
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodHomeData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lanlarix.UserSession
 import com.stateview.StateConfig
-import com.util.hasValidNetwork
-import com.views.value
+import com.utils.isNetworkConnected
+import com.support.bindView as value
 import com.quanerio.VodApi
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
+import com.video.ui.VodChannelCallback2 as SubChannelAction
+import com.video.ui.SectionLoadingTask as SubChannelTask
+import com.norvodor.Logger2
 
 class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
 
   var subIndex: Int = 0
   var homeData: VodHomeData? = null
-  val sub: String by ArgumentDelegate(null, 3)
+  val sub: String by ArgumentDelegate("", 3)
   val appBar by value<AppBarLayout>(R.id.lyt_appbar)
   val recyclerView by value<RecyclerView>(R.id.list)
   val btnTop by value<BKFrameLayout>(R.id.btn_top)
@@ -73,7 +75,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
       adapter = recyclerAdapter
     }
 
-    appBar.m64(OffsetChangeListener(this, 2))
+    appBar.addOnOffsetChangedListener(OffsetChangeListener(this, 2))
     recyclerView.addOnScrollListener(
       (VodScrollListener(
         this,
@@ -83,7 +85,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
     btnTop.onSingleClick(SubChannelAction(this, 0))
     refreshLayout.run {
       setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-      Dkg = RefreshAction(this@VodSubFragment, 23)
+      setOnRefreshListener(RefreshAction(this@VodSubFragment, 23))
       // The data controller starts once the refresh header and handler are set.
       dataController.start()
     }
@@ -103,15 +105,15 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
   override fun onFirstShow(isVisibleToUser: Boolean) {
     // With no network no request is made; the error image is shown and any running refresh is
     // stopped so the spinner does not hang.
-    if (!hasValidNetwork(requireContext())) {
+    if (!requireContext().isNetworkConnected()) {
       // 再显示无网状态图片
       stateHelper.showError()
-      refreshLayout.mC9()
+      refreshLayout.finishRefresh()
       return
     }
-    val call = serviceLocator<VodApi>().channelTopicList(sub).createCall(this, SubChannelAction(this, 4))
+    val call = Logger2.createForFragment(ServiceLocator.getService(VodApi::class.java).channelTopicList(sub), this, SubChannelAction(this, 4))
     call.onError = SubChannelAction(this, 5)
     // Completion runs after either success or error.
-    call.onComplete.add(SubChannelTask(this, 0))
+    call.onFinally.add(SubChannelTask(this, 0))
   }
 }

@@ -13,29 +13,28 @@ import com.fenvelin.LineCheckFragment
 import com.c.data.VodBannerItem
 import com.c.data.VodListItem
 import com.c.ui.state.StateLayout
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.velvinia.callbacks.ObjectFactory
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.net.ping.AppConfigStore
-import com.config.filterBlocks
+import com.net.ping.AppUtils.filterAdItems as filterBlocks
 import com.config.trackPage
-import com.debug.DebugLog
-import com.obvara.EventBus
+import com.log.DebugLog
+import com.obvara.EventCenter as EventBus
 import com.google.android.material.appbar.AppBarLayout
 import com.hints.HintParser
 import com.interceptor.CdnRetryInterceptor
 import com.json.JsonAdapters
 import com.alvanex.Logger2
-import com.network.enqueue
 import com.observer.ObserverWrapper
 import com.paging.LoadingItemHelper
 import com.userconfig.CallbackDispatcher
 import com.presenter.StateRefreshPresenter
-import com.recycler.submitItems
+import com.adapterutil.ViewBindings
 import com.refresh.RefreshHandler
-import com.fendarel.setRouteClick
+import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodSection
@@ -46,13 +45,16 @@ import com.alsaren.LoadMoreStateProvider
 import com.quanerio.VodApi
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
-import com.util.isNetworkConnected
-import com.viewext.setOnClick
-import com.views.bindView
+import com.utils.isNetworkConnected
+import com.click.setDebounceClick as setOnClick
+import com.support.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.net.URLEncoder
 import java.util.ArrayList
+import com.video.ui.VodHomeCallback as SubHomeCallbacks
+import com.adapter.ItemTypeAdapter as VodListAdapter
+import com.video.ui.VodSubpageAction as SubHomeActions
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
@@ -61,19 +63,19 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     var section: VodSection? = null
 
 
-    val appBar: AppBarLayout by bindView(this, R.id.lyt_appbar)
+    val appBar: AppBarLayout by bindView(R.id.lyt_appbar)
 
 
-    val heraldText: AppCompatTextView by bindView(this, R.id.txt_herald)
+    val heraldText: AppCompatTextView by bindView(R.id.txt_herald)
 
-    val listView: RecyclerView by bindView(this, R.id.list)
+    val listView: RecyclerView by bindView(R.id.list)
 
-    val topButton: BKFrameLayout by bindView(this, R.id.btn_top)
+    val topButton: BKFrameLayout by bindView(R.id.btn_top)
 
 
-    val refreshLayout: SmartRefreshLayout by bindView(this, R.id.refresh)
+    val refreshLayout: SmartRefreshLayout by bindView(R.id.refresh)
 
-    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(this, R.id.banner)
+    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(R.id.banner)
 
     val bannerAdapter = VodBannerAdapter(emptyList())
 
@@ -85,7 +87,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
     val loadingHelper = lazy(SubHomeActions(this, 1))
 
-    val stateLayout: StateLayout by bindView(this, R.id.lyt_state)
+    val stateLayout: StateLayout by bindView(R.id.lyt_state)
 
     val presenter = lazy(SubHomeActions(this, 2))
 
@@ -146,16 +148,16 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
                 }
             }
         }
-        submitItems(listAdapter.value as VodListAdapter, items)
+        ViewBindings.setData(listAdapter.value as VodListAdapter, items)
 
     }
 
 
     override fun onFirstShow(isFirst: Boolean) {
         // Offline, shows the error state and stops the refresh without calling either request.
-        if (!isNetworkConnected(requireContext())) {
+        if (!requireContext().isNetworkConnected()) {
             refreshPresenter().showError()
-            refreshLayout.mC9()
+            refreshLayout.finishRefresh()
             return
         }
         loadHistory()
@@ -164,10 +166,10 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     }
 
     fun loadUserData() {
-        val call = enqueue((ServiceLocator.get(VodApi::class.java) as VodApi).subHome(), this,
+        val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).subHome(), this,
             SubHomeCallbacks(this, 0))
         call.onError = SubHomeCallbacks(this, 1)
-        call.onComplete.add(SubHomeActions(this, 3))
+        call.onFinally.add(SubHomeActions(this, 3))
     }
 
     var historyLoaded = false
@@ -177,10 +179,10 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // the flag is set before the call, so a failed call is not retried here.
         if (UserSession.isLoggedIn() && !historyLoaded) {
             historyLoaded = true
-            val call = enqueue((ServiceLocator.get(VodApi::class.java) as VodApi).history(10), this,
+            val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).history(10), this,
                 SubHomeCallbacks(this, 10))
             call.onError = CallbackDispatcher(10)
-            call.onComplete.add(SubHomeActions(this, 0))
+            call.onFinally.add(SubHomeActions(this, 0))
             return
         }
         DebugLog.log("his ", historyLoaded)
@@ -213,7 +215,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
                 // route's parameters; the timestamp makes each built route distinct.
                 val url =
                     "web?url=" + URLEncoder.encode(noticeUrl, "utf-8") + "&isShowBar=1&t=${System.currentTimeMillis()}"
-                setRouteClick(getTitleView(), url)
+                ViewBindingAdapter.setRoute(getTitleView(), url)
             }
         }
         // No item animator, so a full list rebuild doesn't animate every item.
@@ -223,7 +225,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         getRecyclerView().addOnScrollListener(VodScrollListener(this, 11))
         setOnClick(topButton, SubHomeCallbacks(this, 3))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-        refreshLayout.Dkg = RefreshHandler(this, 24)
+        refreshLayout.setOnRefreshListener(RefreshHandler(this, 24))
         val tabObserver = SubHomeCallbacks(this, 6)
         UserSession.tabIndexLiveData.observe(this, ObserverWrapper(tabObserver, 10))
         EventBus.observe(this, "eventAddHistory", SubHomeCallbacks(this, 7))

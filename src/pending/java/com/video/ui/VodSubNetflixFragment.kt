@@ -5,23 +5,22 @@ import com.quanerio.VodApi
 import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.VodListBinding3
 import com.c.data.VodBannerItem
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
-import com.click.setDebouncedClick
-import com.event.EventBus
-import com.homebanner.BannerPageTransformer
-import com.homebanner.HomeBannerAdapter
-import com.http.request
-import com.lambda.ClickLambda
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
+import com.click.setDebounceClick as setDebouncedClick
+import com.obvara.EventCenter as EventBus
+import com.banner.VodHomePageTransformer as BannerPageTransformer
+import com.banner.VodBannerAdapter as HomeBannerAdapter
+import com.ixtafen.ClickLambda
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.app.adapter.ViewClassItemType
-import com.listitem.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listitem.typeSection
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter
-import com.alsaren.StateLayoutCompat
-import com.network.isNetworkConnected
+import com.alsaren.LoadMoreStateProvider as StateLayoutCompat
+import com.utils.isNetworkConnected
 import com.lornetra.PlayerCallbackAdapter
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdNetflix
@@ -35,12 +34,13 @@ import com.solrenix.film.video.ui.home.VodNetflixAdView
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.statecallback.StateContentCallback
-import com.tools.showLoading
-import com.util.logError
-import com.viewbind.bindView
-import com.viewbind.viewBinding
+import com.net.ping.AppUtils.logError
+import com.support.bindView
+import com.support.viewBinding
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Screen that lists the "netflix" topic sections, with a banner above and pull-to-refresh and
@@ -80,7 +80,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
     override fun onFirstShow(refresh: Boolean) {
         // Offline pull-to-refresh shows the error state and stops the refresh header at once, so
         // the header does not spin with no request behind it.
-        if (refresh && !isNetworkConnected(requireContext())) {
+        if (refresh && !requireContext().isNetworkConnected()) {
             loader.showError()
             binding.refreshLayout.finishRefresh()
             return
@@ -90,19 +90,19 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
             // cleared.
             listAdapter.footerText = ""
         }
-        request(
-            ServiceLocator.get(VodApi::class.java).vodTopic("netflix"),
+        Logger2.createForFragment(
+            ServiceLocator.getService(VodApi::class.java).vodTopic("netflix"),
             this,
             HomeDataCallback(refresh, this, 0)
         ).apply {
             // Success and failure use the same HomeDataCallback with selectors 0 and 1, both
             // carrying the refresh flag.
             onError = HomeDataCallback(refresh, this@VodSubNetflixFragment, 1)
-            onComplete.add(HomeRefreshTask(this@VodSubNetflixFragment, 0))
+            onFinally.add(HomeRefreshTask(this@VodSubNetflixFragment, 0))
             // Pull-to-refresh already shows its own header, so the loading dialog appears only on
             // a first, non-refresh load.
             if (!refresh) {
-                showLoading(requireActivity(), getString(R.string.common_loading))
+                ErrorUtils.showProgressDialog(this, requireActivity(), getString(R.string.common_loading))
             }
         }
     }
@@ -136,7 +136,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         binding.list.itemAnimator = null
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = listAdapter.also {
-            it.loadMoreModule.loadMoreView = StateLayoutCompat()
+            it.loadMoreModule.loadMoreView = StateLayoutCompat(0, 15)
             it.setOnLoadMoreListener(HomeRefreshTask(this, 1))
             // Load-more begins disabled; the listener is in place but does not fire until
             // something enables it.

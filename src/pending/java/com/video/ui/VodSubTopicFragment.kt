@@ -9,15 +9,14 @@ import com.banner.VodHomePageTransformer
 import com.fenvelin.LineCheckFragment
 import com.c.data.VodBannerItem
 import com.c.ui.state.StateLayout
-import com.c.ui.widget.DefaultHeaderMarginHomeTop
+import com.c.ui.widget.DefaultHeaderMarginTop as DefaultHeaderMarginHomeTop
 import com.velvinia.callbacks.ObjectFactory
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.config.trackPage
-import com.obvara.EventBus
+import com.obvara.EventCenter as EventBus
 import com.google.android.material.appbar.AppBarLayout
-import com.network.enqueue
 import com.paging.LoadingItemHelper
 import com.presenter.StateRefreshPresenter
 import com.refresh.RefreshHandler
@@ -26,27 +25,31 @@ import com.solrenix.film.video.data.VodHomeData
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.quanerio.VodApi
 import com.lanlarix.UserSession
-import com.util.isNetworkConnected
-import com.V6e.BundleFieldReader
-import com.viewext.setOnClick
-import com.views.bindView
+import com.utils.isNetworkConnected
+import com.renletro.BundleFieldReader
+import com.click.setDebounceClick as setOnClick
+import com.support.bindView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import java.util.ArrayList
+import com.video.ui.VodChannelCallback as SubTopicCallbacks
+import com.adapter.ItemTypeAdapter as VodListAdapter
+import com.video.ui.StateLoadingTask as SubTopicActions
+import com.norvodor.Logger2
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
     // Topic key read from the fragment arguments
-    val sub: String by BundleFieldReader(null, 3)
+    val sub: String by BundleFieldReader("", 3)
 
     var tabIndex: Int = 0
 
     var homeData: VodHomeData? = null
-    val appBar: AppBarLayout by bindView(this, R.id.lyt_appbar)
+    val appBar: AppBarLayout by bindView(R.id.lyt_appbar)
 
-    val listView: RecyclerView by bindView(this, R.id.list)
-    val topButton: BKFrameLayout by bindView(this, R.id.btn_top)
-    val refreshLayout: SmartRefreshLayout by bindView(this, R.id.refresh)
-    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(this, R.id.banner)
+    val listView: RecyclerView by bindView(R.id.list)
+    val topButton: BKFrameLayout by bindView(R.id.btn_top)
+    val refreshLayout: SmartRefreshLayout by bindView(R.id.refresh)
+    val bannerView: Banner<VodBannerItem, VodBannerAdapter> by bindView(R.id.banner)
     val bannerAdapter = VodBannerAdapter(emptyList())
     val listAdapter = lazy(ObjectFactory(24))
 
@@ -54,7 +57,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
 
     val loadingHelper = lazy(SubTopicActions(this, 2))
 
-    val statusLayout: StateLayout by bindView(this, R.id.lyt_state)
+    val statusLayout: StateLayout by bindView(R.id.lyt_state)
 
     val presenter = lazy(SubTopicActions(this, 0))
 
@@ -73,16 +76,16 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
      */
     override fun onFirstShow(isFirst: Boolean) {
         // Offline, shows the error state and stops the refresh without sending a request.
-        if (!isNetworkConnected(requireContext())) {
+        if (!requireContext().isNetworkConnected()) {
             refreshPresenter().showError()
-            refreshLayout.mC9()
+            refreshLayout.finishRefresh()
             return
         }
-        val api = ServiceLocator.get(VodApi::class.java) as VodApi
+        val api = ServiceLocator.getService(VodApi::class.java) as VodApi
         // The request uses the topic key from the arguments.
-        val call = enqueue(api.subTopic(sub), this, SubTopicCallbacks(this, 4))
+        val call = Logger2.createForFragment(api.subTopic(sub), this, SubTopicCallbacks(this, 4))
         call.onError = SubTopicCallbacks(this, 5)
-        call.onComplete.add(SubTopicActions(this, 1))
+        call.onFinally.add(SubTopicActions(this, 1))
     }
 
     override fun onResume() {
@@ -110,7 +113,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         getRecyclerView().addOnScrollListener(VodScrollListener(this, 13))
         setOnClick(topButton, SubTopicCallbacks(this, 1))
         refreshLayout.setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
-        refreshLayout.Dkg = RefreshHandler(this, 26)
+        refreshLayout.setOnRefreshListener(RefreshHandler(this, 26))
         (loadingHelper.value as LoadingItemHelper).start()
         val sharedObserver = SubTopicCallbacks(this, 3)
         EventBus.shared.observe(this, sharedObserver)

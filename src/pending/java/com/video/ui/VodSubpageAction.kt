@@ -1,7 +1,7 @@
 package com.video.ui
 
 import android.view.ViewGroup
-import com.dimens.dp
+import com.util.dpToPx as dp
 import com.log.DebugLog
 import com.solrenix.film.video.R
 import com.stateview.StateConfig
@@ -24,7 +24,7 @@ class VodSubpageAction(val target: VodSubHomeFragment, val kind: Int)
         StateConfig().build(target.stateLayout.value)
       }
       3 -> {
-        target.refreshLayout.value.mC9()
+        target.refreshLayout.value.finishRefresh()
         Unit
       }
       else -> {

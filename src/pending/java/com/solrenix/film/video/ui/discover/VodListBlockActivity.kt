@@ -9,11 +9,10 @@ import com.velvinia.binding.ListTopBinding
 import com.melsatia.ViewBinderFactory
 import com.c.ui.arch.XuArchActivity
 import com.selrevel.RecyclerBindingAdapter
-import com.databind.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.common.DeviceUtils
-import com.errors.ErrorUtils
-import com.extensions.collectIt
 import com.renletro.BundleFieldReader
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.velvinia.callbacks.InvokeClickListener
@@ -32,6 +31,7 @@ import com.solrenix.film.video.data.VodTabItem
 import com.adapter.SingleItemAdapter
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
+import com.network.ErrorUtils
 
 class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
 
@@ -59,7 +59,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
                 if (onTabClick != null) {
                     holder.itemView.setOnClickListener(InvokeClickListener(onTabClick, holder, item, 8))
                 }
-                DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }))
         // Block items get no click listener here, since the callback is always null.
         val onBlockClick: ((ItemHolder, Any?) -> Unit)? = null
@@ -68,7 +68,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
                 if (onBlockClick != null) {
                     holder.itemView.setOnClickListener(InvokeClickListener(onBlockClick, holder, item, 9))
                 }
-                DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
             }))
     }
 
@@ -79,19 +79,19 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
         if (z) {
             // A refresh clears the cursor so the request starts again from the first page; a
             // load-more call keeps the previous cursor.
-            blockAdapter.nextCursor = ""
+            blockAdapter.footerText = ""
         }
         val api = ServiceLocator.getService(VodApi::class.java)
-        val handle = collectIt(
-            api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.nextCursor),
+        val handle = com.norvodor.Logger2.createForActivity(
+            api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.footerText),
             this,
             VodListBlockLoadCallback(z, this, 0)
         )
         // Both handlers receive z, so success and failure can tell a refresh from an appended
         // page.
-        handle.onFailure = VodListBlockLoadCallback(z, this, 1)
+        handle.onError = VodListBlockLoadCallback(z, this, 1)
         val loadingText = getString(R.string.common_loading)
-        ErrorUtils.withLoading(handle, this, loadingText)
+        ErrorUtils.showProgressDialog(handle, this, loadingText)
     }
 
     override fun check() {

@@ -13,33 +13,33 @@ import com.click.setDebounceClick
 import com.databinding.ActivityVodListCategoryBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.device.clampedScreenWidthInColumns
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
-import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
-import com.request.request
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodTabItem
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_category) {
     var isTagMode = false
 
     val binding by viewBinding<ActivityVodListCategoryBinding>()
 
-    val useCdn: String by IntentExtra("0")
+    val useCdn: String by IntentExtra("0", 2)
 
-    val title: String by IntentExtra("")
+    val title: String by IntentExtra("", 2)
 
-    val categoryId: String by IntentExtra("0")
+    val categoryId: String by IntentExtra("0", 2)
 
-    val tagId: String by IntentExtra("0")
+    val tagId: String by IntentExtra("0", 2)
 
     var categoryKey = ""
 
@@ -57,9 +57,9 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val sort: String by IntentExtra("0")
+    val sort: String by IntentExtra("0", 2)
 
-    var listAdapter = LoadMoreAdapter(arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder, item ->
+    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder, item ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     }))
 
@@ -92,14 +92,14 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         // Tag mode is chosen once in check() from tagId; the same categoryKey is passed to
         // whichever endpoint this picks.
         val call = when (isTagMode) {
-            true -> ServiceLocator.get(VodApi::class.java).tagList(categoryKey, currentSort, listAdapter.cursor)
-            else -> ServiceLocator.get(VodApi::class.java).categoryList(categoryKey, currentSort, listAdapter.cursor)
+            true -> ServiceLocator.getService(VodApi::class.java).tagList(categoryKey, currentSort, listAdapter.cursor)
+            else -> ServiceLocator.getService(VodApi::class.java).categoryList(categoryKey, currentSort, listAdapter.cursor)
         }
-        val request = call.request(this) { result -> listAdapter.submitPage(navigationDark, result) }
+        val request = Logger2.createForActivity(call, this) { result -> listAdapter.submitPage(navigationDark, result) }
         // A failed request only marks load-more as failed, and the items already shown stay in
         // place.
         request.onError = { listAdapter.loadMoreFailed() }
-        request.showLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {
@@ -139,7 +139,7 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         // The three-column grid passes through clampedScreenWidthInColumns, so the actual column
         // count follows that helper.
         binding.list.layoutManager = GridLayoutManager(this, clampedScreenWidthInColumns(3))
-        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider()
+        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider(0, 15)
         // With no footer and the load state set above, paging is driven by setOnLoadMoreListener.
         listAdapter.setHasFooter(false)
         listAdapter.setOnLoadMoreListener { setImmersive(false) }

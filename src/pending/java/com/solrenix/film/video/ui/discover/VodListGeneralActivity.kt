@@ -12,33 +12,33 @@ import com.click.setDebounceClick
 import com.databinding.ActivityVodListGeneralBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.device.clampedScreenWidthInColumns
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
-import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
-import com.request.request
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general) {
     val binding by viewBinding<ActivityVodListGeneralBinding>()
 
-    val useCdn: String by IntentExtra("0")
+    val useCdn: String by IntentExtra("0", 2)
 
-    val title: String by IntentExtra("List")
+    val title: String by IntentExtra("List", 2)
 
-    val page: String by IntentExtra("0")
+    val page: String by IntentExtra("0", 2)
 
-    val categoryId: String by IntentExtra("0")
+    val categoryId: String by IntentExtra("0", 2)
 
-    val tagId: String by IntentExtra("0")
+    val tagId: String by IntentExtra("0", 2)
 
-    var listAdapter = LoadMoreAdapter(arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder, item ->
+    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder, item ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     }))
 
@@ -56,13 +56,13 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
         }
         val call = when (isCategoryMode) {
             // Sort is fixed to "0" here, unlike the category list, which passes its current sort.
-            true -> ServiceLocator.get(VodApi::class.java).categoryList(categoryId, "0", listAdapter.cursor)
-            else -> ServiceLocator.get(VodApi::class.java).tagList(tagId, "0", listAdapter.cursor)
+            true -> ServiceLocator.getService(VodApi::class.java).categoryList(categoryId, "0", listAdapter.cursor)
+            else -> ServiceLocator.getService(VodApi::class.java).tagList(tagId, "0", listAdapter.cursor)
         }
-        val request = call.request(this) { result -> listAdapter.submitPage(navigationDark, result) }
+        val request = Logger2.createForActivity(call, this) { result -> listAdapter.submitPage(navigationDark, result) }
         // An error leaves the loaded items in place and only flags load-more as failed.
         request.onError = { listAdapter.loadMoreFailed() }
-        request.showLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {
@@ -78,7 +78,7 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
             GridSpacingDecoration(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, resources.displayMetrics).toInt())
         )
         binding.list.layoutManager = GridLayoutManager(this, clampedScreenWidthInColumns(3))
-        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider()
+        listAdapter.loadMoreHelper.loadState = LoadMoreStateProvider(0, 15)
         // Hiding the footer leaves paging to the load-more listener and its state provider.
         listAdapter.setHasFooter(false)
         listAdapter.setOnLoadMoreListener { setImmersive(false) }

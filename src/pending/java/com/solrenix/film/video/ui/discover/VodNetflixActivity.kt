@@ -5,29 +5,29 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.LayoutItemType
-import com.adapter.setRouteOnClick
+import com.app.adapter.ViewBindingAdapter
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.velvinia.binding.ActivityVodNetflixBinding
 import com.renletro.BundleFieldReader
 import com.c.ui.arch.XuArchActivity
-import com.click.applyViewClickListener
+import com.click.setDebounceClick as applyViewClickListener
 import com.lanlarix.AppConfig
 import com.databind.findItemBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.withLoading
-import com.extensions.getActivityWindowHelper
-import com.extensions.getActivityWindowInsetsHelper
-import com.extensions.isNetworkConnected
-import com.extensions.setEdgeToEdge
+import com.utils.windowHelper
+import com.utils.windowInsetsHelper
+import com.utils.isNetworkConnected
+import com.utils.setFullscreen as setEdgeToEdge
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.request.subscribe
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * 专题详情Netflix风格页面
@@ -53,17 +53,17 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
     override fun setImmersive(listCache: Boolean) {
         // A refresh with no connection shows the no-network state and sends no request; paging
         // requests still go out offline.
-        if (listCache && !isNetworkConnected(this)) {
+        if (listCache && !this.isNetworkConnected()) {
             detailController.showNoNetwork()
             return
         }
         if (listCache) {
             // A refresh clears the cursor so the first page is fetched again instead of continuing
             // after the last loaded one.
-            adapter.nextCursor = ""
+            adapter.footerText = ""
         }
         val vodService = ServiceLocator.getService(VodApi::class.java)
-        val request = subscribe(vodService.netflixTopicVods(netflixTopicId, adapter.nextCursor), this) { page ->
+        val request = Logger2.createForActivity(vodService.netflixTopicVods(netflixTopicId, adapter.footerText), this) { page ->
             adapter.addPage(page, listCache)
         }
         // A failed request is reported to the adapter with the same refresh flag, so it can tell a
@@ -71,16 +71,16 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
         request.onError = {
             adapter.loadFailed(listCache)
         }
-        request.withLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {
-        val statusBar = getActivityWindowHelper(this)
-        val window = statusBar.window
+        val statusBar = windowHelper
+        val window = statusBar.window as android.view.Window
         setEdgeToEdge(window, true)
         window.statusBarColor = 0
         statusBar.setDarkIcons(false)
-        val navigationBar = getActivityWindowInsetsHelper(this)
+        val navigationBar = windowInsetsHelper
         navigationBar.setColor(AppConfig.mineColor)
         navigationBar.setDarkIcons(false)
 
@@ -88,7 +88,7 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
             finish()
         }
 
-        binding.lytSearch.setRouteOnClick("vod/search")
+        ViewBindingAdapter.setRoute(binding.lytSearch, "vod/search")
 
         val stateConfig = detailController.stateConfig()
         // The retry, empty and error views all run a full refresh, which also resets the cursor.

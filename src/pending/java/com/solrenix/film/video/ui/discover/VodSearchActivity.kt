@@ -5,7 +5,8 @@ import com.adapter.SingleItemAdapter
 import com.adapterutil.ViewBindings
 import com.quanerio.VodApi
 import com.async.Async
-import com.bindinglookup.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.callbacks.ArchActivityCallback
 import com.velvinia.callbacks.FocusChangeHandler
@@ -21,35 +22,33 @@ import com.velvinia.callbacks.VodRouteContinuation
 import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodSearchAction
 import com.velvinia.callbacks.VodSearchItemSelector
-import com.collect.CollectionUtils
-import com.collect.MapUtils
 import com.net.ping.AppUtils
 import com.net.ping.StringListener
 import com.velvinia.binding.ActivityVodSearchBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.lanlarix.DeviceIds
 import com.renletro.BundleFieldReader
-import com.request.Logger2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.itemtypes.EventReporter
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.lantavel.KeyboardUtils
-import com.listeners.RetryClickListener
-import com.lists.ListUtils
+import com.app.ui.click.RetryClickListener
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
-import com.progress.ErrorUtils
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodHotKey
 import com.solrenix.film.video.data.VodSearchSuggest
 import com.solrenix.film.video.data.VodSearchTab
+import com.solrenix.film.video.data.VodSearchHistory
 import com.scopes.FlowUtils
-import com.units.DimensUtils
+import com.util.dpToPx
 import com.viewbinding.ViewBindingFactory
-import com.viewext.ClickUtils
+import com.click.setDebounceClick
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringListener {
 
@@ -64,7 +63,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     val categoryAdapter = lazy(ObjectFactory(0))
     val hotKeyAdapter: SingleItemAdapter = SingleItemAdapter(
         LayoutItemType(VodHotKey::class.java, R.layout.item_vod_search_hot_key) { holder, data ->
-            DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
         }
     )
     val historyAdapter: SingleItemAdapter = run {
@@ -72,7 +71,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         SingleItemAdapter(
             LayoutItemType(String::class.java, R.layout.item_vod_search_history) { holder, data ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 19))
-                DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
         )
     }
@@ -81,7 +80,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         SingleItemAdapter(
             LayoutItemType(VodSearchSuggest::class.java, R.layout.item_vod_search_suggest) { holder, data ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 20))
-                DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
         )
     }
@@ -90,17 +89,17 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         SingleItemAdapter(
             LayoutItemType(VodSearchTab::class.java, R.layout.item_vod_search_tab) { holder, data ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 21))
-                DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
         )
     }
     val vodAdapter: LoadMoreAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 3)
         LoadMoreAdapter(
-            arrayOf<ItemType>(
+            *arrayOf<ItemType>(
                 LayoutItemType(VodCommon::class.java, R.layout.item_vod_search) { holder, data ->
                     holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 22))
-                    DataBinderHolder.find(holder.itemView)?.setVariable(4, data)
+                    DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
                 }
             )
         )
@@ -144,13 +143,13 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     }
 
     fun loadHotKeys() {
-        val request = Logger2.collect(
+        val request = Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).hotWords(),
             this,
             SearchCallback(this, 5)
         )
         request.onError = SearchCallback(this, 6)
-        ErrorUtils.showLoading(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun onValue(keyword: String) {
@@ -163,7 +162,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
      */
     override fun loadData(refresh: Boolean) {
         loadHotKeys()
-        Logger2.collect(
+        Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).searchInit(),
             this,
             SearchCallback(this, 11)
@@ -173,7 +172,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     override fun check() {
         applyStatusBarColor()
         binding.toolbar.setNavigationOnClickListener(RetryClickListener(this, 1))
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnCancel,
             1000L,
             SearchCallback(this, 13)
@@ -184,11 +183,11 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         binding.listHot.itemAnimator = null
         binding.listHot.layoutManager = FlexboxLayoutManager(this)
         val listHotDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 10).toInt()
+            resources.dpToPx(10).toInt()
         )
         binding.listHot.addItemDecoration(listHotDecoration)
         binding.listHot.setAdapter(historyAdapter)
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnClearHistory,
             1000L,
             SearchCallback(this, 0)
@@ -196,39 +195,39 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         binding.listResult.itemAnimator = null
         binding.listResult.layoutManager = FlexboxLayoutManager(this)
         val listResultDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 10).toInt()
+            resources.dpToPx(10).toInt()
         )
         binding.listResult.addItemDecoration(listResultDecoration)
         binding.listResult.setAdapter(hotKeyAdapter)
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnChangeHot,
             1000L,
             SearchCallback(this, 1)
         )
-        val vodWords = SearchHistoryHolder.searchHistory.vodWords
+        val vodWords = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
         ViewBindings.setData(historyAdapter, vodWords)
         binding.adBox.load("vodSearch")
         binding.listHistory.itemAnimator = null
         val listHistoryDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 15).toInt()
+            resources.dpToPx(15).toInt()
         )
         binding.listHistory.addItemDecoration(listHistoryDecoration)
         binding.listHistory.setAdapter(categoryAdapter.value as ItemTypeAdapter)
         binding.listFilter.itemAnimator = null
         binding.listFilter.setAdapter(suggestAdapter)
         val listFilterDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 10).toInt()
+            resources.dpToPx(10).toInt()
         )
         binding.listFilter.addItemDecoration(listFilterDecoration)
         binding.listTag.itemAnimator = null
         binding.listTag.setAdapter(tabAdapter)
         binding.listSuggest.itemAnimator = null
         val listSuggestDecoration = GridSpacingDecoration(
-            DimensUtils.dpToPx(resources, 15).toInt()
+            resources.dpToPx(15).toInt()
         )
         binding.listSuggest.addItemDecoration(listSuggestDecoration)
         binding.listSuggest.addOnScrollListener(VodScrollListener(this, 5))
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnTop,
             1000L,
             SearchCallback(this, 2)
@@ -239,12 +238,12 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         vodAdapter.setHasFooter(false)
         vodAdapter.setOnLoadMoreListener(VodSearchAction(this, 0))
         binding.listSuggest.setAdapter(vodAdapter)
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.headerBinding.btnRetry,
             1000L,
             SearchCallback(this, 3)
         )
-        ClickUtils.setThrottledClick(
+        setDebounceClick(
             binding.btnFeedback,
             1000L,
             SearchCallback(this, 4)
@@ -253,7 +252,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         // search sets loading to true again.
         binding.setSortOrder(1)
         binding.setSelectAll(false)
-        val vodWords2 = SearchHistoryHolder.searchHistory.vodWords
+        val vodWords2 = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
         // The history section shows only when stored words exist; saving a keyword later always
         // sets it to true.
         binding.setLoading(!vodWords2.isEmpty())
@@ -279,7 +278,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     }
 
     fun loadSuggestions() {
-        val request = Logger2.collect(
+        val request = Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).suggest(getKeyword()),
             this,
             SearchCallback(this, 8)
@@ -305,7 +304,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
                 binding.listSuggest.scrollToPosition(0)
             }
             val keyword = getKeyword()
-            val keywordParams = MapUtils.mapOf(Pair("k", keyword))
+            val keywordParams = mapOf(Pair("k", keyword))
             val buildUserInfoParams = AppUtils.buildUserInfoParams()
             // Keyword entries are copied first and user info entries are added after, so a user
             // info key named "k" would replace the keyword.
@@ -316,7 +315,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         // Set before the request starts; the onFinally action is registered for the same request,
         // so it runs on success and on error alike.
         loading = true
-        val request = Logger2.collect(
+        val request = Logger2.createForActivity(
             ServiceLocator.getService(VodApi::class.java).searchQuery(
                 page,
                 getKeyword(),
@@ -327,7 +326,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         )
         request.onError = ArchActivityCallback(newSearch, this, 0)
         request.onFinally.add(VodSearchAction(this, 1))
-        ErrorUtils.showLoading(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     fun getKeyword(): String {
@@ -339,13 +338,13 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     fun saveSearchHistory(keyword: String) {
         // The new keyword goes first and every older copy is removed, so history ["b","a"] becomes
         // ["a","b"] after searching "a", with no duplicate.
-        val filtered = ListUtils.listOf(keyword)
-        val existing = SearchHistoryHolder.searchHistory.vodWords
-        val appended = CollectionUtils.without(keyword, existing)
-        val merged = CollectionUtils.plus(filtered, appended)
+        val filtered = listOf(keyword)
+        val existing = SearchHistoryHolder.INSTANCE.vodSearchHistory.vodWords
+        val appended = existing.minus(keyword)
+        val merged = filtered.plus(appended)
         // The holder gets a new history object instead of a changed list, and the adapter shows
         // the same merged list.
-        SearchHistoryHolder.searchHistory = VodSearchHistory(merged)
+        SearchHistoryHolder.INSTANCE.vodSearchHistory = VodSearchHistory(merged)
         ViewBindings.setData(historyAdapter, merged)
         binding.setLoading(true)
     }

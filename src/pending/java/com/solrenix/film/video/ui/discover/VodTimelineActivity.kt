@@ -4,28 +4,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.velvinia.callbacks.TimelineActionCallback
 import com.velvinia.callbacks.TimelineCallback
 import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodTimelineActionProvider
 import com.velvinia.callbacks.VodTimelineClickListener
-import com.clicks.setDebounceClick
-import com.core.ui.arch.XuArchActivity
+import com.click.setDebounceClick
+import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ListToolbarBinding
-import com.extra.StringExtra
-import com.loading.withLoading
+import com.renletro.BundleFieldReader as StringExtra
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.requests.enqueue
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdTimeline
 import com.solrenix.film.video.data.VodTimeline
 import com.ib2.ServiceLocator
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Paged list of timeline entries mixed with ad rows, loaded by timeline id and the adapter's
@@ -34,8 +34,8 @@ import com.ib2.ServiceLocator
 class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
 
     private val binding by viewBinding<ListToolbarBinding>()
-    private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868")
-    private val timelineId by StringExtra("0")
+    private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868", 2)
+    private val timelineId by StringExtra("0", 2)
     private val adapter = LoadMoreAdapter(
         LayoutItemType(VodTimeline::class.java, R.layout.item_vod_timeline) { holder: ItemHolder, item: Any? ->
             // binds the row item to the layout's binding variable 4
@@ -57,11 +57,11 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         val service = ServiceLocator.getService(VodApi::class.java)
         // Success and error both go to TimelineCallback with the same refresh flag, told apart by
         // the last argument (0 success, 1 error).
-        val it = enqueue(service.timeline(id, footer), this, TimelineCallback(refresh, this, 0))
+        val it = Logger2.createForActivity(service.timeline(id, footer), this, TimelineCallback(refresh, this, 0))
         it.onError = TimelineCallback(refresh, this, 1)
         // The loading message is shown while this request is in flight, on every page load, not
         // only on refresh.
-        it.withLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(it, this, getString(R.string.common_loading))
     }
 
 
@@ -75,7 +75,7 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
 
-        adapter.footerType.viewFactory = LoadMoreStateProvider()
+        adapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
         // The footer starts hidden and the load-more listener drives paging after the first page.
         adapter.setHasFooter(false)
         adapter.setOnLoadMoreListener(VodTimelineActionProvider(this, 0))

@@ -3,10 +3,10 @@ package com.solrenix.film.video.ui.discover
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.LayoutItemType
-import com.adapter.trackView
+import com.app.adapter.ViewBindingAdapter
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.ixleza.ActivityActionListener
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
@@ -14,25 +14,25 @@ import com.velvinia.callbacks.TopicListCallback
 import com.velvinia.callbacks.VodScrollListener
 import com.velvinia.callbacks.VodTopicAction
 import com.velvinia.callbacks.VodTopicCallback
-import com.clicks.setDebounceClick
+import com.click.setDebounceClick
 import com.lanlarix.AppConfig
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ActivityVodTopicBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dimension.dimen
-import com.extra.StringExtra
-import com.loading.withLoading
+import com.util.dpToPx as dimen
+import com.renletro.BundleFieldReader as StringExtra
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
-import com.requests.enqueue
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.ib2.ServiceLocator
 import com.utils.isNetworkConnected
-import com.utils.makeTranslucentStatusBar
-import com.utils.navigationBarController
-import com.utils.statusBarController
+import com.utils.setFullscreen
+import com.utils.windowInsetsHelper
+import com.utils.windowHelper
+import com.norvodor.Logger2
+import com.network.ErrorUtils
 
 /**
  * Paged list of videos in one special topic, with a collapsing app bar and a back-to-top button.
@@ -40,7 +40,7 @@ import com.utils.statusBarController
 class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
 
     private val binding by viewBinding<ActivityVodTopicBinding>()
-    private val specialTopicId by StringExtra("0")
+    private val specialTopicId by StringExtra("0", 2)
     var adapter = LoadMoreAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_topic_list) { holder: ItemHolder, item: Any? ->
             // binds the row item to the layout's binding variable 4
@@ -67,25 +67,25 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         val service = ServiceLocator.getService(VodApi::class.java)
         // Success and error both route to TopicListCallback, told apart by the last argument (0
         // success, 1 error), with the same refresh flag.
-        val it = enqueue(service.specialTopicVods(id, footer), this, TopicListCallback(refresh, this, 0))
+        val it = Logger2.createForActivity(service.specialTopicVods(id, footer), this, TopicListCallback(refresh, this, 0))
         it.onError = TopicListCallback(refresh, this, 1)
-        it.withLoading(this, end)
+        ErrorUtils.showProgressDialog(it, this, end)
     }
 
     override fun check() {
-        val statusBar = statusBarController()
-        val window = statusBar.window
+        val statusBar = windowHelper
+        val window = statusBar.window as android.view.Window
         // Status bar made translucent with color 0 (fully transparent) and dark icons off, so
         // light icons sit over the header content.
-        window.makeTranslucentStatusBar(true)
+        setFullscreen(window, true)
         window.statusBarColor = 0
         statusBar.setLightStatusBar(false)
-        val navigationBar = navigationBarController()
+        val navigationBar = windowInsetsHelper
         navigationBar.setNavigationBarColor(AppConfig.mineColor)
         navigationBar.setLightNavigationBar(false)
 
         binding.toolbar.setNavigationOnClickListener(ActivityActionListener(this, 0))
-        binding.lytSearch.trackView("vod/search")
+        ViewBindingAdapter.setRoute(binding.lytSearch, "vod/search")
 
         // Inside apply, this is the state controller, so the loading and error binders get the
         // controller while content gets the activity.
@@ -100,7 +100,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         // layout is a single vertical list.
         binding.list.addItemDecoration(GridSpacingDecoration(resources.dimen(15f).toInt()))
         binding.list.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
-        adapter.footerType.viewFactory = LoadMoreStateProvider()
+        adapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
         // The footer starts hidden; the load-more listener fetches later pages.
         adapter.setHasFooter(false)
         adapter.setOnLoadMoreListener(VodTopicAction(this, 1))

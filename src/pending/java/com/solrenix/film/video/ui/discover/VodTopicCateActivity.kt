@@ -1,23 +1,22 @@
 package com.solrenix.film.video.ui.discover
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.V63.Pun
-import com.V63.W5K
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.adapter.loadImage
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.velvinia.binding.VodSearchBinding2
-import com.clicks.click
-import com.core.ui.arch.XuArchActivity
+import com.click.setDebounceClick as click
+import com.c.ui.arch.XuArchActivity
 import com.prinolix.select.GridSpacingDecoration
-import com.dimens.dp
-import com.extra.ActivityExtra
+import com.util.dpToPx as dp
+import com.renletro.BundleFieldReader as ActivityExtra
 import com.lannolin.bindLifecycle
 import com.velvinia.callbacks.VodScrollListener
-import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
@@ -27,8 +26,9 @@ import com.solrenix.film.video.data.VodTopic
 import com.solrenix.film.video.ui.rank.VodTopicTgView
 import com.userconfig.LoadingView
 import com.status.wrapLoading
-import com.util.isNetworkConnected
-import com.viewbind.viewBinding
+import com.utils.isNetworkConnected
+import com.support.viewBinding
+import com.network.ErrorUtils
 
 /**
  * Screen listing the topics of one topic category, paged by a server cursor kept in the adapter
@@ -42,8 +42,8 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
     private val topicAdapter: LoadMoreAdapter = LoadMoreAdapter(
         LayoutItemType(VodTopic::class.java, R.layout.item_vod_topic) { itemHolder: ItemHolder, any: Any? ->
             // hands the item to the data binding variable 4 of the item layout
-            val itemBinding: W5K? = Pun.m64(itemHolder.itemView)
-            itemBinding?.QcT(4, any)
+            val itemBinding: ViewDataBinding? = DataBindingUtil.getBinding<ViewDataBinding>(itemHolder.itemView)
+            itemBinding?.setVariable(4, any)
         },
         ViewClassItemType(
             VodAdTopic::class.java, VodTopicTgView::class.java, ::itemViewBind
@@ -64,7 +64,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
             topicAdapter.footer = ""
         }
 
-        val request = ServiceLocator.api(VodApi::class.java)
+        val request = ServiceLocator.getService(VodApi::class.java)
             .categoryTopics(topicCategoryId, topicAdapter.footer)
             .bindLifecycle(this) {
                 // The footer doubles as the paging cursor: it holds the next request cursor while
@@ -88,7 +88,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
                 loadingView.showError()
             }
         }
-        request.withLoading(this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     override fun check() {

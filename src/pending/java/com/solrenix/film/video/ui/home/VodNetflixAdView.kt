@@ -14,11 +14,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.adapter.ItemCallback
 import com.adinfo.parseItemInfo
 import com.common.marketing.base.ItemInfo
-import com.display.dpToPx
+import com.util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import com.lantemex.imageLoader
 import com.imagerequest.ImageRequestBuilder
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.data.VodAdNetflix
 import com.brarono.CornerFamilyModel
 import com.brarono.CornerSize
@@ -92,7 +92,7 @@ class VodNetflixAdView @JvmOverloads constructor(
         val ad = item as VodAdNetflix
         val data = ad.data
 
-        if (!isNetworkConnected(context)) {
+        if (!context.isNetworkConnected()) {
             visibility = View.GONE
             return
         }
