@@ -16,9 +16,9 @@ import com.c.data.StaticImage;
 import com.c.data.XuSimpleResult;
 import com.checks.Checks;
 import com.collections.CollectionUtils;
-import com.core.VoidValue;
+import kotlin.Unit;
 import com.velvinia.callbacks.ObjectFactory;
-import com.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import com.imagelisteners.ImageLoadListener;
 import com.imagerequest.ImageRequestBuilder;
 import com.images.ImagePipeline;
@@ -38,7 +38,7 @@ import java.util.List;
  * Kind picks the handler; 6 processes loaded data, 7 its error, 2 the accelerate error, 4 and 8
  * retry from a dialog, 3 is a countdown tick.
  */
-public final class AccelerateCallback implements Callback {
+public final class AccelerateCallback implements Function1 {
     public final int kind;
     public final AccelerateActivity activity;
 
@@ -49,7 +49,7 @@ public final class AccelerateCallback implements Callback {
 
     @Override // com.functions.Callback
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccelerateActivity accelerateActivity = this.activity;
         switch (this.kind) {
             case 0:

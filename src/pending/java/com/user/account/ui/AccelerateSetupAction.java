@@ -1,16 +1,16 @@
 package com.user.account.ui;
 
 import com.velvinia.user.databinding.ListStateBinding;
-import com.core.VoidValue;
+import kotlin.Unit;
 import com.velvinia.callbacks.ObjectFactory;
-import com.functions.Action;
+import kotlin.jvm.functions.Function0;
 import com.solrenix.film.user.ui.AccelerateActivity;
 
 /**
  * Kind 0 builds the state layout binder; any other kind hides the timer and confirm button and
  * starts acceleration.
  */
-public final class AccelerateSetupAction implements Action {
+public final class AccelerateSetupAction implements Function0 {
     public final int kind;
     public final AccelerateActivity activity;
 
@@ -34,7 +34,7 @@ public final class AccelerateSetupAction implements Action {
                 binding.txtTime.setVisibility(8);
                 binding.btnConfirm.setVisibility(8);
                 accelerateActivity.startAccelerate(new ObjectFactory(19));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.user.account.ui;
 
 import android.app.Application;
 
-import com.ktjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannolin.BaseViewModel;
 import com.lanvotro.EventChannel;
 import org.jetbrains.annotations.NotNull;

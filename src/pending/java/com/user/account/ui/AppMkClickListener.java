@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.c.data.AppMkItem;
 import com.checks.Checks;
-import com.core.VoidValue;
-import com.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.app.startup.LambdaDispatcher;
 import com.solrenix.film.user.ui.AccelerateActivity;
 import com.lanlarix.UserSession;
@@ -18,7 +18,7 @@ import com.util.Logger2;
  * Kind 0 always goes through acceleration before opening the URL; any other kind opens directly
  * when the user has already accelerated.
  */
-public final class AppMkClickListener implements Callback {
+public final class AppMkClickListener implements Function1 {
     public final int kind;
     public final AccelerateActivity activity;
     public final AppMkItem item;
@@ -31,7 +31,7 @@ public final class AppMkClickListener implements Callback {
 
     @Override // com.functions.Callback
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AccelerateActivity accelerateActivity = this.activity;
         AppMkItem appMkItem = this.item;
         switch (this.kind) {

@@ -4,7 +4,7 @@ package com.user.account.ui;
  * Outer list of app sections; each row holds a header and a nested grid of that section's items.
  */
 public final class AppSectionAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public com.melrirex.Function1 itemClickListener = new com.common.IndexedCallback(6);
+    public kotlin.jvm.functions.Function1 itemClickListener = new com.common.IndexedCallback(6);
     public final java.util.ArrayList<com.c.data.AppCenter> sections = new java.util.ArrayList<>();
 
     @Override
@@ -15,26 +15,26 @@ public final class AppSectionAdapter extends androidx.recyclerview.widget.Recycl
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         final HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
-        com.nullsafety.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // The position comes from the holder rather than the parameter i.
         final com.c.data.AppCenter section = this.sections.get(holder.getBindingAdapterPosition());
-        com.nullsafety.Intrinsics.checkNotNullParameter(section, "section");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(section, "section");
         holder.header.setText(section.getHeader().getTitle());
         androidx.recyclerview.widget.RecyclerView list = holder.list;
         list.setClickable(true);
         list.setNestedScrollingEnabled(false);
         list.setItemAnimator(null);
         android.content.Context context = holder.itemView.getContext();
-        com.nullsafety.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         android.content.res.Resources resources = context.getResources();
-        com.nullsafety.Intrinsics.checkNotNullExpressionValue(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // A new decoration is added on every bind, so a recycled holder gains one more 15 dp
         // spacing decoration each time it is rebound.
         list.addItemDecoration(new com.prinolix.select.GridSpacingDecoration((int) com.actions.TipActionHandler.dpToPx(resources, 15)));
         java.lang.Object gridDefaults = androidx.recyclerview.widget.GridLayoutManager.tGx;
         holder.itemView.getContext();
         android.content.Context context2 = holder.itemView.getContext();
-        com.nullsafety.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The column count comes from clampScreenValue with 4 as its input.
         list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(com.common.DeviceUtils.clampScreenValue(context2, 4)));
         // A fresh inner adapter is created per bind and shares the click listener of the holder's
@@ -44,9 +44,9 @@ public final class AppSectionAdapter extends androidx.recyclerview.widget.Recycl
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
-        com.nullsafety.Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         android.view.View inflate = android.view.LayoutInflater.from(parent.getContext()).inflate(com.solrenix.film.user.R.layout.item_app_section, parent, false);
-        com.nullsafety.Intrinsics.checkNotNull(inflate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(inflate);
         return new HeaderViewHolder(this, inflate);
     }
 }

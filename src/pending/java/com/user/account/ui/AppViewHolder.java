@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.user.R;
 
 /**

@@ -6,7 +6,7 @@ import com.solrenix.film.user.ui.BindEmailActivity;
  * Callbacks for BindEmailActivity chosen by caseIndex. Pairs are 4/5 (send code) and 6/7 (bind);
  * any unknown index is handled as an error.
  */
-public final class BindEmailCallback implements com.melrirex.Function1 {
+public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final BindEmailActivity activity;
 
@@ -18,7 +18,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         com.scheduling.Schedulers schedulers = com.scheduling.Schedulers.DEFAULT;
-        com.ixtafen.Unit unit = com.ixtafen.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BindEmailActivity this$0 = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -29,14 +29,14 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
             case 1:
                 android.view.View view = (android.view.View) obj;
                 int defaultMode2 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 this$0.getBinding().emailInput.setText("");
                 this$0.getBinding().codeInput.setText("");
                 return unit;
             case 2:
                 android.view.View view2 = (android.view.View) obj;
                 int defaultMode3 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 java.lang.String text = com.helpers.Logger2.getText(this$0.getBinding().emailInput);
                 // Empty or invalid email blocks the code request. Submit is disabled while it runs
                 // and re-enabled only by case 4's failure path or case 5.
@@ -50,7 +50,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
             case 3:
                 android.view.View view3 = (android.view.View) obj;
                 int defaultMode4 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 java.lang.String text2 = com.helpers.Logger2.getText(this$0.getBinding().emailInput);
                 // Unlike the send path, only isEmail is checked here; an empty string is left to
                 // that validator.
@@ -72,7 +72,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
             case 4:
                 com.c.data.XuSimpleNullResult xuSimpleNullResult = (com.c.data.XuSimpleNullResult) obj;
                 int defaultMode5 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleNullResult.isSuccess()) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_send);
@@ -93,7 +93,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
             case 5:
                 java.lang.Throwable th = (java.lang.Throwable) obj;
                 int defaultMode6 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 this$0.setSubmitEnabled(true);
                 java.lang.String message = com.errors.ErrorUtils.getMessage(th);
                 if (message != null) {
@@ -105,7 +105,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
             case 6:
                 com.c.data.XuSimpleNullResult xuSimpleNullResult2 = (com.c.data.XuSimpleNullResult) obj;
                 int defaultMode7 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 com.c.data.TipAction action2 = xuSimpleNullResult2.getAction();
                 if (action2 != null) {
@@ -132,7 +132,7 @@ public final class BindEmailCallback implements com.melrirex.Function1 {
             default:
                 java.lang.Throwable th2 = (java.lang.Throwable) obj;
                 int defaultMode8 = BindEmailActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
                 java.lang.String message2 = com.errors.ErrorUtils.getMessage(th2);
                 if (message2 != null) {
                     com.pridalio.ToastUtil.showText(this$0, message2);

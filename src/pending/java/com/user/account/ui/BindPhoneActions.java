@@ -2,10 +2,10 @@ package com.user.account.ui;
 
 import android.widget.ArrayAdapter;
 
-import com.melrirex.Function0;
-import com.ixtafen.Unit;
-import com.solrenix.film.user.R$layout;
-import com.solrenix.film.user.R$string;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.BindPhoneActivity;
 import com.net.ping.AppUtils;
 
@@ -38,11 +38,11 @@ public final class BindPhoneActions implements Function0 {
                 // the countdown text.
                 bindPhoneActivity.getBinding().sendCodeButton.setEnabled(true);
                 bindPhoneActivity.getBinding().sendCodeButton.setAlpha(1.0f);
-                bindPhoneActivity.getBinding().sendCodeButton.setText(AppUtils.getStringFromContext(bindPhoneActivity, R$string.user_btn_send));
+                bindPhoneActivity.getBinding().sendCodeButton.setText(AppUtils.getStringFromContext(bindPhoneActivity, R.string.user_btn_send));
                 return unit;
             default:
                 int i6 = BindPhoneActivity.DEFAULT_MODE;
-                return new ArrayAdapter(bindPhoneActivity, R$layout.item_select_zone, bindPhoneActivity.zoneCodes);
+                return new ArrayAdapter(bindPhoneActivity, R.layout.item_select_zone, bindPhoneActivity.zoneCodes);
         }
     }
 }

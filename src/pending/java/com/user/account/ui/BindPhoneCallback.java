@@ -9,7 +9,7 @@ import com.solrenix.film.user.ui.BindPhoneActivity;
  * index passed to the constructor must match a case below, and any unknown index falls through to
  * the bind-result branch.
  */
-public final class BindPhoneCallback implements com.melrirex.Function1 {
+public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final BindPhoneActivity activity;
 
@@ -21,7 +21,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         com.scheduling.Schedulers schedulers = com.scheduling.Schedulers.DEFAULT;
-        com.ixtafen.Unit unit = com.ixtafen.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BindPhoneActivity this$0 = this.activity;
         // Cases 2/3 and 10/1 are paired as success/error handlers for the same request, so
         // renumbering a case means updating the constructor calls that create it.
@@ -29,7 +29,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 0:
                 com.c.data.XuSimpleResult xuSimpleResult = (com.c.data.XuSimpleResult) obj;
                 int defaultMode = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 com.helpers.Logger2.d(com.interceptor.CdnRetryInterceptor.cacheFailures, "xxx ");
                 // Any zone-list response resets the cacheFailures counter that case 5 increments,
                 // whether or not the list is usable.
@@ -48,7 +48,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 1:
                 java.lang.Throwable th = (java.lang.Throwable) obj;
                 int defaultMode2 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 java.lang.String message = com.errors.ErrorUtils.getMessage(th);
                 if (message != null) {
                     com.pridalio.ToastUtil.showText(this$0, message);
@@ -61,7 +61,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 2:
                 com.c.data.XuSimpleNullResult xuSimpleNullResult = (com.c.data.XuSimpleNullResult) obj;
                 int defaultMode3 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleNullResult.isSuccess()) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_send);
@@ -86,7 +86,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 3:
                 java.lang.Throwable th2 = (java.lang.Throwable) obj;
                 int defaultMode4 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
                 this$0.setSubmitEnabled(true);
                 java.lang.String message2 = com.errors.ErrorUtils.getMessage(th2);
                 if (message2 != null) {
@@ -104,7 +104,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 5:
                 java.lang.Throwable th3 = (java.lang.Throwable) obj;
                 int defaultMode6 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th3, "it");
                 java.lang.String message3 = com.errors.ErrorUtils.getMessage(th3);
                 if (message3 != null) {
                     com.pridalio.ToastUtil.showText(this$0, message3);
@@ -118,14 +118,14 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 6:
                 android.view.View view = (android.view.View) obj;
                 int defaultMode7 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 this$0.getBinding().phoneInput.setText("");
                 this$0.getBinding().codeInput.setText("");
                 return unit;
             case 7:
                 android.view.View view2 = (android.view.View) obj;
                 int defaultMode8 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 // selectedZone is re-read from the trimmed field text here, so a zone typed by
                 // hand is used even if it differs from the adapter entry.
                 this$0.selectedZone = com.text.StringUtils.trim(this$0.getBinding().zoneText.getText().toString()).toString();
@@ -143,7 +143,7 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 8:
                 android.view.View view3 = (android.view.View) obj;
                 int defaultMode9 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 java.lang.String text2 = com.helpers.Logger2.getText(this$0.getBinding().phoneInput);
                 // The code field is checked only after the phone passes, so a bad phone shows only
                 // the phone error.
@@ -166,13 +166,13 @@ public final class BindPhoneCallback implements com.melrirex.Function1 {
             case 9:
                 com.c.data.LineItem lineItem = (com.c.data.LineItem) obj;
                 int defaultMode10 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(lineItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineItem, "it");
                 this$0.loadZoneList(true);
                 return unit;
             default:
                 com.c.data.XuSimpleNullResult xuSimpleNullResult2 = (com.c.data.XuSimpleNullResult) obj;
                 int defaultMode11 = BindPhoneActivity.DEFAULT_MODE;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 com.c.data.TipAction action2 = xuSimpleNullResult2.getAction();
                 if (action2 != null) {

@@ -9,15 +9,15 @@ import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.checks.Checks;
-import com.core.VoidValue;
+import kotlin.Unit;
 import com.dispatch.DispatchMode;
 import com.errors.ErrorUtils;
 import com.flow.FlowUtils;
-import com.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import com.launcher.ApiLauncher;
 import com.prefs.Preference;
 import com.interceptor.CdnRetryInterceptor;
-import com.solrenix.film.user.R$string;
+import com.solrenix.film.user.R;
 import com.lanlarix.UserSession;
 import com.selrevel.RecyclerBindingAdapter;
 import com.tips.TipActionHandler;
@@ -30,7 +30,7 @@ import com.validation.Validators;
  * Kind picks the handler: 0 send-code click, 1 login click, 2 send-code result, 3 send-code error,
  * 4 login result, 5 login error, any other value a countdown tick.
  */
-public final class EmailLoginCallback implements Callback {
+public final class EmailLoginCallback implements Function1 {
     public final int kind;
     public final LoginMailFragment fragment;
 
@@ -48,24 +48,24 @@ public final class EmailLoginCallback implements Callback {
                 String inputText = Logger2.getInputText(loginMailFragment.getBinding().emailInput);
                 // Empty input is rejected before the email format check, with one shared toast.
                 if (inputText.length() == 0 || !Validators.isEmail(inputText)) {
-                    ToastUtil.showToastRes(loginMailFragment, R$string.user_toast_email_error);
+                    ToastUtil.showToastRes(loginMailFragment, R.string.user_toast_email_error);
                 } else {
                     // Buttons stay disabled until kind 2 or 3 re-enables them, which blocks
                     // duplicate sends.
                     loginMailFragment.setButtonsEnabled(false);
                     ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).sendEmailCode("login", inputText), DispatchMode.DEFAULT, new EmailLoginCallback(loginMailFragment, 2)).onError = new EmailLoginCallback(loginMailFragment, 3);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Checks.notNullParam((View) obj, "it");
                 LoginMailFragment loginMailFragment2 = this.fragment;
                 String inputText2 = Logger2.getInputText(loginMailFragment2.getBinding().emailInput);
                 if (inputText2.length() == 0 || !Validators.isEmail(inputText2)) {
-                    ToastUtil.showToastRes(loginMailFragment2, R$string.user_toast_email_error);
+                    ToastUtil.showToastRes(loginMailFragment2, R.string.user_toast_email_error);
                 } else {
                     String inputText3 = Logger2.getInputText(loginMailFragment2.getBinding().codeInput);
                     if (inputText3.length() == 0) {
-                        ToastUtil.showToastRes(loginMailFragment2, R$string.user_toast_code_error);
+                        ToastUtil.showToastRes(loginMailFragment2, R.string.user_toast_code_error);
                     } else {
                         loginMailFragment2.getBinding().submitButton.setEnabled(false);
                         // The code comes before the email address in loginEmail.
@@ -76,14 +76,14 @@ public final class EmailLoginCallback implements Callback {
                         requestHandle.finallyActions.add(sendCodeFragmentActions);
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 Checks.notNullParam(result, "it");
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 LoginMailFragment loginMailFragment3 = this.fragment;
                 if (result.isSuccess()) {
-                    ToastUtil.showToastRes(loginMailFragment3, R$string.user_toast_code_send);
+                    ToastUtil.showToastRes(loginMailFragment3, R.string.user_toast_code_send);
                     loginMailFragment3.getBinding().sendCodeButton.setEnabled(false);
                     // A 60 second countdown; ticks arrive in the default branch and the finish
                     // action runs at the end.
@@ -96,10 +96,10 @@ public final class EmailLoginCallback implements Callback {
                     if (action != null) {
                         TipActionHandler.handle(loginMailFragment3, action);
                     } else {
-                        ToastUtil.showToastRes(loginMailFragment3, R$string.user_toast_code_fail);
+                        ToastUtil.showToastRes(loginMailFragment3, R.string.user_toast_code_fail);
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable it = (Throwable) obj;
                 Checks.notNullParam(it, "it");
@@ -111,7 +111,7 @@ public final class EmailLoginCallback implements Callback {
                 }
                 CdnRetryInterceptor.logicFailuresDefault++;
                 loginMailFragment4.showDialog(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 XuSimpleNullResult result2 = (XuSimpleNullResult) obj;
                 Checks.notNullParam(result2, "it");
@@ -136,11 +136,11 @@ public final class EmailLoginCallback implements Callback {
                     if (action3 != null) {
                         loginMailFragment5.hostActivity().finish();
                     } else {
-                        ToastUtil.showToast(loginMailFragment5, AppUtils.getStringRes(R$string.user_toast_login_success));
+                        ToastUtil.showToast(loginMailFragment5, AppUtils.getStringRes(R.string.user_toast_login_success));
                         loginMailFragment5.hostActivity().finish();
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Throwable it2 = (Throwable) obj;
                 Checks.notNullParam(it2, "it");
@@ -151,12 +151,12 @@ public final class EmailLoginCallback implements Callback {
                 }
                 CdnRetryInterceptor.logicFailuresDefault++;
                 loginMailFragment6.showDialog(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long longValue = ((Long) obj).longValue();
                 // A tick of 9 renders as "9s".
                 this.fragment.getBinding().sendCodeButton.setText(longValue + "s");
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import com.solrenix.film.user.ui.ForgetActivity;
  * Restores ForgetActivity buttons after a request or countdown. Case 0 resets the send-code button
  * and its label; any other index re-enables only submit.
  */
-public final class ForgetButtonReset implements com.melrirex.Function0 {
+public final class ForgetButtonReset implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final ForgetActivity activity;
 
@@ -17,7 +17,7 @@ public final class ForgetButtonReset implements com.melrirex.Function0 {
 
     @Override
     public final java.lang.Object invoke() {
-        com.ixtafen.Unit unit = com.ixtafen.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ForgetActivity this$0 = this.activity;
         switch (this.caseIndex) {
             case 0:

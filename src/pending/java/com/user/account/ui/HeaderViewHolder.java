@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.internal.Intrinsics;
-import com.solrenix.film.user.R$id;
+import kotlin.jvm.internal.Intrinsics;
+import com.solrenix.film.user.R;
 
 /**
  * Holds one section: a title and a nested list. Both views must exist in the layout or the checks
@@ -19,10 +19,10 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public HeaderViewHolder(AppSectionAdapter appSectionAdapter, View view) {
         super(view);
         this.adapter = appSectionAdapter;
-        View findViewById = view.findViewById(R$id.list);
+        View findViewById = view.findViewById(R.id.list);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.list = (RecyclerView) findViewById;
-        View findViewById2 = view.findViewById(R$id.txt_header);
+        View findViewById2 = view.findViewById(R.id.txt_header);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.header = (TextView) findViewById2;
     }

@@ -2,8 +2,8 @@ package com.user.account.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melrirex.Function0;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * MineFragment callbacks: 0 restarts polling, 1 returns both lists, any other kind ends the

@@ -4,10 +4,10 @@ import com.b.rv.itemtype.ItemHolder;
 import com.jalnenor.DataBinderHolder;
 import com.jalnenor.ItemBinding;
 import com.brilaria.dialog.ItemClickListener;
-import com.functions.Function2;
-import com.kotlincore.Unit;
-import com.kotlinrt.Intrinsics;
-import com.kotlinrt.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -3,10 +3,10 @@ package com.user.account.ui;
 import com.b.rv.itemtype.ItemHolder;
 import com.jalnenor.DataBinderHolder;
 import com.jalnenor.ViewDataBinding;
-import com.core.Unit;
-import com.melrirex.Function2;
-import com.ixtafen.Intrinsics;
-import com.ixtafen.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.brilaria.dialog.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -26,7 +26,7 @@ public final class ItemBinder2 extends Lambda implements Function2 {
         $itemId = itemId;
     }
 
-    @Override // com.melrirex.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         // The first argument must be an ItemHolder or the cast throws.
         invoke((ItemHolder) obj, obj2);

@@ -1,7 +1,7 @@
 package com.user.account.ui;
 
-import com.functions.Function0;
-import com.kotlincore.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.lanvotro.StateController;
 
 /**

@@ -3,10 +3,10 @@ package com.user.account.ui;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.tips.TipActionHandler;
 
 /**

@@ -2,10 +2,10 @@ package com.user.account.ui;
 
 import android.widget.ArrayAdapter;
 
-import com.melrirex.Function0;
-import com.ixtafen.Unit;
-import com.solrenix.film.user.R$layout;
-import com.solrenix.film.user.R$string;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.R;
 import com.net.ping.AppUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class MineFragmentActions implements Function0 {
                 loginPhoneFragment.getBinding().sendCodeButton.setAlpha(1.0f);
                 // Resets the countdown label together with enabled and alpha, so the button looks
                 // usable again.
-                loginPhoneFragment.getBinding().sendCodeButton.setText(AppUtils.getString(R$string.user_btn_send));
+                loginPhoneFragment.getBinding().sendCodeButton.setText(AppUtils.getString(R.string.user_btn_send));
                 return Unit.INSTANCE;
             case 1:
                 this.owner.getBinding().submitButton.setEnabled(true);
@@ -37,7 +37,7 @@ public final class MineFragmentActions implements Function0 {
             default:
                 LoginPhoneFragment loginPhoneFragment2 = this.owner;
                 // A new adapter is made on each call from the current countryCodes list.
-                return new ArrayAdapter(loginPhoneFragment2.requireContext(), R$layout.item_select_zone, loginPhoneFragment2.countryCodes);
+                return new ArrayAdapter(loginPhoneFragment2.requireContext(), R.layout.item_select_zone, loginPhoneFragment2.countryCodes);
         }
     }
 }

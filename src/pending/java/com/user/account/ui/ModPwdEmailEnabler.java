@@ -1,9 +1,9 @@
 package com.user.account.ui;
 
-import com.core.Unit;
-import com.melrirex.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.net.ping.AppUtils;
-import com.solrenix.film.user.R$string;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.ModPwdEmailActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class ModPwdEmailEnabler implements Function0 {
         this.activity = modPwdEmailActivity;
     }
 
-    @Override // com.melrirex.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         ModPwdEmailActivity modPwdEmailActivity = this.activity;
@@ -29,7 +29,7 @@ public final class ModPwdEmailEnabler implements Function0 {
                 // does not look disabled while clickable.
                 modPwdEmailActivity.getBinding().sendCodeButton.setEnabled(true);
                 modPwdEmailActivity.getBinding().sendCodeButton.setAlpha(1.0f);
-                modPwdEmailActivity.getBinding().sendCodeButton.setText(AppUtils.getStringRes(R$string.user_btn_send));
+                modPwdEmailActivity.getBinding().sendCodeButton.setText(AppUtils.getStringRes(R.string.user_btn_send));
                 return unit;
             default:
                 int i2 = ModPwdEmailActivity.DEFAULT_MODE;

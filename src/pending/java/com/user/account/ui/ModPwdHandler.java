@@ -11,13 +11,13 @@ import com.melsatia.ViewBinderFactory;
 import com.calls.ApiCalls;
 import com.norderel.DefaultScope;
 import com.errors.ErrorUtils;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.prefs.Preference;
-import com.ixtafen.Unit;
-import com.solrenix.film.user.R$string;
+import kotlin.Unit;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.ModPwdActivity;
 import com.lanlarix.UserSession;
 import com.tips.TipActionHandler;
@@ -58,17 +58,17 @@ public final class ModPwdHandler implements Function1 {
                 // first failure shows a toast and stops.
                 String text = Logger2.getText(modPwdActivity.getBinding().firstPwdInput);
                 if (text.length() == 0) {
-                    ToastUtil.showToast(modPwdActivity, R$string.user_toast_pwd_empty);
+                    ToastUtil.showToast(modPwdActivity, R.string.user_toast_pwd_empty);
                 } else {
                     String text2 = Logger2.getText(modPwdActivity.getBinding().secondPwdInput);
                     if (text2.length() == 0) {
-                        ToastUtil.showToast(modPwdActivity, R$string.user_toast_pwd_empty);
+                        ToastUtil.showToast(modPwdActivity, R.string.user_toast_pwd_empty);
                     } else {
                         String text3 = Logger2.getText(modPwdActivity.getBinding().confirmPwdInput);
                         // Only the second and confirm fields are compared; the first field is just
                         // checked for being non-empty.
                         if (!text2.equals(text3)) {
-                            ToastUtil.showToast(modPwdActivity, R$string.user_toast_confirm_pwd_error);
+                            ToastUtil.showToast(modPwdActivity, R.string.user_toast_confirm_pwd_error);
                         } else {
                             // The submit button is disabled before the call so a second tap cannot
                             // send a duplicate request.
@@ -78,7 +78,7 @@ public final class ModPwdHandler implements Function1 {
                             ApiCall apiCall = ApiCalls.createApiCall(((UserApi) ServiceLocator.getService(UserApi.class)).changeAccountPassword(text, text2, text3), DefaultScope.INSTANCE, new ModPwdHandler(modPwdActivity, 2));
                             apiCall.onError = new ModPwdHandler(modPwdActivity, 3);
                             apiCall.interceptors.add(new ViewBinderFactory(modPwdActivity, 17));
-                            String string1 = modPwdActivity.getString(R$string.common_loading);
+                            String string1 = modPwdActivity.getString(R.string.common_loading);
                             Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                             ErrorUtils.showLoading(apiCall, modPwdActivity, string1);
                         }
@@ -102,7 +102,7 @@ public final class ModPwdHandler implements Function1 {
                     // The success toast is skipped when a tip action exists, so the action's
                     // message is not covered.
                     if (result.getAction() == null) {
-                        ToastUtil.showToast(modPwdActivity, R$string.user_toast_success_update);
+                        ToastUtil.showToast(modPwdActivity, R.string.user_toast_success_update);
                     }
                     modPwdActivity.finish();
                 }

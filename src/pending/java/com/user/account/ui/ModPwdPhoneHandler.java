@@ -6,17 +6,17 @@ import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.selrevel.RecyclerBindingAdapter;
-import com.core.Unit;
+import kotlin.Unit;
 import com.errors.ErrorUtils;
 import com.flow.FlowUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.logger.Logger2;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.request.CallObserver;
-import com.ixtafen.Intrinsics;
-import com.solrenix.film.user.R$string;
+import kotlin.jvm.internal.Intrinsics;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.ModPwdPhoneActivity;
 import com.scope.CallScope;
 import com.lanlarix.UserSession;
@@ -38,7 +38,7 @@ public final class ModPwdPhoneHandler implements Function1 {
         this.activity = modPwdPhoneActivity;
     }
 
-    @Override // com.melrirex.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CallScope scope = CallScope.DEFAULT;
         Unit unit = Unit.INSTANCE;
@@ -72,15 +72,15 @@ public final class ModPwdPhoneHandler implements Function1 {
                 // Checks run in order code, password, confirmation; only the first failure is
                 // shown.
                 if (code.length() == 0) {
-                    ToastUtil.showRes(modPwdPhoneActivity, R$string.user_toast_code_error);
+                    ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_code_error);
                 } else {
                     String password = Logger2.getText(modPwdPhoneActivity.getBinding().passwordInput);
                     if (password.length() == 0) {
-                        ToastUtil.showRes(modPwdPhoneActivity, R$string.user_toast_pwd_empty);
+                        ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_pwd_empty);
                     } else {
                         String confirm = Logger2.getText(modPwdPhoneActivity.getBinding().confirmInput);
                         if (!password.equals(confirm)) {
-                            ToastUtil.showRes(modPwdPhoneActivity, R$string.user_toast_confirm_pwd_error);
+                            ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_confirm_pwd_error);
                         } else {
                             // Disabled so the request cannot be sent twice; the reset listener
                             // added below is what runs after the call completes.
@@ -90,7 +90,7 @@ public final class ModPwdPhoneHandler implements Function1 {
                             apiCall.onError = new ModPwdPhoneHandler(modPwdPhoneActivity, 4);
                             ModPwdPhoneResetAction resetAction = new ModPwdPhoneResetAction(modPwdPhoneActivity, 1);
                             apiCall.listeners.add(resetAction);
-                            String loadingText = modPwdPhoneActivity.getString(R$string.common_loading);
+                            String loadingText = modPwdPhoneActivity.getString(R.string.common_loading);
                             Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                             ErrorUtils.showLoading(apiCall, modPwdPhoneActivity, loadingText);
                         }
@@ -113,7 +113,7 @@ public final class ModPwdPhoneHandler implements Function1 {
                     // The success toast is skipped when a tip action is present, so the action is
                     // the only feedback shown.
                     if (updateResult.getAction() == null) {
-                        ToastUtil.showRes(modPwdPhoneActivity, R$string.user_toast_success_update);
+                        ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_success_update);
                     }
                     modPwdPhoneActivity.finish();
                 }
@@ -143,7 +143,7 @@ public final class ModPwdPhoneHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(codeResult, "it");
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (codeResult.isSuccess()) {
-                    ToastUtil.showRes(modPwdPhoneActivity, R$string.user_toast_code_send);
+                    ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_code_send);
                     modPwdPhoneActivity.getBinding().sendCodeButton.setEnabled(false);
                     // 60 second countdown before the code can be requested again.
                     RecyclerBindingAdapter.startCountdown(FlowUtils.scope(modPwdPhoneActivity), 60L,
@@ -154,7 +154,7 @@ public final class ModPwdPhoneHandler implements Function1 {
                     if (codeAction != null) {
                         TipActionHandler.handle(modPwdPhoneActivity, codeAction);
                     } else {
-                        ToastUtil.showRes(modPwdPhoneActivity, R$string.user_toast_code_fail);
+                        ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_code_fail);
                     }
                 }
                 return unit;

@@ -1,8 +1,8 @@
 package com.user.account.ui;
 
 import com.net.ping.AppUtils;
-import com.melrirex.Function0;
-import com.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.ModPwdPhoneActivity;
 

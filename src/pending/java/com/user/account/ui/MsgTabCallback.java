@@ -6,7 +6,7 @@ import com.solrenix.film.user.ui.MsgActivity;
  * Callbacks for MsgActivity chosen by caseIndex; any unknown index is handled as the markAllRead
  * error.
  */
-public final class MsgTabCallback implements com.melrirex.Function1 {
+public final class MsgTabCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final MsgActivity activity;
 
@@ -18,13 +18,13 @@ public final class MsgTabCallback implements com.melrirex.Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         int i = 2;
-        com.ixtafen.Unit unit = com.ixtafen.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MsgActivity this$0 = this.activity;
         switch (this.caseIndex) {
             case 0:
                 com.c.data.XuSimpleResult xuSimpleResult = (com.c.data.XuSimpleResult) obj;
                 int defaultFlag = MsgActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 if (xuSimpleResult.isSuccess()) {
                     com.solrenix.film.user.data.MsgCount msgCount = (com.solrenix.film.user.data.MsgCount) xuSimpleResult.getData();
                     // Badges are written only when exactly two tabs exist, so index 0 is system
@@ -46,7 +46,7 @@ public final class MsgTabCallback implements com.melrirex.Function1 {
             case 1:
                 com.google.android.material.tabs.gzN tab = (com.google.android.material.tabs.gzN) obj;
                 int defaultFlag2 = MsgActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(tab, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 // Maps tab position to the read type: position 0 gives 1, any other position gives
                 // 2 (i).
                 this$0.currentTab = tab.Pun == 0 ? 1 : i;
@@ -54,7 +54,7 @@ public final class MsgTabCallback implements com.melrirex.Function1 {
             case 2:
                 android.view.View view = (android.view.View) obj;
                 int defaultFlag3 = MsgActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = this$0.currentTab;
                 // Marks all messages read for the type currently selected, 1 or 2 as set in case
                 // 1.
@@ -62,13 +62,13 @@ public final class MsgTabCallback implements com.melrirex.Function1 {
                 return unit;
             case 3:
                 int defaultFlag4 = MsgActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 this$0.getBinding();
                 return unit;
             case 4:
                 com.c.data.XuSimpleNullResult xuSimpleNullResult = (com.c.data.XuSimpleNullResult) obj;
                 int defaultFlag5 = MsgActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleNullResult.isSuccess()) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.common_op_success);
@@ -83,7 +83,7 @@ public final class MsgTabCallback implements com.melrirex.Function1 {
             default:
                 java.lang.Throwable th = (java.lang.Throwable) obj;
                 int defaultFlag6 = MsgActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 // The error path bumps the failure counter but shows no toast, unlike the other
                 // error handlers.
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault++;

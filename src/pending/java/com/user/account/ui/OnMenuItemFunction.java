@@ -1,10 +1,10 @@
 package com.user.account.ui;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.melrirex.Function2;
-import com.kt.Unit;
-import com.ktjvm.FunctionReferenceImpl;
-import com.ktjvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.user.data.UserMenuItem;
 
 /**

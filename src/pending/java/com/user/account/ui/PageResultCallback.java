@@ -3,9 +3,9 @@ package com.user.account.ui;
 import com.net.ping.AppUtils;
 import com.c.data.XuSimplePage;
 import com.interceptor.CdnRetryInterceptor;
-import com.functions.Function1;
-import com.kotlincore.Unit;
-import com.kotlinrt.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 

@@ -3,8 +3,8 @@ package com.user.account.ui;
 import com.net.ping.AppUtils;
 import com.c.data.XuSimplePage;
 import com.checks.Checks;
-import com.core.VoidValue;
-import com.functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
@@ -13,7 +13,7 @@ import com.interceptor.CdnRetryInterceptor;
  * One callback type serves two roles chosen by kind: 0 handles a loaded page, any other value
  * handles a load failure.
  */
-public final class PagedListCallback implements Callback {
+public final class PagedListCallback implements Function1 {
     public final int kind;
     public final boolean isRefresh;
     public final MsgSystemFragment fragment;
@@ -53,7 +53,7 @@ public final class PagedListCallback implements Callback {
                     // paging, and z tells the adapter whether to replace or append.
                     loadMoreAdapter.setItems(it.getData().getItems(), it.getData().getNext().length() > 0, z);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable throwable = (Throwable) obj;
                 Checks.notNullParam(throwable, "it");
@@ -69,7 +69,7 @@ public final class PagedListCallback implements Callback {
                 // The dialog is shown on every failure, refresh or load-more.
                 MsgSystemActions msgSystemActions2 = new MsgSystemActions(msgSystemFragment2, 0);
                 msgSystemFragment2.showDialog(msgSystemActions2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,16 +13,16 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.checks.Checks;
-import com.core.LazyValue;
-import com.core.VoidValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.dispatch.DispatchMode;
 import com.errors.ErrorUtils;
 import com.flow.FlowUtils;
-import com.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import com.launcher.ApiLauncher;
 import com.prefs.Preference;
 import com.interceptor.CdnRetryInterceptor;
-import com.solrenix.film.user.R$string;
+import com.solrenix.film.user.R;
 import com.lanlarix.UserSession;
 import com.text.StringUtils;
 import com.selrevel.RecyclerBindingAdapter;
@@ -39,7 +39,7 @@ import java.util.Collection;
  * send-code click, 5 login click, 6 send-code result, 7 send-code error, 8 dialog retry, any other
  * value a countdown tick.
  */
-public final class PhoneLoginCallback implements Callback {
+public final class PhoneLoginCallback implements Function1 {
     public final int kind;
     public final LoginPhoneFragment fragment;
 
@@ -62,7 +62,7 @@ public final class PhoneLoginCallback implements Callback {
                     LoginPhoneFragment loginPhoneFragment = this.fragment;
                     loginPhoneFragment.countryCodes.clear();
                     loginPhoneFragment.countryCodes.addAll((Collection) it.getData());
-                    LazyValue adapterLazy = loginPhoneFragment.countryCodeAdapter;
+                    Lazy adapterLazy = loginPhoneFragment.countryCodeAdapter;
                     ((ArrayAdapter) adapterLazy.getValue()).notifyDataSetChanged();
                     AutoCompleteTextView autoCompleteTextView = loginPhoneFragment.getBinding().countryCode;
                     // The first code becomes the selection; setText with false keeps the dropdown
@@ -70,7 +70,7 @@ public final class PhoneLoginCallback implements Callback {
                     loginPhoneFragment.selectedCountryCode = String.valueOf(((ArrayAdapter) adapterLazy.getValue()).getItem(0));
                     autoCompleteTextView.setText(loginPhoneFragment.selectedCountryCode, false);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 Checks.notNullParam(result, "it");
@@ -94,11 +94,11 @@ public final class PhoneLoginCallback implements Callback {
                     if (action2 != null) {
                         loginPhoneFragment2.hostActivity().finish();
                     } else {
-                        ToastUtil.showToast(loginPhoneFragment2, AppUtils.getStringRes(R$string.user_toast_login_success));
+                        ToastUtil.showToast(loginPhoneFragment2, AppUtils.getStringRes(R.string.user_toast_login_success));
                         loginPhoneFragment2.hostActivity().finish();
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable it2 = (Throwable) obj;
                 Checks.notNullParam(it2, "it");
@@ -109,7 +109,7 @@ public final class PhoneLoginCallback implements Callback {
                 }
                 CdnRetryInterceptor.logicFailuresDefault++;
                 loginPhoneFragment3.showDialog(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable it3 = (Throwable) obj;
                 Checks.notNullParam(it3, "it");
@@ -123,7 +123,7 @@ public final class PhoneLoginCallback implements Callback {
                 // Retrying from this dialog re-runs the fragment's first-show loading through kind
                 // 8.
                 loginPhoneFragment4.showDialog(new PhoneLoginCallback(loginPhoneFragment4, 8));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Checks.notNullParam((View) obj, "it");
                 LoginPhoneFragment loginPhoneFragment5 = this.fragment;
@@ -131,7 +131,7 @@ public final class PhoneLoginCallback implements Callback {
                 // Empty input is rejected before the phone format check, with the same toast for
                 // both.
                 if (inputText.length() == 0 || !Validators.isPhone(inputText)) {
-                    ToastUtil.showToastRes(loginPhoneFragment5, R$string.user_toast_phone_error);
+                    ToastUtil.showToastRes(loginPhoneFragment5, R.string.user_toast_phone_error);
                 } else {
                     // Submit stays disabled until the send-code result or error re-enables it,
                     // which blocks duplicate requests.
@@ -139,7 +139,7 @@ public final class PhoneLoginCallback implements Callback {
                     // Success goes to kind 6 and failure to kind 7 of this same class.
                     ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).sendPhoneCode("login", inputText, loginPhoneFragment5.selectedCountryCode), DispatchMode.DEFAULT, new PhoneLoginCallback(loginPhoneFragment5, 6)).onError = new PhoneLoginCallback(loginPhoneFragment5, 7);
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Checks.notNullParam((View) obj, "it");
                 LoginPhoneFragment loginPhoneFragment6 = this.fragment;
@@ -149,11 +149,11 @@ public final class PhoneLoginCallback implements Callback {
                 AppUtils.logError("zone = " + loginPhoneFragment6.selectedCountryCode);
                 String inputText2 = Logger2.getInputText(loginPhoneFragment6.getBinding().phoneInput);
                 if (inputText2.length() == 0 || !Validators.isPhone(inputText2)) {
-                    ToastUtil.showToastRes(loginPhoneFragment6, R$string.user_toast_phone_error);
+                    ToastUtil.showToastRes(loginPhoneFragment6, R.string.user_toast_phone_error);
                 } else {
                     String inputText3 = Logger2.getInputText(loginPhoneFragment6.getBinding().codeInput);
                     if (inputText3.length() == 0) {
-                        ToastUtil.showToastRes(loginPhoneFragment6, R$string.user_toast_code_error);
+                        ToastUtil.showToastRes(loginPhoneFragment6, R.string.user_toast_code_error);
                     } else {
                         loginPhoneFragment6.getBinding().submitButton.setEnabled(false);
                         // Note the argument order: the verification code comes first, then the
@@ -165,14 +165,14 @@ public final class PhoneLoginCallback implements Callback {
                         requestHandle.finallyActions.add(mineFragmentActions);
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 XuSimpleNullResult result2 = (XuSimpleNullResult) obj;
                 Checks.notNullParam(result2, "it");
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 LoginPhoneFragment loginPhoneFragment7 = this.fragment;
                 if (result2.isSuccess()) {
-                    ToastUtil.showToastRes(loginPhoneFragment7, R$string.user_toast_code_send);
+                    ToastUtil.showToastRes(loginPhoneFragment7, R.string.user_toast_code_send);
                     loginPhoneFragment7.getBinding().sendCodeButton.setEnabled(false);
                     // Counts down 60 seconds; each tick goes to the default branch and the finish
                     // action runs after the last one.
@@ -183,10 +183,10 @@ public final class PhoneLoginCallback implements Callback {
                     if (action3 != null) {
                         TipActionHandler.handle(loginPhoneFragment7, action3);
                     } else {
-                        ToastUtil.showToastRes(loginPhoneFragment7, R$string.user_toast_code_fail);
+                        ToastUtil.showToastRes(loginPhoneFragment7, R.string.user_toast_code_fail);
                     }
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Throwable it4 = (Throwable) obj;
                 Checks.notNullParam(it4, "it");
@@ -198,16 +198,16 @@ public final class PhoneLoginCallback implements Callback {
                 }
                 CdnRetryInterceptor.logicFailuresDefault++;
                 loginPhoneFragment8.showDialog(null);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Checks.notNullParam((LineItem) obj, "it");
                 this.fragment.onFirstShow(true);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long longValue = ((Long) obj).longValue();
                 // A tick of 42 shows "42s" on the send-code button.
                 this.fragment.getBinding().sendCodeButton.setText(longValue + "s");
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,17 +8,17 @@ import com.c.data.Me;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.melsatia.ViewBinderFactory;
-import com.core.Unit;
+import kotlin.Unit;
 import com.errors.ErrorUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.logger.Logger2;
 import com.net.ping.AppUtils;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.request.CallObserver;
-import com.ixtafen.Intrinsics;
-import com.solrenix.film.user.R$string;
+import kotlin.jvm.internal.Intrinsics;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.RegActivity;
 import com.scope.CallScope;
 import com.lanlarix.UserSession;
@@ -39,7 +39,7 @@ public final class RegHandler implements Function1 {
         this.activity = regActivity;
     }
 
-    @Override // com.melrirex.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         RegActivity regActivity = this.activity;
@@ -62,17 +62,17 @@ public final class RegHandler implements Function1 {
                 // Checks run in order account, password, confirmation; only the first failure is
                 // shown.
                 if (text.length() == 0) {
-                    ToastUtil.showRes(regActivity, R$string.user_toast_account_error);
+                    ToastUtil.showRes(regActivity, R.string.user_toast_account_error);
                 } else {
                     String text2 = Logger2.getText(regActivity.getBinding().passwordInput);
                     if (text2.length() == 0) {
-                        ToastUtil.showRes(regActivity, R$string.user_toast_pwd_empty);
+                        ToastUtil.showRes(regActivity, R.string.user_toast_pwd_empty);
                     } else {
                         String text3 = Logger2.getText(regActivity.getBinding().confirmInput);
                         // The confirmation is sent to the server as well after it matched the
                         // password locally.
                         if (!Intrinsics.areEqual(text3, text2)) {
-                            ToastUtil.showRes(regActivity, R$string.user_toast_confirm_pwd_error);
+                            ToastUtil.showRes(regActivity, R.string.user_toast_confirm_pwd_error);
                         } else {
                             // Submit stays disabled until the listener added below runs after the
                             // call completes.
@@ -110,7 +110,7 @@ public final class RegHandler implements Function1 {
                     if (xuSimpleNullResult.getAction() != null) {
                         regActivity.finish();
                     } else {
-                        ToastUtil.showText(regActivity, AppUtils.getStringFromContext(regActivity, R$string.user_toast_reg_success));
+                        ToastUtil.showText(regActivity, AppUtils.getStringFromContext(regActivity, R.string.user_toast_reg_success));
                         regActivity.finish();
                     }
                 }

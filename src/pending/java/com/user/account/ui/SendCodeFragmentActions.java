@@ -1,8 +1,8 @@
 package com.user.account.ui;
 
-import com.melrirex.Function0;
-import com.ixtafen.Unit;
-import com.solrenix.film.user.R$string;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.solrenix.film.user.R;
 import com.net.ping.AppUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class SendCodeFragmentActions implements Function0 {
                 loginMailFragment.getBinding().sendCodeButton.setAlpha(1.0f);
                 // Label, alpha and enabled are reset together so the button fully returns to its
                 // idle look.
-                loginMailFragment.getBinding().sendCodeButton.setText(AppUtils.getString(R$string.user_btn_send));
+                loginMailFragment.getBinding().sendCodeButton.setText(AppUtils.getString(R.string.user_btn_send));
                 return Unit.INSTANCE;
         }
     }

@@ -12,15 +12,15 @@ import com.dialog.ConfirmDialogBuilder;
 import com.factory.DialogFactory;
 import com.utils.AndroidUtilsKt;
 import com.flow.FlowUtils;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.velvinia.callbacks.DialogActionListener;
 import com.velvinia.callbacks.DialogClickHandler;
 import com.permission.PermissionUtils;
 import com.prefs.Preference;
 import com.request.PermissionRequest;
-import com.ixtafen.Unit;
-import com.solrenix.film.user.R$string;
+import kotlin.Unit;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.TgActivity;
 import com.lanlarix.UserSession;
 import com.pridalio.ToastUtil;
@@ -69,11 +69,11 @@ public final class ShareInviteHandler implements Function1 {
                         // On API 30 and above, the user first sees an explanation dialog; the
                         // positive button handles the next step.
                         if (i3 >= 30) {
-                            String string1 = tgActivity.getString(R$string.common_permission_tips_11);
+                            String string1 = tgActivity.getString(R.string.common_permission_tips_11);
                             Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
-                            String string2 = tgActivity.getString(R$string.common_btn_confirm);
+                            String string2 = tgActivity.getString(R.string.common_btn_confirm);
                             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                            String string3 = tgActivity.getString(R$string.common_btn_cancel);
+                            String string3 = tgActivity.getString(R.string.common_btn_cancel);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             ConfirmDialogBuilder createConfirmDialog = DialogFactory.createConfirmDialog(tgActivity, string1);
                             createConfirmDialog.setPositiveButton(string2, new DialogClickHandler(tgActivity, 8));
@@ -89,14 +89,14 @@ public final class ShareInviteHandler implements Function1 {
                         // not be produced.
                         File saveInviteImage = tgActivity.saveInviteImage();
                         if (saveInviteImage == null) {
-                            ToastUtil.showToast(tgActivity, R$string.common_share_save_fail);
+                            ToastUtil.showToast(tgActivity, R.string.common_share_save_fail);
                         } else {
                             // The stream is handed to saveImage and is not closed here.
                             FileInputStream fileInputStream = new FileInputStream(saveInviteImage);
                             String string4 = ImageSaver.TAG;
                             Preference sessionStore = UserSession.sessionStore;
                             ImageSaver.saveImage(tgActivity, "ncat_invite.jpeg", fileInputStream);
-                            ToastUtil.showToast(tgActivity, R$string.user_toast_success_save);
+                            ToastUtil.showToast(tgActivity, R.string.user_toast_success_save);
                         }
                     }
                     return unit;
@@ -105,7 +105,7 @@ public final class ShareInviteHandler implements Function1 {
                     int i4 = TgActivity.DEFAULT_FLAG;
                     Intrinsics.checkNotNullParameter(view2, "it");
                     ClipboardUtils.copyText(tgActivity, UserSession.currentUser.getShareText());
-                    ToastUtil.showToast(tgActivity, R$string.user_toast_success_copy_invite);
+                    ToastUtil.showToast(tgActivity, R.string.user_toast_success_copy_invite);
                     return unit;
                 default:
                     View view3 = (View) obj;
@@ -116,7 +116,7 @@ public final class ShareInviteHandler implements Function1 {
                     File saveInviteImage2 = tgActivity.saveInviteImage();
                     if (saveInviteImage2 == null) {
 
-                        ToastUtil.showToast(tgActivity, R$string.common_share_fail);
+                        ToastUtil.showToast(tgActivity, R.string.common_share_fail);
                         return  unit;
                     }
                     try {

@@ -4,7 +4,7 @@ package com.user.account.ui;
  * Zero-argument actions for MsgSystemFragment chosen by caseIndex. Only the default case returns
  * something other than Unit: a new binder for the fragment's state layout.
  */
-public final class UiActionTask implements com.melrirex.Function0 {
+public final class UiActionTask implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final MsgSystemFragment host;
 
@@ -19,10 +19,10 @@ public final class UiActionTask implements com.melrirex.Function0 {
             case 0:
                 // Passes false to onFirstShow.
                 this.host.onFirstShow(false);
-                return com.ixtafen.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.host.getBinding().refreshLayout.finishRefresh();
-                return com.ixtafen.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return new com.lanvotro.StateController().createLayoutBinder(this.host.getBinding().stateLayout);
         }

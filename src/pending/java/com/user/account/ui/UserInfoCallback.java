@@ -6,7 +6,7 @@ import com.solrenix.film.user.ui.UserInfoActivity;
  * Callbacks for UserInfoActivity. Case 0 starts the logout request and wires case 2 as its result
  * handler and any other index (3 is used) as its error handler.
  */
-public final class UserInfoCallback implements com.melrirex.Function1 {
+public final class UserInfoCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final UserInfoActivity activity;
 
@@ -17,33 +17,33 @@ public final class UserInfoCallback implements com.melrirex.Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        com.ixtafen.Unit unit = com.ixtafen.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         UserInfoActivity this$0 = this.activity;
         switch (this.caseIndex) {
             case 0:
                 android.view.View view = (android.view.View) obj;
                 int defaultFlag = UserInfoActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 this$0.getClass();
                 // requestBound ties the call to the activity, and showLoading keeps a loading
                 // indicator up with the common_loading text while it runs.
                 com.ib2.ApiCall apiCall = com.requests.RequestHelper.requestBound(((com.user.api.UserApi) com.ib2.ServiceLocator.getService(com.user.api.UserApi.class)).logout(), this$0, new UserInfoCallback(this$0, 2));
                 apiCall.onError = new UserInfoCallback(this$0, 3);
                 java.lang.String string = this$0.getString(com.solrenix.film.user.R.string.common_loading);
-                com.nullsafety.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 com.errors.ErrorUtils.showLoading(apiCall, this$0, string);
                 return unit;
             case 1:
                 com.c.data.Me me = (com.c.data.Me) obj;
                 int defaultFlag2 = UserInfoActivity.DEFAULT_FLAG;
                 // Case 1 fails immediately on a null Me instead of showing an empty profile.
-                com.nullsafety.Intrinsics.checkNotNull(me);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(me);
                 this$0.showUserInfo(me);
                 return unit;
             case 2:
                 com.c.data.XuSimpleNullResult xuSimpleNullResult = (com.c.data.XuSimpleNullResult) obj;
                 int defaultFlag3 = UserInfoActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 com.c.data.TipAction action = xuSimpleNullResult.getAction();
                 if (action != null) {
@@ -54,7 +54,7 @@ public final class UserInfoCallback implements com.melrirex.Function1 {
                     java.lang.Object data = xuSimpleNullResult.getData();
                     // On success the result data is required to be non-null; a successful result
                     // with no data throws here before the session user is replaced.
-                    com.nullsafety.Intrinsics.checkNotNull(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     com.lanlarix.UserSession.setCurrentUser((com.c.data.Me) data);
                     // Both branches finish the activity; the success toast appears only when the
                     // server sent no action.
@@ -69,7 +69,7 @@ public final class UserInfoCallback implements com.melrirex.Function1 {
             default:
                 java.lang.Throwable th = (java.lang.Throwable) obj;
                 int defaultFlag4 = UserInfoActivity.DEFAULT_FLAG;
-                com.nullsafety.Intrinsics.checkNotNullParameter(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 java.lang.String message = com.errors.ErrorUtils.getMessage(th);
                 if (message != null) {
                     com.pridalio.ToastUtil.showText(this$0, message);

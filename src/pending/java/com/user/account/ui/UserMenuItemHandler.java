@@ -1,10 +1,10 @@
 package com.user.account.ui;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.melrirex.Function2;
-import com.internal.FunctionReference;
-import com.internal.Intrinsics;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.solrenix.film.user.data.UserMenuItem;
 
 /**

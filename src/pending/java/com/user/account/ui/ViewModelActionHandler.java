@@ -3,9 +3,9 @@ package com.user.account.ui;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.melrirex.Function1;
-import com.kt.Unit;
-import com.ktjvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.tipaction.TipActionHandler;
 
