@@ -64,19 +64,19 @@ public final class LoginCallback implements Function1 {
                 View view2 = (View) arg;
                 Intrinsics.checkNotNullParameter(view2, "it");
 
-                String username = Logger2.textOf(owner.getBinding().editAccount);
+                String username = Logger2.textOf(owner.getBinding().txtAccount);
                 // Account is checked before password; an empty field stops the submit with a
                 // toast.
                 if (username.length() == 0) {
                     ToastUtil.showFragmentToast(owner, R.string.user_toast_account_error);
                 } else {
-                    String password = Logger2.textOf(owner.getBinding().editPassword);
+                    String password = Logger2.textOf(owner.getBinding().txtPwd);
                     if (password.length() == 0) {
                         ToastUtil.showFragmentToast(owner, R.string.user_toast_pwd_empty);
                     } else {
                         // Disabled while the request runs; the completion callback added below
                         // runs after both success and error.
-                        owner.getBinding().btnLogin.setEnabled(false);
+                        owner.getBinding().btnConfirm.setEnabled(false);
 
                         UserApi apiClient = (UserApi) ServiceLocator.getService(UserApi.class);
                         ApiRequest<XuSimpleNullResult<Me>> call = apiClient.loginAccount(username, password);
@@ -139,7 +139,7 @@ public final class LoginCallback implements Function1 {
                 // Network errors add to the shared failure counter, then the user is offered a
                 // line switch.
                 CdnRetryInterceptor.logicFailuresDefault++;
-                owner.showLineSwitch(null);
+                owner.showDialog(null);
                 return unit;
         }
     }
