@@ -1,6 +1,5 @@
 package com.user.account.ui
 
-import androidx.fragment.app.FragmentActivity
 import com.fenvelin.LineCheckFragment
 import com.solrenix.film.user.R
 import com.velvinia.user.databinding.RegisterFormBinding
@@ -16,6 +15,4 @@ class ActivityHolder : LineCheckFragment(R.layout.fragment_login_account) {
         binding.btnReg.setOnClickListener { LoginCallback(this, 0).invoke(it) }
         binding.btnConfirm.setOnClickListener { LoginCallback(this, 1).invoke(it) }
     }
-
-    fun hostActivity(): FragmentActivity = requireActivity()
 }

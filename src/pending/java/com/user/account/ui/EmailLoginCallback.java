@@ -45,7 +45,7 @@ public final class EmailLoginCallback implements Function1 {
             case 0:
                 Checks.notNullParam((View) obj, "it");
                 LoginMailFragment loginMailFragment = this.fragment;
-                String inputText = Logger2.getInputText(loginMailFragment.getBinding().emailInput);
+                String inputText = Logger2.getInputText(loginMailFragment.getBinding().mailInput);
                 // Empty input is rejected before the email format check, with one shared toast.
                 if (inputText.length() == 0 || !Validators.isEmail(inputText)) {
                     ToastUtil.showToastRes(loginMailFragment, R.string.user_toast_email_error);
@@ -59,7 +59,7 @@ public final class EmailLoginCallback implements Function1 {
             case 1:
                 Checks.notNullParam((View) obj, "it");
                 LoginMailFragment loginMailFragment2 = this.fragment;
-                String inputText2 = Logger2.getInputText(loginMailFragment2.getBinding().emailInput);
+                String inputText2 = Logger2.getInputText(loginMailFragment2.getBinding().mailInput);
                 if (inputText2.length() == 0 || !Validators.isEmail(inputText2)) {
                     ToastUtil.showToastRes(loginMailFragment2, R.string.user_toast_email_error);
                 } else {
@@ -67,7 +67,7 @@ public final class EmailLoginCallback implements Function1 {
                     if (inputText3.length() == 0) {
                         ToastUtil.showToastRes(loginMailFragment2, R.string.user_toast_code_error);
                     } else {
-                        loginMailFragment2.getBinding().submitButton.setEnabled(false);
+                        loginMailFragment2.getBinding().confirmButton.setEnabled(false);
                         // The code comes before the email address in loginEmail.
                         RequestHandle requestHandle = ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).loginEmail(inputText3, inputText2), DispatchMode.DEFAULT, new EmailLoginCallback(loginMailFragment2, 4));
                         requestHandle.onError = new EmailLoginCallback(loginMailFragment2, 5);
@@ -84,7 +84,7 @@ public final class EmailLoginCallback implements Function1 {
                 LoginMailFragment loginMailFragment3 = this.fragment;
                 if (result.isSuccess()) {
                     ToastUtil.showToastRes(loginMailFragment3, R.string.user_toast_code_send);
-                    loginMailFragment3.getBinding().sendCodeButton.setEnabled(false);
+                    loginMailFragment3.getBinding().sendTextView.setEnabled(false);
                     // A 60 second countdown; ticks arrive in the default branch and the finish
                     // action runs at the end.
                     RecyclerBindingAdapter.startCountdown(FlowUtils.getScope(loginMailFragment3), 60L, new EmailLoginCallback(loginMailFragment3, 6), new SendCodeFragmentActions(loginMailFragment3, 1));
@@ -134,10 +134,10 @@ public final class EmailLoginCallback implements Function1 {
                     // A handled action supplies its own feedback, so the success toast is shown
                     // only without one.
                     if (action3 != null) {
-                        loginMailFragment5.hostActivity().finish();
+                        loginMailFragment5.requireActivity().finish();
                     } else {
                         ToastUtil.showToast(loginMailFragment5, AppUtils.getStringRes(R.string.user_toast_login_success));
-                        loginMailFragment5.hostActivity().finish();
+                        loginMailFragment5.requireActivity().finish();
                     }
                 }
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class EmailLoginCallback implements Function1 {
             default:
                 long longValue = ((Long) obj).longValue();
                 // A tick of 9 renders as "9s".
-                this.fragment.getBinding().sendCodeButton.setText(longValue + "s");
+                this.fragment.getBinding().sendTextView.setText(longValue + "s");
                 return Unit.INSTANCE;
         }
     }

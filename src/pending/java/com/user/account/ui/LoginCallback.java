@@ -53,12 +53,12 @@ public final class LoginCallback implements Function1 {
 
                 final Bundle extras = new Bundle();
                 final String routePath = "user/reg";
-                FragmentActivity hostActivity = owner.hostActivity();
+                FragmentActivity hostActivity = owner.requireActivity();
                 final Uri uri = Uri.parse(routePath);
                 ToastUtil.navigate(hostActivity, uri, extras, null, Logger2.toRouteOptions(uri, "parse(...)"));
                 // The login screen closes after starting registration, so going back does not
                 // return to it.
-                owner.hostActivity().finish();
+                owner.requireActivity().finish();
                 return unit;
             case 1:
                 View view2 = (View) arg;
@@ -116,12 +116,12 @@ public final class LoginCallback implements Function1 {
                     // skipped but the screen still closes.
                     if (me.getAction() != null) {
 
-                        owner.hostActivity().finish();
+                        owner.requireActivity().finish();
                         return unit;
                     }
 
                     ToastUtil.showFragmentToastText(owner, AppUtils.getStringRes(R.string.user_toast_login_success));
-                    owner.hostActivity().finish();
+                    owner.requireActivity().finish();
                     return unit;
 
                 }

@@ -22,9 +22,9 @@ class LoginMailFragment : LineCheckFragment(R.layout.fragment_login_mail) {
         }
 
         // A 1000 ms click interval stops double taps from sending two codes or two confirms.
-        binding.sendTextView.onClick(1000L, LoginMailAction(this, 0))
+        binding.sendTextView.onClick(1000L, EmailLoginCallback(this, 0))
 
-        binding.confirmButton.onClick(1000L, LoginMailAction(this, 1))
+        binding.confirmButton.onClick(1000L, EmailLoginCallback(this, 1))
     }
 
     fun setButtonsEnabled(enabled: Boolean) {

@@ -19,18 +19,18 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
     /**
      * Resolved lazily, so the view must exist; calling it before onCreateView returns throws.
      */
-    private val binding by lazy {
+    val binding by lazy {
         ViewBindingFactory.create(PhoneRegisterBinding::class.java, requireView()) as PhoneRegisterBinding
     }
     /**
      * The adapter uses countryCodes as its backing list, so clear and addAll below also change
      * countryCodes.
      */
-    private val countryCodeAdapter: ArrayAdapter<String> by lazy {
+    val countryCodeAdapter: ArrayAdapter<String> by lazy {
         ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, countryCodes)
     }
-    private val countryCodes = ArrayList(listOf("+86"))
-    private var selectedCountryCode: String = countryCodes[0]
+    @JvmField val countryCodes = ArrayList(listOf("+86"))
+    @JvmField var selectedCountryCode: String = countryCodes[0]
 
     override fun onFirstShow(first: Boolean) {
         Logger2.observe(
@@ -65,9 +65,9 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
             }
         }
 
-        binding.confirmButton.debounce(1000L) { }
+        binding.confirmButton.debounce(1000L) { PhoneLoginCallback(this, 5).invoke(binding.confirmButton) }
 
-        binding.sendCodeButton.debounce(1000L) { }
+        binding.sendCodeButton.debounce(1000L) { PhoneLoginCallback(this, 4).invoke(binding.sendCodeButton) }
     }
 
     fun setSubmitEnabled(enabled: Boolean) {

@@ -62,9 +62,9 @@ public final class PhoneLoginCallback implements Function1 {
                     LoginPhoneFragment loginPhoneFragment = this.fragment;
                     loginPhoneFragment.countryCodes.clear();
                     loginPhoneFragment.countryCodes.addAll((Collection) it.getData());
-                    Lazy adapterLazy = loginPhoneFragment.countryCodeAdapter;
+                    Lazy adapterLazy = kotlin.LazyKt.lazyOf(loginPhoneFragment.getCountryCodeAdapter());
                     ((ArrayAdapter) adapterLazy.getValue()).notifyDataSetChanged();
-                    AutoCompleteTextView autoCompleteTextView = loginPhoneFragment.getBinding().countryCode;
+                    AutoCompleteTextView autoCompleteTextView = loginPhoneFragment.getBinding().zoneDropdown;
                     // The first code becomes the selection; setText with false keeps the dropdown
                     // from opening on this programmatic change.
                     loginPhoneFragment.selectedCountryCode = String.valueOf(((ArrayAdapter) adapterLazy.getValue()).getItem(0));
@@ -92,10 +92,10 @@ public final class PhoneLoginCallback implements Function1 {
                     // When an action was handled it gives its own feedback, so the success toast
                     // is skipped; the activity finishes either way.
                     if (action2 != null) {
-                        loginPhoneFragment2.hostActivity().finish();
+                        loginPhoneFragment2.requireActivity().finish();
                     } else {
                         ToastUtil.showToast(loginPhoneFragment2, AppUtils.getStringRes(R.string.user_toast_login_success));
-                        loginPhoneFragment2.hostActivity().finish();
+                        loginPhoneFragment2.requireActivity().finish();
                     }
                 }
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class PhoneLoginCallback implements Function1 {
                 LoginPhoneFragment loginPhoneFragment6 = this.fragment;
                 // The code is reread from the text field here because the user may have typed it
                 // instead of picking from the list.
-                loginPhoneFragment6.selectedCountryCode = StringUtils.trim(loginPhoneFragment6.getBinding().countryCode.getText().toString()).toString();
+                loginPhoneFragment6.selectedCountryCode = StringUtils.trim(loginPhoneFragment6.getBinding().zoneDropdown.getText().toString()).toString();
                 AppUtils.logError("zone = " + loginPhoneFragment6.selectedCountryCode);
                 String inputText2 = Logger2.getInputText(loginPhoneFragment6.getBinding().phoneInput);
                 if (inputText2.length() == 0 || !Validators.isPhone(inputText2)) {
@@ -155,7 +155,7 @@ public final class PhoneLoginCallback implements Function1 {
                     if (inputText3.length() == 0) {
                         ToastUtil.showToastRes(loginPhoneFragment6, R.string.user_toast_code_error);
                     } else {
-                        loginPhoneFragment6.getBinding().submitButton.setEnabled(false);
+                        loginPhoneFragment6.getBinding().confirmButton.setEnabled(false);
                         // Note the argument order: the verification code comes first, then the
                         // phone number.
                         RequestHandle requestHandle = ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).loginPhone(inputText3, inputText2), DispatchMode.DEFAULT, new PhoneLoginCallback(loginPhoneFragment6, 1));

@@ -21,15 +21,15 @@ public final class SendCodeFragmentActions implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                this.owner.getBinding().submitButton.setEnabled(true);
+                this.owner.getBinding().confirmButton.setEnabled(true);
                 return Unit.INSTANCE;
             default:
                 LoginMailFragment loginMailFragment = this.owner;
-                loginMailFragment.getBinding().sendCodeButton.setEnabled(true);
-                loginMailFragment.getBinding().sendCodeButton.setAlpha(1.0f);
+                loginMailFragment.getBinding().sendTextView.setEnabled(true);
+                loginMailFragment.getBinding().sendTextView.setAlpha(1.0f);
                 // Label, alpha and enabled are reset together so the button fully returns to its
                 // idle look.
-                loginMailFragment.getBinding().sendCodeButton.setText(AppUtils.getString(R.string.user_btn_send));
+                loginMailFragment.getBinding().sendTextView.setText(AppUtils.getString(R.string.user_btn_send));
                 return Unit.INSTANCE;
         }
     }
