@@ -54,11 +54,11 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         // page cursor; a load-more call (false) keeps it so the next page follows the last one.
         if (isVisibleToUser) adapter.footerText = ""
         val call = serviceLocator<MessageApi>().messageList(adapter.footerText)
-            .createCall(this, MsgLoadResult(isVisibleToUser, this, 0))
+            .createCall(this, PagedListCallback(isVisibleToUser, this, 0))
         // Success and failure share one result type; the last argument (0 or 1) selects which
         // branch runs.
-        call.onError = MsgLoadResult(isVisibleToUser, this, 1)
-        call.onComplete.add(MsgSystemAction(this, 1))
+        call.onError = PagedListCallback(isVisibleToUser, this, 1)
+        call.onComplete.add(MsgSystemActions(this, 1))
         call.showToastWithDialog(requireActivity(), getString(R.string.common_loading))
     }
 
