@@ -18,7 +18,7 @@ suspend fun TgActivity.loadShareImage(shareUrl: String) {
     }
     // A null bitmap means QR generation failed and only a failure toast is shown.
     if (qrBitmap != null) {
-        binding.qrImage.setImageBitmap(qrBitmap)
+        viewBinding.imgQrcode.setImageBitmap(qrBitmap)
     } else {
         ToastUtil.showToast(this, R.string.common_toast_share_fail)
     }

@@ -6,12 +6,14 @@ import android.view.View;
 
 import com.c.data.Me;
 import com.clipboard.ClipboardUtils;
-import com.norderel.Async;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.dialog.ActionHandler;
 import com.dialog.ConfirmDialogBuilder;
 import com.factory.DialogFactory;
 import com.utils.AndroidUtilsKt;
-import com.flow.FlowUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.velvinia.callbacks.DialogActionListener;
@@ -55,7 +57,7 @@ public final class ShareInviteHandler implements Function1 {
                     String shareUrl = UserSession.currentUser.getShareUrl();
                     // Image loading runs in the activity lifecycle scope, so it stops if the
                     // activity is destroyed.
-                    Async.launch(FlowUtils.getLifecycleScope(tgActivity), null, new ShareImageLoader(tgActivity, shareUrl, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(tgActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareImageLoaderKt.loadShareImage(tgActivity, shareUrl, continuation));
                     tgActivity.refreshInviteInfo();
                     return unit;
                 case 1:

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.user.account.ui.ShareImageLoader
+import com.user.account.ui.loadShareImage
 import com.user.account.ui.ShareInviteHandler
 import com.jalnenor.viewBinding
 import com.c.ui.arch.XuArchActivity
@@ -34,7 +34,7 @@ import java.net.URLEncoder
  */
 class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
-    private val viewBinding: InviteQrBinding by viewBinding()
+    val viewBinding: InviteQrBinding by viewBinding()
     private val permissions = listOf(
         "android.permission.MANAGE_EXTERNAL_STORAGE",
     )
@@ -85,7 +85,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
             // Image loading runs in lifecycleScope, so it is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
-                ShareImageLoader(this@TgActivity).load(currentShareUrl)
+                loadShareImage(currentShareUrl)
             }
             refreshInviteInfo()
             btnOpen.apply {
@@ -107,10 +107,10 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
                 }
             }
 
-            btnSave.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity).save(it) }
-            btnCopy.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity).copy(it) }
+            btnSave.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 1).invoke(it) }
+            btnCopy.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 2).invoke(it) }
             txtLogin.bindRoute(AppConfig.inviteTip2.ifEmpty { "about" })
-            btnShare.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity).shareImage(it) }
+            btnShare.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 3).invoke(it) }
         }
     }
 
