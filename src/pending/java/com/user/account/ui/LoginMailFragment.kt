@@ -2,7 +2,7 @@ package com.user.account.ui
 
 import com.fenvelin.LineCheckFragment
 import com.velvinia.user.databinding.MailVerifyBinding
-import com.click.onClick
+import com.click.setDebounceClick as onClick
 import com.input.DialogBuilder
 import com.solrenix.film.user.R
 import com.views.bindData

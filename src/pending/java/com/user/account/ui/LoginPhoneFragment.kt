@@ -5,7 +5,7 @@ import com.user.api.UserApi
 import com.async.Async
 import com.fenvelin.LineCheckFragment
 import com.jalnenor.ViewBindingFactory
-import com.click.debounce
+import com.click.setDebounceClick as debounce
 import com.velvinia.user.databinding.PhoneRegisterBinding
 import com.form.Options
 import com.ib2.ServiceLocator

@@ -26,7 +26,7 @@ import com.c.data.AppDownload
 import com.c.data.AppItem
 import com.c.data.Me
 import com.c.ui.widget.DefaultHeaderMarginTop
-import com.click.debounce
+import com.click.setDebounceClick as debounce
 import com.velvinia.user.databinding.UserProfileBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.fenridex.AgreementDialog

@@ -13,7 +13,7 @@ import com.fenvelin.LineCheckFragment
 import com.velvinia.user.databinding.ListRefreshBinding2
 import com.decoration.LineItemDecoration
 import com.dialog.TipDialogHelper
-import com.extension.dpToPx
+import com.util.dpToPx
 import com.app.adapter.LayoutItemType
 import com.loading.warmUp
 import com.alsaren.LoadMoreStateProvider

@@ -13,7 +13,7 @@ import com.fenvelin.LineCheckFragment
 import com.velvinia.user.databinding.ListRefreshBinding
 import com.decoration.DividerDecoration
 import com.dialog.showToastWithDialog
-import com.dimens.dp
+import com.util.dpToPx as dp
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.userconfig.LoadingView

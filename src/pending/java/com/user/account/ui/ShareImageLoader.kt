@@ -1,7 +1,7 @@
 package com.user.account.ui
 
 import android.graphics.BitmapFactory
-import com.extension.dpToPx
+import com.util.dpToPx
 import com.qrcode.toQrCode
 import com.solrenix.film.user.R
 import com.solrenix.film.user.ui.TgActivity

@@ -6,7 +6,7 @@ import com.clicks.RetryClickListener
 import com.form.ButtonBinder
 import com.solrenix.film.user.R
 import com.user.account.ui.AccountActivityHandler
-import com.viewclick.clickWithInterval
+import com.click.setDebounceClick as clickWithInterval
 
 class AccountActivity : XuArchActivity(R.layout.activity_account) {
 

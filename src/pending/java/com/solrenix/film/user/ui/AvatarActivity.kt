@@ -18,8 +18,8 @@ import com.solrenix.film.user.data.UserAvatar
 import com.ib2.ServiceLocator
 import com.user.api.UserApi
 import com.userui.AvatarCallback
-import com.viewbind.bindView
-import com.viewclick.onClick
+import com.support.bindView
+import com.click.setDebounceClick as onClick
 
 class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
 

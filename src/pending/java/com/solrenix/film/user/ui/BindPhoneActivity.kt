@@ -5,7 +5,7 @@ import com.user.api.UserApi
 import com.jalnenor.ViewBindings
 import com.c.data.XuSimpleResult
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.PhoneBindBinding
 import com.user.account.ui.BindPhoneActions
 import com.user.account.ui.BindPhoneCallback

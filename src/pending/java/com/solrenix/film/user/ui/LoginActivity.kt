@@ -9,7 +9,7 @@ import com.ui.tabs.TabTextSizer
 import com.prinolix.detail.SectionPagerAdapter
 import com.solrenix.film.user.R
 import com.tabs.TabMediator
-import com.views.id
+import com.support.bindView as id
 
 class LoginActivity : XuArchActivity(R.layout.activity_login) {
 

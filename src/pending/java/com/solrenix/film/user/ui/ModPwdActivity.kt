@@ -2,7 +2,7 @@ package com.solrenix.film.user.ui
 
 import com.jalnenor.ViewBindings
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.PasswordChangeBinding
 import com.form.InputChecker
 import com.user.account.ui.ModPwdHandler

@@ -9,7 +9,7 @@ import com.user.account.ui.MsgInteractiveFragment
 import com.user.account.ui.MsgSystemFragment
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClick
+import com.click.setDebounceClick as singleClick
 import com.obvara.Events
 import com.ext.observeWith
 import com.google.android.material.tabs.TabLayout
@@ -19,7 +19,7 @@ import com.solrenix.film.user.R
 import com.ib2.ServiceLocator
 import com.user.account.ui.MsgTabCallback
 import com.ui.tabs.TabTextSizer
-import com.viewbind.bindView
+import com.support.bindView
 
 class MsgActivity : XuArchActivity(R.layout.activity_msg) {
 

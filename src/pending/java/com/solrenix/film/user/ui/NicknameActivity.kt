@@ -4,7 +4,7 @@ import com.user.account.ui.NicknameClickHandler
 import com.user.account.ui.NicknameWatcher
 import com.jalnenor.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.NicknameEditBinding
 import com.solrenix.film.user.R
 import com.lanlarix.UserSession

@@ -3,7 +3,7 @@ package com.solrenix.film.user.ui
 import com.user.account.ui.RedeemCodeHandler
 import com.jalnenor.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.VerifyCodeBinding
 import com.route.bindRoute
 import com.solrenix.film.user.R

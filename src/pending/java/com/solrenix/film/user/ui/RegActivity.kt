@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import com.user.account.ui.RegHandler
 import com.jalnenor.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.RegisterBinding
 import com.form.FormValidator
 import com.html.HtmlTagHandler

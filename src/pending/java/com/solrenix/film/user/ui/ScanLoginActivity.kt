@@ -12,7 +12,7 @@ import com.solrenix.film.user.R
 import com.pridalio.toast
 import com.util.logError
 import com.vibration.Vibrations
-import com.viewbind.bindView
+import com.support.bindView
 
 class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
     eww {

@@ -8,7 +8,7 @@ import com.user.account.ui.loadShareImage
 import com.user.account.ui.ShareInviteHandler
 import com.jalnenor.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.InviteQrBinding
 import com.ext.captureBitmap
 import com.html.HtmlTagHandler

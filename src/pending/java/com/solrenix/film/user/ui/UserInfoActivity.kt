@@ -3,7 +3,7 @@ package com.solrenix.film.user.ui
 import android.view.View
 import com.c.data.Me
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClick
+import com.click.setDebounceClick as singleClick
 import com.velvinia.user.databinding.AccountSettingsBinding
 import com.fendarel.navigation
 import com.solrenix.film.user.R
