@@ -1,9 +1,9 @@
 package com.fenvelin;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.fenridex.LineDialog;
-import com.melrirex.Function0;
-import com.internal.ClickLambda;
+import kotlin.jvm.functions.Function0;
+import com.ixtafen.ClickLambda;
 import com.pridalio.ToastUtil;
 
 public final class LineCheckProviderFactory implements Function0 {
@@ -23,7 +23,7 @@ public final class LineCheckProviderFactory implements Function0 {
                 LineCheckFragment lineCheckFragment = this.fragment;
                 // The dialog's first callback is this factory with variant 1, so invoking it shows
                 // the toast on the same fragment.
-                return new LineDialog(lineCheckFragment.FvI(), new LineCheckProviderFactory(lineCheckFragment, 1), new ClickLambda(lineCheckFragment, 13));
+                return new LineDialog(lineCheckFragment.requireActivity(), new LineCheckProviderFactory(lineCheckFragment, 1), new ClickLambda(lineCheckFragment, 13));
             default:
                 // Shows the line-check failure message and returns Unit so the call fits
                 // Function0.

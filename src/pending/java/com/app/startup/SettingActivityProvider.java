@@ -3,12 +3,12 @@ package com.app.startup;
 import com.fenridex.LineDialog;
 import com.fenridex.DohDialog;
 import com.pridalio.ToastUtil;
-import com.core.Unit;
+import kotlin.Unit;
 import com.solrenix.film.main.ui.SettingActivity;
 import com.solrenix.film.main.ui.SettingActivity$DohSelectRef;
 import com.solrenix.film.main.ui.SettingActivity$LineSelectRef;
-import com.melrolin.ItemProvider2;
-import com.melrirex.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This is a Function0 for SettingActivity. Index 0 builds the DoH dialog, index 1 shows the
@@ -28,14 +28,14 @@ public final class SettingActivityProvider implements Function0 {
         SettingActivity settingActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = SettingActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr = SettingActivity.propertyDelegates;
                 return new DohDialog(settingActivity, new SettingActivity$DohSelectRef(settingActivity));
             case 1:
-                ItemProvider2[] itemProvider2Arr2 = SettingActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr2 = SettingActivity.propertyDelegates;
                 ToastUtil.showToast(settingActivity, "线路检测异常");
                 return Unit.INSTANCE;
             default:
-                ItemProvider2[] itemProvider2Arr3 = SettingActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr3 = SettingActivity.propertyDelegates;
                 // The line dialog receives a new provider with index 1 as its failure callback.
                 return new LineDialog(settingActivity, new SettingActivityProvider(settingActivity, 1), new SettingActivity$LineSelectRef(settingActivity));
         }
