@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Vibrator
 import cn.bingoogolapple.qrcode.zxing.ZXingView
-import com.T4n.eww
+import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.debug.DebugChecks
@@ -15,7 +15,7 @@ import com.vibration.Vibrations
 import com.support.bindView
 
 class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
-    eww {
+    QRCodeView.Delegate {
 
     private val toolbar: CenteredTitleBar by bindView(R.id.toolbar)
 
@@ -33,8 +33,8 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
 
     override fun onDestroy() {
         zxingView.apply {
-            this.C56()
-            this.oHR = null
+            this.stopCamera()
+            this.setDelegate(null)
         }
 
         super.onDestroy()
@@ -43,31 +43,23 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
     override fun onStart() {
         super.onStart()
 
-        // The same restart sequence is repeated in Pun after an empty result, so the two should be
+        // The same restart sequence is repeated in onScanQRCodeSuccess after an empty result, so the two should be
         // changed together.
-        zxingView.eww()
+        zxingView.startCamera()
         zxingView.apply {
-            fF4 = true
-            eww()
-            if (fF4 && IuK.u2N()) {
-                try {
-                    N5U.setOneShotPreviewCallback(this)
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            startSpot()
         }
     }
 
     override fun onStop() {
         // The camera is stopped here and started again in onStart, so it is not held while the
         // page is hidden.
-        zxingView.C56()
+        zxingView.stopCamera()
         super.onStop()
     }
 
     //二维码信息
-    override fun Pun(result: String?) {
+    override fun onScanQRCodeSuccess(result: String?) {
         logError("result $result")
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
@@ -82,15 +74,7 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
         if (result.isNullOrEmpty()) {
             toast("扫码失败,请对准二维码区域重试")
             zxingView.apply {
-                fF4 = true
-                eww()
-                if (fF4 && IuK.u2N()) {
-                    try {
-                        N5U.setOneShotPreviewCallback(this)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
+                startSpot()
             }
         } else {
             //成功扫描二维码，返回扫码结果
@@ -102,13 +86,13 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
         }
     }
 
-    override fun eww(isDark: Boolean) {
+    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
         DebugChecks.log("isDark ", isDark)
     }
 
 
     //开起相机出错
-    override fun u2N() {
+    override fun onScanQRCodeOpenCameraError() {
         // When the camera fails to open, the page closes because no scan is possible.
         logError("onScanQRCodeOpenCameraError")
         toast("手机相机异常")

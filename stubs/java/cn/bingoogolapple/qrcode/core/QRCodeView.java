@@ -1,0 +1,73 @@
+// Stand-in for cn.bingoogolapple.qrcode.core.QRCodeView (BGAQRCode-Android), which the registry
+// doesn't serve (cn.bingoogolapple:bga-qrcode-zxing). The camera is a device: this view opens it
+// and reports to its delegate when it can't, but decodes no preview frames.
+package cn.bingoogolapple.qrcode.core;
+
+import android.content.Context;
+import android.hardware.Camera;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public abstract class QRCodeView extends FrameLayout {
+
+    /** What a scanning screen hears back from the view. */
+    public interface Delegate {
+        void onScanQRCodeSuccess(String result);
+
+        void onCameraAmbientBrightnessChanged(boolean isDark);
+
+        void onScanQRCodeOpenCameraError();
+    }
+
+    protected Delegate mDelegate;
+    protected Camera mCamera;
+    protected boolean mSpotAble;
+
+    public QRCodeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDelegate(Delegate delegate) {
+        mDelegate = delegate;
+    }
+
+    /** Opens the back camera; a device without one, or a camera in use, is reported to the delegate. */
+    public void startCamera() {
+        if (mCamera != null) {
+            return;
+        }
+        try {
+            if (Camera.getNumberOfCameras() == 0) {
+                throw new RuntimeException("no camera");
+            }
+            mCamera = Camera.open();
+            if (mCamera == null) {
+                throw new RuntimeException("no back camera");
+            }
+        } catch (Exception e) {
+            mCamera = null;
+            if (mDelegate != null) {
+                mDelegate.onScanQRCodeOpenCameraError();
+            }
+        }
+    }
+
+    /** Starts the camera if needed and marks the view as looking for a code. */
+    public void startSpot() {
+        mSpotAble = true;
+        startCamera();
+    }
+
+    public void stopCamera() {
+        mSpotAble = false;
+        if (mCamera != null) {
+            mCamera.release();
+            mCamera = null;
+        }
+    }
+
+    public void onDestroy() {
+        stopCamera();
+        mDelegate = null;
+    }
+}
