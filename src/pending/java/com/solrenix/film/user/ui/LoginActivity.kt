@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ui.tabs.TabTextSizer
 import com.prinolix.detail.SectionPagerAdapter
 import com.solrenix.film.user.R
-import com.tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.support.bindView as id
 
 class LoginActivity : XuArchActivity(R.layout.activity_login) {
@@ -35,7 +35,7 @@ class LoginActivity : XuArchActivity(R.layout.activity_login) {
         viewPager.offscreenPageLimit = -1
         viewPager.adapter = SectionPagerAdapter(this, tabTitles, 1)
 
-        tabLayout.m64(TabTextSizer())
+        tabLayout.addOnTabSelectedListener(TabTextSizer())
         // Attached after the adapter is set, so one tab is created per page, titled by position.
         TabMediator(tabLayout, viewPager) { tab, position ->
             tab.text = tabTitles[position]
@@ -50,7 +50,7 @@ class LoginActivity : XuArchActivity(R.layout.activity_login) {
         }
 
         if (index > 0) {
-            tabLayout.C56(index)?.m64()
+            tabLayout.getTabAt(index)?.select()
         }
     }
 }

@@ -17,7 +17,8 @@ import com.user.api.MessageApi
 import com.prinolix.detail.SectionPagerAdapter
 import com.solrenix.film.user.R
 import com.ib2.ServiceLocator
-import com.user.account.ui.MsgTabCallback
+import com.quavotor.TabCallbackAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.ui.tabs.TabTextSizer
 import com.support.bindView
 
@@ -52,13 +53,13 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
         pager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         pager.adapter = SectionPagerAdapter(this, fragments, 2)
         tabs.addOnTabSelectedListener(TabTextSizer())
-        tabs.addOnTabSelectedListener(MsgTabCallback({ tab ->
+        tabs.addOnTabSelectedListener(TabCallbackAdapter({ tab: TabLayout.Tab ->
             currentTab = tab.position
             refreshUnreadCount()
         }, 2))
-        com.MGI.aZT(tabs, pager) { tab, position ->
+        TabLayoutMediator(tabs, pager) { tab, position ->
             tab.text = tabTitles[position]
-        }.m64()
+        }.attach()
 
         readButton.singleClick { viewModel.readAll(currentTab) }
 
