@@ -51,7 +51,7 @@ import com.stats.ViewCounter
 import com.text.showText
 import com.ui.ToastUtil
 import com.ui.gotoPage
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.util.toCacheKey
 import com.version.AppVersion
 

@@ -10,7 +10,7 @@ import com.form.FormValidator
 import com.html.HtmlTagHandler
 import com.solrenix.film.user.R
 import com.spanned.parseHtml
-import com.util.getStringFromContext
+import com.net.ping.AppUtils.getAppString as getStringFromContext
 
 /**
  * 注册页。

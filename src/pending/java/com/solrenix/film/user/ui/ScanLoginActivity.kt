@@ -10,7 +10,7 @@ import com.c.ui.arch.XuArchActivity
 import com.debug.DebugChecks
 import com.solrenix.film.user.R
 import com.pridalio.toast
-import com.util.logError
+import com.net.ping.AppUtils.logError
 import com.vibration.Vibrations
 import com.support.bindView
 

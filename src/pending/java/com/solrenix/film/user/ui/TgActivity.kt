@@ -20,8 +20,8 @@ import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.spanned.parseHtml
 import com.net.ping.AppConfigStore
-import com.util.formatRemainingTime
-import com.util.getStringFromContext
+import com.net.ping.AppUtils.formatRemainingTime
+import com.net.ping.AppUtils.getAppString as getStringFromContext
 import com.window.getActivityWindowHelper
 import com.window.getActivityWindowInsetsHelper
 import com.window.setFullscreen
