@@ -144,7 +144,7 @@ public final class AccelerateCallback implements Function1 {
                         binding3.lytDefault.setVisibility(8);
                         binding3.lytMk.setVisibility(8);
                         binding3.list.setVisibility(0);
-                        AppSectionAdapter appSectionAdapter = (AppSectionAdapter) accelerateActivity2.adapter.getValue();
+                        AppSectionAdapter appSectionAdapter = (AppSectionAdapter) accelerateActivity2.getAdapter();
                         List<AppCenter> vData = accelerate.getVData();
                         appSectionAdapter.getClass();
                         Checks.notNullParam(vData, "data");

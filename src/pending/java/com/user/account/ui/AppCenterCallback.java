@@ -56,7 +56,7 @@ public final class AppCenterCallback implements Function1 {
                         activity.getViewModel().showEmpty();
                     } else {
                         activity.getViewModel().showContent();
-                        AppSectionAdapter appSectionAdapter = (AppSectionAdapter) activity.adapter.getValue();
+                        AppSectionAdapter appSectionAdapter = (AppSectionAdapter) activity.getAdapter();
 
                         List<LineItem> data = (List<LineItem>) result.getData();
                         appSectionAdapter.getClass();

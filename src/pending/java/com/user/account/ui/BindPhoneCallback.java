@@ -39,10 +39,10 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                 if (xuSimpleResult.isSuccess() && !((java.util.Collection<?>) xuSimpleResult.getData()).isEmpty()) {
                     this$0.zoneCodes.clear();
                     this$0.zoneCodes.addAll((java.util.Collection) xuSimpleResult.getData());
-                    ((ArrayAdapter) this$0.zoneAdapter.getValue()).notifyDataSetChanged();
+                    ((ArrayAdapter) this$0.getZoneAdapter()).notifyDataSetChanged();
                     // The first zone becomes both the shown text and selectedZone; the false
                     // argument is passed to setText together with the text.
-                    this$0.getBinding().zoneText.setText(this$0.selectedZone = java.lang.String.valueOf(((ArrayAdapter) this$0.zoneAdapter.getValue()).getItem(0)), false);
+                    this$0.getBinding().zoneText.setText(this$0.selectedZone = java.lang.String.valueOf(((ArrayAdapter) this$0.getZoneAdapter()).getItem(0)), false);
                 }
                 return unit;
             case 1:

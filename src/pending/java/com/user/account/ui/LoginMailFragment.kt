@@ -5,10 +5,9 @@ import com.velvinia.user.databinding.MailVerifyBinding
 import com.click.setDebounceClick as onClick
 import com.input.DialogBuilder
 import com.solrenix.film.user.R
-import com.views.bindData
 
 class LoginMailFragment : LineCheckFragment(R.layout.fragment_login_mail) {
-    val binding by lazy { requireView().bindData<MailVerifyBinding>() }
+    val binding by lazy { MailVerifyBinding.bind(requireView()) }
 
     override fun onFirstShow(isVisibleToUser: Boolean) {}
 

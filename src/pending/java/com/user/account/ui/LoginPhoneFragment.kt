@@ -4,7 +4,6 @@ import android.widget.ArrayAdapter
 import com.user.api.UserApi
 import com.async.Async
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.ViewBindingFactory
 import com.click.setDebounceClick as debounce
 import com.velvinia.user.databinding.PhoneRegisterBinding
 import com.form.Options
@@ -20,7 +19,7 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
      * Resolved lazily, so the view must exist; calling it before onCreateView returns throws.
      */
     val binding by lazy {
-        ViewBindingFactory.create(PhoneRegisterBinding::class.java, requireView()) as PhoneRegisterBinding
+        PhoneRegisterBinding.bind(requireView())
     }
     /**
      * The adapter uses countryCodes as its backing list, so clear and addAll below also change

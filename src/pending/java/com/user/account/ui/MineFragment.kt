@@ -21,7 +21,6 @@ import com.adapter.SingleItemAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
 import com.bind.BindingUtil
-import com.jalnenor.ViewBindingFactory
 import com.c.data.AppDownload
 import com.c.data.AppItem
 import com.c.data.Me
@@ -56,8 +55,8 @@ import com.util.toCacheKey
 import com.version.AppVersion
 
 class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
-    private val binding by lazy {
-        ViewBindingFactory.create(UserProfileBinding::class.java, requireView()) as UserProfileBinding
+    val binding by lazy {
+        UserProfileBinding.bind(requireView())
     }
     private val menuRecyclerViews by lazy {
         arrayOf(binding.list0, binding.list1)

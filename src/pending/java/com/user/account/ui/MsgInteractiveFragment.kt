@@ -24,15 +24,14 @@ import com.solrenix.film.user.data.MsgRead
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.util.ToastUtil
-import com.viewbind.bindViewBinding
 
 /**
  * 互动消息列表页面
  */
 class MsgInteractiveFragment : LineCheckFragment(R.layout.fragment_msg_interactive) {
 
-    private val binding by lazy {
-        bindViewBinding(ListRefreshBinding2::class.java, requireView())
+    val binding by lazy {
+        ListRefreshBinding2.bind(requireView())
     }
 
     val viewModel: AccountViewModel by activityViewModels()

@@ -25,11 +25,10 @@ import com.solrenix.film.user.data.MsgRead
 import com.solrenix.film.user.data.MsgSystemItem
 import com.lanlarix.UserSession
 import com.alsaren.LoadMoreStateProvider
-import com.views.bindData
 
 class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
 
-    val binding by lazy { requireView().bindData<ListRefreshBinding>() }
+    val binding by lazy { ListRefreshBinding.bind(requireView()) }
     val viewModel by activityViewModels<AccountViewModel>()
     val adapter: LoadMoreAdapter = LoadMoreAdapter(arrayOf<ItemType>(
         LayoutItemType(MsgSystemItem::class.java, R.layout.item_msg_system) { viewHolder: ItemHolder, item: Any? ->

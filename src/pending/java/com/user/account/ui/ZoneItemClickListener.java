@@ -29,7 +29,7 @@ public final class ZoneItemClickListener implements AdapterView.OnItemClickListe
                 BindPhoneActivity bindPhoneActivity = (BindPhoneActivity) obj;
                 // The position indexes the same adapter the list shows, so the item matches the
                 // row the user tapped.
-                String valueOf = String.valueOf(((ArrayAdapter) bindPhoneActivity.zoneAdapter.getValue()).getItem(i));
+                String valueOf = String.valueOf(((ArrayAdapter) bindPhoneActivity.getZoneAdapter()).getItem(i));
                 bindPhoneActivity.selectedZone = valueOf;
                 // Logs the position and chosen value, for example "po 2 | +86".
                 AppUtils.logError("po " + i + " | " + valueOf);

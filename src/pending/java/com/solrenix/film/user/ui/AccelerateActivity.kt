@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlavan.ApiService
 import com.velvinia.user.databinding.ListStateBinding
 import com.c.ui.arch.XuArchActivity
+import com.support.viewBinding
 import com.ixleza.AccelerateResultCallback
 import com.prinolix.select.GridSpacingDecoration
 import com.velvinia.callbacks.ObjectFactory
@@ -23,9 +24,9 @@ import com.user.account.ui.AppSectionAdapter
 
 class AccelerateActivity : XuArchActivity(R.layout.activity_accelerate) {
 
-    private val binding by lazy { contentView<ListStateBinding>() }
-    private val viewModel: LoadingView by lazy(AccelerateSetupAction(this, 0))
-    private val adapter: AppSectionAdapter by lazy(ObjectFactory(20))
+    val binding by viewBinding<ListStateBinding>()
+    val viewModel: LoadingView by lazy(AccelerateSetupAction(this, 0))
+    val adapter: AppSectionAdapter by lazy(ObjectFactory(20))
 
     private var isSubmitting = false
 

@@ -2,6 +2,7 @@ package com.solrenix.film.user.ui
 
 import com.velvinia.user.databinding.ChangePasswordBinding
 import com.c.ui.arch.XuArchActivity
+import com.support.viewBinding
 import com.clicks.RetryClickListener
 import com.form.ButtonBinder
 import com.solrenix.film.user.R
@@ -10,7 +11,7 @@ import com.click.setDebounceClick as clickWithInterval
 
 class AccountActivity : XuArchActivity(R.layout.activity_account) {
 
-    private val binding by lazy { contentView<ChangePasswordBinding>() }
+    val binding by viewBinding<ChangePasswordBinding>()
 
     override fun check() {
         setStatusBarLight()

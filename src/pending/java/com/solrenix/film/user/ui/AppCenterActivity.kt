@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlavan.ApiService
 import com.velvinia.user.databinding.RecyclerStateBinding
 import com.c.ui.arch.XuArchActivity
+import com.support.viewBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.velvinia.callbacks.ObjectFactory
 import com.network.isNetworkConnected
@@ -18,9 +19,9 @@ import com.user.account.ui.AppSectionAdapter
 
 class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
 
-    private val binding by lazy { contentView<RecyclerStateBinding>() }
-    private val viewModel: LoadingView by lazy(ViewBinderFactory(this, 15))
-    private val adapter: AppSectionAdapter by lazy(ObjectFactory(21))
+    val binding by viewBinding<RecyclerStateBinding>()
+    val viewModel: LoadingView by lazy(ViewBinderFactory(this, 15))
+    val adapter: AppSectionAdapter by lazy(ObjectFactory(21))
 
     override fun setImmersive(immersive: Boolean) {
         // If there is no connection, the network error is shown and no app center request is sent.

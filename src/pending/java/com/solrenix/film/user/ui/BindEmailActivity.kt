@@ -1,6 +1,6 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.VerifyEmailBinding
@@ -17,7 +17,7 @@ class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
      * Created on first access, so nothing may read it before the content view is set; check() is
      * the first user here.
      */
-    val binding by lazy { ViewBindings.bind(this, "contentView()", VerifyEmailBinding::class.java) }
+    val binding by viewBinding<VerifyEmailBinding>()
 
     override fun check() {
         applyStatusBarColor()

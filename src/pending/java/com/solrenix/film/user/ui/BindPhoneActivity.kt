@@ -2,7 +2,7 @@ package com.solrenix.film.user.ui
 
 import android.widget.ArrayAdapter
 import com.user.api.UserApi
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.data.XuSimpleResult
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as throttleClick
@@ -25,19 +25,19 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
         const val MODE_PHONE = 0
     }
 
-    val binding by lazy { ViewBindings.bind(this, "contentView()", PhoneBindBinding::class.java) }
+    val binding by viewBinding<PhoneBindBinding>()
 
     // 区号列表
-    private val zoneCodes = arrayListOf("+86")
+    @JvmField val zoneCodes = arrayListOf("+86")
     /**
      * Starts as "+86" and is replaced by the adapter's first item once check() wires the dropdown.
      */
-    private var selectedZone = "+86"
+    @JvmField var selectedZone = "+86"
 
     /**
      * Built on first use, so the adapter is only created once the activity exists.
      */
-    private val zoneAdapter: ArrayAdapter<String> by lazy {
+    val zoneAdapter: ArrayAdapter<String> by lazy {
         BindPhoneActions(this).invoke()
     }
 

@@ -1,6 +1,6 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.VerifyEmailBinding
@@ -20,7 +20,7 @@ class ForgetActivity : XuArchActivity(R.layout.activity_bind_email) {
      * Reuses the email verification layout and binding. It is lazy, so first use must come after
      * the content view is set.
      */
-    val binding by lazy { ViewBindings.bind(this, "contentView()", VerifyEmailBinding::class.java) }
+    val binding by viewBinding<VerifyEmailBinding>()
 
     override fun check() {
         applyStatusBarColor()

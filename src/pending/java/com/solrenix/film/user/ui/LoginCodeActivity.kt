@@ -1,6 +1,6 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.marketing.ui.MarketingBoxView
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.user.databinding.LoginInputBinding
@@ -16,7 +16,7 @@ class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
     /**
      * Created lazily on first access, which happens in check() after the content view exists.
      */
-    private val binding by lazy { ViewBindings.bind(this, "contentView()", LoginInputBinding::class.java) }
+    val binding by viewBinding<LoginInputBinding>()
 
     override fun check() {
         applyStatusBarColor()

@@ -1,6 +1,6 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.PasswordChangeBinding
@@ -17,7 +17,7 @@ class ModPwdActivity : XuArchActivity(R.layout.activity_mod_pwd) {
         const val MODE_EMAIL = 0
     }
 
-    val binding by lazy { ViewBindings.bind(this, "contentView()", PasswordChangeBinding::class.java) }
+    val binding by viewBinding<PasswordChangeBinding>()
 
     override fun check() {
         applyStatusBarColor()

@@ -1,6 +1,6 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.PasswordResetBinding
@@ -18,7 +18,7 @@ class ModPwdEmailActivity : XuArchActivity(R.layout.activity_pwd_email) {
         const val MODE_EMAIL = 0
     }
 
-    val binding by lazy { ViewBindings.bind(this, "contentView()", PasswordResetBinding::class.java) }
+    val binding by viewBinding<PasswordResetBinding>()
 
     override fun check() {
         applyStatusBarColor()

@@ -1,6 +1,6 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.PasswordResetBinding2
@@ -18,7 +18,7 @@ class ModPwdPhoneActivity : XuArchActivity(R.layout.activity_pwd_phone) {
         const val MODE_PHONE = 0
     }
 
-    val binding by lazy { ViewBindings.bind(this, "contentView()", PasswordResetBinding2::class.java) }
+    val binding by viewBinding<PasswordResetBinding2>()
 
     override fun check() {
         applyStatusBarColor()

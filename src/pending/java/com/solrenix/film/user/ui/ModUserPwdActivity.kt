@@ -1,7 +1,7 @@
 package com.solrenix.film.user.ui
 
 import android.view.View
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.user.databinding.SecurityMethodsBinding
 import com.app.adapter.ViewBindingAdapter
@@ -14,7 +14,7 @@ class ModUserPwdActivity : XuArchActivity(R.layout.activity_user_pwd) {
         const val MODE_PHONE = 0
     }
 
-    private val binding by lazy { ViewBindings.bind(this, "contentView()", SecurityMethodsBinding::class.java) }
+    private val binding by viewBinding<SecurityMethodsBinding>()
 
     override fun check() {
         applyStatusBarColor()

@@ -37,7 +37,7 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
      * Starts at 1 and is overwritten with the position of each selected tab; both readAll and the
      * unread count read it.
      */
-    private var currentTab = 1
+    @JvmField var currentTab = 1
     override fun check() {
         applyStatusBarColor()
         toolbar.setNavigationOnClickListener { finish() }

@@ -2,7 +2,7 @@ package com.solrenix.film.user.ui
 
 import com.user.account.ui.NicknameClickHandler
 import com.user.account.ui.NicknameWatcher
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.NicknameEditBinding

@@ -1,7 +1,7 @@
 package com.solrenix.film.user.ui
 
 import com.user.account.ui.RedeemCodeHandler
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.VerifyCodeBinding

@@ -2,7 +2,7 @@ package com.solrenix.film.user.ui
 
 import android.text.method.LinkMovementMethod
 import com.user.account.ui.RegHandler
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.RegisterBinding

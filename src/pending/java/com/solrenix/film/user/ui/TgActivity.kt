@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.user.account.ui.loadShareImage
 import com.user.account.ui.ShareInviteHandler
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.InviteQrBinding
@@ -35,7 +35,7 @@ import java.net.URLEncoder
 class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
     val viewBinding: InviteQrBinding by viewBinding()
-    private val permissions = listOf(
+    @JvmField val permissions = listOf(
         "android.permission.MANAGE_EXTERNAL_STORAGE",
     )
 
