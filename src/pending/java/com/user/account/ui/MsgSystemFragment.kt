@@ -16,7 +16,7 @@ import com.dialog.showToastWithDialog
 import com.util.dpToPx as dp
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
-import com.userconfig.LoadingView
+import com.lanvotro.StateController
 import com.user.api.MessageApi
 import com.zenvinex.navigate
 import com.request.createCall
@@ -40,7 +40,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         },
     ))
 
-    val stateHelper by lazy { LoadingView(requireActivity()) }
+    val stateHelper by lazy { StateController().createActivityBinder(requireActivity()) }
     override fun onFirstShow(isVisibleToUser: Boolean) {
         // An unregistered user gets no request: the refresh spinner is stopped and the error state
         // shown instead.
@@ -65,7 +65,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
         // Retry clears the cursor itself so the reload starts from the first page even if
         // onFirstShow's reset is ever skipped.
-        stateHelper.config().onRetry = {
+        stateHelper.controller.content = android.view.View.OnClickListener {
             adapter.footerText = ""
             onFirstShow(true)
         }

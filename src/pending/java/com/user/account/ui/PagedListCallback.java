@@ -5,7 +5,7 @@ import com.c.data.XuSimplePage;
 import com.checks.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.userconfig.LoadingView;
+import com.userconfig.LayoutBinder;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
 
@@ -37,9 +37,9 @@ public final class PagedListCallback implements Function1 {
                 if (z) {
                     CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (it.isSuccess()) {
-                        ((LoadingView) msgSystemFragment.stateHelper.getValue()).showContent();
+                        msgSystemFragment.getStateHelper().showContent();
                     } else {
-                        ((LoadingView) msgSystemFragment.stateHelper.getValue()).showError();
+                        msgSystemFragment.getStateHelper().showError();
                         MsgSystemActions msgSystemActions = new MsgSystemActions(msgSystemFragment, 3);
                         msgSystemFragment.showDialog(msgSystemActions);
                     }
@@ -64,7 +64,7 @@ public final class PagedListCallback implements Function1 {
                 if (z2) {
                     AppUtils.logError("catch " + throwable);
                     CdnRetryInterceptor.logicFailuresDefault = CdnRetryInterceptor.logicFailuresDefault + 1;
-                    ((LoadingView) msgSystemFragment2.stateHelper.getValue()).showError();
+                    msgSystemFragment2.getStateHelper().showError();
                 }
                 // The dialog is shown on every failure, refresh or load-more.
                 MsgSystemActions msgSystemActions2 = new MsgSystemActions(msgSystemFragment2, 0);

@@ -11,7 +11,7 @@ import com.prinolix.select.GridSpacingDecoration
 import com.velvinia.callbacks.ObjectFactory
 import com.loading.setLoading
 import com.network.isNetworkConnected
-import com.userconfig.LoadingView
+import com.userconfig.LayoutBinder as LoadingView
 import com.request.observe
 import com.solrenix.film.user.R
 import com.ib2.ServiceLocator
