@@ -8,7 +8,7 @@ import com.selrevel.RecyclerBindingAdapter
 import com.c.data.AppCenterItem
 import com.melsatia.ItemClickListener
 import com.image.ImageLoaders
-import com.link.bindUrl
+import com.app.adapter.ViewBindingAdapter
 import com.listener.ClickHandler
 import com.ncatD5943251103.t103045.R
 import com.jalderen.PlaybackListener
@@ -184,7 +184,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.adTitleText.text = item.title
                     holder.adSummaryText.text = item.summary
                     holder.adButton.text = item.adButtonName.ifEmpty { "点击查看详情" }
-                    holder.adButton.bindUrl(item.adButtonUrl)
+                    ViewBindingAdapter.bindUrl(holder.adButton, item.adButtonUrl)
                 } else {
                     holder.titleText.isVisible = item.title.isNotEmpty()
                     holder.descText.isVisible = item.summary.isNotEmpty()

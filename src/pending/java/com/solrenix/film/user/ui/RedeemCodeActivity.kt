@@ -5,7 +5,7 @@ import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.VerifyCodeBinding
-import com.route.bindRoute
+import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.user.R
 import com.lanlarix.AppConfig
 import com.velvinia.callbacks.MultiTextWatcher
@@ -23,7 +23,7 @@ class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
 
         viewBinding.run {
             // An empty configured route falls back to "about".
-            btnRule.bindRoute(AppConfig.inviteTip2.ifEmpty { "about" })
+            ViewBindingAdapter.bindRoute(btnRule, AppConfig.inviteTip2.ifEmpty { "about" })
             // An empty configured text falls back to the built-in hint.
             txtTip.text = AppConfig.dnsUrl.ifEmpty { "输入兑换码获取高清加速特权" }
             txtCode.addTextChangedListener(MultiTextWatcher(this@RedeemCodeActivity, 2))

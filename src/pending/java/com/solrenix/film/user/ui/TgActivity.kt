@@ -14,7 +14,7 @@ import com.ext.captureBitmap
 import com.html.HtmlTagHandler
 import com.htmltext.setHtml
 import com.image.saveBitmap
-import com.route.bindRoute
+import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.user.R
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
@@ -100,7 +100,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
                     // The URL is encoded so its own query characters do not split the outer route.
                     // The timestamp makes each route string distinct.
-                    bindRoute("web?url=" + URLEncoder.encode(shareUrl, "utf-8") + "&isShowBar=1&t=" + System.currentTimeMillis())
+                    ViewBindingAdapter.bindRoute(this, "web?url=" + URLEncoder.encode(shareUrl, "utf-8") + "&isShowBar=1&t=" + System.currentTimeMillis())
                     movementMethod = LinkMovementMethod.getInstance()
                     val text = getString(R.string.user_tg_kf)
                     this.text = String.format(text,url).parseHtml(HtmlTagHandler())
@@ -109,7 +109,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
             btnSave.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 1).invoke(it) }
             btnCopy.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 2).invoke(it) }
-            txtLogin.bindRoute(AppConfig.inviteTip2.ifEmpty { "about" })
+            ViewBindingAdapter.bindRoute(txtLogin, AppConfig.inviteTip2.ifEmpty { "about" })
             btnShare.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 3).invoke(it) }
         }
     }
@@ -120,10 +120,10 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
             // button.
             if (UserSession.isBindLogin()) {
                 barRight.text = "反馈联系"
-                barRight.bindRoute("feedback")
+                ViewBindingAdapter.bindRoute(barRight, "feedback")
             } else {
                 barRight.text = "登录再分享"
-                barRight.bindRoute("user/login")
+                ViewBindingAdapter.bindRoute(barRight, "user/login")
             }
             // displayExchange controls whether txtLogin is shown; its text then depends on the
             // login state.
@@ -139,7 +139,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
                     // Without a bound login, the same line routes to login instead of showing
                     // invite stats.
                     txtLogin.text = "为防止特权丢失！发送邀请分享前，请先用手机号登录注册"
-                    txtLogin.bindRoute("user/login")
+                    ViewBindingAdapter.bindRoute(txtLogin, "user/login")
                 }
             }
             txtCode.apply {
