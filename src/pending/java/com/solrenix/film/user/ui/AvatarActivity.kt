@@ -27,8 +27,8 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
     private val rvAvatars: RecyclerView by bindView(R.id.list)
     private val txtCancel: TextView by bindView(R.id.btn_cancel)
     private val txtConfirm: TextView by bindView(R.id.btn_update)
-    private val avatarAdapter: SingleItemAdapter
-    private var selectedId = ""
+    val avatarAdapter: SingleItemAdapter
+    var selectedId = ""
 
     init {
         // Each row's click handler is given its own holder and item, so onItemClick knows which
