@@ -44,31 +44,31 @@ public final class AccountActivityHandler implements Function1 {
                 View view = (View) obj;
                 int i1 = AccountActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(view, "it");
-                activity.getBinding().accountInput.setText("");
-                activity.getBinding().passwordInput.setText("");
-                activity.getBinding().confirmInput.setText("");
+                activity.getBinding().txtAccount.setText("");
+                activity.getBinding().pwdNew.setText("");
+                activity.getBinding().pwdConfirm.setText("");
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 int i2 = AccountActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                String str = Logger2.textOf(activity.getBinding().accountInput);
+                String str = Logger2.textOf(activity.getBinding().txtAccount);
         // Checks run in order: account not empty, password not empty, confirmation equal to
         // password; the first failure shows a toast and stops.
         if (str.length() == 0) {
             ToastUtil.showText(activity, "账号不能为空");
         } else {
-            String str2 = Logger2.textOf(activity.getBinding().passwordInput);
+            String str2 = Logger2.textOf(activity.getBinding().pwdNew);
             if (str2.length() == 0) {
                 ToastUtil.showToast(activity, R.string.user_toast_pwd_empty);
             } else {
-                String str3 = Logger2.textOf(activity.getBinding().confirmInput);
+                String str3 = Logger2.textOf(activity.getBinding().pwdConfirm);
                 if (!str2.equals(str3)) {
                     ToastUtil.showToast(activity, R.string.user_toast_confirm_pwd_error);
                 } else {
                     // Disabled for the duration of the call; ViewBinderFactory mode 14 runs in the
                     // finally callbacks and is left to restore it.
-                    activity.getBinding().submitButton.setEnabled(false);
+                    activity.getBinding().btnConfirm.setEnabled(false);
                     ApiCall apiCall = ApiCalls.request(
                             ((UserApi) ServiceLocator.getService(UserApi.class))
                                     .bindAccount(str, str2, str3),

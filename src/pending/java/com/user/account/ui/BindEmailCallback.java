@@ -24,20 +24,20 @@ public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
             case 0:
                 long longValue = ((java.lang.Long) obj).longValue();
                 int defaultMode = BindEmailActivity.DEFAULT_MODE;
-                this$0.getBinding().sendCodeButton.setText(longValue + "s");
+                this$0.getBinding().btnSend.setText(longValue + "s");
                 return unit;
             case 1:
                 android.view.View view = (android.view.View) obj;
                 int defaultMode2 = BindEmailActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                this$0.getBinding().emailInput.setText("");
-                this$0.getBinding().codeInput.setText("");
+                this$0.getBinding().txtEmail.setText("");
+                this$0.getBinding().txtCode.setText("");
                 return unit;
             case 2:
                 android.view.View view2 = (android.view.View) obj;
                 int defaultMode3 = BindEmailActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
-                java.lang.String text = com.helpers.Logger2.getText(this$0.getBinding().emailInput);
+                java.lang.String text = com.helpers.Logger2.getText(this$0.getBinding().txtEmail);
                 // Empty or invalid email blocks the code request. Submit is disabled while it runs
                 // and re-enabled only by case 4's failure path or case 5.
                 if ((text.length() == 0) || !com.validation.Validators.isEmail(text)) {
@@ -51,17 +51,17 @@ public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
                 android.view.View view3 = (android.view.View) obj;
                 int defaultMode4 = BindEmailActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
-                java.lang.String text2 = com.helpers.Logger2.getText(this$0.getBinding().emailInput);
+                java.lang.String text2 = com.helpers.Logger2.getText(this$0.getBinding().txtEmail);
                 // Unlike the send path, only isEmail is checked here; an empty string is left to
                 // that validator.
                 if (!com.validation.Validators.isEmail(text2)) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_email_error);
                 } else {
-                    java.lang.String text3 = com.helpers.Logger2.getText(this$0.getBinding().codeInput);
+                    java.lang.String text3 = com.helpers.Logger2.getText(this$0.getBinding().txtCode);
                     if (text3.length() == 0) {
                         com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_error);
                     } else {
-                        this$0.getBinding().submitButton.setEnabled(false);
+                        this$0.getBinding().btnConfirm.setEnabled(false);
                         com.ib2.ApiCall apiCall = com.requests.RequestHelper.request(((com.user.api.UserApi) com.ib2.ServiceLocator.getService(com.user.api.UserApi.class)).bindEmail(text3, text2), schedulers, new BindEmailCallback(this$0, 6));
                         apiCall.onError = new BindEmailCallback(this$0, 7);
                         // The reset action with index 1 runs as cleanup whatever the outcome.
@@ -76,7 +76,7 @@ public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleNullResult.isSuccess()) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_send);
-                    this$0.getBinding().sendCodeButton.setEnabled(false);
+                    this$0.getBinding().btnSend.setEnabled(false);
                     // Sixty ticks update the label through case 0, and BindEmailResetAction index
                     // 0 runs when the countdown finishes.
                     com.selrevel.RecyclerBindingAdapter.countdown(com.flow.FlowUtils.scopeOf(this$0), 60L, new BindEmailCallback(this$0, 0), new BindEmailResetAction(this$0, 0));

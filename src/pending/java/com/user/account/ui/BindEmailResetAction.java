@@ -26,14 +26,14 @@ public final class BindEmailResetAction implements Function0 {
                 int i = BindEmailActivity.DEFAULT_MODE;
                 // Restores the full enabled look of the send button and puts its original label
                 // back in place of the countdown text.
-                activity.getBinding().sendButton.setEnabled(true);
-                activity.getBinding().sendButton.setAlpha(1.0F);
-                activity.getBinding().sendButton.setText(AppUtils.getStringFromContext(activity, R.string.user_btn_send));
+                activity.getBinding().btnSend.setEnabled(true);
+                activity.getBinding().btnSend.setAlpha(1.0F);
+                activity.getBinding().btnSend.setText(AppUtils.getStringFromContext(activity, R.string.user_btn_send));
                 return unit;
             default:
                 int i1 = BindEmailActivity.DEFAULT_MODE;
                 // Only the enabled flag is restored here; the alpha is left as it is.
-                activity.getBinding().submitButton.setEnabled(true);
+                activity.getBinding().btnConfirm.setEnabled(true);
                 return unit;
         }
     }

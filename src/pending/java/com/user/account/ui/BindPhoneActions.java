@@ -30,15 +30,15 @@ public final class BindPhoneActions implements Function0 {
         switch (kind) {
             case 0:
                 int i2 = BindPhoneActivity.DEFAULT_MODE;
-                bindPhoneActivity.getBinding().submitButton.setEnabled(true);
+                bindPhoneActivity.getBinding().confirmButton.setEnabled(true);
                 return unit;
             case 1:
                 int i4 = BindPhoneActivity.DEFAULT_MODE;
                 // Restores the send-code button fully: enabled, opaque, and its label reset from
                 // the countdown text.
-                bindPhoneActivity.getBinding().sendCodeButton.setEnabled(true);
-                bindPhoneActivity.getBinding().sendCodeButton.setAlpha(1.0f);
-                bindPhoneActivity.getBinding().sendCodeButton.setText(AppUtils.getStringFromContext(bindPhoneActivity, R.string.user_btn_send));
+                bindPhoneActivity.getBinding().sendTextView.setEnabled(true);
+                bindPhoneActivity.getBinding().sendTextView.setAlpha(1.0f);
+                bindPhoneActivity.getBinding().sendTextView.setText(AppUtils.getStringFromContext(bindPhoneActivity, R.string.user_btn_send));
                 return unit;
             default:
                 int i6 = BindPhoneActivity.DEFAULT_MODE;

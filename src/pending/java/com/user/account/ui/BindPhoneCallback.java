@@ -42,7 +42,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                     ((ArrayAdapter) this$0.getZoneAdapter()).notifyDataSetChanged();
                     // The first zone becomes both the shown text and selectedZone; the false
                     // argument is passed to setText together with the text.
-                    this$0.getBinding().zoneText.setText(this$0.selectedZone = java.lang.String.valueOf(((ArrayAdapter) this$0.getZoneAdapter()).getItem(0)), false);
+                    this$0.getBinding().zoneInput.setText(this$0.selectedZone = java.lang.String.valueOf(((ArrayAdapter) this$0.getZoneAdapter()).getItem(0)), false);
                 }
                 return unit;
             case 1:
@@ -65,7 +65,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleNullResult.isSuccess()) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_send);
-                    this$0.getBinding().sendCodeButton.setEnabled(false);
+                    this$0.getBinding().sendTextView.setEnabled(false);
                     // Starts a 60-step countdown. Case 4 receives each remaining value, and
                     // BindPhoneActions index 1 runs at the end; the send button stays disabled
                     // until then.
@@ -99,7 +99,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                 long longValue = ((java.lang.Long) obj).longValue();
                 int defaultMode5 = BindPhoneActivity.DEFAULT_MODE;
                 // A tick value of 12, for example, shows as "12s".
-                this$0.getBinding().sendCodeButton.setText(longValue + "s");
+                this$0.getBinding().sendTextView.setText(longValue + "s");
                 return unit;
             case 5:
                 java.lang.Throwable th3 = (java.lang.Throwable) obj;
@@ -128,7 +128,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 // selectedZone is re-read from the trimmed field text here, so a zone typed by
                 // hand is used even if it differs from the adapter entry.
-                this$0.selectedZone = com.text.StringUtils.trim(this$0.getBinding().zoneText.getText().toString()).toString();
+                this$0.selectedZone = com.text.StringUtils.trim(this$0.getBinding().zoneInput.getText().toString()).toString();
                 com.net.ping.AppUtils.logError("zone = " + this$0.selectedZone);
                 java.lang.String text = com.helpers.Logger2.getText(this$0.getBinding().phoneInput);
                 // An empty or invalid phone number sends no request; submit is disabled only while
@@ -154,7 +154,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                     if (text3.length() == 0) {
                         com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_error);
                     } else {
-                        this$0.getBinding().submitButton.setEnabled(false);
+                        this$0.getBinding().confirmButton.setEnabled(false);
                         com.ib2.ApiCall apiCall = com.requests.RequestHelper.request(((com.user.api.UserApi) com.ib2.ServiceLocator.getService(com.user.api.UserApi.class)).bindPhone(text3, text2, this$0.selectedZone), schedulers, new BindPhoneCallback(this$0, 10));
                         apiCall.onError = new BindPhoneCallback(this$0, 1);
                         // The cleanup runs BindPhoneActions index 0 in addition to the result and

@@ -54,7 +54,7 @@ public final class ForgetActionHandler implements Function1 {
                 View view = (View) obj;
                 int i0 = ForgetActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                String str = Logger2.textOf(activity.getBinding().emailInput);
+                String str = Logger2.textOf(activity.getBinding().txtEmail);
                 // An empty or malformed email only shows a toast and sends no request.
                 if (str.length() == 0 || !EmailValidator.isValid(str)) {
                     ToastUtil.showToast(activity, R.string.user_toast_email_error);
@@ -73,20 +73,20 @@ public final class ForgetActionHandler implements Function1 {
                 View view2 = (View) obj;
                 int i1 = ForgetActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                String str2 = Logger2.textOf(activity.getBinding().emailInput);
+                String str2 = Logger2.textOf(activity.getBinding().txtEmail);
                 // Unlike mode 0 there is no separate empty check; an empty string is expected to
                 // fail validation.
                 if (!EmailValidator.isValid(str2)) {
                     ToastUtil.showToast(activity, R.string.user_toast_email_error);
                 } else {
-                    String code = Logger2.textOf(activity.getBinding().codeInput);
+                    String code = Logger2.textOf(activity.getBinding().txtCode);
                     if (code.length() == 0) {
                         ToastUtil.showToast(activity, R.string.user_toast_code_error);
                     } else {
-                        activity.getBinding().submitButton.setEnabled(false);
+                        activity.getBinding().btnConfirm.setEnabled(false);
                         // Halved alpha marks the button busy; the finally reset (ForgetButtonReset
                         // mode 1) re-enables it whether the call succeeds or fails.
-                        activity.getBinding().submitButton.setAlpha(0.5F);
+                        activity.getBinding().btnConfirm.setAlpha(0.5F);
                         ApiCall apiCall = ApiCalls.request(((UserApi) ServiceLocator.getService(UserApi.class))
                                 .bindEmail(code, str2), dispatcher, new ForgetActionHandler(activity, 4));
                         apiCall.onError = new ForgetActionHandler(activity, 5);
@@ -104,7 +104,7 @@ public final class ForgetActionHandler implements Function1 {
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (result.isSuccess()) {
                     ToastUtil.showToast(activity, R.string.user_toast_code_send);
-                    activity.getBinding().sendButton.setEnabled(false);
+                    activity.getBinding().btnSend.setEnabled(false);
                     // 60-second resend countdown: ticks update the button, the end re-enables it
                     RecyclerBindingAdapter.startCountdown(
                             FlowUtils.lifecycleScope(activity), 60L,
@@ -182,7 +182,7 @@ public final class ForgetActionHandler implements Function1 {
                 // anything other than a Long is passed.
                 long longValue = (Long) obj;
                 int i5 = ForgetActivity.DEFAULT_MODE;
-                activity.getBinding().sendButton.setText(longValue + "s");
+                activity.getBinding().btnSend.setText(longValue + "s");
                 return unit;
         }
 

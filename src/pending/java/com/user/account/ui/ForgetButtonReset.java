@@ -22,16 +22,16 @@ public final class ForgetButtonReset implements kotlin.jvm.functions.Function0 {
         switch (this.caseIndex) {
             case 0:
                 int defaultMode = ForgetActivity.DEFAULT_MODE;
-                this$0.getBinding().sendCodeButton.setEnabled(true);
+                this$0.getBinding().btnSend.setEnabled(true);
                 // Alpha is reset alongside enabled, so full opacity returns along with
                 // clickability.
-                this$0.getBinding().sendCodeButton.setAlpha(1.0f);
-                this$0.getBinding().sendCodeButton.setText(com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_btn_send));
+                this$0.getBinding().btnSend.setAlpha(1.0f);
+                this$0.getBinding().btnSend.setText(com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_btn_send));
                 return unit;
             default:
                 int defaultMode2 = ForgetActivity.DEFAULT_MODE;
-                this$0.getBinding().submitButton.setEnabled(true);
-                this$0.getBinding().submitButton.setAlpha(1.0f);
+                this$0.getBinding().btnConfirm.setEnabled(true);
+                this$0.getBinding().btnConfirm.setAlpha(1.0f);
                 return unit;
         }
     }

@@ -49,9 +49,9 @@ public final class ModPwdEmailCallback implements Function1 {
                 View view = (View) arg;
                 int mode = ModPwdEmailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                activity.getBinding().editOldPwd.setText("");
-                activity.getBinding().editNewPwd.setText("");
-                activity.getBinding().editConfirmPwd.setText("");
+                activity.getBinding().txtCode.setText("");
+                activity.getBinding().pwdNew.setText("");
+                activity.getBinding().pwdConfirm.setText("");
                 return unit;
             }
 
@@ -72,21 +72,21 @@ public final class ModPwdEmailCallback implements Function1 {
                 View view = (View) arg;
                 int mode = ModPwdEmailActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                String oldPassword = Logger2.textOf(activity.getBinding().editOldPwd);
+                String oldPassword = Logger2.textOf(activity.getBinding().txtCode);
                 // Checks run in order: old password, new password, then match. Only the first
                 // failing check shows a toast.
                 if (oldPassword.length() == 0) {
                     ToastUtil.showToast(activity, R.string.user_toast_pwd_empty);
                 } else {
-                    String newPassword = Logger2.textOf(activity.getBinding().editNewPwd);
+                    String newPassword = Logger2.textOf(activity.getBinding().pwdNew);
                     if (newPassword.length() == 0) {
                         ToastUtil.showToast(activity, R.string.user_toast_pwd_empty);
                     } else {
-                        String confirmPassword = Logger2.textOf(activity.getBinding().editConfirmPwd);
+                        String confirmPassword = Logger2.textOf(activity.getBinding().pwdConfirm);
                         if (!newPassword.equals(confirmPassword)) {
                             ToastUtil.showToast(activity, R.string.user_toast_confirm_pwd_error);
                         } else {
-                            activity.getBinding().btnSubmit.setEnabled(false);
+                            activity.getBinding().btnConfirm.setEnabled(false);
 
                             ApiCall passwordCall = RequestLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).changeEmailPassword(oldPassword, newPassword, confirmPassword), dispatcher, new ModPwdEmailCallback(activity, 3));
                             passwordCall.onError = new ModPwdEmailCallback(activity, 4);
@@ -158,7 +158,7 @@ public final class ModPwdEmailCallback implements Function1 {
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (result2.isSuccess()) {
                     ToastUtil.showToast(activity, R.string.user_toast_code_send);
-                    activity.getBinding().btnSendCode.setEnabled(false);
+                    activity.getBinding().btnSend.setEnabled(false);
                     // Counts down 60 seconds, showing each tick through case 7 (the default
                     // branch); the enabler runs at the end to turn the send button back on.
                     CountdownTimer.start(ScopeUtils.scopeOf(activity), 60L, new ModPwdEmailCallback(activity, 7), new ModPwdEmailEnabler(activity, 0));
@@ -195,7 +195,7 @@ public final class ModPwdEmailCallback implements Function1 {
                 // arg is the number of seconds left, shown as for example "42s".
                 long second = ((Long) arg);
                 int mode = ModPwdEmailActivity.DEFAULT_MODE;
-                activity.getBinding().btnSendCode.setText(second + "s");
+                activity.getBinding().btnSend.setText(second + "s");
                 return unit;
             }
         }

@@ -27,15 +27,15 @@ public final class ModPwdEmailEnabler implements Function0 {
                 int i = ModPwdEmailActivity.DEFAULT_MODE;
                 // Enabled, full opacity and the send label are all reset together so the button
                 // does not look disabled while clickable.
-                modPwdEmailActivity.getBinding().sendCodeButton.setEnabled(true);
-                modPwdEmailActivity.getBinding().sendCodeButton.setAlpha(1.0f);
-                modPwdEmailActivity.getBinding().sendCodeButton.setText(AppUtils.getStringRes(R.string.user_btn_send));
+                modPwdEmailActivity.getBinding().btnSend.setEnabled(true);
+                modPwdEmailActivity.getBinding().btnSend.setAlpha(1.0f);
+                modPwdEmailActivity.getBinding().btnSend.setText(AppUtils.getStringRes(R.string.user_btn_send));
                 return unit;
             default:
                 int i2 = ModPwdEmailActivity.DEFAULT_MODE;
                 // Only enabling is done here; alpha and text of the submit button stay as they
                 // were.
-                modPwdEmailActivity.getBinding().submitButton.setEnabled(true);
+                modPwdEmailActivity.getBinding().btnConfirm.setEnabled(true);
                 return unit;
         }
     }

@@ -46,9 +46,9 @@ public final class ModPwdHandler implements Function1 {
                 View view = (View) obj;
                 int i = ModPwdActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                modPwdActivity.getBinding().firstPwdInput.setText("");
-                modPwdActivity.getBinding().secondPwdInput.setText("");
-                modPwdActivity.getBinding().confirmPwdInput.setText("");
+                modPwdActivity.getBinding().oldPasswordInput.setText("");
+                modPwdActivity.getBinding().newPasswordInput.setText("");
+                modPwdActivity.getBinding().passwordConfirmInput.setText("");
                 return unit;
             case 1:
                 View view2 = (View) obj;
@@ -56,15 +56,15 @@ public final class ModPwdHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // Validation order is first field, second field, then confirmation match; the
                 // first failure shows a toast and stops.
-                String text = Logger2.getText(modPwdActivity.getBinding().firstPwdInput);
+                String text = Logger2.getText(modPwdActivity.getBinding().oldPasswordInput);
                 if (text.length() == 0) {
                     ToastUtil.showToast(modPwdActivity, R.string.user_toast_pwd_empty);
                 } else {
-                    String text2 = Logger2.getText(modPwdActivity.getBinding().secondPwdInput);
+                    String text2 = Logger2.getText(modPwdActivity.getBinding().newPasswordInput);
                     if (text2.length() == 0) {
                         ToastUtil.showToast(modPwdActivity, R.string.user_toast_pwd_empty);
                     } else {
-                        String text3 = Logger2.getText(modPwdActivity.getBinding().confirmPwdInput);
+                        String text3 = Logger2.getText(modPwdActivity.getBinding().passwordConfirmInput);
                         // Only the second and confirm fields are compared; the first field is just
                         // checked for being non-empty.
                         if (!text2.equals(text3)) {
@@ -72,7 +72,7 @@ public final class ModPwdHandler implements Function1 {
                         } else {
                             // The submit button is disabled before the call so a second tap cannot
                             // send a duplicate request.
-                            modPwdActivity.getBinding().submitButton.setEnabled(false);
+                            modPwdActivity.getBinding().confirmButton.setEnabled(false);
                             // Kinds 2 and 3 of this same class are the success and error handlers,
                             // so renumbering breaks this wiring.
                             ApiCall apiCall = ApiCalls.createApiCall(((UserApi) ServiceLocator.getService(UserApi.class)).changeAccountPassword(text, text2, text3), DefaultScope.INSTANCE, new ModPwdHandler(modPwdActivity, 2));

@@ -49,8 +49,8 @@ public final class ModPwdPhoneHandler implements Function1 {
                 int i = ModPwdPhoneActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 modPwdPhoneActivity.getBinding().codeInput.setText("");
-                modPwdPhoneActivity.getBinding().passwordInput.setText("");
-                modPwdPhoneActivity.getBinding().confirmInput.setText("");
+                modPwdPhoneActivity.getBinding().newPasswordInput.setText("");
+                modPwdPhoneActivity.getBinding().confirmPasswordInput.setText("");
                 return unit;
             case 1:
                 View view2 = (View) obj;
@@ -74,17 +74,17 @@ public final class ModPwdPhoneHandler implements Function1 {
                 if (code.length() == 0) {
                     ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_code_error);
                 } else {
-                    String password = Logger2.getText(modPwdPhoneActivity.getBinding().passwordInput);
+                    String password = Logger2.getText(modPwdPhoneActivity.getBinding().newPasswordInput);
                     if (password.length() == 0) {
                         ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_pwd_empty);
                     } else {
-                        String confirm = Logger2.getText(modPwdPhoneActivity.getBinding().confirmInput);
+                        String confirm = Logger2.getText(modPwdPhoneActivity.getBinding().confirmPasswordInput);
                         if (!password.equals(confirm)) {
                             ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_confirm_pwd_error);
                         } else {
                             // Disabled so the request cannot be sent twice; the reset listener
                             // added below is what runs after the call completes.
-                            modPwdPhoneActivity.getBinding().submitButton.setEnabled(false);
+                            modPwdPhoneActivity.getBinding().confirmButton.setEnabled(false);
                             ApiCall apiCall = CallObserver.observe(((UserApi) ServiceLocator.getService(UserApi.class))
                                     .changePhonePassword(code, password, confirm), scope, new ModPwdPhoneHandler(modPwdPhoneActivity, 3));
                             apiCall.onError = new ModPwdPhoneHandler(modPwdPhoneActivity, 4);
@@ -144,7 +144,7 @@ public final class ModPwdPhoneHandler implements Function1 {
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (codeResult.isSuccess()) {
                     ToastUtil.showRes(modPwdPhoneActivity, R.string.user_toast_code_send);
-                    modPwdPhoneActivity.getBinding().sendCodeButton.setEnabled(false);
+                    modPwdPhoneActivity.getBinding().sendButton.setEnabled(false);
                     // 60 second countdown before the code can be requested again.
                     RecyclerBindingAdapter.startCountdown(FlowUtils.scope(modPwdPhoneActivity), 60L,
                             new ModPwdPhoneHandler(modPwdPhoneActivity, 7), new ModPwdPhoneResetAction(modPwdPhoneActivity, 0));
@@ -174,7 +174,7 @@ public final class ModPwdPhoneHandler implements Function1 {
                 // The value is the seconds remaining, e.g. 42 shows as "42s".
                 long secondsLeft = (Long) obj;
                 int i8 = ModPwdPhoneActivity.DEFAULT_MODE;
-                modPwdPhoneActivity.getBinding().sendCodeButton.setText(secondsLeft + "s");
+                modPwdPhoneActivity.getBinding().sendButton.setText(secondsLeft + "s");
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class ModPwdPhoneResetAction implements Function0 {
                 return unit;
             default:
                 int i1 = ModPwdPhoneActivity.DEFAULT_MODE;
-                activity.getBinding().submitButton.setEnabled(true);
+                activity.getBinding().confirmButton.setEnabled(true);
                 return unit;
         }
     }

@@ -27,7 +27,7 @@ class NicknameClickHandler(
         when (kind) {
             0 -> {
                 p1 as View
-                val nickname = activity.binding.nicknameInput.textString()
+                val nickname = activity.viewBinding.nicknameInput.textString()
                 // An empty nickname shows an error toast and sends no request.
                 if (nickname.isEmpty()) {
                     ToastUtil.showToast(activity, R.string.user_toast_nickname_error)

@@ -36,6 +36,6 @@ public final class NicknameWatcher implements TextWatcher {
         }
         int i4 = NicknameActivity.DEFAULT_FLAG;
         // Surrounding spaces are ignored: " abc " equals an original "abc" and is not enabled.
-        this.activity.getBinding().btnConfirm.setEnabled(str.length() > 0 && !str.equals(this.originalNickname));
+        this.activity.getViewBinding().confirmButton.setEnabled(str.length() > 0 && !str.equals(this.originalNickname));
     }
 }

@@ -54,7 +54,7 @@ public final class RedeemCodeHandler implements Function1 {
                     Uri uri = Uri.parse("user/login");
                     ToastUtil.openRoute(activity, uri, bundle, null, Logger2.checkParsed(uri, "parse(...)"));
                 } else {
-                    String str = Logger2.textOf(activity.getBinding().codeInput);
+                    String str = Logger2.textOf(activity.getViewBinding().txtCode);
                     // An empty code only shows a toast; whitespace is not trimmed here, so a space
                     // is sent as entered.
                     if (str.length() == 0) {

@@ -58,17 +58,17 @@ public final class RegHandler implements Function1 {
                 View view2 = (View) obj;
                 int i2 = RegActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                String text = Logger2.getText(regActivity.getBinding().accountInput);
+                String text = Logger2.getText(regActivity.getViewBinding().txtAccount);
                 // Checks run in order account, password, confirmation; only the first failure is
                 // shown.
                 if (text.length() == 0) {
                     ToastUtil.showRes(regActivity, R.string.user_toast_account_error);
                 } else {
-                    String text2 = Logger2.getText(regActivity.getBinding().passwordInput);
+                    String text2 = Logger2.getText(regActivity.getViewBinding().txtPwd);
                     if (text2.length() == 0) {
                         ToastUtil.showRes(regActivity, R.string.user_toast_pwd_empty);
                     } else {
-                        String text3 = Logger2.getText(regActivity.getBinding().confirmInput);
+                        String text3 = Logger2.getText(regActivity.getViewBinding().txtPwd2);
                         // The confirmation is sent to the server as well after it matched the
                         // password locally.
                         if (!Intrinsics.areEqual(text3, text2)) {
@@ -76,7 +76,7 @@ public final class RegHandler implements Function1 {
                         } else {
                             // Submit stays disabled until the listener added below runs after the
                             // call completes.
-                            regActivity.getBinding().submitButton.setEnabled(false);
+                            regActivity.getViewBinding().btnConfirm.setEnabled(false);
                             RegHandler regHandler = new RegHandler(regActivity, 2);
                             RegHandler regHandler2 = new RegHandler(regActivity, 3);
                             ApiCall observe = CallObserver.observe(((UserApi) ServiceLocator.getService(UserApi.class)).regAccount(text, text2, text3), CallScope.DEFAULT, regHandler);

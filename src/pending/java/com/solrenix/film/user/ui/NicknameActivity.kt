@@ -14,7 +14,7 @@ import com.lanlarix.UserSession
  */
 class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
 
-    private val viewBinding: NicknameEditBinding by viewBinding()
+    val viewBinding: NicknameEditBinding by viewBinding()
 
     override fun check() {
         applyStatusBarColor()

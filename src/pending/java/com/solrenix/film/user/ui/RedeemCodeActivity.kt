@@ -15,7 +15,7 @@ import com.velvinia.callbacks.MultiTextWatcher
  */
 class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
 
-    private val viewBinding: VerifyCodeBinding by viewBinding()
+    val viewBinding: VerifyCodeBinding by viewBinding()
 
     override fun check() {
         applyStatusBarColor()

@@ -17,7 +17,7 @@ import com.net.ping.AppUtils.getAppString as getStringFromContext
  */
 class RegActivity : XuArchActivity(R.layout.activity_reg) {
 
-    private val viewBinding: RegisterBinding by viewBinding()
+    val viewBinding: RegisterBinding by viewBinding()
 
     override fun check() {
         applyStatusBarColor()
