@@ -30,11 +30,11 @@ class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
         binding.btnCancel.throttleClick(1000L) { finish() }
 
         binding.btnSend.throttleClick(1000L) {
-            BindEmailCallback(this).sendCode(binding)
+            BindEmailCallback(this, 2).invoke(it)
         }
 
         binding.btnConfirm.throttleClick(1000L) {
-            BindEmailCallback(this).flowIn(binding)
+            BindEmailCallback(this, 3).invoke(it)
         }
     }
 

@@ -47,9 +47,9 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
         val call: Call<XuSimpleResult<List<String>>> = ServiceLocator.getService(UserApi::class.java).loadPhoneList()
 
         Requests.enqueue(call, ImmediateScheduler) { result ->
-            BindPhoneCallback(this).setupCountryList(result)
+            BindPhoneCallback(this, 0).invoke(result)
         }.onError = { error ->
-            BindPhoneCallback(this).setupErrorModel(error)
+            BindPhoneCallback(this, 1).invoke(error)
         }
     }
 
@@ -79,11 +79,11 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
         }
 
         binding.confirmButton.throttleClick(1000L) {
-            BindPhoneCallback(this@BindPhoneActivity).flowIn(binding)
+            BindPhoneCallback(this@BindPhoneActivity, 8).invoke(it)
         }
 
         binding.sendTextView.throttleClick(1000L) {
-            BindPhoneCallback(this@BindPhoneActivity).sendCode(binding)
+            BindPhoneCallback(this@BindPhoneActivity, 7).invoke(it)
         }
     }
 

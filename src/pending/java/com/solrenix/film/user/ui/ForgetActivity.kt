@@ -30,11 +30,11 @@ class ForgetActivity : XuArchActivity(R.layout.activity_bind_email) {
 
         // Each tap makes a new handler, and taps within 1000 ms of the last are ignored.
         binding.btnSend.throttleClick(1000L) {
-            ForgetActionHandler(this@ForgetActivity).sendCode(binding)
+            ForgetActionHandler(this@ForgetActivity, 0).invoke(it)
         }
 
         binding.btnConfirm.throttleClick(1000L) {
-            ForgetActionHandler(this@ForgetActivity).flowIn(binding)
+            ForgetActionHandler(this@ForgetActivity, 1).invoke(it)
         }
     }
 

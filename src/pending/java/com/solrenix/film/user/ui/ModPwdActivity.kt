@@ -36,8 +36,8 @@ class ModPwdActivity : XuArchActivity(R.layout.activity_mod_pwd) {
         checker.start()
 
         // Cancel goes through the handler with the binding instead of simply finishing.
-        binding.cancelButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity).cancel(binding) }
+        binding.cancelButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity, 0).invoke(it) }
 
-        binding.confirmButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity).flowIn(binding) }
+        binding.confirmButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity, 1).invoke(it) }
     }
 }

@@ -35,21 +35,21 @@ class ModPwdEmailActivity : XuArchActivity(R.layout.activity_pwd_email) {
         
         checker.start()
 
-        // The cancel button is wired to resend, not to closing the page.
+        // The cancel button clears the inputs (kind 0), it does not close the page.
         binding.btnCancel.throttleClick(1000L) {
-            ModPwdEmailCallback(this@ModPwdEmailActivity).resend(binding)
+            ModPwdEmailCallback(this@ModPwdEmailActivity, 0).invoke(it)
         }
 
         // 安全提示文字
         binding.txtTip.setText(String.format("为了您的帐号安全，请确认%s安全邮箱能正常接收短信验证码。", UserSession.getMaskedEmail()))
 
-        // Send and confirm both run flowIn. Taps within 1000 ms are dropped.
+        // Send requests a code (kind 1) and confirm submits (kind 2). Taps within 1000 ms are dropped.
         binding.btnSend.throttleClick(1000L) {
-            ModPwdEmailCallback(this@ModPwdEmailActivity).flowIn(binding)
+            ModPwdEmailCallback(this@ModPwdEmailActivity, 1).invoke(it)
         }
 
         binding.btnConfirm.throttleClick(1000L) {
-            ModPwdEmailCallback(this@ModPwdEmailActivity).flowIn(binding)
+            ModPwdEmailCallback(this@ModPwdEmailActivity, 2).invoke(it)
         }
     }
 

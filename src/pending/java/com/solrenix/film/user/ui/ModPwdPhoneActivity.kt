@@ -35,21 +35,21 @@ class ModPwdPhoneActivity : XuArchActivity(R.layout.activity_pwd_phone) {
         
         checker.start()
 
-        // The cancel button is wired to resend, not to closing the page.
+        // The cancel button clears the inputs (kind 0), it does not close the page.
         binding.cancelButton.throttleClick(1000L) {
-            ModPwdPhoneHandler(this@ModPwdPhoneActivity).resend(binding)
+            ModPwdPhoneHandler(this@ModPwdPhoneActivity, 0).invoke(it)
         }
 
         // 安全提示文字
         binding.tipText.setText(String.format("为了您的帐号安全，请确认尾号%s的安全手机能正常接收短信验证码。", UserSession.getMaskedPhone()))
 
-        // Send and confirm both run flowIn. Taps within 1000 ms are dropped.
+        // Send requests a code (kind 1) and confirm submits (kind 2). Taps within 1000 ms are dropped.
         binding.sendButton.throttleClick(1000L) {
-            ModPwdPhoneHandler(this@ModPwdPhoneActivity).flowIn(binding)
+            ModPwdPhoneHandler(this@ModPwdPhoneActivity, 1).invoke(it)
         }
 
         binding.confirmButton.throttleClick(1000L) {
-            ModPwdPhoneHandler(this@ModPwdPhoneActivity).flowIn(binding)
+            ModPwdPhoneHandler(this@ModPwdPhoneActivity, 2).invoke(it)
         }
     }
 

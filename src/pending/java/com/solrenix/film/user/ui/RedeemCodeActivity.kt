@@ -29,7 +29,7 @@ class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
             txtCode.addTextChangedListener(MultiTextWatcher(this@RedeemCodeActivity, 2))
             // Taps within 1000 ms are dropped, so one code is not redeemed twice from a double
             // tap.
-            btnConfirm.singleClickWithTime(1000L) { RedeemCodeHandler(this@RedeemCodeActivity).click(it) }
+            btnConfirm.singleClickWithTime(1000L) { RedeemCodeHandler(this@RedeemCodeActivity, 0).invoke(it) }
         }
     }
 }

@@ -35,9 +35,9 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
             // LinkMovementMethod is needed so links in the parsed HTML text react to taps.
             btnReg.movementMethod = LinkMovementMethod.getInstance()
             btnReg.text = getStringFromContext(R.string.user_reg_login).parseHtml(HtmlTagHandler())
-            btnReg.singleClickWithTime(1000L) { RegHandler(this@RegActivity).clickLogin(it) }
+            btnReg.singleClickWithTime(1000L) { RegHandler(this@RegActivity, 0).invoke(it) }
             // Each click creates a new RegHandler. Repeat taps within 1000 ms are dropped.
-            btnConfirm.singleClickWithTime(1000L) { RegHandler(this@RegActivity).click(it) }
+            btnConfirm.singleClickWithTime(1000L) { RegHandler(this@RegActivity, 1).invoke(it) }
         }
     }
 }
