@@ -3,7 +3,7 @@ package com.user.account.ui
 import com.fenvelin.LineCheckFragment
 import com.velvinia.user.databinding.MailVerifyBinding
 import com.click.setDebounceClick as onClick
-import com.input.DialogBuilder
+import com.form.InputChecker as DialogBuilder
 import com.solrenix.film.user.R
 
 class LoginMailFragment : LineCheckFragment(R.layout.fragment_login_mail) {
@@ -14,10 +14,10 @@ class LoginMailFragment : LineCheckFragment(R.layout.fragment_login_mail) {
     override fun check() {
         // The dialog builder watches both inputs and drives the confirm button as its target.
         DialogBuilder(requireActivity()).apply {
-            addView(binding.mailInput)
-            addView(binding.codeInput)
-            targetView = binding.confirmButton
-            build()
+            addInput(binding.mailInput)
+            addInput(binding.codeInput)
+            submitButton = binding.confirmButton
+            start()
         }
 
         // A 1000 ms click interval stops double taps from sending two codes or two confirms.

@@ -6,7 +6,7 @@ import com.async.Async
 import com.fenvelin.LineCheckFragment
 import com.click.setDebounceClick as debounce
 import com.velvinia.user.databinding.PhoneRegisterBinding
-import com.form.Options
+import com.form.InputChecker as Options
 import com.ib2.ServiceLocator
 import com.request.Logger2
 import com.solrenix.film.user.R
@@ -43,11 +43,11 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
 
     override fun check() {
         Options(requireActivity()).apply {
-            add(binding.zoneDropdown)
-            add(binding.phoneInput)
-            add(binding.codeInput)
-            actionButton = binding.sendCodeButton
-        }.show()
+            addInput(binding.zoneDropdown)
+            addInput(binding.phoneInput)
+            addInput(binding.codeInput)
+            submitButton = binding.sendCodeButton
+        }.start()
 
         // 设置国家代码下拉列表
         binding.zoneDropdown.apply {

@@ -4,7 +4,7 @@ import com.velvinia.user.databinding.ChangePasswordBinding
 import com.c.ui.arch.XuArchActivity
 import com.support.viewBinding
 import com.clicks.RetryClickListener
-import com.form.ButtonBinder
+import com.form.InputChecker as ButtonBinder
 import com.solrenix.film.user.R
 import com.user.account.ui.AccountActivityHandler
 import com.click.setDebounceClick as clickWithInterval
@@ -21,11 +21,11 @@ class AccountActivity : XuArchActivity(R.layout.activity_account) {
         // Registers the account and both password fields with the binder, which is given
         // btnConfirm as its target.
         ButtonBinder(this).run {
-            add(binding.txtAccount)
-            add(binding.pwdNew)
-            add(binding.pwdConfirm)
-            target = binding.btnConfirm
-            bind()
+            addInput(binding.txtAccount)
+            addInput(binding.pwdNew)
+            addInput(binding.pwdConfirm)
+            submitButton = binding.btnConfirm
+            start()
         }
 
         // Both buttons ignore repeat taps that come within 1000 ms of the last one.

@@ -6,7 +6,7 @@ import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.RegisterBinding
-import com.form.FormValidator
+import com.form.InputChecker as FormValidator
 import com.html.HtmlTagHandler
 import com.solrenix.film.user.R
 import com.spanned.parseHtml
@@ -30,7 +30,7 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
         validator.addInput(viewBinding.txtPwd2)
         validator.submitButton = viewBinding.btnConfirm
         validator.autoDisable = true
-        validator.bind()
+        validator.start()
         viewBinding.run {
             // LinkMovementMethod is needed so links in the parsed HTML text react to taps.
             btnReg.movementMethod = LinkMovementMethod.getInstance()
