@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.c.data.AppCenterItem;
 import com.c.data.LineItem;
 import com.c.data.XuSimpleResult;
-import com.functions.Function1;
-import com.kotlincore.Unit;
-import com.kotlinrt.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.solrenix.film.user.ui.AppCenterActivity;
 import com.pridalio.ToastUtil;
@@ -56,7 +56,7 @@ public final class AppCenterCallback implements Function1 {
                         activity.getViewModel().showEmpty();
                     } else {
                         activity.getViewModel().showContent();
-                        AppSectionAdapter appSectionAdapter = (AppSectionAdapter) activity.adapter.getValue();
+                        AppSectionAdapter appSectionAdapter = (AppSectionAdapter) activity.getAdapter();
 
                         List<LineItem> data = (List<LineItem>) result.getData();
                         appSectionAdapter.getClass();

@@ -17,9 +17,9 @@ import com.c.data.XuSimpleNullResult;
 import com.interceptor.CdnRetryInterceptor;
 import com.dispatch.RequestScheduler;
 import com.errors.ErrorUtils;
-import com.functions.Function1;
-import com.kotlincore.Unit;
-import com.kotlinrt.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.prefs.Preference;
 import com.remote.ApiRequest;
@@ -53,30 +53,30 @@ public final class LoginCallback implements Function1 {
 
                 final Bundle extras = new Bundle();
                 final String routePath = "user/reg";
-                FragmentActivity hostActivity = owner.hostActivity();
+                FragmentActivity hostActivity = owner.requireActivity();
                 final Uri uri = Uri.parse(routePath);
                 ToastUtil.navigate(hostActivity, uri, extras, null, Logger2.toRouteOptions(uri, "parse(...)"));
                 // The login screen closes after starting registration, so going back does not
                 // return to it.
-                owner.hostActivity().finish();
+                owner.requireActivity().finish();
                 return unit;
             case 1:
                 View view2 = (View) arg;
                 Intrinsics.checkNotNullParameter(view2, "it");
 
-                String username = Logger2.textOf(owner.getBinding().editAccount);
+                String username = Logger2.textOf(owner.getBinding().txtAccount);
                 // Account is checked before password; an empty field stops the submit with a
                 // toast.
                 if (username.length() == 0) {
                     ToastUtil.showFragmentToast(owner, R.string.user_toast_account_error);
                 } else {
-                    String password = Logger2.textOf(owner.getBinding().editPassword);
+                    String password = Logger2.textOf(owner.getBinding().txtPwd);
                     if (password.length() == 0) {
                         ToastUtil.showFragmentToast(owner, R.string.user_toast_pwd_empty);
                     } else {
                         // Disabled while the request runs; the completion callback added below
                         // runs after both success and error.
-                        owner.getBinding().btnLogin.setEnabled(false);
+                        owner.getBinding().btnConfirm.setEnabled(false);
 
                         UserApi apiClient = (UserApi) ServiceLocator.getService(UserApi.class);
                         ApiRequest<XuSimpleNullResult<Me>> call = apiClient.loginAccount(username, password);
@@ -116,12 +116,12 @@ public final class LoginCallback implements Function1 {
                     // skipped but the screen still closes.
                     if (me.getAction() != null) {
 
-                        owner.hostActivity().finish();
+                        owner.requireActivity().finish();
                         return unit;
                     }
 
                     ToastUtil.showFragmentToastText(owner, AppUtils.getStringRes(R.string.user_toast_login_success));
-                    owner.hostActivity().finish();
+                    owner.requireActivity().finish();
                     return unit;
 
                 }
@@ -139,7 +139,7 @@ public final class LoginCallback implements Function1 {
                 // Network errors add to the shared failure counter, then the user is offered a
                 // line switch.
                 CdnRetryInterceptor.logicFailuresDefault++;
-                owner.showLineSwitch(null);
+                owner.showDialog(null);
                 return unit;
         }
     }

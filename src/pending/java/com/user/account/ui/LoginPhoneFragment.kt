@@ -4,10 +4,9 @@ import android.widget.ArrayAdapter
 import com.user.api.UserApi
 import com.async.Async
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.ViewBindingFactory
-import com.click.debounce
+import com.click.setDebounceClick as debounce
 import com.velvinia.user.databinding.PhoneRegisterBinding
-import com.form.Options
+import com.form.InputChecker as Options
 import com.ib2.ServiceLocator
 import com.request.Logger2
 import com.solrenix.film.user.R
@@ -19,18 +18,18 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
     /**
      * Resolved lazily, so the view must exist; calling it before onCreateView returns throws.
      */
-    private val binding by lazy {
-        ViewBindingFactory.create(PhoneRegisterBinding::class.java, requireView()) as PhoneRegisterBinding
+    val binding by lazy {
+        PhoneRegisterBinding.bind(requireView())
     }
     /**
      * The adapter uses countryCodes as its backing list, so clear and addAll below also change
      * countryCodes.
      */
-    private val countryCodeAdapter: ArrayAdapter<String> by lazy {
+    val countryCodeAdapter: ArrayAdapter<String> by lazy {
         ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, countryCodes)
     }
-    private val countryCodes = ArrayList(listOf("+86"))
-    private var selectedCountryCode: String = countryCodes[0]
+    @JvmField val countryCodes = ArrayList(listOf("+86"))
+    @JvmField var selectedCountryCode: String = countryCodes[0]
 
     override fun onFirstShow(first: Boolean) {
         Logger2.observe(
@@ -44,11 +43,11 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
 
     override fun check() {
         Options(requireActivity()).apply {
-            add(binding.zoneDropdown)
-            add(binding.phoneInput)
-            add(binding.codeInput)
-            actionButton = binding.sendCodeButton
-        }.show()
+            addInput(binding.zoneDropdown)
+            addInput(binding.phoneInput)
+            addInput(binding.codeInput)
+            submitButton = binding.sendCodeButton
+        }.start()
 
         // 设置国家代码下拉列表
         binding.zoneDropdown.apply {
@@ -65,9 +64,9 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
             }
         }
 
-        binding.confirmButton.debounce(1000L) { }
+        binding.confirmButton.debounce(1000L) { PhoneLoginCallback(this, 5).invoke(binding.confirmButton) }
 
-        binding.sendCodeButton.debounce(1000L) { }
+        binding.sendCodeButton.debounce(1000L) { PhoneLoginCallback(this, 4).invoke(binding.sendCodeButton) }
     }
 
     fun setSubmitEnabled(enabled: Boolean) {

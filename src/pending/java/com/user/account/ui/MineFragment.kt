@@ -21,12 +21,11 @@ import com.adapter.SingleItemAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
 import com.bind.BindingUtil
-import com.jalnenor.ViewBindingFactory
 import com.c.data.AppDownload
 import com.c.data.AppItem
 import com.c.data.Me
 import com.c.ui.widget.DefaultHeaderMarginTop
-import com.click.debounce
+import com.click.setDebounceClick as debounce
 import com.velvinia.user.databinding.UserProfileBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.fenridex.AgreementDialog
@@ -51,13 +50,13 @@ import com.stats.ViewCounter
 import com.text.showText
 import com.pridalio.ToastUtil
 import com.ui.gotoPage
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.util.toCacheKey
 import com.version.AppVersion
 
 class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
-    private val binding by lazy {
-        ViewBindingFactory.create(UserProfileBinding::class.java, requireView()) as UserProfileBinding
+    val binding by lazy {
+        UserProfileBinding.bind(requireView())
     }
     private val menuRecyclerViews by lazy {
         arrayOf(binding.list0, binding.list1)

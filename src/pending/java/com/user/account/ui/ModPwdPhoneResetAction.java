@@ -1,8 +1,8 @@
 package com.user.account.ui;
 
 import com.net.ping.AppUtils;
-import com.melrirex.Function0;
-import com.kt.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.ModPwdPhoneActivity;
 
@@ -31,7 +31,7 @@ public final class ModPwdPhoneResetAction implements Function0 {
                 return unit;
             default:
                 int i1 = ModPwdPhoneActivity.DEFAULT_MODE;
-                activity.getBinding().submitButton.setEnabled(true);
+                activity.getBinding().confirmButton.setEnabled(true);
                 return unit;
         }
     }

@@ -13,10 +13,10 @@ import com.fenvelin.LineCheckFragment
 import com.velvinia.user.databinding.ListRefreshBinding
 import com.decoration.DividerDecoration
 import com.dialog.showToastWithDialog
-import com.dimens.dp
+import com.util.dpToPx as dp
 import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
-import com.userconfig.LoadingView
+import com.lanvotro.StateController
 import com.user.api.MessageApi
 import com.zenvinex.navigate
 import com.request.createCall
@@ -25,11 +25,10 @@ import com.solrenix.film.user.data.MsgRead
 import com.solrenix.film.user.data.MsgSystemItem
 import com.lanlarix.UserSession
 import com.alsaren.LoadMoreStateProvider
-import com.views.bindData
 
 class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
 
-    val binding by lazy { requireView().bindData<ListRefreshBinding>() }
+    val binding by lazy { ListRefreshBinding.bind(requireView()) }
     val viewModel by activityViewModels<AccountViewModel>()
     val adapter: LoadMoreAdapter = LoadMoreAdapter(arrayOf<ItemType>(
         LayoutItemType(MsgSystemItem::class.java, R.layout.item_msg_system) { viewHolder: ItemHolder, item: Any? ->
@@ -41,7 +40,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         },
     ))
 
-    val stateHelper by lazy { LoadingView(requireActivity()) }
+    val stateHelper by lazy { StateController().createActivityBinder(requireActivity()) }
     override fun onFirstShow(isVisibleToUser: Boolean) {
         // An unregistered user gets no request: the refresh spinner is stopped and the error state
         // shown instead.
@@ -54,11 +53,11 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         // page cursor; a load-more call (false) keeps it so the next page follows the last one.
         if (isVisibleToUser) adapter.footerText = ""
         val call = serviceLocator<MessageApi>().messageList(adapter.footerText)
-            .createCall(this, MsgLoadResult(isVisibleToUser, this, 0))
+            .createCall(this, PagedListCallback(isVisibleToUser, this, 0))
         // Success and failure share one result type; the last argument (0 or 1) selects which
         // branch runs.
-        call.onError = MsgLoadResult(isVisibleToUser, this, 1)
-        call.onComplete.add(MsgSystemAction(this, 1))
+        call.onError = PagedListCallback(isVisibleToUser, this, 1)
+        call.onComplete.add(MsgSystemActions(this, 1))
         call.showToastWithDialog(requireActivity(), getString(R.string.common_loading))
     }
 
@@ -66,7 +65,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
         // Retry clears the cursor itself so the reload starts from the first page even if
         // onFirstShow's reset is ever skipped.
-        stateHelper.config().onRetry = {
+        stateHelper.controller.content = android.view.View.OnClickListener {
             adapter.footerText = ""
             onFirstShow(true)
         }

@@ -9,10 +9,10 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.dispatch.CallDispatcher;
 import com.errors.ErrorUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.kt.Unit;
-import com.ktjvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.netcall.ApiCalls;
 import com.ib2.ApiCall;
@@ -54,7 +54,7 @@ public final class RedeemCodeHandler implements Function1 {
                     Uri uri = Uri.parse("user/login");
                     ToastUtil.openRoute(activity, uri, bundle, null, Logger2.checkParsed(uri, "parse(...)"));
                 } else {
-                    String str = Logger2.textOf(activity.getBinding().codeInput);
+                    String str = Logger2.textOf(activity.getViewBinding().txtCode);
                     // An empty code only shows a toast; whitespace is not trimmed here, so a space
                     // is sent as entered.
                     if (str.length() == 0) {

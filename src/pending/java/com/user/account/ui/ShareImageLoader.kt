@@ -1,7 +1,7 @@
 package com.user.account.ui
 
 import android.graphics.BitmapFactory
-import com.extension.dpToPx
+import com.util.dpToPx
 import com.qrcode.toQrCode
 import com.solrenix.film.user.R
 import com.solrenix.film.user.ui.TgActivity
@@ -18,7 +18,7 @@ suspend fun TgActivity.loadShareImage(shareUrl: String) {
     }
     // A null bitmap means QR generation failed and only a failure toast is shown.
     if (qrBitmap != null) {
-        binding.qrImage.setImageBitmap(qrBitmap)
+        viewBinding.imgQrcode.setImageBitmap(qrBitmap)
     } else {
         ToastUtil.showToast(this, R.string.common_toast_share_fail)
     }

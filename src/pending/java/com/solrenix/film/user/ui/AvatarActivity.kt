@@ -18,8 +18,8 @@ import com.solrenix.film.user.data.UserAvatar
 import com.ib2.ServiceLocator
 import com.user.api.UserApi
 import com.userui.AvatarCallback
-import com.viewbind.bindView
-import com.viewclick.onClick
+import com.support.bindView
+import com.click.setDebounceClick as onClick
 
 class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
 
@@ -27,8 +27,8 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
     private val rvAvatars: RecyclerView by bindView(R.id.list)
     private val txtCancel: TextView by bindView(R.id.btn_cancel)
     private val txtConfirm: TextView by bindView(R.id.btn_update)
-    private val avatarAdapter: SingleItemAdapter
-    private var selectedId = ""
+    val avatarAdapter: SingleItemAdapter
+    var selectedId = ""
 
     init {
         // Each row's click handler is given its own holder and item, so onItemClick knows which

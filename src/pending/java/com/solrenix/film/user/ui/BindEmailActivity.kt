@@ -1,8 +1,8 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.VerifyEmailBinding
 import com.user.account.ui.BindEmailCallback
 import com.solrenix.film.user.R
@@ -17,7 +17,7 @@ class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
      * Created on first access, so nothing may read it before the content view is set; check() is
      * the first user here.
      */
-    val binding by lazy { ViewBindings.bind(this, "contentView()", VerifyEmailBinding::class.java) }
+    val binding by viewBinding<VerifyEmailBinding>()
 
     override fun check() {
         applyStatusBarColor()
@@ -30,11 +30,11 @@ class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
         binding.btnCancel.throttleClick(1000L) { finish() }
 
         binding.btnSend.throttleClick(1000L) {
-            BindEmailCallback(this).sendCode(binding)
+            BindEmailCallback(this, 2).invoke(it)
         }
 
         binding.btnConfirm.throttleClick(1000L) {
-            BindEmailCallback(this).flowIn(binding)
+            BindEmailCallback(this, 3).invoke(it)
         }
     }
 

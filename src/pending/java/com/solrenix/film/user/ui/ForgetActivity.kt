@@ -1,8 +1,8 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.VerifyEmailBinding
 import com.user.account.ui.ForgetActionHandler
 import com.solrenix.film.user.R
@@ -20,7 +20,7 @@ class ForgetActivity : XuArchActivity(R.layout.activity_bind_email) {
      * Reuses the email verification layout and binding. It is lazy, so first use must come after
      * the content view is set.
      */
-    val binding by lazy { ViewBindings.bind(this, "contentView()", VerifyEmailBinding::class.java) }
+    val binding by viewBinding<VerifyEmailBinding>()
 
     override fun check() {
         applyStatusBarColor()
@@ -30,11 +30,11 @@ class ForgetActivity : XuArchActivity(R.layout.activity_bind_email) {
 
         // Each tap makes a new handler, and taps within 1000 ms of the last are ignored.
         binding.btnSend.throttleClick(1000L) {
-            ForgetActionHandler(this@ForgetActivity).sendCode(binding)
+            ForgetActionHandler(this@ForgetActivity, 0).invoke(it)
         }
 
         binding.btnConfirm.throttleClick(1000L) {
-            ForgetActionHandler(this@ForgetActivity).flowIn(binding)
+            ForgetActionHandler(this@ForgetActivity, 1).invoke(it)
         }
     }
 

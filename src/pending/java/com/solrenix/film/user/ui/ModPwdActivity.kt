@@ -1,8 +1,8 @@
 package com.solrenix.film.user.ui
 
-import com.jalnenor.ViewBindings
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.setDebounceClick as throttleClick
 import com.velvinia.user.databinding.PasswordChangeBinding
 import com.form.InputChecker
 import com.user.account.ui.ModPwdHandler
@@ -17,7 +17,7 @@ class ModPwdActivity : XuArchActivity(R.layout.activity_mod_pwd) {
         const val MODE_EMAIL = 0
     }
 
-    val binding by lazy { ViewBindings.bind(this, "contentView()", PasswordChangeBinding::class.java) }
+    val binding by viewBinding<PasswordChangeBinding>()
 
     override fun check() {
         applyStatusBarColor()
@@ -36,8 +36,8 @@ class ModPwdActivity : XuArchActivity(R.layout.activity_mod_pwd) {
         checker.start()
 
         // Cancel goes through the handler with the binding instead of simply finishing.
-        binding.cancelButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity).cancel(binding) }
+        binding.cancelButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity, 0).invoke(it) }
 
-        binding.confirmButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity).flowIn(binding) }
+        binding.confirmButton.throttleClick(1000L) { ModPwdHandler(this@ModPwdActivity, 1).invoke(it) }
     }
 }

@@ -9,7 +9,7 @@ import com.user.account.ui.MsgInteractiveFragment
 import com.user.account.ui.MsgSystemFragment
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClick
+import com.click.setDebounceClick as singleClick
 import com.obvara.EventCenter as Events
 import com.ext.observeWith
 import com.google.android.material.tabs.TabLayout
@@ -17,9 +17,10 @@ import com.user.api.MessageApi
 import com.prinolix.detail.SectionPagerAdapter
 import com.solrenix.film.user.R
 import com.ib2.ServiceLocator
-import com.user.account.ui.MsgTabCallback
+import com.quavotor.TabCallbackAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 import com.ui.tabs.TabTextSizer
-import com.viewbind.bindView
+import com.support.bindView
 
 class MsgActivity : XuArchActivity(R.layout.activity_msg) {
 
@@ -36,7 +37,7 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
      * Starts at 1 and is overwritten with the position of each selected tab; both readAll and the
      * unread count read it.
      */
-    private var currentTab = 1
+    @JvmField var currentTab = 1
     override fun check() {
         applyStatusBarColor()
         toolbar.setNavigationOnClickListener { finish() }
@@ -52,13 +53,13 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
         pager.offscreenPageLimit = ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
         pager.adapter = SectionPagerAdapter(this, fragments, 2)
         tabs.addOnTabSelectedListener(TabTextSizer())
-        tabs.addOnTabSelectedListener(MsgTabCallback({ tab ->
+        tabs.addOnTabSelectedListener(TabCallbackAdapter({ tab: TabLayout.Tab ->
             currentTab = tab.position
             refreshUnreadCount()
         }, 2))
-        com.MGI.aZT(tabs, pager) { tab, position ->
+        TabLayoutMediator(tabs, pager) { tab, position ->
             tab.text = tabTitles[position]
-        }.m64()
+        }.attach()
 
         readButton.singleClick { viewModel.readAll(currentTab) }
 

@@ -2,9 +2,9 @@ package com.solrenix.film.user.ui
 
 import com.user.account.ui.NicknameClickHandler
 import com.user.account.ui.NicknameWatcher
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.NicknameEditBinding
 import com.solrenix.film.user.R
 import com.lanlarix.UserSession
@@ -14,7 +14,7 @@ import com.lanlarix.UserSession
  */
 class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
 
-    private val viewBinding: NicknameEditBinding by viewBinding()
+    val viewBinding: NicknameEditBinding by viewBinding()
 
     override fun check() {
         applyStatusBarColor()

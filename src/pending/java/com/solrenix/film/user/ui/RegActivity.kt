@@ -2,22 +2,22 @@ package com.solrenix.film.user.ui
 
 import android.text.method.LinkMovementMethod
 import com.user.account.ui.RegHandler
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.RegisterBinding
-import com.form.FormValidator
+import com.form.InputChecker as FormValidator
 import com.html.HtmlTagHandler
 import com.solrenix.film.user.R
 import com.spanned.parseHtml
-import com.util.getStringFromContext
+import com.net.ping.AppUtils.getAppString as getStringFromContext
 
 /**
  * 注册页。
  */
 class RegActivity : XuArchActivity(R.layout.activity_reg) {
 
-    private val viewBinding: RegisterBinding by viewBinding()
+    val viewBinding: RegisterBinding by viewBinding()
 
     override fun check() {
         applyStatusBarColor()
@@ -30,14 +30,14 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
         validator.addInput(viewBinding.txtPwd2)
         validator.submitButton = viewBinding.btnConfirm
         validator.autoDisable = true
-        validator.bind()
+        validator.start()
         viewBinding.run {
             // LinkMovementMethod is needed so links in the parsed HTML text react to taps.
             btnReg.movementMethod = LinkMovementMethod.getInstance()
             btnReg.text = getStringFromContext(R.string.user_reg_login).parseHtml(HtmlTagHandler())
-            btnReg.singleClickWithTime(1000L) { RegHandler(this@RegActivity).clickLogin(it) }
+            btnReg.singleClickWithTime(1000L) { RegHandler(this@RegActivity, 0).invoke(it) }
             // Each click creates a new RegHandler. Repeat taps within 1000 ms are dropped.
-            btnConfirm.singleClickWithTime(1000L) { RegHandler(this@RegActivity).click(it) }
+            btnConfirm.singleClickWithTime(1000L) { RegHandler(this@RegActivity, 1).invoke(it) }
         }
     }
 }

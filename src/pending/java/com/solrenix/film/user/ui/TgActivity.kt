@@ -4,24 +4,24 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.user.account.ui.ShareImageLoader
+import com.user.account.ui.loadShareImage
 import com.user.account.ui.ShareInviteHandler
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.singleClickWithTime
+import com.click.setDebounceClick as singleClickWithTime
 import com.velvinia.user.databinding.InviteQrBinding
 import com.ext.captureBitmap
 import com.html.HtmlTagHandler
 import com.htmltext.setHtml
 import com.image.saveBitmap
-import com.route.bindRoute
+import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.user.R
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.spanned.parseHtml
 import com.net.ping.AppConfigStore
-import com.util.formatRemainingTime
-import com.util.getStringFromContext
+import com.net.ping.AppUtils.formatRemainingTime
+import com.net.ping.AppUtils.getAppString as getStringFromContext
 import com.window.getActivityWindowHelper
 import com.window.getActivityWindowInsetsHelper
 import com.window.setFullscreen
@@ -34,8 +34,8 @@ import java.net.URLEncoder
  */
 class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
-    private val viewBinding: InviteQrBinding by viewBinding()
-    private val permissions = listOf(
+    val viewBinding: InviteQrBinding by viewBinding()
+    @JvmField val permissions = listOf(
         "android.permission.MANAGE_EXTERNAL_STORAGE",
     )
 
@@ -85,7 +85,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
             // Image loading runs in lifecycleScope, so it is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch {
-                ShareImageLoader(this@TgActivity).load(currentShareUrl)
+                loadShareImage(currentShareUrl)
             }
             refreshInviteInfo()
             btnOpen.apply {
@@ -100,17 +100,17 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
                     // The URL is encoded so its own query characters do not split the outer route.
                     // The timestamp makes each route string distinct.
-                    bindRoute("web?url=" + URLEncoder.encode(shareUrl, "utf-8") + "&isShowBar=1&t=" + System.currentTimeMillis())
+                    ViewBindingAdapter.bindRoute(this, "web?url=" + URLEncoder.encode(shareUrl, "utf-8") + "&isShowBar=1&t=" + System.currentTimeMillis())
                     movementMethod = LinkMovementMethod.getInstance()
                     val text = getString(R.string.user_tg_kf)
                     this.text = String.format(text,url).parseHtml(HtmlTagHandler())
                 }
             }
 
-            btnSave.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity).save(it) }
-            btnCopy.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity).copy(it) }
-            txtLogin.bindRoute(AppConfig.inviteTip2.ifEmpty { "about" })
-            btnShare.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity).shareImage(it) }
+            btnSave.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 1).invoke(it) }
+            btnCopy.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 2).invoke(it) }
+            ViewBindingAdapter.bindRoute(txtLogin, AppConfig.inviteTip2.ifEmpty { "about" })
+            btnShare.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 3).invoke(it) }
         }
     }
 
@@ -120,10 +120,10 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
             // button.
             if (UserSession.isBindLogin()) {
                 barRight.text = "反馈联系"
-                barRight.bindRoute("feedback")
+                ViewBindingAdapter.bindRoute(barRight, "feedback")
             } else {
                 barRight.text = "登录再分享"
-                barRight.bindRoute("user/login")
+                ViewBindingAdapter.bindRoute(barRight, "user/login")
             }
             // displayExchange controls whether txtLogin is shown; its text then depends on the
             // login state.
@@ -139,7 +139,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
                     // Without a bound login, the same line routes to login instead of showing
                     // invite stats.
                     txtLogin.text = "为防止特权丢失！发送邀请分享前，请先用手机号登录注册"
-                    txtLogin.bindRoute("user/login")
+                    ViewBindingAdapter.bindRoute(txtLogin, "user/login")
                 }
             }
             txtCode.apply {
