@@ -12,7 +12,7 @@ import com.solrenix.film.user.data.UserEditAvatar
 import com.solrenix.film.user.ui.AvatarActivity
 import com.ib2.ServiceLocator
 import com.user.api.UserApi
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 
 /**
  * Callbacks of the avatar page, chosen by kind: 0 the cancel click, 1 the confirm click, 2 the
