@@ -2,7 +2,7 @@ package com.ralnenor;
 
 import android.view.View;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.ViewDataBinder;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.comment.CommentReplySubView;

@@ -2,7 +2,7 @@ package com.app.comment;
 
 import android.view.View;
 
-import com.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.ViewDataBinder;
 import com.solrenix.film.video.R$id;
 import com.solrenix.film.video.ui.thread.CommentReplySubView;

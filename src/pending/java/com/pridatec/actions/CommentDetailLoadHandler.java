@@ -6,7 +6,7 @@ import com.jalnenor.CommentDetailBinding;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.clicks.ClickUtils;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.melrirex.Callback;
 import com.userconfig.LoadingView;
 import com.monitor.NetworkMonitor;
@@ -92,7 +92,7 @@ public final class CommentDetailLoadHandler implements Callback {
                     // on this page only.
                     this.activity.syncReplyStates(((VodCommentDetail) result.getData()).getReplies());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (this.refresh) {
                     NetworkMonitor.logicFailuresDefault++;
@@ -100,7 +100,7 @@ public final class CommentDetailLoadHandler implements Callback {
                 }
                 VodCommentDetailActivity errorActivity = this.activity;
                 errorActivity.showDialog(new VodCommentDetailActivityHandler(errorActivity, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A later reply page only changes the adapter and states on success; failures are
                 // ignored here.
@@ -118,7 +118,7 @@ public final class CommentDetailLoadHandler implements Callback {
                     pageAdapter.setItems(items, pageHasMore, this.refresh);
                     this.activity.syncReplyStates(page.getData().getItems());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

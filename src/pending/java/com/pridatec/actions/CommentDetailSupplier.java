@@ -1,7 +1,7 @@
 package com.pridatec.actions;
 
 import com.commentdialog.ReplyDialog;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.melrirex.Producer;
 import com.lanvotro.StateController;
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
@@ -29,7 +29,7 @@ public final class CommentDetailSupplier implements Producer {
                 break;
             case 1:
                 this.activity.isReplying = false;
-                obj = VoidResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 2:
                 StateController stateController = new StateController();
@@ -38,7 +38,7 @@ public final class CommentDetailSupplier implements Producer {
             default:
                 // false appends the next page instead of refreshing the first one.
                 this.activity.loadData(false);
-                obj = VoidResult.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

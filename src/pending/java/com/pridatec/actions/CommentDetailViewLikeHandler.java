@@ -11,7 +11,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.errors.ErrorUtils;
 import com.velvinia.binding.ViewVodCommentDetailBinding;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.ui.comment.CommentDetailView;
 import com.tip.TipActionHandler;
@@ -22,7 +22,7 @@ import com.utils.AndroidUtilsKt;
  * Branch 0 handles the like click, branch 1 handles the like result, and any other branch handles
  * a failure.
  */
-public final class CommentDetailViewLikeHandler implements com.KHg.gzN {
+public final class CommentDetailViewLikeHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final CommentDetailView commentDetailView;
 
@@ -33,7 +33,7 @@ public final class CommentDetailViewLikeHandler implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         CommentDetailView commentDetailView = this.commentDetailView;
         switch (this.branch) {
             case 0:
@@ -42,14 +42,14 @@ public final class CommentDetailViewLikeHandler implements com.KHg.gzN {
             case 1:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int i = CommentDetailView.NO_FLAGS;
-                com.DK4.aZT.Pun(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // A true result counts as one added like and false adds none, e.g. a stored count
                 // of 4 shows "5" after liking and "4" otherwise.
                 if (xuSimpleNullResult.isSuccess()) {
                     Object data = xuSimpleNullResult.getData();
                     // Success is expected to carry a non-null Boolean; a null here fails the
                     // assertion.
-                    com.DK4.aZT.gzN(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     int booleanValue = ((Boolean) data).booleanValue() ? 1 : 0;
                     ViewVodCommentDetailBinding viewVodCommentDetailBinding = commentDetailView.binding;
                     VodCommentItem vodCommentItem = viewVodCommentDetailBinding.item;
@@ -71,13 +71,13 @@ public final class CommentDetailViewLikeHandler implements com.KHg.gzN {
             default:
                 Throwable th = (Throwable) obj;
                 int i2 = CommentDetailView.NO_FLAGS;
-                com.DK4.aZT.Pun(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 String message = ErrorUtils.getErrorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(commentDetailView, message);
                 }
                 Context context = commentDetailView.getContext();
-                com.DK4.aZT.hoM(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);
                 if (findActivity instanceof XuArchActivity) {
                     int i3 = XuArchActivity.DEFAULT_VALUE;

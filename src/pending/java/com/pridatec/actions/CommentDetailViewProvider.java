@@ -10,7 +10,7 @@ import com.utils.AndroidUtilsKt;
 /**
  * Branch 0 returns hoM() of the host activity and any other branch returns My4().
  */
-public final class CommentDetailViewProvider implements com.KHg.m64 {
+public final class CommentDetailViewProvider implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final CommentDetailView commentDetailView;
 
@@ -25,16 +25,16 @@ public final class CommentDetailViewProvider implements com.KHg.m64 {
         switch (this.branch) {
             case 0:
                 Context context = commentDetailView.getContext();
-                com.DK4.aZT.hoM(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
                 // This fails fast when the view's context does not resolve to an activity.
-                com.DK4.aZT.gzN(findActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
                 return findActivity.hoM();
             default:
                 Context context2 = commentDetailView.getContext();
-                com.DK4.aZT.hoM(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
-                com.DK4.aZT.gzN(findActivity2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.My4();
         }
     }

@@ -1,7 +1,7 @@
 package com.pridatec.actions;
 
 import com.c.data.XuSimpleNullResult;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.melrirex.Callback;
 import com.solrenix.film.video.ui.comment.CommentItemView;
 
@@ -26,10 +26,10 @@ public final class CommentItemResultHandler implements Callback {
         switch (this.type) {
             case 0:
                 CommentItemView.onDeleteResult(this.view, this.id, (XuSimpleNullResult) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CommentItemView.onLikeResult(this.view, this.id, (XuSimpleNullResult) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

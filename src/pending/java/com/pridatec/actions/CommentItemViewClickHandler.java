@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.errors.ErrorUtils;
 import com.velvinia.binding.ViewVodCommentBinding;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.request.ApiCall;
 import com.request.RequestHelper;
 import com.solrenix.film.video.data.VodCommentItem;
@@ -22,7 +22,7 @@ import com.utils.AndroidUtilsKt;
 /**
  * Click, like and error handlers for one comment item, chosen by branch.
  */
-public final class CommentItemViewClickHandler implements com.KHg.gzN {
+public final class CommentItemViewClickHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final CommentItemView commentItemView;
 
@@ -33,7 +33,7 @@ public final class CommentItemViewClickHandler implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         CommentItemView commentItemView = this.commentItemView;
         switch (this.branch) {
             // Branches 0 and 1 both open the detail screen, so two different views can share the
@@ -41,19 +41,19 @@ public final class CommentItemViewClickHandler implements com.KHg.gzN {
             case 0:
                 View view = (View) obj;
                 int i = CommentItemView.NO_FLAGS;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 commentItemView.openDetail();
                 return unit;
             case 1:
                 View view2 = (View) obj;
                 int i2 = CommentItemView.NO_FLAGS;
-                com.DK4.aZT.Pun(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 commentItemView.openDetail();
                 return unit;
             case 2:
                 View view3 = (View) obj;
                 int i3 = CommentItemView.NO_FLAGS;
-                com.DK4.aZT.Pun(view3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 ViewVodCommentBinding viewVodCommentBinding = commentItemView.binding;
                 VodCommentItem vodCommentItem = viewVodCommentBinding.commentItem;
                 // The bound item is read again before the like check; the id and the can-like flag
@@ -65,9 +65,9 @@ public final class CommentItemViewClickHandler implements com.KHg.gzN {
                         if (vodCommentItem2 != null && vodCommentItem2.getCanLikeX()) {
                             ApiCall<XuSimpleNullResult<Boolean>> likeComment = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeComment(id);
                             Context context = commentItemView.getContext();
-                            com.DK4.aZT.hoM(context, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);
-                            com.DK4.aZT.gzN(findActivity);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
                             // The like result goes to branch 1 of CommentItemResultHandler and
                             // failures come to branch 5 here; change these numbers together.
                             RequestHelper.launch(likeComment, findActivity, new CommentItemResultHandler(commentItemView, id, 1)).callback = new CommentItemViewClickHandler(commentItemView, 5);
@@ -83,13 +83,13 @@ public final class CommentItemViewClickHandler implements com.KHg.gzN {
                 // if one exists, then call showDialog(null) on a XuArchActivity host.
                 Throwable th = (Throwable) obj;
                 int i4 = CommentItemView.NO_FLAGS;
-                com.DK4.aZT.Pun(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 String message = ErrorUtils.getErrorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(commentItemView, message);
                 }
                 Context context2 = commentItemView.getContext();
-                com.DK4.aZT.hoM(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 AppCompatActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
                 if (findActivity2 instanceof XuArchActivity) {
                     int i5 = XuArchActivity.DEFAULT_VALUE;
@@ -99,13 +99,13 @@ public final class CommentItemViewClickHandler implements com.KHg.gzN {
             default:
                 Throwable th2 = (Throwable) obj;
                 int i6 = CommentItemView.NO_FLAGS;
-                com.DK4.aZT.Pun(th2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
                 String message2 = ErrorUtils.getErrorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showToast(commentItemView, message2);
                 }
                 Context context3 = commentItemView.getContext();
-                com.DK4.aZT.hoM(context3, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 AppCompatActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
                 if (findActivity3 instanceof XuArchActivity) {
                     int i7 = XuArchActivity.DEFAULT_VALUE;

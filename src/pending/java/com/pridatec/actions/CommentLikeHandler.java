@@ -8,10 +8,10 @@ import com.utils.AndroidUtilsKt;
 import com.quanerio.VodCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.errors.ErrorUtils;
 import com.melrirex.Callback;
-import com.network.Call;
+import retrofit2.Call;
 import com.request.Logger2;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentReplySubView;
@@ -37,7 +37,7 @@ public final class CommentLikeHandler implements Callback {
         switch (this.type) {
             case 0:
                 // The bound reply may be absent or not likeable; then nothing is sent and the
-                // callback still returns VoidResult.
+                // callback still returns Unit.
                 VodCommentReply item = this.view.binding.item;
                 if (item != null && item.getCanLikeX()) {
                     String id = item.getId();
@@ -55,7 +55,7 @@ public final class CommentLikeHandler implements Callback {
                         Logger2.observe(likeReply, activity, callback).errorHandler = new CommentLikeHandler(this.view, 1);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
                 String errorMessage = ErrorUtils.getErrorMessage(error);
@@ -70,7 +70,7 @@ public final class CommentLikeHandler implements Callback {
                 if (errorActivity instanceof XuArchActivity) {
                     ((XuArchActivity) errorActivity).showDialog(null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Same handling as type 1, so any unlisted type acts as an error handler.
             default:
                 Throwable otherError = (Throwable) obj;
@@ -83,7 +83,7 @@ public final class CommentLikeHandler implements Callback {
                 if (otherActivity instanceof XuArchActivity) {
                     ((XuArchActivity) otherActivity).showDialog(null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

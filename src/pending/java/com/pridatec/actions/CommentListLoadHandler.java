@@ -3,7 +3,7 @@ package com.pridatec.actions;
 import com.peldero.LoadMoreAdapter;
 import com.c.data.XuSimpleResult;
 import com.collections.ListUtils;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.melrirex.Callback;
 import com.userconfig.LoadingView;
 import com.monitor.NetworkMonitor;
@@ -100,7 +100,7 @@ public final class CommentListLoadHandler implements Callback {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only a failed refresh counts toward the failure counter and hides the loading
                 // view; every failure gets the retry dialog.
@@ -110,7 +110,7 @@ public final class CommentListLoadHandler implements Callback {
                 }
                 VodCommentsActivity errorActivity = this.activity;
                 errorActivity.showDialog(new VodCommentsResultHandler(errorActivity, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

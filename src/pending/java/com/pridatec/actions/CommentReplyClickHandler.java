@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.net.ping.AppUtils;
 import com.prinolix.detail.ClickActionListener;
 import com.confirm.ConfirmDialogBuilder;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.dialogfactory.DialogFactory;
 import com.melrirex.Callback;
 import com.helpers.Helpers;
@@ -47,7 +47,7 @@ public final class CommentReplyClickHandler implements Callback {
                     Uri parse = Uri.parse(str);
                     ToastUtil.openUri(this.context, parse, bundle, null, Helpers.checkParsed(parse, "parse(...)"));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VodCommentReply deleteItem = this.view.binding.item;
                 // The dialog is only offered when the server marks the reply as deletable.
@@ -59,7 +59,7 @@ public final class CommentReplyClickHandler implements Callback {
                     create.setNegativeButton("取消", new DialogActionListener(13));
                     create.show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.utils.AndroidUtilsKt;
  * Provider that resolves the host activity of a reply sub-view: branches 0 and 2 return hoM(), and
  * 1 and 3 and above return My4().
  */
-public final class CommentReplySubViewProvider implements com.KHg.m64 {
+public final class CommentReplySubViewProvider implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final CommentReplySubView replySubView;
 
@@ -26,29 +26,29 @@ public final class CommentReplySubViewProvider implements com.KHg.m64 {
         switch (this.branch) {
             case 0:
                 Context context = commentReplySubView.getContext();
-                com.DK4.aZT.hoM(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
                 // This asserts a hosting ComponentActivity; a view detached from any activity
                 // fails here.
-                com.DK4.aZT.gzN(findActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
                 return findActivity.hoM();
             case 1:
                 Context context2 = commentReplySubView.getContext();
-                com.DK4.aZT.hoM(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
-                com.DK4.aZT.gzN(findActivity2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.My4();
             case 2:
                 Context context3 = commentReplySubView.getContext();
-                com.DK4.aZT.hoM(context3, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
-                com.DK4.aZT.gzN(findActivity3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity3);
                 return findActivity3.hoM();
             default:
                 Context context4 = commentReplySubView.getContext();
-                com.DK4.aZT.hoM(context4, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity findActivity4 = AndroidUtilsKt.findActivity(context4);
-                com.DK4.aZT.gzN(findActivity4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity4);
                 return findActivity4.My4();
         }
     }

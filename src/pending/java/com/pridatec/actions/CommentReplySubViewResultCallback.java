@@ -1,14 +1,14 @@
 package com.pridatec.actions;
 
 import com.c.data.XuSimpleNullResult;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.comment.CommentReplySubView;
 
 /**
  * Same layout as the reply-view result callback: branch 0 routes to like handling and every other
  * branch routes to delete handling.
  */
-public final class CommentReplySubViewResultCallback implements com.KHg.gzN {
+public final class CommentReplySubViewResultCallback implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final String commentId;
     public final CommentReplySubView replySubView;
@@ -26,10 +26,10 @@ public final class CommentReplySubViewResultCallback implements com.KHg.gzN {
                 // The id is captured when the request starts, so the result applies to that
                 // comment even if the view has since been rebound.
                 CommentReplySubView.onLikeResult(this.replySubView, this.commentId, (XuSimpleNullResult) obj);
-                return I9l.m64;
+                return Unit.INSTANCE;
             default:
                 CommentReplySubView.onDeleteResult(this.replySubView, this.commentId, (XuSimpleNullResult) obj);
-                return I9l.m64;
+                return Unit.INSTANCE;
         }
     }
 }

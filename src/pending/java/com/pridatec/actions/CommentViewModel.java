@@ -21,7 +21,7 @@ public final class CommentViewModel extends BaseViewModel {
 
     public CommentViewModel(@NotNull Application application) {
         super(application);
-        com.DK4.aZT.Pun(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         // Both start as empty strings rather than null, so readers need no null check.
         this.pendingId = "";
         this.pendingText = "";

@@ -9,7 +9,7 @@ import com.quanerio.VodCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.errors.ErrorUtils;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.request.ApiCall;
 import com.request.RequestHelper;
 import com.solrenix.film.video.data.VodCommentReply;
@@ -22,7 +22,7 @@ import com.utils.AndroidUtilsKt;
  * One callback class serves several roles, chosen by the branch value given at construction; every
  * instance for a given role must be created with the same branch number.
  */
-public final class ReplyViewCallback implements com.KHg.gzN {
+public final class ReplyViewCallback implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final ReplyView replyView;
 
@@ -33,7 +33,7 @@ public final class ReplyViewCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         ReplyView replyView = this.replyView;
         switch (this.branch) {
             case 0:
@@ -43,7 +43,7 @@ public final class ReplyViewCallback implements com.KHg.gzN {
             case 1:
                 View view2 = (View) obj;
                 int i2 = ReplyView.defaultType;
-                com.DK4.aZT.Pun(view2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
                 VodCommentReply vodCommentReply = replyView.binding.reply;
                 // A like is sent only when a reply is bound and allows liking; otherwise the click
                 // does nothing and no request is made.
@@ -52,9 +52,9 @@ public final class ReplyViewCallback implements com.KHg.gzN {
                     if (id != null) {
                         ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeReply(id);
                         Context context = replyView.getContext();
-                        com.DK4.aZT.hoM(context, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);
-                        com.DK4.aZT.gzN(findActivity);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
                         // The like result goes to branch 0 of the result callback, and failures
                         // come back to branch 2 of this class, so those branch numbers must stay
                         // in step with the cases here.
@@ -67,13 +67,13 @@ public final class ReplyViewCallback implements com.KHg.gzN {
                 // the hosting activity when it is a XuArchActivity.
                 Throwable th = (Throwable) obj;
                 int i3 = ReplyView.defaultType;
-                com.DK4.aZT.Pun(th, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 String message = ErrorUtils.getErrorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(replyView, message);
                 }
                 Context context2 = replyView.getContext();
-                com.DK4.aZT.hoM(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 AppCompatActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
                 if (findActivity2 instanceof XuArchActivity) {
                     int i4 = XuArchActivity.DEFAULT_VALUE;
@@ -85,13 +85,13 @@ public final class ReplyViewCallback implements com.KHg.gzN {
                 // the same error handling.
                 Throwable th2 = (Throwable) obj;
                 int i5 = ReplyView.defaultType;
-                com.DK4.aZT.Pun(th2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
                 String message2 = ErrorUtils.getErrorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showToast(replyView, message2);
                 }
                 Context context3 = replyView.getContext();
-                com.DK4.aZT.hoM(context3, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 AppCompatActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
                 if (findActivity3 instanceof XuArchActivity) {
                     int i6 = XuArchActivity.DEFAULT_VALUE;

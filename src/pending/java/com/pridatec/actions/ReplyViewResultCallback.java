@@ -1,14 +1,14 @@
 package com.pridatec.actions;
 
 import com.c.data.XuSimpleNullResult;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.comment.ReplyView;
 
 /**
  * Branch 0 reports a like result and any other branch reports a delete result, both for the id
  * captured here.
  */
-public final class ReplyViewResultCallback implements com.KHg.gzN {
+public final class ReplyViewResultCallback implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final String commentId;
     public final ReplyView replyView;
@@ -26,10 +26,10 @@ public final class ReplyViewResultCallback implements com.KHg.gzN {
                 // A cast failure is raised here if the result passed in is not a
                 // XuSimpleNullResult.
                 ReplyView.onLikeResult(this.replyView, this.commentId, (XuSimpleNullResult) obj);
-                return I9l.m64;
+                return Unit.INSTANCE;
             default:
                 ReplyView.onDeleteResult(this.replyView, this.commentId, (XuSimpleNullResult) obj);
-                return I9l.m64;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.ReplyDialog;
 import com.errors.ErrorUtils;
 import com.event.AppEvents;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.VodReplyEvent;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Handlers for the comment detail screen, covering reply events, load-more, reply posting and
  * failures.
  */
-public final class VodCommentDetailActivityHandler implements com.KHg.gzN {
+public final class VodCommentDetailActivityHandler implements kotlin.jvm.functions.Function1 {
     public final int branch;
     public final VodCommentDetailActivity activity;
 
@@ -33,25 +33,25 @@ public final class VodCommentDetailActivityHandler implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         VodCommentDetailActivity vodCommentDetailActivity = this.activity;
         switch (this.branch) {
             case 0:
                 VodReplyEvent vodReplyEvent = (VodReplyEvent) obj;
-                com.X0h.N5U[] properties = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(vodReplyEvent, "it");
+                kotlin.reflect.KProperty[] properties = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodReplyEvent, "it");
                 ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).show(vodReplyEvent.getReplyId(), vodReplyEvent.getNickname());
                 return unit;
             case 1:
                 LineItem lineItem = (LineItem) obj;
-                com.X0h.N5U[] properties2 = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(lineItem, "it");
+                kotlin.reflect.KProperty[] properties2 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineItem, "it");
                 vodCommentDetailActivity.loadReplies(true);
                 return unit;
             case 2:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                com.X0h.N5U[] properties3 = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(xuSimpleNullResult, "it");
+                kotlin.reflect.KProperty[] properties3 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     // The success toast is skipped when the server attaches an action, so the user
                     // does not get two prompts.
@@ -67,7 +67,7 @@ public final class VodCommentDetailActivityHandler implements com.KHg.gzN {
                     loadMoreAdapter.setHasFooter(false);
                     ArrayList arrayList = loadMoreAdapter.items;
                     Object data = xuSimpleNullResult.getData();
-                    com.DK4.aZT.gzN(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     // A successful result must carry the new reply; it is placed first, newest on
                     // top.
                     arrayList.add(0, data);
@@ -82,8 +82,8 @@ public final class VodCommentDetailActivityHandler implements com.KHg.gzN {
                 return unit;
             case 3:
                 Throwable th = (Throwable) obj;
-                com.X0h.N5U[] properties4 = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(th, "it");
+                kotlin.reflect.KProperty[] properties4 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
                 String message = ErrorUtils.getErrorMessage(th);
                 if (message != null) {
                     ToastUtil.showToastText(vodCommentDetailActivity, message);
@@ -93,22 +93,22 @@ public final class VodCommentDetailActivityHandler implements com.KHg.gzN {
                 return unit;
             case 4:
                 LineItem lineItem2 = (LineItem) obj;
-                com.X0h.N5U[] properties5 = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(lineItem2, "it");
+                kotlin.reflect.KProperty[] properties5 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineItem2, "it");
                 // Branches 1 and 4 both reload replies with true.
                 vodCommentDetailActivity.loadReplies(true);
                 return unit;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                com.X0h.N5U[] properties6 = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(th2, "it");
+                kotlin.reflect.KProperty[] properties6 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
                 // A failure in branch 5 shows no toast and only calls showDialog(null).
                 vodCommentDetailActivity.showDialog(null);
                 return unit;
             default:
                 View view = (View) obj;
-                com.X0h.N5U[] properties7 = VodCommentDetailActivity.delegatedProperties;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.reflect.KProperty[] properties7 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).show("", "");
                 return unit;
         }

@@ -21,11 +21,11 @@ public final class VodCommentDetailClickListener implements View.OnClickListener
         VodCommentDetailActivity vodCommentDetailActivity = this.activity;
         switch (this.branch) {
             case 0:
-                com.X0h.N5U[] properties = VodCommentDetailActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = VodCommentDetailActivity.delegatedProperties;
                 vodCommentDetailActivity.finish();
                 return;
             default:
-                com.X0h.N5U[] properties2 = VodCommentDetailActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = VodCommentDetailActivity.delegatedProperties;
                 // Reloads with true, the same call the load-more handlers use.
                 vodCommentDetailActivity.loadReplies(true);
                 return;

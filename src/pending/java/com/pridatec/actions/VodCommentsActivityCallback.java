@@ -2,7 +2,7 @@ package com.pridatec.actions;
 
 import com.fenridex.CommentDialog;
 import com.fenridex.ReplyDialog;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity$CommentInputCallback;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity$ReplyInputCallback;
@@ -11,7 +11,7 @@ import com.lanvotro.StateController;
 /**
  * Supplier with no argument; the branch picks which dialog, binder or state change it produces.
  */
-public final class VodCommentsActivityCallback implements com.KHg.m64 {
+public final class VodCommentsActivityCallback implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final VodCommentsActivity activity;
 
@@ -22,11 +22,11 @@ public final class VodCommentsActivityCallback implements com.KHg.m64 {
 
     @Override
     public final Object invoke() {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         VodCommentsActivity vodCommentsActivity = this.activity;
         switch (this.branch) {
             case 0:
-                com.X0h.N5U[] properties = VodCommentsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = VodCommentsActivity.delegatedProperties;
                 // Branches 0, 3 and 4 return new objects, while the other branches only change
                 // activity state and return the unit value.
                 return new CommentDialog(vodCommentsActivity, new VodCommentsActivity$CommentInputCallback(vodCommentsActivity));
@@ -37,13 +37,13 @@ public final class VodCommentsActivityCallback implements com.KHg.m64 {
                 vodCommentsActivity.isRefreshing = false;
                 return unit;
             case 3:
-                com.X0h.N5U[] properties2 = VodCommentsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = VodCommentsActivity.delegatedProperties;
                 return new ReplyDialog(vodCommentsActivity, new VodCommentsActivity$ReplyInputCallback(vodCommentsActivity));
             case 4:
-                com.X0h.N5U[] properties3 = VodCommentsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties3 = VodCommentsActivity.delegatedProperties;
                 return new StateController().createLayoutBinder(vodCommentsActivity.getBinding().contentLayout);
             default:
-                com.X0h.N5U[] properties4 = VodCommentsActivity.delegatedProperties;
+                kotlin.reflect.KProperty[] properties4 = VodCommentsActivity.delegatedProperties;
                 // Every branch number above 4 lands here and reloads comments with false.
                 vodCommentsActivity.loadComments(false);
                 return unit;

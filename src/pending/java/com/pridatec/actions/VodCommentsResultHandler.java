@@ -5,7 +5,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.commentdialog.ReplyDialog;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.errors.ErrorUtils;
 import com.obvara.AppEvents;
 import com.melrirex.Callback;
@@ -37,10 +37,10 @@ public final class VodCommentsResultHandler implements Callback {
         switch (this.type) {
             case 0:
                 this.activity.loadData(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.activity.loadData(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult commentResult = (XuSimpleNullResult) obj;
                 if (commentResult.isSuccess()) {
@@ -67,7 +67,7 @@ public final class VodCommentsResultHandler implements Callback {
                 if (action != null) {
                     TipActionHandler.handle(this.activity, action);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable commentError = (Throwable) obj;
                 String errorMessage = ErrorUtils.getErrorMessage(commentError);
@@ -76,10 +76,10 @@ public final class VodCommentsResultHandler implements Callback {
                 }
                 // Clears the activity dialog after an error, whether or not a message was shown.
                 this.activity.showDialog(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.activity.loadData(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 XuSimpleNullResult replyResult = (XuSimpleNullResult) obj;
                 if (replyResult.isSuccess()) {
@@ -96,7 +96,7 @@ public final class VodCommentsResultHandler implements Callback {
                 if (replyAction != null) {
                     TipActionHandler.handle(this.activity, replyAction);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Throwable replyError = (Throwable) obj;
                 String replyErrorMessage = ErrorUtils.getErrorMessage(replyError);
@@ -104,13 +104,13 @@ public final class VodCommentsResultHandler implements Callback {
                     ToastUtil.showMessage(this.activity, replyErrorMessage);
                 }
                 this.activity.showDialog(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // obj must be a VodReplyEvent; its reply id and nickname set who the reply dialog
                 // answers.
                 VodReplyEvent event = (VodReplyEvent) obj;
                 ((ReplyDialog) this.activity.replyDialog.getValue()).show(event.getReplyId(), event.getNickname());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.utils.AndroidUtilsKt;
  * Supplies a value from the ComponentActivity hosting the view. Kinds 0, 2 and 4 return hoM(), and
  * every other kind returns My4().
  */
-public final class ActivityFromViewSupplier implements com.KHg.m64 {
+public final class ActivityFromViewSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CommentItemView view;
 
@@ -27,40 +27,40 @@ public final class ActivityFromViewSupplier implements com.KHg.m64 {
                 // The view's context must resolve to a ComponentActivity through findActivity. The
                 // result goes through gzN before any call is made on it.
                 Context context = this.view.getContext();
-                com.DK4.aZT.hoM(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
-                com.DK4.aZT.gzN(findActivity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
                 return findActivity.hoM();
             case 1:
                 Context context2 = this.view.getContext();
-                com.DK4.aZT.hoM(context2, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
-                com.DK4.aZT.gzN(findActivity2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.My4();
             case 2:
                 Context context3 = this.view.getContext();
-                com.DK4.aZT.hoM(context3, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
-                com.DK4.aZT.gzN(findActivity3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity3);
                 return findActivity3.hoM();
             case 3:
                 Context context4 = this.view.getContext();
-                com.DK4.aZT.hoM(context4, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity findActivity4 = AndroidUtilsKt.findActivity(context4);
-                com.DK4.aZT.gzN(findActivity4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity4);
                 return findActivity4.My4();
             case 4:
                 Context context5 = this.view.getContext();
-                com.DK4.aZT.hoM(context5, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 ComponentActivity findActivity5 = AndroidUtilsKt.findActivity(context5);
-                com.DK4.aZT.gzN(findActivity5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity5);
                 return findActivity5.hoM();
             // This branch covers kind 5 and any unlisted value.
             default:
                 Context context6 = this.view.getContext();
-                com.DK4.aZT.hoM(context6, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 ComponentActivity findActivity6 = AndroidUtilsKt.findActivity(context6);
-                com.DK4.aZT.gzN(findActivity6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity6);
                 return findActivity6.My4();
         }
     }

@@ -6,9 +6,9 @@ import com.fenridex.ViewHolder3;
 import com.error.ErrorUtils;
 import com.obvara.EventSender;
 import com.function.ArgFunction;
-import com.lang.LazyValue;
-import com.lang.VoidValue;
-import com.ixtafen.NullChecks;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleReplyEvent;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
@@ -32,7 +32,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArticleCommentDetailActivity articleCommentDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult.isSuccess()) {
                     ToastUtil.showToast(articleCommentDetailActivity, R.string.common_comment_toast_reply_success);
-                    LazyValue lazy = articleCommentDetailActivity.replyDialog;
+                    Lazy lazy = articleCommentDetailActivity.replyDialog;
                     // Getting the lazy value creates the reply dialog on first access, so the
                     // check may build it just to find it hidden.
                     if (((ViewHolder3) lazy.getValue()).isShowing()) {
@@ -59,7 +59,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                     Object data = xuSimpleNullResult.getData();
                     // The new reply is inserted at position 0, so a null payload on success is
                     // rejected before it reaches the list.
-                    NullChecks.assertNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     list.add(0, data);
                     // The adapter is told of the single insert at 0 only after the list change,
                     // keeping positions in step.

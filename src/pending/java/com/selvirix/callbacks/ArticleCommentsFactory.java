@@ -2,12 +2,12 @@ package com.selvirix.callbacks;
 
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
 import com.lanvotro.StateController;
 
 /** () -> T implementations for [ArticleCommentsActivity]. */
-public final class ArticleCommentsFactory implements com.KHg.m64 {
+public final class ArticleCommentsFactory implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final ArticleCommentsActivity activity;
@@ -24,7 +24,7 @@ public final class ArticleCommentsFactory implements com.KHg.m64 {
                 return createLayoutController();
             case 1:
                 retryLoad();
-                return I9l.m64;
+                return Unit.INSTANCE;
             case 2:
                 return createCommentDialog();
             default:

@@ -3,7 +3,7 @@ package com.selvirix.callbacks;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.function.NoArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.lanvotro.StateController;
 
@@ -21,7 +21,7 @@ public final class ArticleDetailProvider implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArticleDetailActivity articleDetailActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import com.net.ping.AppUtils;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.errors.ErrorUtils;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.app.adapter.ViewBindingAdapter;
 import com.peldero.LoadMoreAdapter;
 import com.alvanex.Logger2;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** (?) -> Unit implementations for [ArticleDetailActivity]. */
-public final class ArticleDetailResultCallback implements com.KHg.gzN {
+public final class ArticleDetailResultCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final ArticleDetailActivity activity;
@@ -86,7 +86,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
                 onReviewResult((XuSimpleNullResult) o);
                 break;
         }
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     private void onRecommendsLoaded(XuSimpleResult it) {
@@ -160,7 +160,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
         AppUtils.logError("eventComment " + it);
         // Without a comment id, no reply dialog is opened; replyToId is set before open so the
         // submit path can read it.
-        if (!com.X8g.acs.GFk(it.getCommentId())) {
+        if (!kotlin.text.StringsKt.isBlank(it.getCommentId())) {
             activity.replyToId = it.getReplyId();
             ((ViewHolder3) activity.replyDialog.getValue()).open(it.getCommentId(), it.getNickname());
         }
@@ -202,7 +202,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
             binding.titleText.setText(article.getTitle());
             String text = String.format("%s 发布", Arrays.copyOf(new Object[]{article.getCreatedAtText()}, 1));
             binding.datetimeText.setText(text);
-            binding.descLayout.setVisibility(!com.X8g.acs.GFk(article.getSummary()) ? View.VISIBLE : View.GONE);
+            binding.descLayout.setVisibility(!kotlin.text.StringsKt.isBlank(article.getSummary()) ? View.VISIBLE : View.GONE);
             binding.descText.setText(article.getSummary());
             TextView contactText = binding.contactText;
             ImageBindingAdapter.setHtml(contactText,
@@ -218,9 +218,9 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
             String template = (String) FileUtils.articleTemplate.getValue();
             // An empty template gives a fixed 404 page; otherwise CRLF pairs are removed from the
             // body before it replaces the placeholder.
-            String cTemp = com.X8g.acs.GFk(template) ? "<h1>404</h1>"
-                    : com.X8g.f1U.KFu(template, "{placeholder-content}",
-                    com.X8g.f1U.KFu(article.getContent(), "\r\n", ""));
+            String cTemp = kotlin.text.StringsKt.isBlank(template) ? "<h1>404</h1>"
+                    : kotlin.text.StringsKt.replace(template, "{placeholder-content}",
+                    kotlin.text.StringsKt.replace(article.getContent(), "\r\n", "", false), false);
             // A null base URL means relative links in the content are not resolved against any
             // host.
             activity.getWebView().loadDataWithBaseURL(null, cTemp, "text/html", "UTF-8", null);

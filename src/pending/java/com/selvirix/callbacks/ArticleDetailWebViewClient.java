@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.net.ping.AppUtils;
 import com.melrolin.ItemProvider2;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.strings.StringUtils;
 

@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import com.velvinia.binding.ActivityVodDetailBinding;
 import com.function.NoArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 import com.lanvotro.StateController;
 
@@ -29,7 +29,7 @@ public final class ArticleListFactory implements NoArgFunction {
             default:
                 // loadData(false) appends a page rather than refreshing.
                 articleListActivity.loadData(false);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleResult;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.lang.Unit;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.alvanex.Logger2;
 import com.melrolin.ItemProvider2;

@@ -2,14 +2,14 @@ package com.selvirix.callbacks;
 
 import com.c.data.LineItem;
 import com.delegates.ItemProvider2;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 
 /**
  * Both kinds do the same thing: check the argument, reload the activity's list with refresh(true),
- * and return I9l.m64.
+ * and return Unit.INSTANCE.
  */
-public final class ArticleRefreshAction implements com.KHg.gzN {
+public final class ArticleRefreshAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArticleListActivity activity;
 
@@ -20,7 +20,7 @@ public final class ArticleRefreshAction implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         ItemProvider2[] itemProvider2Arr = ArticleListActivity.delegatedProperties;
         // Throws ClassCastException if the argument is not a LineItem.
@@ -28,11 +28,11 @@ public final class ArticleRefreshAction implements com.KHg.gzN {
         ArticleListActivity articleListActivity = this.activity;
         switch (i) {
             case 0:
-                com.DK4.aZT.Pun(lineItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineItem, "it");
                 articleListActivity.refresh(true);
                 return unit;
             default:
-                com.DK4.aZT.Pun(lineItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lineItem, "it");
                 articleListActivity.refresh(true);
                 return unit;
         }

@@ -16,14 +16,14 @@ public final class ArticleScrollChangeListener implements View.OnScrollChangeLis
 
     public final int threshold;
 
-    public final com.BmI.m64 holder;
+    public final androidx.viewbinding.ViewBinding holder;
 
     public final int backgroundColor;
 
     public ArticleScrollChangeListener(
             XuArchActivity activity,
             int threshold,
-            com.BmI.m64 holder,
+            androidx.viewbinding.ViewBinding holder,
             int backgroundColor,
             int mode) {
         this.mode = mode;

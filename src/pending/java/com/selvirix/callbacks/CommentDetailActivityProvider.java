@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.utils.AndroidUtilsKt;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.article.CommentDetailView;
 
 /**

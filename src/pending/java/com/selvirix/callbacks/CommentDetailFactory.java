@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import com.fenridex.ViewHolder3;
 import com.function.NoArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
 import com.lanvotro.StateController;
 
@@ -31,7 +31,7 @@ public final class CommentDetailFactory implements NoArgFunction {
             default:
                 // Any other kind loads the next page, never a refresh.
                 articleCommentDetailActivity.loadData(false);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

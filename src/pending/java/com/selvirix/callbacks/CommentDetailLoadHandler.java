@@ -6,7 +6,7 @@ import com.click.ClickThrottle;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.net.ping.AppUtils;
 import com.retry.LoadFailures;
@@ -38,7 +38,7 @@ public final class CommentDetailLoadHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean refresh = this.refresh;
         boolean hasMore = false;
         ArticleCommentDetailActivity articleCommentDetailActivity = this.activity;

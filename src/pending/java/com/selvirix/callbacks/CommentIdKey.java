@@ -1,6 +1,6 @@
 package com.selvirix.callbacks;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.data.VideoCommentReply;

@@ -72,19 +72,19 @@ public final class CommentIdMatcher implements SpanMatcher {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                return (obj instanceof ArticleCommentItem) && com.DK4.aZT.m64(obj2, ((ArticleCommentItem) obj).getId());
+                return (obj instanceof ArticleCommentItem) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((ArticleCommentItem) obj).getId());
             case 1:
-                return (obj instanceof ArticleCommentReply) && com.DK4.aZT.m64(obj2, ((ArticleCommentReply) obj).getId());
+                return (obj instanceof ArticleCommentReply) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((ArticleCommentReply) obj).getId());
             case 6:
-                return (obj instanceof VodCommentReply) && com.DK4.aZT.m64(obj2, ((VodCommentReply) obj).getId());
+                return (obj instanceof VodCommentReply) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((VodCommentReply) obj).getId());
             case 8:
-                return (obj instanceof ThreadCommentItem) && com.DK4.aZT.m64(obj2, ((ThreadCommentItem) obj).getId());
+                return (obj instanceof ThreadCommentItem) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((ThreadCommentItem) obj).getId());
             case 9:
-                return (obj instanceof ThreadCommentReply) && com.DK4.aZT.m64(obj2, ((ThreadCommentReply) obj).getId());
+                return (obj instanceof ThreadCommentReply) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((ThreadCommentReply) obj).getId());
             case 10:
-                return (obj instanceof VideoCommentItem) && com.DK4.aZT.m64(obj2, ((VideoCommentItem) obj).getId());
+                return (obj instanceof VideoCommentItem) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((VideoCommentItem) obj).getId());
             case 11:
-                return (obj instanceof VideoCommentReply) && com.DK4.aZT.m64(obj2, ((VideoCommentReply) obj).getId());
+                return (obj instanceof VideoCommentReply) && kotlin.jvm.internal.Intrinsics.areEqual(obj2, ((VideoCommentReply) obj).getId());
             default:
                 return super.equals(obj);
         }

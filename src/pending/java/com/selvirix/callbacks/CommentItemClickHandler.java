@@ -15,12 +15,12 @@ import com.utils.AndroidUtilsKt;
 import com.error.ErrorUtils;
 import com.format.TextJoiner;
 import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.nav.UriArgs;
 import com.net.ApiCall;
 import com.request.CallObserver;
-import com.ixtafen.NullChecks;
-import com.ixtafen.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.ui.article.CommentItemView;
 import com.ib2.ServiceLocator;
@@ -40,7 +40,7 @@ public final class CommentItemClickHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CommentItemView commentItemView = this.view;
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                 if (articleCommentItem != null) {
                     String id = articleCommentItem.getId();
                     if (id != null) {
-                        ObjectHolder objectRef = new ObjectHolder();
+                        Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = "";
                         ArticleCommentItem articleCommentItem2 = viewArticleCommentBinding.commentItem;
                         // Deleted comments, and those whose admin state is set, do not open the
@@ -84,7 +84,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                             AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context2);
                             // The request is tied to the hosting activity's lifecycle, so a view
                             // without one fails here.
-                            NullChecks.assertNotNull(findActivity);
+                            Intrinsics.checkNotNull(findActivity);
                             // Success goes to the result callback kind 1; failure goes to kind 4
                             // of this class.
                             CallObserver.observe(likeComment, findActivity, new CommentItemResultCallback(commentItemView, id2, 1)).errorCallback = new CommentItemClickHandler(commentItemView, 4);

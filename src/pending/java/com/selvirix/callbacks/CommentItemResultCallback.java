@@ -1,11 +1,11 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleNullResult;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.CommentItemView;
 
 /** (?) -> Unit implementations for [CommentItemView]. */
-public final class CommentItemResultCallback implements com.KHg.gzN {
+public final class CommentItemResultCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final CommentItemView view;
@@ -28,7 +28,7 @@ public final class CommentItemResultCallback implements com.KHg.gzN {
                 handleDeleteResult((XuSimpleNullResult) o);
                 break;
         }
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     private void handleLikeResult(XuSimpleNullResult it) {

@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleResult;
 import com.common.StateStore;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.ArticleCommentItem;
@@ -17,7 +17,7 @@ import com.lanvotro.StateReplyHasLike;
 import java.util.ArrayList;
 
 /** Comment list result and error callbacks for [ArticleDetailActivity]. */
-public final class CommentListResultCallback implements com.KHg.gzN {
+public final class CommentListResultCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final boolean refresh;
@@ -40,8 +40,8 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                 onCommentsFailed((Throwable) o);
                 break;
         }
-        // Every branch returns the same I9l.m64 value, so callers get no result back.
-        return I9l.m64;
+        // Every branch returns the same Unit.INSTANCE value, so callers get no result back.
+        return Unit.INSTANCE;
     }
 
     private void onCommentsLoaded(XuSimpleResult result) {
@@ -75,7 +75,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
             // Replies of all comments are gathered into one list first so that their flags are
             // stored in a single pass.
             for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
-                com.t3a.acs.NaU(replies, item.getReplies());
+                kotlin.collections.CollectionsKt.addAll(replies, item.getReplies());
             }
             // Same for every reply
             for (ArticleCommentReply reply : replies) {

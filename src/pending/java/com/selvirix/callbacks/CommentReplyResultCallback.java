@@ -11,9 +11,9 @@ import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.errors.ErrorUtils;
 import com.http.RequestHelper;
-import com.krW.I9l;
+import kotlin.Unit;
 import com.ib2.ServiceLocator;
-import com.request.Call;
+import retrofit2.Call;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
 import com.pridalio.ToastUtil;
@@ -21,7 +21,7 @@ import com.pridalio.ToastUtil;
 import java.util.Objects;
 
 /** (?) -> Unit implementations for [CommentReplySubView]. */
-public final class CommentReplyResultCallback implements com.KHg.gzN {
+public final class CommentReplyResultCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final CommentReplySubView view;
@@ -47,7 +47,7 @@ public final class CommentReplyResultCallback implements com.KHg.gzN {
                 handleLikeError((Throwable) o);
                 break;
         }
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     private void handleReplyClick(View it) {

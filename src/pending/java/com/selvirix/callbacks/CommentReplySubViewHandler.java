@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleNullResult;
 import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
 
 /**
@@ -28,12 +28,12 @@ public final class CommentReplySubViewHandler implements ArgFunction {
                 String id = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 CommentReplySubView.handleDeleteResult(this.view, id, xuSimpleNullResult);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String id2 = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 CommentReplySubView.handleLikeResult(this.view, id2, xuSimpleNullResult2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

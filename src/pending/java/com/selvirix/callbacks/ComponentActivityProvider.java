@@ -6,7 +6,7 @@ import com.utils.AndroidUtilsKt;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
 
 /** Supplies values taken from the activity that hosts a [CommentReplySubView]. */
-public final class ComponentActivityProvider implements com.KHg.m64 {
+public final class ComponentActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final CommentReplySubView view;

@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleNullResult;
 import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ReplyView;
 
 /**
@@ -29,12 +29,12 @@ public final class ReplyLikeResultHandler implements ArgFunction {
                 String id = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 ReplyView.handleDeleteResult(this.view, id, xuSimpleNullResult);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String id2 = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 ReplyView.handleLikeResult(this.view, id2, xuSimpleNullResult2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

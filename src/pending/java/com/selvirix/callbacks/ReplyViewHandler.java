@@ -11,10 +11,10 @@ import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.error.ErrorUtils;
 import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.Unit;
 import com.net.ApiCall;
 import com.request.CallObserver;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.ReplyView;
 import com.ib2.ServiceLocator;
@@ -34,7 +34,7 @@ public final class ReplyViewHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReplyView replyView = this.view;
         switch (this.kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class ReplyViewHandler implements ArgFunction {
                         AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);
                         // The hosting activity must exist to scope the request; otherwise this
                         // throws.
-                        NullChecks.assertNotNull(findActivity);
+                        Intrinsics.checkNotNull(findActivity);
                         // Success goes to ReplyLikeResultHandler kind 1, the like handler; errors
                         // go to kind 3 of this class.
                         CallObserver.observe(likeReply, findActivity, new ReplyLikeResultHandler(replyView, id, 1)).errorCallback = new ReplyViewHandler(replyView, 3);

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.utils.AndroidUtilsKt;
 import com.function.NoArgFunction;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.article.ReplyView;
 
 /**
@@ -29,32 +29,32 @@ public final class ReplyViewOwnerProvider implements NoArgFunction {
                 Context context = this.view.getContext();
                 ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
                 // A view not inside a ComponentActivity fails here instead of returning null.
-                NullChecks.assertNotNull(findActivity);
+                Intrinsics.checkNotNull(findActivity);
                 return findActivity.getDefaultViewModelProviderFactory();
             case 1:
                 Context context2 = this.view.getContext();
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
-                NullChecks.assertNotNull(findActivity2);
+                Intrinsics.checkNotNull(findActivity2);
                 return findActivity2.getViewModelStore();
             case 2:
                 Context context3 = this.view.getContext();
                 ComponentActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
-                NullChecks.assertNotNull(findActivity3);
+                Intrinsics.checkNotNull(findActivity3);
                 return findActivity3.getDefaultViewModelProviderFactory();
             case 3:
                 Context context4 = this.view.getContext();
                 ComponentActivity findActivity4 = AndroidUtilsKt.findActivity(context4);
-                NullChecks.assertNotNull(findActivity4);
+                Intrinsics.checkNotNull(findActivity4);
                 return findActivity4.getViewModelStore();
             case 4:
                 Context context5 = this.view.getContext();
                 ComponentActivity findActivity5 = AndroidUtilsKt.findActivity(context5);
-                NullChecks.assertNotNull(findActivity5);
+                Intrinsics.checkNotNull(findActivity5);
                 return findActivity5.getDefaultViewModelProviderFactory();
             default:
                 Context context6 = this.view.getContext();
                 ComponentActivity findActivity6 = AndroidUtilsKt.findActivity(context6);
-                NullChecks.assertNotNull(findActivity6);
+                Intrinsics.checkNotNull(findActivity6);
                 return findActivity6.getViewModelStore();
         }
     }

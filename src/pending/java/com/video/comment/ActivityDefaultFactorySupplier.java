@@ -2,9 +2,9 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.internal.Lambda;
-import com.lannolin.Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Defers reading the activity's default view-model factory until a view model is first created.

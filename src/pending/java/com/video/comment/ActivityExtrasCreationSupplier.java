@@ -2,9 +2,9 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.internal.Lambda;
-import com.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Combines an optional extras producer with the activity's defaults for view-model creation.

@@ -2,9 +2,9 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.internal.Lambda;
-import com.lannolin.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Defers reading the activity's view-model store until a view model is first requested.

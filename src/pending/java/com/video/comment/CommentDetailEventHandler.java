@@ -17,7 +17,7 @@ import com.solrenix.film.video.ui.review.VideoCommentDetailActivity;
 
 import java.util.ArrayList;
 
-public final class CommentDetailEventHandler implements com.KHg.gzN {
+public final class CommentDetailEventHandler implements kotlin.jvm.functions.Function1 {
    public final VideoCommentDetailActivity activity;
 
    public CommentDetailEventHandler(VideoCommentDetailActivity activity, int DEFAULT_VALUE) {
@@ -28,7 +28,7 @@ public final class CommentDetailEventHandler implements com.KHg.gzN {
 
    @Override
    public final Object invoke(final Object o) {
-      final com.krW.I9l unit = com.krW.I9l.m64;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       final VideoCommentDetailActivity current = this.activity;
       // Cases 1 and 4 are identical, as are the error paths in 3 and 5 except that 5 shows no
       // toast.
@@ -36,24 +36,24 @@ public final class CommentDetailEventHandler implements com.KHg.gzN {
       case 0: {
          VideoReplyEvent event = (VideoReplyEvent)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(event, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
          ((ReplyDialog)current.sharedLazy.getValue()).showForReply(event.getReplyId(), event.getNickname());
          return unit;
       }
       case 1: {
          LineItem item = (LineItem)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(item, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
          current.loadData(true);
          return unit;
       }
       case 2: {
          XuSimpleNullResult result = (XuSimpleNullResult)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(result, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
          if (result.isSuccess()) {
             ToastUtil.showToastRes(current, R$string.common_comment_toast_reply_success);
-            com.krW.uZR sharedLazy = current.sharedLazy;
+            kotlin.Lazy sharedLazy = current.sharedLazy;
             // The dialog is closed only if it is showing, so a reply that arrives after the user
             // dismissed it does not close it twice.
             if (((ReplyDialog)sharedLazy.getValue()).isShowing()) {
@@ -68,7 +68,7 @@ public final class CommentDetailEventHandler implements com.KHg.gzN {
             Object data = result.getData();
             // A successful result must carry data; null data fails this check before the list
             // changes.
-            com.DK4.aZT.gzN(data);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(data);
             items.add(0, data);
             adapter.notifyItemInserted(0);
             // The event is posted only on success, so listeners refresh reply counts only after
@@ -87,7 +87,7 @@ public final class CommentDetailEventHandler implements com.KHg.gzN {
       case 3: {
          Throwable error = (Throwable)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(error, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
          String message = ErrorUtils.getErrorMessage(error);
          if (message != null) {
             ToastUtil.showToastText(current, message);
@@ -99,21 +99,21 @@ public final class CommentDetailEventHandler implements com.KHg.gzN {
       case 4: {
          LineItem item = (LineItem)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(item, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
          current.loadData(true);
          return unit;
       }
       case 5: {
          Throwable error = (Throwable)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(error, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
          current.showDialog(null);
          return unit;
       }
       default: {
          View view = (View)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
-         com.DK4.aZT.Pun(view, "it");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
          ((ReplyDialog)current.sharedLazy.getValue()).showForReply("", "");
          return unit;
       }

@@ -1,6 +1,6 @@
 package com.video.comment;
 
-import static com.context.ContextUtils.findActivity;
+import static com.utils.AndroidUtilsKt.findActivity;
 
 import android.content.Context;
 import android.view.View;
@@ -13,9 +13,9 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.velvinia.binding.CommentDetailBinding;
 import com.error.ErrorUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.ui.review.CommentDetailView;
 import com.tip.TipActionHandler;

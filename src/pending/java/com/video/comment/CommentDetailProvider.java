@@ -1,6 +1,6 @@
 package com.video.comment;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.melrirex.Function0;
 import com.input.ReplyInputPanel;
 import com.solrenix.film.video.ui.review.VideoCommentDetailActivity;

@@ -17,7 +17,7 @@ import com.zalvanex.ViewItemBinder;
 import com.c.data.XuSimpleResult;
 import com.selrevel.RecyclerBindingAdapter;
 import com.context.ContextHolder;
-import com.core.LazyValue;
+import kotlin.Lazy;
 import com.decoration.DividerDecoration;
 import com.dialog.SlideDialog;
 import com.dimens.DimensUtils;
@@ -36,11 +36,10 @@ import com.peldero.LoadMoreStyle;
 import com.network.ApiRequest;
 import com.observer.ObserverAdapter;
 import com.app.http.AppDependencyProvider;
-import com.melrolin.ClassRef;
+import kotlin.reflect.KClass;
 import com.request.RequestHelper;
-import com.ixtafen.ClassRefFactory;
-import com.ixtafen.ClassResolver;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.data.VideoCommentList;
@@ -48,8 +47,8 @@ import com.solrenix.film.video.ui.review.CommentItemView;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.userconfig.LoadingView;
-import com.util.CommonUtils;
-import com.viewmodel.LazyViewModel;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Bottom sheet that lists a video's comments with paging, pull-to-refresh and a reply input.
@@ -57,19 +56,19 @@ import com.viewmodel.LazyViewModel;
  */
 public final class CommentDialog extends SlideDialog {
 
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
 
     public String nextCursor;
     public final MultiTypeAdapter commentAdapter;
-    public final LazyValue state$delegate;
+    public final Lazy state$delegate;
     public String keyword;
     public static final int DEFAULT_SORT = 0;
     public final QuadCallback onSubmit;
     public final Function0 onClose;
-    public final LazyViewModel commentLikeViewModel;
-    public final LazyViewModel commentDeletableViewModel;
-    public final LazyViewModel replyLikeViewModel;
-    public final LazyViewModel replyDeletableViewModel;
+    public final ViewModelLazy commentLikeViewModel;
+    public final ViewModelLazy commentDeletableViewModel;
+    public final ViewModelLazy replyLikeViewModel;
+    public final ViewModelLazy replyDeletableViewModel;
     public String videoId;
 
     public CommentDialog(FragmentActivity activity, QuadCallback onSubmit) {
@@ -80,39 +79,38 @@ public final class CommentDialog extends SlideDialog {
 
         // view models scoped to the host activity
         CommentLikeFactoryProducer likeFactory = new CommentLikeFactoryProducer(activity);
-        ClassRefFactory classRefFactory = ClassResolver.factory;
-        ClassRef likeClass = classRefFactory.getClassRef(CommentLikeViewModel.class);
+        KClass likeClass = Reflection.getOrCreateKotlinClass(CommentLikeViewModel.class);
         CommentLikeStoreProducer likeStore = new CommentLikeStoreProducer(activity);
         CommentLikeExtrasProducer likeExtras = new CommentLikeExtrasProducer(null, activity);
-        commentLikeViewModel = new LazyViewModel(likeClass, likeStore, likeFactory, likeExtras);
+        commentLikeViewModel = new ViewModelLazy(likeClass, likeStore, likeFactory, likeExtras);
         CommentDeletableFactoryProducer deletableFactory = new CommentDeletableFactoryProducer(activity);
-        ClassRef deletableClass = classRefFactory.getClassRef(CommentDeletableViewModel.class);
+        KClass deletableClass = Reflection.getOrCreateKotlinClass(CommentDeletableViewModel.class);
         ActivityStoreProvider deletableStore = new ActivityStoreProvider(activity);
         CommentDeletableExtrasProducer deletableExtras = new CommentDeletableExtrasProducer(null, activity);
-        commentDeletableViewModel = new LazyViewModel(deletableClass, deletableStore, deletableFactory, deletableExtras);
+        commentDeletableViewModel = new ViewModelLazy(deletableClass, deletableStore, deletableFactory, deletableExtras);
         ReplyLikeFactoryProducer replyLikeFactory = new ReplyLikeFactoryProducer(activity);
-        ClassRef replyLikeClass = classRefFactory.getClassRef(ReplyLikeViewModel.class);
+        KClass replyLikeClass = Reflection.getOrCreateKotlinClass(ReplyLikeViewModel.class);
         ReplyLikeStoreProducer replyLikeStore = new ReplyLikeStoreProducer(activity);
         ReplyLikeExtrasProducer replyLikeExtras = new ReplyLikeExtrasProducer(null, activity);
-        replyLikeViewModel = new LazyViewModel(replyLikeClass, replyLikeStore, replyLikeFactory, replyLikeExtras);
+        replyLikeViewModel = new ViewModelLazy(replyLikeClass, replyLikeStore, replyLikeFactory, replyLikeExtras);
         ReplyDeletableFactoryProducer replyDeletableFactory = new ReplyDeletableFactoryProducer(activity);
-        ClassRef replyDeletableClass = classRefFactory.getClassRef(ReplyDeletableViewModel.class);
+        KClass replyDeletableClass = Reflection.getOrCreateKotlinClass(ReplyDeletableViewModel.class);
         ReplyDeletableStoreProducer replyDeletableStore = new ReplyDeletableStoreProducer(activity);
         ActivityExtrasProducer replyDeletableExtras = new ActivityExtrasProducer(null, activity);
-        replyDeletableViewModel = new LazyViewModel(replyDeletableClass, replyDeletableStore, replyDeletableFactory, replyDeletableExtras);
+        replyDeletableViewModel = new ViewModelLazy(replyDeletableClass, replyDeletableStore, replyDeletableFactory, replyDeletableExtras);
         CommentEventFactoryProducer eventFactory = new CommentEventFactoryProducer(activity);
-        ClassRef eventClass = classRefFactory.getClassRef(CommentEventViewModel.class);
+        KClass eventClass = Reflection.getOrCreateKotlinClass(CommentEventViewModel.class);
         CommentEventStoreProducer eventStore = new CommentEventStoreProducer(activity);
         CommentEventExtrasProducer eventExtras = new CommentEventExtrasProducer(null, activity);
         // This view model is held only in a local. It is read once below to observe comment
         // events.
-        LazyViewModel eventViewModel = new LazyViewModel(eventClass, eventStore, eventFactory, eventExtras);
+        ViewModelLazy eventViewModel = new ViewModelLazy(eventClass, eventStore, eventFactory, eventExtras);
 
         // Both delegates resolve on first read. The binding reads contentView, which is non-null
         // only after setContentView, so neither getBinding() nor getStateView() may be called
         // before that.
-        binding$delegate = CommonUtils.lazy(new CommentDialogLambda(this, 1));
-        this.state$delegate = CommonUtils.lazy(new CommentDialogLambda(this, 2));
+        binding$delegate = LazyKt.lazy(new CommentDialogLambda(this, 1));
+        this.state$delegate = LazyKt.lazy(new CommentDialogLambda(this, 2));
         this.commentAdapter = new MultiTypeAdapter(new ItemBinder[]{
                 new ViewItemBinder(VideoCommentItem.class, CommentItemView.class, new CommentItemViewFactory())});
 

@@ -2,10 +2,10 @@ package com.video.comment;
 
 import android.view.View;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.velvinia.binding.ActivityFeedbackBinding;
 import com.melrirex.Function0;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanvotro.StateController;
 
 /**

@@ -8,7 +8,7 @@ import com.text.TextFormat;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.VideoCommentEvent;
 
-public final class CommentInputEventHandler implements com.KHg.gzN {
+public final class CommentInputEventHandler implements kotlin.jvm.functions.Function1 {
    public final CommentInputDialog sheet;
 
    public CommentInputEventHandler(CommentInputDialog sheet, int DEFAULT_VALUE) {
@@ -18,15 +18,15 @@ public final class CommentInputEventHandler implements com.KHg.gzN {
 
    @Override
    public final Object invoke(Object o) {
-      com.krW.I9l unit = com.krW.I9l.m64;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CommentInputDialog dialog = sheet;
       switch(DEFAULT_VALUE){
       case 0:VideoCommentEvent event = (VideoCommentEvent)o;
-      com.DK4.aZT.Pun(event, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
       dialog.commentId = event.getCommentId();
       dialog.replyId = event.getReplyId();
       View tipView = dialog.getBinding().txtTip;
-      com.DK4.aZT.hoM(tipView, "txtTip");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tipView, "txtTip");
       // 0 is View.VISIBLE, so the reply hint becomes visible when the event arrives.
       tipView.setVisibility(0);
       TextView tipText = dialog.getBinding().txtTip;
@@ -38,12 +38,12 @@ public final class CommentInputEventHandler implements com.KHg.gzN {
       // Case 1 clears the input and closes the dialog; the default clears it but leaves the dialog
       // open.
       case 1:
-      com.DK4.aZT.Pun((View)o, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View)o, "it");
       dialog.resetInput();
       dialog.dismiss();
       break;
       default:
-      com.DK4.aZT.Pun((View)o, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View)o, "it");
       dialog.resetInput();
       break;
       }

@@ -1,13 +1,13 @@
 package com.video.comment;
 
-import static com.context.ContextUtils.findActivity;
+import static com.utils.AndroidUtilsKt.findActivity;
 
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.review.CommentItemView;
 
 // Supplies the view-model store or the default factory of the activity hosting the comment item view.

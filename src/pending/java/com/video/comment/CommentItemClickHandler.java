@@ -1,6 +1,6 @@
 package com.video.comment;
 
-import static com.context.ContextUtils.findActivity;
+import static com.utils.AndroidUtilsKt.findActivity;
 
 import android.content.Context;
 import android.view.View;
@@ -12,10 +12,10 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.velvinia.binding.VideoCommentBinding;
 import com.error.ErrorUtils;
-import com.functions.Function1;
-import com.http.Call;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.request.Requests;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.ui.review.CommentItemView;

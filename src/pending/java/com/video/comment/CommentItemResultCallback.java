@@ -3,7 +3,7 @@ package com.video.comment;
 import com.c.data.XuSimpleNullResult;
 import com.solrenix.film.video.ui.review.CommentItemView;
 
-public final class CommentItemResultCallback implements com.KHg.gzN {
+public final class CommentItemResultCallback implements kotlin.jvm.functions.Function1 {
    public final CommentItemView view;
    public final String commentId;
 
@@ -23,10 +23,10 @@ public CommentItemResultCallback(CommentItemView view, String commentId, int DEF
       switch(DEFAULT_VALUE){
       case 0:XuSimpleNullResult result = (XuSimpleNullResult)o;
       CommentItemView.onLikeResult(itemView, id, result);
-      return com.krW.I9l.m64;
+      return kotlin.Unit.INSTANCE;
       default:result = (XuSimpleNullResult)o;
       CommentItemView.onDeleteResult(itemView, id, result);
-      return com.krW.I9l.m64;
+      return kotlin.Unit.INSTANCE;
       }
    }
 

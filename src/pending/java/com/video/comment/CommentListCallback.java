@@ -2,14 +2,14 @@ package com.video.comment;
 
 import com.c.data.XuSimpleResult;
 import com.collections.ListAppender;
-import com.core.Unit;
+import kotlin.Unit;
 import com.melrirex.Function1;
 import com.interaction.CommentDeletableViewModel;
 import com.interaction.CommentLikeViewModel;
 import com.interaction.ReplyDeletableViewModel;
 import com.interaction.ReplyLikeViewModel;
 import com.melrolin.PropertyRef;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.data.VideoCommentList;
 import com.solrenix.film.video.data.VideoCommentReply;

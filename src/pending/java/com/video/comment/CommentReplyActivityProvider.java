@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.melrirex.Function0;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.review.CommentReplySubView;
-import com.util.CommonUtils;
+import com.utils.AndroidUtilsKt;
 
 /**
  * Resolves view-model parts from the activity hosting CommentReplySubView. Types 0, 2 and 4 return
@@ -34,7 +34,7 @@ public final class CommentReplyActivityProvider implements Function0 {
                     // throw.
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getViewModelStore();
                 }
@@ -42,7 +42,7 @@ public final class CommentReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getDefaultViewModelProviderFactory();
                 }
@@ -50,7 +50,7 @@ public final class CommentReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getViewModelStore();
                 }
@@ -58,7 +58,7 @@ public final class CommentReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getDefaultViewModelProviderFactory();
                 }
@@ -66,7 +66,7 @@ public final class CommentReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getViewModelStore();
                 }
@@ -74,7 +74,7 @@ public final class CommentReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getDefaultViewModelProviderFactory();
                 }

@@ -3,8 +3,8 @@ package com.video.comment;
 import android.app.Application;
 
 import com.event.EventData;
-import com.internal.Intrinsics;
-import com.lannolin.AndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.AndroidViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -5,7 +5,7 @@ import com.b.rv.itemtype.ViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ItemViewBinder extends com.DK4.W5K implements com.KHg.u2N {
+public final class ItemViewBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 public ItemViewBinder() {
    // Wraps ViewBindingAdapter.itemViewBind as a two-argument function reference, so the name and
    // signature string must match that static method exactly.
@@ -15,11 +15,11 @@ public ItemViewBinder() {
 @Override
 public Object invoke(Object o, Object o1) {
    this.invoke((ViewHolder)o, o1);
-   return com.krW.I9l.m64;
+   return kotlin.Unit.INSTANCE;
 }
 
 public final void invoke(@NotNull ViewHolder p0, Object p1) {
-   com.DK4.aZT.Pun(p0, "p0");
+   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
    // p0 is null-checked above, but p1 is passed through unchecked.
    ViewBindingAdapter.itemViewBind(p0, p1);
    }

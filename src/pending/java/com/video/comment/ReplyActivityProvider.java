@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.melrirex.Function0;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.review.ReplyView;
-import com.util.CommonUtils;
+import com.utils.AndroidUtilsKt;
 
 /**
  * Resolves view-model parts from the activity that hosts ReplyView. Types 0, 2 and 4 return its
@@ -32,7 +32,7 @@ public final class ReplyActivityProvider implements Function0 {
                     // context must therefore lead to a ComponentActivity, or checkNotNull throws.
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getViewModelStore();
                 }
@@ -40,7 +40,7 @@ public final class ReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getDefaultViewModelProviderFactory();
                 }
@@ -48,7 +48,7 @@ public final class ReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getViewModelStore();
                 }
@@ -56,7 +56,7 @@ public final class ReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getDefaultViewModelProviderFactory();
                 }
@@ -64,7 +64,7 @@ public final class ReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getViewModelStore();
                 }
@@ -72,7 +72,7 @@ public final class ReplyActivityProvider implements Function0 {
                 {
                     Context context = this.replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    ComponentActivity activity = CommonUtils.findActivity(context);
+                    ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
                     return activity.getDefaultViewModelProviderFactory();
                 }

@@ -7,7 +7,7 @@ import com.solrenix.film.video.ui.review.CommentReplySubView;
  * One callback class serves two reply outcomes, chosen by DEFAULT_VALUE, and it always returns the
  * shared unit value.
  */
-public final class ReplyResultCallback implements com.KHg.gzN {
+public final class ReplyResultCallback implements kotlin.jvm.functions.Function1 {
    public final CommentReplySubView view;
    public final String replyId;
 
@@ -28,12 +28,12 @@ public ReplyResultCallback(CommentReplySubView view, String replyId, int DEFAULT
 		  String id = this.replyId;
 		  XuSimpleNullResult result = (XuSimpleNullResult)o;
 		  CommentReplySubView.onDeleteResult(this.view, id, result);
-		  return com.krW.I9l.m64;
+		  return kotlin.Unit.INSTANCE;
 		  default:
 		  id = this.replyId;
 		  result = (XuSimpleNullResult)o;
 		  CommentReplySubView.onLikeResult(this.view, id, result);
-		  return com.krW.I9l.m64;
+		  return kotlin.Unit.INSTANCE;
 	  }
    }
 

@@ -16,7 +16,7 @@ import com.pridalio.ToastUtil;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.ui.review.CommentReplySubView;
 
-public final class ReplySubViewAction implements com.KHg.gzN {
+public final class ReplySubViewAction implements kotlin.jvm.functions.Function1 {
    public final CommentReplySubView view;
 
 public ReplySubViewAction(CommentReplySubView view, int DEFAULT_VALUE) {
@@ -27,7 +27,7 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
 
    @Override
    public final Object invoke(final Object o) {
-      final com.krW.I9l unit = com.krW.I9l.m64;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 	  final CommentReplySubView replyView = this.view;
       // Case 0 forwards a click, case 1 likes the reply, case 2 and the default both report an
       // error; cases 2 and the default run the same code.
@@ -35,21 +35,21 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
 		  case 1: {
 		   View clickedView = (View)o;
           int defaultValue = CommentReplySubView.DEFAULT_VALUE;
-          com.DK4.aZT.Pun(clickedView, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedView, "it");
           VideoCommentReply reply = replyView.binding.reply;
           // The like call is made only when the bound reply exists, allows liking and has an id;
           // otherwise the click does nothing.
           if (reply != null && reply.getCanLikeX()) {
              final String id = reply.getId();
              if (id != null) {
-                final com.LAu.hoM<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi)ServiceLocator.getService(VideoCommentApi.class))
+                final retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((VideoCommentApi)ServiceLocator.getService(VideoCommentApi.class))
                       .likeReply(id);
                 final Context context = replyView.getContext();
-                com.DK4.aZT.hoM(context, "getContext(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 final AppCompatActivity activity = AndroidUtilsKt.findActivity(context);
                 // Observing needs a non-null activity, so a view whose context has no activity
                 // stops here rather than posting the request.
-                com.DK4.aZT.gzN(activity);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
                 // The success result goes to ReplyResultCallback with selector 1, which is its
                 // like branch, and an error goes to this class with selector 3, which is the
                 // default error branch.
@@ -62,14 +62,14 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
 	  case 2: {
           Throwable error = (Throwable)o;
           int defaultValue = CommentReplySubView.DEFAULT_VALUE;
-          com.DK4.aZT.Pun(error, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
           final String message = ErrorUtils.getErrorMessage(error);
           if (message != null) {
              ToastUtil.showToast(replyView, message);
           }
 
           Context context = replyView.getContext();
-          com.DK4.aZT.hoM(context, "getContext(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           AppCompatActivity activity = AndroidUtilsKt.findActivity(context);
           // The dialog is cleared only for XuArchActivity hosts, so for other activities this
           // branch shows the toast alone.
@@ -87,14 +87,14 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
 		  default: {
           Throwable error = (Throwable)o;
           int defaultValue = CommentReplySubView.DEFAULT_VALUE;
-          com.DK4.aZT.Pun(error, "it");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
           final String message = ErrorUtils.getErrorMessage(error);
           if (message != null) {
              ToastUtil.showToast(replyView, message);
           }
 
           Context context = replyView.getContext();
-          com.DK4.aZT.hoM(context, "getContext(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
           AppCompatActivity activity = AndroidUtilsKt.findActivity(context);
           if (activity instanceof XuArchActivity) {
              XuArchActivity archActivity = (XuArchActivity)activity;

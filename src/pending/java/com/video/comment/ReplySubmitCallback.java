@@ -1,7 +1,7 @@
 package com.video.comment;
 
 import com.c.data.XuSimpleNullResult;
-import com.core.Unit;
+import kotlin.Unit;
 import com.melrirex.Function1;
 import com.solrenix.film.video.ui.review.ReplyView;
 

@@ -7,7 +7,7 @@ import com.solrenix.film.video.ui.review.VideoCommentsActivity$PostCommentAction
 import com.solrenix.film.video.ui.review.VideoCommentsActivity$ReplyAction;
 import com.lanvotro.StateController;
 
-public final class VideoCommentsActivityAction implements com.KHg.m64 {
+public final class VideoCommentsActivityAction implements kotlin.jvm.functions.Function0 {
    public final VideoCommentsActivity activity;
 
 public VideoCommentsActivityAction(VideoCommentsActivity activity, int DEFAULT_VALUE) {
@@ -19,13 +19,13 @@ public VideoCommentsActivityAction(VideoCommentsActivity activity, int DEFAULT_V
    @Override
    public final Object invoke() {
       VideoCommentsActivity current = this.activity;
-      com.X0h.N5U[] properties = VideoCommentsActivity.properties;
+      kotlin.reflect.KProperty[] properties = VideoCommentsActivity.properties;
     	  // Each selector builds a different value for the activity: 0 the state layout binder, 1
     	  // a non-refreshing reload, 2 the comment dialog, and any other the reply dialog.
     	  switch (DEFAULT_VALUE){
     	  case 0:return (new StateController()).createLayoutBinder(current.getBinding().stateLayout);
     	  // false is passed to loadData here, while the detail screen's handlers pass true.
-    	  case 1:current.loadData(false);return com.krW.I9l.m64;
+    	  case 1:current.loadData(false);return kotlin.Unit.INSTANCE;
     	  case 2:return new CommentDialog(current, new VideoCommentsActivity$PostCommentAction(current));
 		  default:
 			  return (new ReplyDialog(current, new VideoCommentsActivity$ReplyAction(current)));

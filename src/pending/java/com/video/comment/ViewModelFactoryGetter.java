@@ -2,9 +2,9 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.abe.fWa;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-public final class ViewModelFactoryGetter extends com.DK4.My4 implements com.KHg.m64 {
+public final class ViewModelFactoryGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ComponentActivity $this_viewModels;
 
    public ViewModelFactoryGetter(ComponentActivity activity) {
@@ -13,9 +13,9 @@ public final class ViewModelFactoryGetter extends com.DK4.My4 implements com.KHg
    }
 
    @Override
-   public final fWa invoke() {
+   public final Factory invoke() {
       // Reads the activity's default factory only when invoked, not when this getter is
       // constructed.
-      return this.$this_viewModels.hoM();
+      return this.$this_viewModels.getDefaultViewModelProviderFactory();
    }
 }

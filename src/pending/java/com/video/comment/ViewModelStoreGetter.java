@@ -2,9 +2,9 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.abe.rfN;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreGetter extends com.DK4.My4 implements com.KHg.m64 {
+public final class ViewModelStoreGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ComponentActivity $this_viewModels;
 
    public ViewModelStoreGetter(ComponentActivity activity) {
@@ -13,9 +13,9 @@ public final class ViewModelStoreGetter extends com.DK4.My4 implements com.KHg.m
    }
 
    @Override
-   public final rfN invoke() {
+   public final ViewModelStore invoke() {
       // Supplies the activity's store lazily, so it is read only when the view model is first
       // requested.
-      return this.$this_viewModels.My4();
+      return this.$this_viewModels.getViewModelStore();
    }
 }

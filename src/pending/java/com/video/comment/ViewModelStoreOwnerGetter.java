@@ -2,9 +2,9 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.abe.rfN;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ViewModelStoreOwnerGetter extends com.DK4.My4 implements com.KHg.m64 {
+public final class ViewModelStoreOwnerGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    final ComponentActivity $this_viewModels;
 
    public ViewModelStoreOwnerGetter(ComponentActivity activity) {
@@ -13,8 +13,8 @@ public final class ViewModelStoreOwnerGetter extends com.DK4.My4 implements com.
    }
 
    @Override
-   public final rfN invoke() {
+   public final ViewModelStore invoke() {
       // Same lookup as ViewModelStoreGetter, calling the activity's store method on each invoke.
-      return this.$this_viewModels.My4();
+      return this.$this_viewModels.getViewModelStore();
    }
 }

@@ -9,7 +9,7 @@ import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleViewModel
 import com.click.clickAction
 import com.velvinia.binding.ArticleCommentDetailBinding
-import com.ext.findActivity
+import com.utils.findActivity
 import com.http.httpRequest
 import com.ktx.activityViewModels
 import com.layout.SizeLayoutParams

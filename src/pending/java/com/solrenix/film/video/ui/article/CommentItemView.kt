@@ -14,7 +14,7 @@ import com.c.data.XuSimpleNullResult
 import com.click.clickAction
 import com.collections.CollectionUtils
 import com.velvinia.binding.ViewArticleCommentBinding
-import com.ext.findActivity
+import com.utils.findActivity
 import com.http.httpRequest
 import com.itemtype.ItemCallback
 import com.itemtype.itemViewBind

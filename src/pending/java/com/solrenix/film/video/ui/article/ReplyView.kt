@@ -11,7 +11,7 @@ import com.selvirix.callbacks.ArticleViewModel
 import com.c.data.XuSimpleNullResult
 import com.melsatia.ItemCallback
 import com.click.clickWithTrigger
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.ViewArticleCommentReplyBinding
 import com.event.EventCenter
 import com.extension.showToast
@@ -42,7 +42,7 @@ class ReplyView @JvmOverloads constructor(
         )
         orientation = LinearLayoutCompat.HORIZONTAL
         //详情页面 的一级回复的点赞与回复 与原来界面的不同padding
-        if (context.findActivity() is ArticleCommentDetailActivity) {
+        if (findActivity(context) is ArticleCommentDetailActivity) {
             setPadding(
                 12.dp, 12.dp, 12.dp, 12.dp
             )

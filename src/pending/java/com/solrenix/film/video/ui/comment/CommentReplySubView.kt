@@ -18,7 +18,7 @@ import com.collection.findIndex
 import com.ralnenor.SubReplyCanDeleteState
 import com.ralnenor.SubReplyHasLikeState
 import com.velvinia.binding.VodCommentReplySubBinding
-import com.ktx.findActivity
+import com.utils.findActivity
 import com.layout.SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
@@ -95,15 +95,15 @@ class CommentReplySubView @JvmOverloads constructor(
      */
     private val stateHasLike: SubReplyHasLikeState by ViewScopedLazy(
         SubReplyHasLikeState::class,
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: SubReplyCanDeleteState by ViewScopedLazy(
         SubReplyCanDeleteState::class,
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -117,7 +117,7 @@ class CommentReplySubView @JvmOverloads constructor(
         setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
         // In CinemaActivity the row itself does not open the reply screen. The like and delete
         // buttons still work there.
-        if (context.findActivity() !is CinemaActivity) {
+        if (findActivity(context) !is CinemaActivity) {
             // The 1000 ms interval on setOnClick throttles repeated taps. The same interval is
             // used for every button here.
             setOnClick(1000L) {

@@ -20,7 +20,7 @@ import com.ralnenor.ReplyCanDeleteState
 import com.ralnenor.ReplyHasLikeState
 import com.velvinia.binding.ViewVodCommentReplyBinding
 import com.event.postEvent
-import com.ktx.findActivity
+import com.utils.findActivity
 import com.layout.SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
@@ -102,22 +102,22 @@ class ReplyView @JvmOverloads constructor(
      */
     private val vm: CommentViewModel by ViewScopedLazy(
         CommentViewModel::class,
-        { (this@ReplyView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@ReplyView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateHasLike: ReplyHasLikeState by ViewScopedLazy(
         ReplyHasLikeState::class,
-        { (this@ReplyView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@ReplyView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: ReplyCanDeleteState by ViewScopedLazy(
         ReplyCanDeleteState::class,
-        { (this@ReplyView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@ReplyView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -125,7 +125,7 @@ class ReplyView @JvmOverloads constructor(
         layoutParams = SizeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         // Only the comment detail screen adds the 15dp padding on every side.
-        if (context.findActivity() is VodCommentDetailActivity) {
+        if (findActivity(context) is VodCommentDetailActivity) {
             val paddingHorizontal = resources.dp2px(15).toInt()
             val paddingVertical = resources.dp2px(15).toInt()
             setPadding(

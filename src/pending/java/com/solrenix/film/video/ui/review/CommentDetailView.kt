@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.quanerio.VideoCommentApi
 import com.click.setDebouncedClick
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.CommentDetailBinding
 import com.layout.SizeLayoutParams
 import com.ib2.ServiceLocator
@@ -32,8 +32,8 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     private val vm: CommentViewModel by ViewModelLazy(
         CommentViewModel::class,
-        { this@CommentDetailView.context.findActivity()!!.viewModelStore },
-        { this@CommentDetailView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentDetailView.context)!!.viewModelStore },
+        { findActivity(this@CommentDetailView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -51,7 +51,7 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
             }
             val commentId = vm.commentIdKey
             val call = ServiceLocator.getService(VideoCommentApi::class.java).likeComment(commentId)
-            val activity = this@CommentDetailView.context.findActivity()!!
+            val activity = findActivity(this@CommentDetailView.context)!!
             // The result is observed only for the activity's lifecycle; neither the result nor
             // onFinish changes this view.
             call.observe(activity) {

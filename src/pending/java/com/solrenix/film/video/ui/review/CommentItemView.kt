@@ -17,7 +17,7 @@ import com.quanerio.VideoCommentApi
 import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
 import com.collection.indexOfItem
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
 import com.itembind.ItemCallback
 import com.itembind.itemViewBind
@@ -54,22 +54,22 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private val stateHasLike: CommentItemHasLikeViewModel by ViewModelLazy(
         CommentItemHasLikeViewModel::class,
-        { this@CommentItemView.context.findActivity()!!.viewModelStore },
-        { this@CommentItemView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentItemView.context)!!.viewModelStore },
+        { findActivity(this@CommentItemView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: CommentItemCanDeleteViewModel by ViewModelLazy(
         CommentItemCanDeleteViewModel::class,
-        { this@CommentItemView.context.findActivity()!!.viewModelStore },
-        { this@CommentItemView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentItemView.context)!!.viewModelStore },
+        { findActivity(this@CommentItemView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val vmDetail: AppViewModel by ViewModelLazy(
         AppViewModel::class,
-        { this@CommentItemView.context.findActivity()!!.viewModelStore },
-        { this@CommentItemView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentItemView.context)!!.viewModelStore },
+        { findActivity(this@CommentItemView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -87,7 +87,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // A row with no bound comment or a null id sends nothing.
             val id = binding.comment?.id ?: return@setDebouncedClick
             ServiceLocator.getService(VideoCommentApi::class.java).likeComment(id)
-                .observe(context.findActivity()!!) { result -> onLikeResult(this, id, result) }
+                .observe(findActivity(context)!!) { result -> onLikeResult(this, id, result) }
         }
 
         binding.lytAvatar.setDebouncedClick(1000L) {

@@ -13,7 +13,7 @@ import com.quanerio.VideoCommentApi
 import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
 import com.collection.indexOfItem
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.ViewVideoCommentReplySubBinding
 import com.itembind.ItemCallback
 import com.layout.SizeLayoutParams
@@ -44,22 +44,22 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private val stateHasLike: CommentReplyItemHasLikeViewModel by ViewModelLazy(
         CommentReplyItemHasLikeViewModel::class,
-        { this@CommentReplySubView.context.findActivity()!!.viewModelStore },
-        { this@CommentReplySubView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentReplySubView.context)!!.viewModelStore },
+        { findActivity(this@CommentReplySubView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: CommentReplyItemCanDeleteViewModel by ViewModelLazy(
         CommentReplyItemCanDeleteViewModel::class,
-        { this@CommentReplySubView.context.findActivity()!!.viewModelStore },
-        { this@CommentReplySubView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentReplySubView.context)!!.viewModelStore },
+        { findActivity(this@CommentReplySubView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val vmDetail: AppViewModel by ViewModelLazy(
         AppViewModel::class,
-        { this@CommentReplySubView.context.findActivity()!!.viewModelStore },
-        { this@CommentReplySubView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentReplySubView.context)!!.viewModelStore },
+        { findActivity(this@CommentReplySubView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -84,7 +84,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         binding.btnLike.setDebouncedClick(1000L) {
             val id = binding.reply?.id ?: return@setDebouncedClick
             ServiceLocator.getService(VideoCommentApi::class.java).likeComment(id)
-                .observe(context.findActivity()!!) { result -> onLikeResult(this, id, result) }
+                .observe(findActivity(context)!!) { result -> onLikeResult(this, id, result) }
         }
 
         binding.btnDelete.setDebouncedClick(1000L) {

@@ -13,7 +13,7 @@ import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
 import com.collection.ListUtils
 import com.common.DefaultExtrasProducer
-import com.context.ContextUtils
+import com.utils.findActivity
 import com.event.EventSender
 import com.itemtype.ItemCallback
 import com.list.BaseListAdapter
@@ -66,7 +66,7 @@ class ReplyView @JvmOverloads constructor(
         layoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
-        if (ContextUtils.findActivity(context) is VideoCommentDetailActivity) {
+        if (findActivity(context) is VideoCommentDetailActivity) {
             setPadding(
                 TipActionHandler.dp2px(resources, 12).toInt(),
                 TipActionHandler.dp2px(resources, 12).toInt(),
