@@ -11,10 +11,10 @@ import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.data.VodCommentList;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
-import com.states.CommentDeleteState;
-import com.states.CommentLikeState;
-import com.states.ReplyDeleteState;
-import com.states.ReplyLikeState;
+import com.ralnenor.CommentItemCanDeleteSetter;
+import com.ralnenor.CommentItemLikeSetter;
+import com.ralnenor.ReplySubViewCanDeleteSetter;
+import com.ralnenor.ReplySubViewLikeSetter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,10 +75,10 @@ public final class CommentListLoadHandler implements Callback {
                         // Only true values are written to the like and delete states; entries
                         // already set are never cleared here.
                         if (vodCommentItem.getHasLike()) {
-                            ((CommentLikeState) this.activity.commentLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
+                            ((CommentItemLikeSetter) this.activity.commentLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
                         }
                         if (vodCommentItem.getCanDeleteX()) {
-                            ((CommentDeleteState) this.activity.commentDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
+                            ((CommentItemCanDeleteSetter) this.activity.commentDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
                         }
                     }
                     Iterable commentItems = ((VodCommentList) result.getData()).getItems();
@@ -93,10 +93,10 @@ public final class CommentListLoadHandler implements Callback {
                     while (replyIterator.hasNext()) {
                         VodCommentReply vodCommentReply = (VodCommentReply) replyIterator.next();
                         if (vodCommentReply.getHasLike()) {
-                            ((ReplyLikeState) this.activity.replyLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
+                            ((ReplySubViewLikeSetter) this.activity.replyLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
                         }
                         if (vodCommentReply.getCanDeleteX()) {
-                            ((ReplyDeleteState) this.activity.replyDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
+                            ((ReplySubViewCanDeleteSetter) this.activity.replyDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
                         }
                     }
                 }

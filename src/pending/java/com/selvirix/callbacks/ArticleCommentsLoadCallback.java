@@ -1,9 +1,9 @@
 package com.selvirix.callbacks;
 
-import com.zalvanex.ArticleDeletableBinder;
-import com.zalvanex.ArticleLikeBinder;
-import com.zalvanex.ReplyDeletableBinder;
-import com.zalvanex.ReplyLikeBinder;
+import com.lanvotro.StateCanDelete;
+import com.lanvotro.StateHasLike;
+import com.lanvotro.CanDeleteState;
+import com.lanvotro.HasLikeState;
 import com.c.data.XuSimpleResult;
 import com.collection.ListUtils;
 import kotlin.jvm.functions.Function1;
@@ -73,12 +73,12 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                         // remember liked and deletable comments and replies by id
                         for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
                             if (item.getHasLike()) {
-                                ViewDataBinder binder = (ArticleLikeBinder) activity.likedComments.getValue();
+                                ViewDataBinder binder = (StateHasLike) activity.likedComments.getValue();
                                 String id = item.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
                             if (item.getCanDeleteX()) {
-                                ViewDataBinder binder = (ArticleDeletableBinder) activity.deletableComments.getValue();
+                                ViewDataBinder binder = (StateCanDelete) activity.deletableComments.getValue();
                                 String id = item.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
@@ -92,12 +92,12 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                         }
                         for (ArticleCommentReply reply : (ArrayList<ArticleCommentReply>) list) {
                             if (reply.getHasLike()) {
-                                ViewDataBinder binder = (ReplyLikeBinder) activity.likedReplies.getValue();
+                                ViewDataBinder binder = (HasLikeState) activity.likedReplies.getValue();
                                 String id = reply.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
                             if (reply.getCanDeleteX()) {
-                                ViewDataBinder binder = (ReplyDeletableBinder) activity.deletableReplies.getValue();
+                                ViewDataBinder binder = (CanDeleteState) activity.deletableReplies.getValue();
                                 String id = reply.getId();
                                 binder.update(Boolean.TRUE, id);
                             }

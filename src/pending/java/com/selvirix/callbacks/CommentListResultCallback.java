@@ -1,7 +1,7 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleResult;
-import com.common.StateStore;
+import com.net.ping.ViewDataBinder;
 import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
@@ -11,8 +11,8 @@ import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.lanvotro.StateCanDelete;
 import com.lanvotro.StateHasLike;
-import com.lanvotro.StateReplyCanDelete;
-import com.lanvotro.StateReplyHasLike;
+import com.lanvotro.CanDeleteState;
+import com.lanvotro.HasLikeState;
 
 import java.util.ArrayList;
 
@@ -61,14 +61,14 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
             for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
                 // Only true flags are recorded; a false value never clears an id already stored.
                 if (item.getHasLike()) {
-                    StateStore state = (StateHasLike) activity.commentLikeState.getValue();
+                    ViewDataBinder state = (StateHasLike) activity.commentLikeState.getValue();
                     String id = item.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
                 if (item.getCanDeleteX()) {
-                    StateStore state = (StateCanDelete) activity.commentDeleteState.getValue();
+                    ViewDataBinder state = (StateCanDelete) activity.commentDeleteState.getValue();
                     String id = item.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
             }
             ArrayList<ArticleCommentReply> replies = new ArrayList<>();
@@ -80,14 +80,14 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
             // Same for every reply
             for (ArticleCommentReply reply : replies) {
                 if (reply.getHasLike()) {
-                    StateStore state = (StateReplyHasLike) activity.replyLikeState.getValue();
+                    ViewDataBinder state = (HasLikeState) activity.replyLikeState.getValue();
                     String id = reply.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
                 if (reply.getCanDeleteX()) {
-                    StateStore state = (StateReplyCanDelete) activity.replyDeleteState.getValue();
+                    ViewDataBinder state = (CanDeleteState) activity.replyDeleteState.getValue();
                     String id = reply.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
             }
         }

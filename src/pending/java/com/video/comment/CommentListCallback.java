@@ -4,10 +4,10 @@ import com.c.data.XuSimpleResult;
 import com.collections.ListAppender;
 import kotlin.Unit;
 import com.melrirex.Function1;
-import com.interaction.CommentDeletableViewModel;
-import com.interaction.CommentLikeViewModel;
-import com.interaction.ReplyDeletableViewModel;
-import com.interaction.ReplyLikeViewModel;
+import com.lanvotro.CommentItemCanDeleteViewModel;
+import com.lanvotro.CommentItemHasLikeViewModel;
+import com.lanvotro.CommentReplyItemCanDeleteViewModel;
+import com.lanvotro.CommentReplyItemHasLikeViewModel;
 import com.melrolin.PropertyRef;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.VideoCommentItem;
@@ -74,10 +74,10 @@ public final class CommentListCallback implements Function1 {
                         // false leaves any earlier flag for its id unchanged.
                         for (VideoCommentItem videoCommentItem : xuSimpleResult.getData().getItems()) {
                             if (videoCommentItem.getHasLike()) {
-                                ((CommentLikeViewModel) activity.userViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentItem.getId());
+                                ((CommentItemHasLikeViewModel) activity.userViewModel.getValue()).setValue(Boolean.TRUE, videoCommentItem.getId());
                             }
                             if (videoCommentItem.getCanDeleteX()) {
-                                ((CommentDeletableViewModel) activity.commentViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentItem.getId());
+                                ((CommentItemCanDeleteViewModel) activity.commentViewModel.getValue()).setValue(Boolean.TRUE, videoCommentItem.getId());
                             }
                         }
                         // Replies from every comment on the page are gathered into one list, then
@@ -89,10 +89,10 @@ public final class CommentListCallback implements Function1 {
                         }
                         for (VideoCommentReply videoCommentReply : (ArrayList<VideoCommentReply>) arrayList) {
                             if (videoCommentReply.getHasLike()) {
-                                ((ReplyLikeViewModel) activity.accountViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentReply.getId());
+                                ((CommentReplyItemHasLikeViewModel) activity.accountViewModel.getValue()).setValue(Boolean.TRUE, videoCommentReply.getId());
                             }
                             if (videoCommentReply.getCanDeleteX()) {
-                                ((ReplyDeletableViewModel) activity.messageViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentReply.getId());
+                                ((CommentReplyItemCanDeleteViewModel) activity.messageViewModel.getValue()).setValue(Boolean.TRUE, videoCommentReply.getId());
                             }
                         }
                     }

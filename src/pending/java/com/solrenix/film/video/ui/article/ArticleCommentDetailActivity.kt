@@ -25,8 +25,8 @@ import com.network.ServiceCreator
 import com.observe.ObserverAdapter
 import com.pagestate.PageStateHelper
 import com.paging.PageConfig
-import com.replystate.DeleteStateViewModel
-import com.replystate.LikeStateViewModel
+import com.lanvotro.ReplyCanDeleteState as DeleteStateViewModel
+import com.lanvotro.ReplyHasLikeState as LikeStateViewModel
 import com.request.RequestLauncher
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentReply
@@ -166,12 +166,12 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
             if (it.hasLike) {
                 // 记录点赞的状态
                 detailController
-                    .updateState(true, it.id)
+                    .setValue(true, it.id)
             }
             if (it.canDeleteX) {
                 // 记录删除的状态
                 userViewModel
-                    .updateState(true, it.id)
+                    .setValue(true, it.id)
             }
         }
     }

@@ -66,8 +66,8 @@ class CommentReplySubView @JvmOverloads constructor(
         binding.executePendingBindings()
         // Binding both states to reply.id means a recycled view follows the state of the reply it
         // now shows.
-        stateHasLike.bind(this, reply.id)
-        stateCanDelete.bind(this, reply.id)
+        stateHasLike.bindView(this, reply.id)
+        stateCanDelete.bindView(this, reply.id)
 
     }
 

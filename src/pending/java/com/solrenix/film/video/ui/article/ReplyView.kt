@@ -68,8 +68,8 @@ class ReplyView @JvmOverloads constructor(
         binding.reply = reply
         binding.executePendingBindings()
         // State is keyed by reply.id so recycled views pick up the state of their new reply.
-        stateHasLike.bind(this, reply.id)
-        stateCanDelete.bind(this, reply.id)
+        stateHasLike.bindView(this, reply.id)
+        stateCanDelete.bindView(this, reply.id)
     }
 
 

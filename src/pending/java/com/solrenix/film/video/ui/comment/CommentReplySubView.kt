@@ -15,8 +15,8 @@ import com.zalvanex.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
 import com.collection.findIndex
-import com.ralnenor.SubReplyCanDeleteState
-import com.ralnenor.SubReplyHasLikeState
+import com.ralnenor.ReplySubViewCanDeleteSetter as SubReplyCanDeleteState
+import com.ralnenor.ReplySubViewLikeSetter as SubReplyHasLikeState
 import com.velvinia.binding.VodCommentReplySubBinding
 import com.utils.findActivity
 import com.layout.SizeLayoutParams
@@ -26,7 +26,7 @@ import com.solrenix.film.video.ui.live.CinemaActivity
 import com.uiext.dp2px
 import com.uiext.handleAction
 import com.util.ToastUtil
-import com.util.ViewScopedLazy
+import androidx.lifecycle.ViewModelLazy as ViewScopedLazy
 
 class CommentReplySubView @JvmOverloads constructor(
     context: Context,
@@ -39,7 +39,7 @@ class CommentReplySubView @JvmOverloads constructor(
             if (it.isSuccess) {
                 // data is force-unwrapped, so a success result must always carry the new like
                 // flag.
-                view.stateHasLike.update(it.data!!, id)
+                view.stateHasLike.setValue(it.data!!, id)
             }
             it.action?.let { view.handleAction(it) }
         }
@@ -63,7 +63,7 @@ class CommentReplySubView @JvmOverloads constructor(
                 if (index >= 0) {
                     // The delete state for this id is cleared before the row is removed, so other
                     // views bound to the same id hide their delete button.
-                    view.stateCanDelete.update(false, id)
+                    view.stateCanDelete.setValue(false, id)
                     ids.removeAt(index)
                     adapter.notifyItemRemoved(index)
                     // The enclosing container three parents up is hidden once the last sub reply
@@ -153,8 +153,8 @@ class CommentReplySubView @JvmOverloads constructor(
     override fun onItemChanged(item: VodCommentReply) {
         binding.vodCommentReply = item
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {

@@ -16,8 +16,8 @@ import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
 import com.collection.findIndex
 import com.pridatec.actions.CommentViewModel
-import com.ralnenor.ReplyCanDeleteState
-import com.ralnenor.ReplyHasLikeState
+import com.ralnenor.ReplyViewCanDeleteSetter as ReplyCanDeleteState
+import com.ralnenor.ReplyViewLikeSetter as ReplyHasLikeState
 import com.velvinia.binding.ViewVodCommentReplyBinding
 import com.event.postEvent
 import com.utils.findActivity
@@ -28,7 +28,7 @@ import com.solrenix.film.video.data.VodReplyEvent
 import com.uiext.dp2px
 import com.uiext.handleAction
 import com.util.ToastUtil
-import com.util.ViewScopedLazy
+import androidx.lifecycle.ViewModelLazy as ViewScopedLazy
 
 class ReplyView @JvmOverloads constructor(
     context: Context,
@@ -54,7 +54,7 @@ class ReplyView @JvmOverloads constructor(
             if (it.isSuccess) {
                 // data is force-unwrapped, so a successful like result must always carry the new
                 // flag.
-                view.stateHasLike.update(it.data!!, id)
+                view.stateHasLike.setValue(it.data!!, id)
             }
             it.action?.let { view.handleAction(it) }
         }
@@ -74,7 +74,7 @@ class ReplyView @JvmOverloads constructor(
                 if (index >= 0) {
                     // The delete flag is cleared first, so every view bound to this id through the
                     // shared state hides its delete button.
-                    view.stateCanDelete.update(false, id)
+                    view.stateCanDelete.setValue(false, id)
                     ids.removeAt(index)
                     adapter.notifyItemRemoved(index)
                     // After a removal, this event is posted so other screens can refresh their
@@ -167,8 +167,8 @@ class ReplyView @JvmOverloads constructor(
     override fun onItemChanged(item: VodCommentReply) {
         binding.comment = item
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {

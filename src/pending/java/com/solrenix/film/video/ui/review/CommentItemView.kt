@@ -129,8 +129,8 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // not the previous one.
             executePendingBindings()
 
-            stateHasLike.bind(this@CommentItemView, item.id)
-            stateCanDelete.bind(this@CommentItemView, item.id)
+            stateHasLike.bindView(this@CommentItemView, item.id)
+            stateCanDelete.bindView(this@CommentItemView, item.id)
         }
     }
 

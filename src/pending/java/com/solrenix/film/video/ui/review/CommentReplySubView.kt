@@ -100,8 +100,8 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
             // Flushed first so setHasLike compares against this reply rather than a recycled one.
             executePendingBindings()
             // 点赞
-            stateHasLike.bind(this@CommentReplySubView, item.id)
-            stateCanDelete.bind(this@CommentReplySubView, item.id)
+            stateHasLike.bindView(this@CommentReplySubView, item.id)
+            stateCanDelete.bindView(this@CommentReplySubView, item.id)
         }
     }
 

@@ -90,8 +90,8 @@ class ReplyView @JvmOverloads constructor(
     override fun onItemChanged(item: VideoCommentReply) {
         binding.setReply(item)
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {
@@ -139,7 +139,7 @@ class ReplyView @JvmOverloads constructor(
         @JvmStatic
         fun onLikeResult(replyView: ReplyView, key: String, it: XuSimpleNullResult) {
             it.takeIf { it.isSuccess }?.let {
-                replyView.stateHasLike.update(it.data!!, key)
+                replyView.stateHasLike.setValue(it.data!!, key)
             }
             it.action?.let {
                 TipActionHandler.handle(replyView, it)
@@ -176,7 +176,7 @@ class ReplyView @JvmOverloads constructor(
             // Delete permission is cleared before the row goes, so another view bound to the same
             // id hides its delete button; nothing changes if the id is no longer listed.
             if (index >= 0) {
-                replyView.stateCanDelete.update(false, key)
+                replyView.stateCanDelete.setValue(false, key)
                 list.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 EventSender.send("eventUpdateReplyVideo")

@@ -153,10 +153,10 @@ class VideoCommentDetailActivity :
     fun applyLikeStates(list: List<VideoCommentReply>) {
         list.forEach {
             if (it.hasLike) {
-                stateHasLike.update(true, it.id)
+                stateHasLike.setValue(true, it.id)
             }
             if (it.canDeleteX) {
-                stateCanDelete.update(true, it.id)
+                stateCanDelete.setValue(true, it.id)
             }
         }
     }

@@ -1,0 +1,24 @@
+package com.lanvotro;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.net.ping.ViewDataBinder;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.ui.article.ReplyView;
+
+/**
+ * The like flag of each ReplyView, kept by id in the activity's view-model store and pushed to the
+ * bound view.
+ */
+public final class ReplyHasLikeState extends ViewDataBinder {
+    public ReplyHasLikeState() {
+        super(R.id.tag_state_reply_like);
+    }
+
+    @Override
+    public final void updateView(View view, Object value) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((ReplyView) view).setHasLike(((Boolean) value).booleanValue());
+    }
+}
