@@ -29,13 +29,13 @@ public final class CommentDetailViewProvider implements kotlin.jvm.functions.Fun
                 ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
                 // This fails fast when the view's context does not resolve to an activity.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
-                return findActivity.hoM();
+                return findActivity.getDefaultViewModelProviderFactory();
             default:
                 Context context2 = commentDetailView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity2);
-                return findActivity2.My4();
+                return findActivity2.getViewModelStore();
         }
     }
 }

@@ -30,38 +30,38 @@ public final class CommentItemViewProvider implements kotlin.jvm.functions.Funct
                 // in a ComponentActivity fails right here.
                 ComponentActivity findActivity = AndroidUtilsKt.findActivity(context);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
-                return findActivity.hoM();
+                return findActivity.getDefaultViewModelProviderFactory();
             case 1:
                 Context context2 = commentItemView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity2);
-                return findActivity2.My4();
+                return findActivity2.getViewModelStore();
             case 2:
                 Context context3 = commentItemView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity3);
-                return findActivity3.hoM();
+                return findActivity3.getDefaultViewModelProviderFactory();
             case 3:
                 Context context4 = commentItemView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity findActivity4 = AndroidUtilsKt.findActivity(context4);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity4);
-                return findActivity4.My4();
+                return findActivity4.getViewModelStore();
             case 4:
                 Context context5 = commentItemView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                 ComponentActivity findActivity5 = AndroidUtilsKt.findActivity(context5);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity5);
-                return findActivity5.hoM();
+                return findActivity5.getDefaultViewModelProviderFactory();
             // Branch 5 and above take the odd-branch path.
             default:
                 Context context6 = commentItemView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 ComponentActivity findActivity6 = AndroidUtilsKt.findActivity(context6);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity6);
-                return findActivity6.My4();
+                return findActivity6.getViewModelStore();
         }
     }
 }

@@ -31,25 +31,25 @@ public final class CommentReplySubViewProvider implements kotlin.jvm.functions.F
                 // This asserts a hosting ComponentActivity; a view detached from any activity
                 // fails here.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity);
-                return findActivity.hoM();
+                return findActivity.getDefaultViewModelProviderFactory();
             case 1:
                 Context context2 = commentReplySubView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity2);
-                return findActivity2.My4();
+                return findActivity2.getViewModelStore();
             case 2:
                 Context context3 = commentReplySubView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 ComponentActivity findActivity3 = AndroidUtilsKt.findActivity(context3);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity3);
-                return findActivity3.hoM();
+                return findActivity3.getDefaultViewModelProviderFactory();
             default:
                 Context context4 = commentReplySubView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 ComponentActivity findActivity4 = AndroidUtilsKt.findActivity(context4);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(findActivity4);
-                return findActivity4.My4();
+                return findActivity4.getViewModelStore();
         }
     }
 }

@@ -30,32 +30,32 @@ public final class ReplyActivityProvider implements Producer {
                 // The view's context must resolve to an activity, since the result is used without
                 // a null check.
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.hoM();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 Context context = this.view.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.My4();
+                return activity.getViewModelStore();
             }
             case 2: {
                 Context context = this.view.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.hoM();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 3: {
                 Context context = this.view.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.My4();
+                return activity.getViewModelStore();
             }
             case 4: {
                 Context context = this.view.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.hoM();
+                return activity.getDefaultViewModelProviderFactory();
             }
             default: {
                 Context context = this.view.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.My4();
+                return activity.getViewModelStore();
             }
         }
     }

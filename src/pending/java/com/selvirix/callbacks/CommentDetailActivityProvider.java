@@ -32,14 +32,14 @@ public final class CommentDetailActivityProvider implements Function0 {
                     // The view must be attached to a ComponentActivity context; otherwise this
                     // throws rather than returning null.
                     Intrinsics.checkNotNull(activity);
-                    return activity.hoM();
+                    return activity.getDefaultViewModelProviderFactory();
                 }
             default:
                 {
                     Context context = view.getContext();
                     ComponentActivity activity = AndroidUtilsKt.findActivity(context);
                     Intrinsics.checkNotNull(activity);
-                    return activity.My4();
+                    return activity.getViewModelStore();
                 }
         }
     }

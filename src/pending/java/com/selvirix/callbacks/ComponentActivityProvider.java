@@ -38,31 +38,31 @@ public final class ComponentActivityProvider implements kotlin.jvm.functions.Fun
         // findActivity is expected to find a ComponentActivity, because the result is dereferenced
         // with no null check.
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.hoM();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     private Object inputHelperOwnerDefaults() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.My4();
+        return activity.getViewModelStore();
     }
 
     private Object reviewHelperOwner() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.hoM();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     private Object reviewHelperOwnerDefaults() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.My4();
+        return activity.getViewModelStore();
     }
 
     private Object likeHelperOwner() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.hoM();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     private Object likeHelperOwnerDefaults() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.My4();
+        return activity.getViewModelStore();
     }
 }
