@@ -7,7 +7,7 @@ import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.clicks.ClickUtils;
 import kotlin.Unit;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
 import com.monitor.NetworkMonitor;
 import com.solrenix.film.video.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * Load callbacks for the comment detail screen: type 0 applies the first response, including the
  * comment and vod link, type 1 handles failure, and any other type appends a reply page.
  */
-public final class CommentDetailLoadHandler implements Callback {
+public final class CommentDetailLoadHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final VodCommentDetailActivity activity;

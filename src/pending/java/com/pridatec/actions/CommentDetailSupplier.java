@@ -2,7 +2,7 @@ package com.pridatec.actions;
 
 import com.commentdialog.ReplyDialog;
 import kotlin.Unit;
-import com.melrirex.Producer;
+import kotlin.jvm.functions.Function0;
 import com.lanvotro.StateController;
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
 
@@ -10,7 +10,7 @@ import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
  * Lazy values for the detail activity, by type: 0 builds the reply dialog, 1 clears the replying
  * flag, 2 binds the state layout, and any other type loads the next page.
  */
-public final class CommentDetailSupplier implements Producer {
+public final class CommentDetailSupplier implements Function0 {
     // Selects which value invoke returns.
     public final int type;
     public final VodCommentDetailActivity activity;

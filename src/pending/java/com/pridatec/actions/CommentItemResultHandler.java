@@ -2,14 +2,14 @@ package com.pridatec.actions;
 
 import com.c.data.XuSimpleNullResult;
 import kotlin.Unit;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.ui.comment.CommentItemView;
 
 /**
  * Sends a comment result to the item view with the comment id captured when the request was made:
  * type 0 for delete, any other type for like.
  */
-public final class CommentItemResultHandler implements Callback {
+public final class CommentItemResultHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final CommentItemView view;

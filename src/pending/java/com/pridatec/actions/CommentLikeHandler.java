@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import kotlin.Unit;
 import com.errors.ErrorUtils;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 import com.request.Logger2;
 import com.solrenix.film.video.data.VodCommentReply;
@@ -22,7 +22,7 @@ import com.uikit.ToastUtil;
  * Dispatches one of several reply-view callbacks by type: 0 sends a like request for the bound
  * reply, 1 and any other value handle a request error.
  */
-public final class CommentLikeHandler implements Callback {
+public final class CommentLikeHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final CommentReplySubView view;

@@ -4,7 +4,7 @@ import com.peldero.LoadMoreAdapter;
 import com.c.data.XuSimpleResult;
 import com.collections.ListUtils;
 import kotlin.Unit;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
 import com.monitor.NetworkMonitor;
 import com.solrenix.film.video.data.VodCommentItem;
@@ -24,7 +24,7 @@ import java.util.List;
  * Handles a comments page load: type 0 applies the result, any other type treats the call as
  * failed. refresh marks a first-page load rather than an appended page.
  */
-public final class CommentListLoadHandler implements Callback {
+public final class CommentListLoadHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final VodCommentsActivity activity;

@@ -9,7 +9,7 @@ import com.prinolix.detail.ClickActionListener;
 import com.confirm.ConfirmDialogBuilder;
 import kotlin.Unit;
 import com.dialogfactory.DialogFactory;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Helpers;
 import com.velvinia.callbacks.DialogActionListener;
 import com.solrenix.film.video.R;
@@ -21,7 +21,7 @@ import com.uikit.ToastUtil;
  * Click callbacks for a reply row: type 0 opens the comment detail page at that reply, any other
  * type asks to confirm deletion.
  */
-public final class CommentReplyClickHandler implements Callback {
+public final class CommentReplyClickHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final Context context;

@@ -5,14 +5,14 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.utils.AndroidUtilsKt;
-import com.melrirex.Producer;
+import kotlin.jvm.functions.Function0;
 import com.solrenix.film.video.ui.comment.ReplyView;
 
 /**
  * Returns a value from the activity that hosts the reply view; even types call hoM and odd ones,
  * including the default, call My4.
  */
-public final class ReplyActivityProvider implements Producer {
+public final class ReplyActivityProvider implements Function0 {
     // Selects which value invoke returns.
     public final int type;
     public final ReplyView view;

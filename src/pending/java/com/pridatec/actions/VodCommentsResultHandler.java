@@ -8,7 +8,7 @@ import com.commentdialog.ReplyDialog;
 import kotlin.Unit;
 import com.errors.ErrorUtils;
 import com.obvara.AppEvents;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodReplyEvent;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * and 3 handle posting a comment; 5 and 6 handle posting a reply; any other type opens the reply
  * dialog for an event.
  */
-public final class VodCommentsResultHandler implements Callback {
+public final class VodCommentsResultHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final VodCommentsActivity activity;

@@ -5,7 +5,7 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
 import com.error.ErrorUtils;
 import com.obvara.EventSender;
-import com.function.ArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * One callback class serving several roles on the comment detail screen; kind picks the branch,
  * and any kind above 5 is treated as a reply event.
  */
-public final class ArticleCommentDetailHandler implements ArgFunction {
+public final class ArticleCommentDetailHandler implements Function1 {
     public final int kind;
     public final ArticleCommentDetailActivity activity;
 

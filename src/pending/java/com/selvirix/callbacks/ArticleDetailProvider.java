@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.lanvotro.StateController;
@@ -10,7 +10,7 @@ import com.lanvotro.StateController;
 /**
  * Callbacks and lazy factories for the article detail screen, chosen by kind.
  */
-public final class ArticleDetailProvider implements NoArgFunction {
+public final class ArticleDetailProvider implements Function0 {
     public final int kind;
     public final ArticleDetailActivity activity;
 

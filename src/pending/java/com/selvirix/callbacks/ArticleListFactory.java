@@ -1,7 +1,7 @@
 package com.selvirix.callbacks;
 
 import com.velvinia.binding.ActivityVodDetailBinding;
-import com.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 import com.lanvotro.StateController;
@@ -10,7 +10,7 @@ import com.lanvotro.StateController;
  * Lazy factories for the article list; kind 0 binds the state layout, other kinds load the next
  * page.
  */
-public final class ArticleListFactory implements NoArgFunction {
+public final class ArticleListFactory implements Function0 {
     public final int kind;
     public final ArticleListActivity activity;
 

@@ -1,7 +1,7 @@
 package com.selvirix.callbacks;
 
 import com.fenridex.ViewHolder3;
-import com.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
 import com.lanvotro.StateController;
@@ -9,7 +9,7 @@ import com.lanvotro.StateController;
 /**
  * Lazy factories for the comment detail screen, chosen by kind.
  */
-public final class CommentDetailFactory implements NoArgFunction {
+public final class CommentDetailFactory implements Function0 {
     public final int kind;
     public final ArticleCommentDetailActivity activity;
 

@@ -5,7 +5,7 @@ import com.velvinia.binding.ArticleCommentDetailBinding;
 import com.click.ClickThrottle;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
-import com.function.ArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.net.ping.AppUtils;
@@ -24,7 +24,7 @@ import java.util.List;
  * Load callbacks for the comment detail screen; refresh marks a first or pull-to-refresh load,
  * which alone drives the loading view and failure counter.
  */
-public final class CommentDetailLoadHandler implements ArgFunction {
+public final class CommentDetailLoadHandler implements Function1 {
     public final int kind;
     public final ArticleCommentDetailActivity activity;
     public final boolean refresh;

@@ -14,7 +14,7 @@ import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.error.ErrorUtils;
 import com.format.TextJoiner;
-import com.function.ArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.nav.UriArgs;
 import com.net.ApiCall;
@@ -29,7 +29,7 @@ import com.util.ToastUtil;
 /**
  * Click and error callbacks for one comment row, chosen by kind.
  */
-public final class CommentItemClickHandler implements ArgFunction {
+public final class CommentItemClickHandler implements Function1 {
     public final int kind;
     public final CommentItemView view;
 

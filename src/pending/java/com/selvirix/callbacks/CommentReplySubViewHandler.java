@@ -1,7 +1,7 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleNullResult;
-import com.function.ArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
 
@@ -9,7 +9,7 @@ import com.solrenix.film.video.ui.article.CommentReplySubView;
  * Routes a request result for one reply id to CommentReplySubView: kind 0 to the delete handler,
  * any other kind to the like handler.
  */
-public final class CommentReplySubViewHandler implements ArgFunction {
+public final class CommentReplySubViewHandler implements Function1 {
     public final int kind;
     public final String replyId;
     public final CommentReplySubView view;

@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.error.ErrorUtils;
-import com.function.ArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.net.ApiCall;
 import com.request.CallObserver;
@@ -23,7 +23,7 @@ import com.util.ToastUtil;
 /**
  * Click and error callbacks for one reply row, chosen by kind.
  */
-public final class ReplyViewHandler implements ArgFunction {
+public final class ReplyViewHandler implements Function1 {
     public final int kind;
     public final ReplyView view;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.utils.AndroidUtilsKt;
-import com.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.article.ReplyView;
 
@@ -13,7 +13,7 @@ import com.solrenix.film.video.ui.article.ReplyView;
  * Supplies the hosting activity's ViewModel factory or store to a ReplyView; even kinds return the
  * factory, odd kinds the store.
  */
-public final class ReplyViewOwnerProvider implements NoArgFunction {
+public final class ReplyViewOwnerProvider implements Function0 {
     public final int kind;
     public final ReplyView view;
 

@@ -3,7 +3,7 @@ package com.video.comment;
 import androidx.activity.ComponentActivity;
 
 import com.extras.ModelExtras;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.ixtafen.ListIteratorBase;
 
 /**

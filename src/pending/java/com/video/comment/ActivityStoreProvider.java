@@ -2,7 +2,7 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.lannolin.ModelStore;
 import com.ixtafen.ListIteratorBase;
 

@@ -8,7 +8,7 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.common.ResourceUtils;
 import kotlin.Unit;
 import com.velvinia.binding.CommentDetailBinding;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentDetail;

@@ -1,7 +1,7 @@
 package com.video.comment;
 
 import kotlin.Unit;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.input.ReplyInputPanel;
 import com.solrenix.film.video.ui.review.VideoCommentDetailActivity;
 import com.lanvotro.StateController;

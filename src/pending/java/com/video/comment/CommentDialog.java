@@ -24,7 +24,7 @@ import com.dimens.DimensUtils;
 import com.obvara.CommentEventViewModel;
 import com.velvinia.binding.ActivityFeedbackBinding;
 import com.velvinia.callbacks.MultiTextWatcher;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.melrirex.QuadCallback;
 import com.lanvotro.CommentItemCanDeleteViewModel;
 import com.lanvotro.CommentItemHasLikeViewModel;

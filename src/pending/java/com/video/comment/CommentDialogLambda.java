@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import com.velvinia.binding.ActivityFeedbackBinding;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanvotro.StateController;
 

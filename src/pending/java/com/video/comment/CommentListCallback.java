@@ -3,7 +3,7 @@ package com.video.comment;
 import com.c.data.XuSimpleResult;
 import com.collections.ListAppender;
 import kotlin.Unit;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.lanvotro.CommentItemCanDeleteViewModel;
 import com.lanvotro.CommentItemHasLikeViewModel;
 import com.lanvotro.CommentReplyItemCanDeleteViewModel;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.review.CommentReplySubView;
 import com.utils.AndroidUtilsKt;

@@ -2,7 +2,7 @@ package com.video.comment;
 
 import com.c.data.XuSimpleNullResult;
 import kotlin.Unit;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.ui.review.ReplyView;
 
 /**
