@@ -2,7 +2,7 @@ package com.pridatec.actions;
 
 import com.peldero.LoadMoreAdapter;
 import com.net.ping.AppUtils;
-import com.jalnenor.CommentDetailBinding;
+import com.velvinia.binding.ViewVodCommentDetailBinding;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.clicks.ClickUtils;
@@ -61,7 +61,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     this.activity.replyAdapter.setHasFooter(true);
                     CommentDetailView commentDetailView = this.activity.getBinding().commentDetailView;
                     VodCommentItem comment = ((VodCommentDetail) result.getData()).getComment();
-                    CommentDetailBinding detailBinding = commentDetailView.binding;
+                    ViewVodCommentDetailBinding detailBinding = commentDetailView.binding;
                     detailBinding.setItem(comment);
                     detailBinding.likeView.setSelected(comment.getHasLike());
                     // The title shows the reply count only when it is positive, for example 3

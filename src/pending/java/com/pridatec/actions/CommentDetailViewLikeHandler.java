@@ -52,7 +52,7 @@ public final class CommentDetailViewLikeHandler implements kotlin.jvm.functions.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     int booleanValue = ((Boolean) data).booleanValue() ? 1 : 0;
                     ViewVodCommentDetailBinding viewVodCommentDetailBinding = commentDetailView.binding;
-                    VodCommentItem vodCommentItem = viewVodCommentDetailBinding.item;
+                    VodCommentItem vodCommentItem = viewVodCommentDetailBinding.mItem;
                     TextView textView = viewVodCommentDetailBinding.likeCountView;
                     if (vodCommentItem != null) {
                         int likeCount = vodCommentItem.getLikeCount() + booleanValue;

@@ -55,13 +55,13 @@ public final class CommentItemViewClickHandler implements kotlin.jvm.functions.F
                 int i3 = CommentItemView.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view3, "it");
                 ViewVodCommentBinding viewVodCommentBinding = commentItemView.binding;
-                VodCommentItem vodCommentItem = viewVodCommentBinding.commentItem;
+                VodCommentItem vodCommentItem = viewVodCommentBinding.mCommentItem;
                 // The bound item is read again before the like check; the id and the can-like flag
                 // must both be present, or the click is silently ignored.
                 if (vodCommentItem != null) {
                     String id = vodCommentItem.getId();
                     if (id != null) {
-                        VodCommentItem vodCommentItem2 = viewVodCommentBinding.commentItem;
+                        VodCommentItem vodCommentItem2 = viewVodCommentBinding.mCommentItem;
                         if (vodCommentItem2 != null && vodCommentItem2.getCanLikeX()) {
                             ApiCall<XuSimpleNullResult<Boolean>> likeComment = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeComment(id);
                             Context context = commentItemView.getContext();
