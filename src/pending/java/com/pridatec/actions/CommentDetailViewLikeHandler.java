@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.velvinia.binding.ViewVodCommentDetailBinding;
 import kotlin.Unit;
 import com.solrenix.film.video.data.VodCommentItem;
@@ -72,7 +72,7 @@ public final class CommentDetailViewLikeHandler implements kotlin.jvm.functions.
                 Throwable th = (Throwable) obj;
                 int i2 = CommentDetailView.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getErrorMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(commentDetailView, message);
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quanerio.VodCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.velvinia.binding.ViewVodCommentBinding;
 import kotlin.Unit;
 import com.request.ApiCall;
@@ -84,7 +84,7 @@ public final class CommentItemViewClickHandler implements kotlin.jvm.functions.F
                 Throwable th = (Throwable) obj;
                 int i4 = CommentItemView.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getErrorMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(commentItemView, message);
                 }
@@ -100,7 +100,7 @@ public final class CommentItemViewClickHandler implements kotlin.jvm.functions.F
                 Throwable th2 = (Throwable) obj;
                 int i6 = CommentItemView.NO_FLAGS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.getErrorMessage(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showToast(commentItemView, message2);
                 }

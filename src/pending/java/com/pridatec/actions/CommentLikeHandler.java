@@ -9,7 +9,7 @@ import com.quanerio.VodCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import kotlin.Unit;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 import com.request.Logger2;
@@ -58,7 +58,7 @@ public final class CommentLikeHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(error);
+                String errorMessage = ErrorUtils.errorMessage(error);
                 // A null message skips the toast, but the dialog is still cleared below.
                 if (errorMessage != null) {
                     ToastUtil.showText(this.view, errorMessage);
@@ -74,7 +74,7 @@ public final class CommentLikeHandler implements Function1 {
             // Same handling as type 1, so any unlisted type acts as an error handler.
             default:
                 Throwable otherError = (Throwable) obj;
-                String otherErrorMessage = ErrorUtils.getErrorMessage(otherError);
+                String otherErrorMessage = ErrorUtils.errorMessage(otherError);
                 if (otherErrorMessage != null) {
                     ToastUtil.showText(this.view, otherErrorMessage);
                 }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quanerio.VodCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.Unit;
 import com.request.ApiCall;
 import com.request.RequestHelper;
@@ -68,7 +68,7 @@ public final class ReplyViewCallback implements kotlin.jvm.functions.Function1 {
                 Throwable th = (Throwable) obj;
                 int i3 = ReplyView.defaultType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getErrorMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(replyView, message);
                 }
@@ -86,7 +86,7 @@ public final class ReplyViewCallback implements kotlin.jvm.functions.Function1 {
                 Throwable th2 = (Throwable) obj;
                 int i5 = ReplyView.defaultType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.getErrorMessage(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showToast(replyView, message2);
                 }

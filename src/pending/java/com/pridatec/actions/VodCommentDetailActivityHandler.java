@@ -6,7 +6,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ReplyDialog;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.event.AppEvents;
 import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
@@ -84,7 +84,7 @@ public final class VodCommentDetailActivityHandler implements kotlin.jvm.functio
                 Throwable th = (Throwable) obj;
                 kotlin.reflect.KProperty[] properties4 = VodCommentDetailActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getErrorMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToastText(vodCommentDetailActivity, message);
                 }

@@ -6,7 +6,7 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.commentdialog.ReplyDialog;
 import kotlin.Unit;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.obvara.AppEvents;
 import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.R;
@@ -70,7 +70,7 @@ public final class VodCommentsResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Throwable commentError = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(commentError);
+                String errorMessage = ErrorUtils.errorMessage(commentError);
                 if (errorMessage != null) {
                     ToastUtil.showMessage(this.activity, errorMessage);
                 }
@@ -99,7 +99,7 @@ public final class VodCommentsResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Throwable replyError = (Throwable) obj;
-                String replyErrorMessage = ErrorUtils.getErrorMessage(replyError);
+                String replyErrorMessage = ErrorUtils.errorMessage(replyError);
                 if (replyErrorMessage != null) {
                     ToastUtil.showMessage(this.activity, replyErrorMessage);
                 }

@@ -3,7 +3,7 @@ package com.selvirix.callbacks;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import com.obvara.EventSender;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -79,7 +79,7 @@ public final class ArticleCommentDetailHandler implements Function1 {
                 // Kind 3 is an error callback; a null message shows no toast but still calls
                 // showDialog.
                 Throwable throwable = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(throwable);
+                String errorMessage = ErrorUtils.errorMessage(throwable);
                 if (errorMessage != null) {
                     ToastUtil.showToastText(articleCommentDetailActivity, errorMessage);
                 }

@@ -5,7 +5,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.obvara.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -70,7 +70,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     Throwable e = (Throwable) o;
                     ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
-                    String s = ErrorUtils.getMessage(e);
+                    String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
                     }
@@ -114,7 +114,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     Throwable e = (Throwable) o;
                     ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
-                    String s = ErrorUtils.getMessage(e);
+                    String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
                     }

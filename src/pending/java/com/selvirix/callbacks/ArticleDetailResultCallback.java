@@ -13,7 +13,7 @@ import com.c.marketing.ui.MarketingBoxView;
 import com.net.ping.AppUtils;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.Unit;
 import com.app.adapter.ViewBindingAdapter;
 import com.peldero.LoadMoreAdapter;
@@ -107,7 +107,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
     }
 
     private void onRequestError(Throwable error) {
-        String toast = ErrorUtils.messageOf(error);
+        String toast = ErrorUtils.errorMessage(error);
         if (toast != null) {
             ToastUtil.showText(activity, toast);
         }
@@ -144,7 +144,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
     }
 
     private void onReplyError(Throwable error) {
-        String toast = ErrorUtils.messageOf(error);
+        String toast = ErrorUtils.errorMessage(error);
         if (toast != null) {
             ToastUtil.showText(activity, toast);
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.velvinia.binding.ArticleCommentDetailBinding;
 import kotlin.jvm.functions.Function1;
 import com.utils.AndroidUtilsKt;
@@ -74,7 +74,7 @@ public final class CommentDetailCallback implements Function1 {
                 {
                     Throwable e = (Throwable) o;
                     int stable = CommentDetailView.$stable;
-                    String s = ErrorUtils.getMessage(e);
+                    String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showOnView(view, s);
                     }

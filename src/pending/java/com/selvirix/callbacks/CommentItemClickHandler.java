@@ -12,7 +12,7 @@ import com.velvinia.binding.ViewArticleCommentBinding;
 import com.c.data.XuSimpleNullResult;
 import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import com.format.TextJoiner;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -97,7 +97,7 @@ public final class CommentItemClickHandler implements Function1 {
                 return unit;
             case 3:
                 Throwable throwable = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(throwable);
+                String errorMessage = ErrorUtils.errorMessage(throwable);
                 if (errorMessage != null) {
                     ToastUtil.showViewToast(commentItemView, errorMessage);
                 }
@@ -111,7 +111,7 @@ public final class CommentItemClickHandler implements Function1 {
                 return unit;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                String errorMessage2 = ErrorUtils.getErrorMessage(throwable2);
+                String errorMessage2 = ErrorUtils.errorMessage(throwable2);
                 if (errorMessage2 != null) {
                     ToastUtil.showViewToast(commentItemView, errorMessage2);
                 }

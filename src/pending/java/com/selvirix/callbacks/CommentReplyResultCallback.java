@@ -9,7 +9,7 @@ import com.quanerio.ArticleApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.http.RequestHelper;
 import kotlin.Unit;
 import com.ib2.ServiceLocator;
@@ -76,7 +76,7 @@ public final class CommentReplyResultCallback implements kotlin.jvm.functions.Fu
     }
 
     private void handleRequestError(Throwable it) {
-        String toast = ErrorUtils.messageOf(it);
+        String toast = ErrorUtils.errorMessage(it);
         if (toast != null) {
             ToastUtil.showOnView(view, toast);
         }
@@ -92,7 +92,7 @@ public final class CommentReplyResultCallback implements kotlin.jvm.functions.Fu
     }
 
     private void handleLikeError(Throwable it) {
-        String toast = ErrorUtils.messageOf(it);
+        String toast = ErrorUtils.errorMessage(it);
         if (toast != null) {
             ToastUtil.showOnView(view, toast);
         }

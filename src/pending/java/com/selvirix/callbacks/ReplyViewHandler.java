@@ -9,7 +9,7 @@ import com.quanerio.ArticleApi;
 import com.c.data.XuSimpleNullResult;
 import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.net.ApiCall;
@@ -60,7 +60,7 @@ public final class ReplyViewHandler implements Function1 {
                 return unit;
             case 2:
                 Throwable throwable = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(throwable);
+                String errorMessage = ErrorUtils.errorMessage(throwable);
                 if (errorMessage != null) {
                     // A null message shows no toast, but the dialog call below still runs.
                     ToastUtil.showViewToast(replyView, errorMessage);
@@ -74,7 +74,7 @@ public final class ReplyViewHandler implements Function1 {
                 return unit;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                String errorMessage2 = ErrorUtils.getErrorMessage(throwable2);
+                String errorMessage2 = ErrorUtils.errorMessage(throwable2);
                 if (errorMessage2 != null) {
                     ToastUtil.showViewToast(replyView, errorMessage2);
                 }

@@ -6,7 +6,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ReplyDialog;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.obvara.AppEvents;
 import com.peldero.LoadMoreAdapter;
 import com.tip.TipActionHandler;
@@ -88,7 +88,7 @@ public final class CommentDetailEventHandler implements kotlin.jvm.functions.Fun
          Throwable error = (Throwable)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-         String message = ErrorUtils.getErrorMessage(error);
+         String message = ErrorUtils.errorMessage(error);
          if (message != null) {
             ToastUtil.showToastText(current, message);
          }

@@ -12,7 +12,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.velvinia.binding.CommentDetailBinding;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class CommentDetailHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i2 = CommentDetailView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showForView(commentDetailView, message);
                 }

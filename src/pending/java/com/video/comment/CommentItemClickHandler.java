@@ -11,7 +11,7 @@ import com.quanerio.VideoCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.velvinia.binding.VideoCommentBinding;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class CommentItemClickHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i2 = CommentItemView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 // Nothing is shown when no message can be taken from the error, but loading is
                 // still hidden.
                 if (message != null) {
@@ -104,7 +104,7 @@ public final class CommentItemClickHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 int i4 = CommentItemView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.messageOf(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showForView(commentItemView, message2);
                 }

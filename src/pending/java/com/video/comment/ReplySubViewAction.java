@@ -9,7 +9,7 @@ import com.quanerio.VideoCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.net.CallsKt;
 import com.ib2.ServiceLocator;
 import com.pridalio.ToastUtil;
@@ -63,7 +63,7 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
           Throwable error = (Throwable)o;
           int defaultValue = CommentReplySubView.DEFAULT_VALUE;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-          final String message = ErrorUtils.getErrorMessage(error);
+          final String message = ErrorUtils.errorMessage(error);
           if (message != null) {
              ToastUtil.showToast(replyView, message);
           }
@@ -88,7 +88,7 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
           Throwable error = (Throwable)o;
           int defaultValue = CommentReplySubView.DEFAULT_VALUE;
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-          final String message = ErrorUtils.getErrorMessage(error);
+          final String message = ErrorUtils.errorMessage(error);
           if (message != null) {
              ToastUtil.showToast(replyView, message);
           }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quanerio.VideoCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class ReplyViewHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i2 = ReplyView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showForView(replyView, message);
                 }
@@ -93,7 +93,7 @@ public final class ReplyViewHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 int i4 = ReplyView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.messageOf(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showForView(replyView, message2);
                 }

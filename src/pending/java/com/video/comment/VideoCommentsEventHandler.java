@@ -6,7 +6,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.dialog.ReplyDialog;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import com.event.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 KProperty[] kPropertyArr2 = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showText(videoCommentsActivity, message);
                 }
@@ -112,7 +112,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 KProperty[] kPropertyArr5 = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.messageOf(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showText(videoCommentsActivity, message2);
                 }

@@ -23,7 +23,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.http.httpRequest
 import com.app.adapter.LayoutItemType
 import com.itemtype.applyStatusBarPadding
-import com.loading.ErrorUtils
+import com.network.ErrorUtils
 import com.ib2.ServiceLocator
 import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
@@ -93,7 +93,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
                 adapter.loadMore.loadFailed()
             }
         }
-        ErrorUtils.execute(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
 

@@ -11,7 +11,7 @@ import com.video.comment.CommentsClickListener
 import com.video.comment.VideoCommentsActivityAction
 import com.video.comment.VideoCommentsEventHandler
 import com.decoration.DividerDecoration
-import com.dialog.ErrorUtils
+import com.network.ErrorUtils
 import com.event.EventHub
 import com.renletro.BundleFieldReader
 import com.http.subscribe
@@ -101,7 +101,7 @@ class VideoCommentsActivity : XuArchActivity(
         // Success and failure handlers are set separately; the failure handler also receives the
         // immersive flag.
         request.onFailure = CommentListCallback(immersive, this, 1)
-        ErrorUtils.withLoading(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     private fun reply(id: String, content: String) {
