@@ -6,9 +6,9 @@ import com.EzR.ArticleInfoViewModel
 import com.EzR.CommentPostViewModel
 import com.EzR.ReplyViewModel
 import com.EzR.UserViewModel
-import com.KiZ.DelegatingHolder
+import com.game.DelegatingHolder
 import com.UYw.DividerDecoration
-import com.V6e.BundleFieldReader
+import com.renletro.BundleFieldReader
 import com.XPR.EventBus
 import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleCommentsCallback

@@ -18,7 +18,7 @@ import com.selvirix.callbacks.ArticleDetailClickListener
 import com.selvirix.callbacks.ArticleDetailProvider
 import com.selvirix.callbacks.ArticleDetailResultCallback
 import com.selvirix.callbacks.ArticleDetailWebViewClient
-import com.articledetail.ArticleScrollChangeListener
+import com.selvirix.callbacks.ArticleScrollChangeListener
 import com.selvirix.callbacks.ArticleViewModel
 import com.selvirix.callbacks.CommentListResultCallback
 import com.jalnenor.viewBinding
@@ -32,7 +32,7 @@ import com.divider.CommentsDividerViewHolderProvider
 import com.eventbus.observeEvent
 import com.extras.IntentExtra
 import com.dortara.ErrorCallback
-import com.lambdas.ClickLambda
+import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
 import com.listitem.ViewItemType
 import com.listitem.itemViewBind

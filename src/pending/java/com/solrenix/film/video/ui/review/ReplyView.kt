@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.action.DeleteClickListener
-import com.jalnenor.VideoCommentReplyBinding
+import com.velvinia.binding.VideoCommentReplyBinding
 import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
 import com.collection.ListUtils
