@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.jalnenor.ImageBindingAdapter;
 import com.gardelia.CastHelper;
 import com.connector.Server;
-import com.delegates.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.obvara.Listener;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.bradanix.ThreadImageFragment;
@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
                 ((NavigationBarItemView) obj).C56(i4);
                 return;
             case 6:
-                ItemProvider2[] itemProvider2Arr = ThreadImageFragment.delegates;
+                KProperty[] itemProvider2Arr = ThreadImageFragment.delegates;
                 ThreadImageFragment threadImageFragment = (ThreadImageFragment) obj;
                 ViewGroup.LayoutParams layoutParams = threadImageFragment.getBinding().root.getLayoutParams();
                 // For kind 6, position is the new root height in pixels.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentEvent;
@@ -46,7 +46,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     // result of posting a reply
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (result.isSuccess()) {
                         ToastUtil.showResource(activity, R.string.common_comment_toast_reply_success);
                         Lazy replyDialog = activity.replyDialog;
@@ -69,7 +69,7 @@ public final class ArticleCommentsCallback implements Function1 {
             case 1:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
@@ -82,7 +82,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     // result of posting a comment; the new comment is inserted below the header
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (result.isSuccess()) {
                         ToastUtil.showResource(activity, R.string.common_comment_toast_review_success);
                         Lazy commentDialog = activity.commentDialog;
@@ -113,7 +113,7 @@ public final class ArticleCommentsCallback implements Function1 {
             case 3:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
@@ -126,21 +126,21 @@ public final class ArticleCommentsCallback implements Function1 {
                     // Kinds 4 and 5 are the retry actions for a failed first page and a failed
                     // load; both reload from the first page.
                     LineItem item = (LineItem) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return unit;
                 }
             case 5:
                 {
                     LineItem item = (LineItem) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return unit;
                 }
             case 6:
                 {
                     ArticleCommentEvent event = (ArticleCommentEvent) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     // An empty comment id means there is nothing to reply to, so the reply dialog
                     // stays closed.
                     if (event.getCommentId().length() > 0) {
@@ -152,7 +152,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     // The event string itself is ignored; any such event triggers a full reload.
                     String s = (String) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return unit;
                 }

@@ -3,7 +3,7 @@ package com.selvirix.callbacks;
 import android.view.View;
 
 import com.fenridex.CommentDialog;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
 
 /**
@@ -28,19 +28,19 @@ public final class ArticleCommentsClickListener implements View.OnClickListener 
         switch (kind) {
             case 0:
                 {
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.finish();
                     return;
                 }
             case 1:
                 {
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return;
                 }
             default:
                 {
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     ((CommentDialog) activity.commentDialog.getValue()).open();
                     return;
                 }

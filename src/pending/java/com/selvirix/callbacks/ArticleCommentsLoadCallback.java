@@ -11,7 +11,7 @@ import com.interceptor.CdnRetryInterceptor;
 import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.net.ping.ViewDataBinder;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.data.ArticleCommentList;
 import com.solrenix.film.video.data.ArticleCommentReply;
@@ -45,7 +45,7 @@ public final class ArticleCommentsLoadCallback implements Function1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (refresh) {
                         // A completed first-page response resets the shared failure counter, even
                         // when the result is unsuccessful.
@@ -108,7 +108,7 @@ public final class ArticleCommentsLoadCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (refresh) {
                         // Only first-page failures count toward the shared counter and switch to
                         // the error view.

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.net.ping.AppUtils;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.strings.StringUtils;
@@ -30,7 +30,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
     public void onPageFinished(WebView webView, String str) {
         Intrinsics.checkNotNullParameter(webView, "view");
         long currentTimeMillis = System.currentTimeMillis();
-        ItemProvider2[] properties = ArticleDetailActivity.delegatedProperties;
+        KProperty[] properties = ArticleDetailActivity.delegatedProperties;
         // Layer type 2 is View.LAYER_TYPE_HARDWARE, set once each page finishes loading.
         this.activity.getWebView().setLayerType(2, null);
     }
@@ -48,7 +48,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
         // effect.
         if (webResourceError != null) {
             int errorCode = webResourceError.getErrorCode();
-            ItemProvider2[] properties = ArticleDetailActivity.delegatedProperties;
+            KProperty[] properties = ArticleDetailActivity.delegatedProperties;
             if (webResourceError.getDescription().toString() == null) {
                 String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
             }
@@ -64,7 +64,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
         if (!StringUtils.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "favicon", false)) {
             // A missing response is treated as status 0.
             int statusCode = webResourceResponse != null ? webResourceResponse.getStatusCode() : 0;
-            ItemProvider2[] properties = ArticleDetailActivity.delegatedProperties;
+            KProperty[] properties = ArticleDetailActivity.delegatedProperties;
             if (webResourceResponse == null || webResourceResponse.getReasonPhrase() == null) {
                 String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
             }
@@ -90,7 +90,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
         // URL itself.
         AppUtils.logError("requestUrl - ".concat(uri));
         long currentTimeMillis = System.currentTimeMillis();
-        ItemProvider2[] properties = ArticleDetailActivity.delegatedProperties;
+        KProperty[] properties = ArticleDetailActivity.delegatedProperties;
         return super.shouldOverrideUrlLoading(webView, webResourceRequest);
     }
 }

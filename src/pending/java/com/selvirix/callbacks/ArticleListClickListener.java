@@ -2,7 +2,7 @@ package com.selvirix.callbacks;
 
 import android.view.View;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 
 /**
@@ -24,13 +24,13 @@ public final class ArticleListClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    ItemProvider2[] properties = ArticleListActivity.delegatedProperties;
+                    KProperty[] properties = ArticleListActivity.delegatedProperties;
                     activity.loadData(true);
                     return;
                 }
             default:
                 {
-                    ItemProvider2[] properties = ArticleListActivity.delegatedProperties;
+                    KProperty[] properties = ArticleListActivity.delegatedProperties;
                     activity.finish();
                     return;
                 }

@@ -6,7 +6,7 @@ import com.interceptor.CdnRetryInterceptor;
 import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.alvanex.Logger2;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.ArticleList;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 import com.userconfig.LoadingView;
@@ -36,7 +36,7 @@ public final class ArticleListLoadCallback implements Function1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) o;
-                    ItemProvider2[] properties = ArticleListActivity.delegatedProperties;
+                    KProperty[] properties = ArticleListActivity.delegatedProperties;
                     if (refresh) {
                         Logger2.join(CdnRetryInterceptor.articleFailCount, "xxx ");
                         // A completed first-page response resets the failure counter whatever the
@@ -62,7 +62,7 @@ public final class ArticleListLoadCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleListActivity.delegatedProperties;
+                    KProperty[] properties = ArticleListActivity.delegatedProperties;
                     Logger2.checkAndJoin(e, "it", "catch article ", e);
                     if (refresh) {
                         Logger2.join(CdnRetryInterceptor.articleFailCount, "xxx ");

@@ -1,7 +1,7 @@
 package com.selvirix.callbacks;
 
 import com.c.data.LineItem;
-import com.delegates.ItemProvider2;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 
@@ -22,7 +22,7 @@ public final class ArticleRefreshAction implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        ItemProvider2[] itemProvider2Arr = ArticleListActivity.delegatedProperties;
+        KProperty[] itemProvider2Arr = ArticleListActivity.delegatedProperties;
         // Throws ClassCastException if the argument is not a LineItem.
         LineItem lineItem = (LineItem) obj;
         ArticleListActivity articleListActivity = this.activity;

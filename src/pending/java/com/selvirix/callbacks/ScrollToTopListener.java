@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velvinia.binding.ArticleDetailBinding;
 import com.velvinia.binding.CinemaBinding;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
@@ -35,7 +35,7 @@ public final class ScrollToTopListener implements View.OnScrollChangeListener {
         switch (kind) {
             case 0:
                 {
-                    ItemProvider2[] properties = ArticleDetailActivity.delegatedProperties;
+                    KProperty[] properties = ArticleDetailActivity.delegatedProperties;
                     // Strictly past the threshold: at exactly the threshold the button stays
                     // hidden.
                     boolean show = scrollY > threshold;
@@ -61,7 +61,7 @@ public final class ScrollToTopListener implements View.OnScrollChangeListener {
                 }
             default:
                 {
-                    ItemProvider2[] properties = DownloadListActivity.delegatedProperties;
+                    KProperty[] properties = DownloadListActivity.delegatedProperties;
                     View btnTop = ((DownloadListActivity) target).getBinding().btnTop;
                     // Here the button shows at the threshold itself and visibility is set on every
                     // event.

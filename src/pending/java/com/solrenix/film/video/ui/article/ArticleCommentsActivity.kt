@@ -29,9 +29,16 @@ import com.solrenix.film.video.data.ArticleCommentItem
 import com.tfw.showLoading
 import com.userconfig.LoadingView
 import com.xhA.dp
+import kotlin.reflect.KProperty
 
 class ArticleCommentsActivity :
     XuArchActivity(R.layout.activity_article_comments) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     /**
      * The binding is created on first use, so it must not be touched before the content view

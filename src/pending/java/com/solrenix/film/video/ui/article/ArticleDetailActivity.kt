@@ -52,8 +52,15 @@ import com.viewmodel.EventViewModel
 import com.viewmodel.GlobalViewModel
 import com.viewmodel.PostViewModel
 import com.viewmodel.UserViewModel
+import kotlin.reflect.KProperty
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     // 发表评论请求进行中
     var isPosting = false

@@ -31,11 +31,18 @@ import com.solrenix.film.video.data.ArticleCommon
 import com.userconfig.LoadingView
 import com.tip.TipActionHandler
 import com.viewbinding.StringHelper
+import kotlin.reflect.KProperty
 
 /**
  * 影评列表页面
  */
 class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     private val binding by lazy { StringHelper.bind(this, "contentView()", ActivityVodDetailBinding::class.java) }
     private val title by ArgumentDelegate("影评列表", 2)

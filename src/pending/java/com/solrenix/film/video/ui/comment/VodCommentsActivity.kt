@@ -26,8 +26,15 @@ import com.solrenix.film.video.data.VodCommentItem
 import com.ib2.ServiceLocator
 import com.units.dp
 import com.viewbinding.viewBinding
+import kotlin.reflect.KProperty
 
 class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     private var commentPending = false
     private var replyPending = false
