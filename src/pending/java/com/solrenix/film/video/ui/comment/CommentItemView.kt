@@ -9,6 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
@@ -53,15 +55,18 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     )
 
     private val stateHasLike: CommentItemLikeSetter by ViewModelLazy(
-        CommentItemLikeSetter::class, CommentItemViewProvider(this, 1), CommentItemViewProvider(this, 0), { CreationExtras.Empty }
+        CommentItemLikeSetter::class, { CommentItemViewProvider(this, 1).invoke() as ViewModelStore },
+        { CommentItemViewProvider(this, 0).invoke() as ViewModelProvider.Factory }, { CreationExtras.Empty }
     )
 
     private val stateCanDelete: CommentItemCanDeleteSetter by ViewModelLazy(
-        CommentItemCanDeleteSetter::class, CommentItemViewProvider(this, 3), CommentItemViewProvider(this, 2), { CreationExtras.Empty }
+        CommentItemCanDeleteSetter::class, { CommentItemViewProvider(this, 3).invoke() as ViewModelStore },
+        { CommentItemViewProvider(this, 2).invoke() as ViewModelProvider.Factory }, { CreationExtras.Empty }
     )
 
     private val vm: CommentViewModel by ViewModelLazy(
-        CommentViewModel::class, CommentItemViewProvider(this, 5), CommentItemViewProvider(this, 4), { CreationExtras.Empty }
+        CommentViewModel::class, { CommentItemViewProvider(this, 5).invoke() as ViewModelStore },
+        { CommentItemViewProvider(this, 4).invoke() as ViewModelProvider.Factory }, { CreationExtras.Empty }
     )
 
     private var canDelete = false
