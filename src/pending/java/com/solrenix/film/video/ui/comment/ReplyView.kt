@@ -25,7 +25,7 @@ import com.layout.SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.data.VodReplyEvent
-import com.uiext.dp2px
+import com.util.dpToPx as dp2px
 import com.uiext.handleAction
 import com.util.ToastUtil
 import androidx.lifecycle.ViewModelLazy as ViewScopedLazy

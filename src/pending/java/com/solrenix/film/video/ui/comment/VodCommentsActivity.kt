@@ -24,7 +24,7 @@ import com.request.Logger2
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentItem
 import com.ib2.ServiceLocator
-import com.units.dp
+import com.util.dpToPx as dp
 import com.viewbinding.viewBinding
 import kotlin.reflect.KProperty
 

@@ -15,7 +15,7 @@ import com.layout.SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
 import com.video.comment.CommentViewModel
-import com.ui.dpToPx
+import com.util.dpToPx
 
 /**
  * Single comment row; the like button posts a like for the comment id held by the shared

@@ -30,7 +30,7 @@ import com.solrenix.film.video.data.VideoCommentEvent
 import com.solrenix.film.video.data.VideoCommentItem
 import com.lanvotro.CommentItemCanDeleteViewModel
 import com.lanvotro.CommentItemHasLikeViewModel
-import com.ui.dpToPx
+import com.util.dpToPx
 import com.ui.handleTipAction
 import com.util.ToastUtil
 import com.video.AppViewModel

@@ -24,7 +24,7 @@ import com.solrenix.film.video.data.VideoCommentEvent
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.CommentReplyItemCanDeleteViewModel
 import com.lanvotro.CommentReplyItemHasLikeViewModel
-import com.ui.dpToPx
+import com.util.dpToPx
 import com.ui.handleTipAction
 import com.util.ToastUtil
 import com.video.AppViewModel
