@@ -12,7 +12,6 @@ import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleViewModel
 import com.c.data.XuSimpleNullResult
 import com.click.clickAction
-import com.collections.CollectionUtils
 import com.velvinia.binding.ViewArticleCommentBinding
 import com.utils.findActivity
 import com.http.httpRequest
@@ -113,7 +112,7 @@ class CommentItemView @JvmOverloads constructor(
             val items = itemListAdapter.items
             // The item is found by id, not by position, so the right row is removed even if the
             // list changed while the request ran.
-            val index = CollectionUtils.indexOfFirst(items) { it is ArticleCommentItem && it.id == id }
+            val index = items.indexOfFirst { it is ArticleCommentItem && it.id == id }
             if (index >= 0) {
                 // 本地移除已删除的评论
                 items.removeAt(index)

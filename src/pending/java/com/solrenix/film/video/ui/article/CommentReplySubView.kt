@@ -20,7 +20,6 @@ import com.solrenix.film.video.data.ArticleCommentReply
 import com.lanvotro.CanDeleteState
 import com.lanvotro.HasLikeState
 import com.tip.TipActionHandler
-import com.util.findIndex
 import com.widget.SizeLayoutParams
 
 /**
@@ -118,7 +117,7 @@ class CommentReplySubView @JvmOverloads constructor(
                 val listView = targetView.parent as? RecyclerView
                 val adapter = listView?.adapter as? ItemListAdapter ?: return
                 val list = adapter.items
-                val index = list.findIndex { item -> (item as? ArticleCommentReply)?.id == userId }
+                val index = list.indexOfFirst { item -> (item as? ArticleCommentReply)?.id == userId }
                 if (index >= 0) {
                     // Delete permission is cleared for this id before the row is removed, so the
                     // state no longer offers delete for a reply that is gone.

@@ -21,7 +21,6 @@ import com.solrenix.film.video.data.ArticleReplyEvent
 import com.lanvotro.ReplyCanDeleteState
 import com.lanvotro.ReplyHasLikeState
 import com.tip.TipActionHandler
-import com.util.findIndex
 import com.widget.SizeLayoutParams
 
 /**
@@ -137,7 +136,7 @@ class ReplyView @JvmOverloads constructor(
                 // no toast.
                 val adapter = listView?.adapter as? ItemListAdapter ?: return
                 val list = adapter.items
-                val index = list.findIndex { item -> (item as? ArticleCommentReply)?.id == reviewId }
+                val index = list.indexOfFirst { item -> (item as? ArticleCommentReply)?.id == reviewId }
                 if (index >= 0) {
                     // Delete permission for this id is cleared before the row leaves the list.
                     targetView.stateCanDelete.setValue(false, reviewId)

@@ -17,7 +17,6 @@ import com.adapter.ItemListAdapter
 import com.app.adapter.ViewClassItemType
 import com.c.data.XuSimpleNullResult
 import com.clicks.ClickUtils
-import com.collection.findIndex
 import com.event.postEvent
 import com.ib2.ServiceLocator
 import com.itemtype.itemViewBind
@@ -150,7 +149,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (it.isSuccess) {
                 val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter ?: return
                 val items = adapter.items
-                val index = findIndex(items) { item -> (item as? VodCommentItem)?.id == id }
+                val index = items.indexOfFirst { item -> (item as? VodCommentItem)?.id == id }
                 if (index >= 0) {
                     view.stateCanDelete.setValue(false, id)
                     items.removeAt(index)

@@ -14,7 +14,6 @@ import com.adapter.ItemListAdapter
 import com.zalvanex.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
-import com.collection.findIndex
 import com.ralnenor.ReplySubViewCanDeleteSetter as SubReplyCanDeleteState
 import com.ralnenor.ReplySubViewLikeSetter as SubReplyHasLikeState
 import com.velvinia.binding.VodCommentReplySubBinding
@@ -57,7 +56,7 @@ class CommentReplySubView @JvmOverloads constructor(
                 val ids = adapter.items
                 // The match is by reply id, not by position, because the adapter list may have
                 // shifted while the delete request was running.
-                val index = findIndex(ids) { item -> (item as? VodCommentReply)?.id == id }
+                val index = ids.indexOfFirst { item -> (item as? VodCommentReply)?.id == id }
                 // If the id is no longer in the list, nothing is removed, but the toast or action
                 // below still runs.
                 if (index >= 0) {

@@ -14,7 +14,6 @@ import com.adapter.ItemListAdapter
 import com.zalvanex.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
-import com.collection.findIndex
 import com.pridatec.actions.CommentViewModel
 import com.ralnenor.ReplyViewCanDeleteSetter as ReplyCanDeleteState
 import com.ralnenor.ReplyViewLikeSetter as ReplyHasLikeState
@@ -70,7 +69,7 @@ class ReplyView @JvmOverloads constructor(
                 val ids = adapter.items
                 // The removed row is found by id rather than by adapter position, because the list
                 // may have changed while the request was running.
-                val index = findIndex(ids) { item -> (item as? VodCommentReply)?.id == id }
+                val index = ids.indexOfFirst { item -> (item as? VodCommentReply)?.id == id }
                 if (index >= 0) {
                     // The delete flag is cleared first, so every view bound to this id through the
                     // shared state hides its delete button.

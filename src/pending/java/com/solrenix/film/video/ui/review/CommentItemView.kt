@@ -16,7 +16,6 @@ import com.adapter.SingleItemAdapter
 import com.quanerio.VideoCommentApi
 import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
-import com.collection.indexOfItem
 import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
 import com.itembind.ItemCallback
@@ -197,7 +196,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // to an ItemListAdapter nothing changes and no toast appears.
                 val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
                 val items = adapter.items
-                val index = items.indexOfItem {
+                val index = items.indexOfFirst {
                     (it as? VideoCommentItem)?.id == id
                 }
                 if (index >= 0) {

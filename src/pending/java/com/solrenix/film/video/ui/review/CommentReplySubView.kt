@@ -12,7 +12,6 @@ import com.adapter.ItemListAdapter
 import com.quanerio.VideoCommentApi
 import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
-import com.collection.indexOfItem
 import com.utils.findActivity
 import com.velvinia.binding.ViewVideoCommentReplySubBinding
 import com.itembind.ItemCallback
@@ -155,7 +154,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
             if (result.isSuccess) {
                 val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
                 val items = adapter.items
-                val index = items.indexOfItem {
+                val index = items.indexOfFirst {
                     (it as? VideoCommentReply)?.id == id
                 }
                 if (index >= 0) {

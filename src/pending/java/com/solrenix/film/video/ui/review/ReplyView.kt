@@ -11,7 +11,6 @@ import com.action.DeleteClickListener
 import com.velvinia.binding.VideoCommentReplyBinding
 import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
-import com.collection.ListUtils
 import com.common.DefaultExtrasProducer
 import com.utils.findActivity
 import com.event.EventSender
@@ -170,7 +169,7 @@ class ReplyView @JvmOverloads constructor(
             val list = adapter.items
             // The reply is found by id in the adapter items instead of by this view's position,
             // which may have been recycled to another reply since the request began.
-            val index = ListUtils.findIndex(list) {
+            val index = list.indexOfFirst {
                 (it as VideoCommentReply).id == key
             }
             // Delete permission is cleared before the row goes, so another view bound to the same
