@@ -2,16 +2,16 @@ package com.video.comment;
 
 import androidx.activity.ComponentActivity;
 
-import com.extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
-import com.ixtafen.ListIteratorBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies view-model creation extras. It returns the producer's result when a producer is given
  * and returns non-null. Otherwise it falls back to the activity's defaults, which is always the
  * case when constructed with null, as in CommentDialog.
  */
-public final class ActivityExtrasProducer extends ListIteratorBase implements Function0 {
+public final class ActivityExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final ComponentActivity activityRef;
 
@@ -22,9 +22,9 @@ public final class ActivityExtrasProducer extends ListIteratorBase implements Fu
     }
 
     @Override
-    public final ModelExtras invoke() {
-        ModelExtras defaultViewModelCreationExtras;
+    public final CreationExtras invoke() {
+        CreationExtras defaultViewModelCreationExtras;
         Function0 function0 = this.extrasProducer;
-        return (function0 == null || (defaultViewModelCreationExtras = (ModelExtras) function0.invoke()) == null) ? this.activityRef.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+        return (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) ? this.activityRef.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
     }
 }

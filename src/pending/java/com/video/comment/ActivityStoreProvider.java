@@ -3,14 +3,14 @@ package com.video.comment;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import com.lannolin.ModelStore;
-import com.ixtafen.ListIteratorBase;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore. View models created through it are shared with everything
  * else scoped to that activity and outlive any dialog that uses them.
  */
-public final class ActivityStoreProvider extends ListIteratorBase implements Function0 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     final ComponentActivity activityRef;
 
     public ActivityStoreProvider(ComponentActivity componentActivity) {
@@ -19,7 +19,7 @@ public final class ActivityStoreProvider extends ListIteratorBase implements Fun
     }
 
     @Override
-    public final ModelStore invoke() {
+    public final ViewModelStore invoke() {
         return this.activityRef.getViewModelStore();
     }
 }

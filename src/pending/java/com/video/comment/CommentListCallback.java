@@ -8,7 +8,7 @@ import com.lanvotro.CommentItemCanDeleteViewModel;
 import com.lanvotro.CommentItemHasLikeViewModel;
 import com.lanvotro.CommentReplyItemCanDeleteViewModel;
 import com.lanvotro.CommentReplyItemHasLikeViewModel;
-import com.melrolin.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.data.VideoCommentList;
@@ -45,7 +45,7 @@ public final class CommentListCallback implements Function1 {
             case 0:
                 {
                     XuSimpleResult<VideoCommentList> xuSimpleResult = (XuSimpleResult<VideoCommentList>) obj;
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                     if (refresh) {
                         // The static RetryCounter is reset on every refresh result, whether it
@@ -101,7 +101,7 @@ public final class CommentListCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) obj;
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     Intrinsics.checkNotNullParameter(e, "it");
                     // Only a failed refresh counts toward RetryCounter and shows the error view. A
                     // retry action is installed for every failure, including load-more.

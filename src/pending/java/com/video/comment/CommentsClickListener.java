@@ -3,7 +3,7 @@ package com.video.comment;
 import android.view.View;
 
 import com.input.InputPanel;
-import com.melrolin.PropertyRef;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 
 /**
@@ -26,19 +26,19 @@ public final class CommentsClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     activity.finish();
                     return;
                 }
             case 1:
                 {
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     activity.loadData(true);
                     return;
                 }
             default:
                 {
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     ((InputPanel) activity.inputPanel.getValue()).show();
                     return;
                 }

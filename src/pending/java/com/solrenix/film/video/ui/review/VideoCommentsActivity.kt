@@ -29,10 +29,17 @@ import com.viewmodel.AccountViewModel
 import com.viewmodel.CommentViewModel
 import com.viewmodel.MessageViewModel
 import com.viewmodel.UserViewModel
+import kotlin.reflect.KProperty
 
 class VideoCommentsActivity : XuArchActivity(
     R.layout.activity_video_comments
 ) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf()
+    }
     private val binding by viewBinding<CommentListBinding>()
 
     private val videoReviewViewModel by viewModels<AppViewModel>()
