@@ -1,6 +1,6 @@
 package com.pridatec.actions;
 
-import com.commentdialog.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.lanvotro.StateController;
@@ -25,7 +25,7 @@ public final class CommentDetailSupplier implements Function0 {
         Object obj;
         switch (this.type) {
             case 0:
-                obj = new ReplyDialog(this.activity, new VodCommentDetailActivity.ReplyFunction(this.activity));
+                obj = new ViewHolder3(this.activity, new VodCommentDetailActivity.ReplyFunction(this.activity));
                 break;
             case 1:
                 this.activity.isReplying = false;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.fenridex.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
 import com.event.AppEvents;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class VodCommentDetailActivityHandler implements kotlin.jvm.functio
                 VodReplyEvent vodReplyEvent = (VodReplyEvent) obj;
                 kotlin.reflect.KProperty[] properties = VodCommentDetailActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vodReplyEvent, "it");
-                ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).show(vodReplyEvent.getReplyId(), vodReplyEvent.getNickname());
+                ((ViewHolder3) vodCommentDetailActivity.commentHelper.getValue()).showReplyTo(vodReplyEvent.getReplyId(), vodReplyEvent.getNickname());
                 return unit;
             case 1:
                 LineItem lineItem = (LineItem) obj;
@@ -58,8 +58,8 @@ public final class VodCommentDetailActivityHandler implements kotlin.jvm.functio
                     if (xuSimpleNullResult.getAction() == null) {
                         ToastUtil.showToastRes(vodCommentDetailActivity, R$string.common_comment_toast_reply_success);
                     }
-                    if (((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).isShowing()) {
-                        ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).close();
+                    if (((ViewHolder3) vodCommentDetailActivity.commentHelper.getValue()).isShowing()) {
+                        ((ViewHolder3) vodCommentDetailActivity.commentHelper.getValue()).resetReply();
                     }
                     LoadMoreAdapter loadMoreAdapter = vodCommentDetailActivity.replyAdapter;
                     // The footer is turned off before the insert, so the new reply at position 0
@@ -109,7 +109,7 @@ public final class VodCommentDetailActivityHandler implements kotlin.jvm.functio
                 View view = (View) obj;
                 kotlin.reflect.KProperty[] properties7 = VodCommentDetailActivity.delegatedProperties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ((ReplyDialog) vodCommentDetailActivity.commentHelper.getValue()).show("", "");
+                ((ViewHolder3) vodCommentDetailActivity.commentHelper.getValue()).showReplyTo("", "");
                 return unit;
         }
     }

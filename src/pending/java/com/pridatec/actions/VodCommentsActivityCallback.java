@@ -1,7 +1,7 @@
 package com.pridatec.actions;
 
 import com.fenridex.CommentDialog;
-import com.fenridex.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity$CommentInputCallback;
@@ -38,7 +38,7 @@ public final class VodCommentsActivityCallback implements kotlin.jvm.functions.F
                 return unit;
             case 3:
                 kotlin.reflect.KProperty[] properties2 = VodCommentsActivity.delegatedProperties;
-                return new ReplyDialog(vodCommentsActivity, new VodCommentsActivity$ReplyInputCallback(vodCommentsActivity));
+                return new ViewHolder3(vodCommentsActivity, new VodCommentsActivity$ReplyInputCallback(vodCommentsActivity));
             case 4:
                 kotlin.reflect.KProperty[] properties3 = VodCommentsActivity.delegatedProperties;
                 return new StateController().createLayoutBinder(vodCommentsActivity.getBinding().contentLayout);

@@ -4,7 +4,7 @@ import com.peldero.LoadMoreAdapter;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
-import com.commentdialog.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import kotlin.Unit;
 import com.network.ErrorUtils;
 import com.obvara.AppEvents;
@@ -86,8 +86,8 @@ public final class VodCommentsResultHandler implements Function1 {
                     if (replyResult.getAction() == null) {
                         ToastUtil.showResId(this.activity, R.string.common_comment_toast_reply_success);
                     }
-                    if (((ReplyDialog) this.activity.replyDialog.getValue()).isShowing()) {
-                        ((ReplyDialog) this.activity.replyDialog.getValue()).close();
+                    if (((ViewHolder3) this.activity.replyDialog.getValue()).isShowing()) {
+                        ((ViewHolder3) this.activity.replyDialog.getValue()).resetReply();
                     }
                     // Other screens listening for this event refresh their reply data.
                     AppEvents.post("eventUpdateReplyVod");
@@ -109,7 +109,7 @@ public final class VodCommentsResultHandler implements Function1 {
                 // obj must be a VodReplyEvent; its reply id and nickname set who the reply dialog
                 // answers.
                 VodReplyEvent event = (VodReplyEvent) obj;
-                ((ReplyDialog) this.activity.replyDialog.getValue()).show(event.getReplyId(), event.getNickname());
+                ((ViewHolder3) this.activity.replyDialog.getValue()).showReplyTo(event.getReplyId(), event.getNickname());
                 return Unit.INSTANCE;
         }
     }

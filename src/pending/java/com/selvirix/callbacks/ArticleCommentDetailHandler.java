@@ -89,12 +89,12 @@ public final class ArticleCommentDetailHandler implements Function1 {
                 articleCommentDetailActivity.loadData(true);
                 return unit;
             case 5:
-                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).show("", "");
+                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).showReplyTo("", "");
                 return unit;
             default:
                 // Any kind not matched above expects an ArticleReplyEvent argument.
                 ArticleReplyEvent articleReplyEvent = (ArticleReplyEvent) obj;
-                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).show(articleReplyEvent.getReplyId(), articleReplyEvent.getNickname());
+                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).showReplyTo(articleReplyEvent.getReplyId(), articleReplyEvent.getNickname());
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ public final class ArticleCommentsCallback implements Function1 {
                         // The dialog is closed only when showing, so a result arriving after the
                         // user dismissed it does nothing more to the dialog.
                         if (((ViewHolder3) replyDialog.getValue()).isShowing()) {
-                            ((ViewHolder3) replyDialog.getValue()).close();
+                            ((ViewHolder3) replyDialog.getValue()).resetReply();
                         }
                         // Other listeners refresh their reply lists on this event; the list here
                         // is not changed directly.
@@ -144,7 +144,7 @@ public final class ArticleCommentsCallback implements Function1 {
                     // An empty comment id means there is nothing to reply to, so the reply dialog
                     // stays closed.
                     if (event.getCommentId().length() > 0) {
-                        ((ViewHolder3) activity.replyDialog.getValue()).open(event.getCommentId(), event.getNickname());
+                        ((ViewHolder3) activity.replyDialog.getValue()).showReplyTo(event.getCommentId(), event.getNickname());
                     }
                     return unit;
                 }

@@ -131,7 +131,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
             // The dialog is closed only while it is showing, and the comments are then refreshed
             // from the first page.
             if (((ViewHolder3) activity.replyDialog.getValue()).isShowing()) {
-                ((ViewHolder3) activity.replyDialog.getValue()).close();
+                ((ViewHolder3) activity.replyDialog.getValue()).resetReply();
             }
             activity.refreshComments(true);
         }
@@ -162,7 +162,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
         // submit path can read it.
         if (!kotlin.text.StringsKt.isBlank(it.getCommentId())) {
             activity.replyToId = it.getReplyId();
-            ((ViewHolder3) activity.replyDialog.getValue()).open(it.getCommentId(), it.getNickname());
+            ((ViewHolder3) activity.replyDialog.getValue()).showReplyTo(it.getCommentId(), it.getNickname());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.fenridex.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
 import com.obvara.AppEvents;
 import com.peldero.LoadMoreAdapter;
@@ -37,7 +37,7 @@ public final class CommentDetailEventHandler implements kotlin.jvm.functions.Fun
          VideoReplyEvent event = (VideoReplyEvent)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-         ((ReplyDialog)current.sharedLazy.getValue()).showForReply(event.getReplyId(), event.getNickname());
+         ((ViewHolder3) current.sharedLazy.getValue()).showReplyTo(event.getReplyId(), event.getNickname());
          return unit;
       }
       case 1: {
@@ -56,8 +56,8 @@ public final class CommentDetailEventHandler implements kotlin.jvm.functions.Fun
             kotlin.Lazy sharedLazy = current.sharedLazy;
             // The dialog is closed only if it is showing, so a reply that arrives after the user
             // dismissed it does not close it twice.
-            if (((ReplyDialog)sharedLazy.getValue()).isShowing()) {
-               ((ReplyDialog)sharedLazy.getValue()).close();
+            if (((ViewHolder3) sharedLazy.getValue()).isShowing()) {
+               ((ViewHolder3) sharedLazy.getValue()).resetReply();
             }
 
             LoadMoreAdapter adapter = current.replyAdapter;
@@ -114,7 +114,7 @@ public final class CommentDetailEventHandler implements kotlin.jvm.functions.Fun
          View view = (View)o;
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-         ((ReplyDialog)current.sharedLazy.getValue()).showForReply("", "");
+         ((ViewHolder3) current.sharedLazy.getValue()).showReplyTo("", "");
          return unit;
       }
       }

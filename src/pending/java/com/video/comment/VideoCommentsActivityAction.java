@@ -1,7 +1,7 @@
 package com.video.comment;
 
 import com.fenridex.CommentDialog;
-import com.fenridex.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity$PostCommentAction;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity$ReplyAction;
@@ -28,7 +28,7 @@ public VideoCommentsActivityAction(VideoCommentsActivity activity, int DEFAULT_V
     	  case 1:current.loadData(false);return kotlin.Unit.INSTANCE;
     	  case 2:return new CommentDialog(current, new VideoCommentsActivity$PostCommentAction(current));
 		  default:
-			  return (new ReplyDialog(current, new VideoCommentsActivity$ReplyAction(current)));
+			  return (new ViewHolder3(current, new VideoCommentsActivity$ReplyAction(current)));
     	  }
 
    }

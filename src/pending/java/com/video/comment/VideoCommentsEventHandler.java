@@ -5,7 +5,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
-import com.dialog.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
 import com.event.EventBus;
 import kotlin.jvm.functions.Function1;
@@ -48,8 +48,8 @@ public final class VideoCommentsEventHandler implements Function1 {
                     Lazy dialogLazy = videoCommentsActivity.replyDialog;
                     // The dialog is reset only when it is showing; the success toast and update
                     // event happen either way.
-                    if (((ReplyDialog) dialogLazy.getValue()).isShowing()) {
-                        ((ReplyDialog) dialogLazy.getValue()).reset();
+                    if (((ViewHolder3) dialogLazy.getValue()).isShowing()) {
+                        ((ViewHolder3) dialogLazy.getValue()).resetReply();
                     }
                     // Posted so other screens showing replies for this video can update.
                     EventBus.post("eventUpdateReplyVideo");
@@ -130,7 +130,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(videoCommentEvent, "it");
                 // An empty comment id never opens the reply dialog.
                 if (videoCommentEvent.getCommentId().length() > 0) {
-                    ((ReplyDialog) videoCommentsActivity.replyDialog.getValue()).showReply(videoCommentEvent.getCommentId(), videoCommentEvent.getNickname());
+                    ((ViewHolder3) videoCommentsActivity.replyDialog.getValue()).showReplyTo(videoCommentEvent.getCommentId(), videoCommentEvent.getNickname());
                 }
                 return unit;
             default:

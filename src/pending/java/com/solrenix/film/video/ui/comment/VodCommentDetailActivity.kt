@@ -23,6 +23,7 @@ import com.solrenix.film.video.data.VodCommentReply
 import com.userconfig.LoadingView
 import com.velvinia.binding.ActivityVodCommentDetailBinding
 import com.viewbinding.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
 
 /**
@@ -130,10 +131,12 @@ class VodCommentDetailActivity : XuArchActivity(R.layout.activity_vod_comment_de
         }
     }
 
-    /** The reply dialog's send action. */
-    class ReplyFunction(private val activity: VodCommentDetailActivity) : (String, String) -> Unit {
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyFunction(activity: VodCommentDetailActivity) : FunctionReferenceImpl(
+        2, activity, VodCommentDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Unit {
         override fun invoke(content: String, replyId: String) {
-            activity.reply(content, replyId)
+            (boundReceiver as VodCommentDetailActivity).reply(content, replyId)
         }
     }
 }
