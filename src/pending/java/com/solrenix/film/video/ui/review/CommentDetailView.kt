@@ -49,7 +49,7 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
             if (binding.comment == null) {
                 return@setDebouncedClick
             }
-            val commentId = vm.commentIdKey
+            val commentId = vm.title
             val call = ServiceLocator.getService(VideoCommentApi::class.java).likeComment(commentId)
             val activity = findActivity(this@CommentDetailView.context)!!
             // The result is observed only for the activity's lifecycle; neither the result nor

@@ -18,7 +18,7 @@ import com.itemtype.ItemCallback
 import com.list.BaseListAdapter
 import com.review.ReplyClickListener
 import com.review.ReplyViewModelOwner
-import com.review.VideoCommentDetailViewModel
+import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.solrenix.film.video.data.VideoReplyEvent
@@ -128,7 +128,7 @@ class ReplyView @JvmOverloads constructor(
             val data = replyView.binding.reply
             // Deleted replies and replies marked noReplyState cannot be answered.
             if (data != null && !data.isDeleted && !data.noReplyState) {
-                replyView.vm.eventVideoReply.post(VideoReplyEvent(data.id, data.user.nickname))
+                replyView.vm.events.post(VideoReplyEvent(data.id, data.user.nickname))
             }
         }
 

@@ -21,7 +21,7 @@ import com.review.DetailCallback
 import com.review.DetailClickListener
 import com.review.DetailProvider
 import com.review.DetailResultCallback
-import com.review.VideoCommentDetailViewModel
+import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.DeleteStateViewModel
@@ -66,7 +66,7 @@ class VideoCommentDetailActivity :
             adapter.nextKey = ""
             val task = RequestHelper.enqueue(
                 ServiceCreator.create(VideoCommentApi::class.java).getCommentDetail(
-                    viewModel.commentId, viewModel.replyId
+                    viewModel.title, viewModel.subtitle
                 ),
                 this,
                 DetailResultCallback(immersive, this, 0)
@@ -76,7 +76,7 @@ class VideoCommentDetailActivity :
         } else {
             val task = RequestHelper.enqueue(
                 ServiceCreator.create(VideoCommentApi::class.java).getReplyList(
-                    viewModel.commentId, adapter.nextKey
+                    viewModel.title, adapter.nextKey
                 ),
                 this,
                 DetailResultCallback(this, immersive)
@@ -124,12 +124,12 @@ class VideoCommentDetailActivity :
         // Missing extras become empty strings, so requests are made with empty ids rather than
         // failing on null.
         intent.let {
-            viewModel.commentId = it.getStringExtra("commentId") ?: ""
-            viewModel.replyId = it.getStringExtra("replyId") ?: ""
+            viewModel.title = it.getStringExtra("commentId") ?: ""
+            viewModel.subtitle = it.getStringExtra("replyId") ?: ""
         }
 
         // Reply taps from rows reach the activity through this shared view model event.
-        viewModel.eventVideoReply.observe(this, FunctionObserver(DetailCallback(this, 0), 21))
+        viewModel.events.observe(this, FunctionObserver(DetailCallback(this, 0), 21))
 
     }
 
@@ -139,7 +139,7 @@ class VideoCommentDetailActivity :
     fun reply(content: String, replyToId: String) {
         RequestHelper.enqueue(
             ServiceCreator.create(VideoCommentApi::class.java).replyComment(
-                viewModel.commentId, replyToId, content
+                viewModel.title, replyToId, content
             ),
             this,
             DetailCallback(this, 2)
