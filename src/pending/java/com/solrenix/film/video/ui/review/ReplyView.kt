@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.action.DeleteClickListener
 import com.velvinia.binding.VideoCommentReplyBinding
@@ -16,8 +18,8 @@ import com.utils.findActivity
 import com.event.EventSender
 import com.itemtype.ItemCallback
 import com.list.BaseListAdapter
-import com.review.ReplyClickListener
-import com.review.ReplyViewModelOwner
+import com.video.comment.ReplyViewHandler as ReplyClickListener
+import com.video.comment.ReplyActivityProvider as ReplyViewModelOwner
 import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
@@ -39,22 +41,22 @@ class ReplyView @JvmOverloads constructor(
 
     private val vm: VideoCommentDetailViewModel by ViewModelLazy(
         VideoCommentDetailViewModel::class,
-        ReplyViewModelOwner(this, 0),
-        ReplyViewModelOwner(this, 1),
+        { ReplyViewModelOwner(this, 0).invoke() as ViewModelStore },
+        { ReplyViewModelOwner(this, 1).invoke() as ViewModelProvider.Factory },
         DefaultExtrasProducer(14)
     )
 
     private val stateHasLike: LikeStateViewModel by ViewModelLazy(
         LikeStateViewModel::class,
-        ReplyViewModelOwner(this, 2),
-        ReplyViewModelOwner(this, 3),
+        { ReplyViewModelOwner(this, 2).invoke() as ViewModelStore },
+        { ReplyViewModelOwner(this, 3).invoke() as ViewModelProvider.Factory },
         DefaultExtrasProducer(14)
     )
 
     private val stateCanDelete: DeleteStateViewModel by ViewModelLazy(
         DeleteStateViewModel::class,
-        ReplyViewModelOwner(this, 4),
-        ReplyViewModelOwner(this, 5),
+        { ReplyViewModelOwner(this, 4).invoke() as ViewModelStore },
+        { ReplyViewModelOwner(this, 5).invoke() as ViewModelProvider.Factory },
         DefaultExtrasProducer(14)
     )
 

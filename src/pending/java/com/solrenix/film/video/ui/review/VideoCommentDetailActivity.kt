@@ -17,10 +17,10 @@ import com.net.ServiceCreator
 import com.observer.FunctionObserver
 import com.pagestate.PageStateHelper
 import com.request.RequestHelper
-import com.review.DetailCallback
-import com.review.DetailClickListener
-import com.review.DetailProvider
-import com.review.DetailResultCallback
+import com.video.comment.CommentDetailEventHandler as DetailCallback
+import com.video.comment.CommentDetailClickListener as DetailClickListener
+import com.video.comment.CommentDetailProvider as DetailProvider
+import com.video.comment.CommentDetailCallback as DetailResultCallback
 import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
