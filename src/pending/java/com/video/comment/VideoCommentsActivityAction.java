@@ -3,8 +3,6 @@ package com.video.comment;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
-import com.solrenix.film.video.ui.review.VideoCommentsActivity$PostCommentAction;
-import com.solrenix.film.video.ui.review.VideoCommentsActivity$ReplyAction;
 import com.lanvotro.StateController;
 
 public final class VideoCommentsActivityAction implements kotlin.jvm.functions.Function0 {
@@ -26,9 +24,9 @@ public VideoCommentsActivityAction(VideoCommentsActivity activity, int DEFAULT_V
     	  case 0:return (new StateController()).createLayoutBinder(current.getBinding().stateLayout);
     	  // false is passed to loadData here, while the detail screen's handlers pass true.
     	  case 1:current.loadData(false);return kotlin.Unit.INSTANCE;
-    	  case 2:return new CommentDialog(current, new VideoCommentsActivity$PostCommentAction(current));
+    	  case 2:return new CommentDialog(current, new VideoCommentsActivity.PostCommentAction(current));
 		  default:
-			  return (new ViewHolder3(current, new VideoCommentsActivity$ReplyAction(current)));
+			  return (new ViewHolder3(current, new VideoCommentsActivity.ReplyAction(current)));
     	  }
 
    }

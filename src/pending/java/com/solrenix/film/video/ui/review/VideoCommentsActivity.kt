@@ -29,6 +29,7 @@ import com.viewmodel.AccountViewModel
 import com.viewmodel.CommentViewModel
 import com.viewmodel.MessageViewModel
 import com.viewmodel.UserViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
 
 class VideoCommentsActivity : XuArchActivity(
@@ -129,5 +130,23 @@ class VideoCommentsActivity : XuArchActivity(
             .postComment(videoId, content)
             .subscribe(this, VideoCommentsEventHandler(this, 3))
             .onFailure = VideoCommentsEventHandler(this, 4)
+    }
+
+    /** The comment dialog's send action, a reference to [postComment] as the dialog expects. */
+    class PostCommentAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
+        2, activity, VideoCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Unit {
+        override fun invoke(content: String, targetUid: Int) {
+            (boundReceiver as VideoCommentsActivity).postComment(content, targetUid)
+        }
+    }
+
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
+        2, activity, VideoCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Unit {
+        override fun invoke(id: String, content: String) {
+            (boundReceiver as VideoCommentsActivity).reply(id, content)
+        }
     }
 }
