@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.ViewDataBinder;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.CommentItemView;
 
 public final class CommentCanDeleteBinder extends ViewDataBinder {
     public CommentCanDeleteBinder() {
         // Keeps the can-delete state under its own tag id on the view.
-        super(R$id.tag_state_comment_can_delete);
+        super(R.id.tag_state_comment_can_delete);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.ViewDataBinder;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.CommentReplySubView;
 
 public final class ReplySubViewLikeBinder extends ViewDataBinder {
     public ReplySubViewLikeBinder() {
         // Uses the same tag id as ReplyViewLikeBinder.
-        super(R$id.tag_state_reply_like);
+        super(R.id.tag_state_reply_like);
     }
 
     @Override

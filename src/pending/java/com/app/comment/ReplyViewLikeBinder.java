@@ -4,13 +4,13 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.ViewDataBinder;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.ReplyView;
 
 public final class ReplyViewLikeBinder extends ViewDataBinder {
     public ReplyViewLikeBinder() {
         // Shares its tag id with ReplySubViewLikeBinder.
-        super(R$id.tag_state_reply_like);
+        super(R.id.tag_state_reply_like);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.network.ErrorUtils;
 import com.event.AppEvents;
 import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodReplyEvent;
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
 import com.tip.TipActionHandler;
@@ -56,7 +56,7 @@ public final class VodCommentDetailActivityHandler implements kotlin.jvm.functio
                     // The success toast is skipped when the server attaches an action, so the user
                     // does not get two prompts.
                     if (xuSimpleNullResult.getAction() == null) {
-                        ToastUtil.showToastRes(vodCommentDetailActivity, R$string.common_comment_toast_reply_success);
+                        ToastUtil.showToastRes(vodCommentDetailActivity, R.string.common_comment_toast_reply_success);
                     }
                     if (((ViewHolder3) vodCommentDetailActivity.commentHelper.getValue()).isShowing()) {
                         ((ViewHolder3) vodCommentDetailActivity.commentHelper.getValue()).resetReply();

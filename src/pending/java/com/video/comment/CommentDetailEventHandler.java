@@ -11,7 +11,7 @@ import com.obvara.AppEvents;
 import com.peldero.LoadMoreAdapter;
 import com.tip.TipActionHandler;
 import com.pridalio.ToastUtil;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoReplyEvent;
 import com.solrenix.film.video.ui.review.VideoCommentDetailActivity;
 
@@ -52,7 +52,7 @@ public final class CommentDetailEventHandler implements kotlin.jvm.functions.Fun
          int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
          if (result.isSuccess()) {
-            ToastUtil.showToastRes(current, R$string.common_comment_toast_reply_success);
+            ToastUtil.showToastRes(current, R.string.common_comment_toast_reply_success);
             kotlin.Lazy sharedLazy = current.sharedLazy;
             // The dialog is closed only if it is showing, so a reply that arrives after the user
             // dismissed it does not close it twice.

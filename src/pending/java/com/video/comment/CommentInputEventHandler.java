@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.net.ping.AppUtils;
 import com.text.TextFormat;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentEvent;
 
 public final class CommentInputEventHandler implements kotlin.jvm.functions.Function1 {
@@ -30,7 +30,7 @@ public final class CommentInputEventHandler implements kotlin.jvm.functions.Func
       // 0 is View.VISIBLE, so the reply hint becomes visible when the event arrives.
       tipView.setVisibility(0);
       TextView tipText = dialog.getBinding().txtTip;
-      String format = AppUtils.getStringRes(R$string.common_comment_input_hit_reply);
+      String format = AppUtils.getStringRes(R.string.common_comment_input_hit_reply);
       // The nickname fills the single placeholder in the reply hint; 1 is the argument count and
       // must match the array length.
       TextFormat.formatInto(new Object[]{event.getNickname()}, 1, format, tipText);

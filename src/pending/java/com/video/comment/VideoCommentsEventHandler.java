@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentEvent;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 import com.tip.TipActionHandler;
@@ -44,7 +44,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 KProperty[] kPropertyArr = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showRes(videoCommentsActivity, R$string.common_comment_toast_reply_success);
+                    ToastUtil.showRes(videoCommentsActivity, R.string.common_comment_toast_reply_success);
                     Lazy dialogLazy = videoCommentsActivity.replyDialog;
                     // The dialog is reset only when it is showing; the success toast and update
                     // event happen either way.
@@ -82,7 +82,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 KProperty[] kPropertyArr4 = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
                 if (xuSimpleNullResult2.isSuccess()) {
-                    ToastUtil.showRes(videoCommentsActivity, R$string.common_comment_toast_review_success);
+                    ToastUtil.showRes(videoCommentsActivity, R.string.common_comment_toast_review_success);
                     Lazy dialogLazy2 = videoCommentsActivity.commentDialog;
                     if (((CommentDialog) dialogLazy2.getValue()).isShowing()) {
                         ((CommentDialog) dialogLazy2.getValue()).reset();
