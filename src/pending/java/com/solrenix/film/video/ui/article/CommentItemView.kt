@@ -15,7 +15,7 @@ import com.click.clickAction
 import com.velvinia.binding.ViewArticleCommentBinding
 import com.utils.findActivity
 import com.http.httpRequest
-import com.itemtype.ItemCallback
+import com.app.adapter.ItemCallback
 import com.itemtype.itemViewBind
 import com.ktx.ToastUtil
 import com.ktx.activityViewModels
@@ -34,7 +34,7 @@ import com.tip.TipActionHandler
  */
 class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<ArticleCommentItem> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     private val binding = ViewArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -138,7 +138,10 @@ class CommentItemView @JvmOverloads constructor(
     }
 
 
-    override fun onItemChanged(item: ArticleCommentItem) {
+    override fun onItemChanged(value: Any) {
+
+
+        val item = value as ArticleCommentItem
         // 数据绑定
         binding.comment = item
         if (item.replies.isNotEmpty()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
 import com.selvirix.callbacks.ArticleViewModel
 import com.c.data.XuSimpleNullResult
-import com.melsatia.ItemCallback
+import com.app.adapter.ItemCallback
 import com.click.clickWithTrigger
 import com.utils.findActivity
 import com.velvinia.binding.ViewArticleCommentReplyBinding

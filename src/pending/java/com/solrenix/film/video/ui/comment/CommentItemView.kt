@@ -37,14 +37,14 @@ import com.uiext.handleAction
 import com.util.ToastUtil
 import com.utils.findActivity
 import com.velvinia.binding.ViewVodCommentBinding
-import com.zalvanex.ItemCallback
+import com.app.adapter.ItemCallback
 
 /**
  * One vod comment row with its first replies. Like and can-delete flags live in activity-scoped
  * stores keyed by comment id; the click bodies are in CommentItemViewClickHandler.
  */
 class CommentItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemCallback<VodCommentItem> {
+    LinearLayoutCompat(context, attrs), ItemCallback {
 
     @JvmField
     val binding: ViewVodCommentBinding = ViewVodCommentBinding.inflate(LayoutInflater.from(context), this, true)
@@ -99,7 +99,9 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onItemChanged(item: VodCommentItem) {
+    override fun onItemChanged(value: Any) {
+
+        val item = value as VodCommentItem
         binding.setCommentItem(item)
         binding.executePendingBindings()
         binding.replyLayout.visibility = if (item.replies.isEmpty()) GONE else VISIBLE

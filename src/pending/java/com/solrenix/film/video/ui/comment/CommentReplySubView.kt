@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
-import com.zalvanex.ItemCallback
+import com.app.adapter.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
 import com.ralnenor.ReplySubViewCanDeleteSetter as SubReplyCanDeleteState
@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelLazy as ViewScopedLazy
 class CommentReplySubView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<VodCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     companion object {
 
@@ -149,7 +149,8 @@ class CommentReplySubView @JvmOverloads constructor(
     /**
      * The state is rebound on every item change, because recycled views take on a new reply id.
      */
-    override fun onItemChanged(item: VodCommentReply) {
+    override fun onItemChanged(value: Any) {
+        val item = value as VodCommentReply
         binding.vodCommentReply = item
         binding.executePendingBindings()
         stateHasLike.bindView(this, item.id)

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
-import com.zalvanex.ItemCallback
+import com.app.adapter.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
 import com.pridatec.actions.CommentViewModel
@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelLazy as ViewScopedLazy
 class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<VodCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     companion object {
 
@@ -163,7 +163,8 @@ class ReplyView @JvmOverloads constructor(
      * The state is rebound with the new id each time, because recycled rows change which reply
      * they show.
      */
-    override fun onItemChanged(item: VodCommentReply) {
+    override fun onItemChanged(value: Any) {
+        val item = value as VodCommentReply
         binding.comment = item
         binding.executePendingBindings()
         stateHasLike.bindView(this, item.id)

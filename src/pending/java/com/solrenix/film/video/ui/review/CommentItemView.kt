@@ -18,7 +18,7 @@ import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
 import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
-import com.itembind.ItemCallback
+import com.app.adapter.ItemCallback
 import com.itembind.itemViewBind
 import com.items.setItems
 import com.layout.SizeLayoutParams
@@ -39,7 +39,7 @@ import com.video.AppViewModel
  * kept in activity-scoped view models keyed by comment id.
  */
 class CommentItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemCallback<VideoCommentItem> {
+    LinearLayoutCompat(context, attrs), ItemCallback {
 
     val binding: VideoCommentBinding = VideoCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -106,7 +106,9 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onItemChanged(item: VideoCommentItem) {
+    override fun onItemChanged(value: Any) {
+
+        val item = value as VideoCommentItem
         binding.apply {
             this.comment = item
             if (item.replies.isEmpty()) {

@@ -14,7 +14,7 @@ import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
 import com.utils.findActivity
 import com.velvinia.binding.ViewVideoCommentReplySubBinding
-import com.itembind.ItemCallback
+import com.app.adapter.ItemCallback
 import com.layout.SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
@@ -33,7 +33,7 @@ import com.video.AppViewModel
  * comment.
  */
 class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemCallback<VideoCommentReply> {
+    LinearLayoutCompat(context, attrs), ItemCallback {
 
     val binding: ViewVideoCommentReplySubBinding = ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -93,7 +93,9 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun onItemChanged(item: VideoCommentReply) {
+    override fun onItemChanged(value: Any) {
+
+        val item = value as VideoCommentReply
         binding.run {
             this.reply = item
             // Flushed first so setHasLike compares against this reply rather than a recycled one.

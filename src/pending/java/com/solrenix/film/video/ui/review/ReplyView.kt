@@ -16,7 +16,7 @@ import com.click.ClickUtils
 import com.common.DefaultExtrasProducer
 import com.utils.findActivity
 import com.event.EventSender
-import com.itemtype.ItemCallback
+import com.app.adapter.ItemCallback
 import com.list.BaseListAdapter
 import com.video.comment.ReplyViewHandler as ReplyClickListener
 import com.video.comment.ReplyActivityProvider as ReplyViewModelOwner
@@ -34,7 +34,7 @@ import com.pridalio.ToastUtil
  */
 class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<VideoCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     private val binding: VideoCommentReplyBinding =
         VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
@@ -88,7 +88,8 @@ class ReplyView @JvmOverloads constructor(
      * Pending bindings run immediately so that setHasLike, which reads binding.reply, sees the new
      * item when the state bindings fire.
      */
-    override fun onItemChanged(item: VideoCommentReply) {
+    override fun onItemChanged(value: Any) {
+        val item = value as VideoCommentReply
         binding.setReply(item)
         binding.executePendingBindings()
         stateHasLike.bindView(this, item.id)
