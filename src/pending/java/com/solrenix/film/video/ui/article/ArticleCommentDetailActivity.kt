@@ -14,7 +14,7 @@ import com.selvirix.callbacks.ArticleCommentDetailHandler
 import com.selvirix.callbacks.CommentDetailFactory
 import com.selvirix.callbacks.CommentDetailLoadHandler
 import com.commentdetail.CommentDetailViewModel
-import com.databinding.ActivityArticleCommentDetailBinding
+import com.velvinia.binding.CommentDetailBinding2 as ActivityArticleCommentDetailBinding
 import com.decoration.LinearItemDecoration
 import com.delegate.ArgumentDelegate
 import com.dimension.DimensionUtils
@@ -129,10 +129,10 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
         binding.toolbar.setNavigationOnClickListener(ArticleCommentDetailClickListener(this, 0))
         (loadingView.value as PageStateHelper).options().clickListener = ArticleCommentDetailClickListener(this, 1)
         // A 1000 ms throttle stops repeated taps from firing the handler twice in a row.
-        ClickUtils.setThrottledClick(binding.stateLayout.root, 1000L, ArticleCommentDetailHandler(this, 5))
-        binding.replyView.visibility =
+        ClickUtils.setThrottledClick(binding.replyView.root, 1000L, ArticleCommentDetailHandler(this, 5))
+        binding.replyView.root.visibility =
             if (isFrom == "1") View.GONE else View.VISIBLE
-        binding.stateLayout.replyText.text = getString(R.string.common_reply_input_hit)
+        binding.replyView.hitInputView.text = getString(R.string.common_reply_input_hit)
         binding.listView.layoutManager = LinearLayoutManager(1)
         // Animations are turned off so items updated in place do not flicker.
         binding.listView.itemAnimator = null

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
 import com.bindingutil.BindingUtil
-import com.databinding.ActivityArticleCommentDetailBinding
+import com.velvinia.binding.CommentDetailBinding2 as ActivityArticleCommentDetailBinding
 
 class ViewBindingProvider(private val viewBinding: FragmentActivity) : () -> ViewBinding {
     /**
