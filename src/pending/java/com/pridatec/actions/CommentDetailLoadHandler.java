@@ -80,7 +80,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     }
                     String str = ((VodCommentDetail) result.getData()).getNext();
                     LoadMoreAdapter loadMoreAdapter = this.activity.replyAdapter;
-                    loadMoreAdapter.setNextCursor(str);
+                    loadMoreAdapter.setFooterText(str);
                     List<VodCommentReply> replies = ((VodCommentDetail) result.getData()).getReplies();
                     boolean hasMore = true;
                     // An empty next cursor ends paging.
@@ -109,7 +109,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     this.activity.replyAdapter.setHasFooter(true);
                     String next = page.getData().getNext();
                     LoadMoreAdapter pageAdapter = this.activity.replyAdapter;
-                    pageAdapter.setNextCursor(next);
+                    pageAdapter.setFooterText(next);
                     List items = page.getData().getItems();
                     boolean pageHasMore = true;
                     if (page.getData().getNext().length() <= 0) {

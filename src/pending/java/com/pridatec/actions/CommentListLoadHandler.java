@@ -61,7 +61,7 @@ public final class CommentListLoadHandler implements Function1 {
                     this.activity.loadMoreAdapter.setHasFooter(true);
                     String str = ((VodCommentList) result.getData()).getNext();
                     LoadMoreAdapter loadMoreAdapter = this.activity.loadMoreAdapter;
-                    loadMoreAdapter.setNextCursor(str);
+                    loadMoreAdapter.setFooterText(str);
                     List<VodCommentItem> items = ((VodCommentList) result.getData()).getItems();
                     boolean hasMore = true;
                     // An empty next cursor means the last page, so hasMore turns false.

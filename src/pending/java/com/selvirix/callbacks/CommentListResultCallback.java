@@ -54,7 +54,7 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
             activity.commentAdapter.setLoaded(true);
             String next = ((ArticleCommentList) result.getData()).getNext();
             LoadMoreAdapter adapter = activity.commentAdapter;
-            adapter.setNextCursor(next);
+            adapter.setFooterText(next);
             adapter.addPage(((ArticleCommentList) result.getData()).getItems(),
                     ((ArticleCommentList) result.getData()).getNext().length() > 0, refresh);
             // Remember the like and delete state of every comment

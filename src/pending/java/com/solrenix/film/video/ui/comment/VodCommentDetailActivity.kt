@@ -90,14 +90,14 @@ class VodCommentDetailActivity : XuArchActivity(R.layout.activity_vod_comment_de
     fun loadReplies(refresh: Boolean) {
         val api = ServiceLocator.get(VodCommentApi::class.java)
         if (refresh) {
-            replyAdapter.setNextCursor("")
+            replyAdapter.footerText = ""
             Logger2.subscribe(api.commentDetail(commentId, replyId), this) {
                 CommentDetailLoadHandler(true, this, 0).invoke(it)
             }.apply {
                 onFailure = { CommentDetailLoadHandler(true, this@VodCommentDetailActivity, 1).invoke(it) }
             }.showLoading(this, getString(R.string.common_loading))
         } else {
-            Logger2.subscribe(api.replyList(commentId, replyAdapter.nextCursor), this) {
+            Logger2.subscribe(api.replyList(commentId, replyAdapter.footerText), this) {
                 CommentDetailLoadHandler(this, false).invoke(it)
             }.apply {
                 onFailure = { VodCommentDetailActivityHandler(this@VodCommentDetailActivity, 5).invoke(it) }
@@ -134,9 +134,10 @@ class VodCommentDetailActivity : XuArchActivity(R.layout.activity_vod_comment_de
     /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
     class ReplyFunction(activity: VodCommentDetailActivity) : FunctionReferenceImpl(
         2, activity, VodCommentDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
-    ), (String, String) -> Unit {
-        override fun invoke(content: String, replyId: String) {
+    ), (String, String) -> Any? {
+        override fun invoke(content: String, replyId: String): Any? {
             (boundReceiver as VodCommentDetailActivity).reply(content, replyId)
+            return Unit
         }
     }
 }

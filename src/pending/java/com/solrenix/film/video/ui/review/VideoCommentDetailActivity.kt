@@ -63,7 +63,7 @@ class VideoCommentDetailActivity :
         if (immersive) {
             // An empty key marks the first page, so later loadMore calls continue from the
             // refreshed detail.
-            adapter.nextKey = ""
+            adapter.footerText = ""
             val task = RequestHelper.enqueue(
                 ServiceCreator.create(VideoCommentApi::class.java).getCommentDetail(
                     viewModel.title, viewModel.subtitle
@@ -76,7 +76,7 @@ class VideoCommentDetailActivity :
         } else {
             val task = RequestHelper.enqueue(
                 ServiceCreator.create(VideoCommentApi::class.java).getReplyList(
-                    viewModel.title, adapter.nextKey
+                    viewModel.title, adapter.footerText
                 ),
                 this,
                 DetailResultCallback(this, immersive)

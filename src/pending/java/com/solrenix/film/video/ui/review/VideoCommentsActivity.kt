@@ -135,18 +135,20 @@ class VideoCommentsActivity : XuArchActivity(
     /** The comment dialog's send action, a reference to [postComment] as the dialog expects. */
     class PostCommentAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
         2, activity, VideoCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
-    ), (String, Int) -> Unit {
-        override fun invoke(content: String, targetUid: Int) {
+    ), (String, Int) -> Any? {
+        override fun invoke(content: String, targetUid: Int): Any? {
             (boundReceiver as VideoCommentsActivity).postComment(content, targetUid)
+            return Unit
         }
     }
 
     /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
     class ReplyAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
         2, activity, VideoCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
-    ), (String, String) -> Unit {
-        override fun invoke(id: String, content: String) {
+    ), (String, String) -> Any? {
+        override fun invoke(id: String, content: String): Any? {
             (boundReceiver as VideoCommentsActivity).reply(id, content)
+            return Unit
         }
     }
 }
