@@ -9,7 +9,7 @@ import com.clicks.ClickUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
-import com.monitor.NetworkMonitor;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentDetail;
 import com.solrenix.film.video.data.VodCommentItem;
@@ -48,7 +48,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                 if (this.refresh) {
                     // Any response resets the shared failure counter; a failed refresh shows a
                     // retry dialog.
-                    NetworkMonitor.logicFailuresDefault = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         ((LoadingView) this.activity.loadingView.getValue()).show();
                     } else {
@@ -95,7 +95,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 if (this.refresh) {
-                    NetworkMonitor.logicFailuresDefault++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) this.activity.loadingView.getValue()).hide();
                 }
                 VodCommentDetailActivity errorActivity = this.activity;

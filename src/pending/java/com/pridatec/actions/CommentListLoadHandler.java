@@ -6,7 +6,7 @@ import com.collections.ListUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
-import com.monitor.NetworkMonitor;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.data.VodCommentList;
 import com.solrenix.film.video.data.VodCommentReply;
@@ -44,7 +44,7 @@ public final class CommentListLoadHandler implements Function1 {
                 if (this.refresh) {
                     // A refresh that gets any response resets the shared failure counter; only the
                     // error branch increments it.
-                    NetworkMonitor.logicFailuresDefault = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         ((LoadingView) this.activity.loadingView.getValue()).show();
                     } else {
@@ -105,7 +105,7 @@ public final class CommentListLoadHandler implements Function1 {
                 // Only a failed refresh counts toward the failure counter and hides the loading
                 // view; every failure gets the retry dialog.
                 if (this.refresh) {
-                    NetworkMonitor.logicFailuresDefault++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) this.activity.loadingView.getValue()).hide();
                 }
                 VodCommentsActivity errorActivity = this.activity;

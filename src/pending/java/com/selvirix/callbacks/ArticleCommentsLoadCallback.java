@@ -49,7 +49,7 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                     if (refresh) {
                         // A completed first-page response resets the shared failure counter, even
                         // when the result is unsuccessful.
-                        CdnRetryInterceptor.commentFailCount = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (result.isSuccess()) {
                             ((LoadingView) activity.loadingView.getValue()).showContent();
                         } else {
@@ -112,7 +112,7 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                     if (refresh) {
                         // Only first-page failures count toward the shared counter and switch to
                         // the error view.
-                        CdnRetryInterceptor.commentFailCount++;
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.loadingView.getValue()).showError();
                     }
                     activity.handleRequestError(new ArticleCommentsCallback(activity, 5));

@@ -92,8 +92,8 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
     private void onRecommendsLoaded(XuSimpleResult it) {
         // The CDN failure count is logged and then reset once recommendations arrive, whether or
         // not the request succeeded.
-        Logger2.logCount(CdnRetryInterceptor.failureCount, "xxx ");
-        CdnRetryInterceptor.failureCount = 0;
+        Logger2.logCount(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
+        CdnRetryInterceptor.logicFailuresDefault = 0;
         if (it.isSuccess()) {
             ArticleDetailBinding binding = activity.getContentBinding();
             // An empty list hides the whole recommendation section, background and title included.
@@ -171,8 +171,8 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
     }
 
     private void onArticleLoaded(XuSimpleResult it) {
-        Logger2.logCount(CdnRetryInterceptor.failureCount, "xxx ");
-        CdnRetryInterceptor.failureCount = 0;
+        Logger2.logCount(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
+        CdnRetryInterceptor.logicFailuresDefault = 0;
         if (it.isSuccess()) {
             activity.getInputHelper().showContent();
         } else {
@@ -230,10 +230,10 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
     private void onArticleError(Throwable error) {
         Logger2.logException(error, "it", "catch article ", error);
         activity.getInputHelper().showError();
-        Logger2.logCount(CdnRetryInterceptor.failureCount, "xxx ");
+        Logger2.logCount(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
         // Unlike the success paths, an error increments the shared counter instead of resetting
         // it.
-        CdnRetryInterceptor.failureCount++;
+        CdnRetryInterceptor.logicFailuresDefault++;
         activity.showRetry(new ArticleDetailResultCallback(activity, 2));
     }
 

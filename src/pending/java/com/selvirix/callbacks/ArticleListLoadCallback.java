@@ -38,10 +38,10 @@ public final class ArticleListLoadCallback implements Function1 {
                     XuSimpleResult result = (XuSimpleResult) o;
                     KProperty[] properties = ArticleListActivity.delegatedProperties;
                     if (refresh) {
-                        Logger2.join(CdnRetryInterceptor.articleFailCount, "xxx ");
+                        Logger2.join(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
                         // A completed first-page response resets the failure counter whatever the
                         // result was.
-                        CdnRetryInterceptor.articleFailCount = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (result.isSuccess()) {
                             ((LoadingView) activity.loadingView.getValue()).showContent();
                         } else {
@@ -65,8 +65,8 @@ public final class ArticleListLoadCallback implements Function1 {
                     KProperty[] properties = ArticleListActivity.delegatedProperties;
                     Logger2.checkAndJoin(e, "it", "catch article ", e);
                     if (refresh) {
-                        Logger2.join(CdnRetryInterceptor.articleFailCount, "xxx ");
-                        CdnRetryInterceptor.articleFailCount++;
+                        Logger2.join(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.loadingView.getValue()).showError();
                         activity.handleRequestError(new ArticleListRetryCallback(activity, 1));
                     } else {

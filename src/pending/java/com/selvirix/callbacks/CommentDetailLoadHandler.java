@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.net.ping.AppUtils;
-import com.retry.LoadFailures;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentDetail;
 import com.solrenix.film.video.data.ArticleCommentItem;
@@ -47,7 +47,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 if (refresh) {
                     // A refresh resets the shared failure counter whatever the result.
-                    LoadFailures.count = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (xuSimpleResult.isSuccess()) {
                         ((LoadingView) articleCommentDetailActivity.loadingView.getValue()).showContent();
                     } else {
@@ -98,7 +98,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                 if (refresh) {
                     // Only refresh failures add to the shared counter; a failed page load leaves
                     // it unchanged.
-                    LoadFailures.count++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) articleCommentDetailActivity.loadingView.getValue()).showError();
                 }
                 // The retry dialog reloads from the start via kind 1.

@@ -48,7 +48,7 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
         // The failure counter is reset only on a refreshing load, matching the increment in
         // onCommentsFailed, which also happens only on refresh.
         if (refresh) {
-            CdnRetryInterceptor.commentFailureCount = 0;
+            CdnRetryInterceptor.logicFailuresDefault = 0;
         }
         if (result.isSuccess()) {
             activity.commentAdapter.setLoaded(true);
@@ -95,7 +95,7 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
 
     private void onCommentsFailed(Throwable it) {
         if (refresh) {
-            CdnRetryInterceptor.commentFailureCount++;
+            CdnRetryInterceptor.logicFailuresDefault++;
             activity.getInputHelper().showError();
         }
         // The retry view is shown for every failure, whether refresh is set or not, with no retry

@@ -16,7 +16,7 @@ import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.ui.review.CommentDetailView;
 import com.solrenix.film.video.ui.review.VideoCommentDetailActivity;
 import com.userconfig.LoadingView;
-import com.stats.RetryCounter;
+import com.interceptor.CdnRetryInterceptor;
 import com.text.StringUtils;
 
 import java.util.Arrays;
@@ -53,7 +53,7 @@ public final class CommentDetailCallback implements Function1 {
                     if (refresh) {
                         // Every refresh result resets the shared static RetryCounter, whether the
                         // load succeeded or failed.
-                        RetryCounter.count = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (xuSimpleResult.isSuccess()) {
                             ((LoadingView) activity.sheetLazy.getValue()).showContent();
                         } else {
@@ -100,7 +100,7 @@ public final class CommentDetailCallback implements Function1 {
                     // Only a failed refresh counts toward RetryCounter and shows the error view. A
                     // retry action is installed for every failure.
                     if (refresh) {
-                        RetryCounter.count++;
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.sheetLazy.getValue()).showError();
                     }
                     activity.setRetryAction(new CommentDetailAction(activity, 1));

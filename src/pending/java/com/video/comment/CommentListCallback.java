@@ -15,7 +15,7 @@ import com.solrenix.film.video.data.VideoCommentList;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 import com.userconfig.LoadingView;
-import com.stats.RetryCounter;
+import com.interceptor.CdnRetryInterceptor;
 import com.adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class CommentListCallback implements Function1 {
                     if (refresh) {
                         // The static RetryCounter is reset on every refresh result, whether it
                         // succeeded or failed. It is shared with the detail screen.
-                        RetryCounter.count = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (xuSimpleResult.isSuccess()) {
                             ((LoadingView) activity.lazyToolbarHolder.getValue()).showContent();
                         } else {
@@ -106,7 +106,7 @@ public final class CommentListCallback implements Function1 {
                     // Only a failed refresh counts toward RetryCounter and shows the error view. A
                     // retry action is installed for every failure, including load-more.
                     if (refresh) {
-                        RetryCounter.count++;
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.lazyToolbarHolder.getValue()).showError();
                     }
                     activity.setRetryAction(new CommentsActivityAction(activity, 5));
