@@ -16,7 +16,6 @@ import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentDetailView;
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
-import com.text.Strings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     // An empty vod id means there is no vod link, so the vod view gets no click.
                     if (((VodCommentDetail) result.getData()).getVod().getId().length() > 0) {
                         VodCommentDetailActivity vodActivity = this.activity;
-                        String url = Strings.concat("vod/detail?vodId=", ((VodCommentDetail) result.getData()).getVod().getId());
+                        String url = kotlin.jvm.internal.Intrinsics.stringPlus("vod/detail?vodId=", ((VodCommentDetail) result.getData()).getVod().getId());
                         // Clicks are throttled to one per 1000 ms so a quick double tap opens the
                         // vod page only once.
                         ClickUtils.setThrottledClick(vodActivity.getBinding().vodView, 1000L, new CommentClickHandler(vodActivity, url, 1));

@@ -15,7 +15,6 @@ import com.solrenix.film.video.data.ArticleCommentDetail;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
 import com.solrenix.film.video.ui.article.CommentDetailView;
-import com.text.StringJoin;
 
 import java.util.Arrays;
 import java.util.List;
@@ -76,7 +75,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     }
                     // An empty article id leaves the header without a click target.
                     if (((ArticleCommentDetail) xuSimpleResult.getData()).getArticle().getId().length() > 0) {
-                        String articleUrl = StringJoin.concat("article/detail?articleId=", ((ArticleCommentDetail) xuSimpleResult.getData()).getArticle().getId());
+                        String articleUrl = kotlin.jvm.internal.Intrinsics.stringPlus("article/detail?articleId=", ((ArticleCommentDetail) xuSimpleResult.getData()).getArticle().getId());
                         // Clicks within 1000 ms of the previous one are ignored, so repeated taps
                         // open the article once.
                         ClickThrottle.setThrottledClick(articleCommentDetailActivity.getBinding().root, 1000L, new UiCallback(articleCommentDetailActivity, articleUrl, 8));

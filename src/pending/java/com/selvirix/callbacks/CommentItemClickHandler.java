@@ -13,7 +13,6 @@ import com.c.data.XuSimpleNullResult;
 import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
-import com.format.TextJoiner;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.nav.UriArgs;
@@ -59,7 +58,7 @@ public final class CommentItemClickHandler implements Function1 {
                             // An empty url falls back to the detail route built from the comment
                             // id, e.g. id 42 gives article/comment/detail?commentId=42&isFrom=1.
                             if (url.length() == 0) {
-                                url = TextJoiner.join("article/comment/detail?commentId=", id, "&isFrom=1");
+                                url = "article/comment/detail?commentId=" + id + "&isFrom=1";
                             }
                             objectRef.element = url;
                             Context context = commentItemView.getContext();
