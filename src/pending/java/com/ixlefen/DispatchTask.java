@@ -2,7 +2,7 @@ package com.ixlefen;
 
 import android.view.ViewGroup;
 
-import com.jalnenor.ImageBindingAdapter;
+import androidx.core.util.Preconditions;
 import com.gardelia.CastHelper;
 import com.connector.Server;
 import kotlin.reflect.KProperty;
@@ -31,7 +31,7 @@ public final class DispatchTask implements Runnable {
 
     public DispatchTask(List list, int i, Throwable th) {
         this.kind = 0;
-        ImageBindingAdapter.requireNonNull(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         // The list is copied, so later changes to the caller's list do not affect this dispatch.
         this.payload = new ArrayList(list);
         this.position = i;

@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
-import com.jalnenor.ImageBindingAdapter;
+import androidx.core.util.Preconditions;
 import com.glyphs.GlyphData;
 import com.tables.Reader;
 
@@ -28,7 +28,7 @@ public final class EmojiSpan extends ReplacementSpan {
     public short width = -1;
 
     public EmojiSpan(EmojiMetadata emojiMetadata) {
-        ImageBindingAdapter.requireNonNull(emojiMetadata, "rasterizer cannot be null");
+        Preconditions.checkNotNull(emojiMetadata, "rasterizer cannot be null");
         this.metadata = emojiMetadata;
     }
 
