@@ -25,10 +25,10 @@ import com.lanvotro.StateViewHolder
 import com.util.TipActionHandler
 import com.video.AppViewModel
 import com.viewbinding.viewBinding
-import com.viewmodel.AccountViewModel
-import com.viewmodel.CommentViewModel
-import com.viewmodel.MessageViewModel
-import com.viewmodel.UserViewModel
+import com.lanvotro.CommentReplyItemHasLikeViewModel as AccountViewModel
+import com.lanvotro.CommentItemCanDeleteViewModel as CommentViewModel
+import com.lanvotro.CommentReplyItemCanDeleteViewModel as MessageViewModel
+import com.lanvotro.CommentItemHasLikeViewModel as UserViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
 
