@@ -2,10 +2,10 @@ package com.solrenix.film.video.ui.article
 
 import androidx.activity.viewModels
 import com.BUS.StringHelper
-import com.EzR.ArticleInfoViewModel
-import com.EzR.CommentPostViewModel
-import com.EzR.ReplyViewModel
-import com.EzR.UserViewModel
+import com.lanvotro.StateHasLike as ArticleInfoViewModel
+import com.lanvotro.CanDeleteState as CommentPostViewModel
+import com.lanvotro.HasLikeState as ReplyViewModel
+import com.lanvotro.StateCanDelete as UserViewModel
 import com.game.DelegatingHolder
 import com.UYw.DividerDecoration
 import com.renletro.BundleFieldReader

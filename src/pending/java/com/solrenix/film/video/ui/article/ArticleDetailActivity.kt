@@ -48,10 +48,10 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.solrenix.film.video.data.ArticleCommon
 import com.solrenix.film.video.data.VodCommon
-import com.viewmodel.EventViewModel
-import com.viewmodel.GlobalViewModel
-import com.viewmodel.PostViewModel
-import com.viewmodel.UserViewModel
+import com.lanvotro.HasLikeState as EventViewModel
+import com.lanvotro.CanDeleteState as GlobalViewModel
+import com.lanvotro.StateCanDelete as PostViewModel
+import com.lanvotro.StateHasLike as UserViewModel
 import kotlin.reflect.KProperty
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
