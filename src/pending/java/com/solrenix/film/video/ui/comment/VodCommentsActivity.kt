@@ -3,10 +3,10 @@ package com.solrenix.film.video.ui.comment
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.actions.DeleteViewModel
-import com.actions.LikeViewModel
-import com.actions.ReplyViewModel
-import com.actions.ReportViewModel
+import com.ralnenor.ReplySubViewLikeSetter as DeleteViewModel
+import com.ralnenor.CommentItemCanDeleteSetter as LikeViewModel
+import com.ralnenor.CommentItemLikeSetter as ReplyViewModel
+import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
