@@ -2,10 +2,10 @@ package com.ixlefen;
 
 import android.view.ViewGroup;
 
-import com.jalnenor.ImageBindingAdapter;
+import androidx.core.util.Preconditions;
 import com.gardelia.CastHelper;
 import com.connector.Server;
-import com.delegates.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.obvara.Listener;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.bradanix.ThreadImageFragment;
@@ -31,7 +31,7 @@ public final class DispatchTask implements Runnable {
 
     public DispatchTask(List list, int i, Throwable th) {
         this.kind = 0;
-        ImageBindingAdapter.requireNonNull(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         // The list is copied, so later changes to the caller's list do not affect this dispatch.
         this.payload = new ArrayList(list);
         this.position = i;
@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
                 ((NavigationBarItemView) obj).C56(i4);
                 return;
             case 6:
-                ItemProvider2[] itemProvider2Arr = ThreadImageFragment.delegates;
+                KProperty[] itemProvider2Arr = ThreadImageFragment.delegates;
                 ThreadImageFragment threadImageFragment = (ThreadImageFragment) obj;
                 ViewGroup.LayoutParams layoutParams = threadImageFragment.getBinding().root.getLayoutParams();
                 // For kind 6, position is the new root height in pixels.

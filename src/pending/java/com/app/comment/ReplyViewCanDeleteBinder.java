@@ -2,15 +2,15 @@ package com.app.comment;
 
 import android.view.View;
 
-import com.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.ViewDataBinder;
-import com.solrenix.film.video.R$id;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.ReplyView;
 
 public final class ReplyViewCanDeleteBinder extends ViewDataBinder {
     public ReplyViewCanDeleteBinder() {
         // Shares its tag id with ReplySubViewCanDeleteBinder.
-        super(R$id.tag_state_reply_can_delete);
+        super(R.id.tag_state_reply_can_delete);
     }
 
     @Override

@@ -2,21 +2,20 @@ package com.pridatec.actions;
 
 import com.peldero.LoadMoreAdapter;
 import com.net.ping.AppUtils;
-import com.jalnenor.CommentDetailBinding;
+import com.velvinia.binding.ViewVodCommentDetailBinding;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.clicks.ClickUtils;
-import com.core.VoidResult;
-import com.melrirex.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
-import com.monitor.NetworkMonitor;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentDetail;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentDetailView;
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
-import com.text.Strings;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +24,7 @@ import java.util.List;
  * Load callbacks for the comment detail screen: type 0 applies the first response, including the
  * comment and vod link, type 1 handles failure, and any other type appends a reply page.
  */
-public final class CommentDetailLoadHandler implements Callback {
+public final class CommentDetailLoadHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final VodCommentDetailActivity activity;
@@ -48,7 +47,7 @@ public final class CommentDetailLoadHandler implements Callback {
                 if (this.refresh) {
                     // Any response resets the shared failure counter; a failed refresh shows a
                     // retry dialog.
-                    NetworkMonitor.logicFailuresDefault = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         ((LoadingView) this.activity.loadingView.getValue()).show();
                     } else {
@@ -61,7 +60,7 @@ public final class CommentDetailLoadHandler implements Callback {
                     this.activity.replyAdapter.setHasFooter(true);
                     CommentDetailView commentDetailView = this.activity.getBinding().commentDetailView;
                     VodCommentItem comment = ((VodCommentDetail) result.getData()).getComment();
-                    CommentDetailBinding detailBinding = commentDetailView.binding;
+                    ViewVodCommentDetailBinding detailBinding = commentDetailView.binding;
                     detailBinding.setItem(comment);
                     detailBinding.likeView.setSelected(comment.getHasLike());
                     // The title shows the reply count only when it is positive, for example 3
@@ -73,14 +72,14 @@ public final class CommentDetailLoadHandler implements Callback {
                     // An empty vod id means there is no vod link, so the vod view gets no click.
                     if (((VodCommentDetail) result.getData()).getVod().getId().length() > 0) {
                         VodCommentDetailActivity vodActivity = this.activity;
-                        String url = Strings.concat("vod/detail?vodId=", ((VodCommentDetail) result.getData()).getVod().getId());
+                        String url = kotlin.jvm.internal.Intrinsics.stringPlus("vod/detail?vodId=", ((VodCommentDetail) result.getData()).getVod().getId());
                         // Clicks are throttled to one per 1000 ms so a quick double tap opens the
                         // vod page only once.
                         ClickUtils.setThrottledClick(vodActivity.getBinding().vodView, 1000L, new CommentClickHandler(vodActivity, url, 1));
                     }
                     String str = ((VodCommentDetail) result.getData()).getNext();
                     LoadMoreAdapter loadMoreAdapter = this.activity.replyAdapter;
-                    loadMoreAdapter.setNextCursor(str);
+                    loadMoreAdapter.setFooterText(str);
                     List<VodCommentReply> replies = ((VodCommentDetail) result.getData()).getReplies();
                     boolean hasMore = true;
                     // An empty next cursor ends paging.
@@ -92,15 +91,15 @@ public final class CommentDetailLoadHandler implements Callback {
                     // on this page only.
                     this.activity.syncReplyStates(((VodCommentDetail) result.getData()).getReplies());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (this.refresh) {
-                    NetworkMonitor.logicFailuresDefault++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) this.activity.loadingView.getValue()).hide();
                 }
                 VodCommentDetailActivity errorActivity = this.activity;
                 errorActivity.showDialog(new VodCommentDetailActivityHandler(errorActivity, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A later reply page only changes the adapter and states on success; failures are
                 // ignored here.
@@ -109,7 +108,7 @@ public final class CommentDetailLoadHandler implements Callback {
                     this.activity.replyAdapter.setHasFooter(true);
                     String next = page.getData().getNext();
                     LoadMoreAdapter pageAdapter = this.activity.replyAdapter;
-                    pageAdapter.setNextCursor(next);
+                    pageAdapter.setFooterText(next);
                     List items = page.getData().getItems();
                     boolean pageHasMore = true;
                     if (page.getData().getNext().length() <= 0) {
@@ -118,7 +117,7 @@ public final class CommentDetailLoadHandler implements Callback {
                     pageAdapter.setItems(items, pageHasMore, this.refresh);
                     this.activity.syncReplyStates(page.getData().getItems());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,18 +3,18 @@ package com.pridatec.actions;
 import com.peldero.LoadMoreAdapter;
 import com.c.data.XuSimpleResult;
 import com.collections.ListUtils;
-import com.core.VoidResult;
-import com.melrirex.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
-import com.monitor.NetworkMonitor;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.data.VodCommentList;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
-import com.states.CommentDeleteState;
-import com.states.CommentLikeState;
-import com.states.ReplyDeleteState;
-import com.states.ReplyLikeState;
+import com.ralnenor.CommentItemCanDeleteSetter;
+import com.ralnenor.CommentItemLikeSetter;
+import com.ralnenor.ReplySubViewCanDeleteSetter;
+import com.ralnenor.ReplySubViewLikeSetter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ import java.util.List;
  * Handles a comments page load: type 0 applies the result, any other type treats the call as
  * failed. refresh marks a first-page load rather than an appended page.
  */
-public final class CommentListLoadHandler implements Callback {
+public final class CommentListLoadHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final VodCommentsActivity activity;
@@ -44,7 +44,7 @@ public final class CommentListLoadHandler implements Callback {
                 if (this.refresh) {
                     // A refresh that gets any response resets the shared failure counter; only the
                     // error branch increments it.
-                    NetworkMonitor.logicFailuresDefault = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         ((LoadingView) this.activity.loadingView.getValue()).show();
                     } else {
@@ -61,7 +61,7 @@ public final class CommentListLoadHandler implements Callback {
                     this.activity.loadMoreAdapter.setHasFooter(true);
                     String str = ((VodCommentList) result.getData()).getNext();
                     LoadMoreAdapter loadMoreAdapter = this.activity.loadMoreAdapter;
-                    loadMoreAdapter.setNextCursor(str);
+                    loadMoreAdapter.setFooterText(str);
                     List<VodCommentItem> items = ((VodCommentList) result.getData()).getItems();
                     boolean hasMore = true;
                     // An empty next cursor means the last page, so hasMore turns false.
@@ -75,10 +75,10 @@ public final class CommentListLoadHandler implements Callback {
                         // Only true values are written to the like and delete states; entries
                         // already set are never cleared here.
                         if (vodCommentItem.getHasLike()) {
-                            ((CommentLikeState) this.activity.commentLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
+                            ((CommentItemLikeSetter) this.activity.commentLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
                         }
                         if (vodCommentItem.getCanDeleteX()) {
-                            ((CommentDeleteState) this.activity.commentDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
+                            ((CommentItemCanDeleteSetter) this.activity.commentDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentItem.getId());
                         }
                     }
                     Iterable commentItems = ((VodCommentList) result.getData()).getItems();
@@ -93,24 +93,24 @@ public final class CommentListLoadHandler implements Callback {
                     while (replyIterator.hasNext()) {
                         VodCommentReply vodCommentReply = (VodCommentReply) replyIterator.next();
                         if (vodCommentReply.getHasLike()) {
-                            ((ReplyLikeState) this.activity.replyLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
+                            ((ReplySubViewLikeSetter) this.activity.replyLikeStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
                         }
                         if (vodCommentReply.getCanDeleteX()) {
-                            ((ReplyDeleteState) this.activity.replyDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
+                            ((ReplySubViewCanDeleteSetter) this.activity.replyDeleteStates.getValue()).setValue(Boolean.TRUE, vodCommentReply.getId());
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Only a failed refresh counts toward the failure counter and hides the loading
                 // view; every failure gets the retry dialog.
                 if (this.refresh) {
-                    NetworkMonitor.logicFailuresDefault++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) this.activity.loadingView.getValue()).hide();
                 }
                 VodCommentsActivity errorActivity = this.activity;
                 errorActivity.showDialog(new VodCommentsResultHandler(errorActivity, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

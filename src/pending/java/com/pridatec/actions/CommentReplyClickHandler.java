@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.net.ping.AppUtils;
 import com.prinolix.detail.ClickActionListener;
 import com.confirm.ConfirmDialogBuilder;
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.dialogfactory.DialogFactory;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Helpers;
 import com.velvinia.callbacks.DialogActionListener;
 import com.solrenix.film.video.R;
@@ -21,7 +21,7 @@ import com.pridalio.ToastUtil;
  * Click callbacks for a reply row: type 0 opens the comment detail page at that reply, any other
  * type asks to confirm deletion.
  */
-public final class CommentReplyClickHandler implements Callback {
+public final class CommentReplyClickHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final Context context;
@@ -47,7 +47,7 @@ public final class CommentReplyClickHandler implements Callback {
                     Uri parse = Uri.parse(str);
                     ToastUtil.openUri(this.context, parse, bundle, null, Helpers.checkParsed(parse, "parse(...)"));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 VodCommentReply deleteItem = this.view.binding.item;
                 // The dialog is only offered when the server marks the reply as deletable.
@@ -59,7 +59,7 @@ public final class CommentReplyClickHandler implements Callback {
                     create.setNegativeButton("取消", new DialogActionListener(13));
                     create.show();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

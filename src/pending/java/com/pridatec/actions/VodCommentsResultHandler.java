@@ -4,11 +4,11 @@ import com.peldero.LoadMoreAdapter;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
-import com.commentdialog.ReplyDialog;
-import com.core.VoidResult;
-import com.errors.ErrorUtils;
+import com.fenridex.ViewHolder3;
+import kotlin.Unit;
+import com.network.ErrorUtils;
 import com.obvara.AppEvents;
-import com.melrirex.Callback;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodReplyEvent;
 import com.solrenix.film.video.ui.comment.VodCommentsActivity;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * and 3 handle posting a comment; 5 and 6 handle posting a reply; any other type opens the reply
  * dialog for an event.
  */
-public final class VodCommentsResultHandler implements Callback {
+public final class VodCommentsResultHandler implements Function1 {
     // Selects which callback body invoke runs.
     public final int type;
     public final VodCommentsActivity activity;
@@ -37,10 +37,10 @@ public final class VodCommentsResultHandler implements Callback {
         switch (this.type) {
             case 0:
                 this.activity.loadData(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.activity.loadData(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 XuSimpleNullResult commentResult = (XuSimpleNullResult) obj;
                 if (commentResult.isSuccess()) {
@@ -67,27 +67,27 @@ public final class VodCommentsResultHandler implements Callback {
                 if (action != null) {
                     TipActionHandler.handle(this.activity, action);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Throwable commentError = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(commentError);
+                String errorMessage = ErrorUtils.errorMessage(commentError);
                 if (errorMessage != null) {
                     ToastUtil.showMessage(this.activity, errorMessage);
                 }
                 // Clears the activity dialog after an error, whether or not a message was shown.
                 this.activity.showDialog(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.activity.loadData(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 XuSimpleNullResult replyResult = (XuSimpleNullResult) obj;
                 if (replyResult.isSuccess()) {
                     if (replyResult.getAction() == null) {
                         ToastUtil.showResId(this.activity, R.string.common_comment_toast_reply_success);
                     }
-                    if (((ReplyDialog) this.activity.replyDialog.getValue()).isShowing()) {
-                        ((ReplyDialog) this.activity.replyDialog.getValue()).close();
+                    if (((ViewHolder3) this.activity.replyDialog.getValue()).isShowing()) {
+                        ((ViewHolder3) this.activity.replyDialog.getValue()).resetReply();
                     }
                     // Other screens listening for this event refresh their reply data.
                     AppEvents.post("eventUpdateReplyVod");
@@ -96,21 +96,21 @@ public final class VodCommentsResultHandler implements Callback {
                 if (replyAction != null) {
                     TipActionHandler.handle(this.activity, replyAction);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Throwable replyError = (Throwable) obj;
-                String replyErrorMessage = ErrorUtils.getErrorMessage(replyError);
+                String replyErrorMessage = ErrorUtils.errorMessage(replyError);
                 if (replyErrorMessage != null) {
                     ToastUtil.showMessage(this.activity, replyErrorMessage);
                 }
                 this.activity.showDialog(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // obj must be a VodReplyEvent; its reply id and nickname set who the reply dialog
                 // answers.
                 VodReplyEvent event = (VodReplyEvent) obj;
-                ((ReplyDialog) this.activity.replyDialog.getValue()).show(event.getReplyId(), event.getNickname());
-                return VoidResult.INSTANCE;
+                ((ViewHolder3) this.activity.replyDialog.getValue()).showReplyTo(event.getReplyId(), event.getNickname());
+                return Unit.INSTANCE;
         }
     }
 }

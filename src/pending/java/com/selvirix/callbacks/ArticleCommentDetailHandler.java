@@ -3,12 +3,12 @@ package com.selvirix.callbacks;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
-import com.error.ErrorUtils;
 import com.obvara.EventCenter;
-import com.function.ArgFunction;
-import com.lang.LazyValue;
-import com.lang.VoidValue;
-import com.ixtafen.NullChecks;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleReplyEvent;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * One callback class serving several roles on the comment detail screen; kind picks the branch,
  * and any kind above 5 is treated as a reply event.
  */
-public final class ArticleCommentDetailHandler implements ArgFunction {
+public final class ArticleCommentDetailHandler implements Function1 {
     public final int kind;
     public final ArticleCommentDetailActivity activity;
 
@@ -32,7 +32,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArticleCommentDetailActivity articleCommentDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 if (xuSimpleNullResult.isSuccess()) {
                     ToastUtil.showToast(articleCommentDetailActivity, R.string.common_comment_toast_reply_success);
-                    LazyValue lazy = articleCommentDetailActivity.replyDialog;
+                    Lazy lazy = articleCommentDetailActivity.replyDialog;
                     // Getting the lazy value creates the reply dialog on first access, so the
                     // check may build it just to find it hidden.
                     if (((ViewHolder3) lazy.getValue()).isShowing()) {
@@ -59,7 +59,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                     Object data = xuSimpleNullResult.getData();
                     // The new reply is inserted at position 0, so a null payload on success is
                     // rejected before it reaches the list.
-                    NullChecks.assertNotNull(data);
+                    Intrinsics.checkNotNull(data);
                     list.add(0, data);
                     // The adapter is told of the single insert at 0 only after the list change,
                     // keeping positions in step.
@@ -79,7 +79,7 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                 // Kind 3 is an error callback; a null message shows no toast but still calls
                 // showDialog.
                 Throwable throwable = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(throwable);
+                String errorMessage = ErrorUtils.errorMessage(throwable);
                 if (errorMessage != null) {
                     ToastUtil.showToastText(articleCommentDetailActivity, errorMessage);
                 }
@@ -89,12 +89,12 @@ public final class ArticleCommentDetailHandler implements ArgFunction {
                 articleCommentDetailActivity.loadData(true);
                 return unit;
             case 5:
-                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).show("", "");
+                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).showReplyTo("", "");
                 return unit;
             default:
                 // Any kind not matched above expects an ArticleReplyEvent argument.
                 ArticleReplyEvent articleReplyEvent = (ArticleReplyEvent) obj;
-                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).show(articleReplyEvent.getReplyId(), articleReplyEvent.getNickname());
+                ((ViewHolder3) articleCommentDetailActivity.replyDialog.getValue()).showReplyTo(articleReplyEvent.getReplyId(), articleReplyEvent.getNickname());
                 return unit;
         }
     }

@@ -5,14 +5,14 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.errors.ErrorUtils;
 import com.obvara.EventCenter;
-import com.functions.Function1;
-import com.lang.Lazy;
-import com.lang.Unit;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
-import com.melrolin.ItemProvider2;
-import com.ixtafen.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentEvent;
 import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
@@ -46,14 +46,14 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     // result of posting a reply
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (result.isSuccess()) {
                         ToastUtil.showResource(activity, R.string.common_comment_toast_reply_success);
                         Lazy replyDialog = activity.replyDialog;
                         // The dialog is closed only when showing, so a result arriving after the
                         // user dismissed it does nothing more to the dialog.
                         if (((ViewHolder3) replyDialog.getValue()).isShowing()) {
-                            ((ViewHolder3) replyDialog.getValue()).close();
+                            ((ViewHolder3) replyDialog.getValue()).resetReply();
                         }
                         // Other listeners refresh their reply lists on this event; the list here
                         // is not changed directly.
@@ -69,8 +69,8 @@ public final class ArticleCommentsCallback implements Function1 {
             case 1:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
-                    String s = ErrorUtils.getMessage(e);
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
+                    String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
                     }
@@ -82,7 +82,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     // result of posting a comment; the new comment is inserted below the header
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (result.isSuccess()) {
                         ToastUtil.showResource(activity, R.string.common_comment_toast_review_success);
                         Lazy commentDialog = activity.commentDialog;
@@ -113,8 +113,8 @@ public final class ArticleCommentsCallback implements Function1 {
             case 3:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
-                    String s = ErrorUtils.getMessage(e);
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
+                    String s = ErrorUtils.errorMessage(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
                     }
@@ -126,25 +126,25 @@ public final class ArticleCommentsCallback implements Function1 {
                     // Kinds 4 and 5 are the retry actions for a failed first page and a failed
                     // load; both reload from the first page.
                     LineItem item = (LineItem) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return unit;
                 }
             case 5:
                 {
                     LineItem item = (LineItem) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return unit;
                 }
             case 6:
                 {
                     ArticleCommentEvent event = (ArticleCommentEvent) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     // An empty comment id means there is nothing to reply to, so the reply dialog
                     // stays closed.
                     if (event.getCommentId().length() > 0) {
-                        ((ViewHolder3) activity.replyDialog.getValue()).open(event.getCommentId(), event.getNickname());
+                        ((ViewHolder3) activity.replyDialog.getValue()).showReplyTo(event.getCommentId(), event.getNickname());
                     }
                     return unit;
                 }
@@ -152,7 +152,7 @@ public final class ArticleCommentsCallback implements Function1 {
                 {
                     // The event string itself is ignored; any such event triggers a full reload.
                     String s = (String) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     activity.loadData(true);
                     return unit;
                 }

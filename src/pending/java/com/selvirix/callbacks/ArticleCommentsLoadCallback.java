@@ -1,17 +1,17 @@
 package com.selvirix.callbacks;
 
-import com.zalvanex.ArticleDeletableBinder;
-import com.zalvanex.ArticleLikeBinder;
-import com.zalvanex.ReplyDeletableBinder;
-import com.zalvanex.ReplyLikeBinder;
+import com.lanvotro.StateCanDelete;
+import com.lanvotro.StateHasLike;
+import com.lanvotro.CanDeleteState;
+import com.lanvotro.HasLikeState;
 import com.c.data.XuSimpleResult;
 import com.collection.ListUtils;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.lang.Unit;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.net.ping.ViewDataBinder;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.data.ArticleCommentList;
 import com.solrenix.film.video.data.ArticleCommentReply;
@@ -45,11 +45,11 @@ public final class ArticleCommentsLoadCallback implements Function1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (refresh) {
                         // A completed first-page response resets the shared failure counter, even
                         // when the result is unsuccessful.
-                        CdnRetryInterceptor.commentFailCount = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (result.isSuccess()) {
                             ((LoadingView) activity.loadingView.getValue()).showContent();
                         } else {
@@ -73,12 +73,12 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                         // remember liked and deletable comments and replies by id
                         for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
                             if (item.getHasLike()) {
-                                ViewDataBinder binder = (ArticleLikeBinder) activity.likedComments.getValue();
+                                ViewDataBinder binder = (StateHasLike) activity.likedComments.getValue();
                                 String id = item.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
                             if (item.getCanDeleteX()) {
-                                ViewDataBinder binder = (ArticleDeletableBinder) activity.deletableComments.getValue();
+                                ViewDataBinder binder = (StateCanDelete) activity.deletableComments.getValue();
                                 String id = item.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
@@ -92,12 +92,12 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                         }
                         for (ArticleCommentReply reply : (ArrayList<ArticleCommentReply>) list) {
                             if (reply.getHasLike()) {
-                                ViewDataBinder binder = (ReplyLikeBinder) activity.likedReplies.getValue();
+                                ViewDataBinder binder = (HasLikeState) activity.likedReplies.getValue();
                                 String id = reply.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
                             if (reply.getCanDeleteX()) {
-                                ViewDataBinder binder = (ReplyDeletableBinder) activity.deletableReplies.getValue();
+                                ViewDataBinder binder = (CanDeleteState) activity.deletableReplies.getValue();
                                 String id = reply.getId();
                                 binder.update(Boolean.TRUE, id);
                             }
@@ -108,11 +108,11 @@ public final class ArticleCommentsLoadCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleCommentsActivity.delegatedProperties;
+                    KProperty[] properties = ArticleCommentsActivity.delegatedProperties;
                     if (refresh) {
                         // Only first-page failures count toward the shared counter and switch to
                         // the error view.
-                        CdnRetryInterceptor.commentFailCount++;
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.loadingView.getValue()).showError();
                     }
                     activity.handleRequestError(new ArticleCommentsCallback(activity, 5));

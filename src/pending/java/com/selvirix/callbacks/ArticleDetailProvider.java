@@ -2,15 +2,15 @@ package com.selvirix.callbacks;
 
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.function.NoArgFunction;
-import com.lang.VoidValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.lanvotro.StateController;
 
 /**
  * Callbacks and lazy factories for the article detail screen, chosen by kind.
  */
-public final class ArticleDetailProvider implements NoArgFunction {
+public final class ArticleDetailProvider implements Function0 {
     public final int kind;
     public final ArticleDetailActivity activity;
 
@@ -21,7 +21,7 @@ public final class ArticleDetailProvider implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ArticleDetailActivity articleDetailActivity = this.activity;
         switch (this.kind) {
             case 0:

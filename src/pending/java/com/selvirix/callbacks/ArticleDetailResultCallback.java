@@ -13,8 +13,8 @@ import com.c.marketing.ui.MarketingBoxView;
 import com.net.ping.AppUtils;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.errors.ErrorUtils;
-import com.krW.I9l;
+import com.network.ErrorUtils;
+import kotlin.Unit;
 import com.app.adapter.ViewBindingAdapter;
 import com.peldero.LoadMoreAdapter;
 import com.alvanex.Logger2;
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** (?) -> Unit implementations for [ArticleDetailActivity]. */
-public final class ArticleDetailResultCallback implements com.KHg.gzN {
+public final class ArticleDetailResultCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final ArticleDetailActivity activity;
@@ -86,14 +86,14 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
                 onReviewResult((XuSimpleNullResult) o);
                 break;
         }
-        return I9l.m64;
+        return Unit.INSTANCE;
     }
 
     private void onRecommendsLoaded(XuSimpleResult it) {
         // The CDN failure count is logged and then reset once recommendations arrive, whether or
         // not the request succeeded.
-        Logger2.logCount(CdnRetryInterceptor.failureCount, "xxx ");
-        CdnRetryInterceptor.failureCount = 0;
+        Logger2.logCount(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
+        CdnRetryInterceptor.logicFailuresDefault = 0;
         if (it.isSuccess()) {
             ArticleDetailBinding binding = activity.getContentBinding();
             // An empty list hides the whole recommendation section, background and title included.
@@ -107,7 +107,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
     }
 
     private void onRequestError(Throwable error) {
-        String toast = ErrorUtils.messageOf(error);
+        String toast = ErrorUtils.errorMessage(error);
         if (toast != null) {
             ToastUtil.showText(activity, toast);
         }
@@ -131,7 +131,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
             // The dialog is closed only while it is showing, and the comments are then refreshed
             // from the first page.
             if (((ViewHolder3) activity.replyDialog.getValue()).isShowing()) {
-                ((ViewHolder3) activity.replyDialog.getValue()).close();
+                ((ViewHolder3) activity.replyDialog.getValue()).resetReply();
             }
             activity.refreshComments(true);
         }
@@ -144,7 +144,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
     }
 
     private void onReplyError(Throwable error) {
-        String toast = ErrorUtils.messageOf(error);
+        String toast = ErrorUtils.errorMessage(error);
         if (toast != null) {
             ToastUtil.showText(activity, toast);
         }
@@ -160,9 +160,9 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
         AppUtils.logError("eventComment " + it);
         // Without a comment id, no reply dialog is opened; replyToId is set before open so the
         // submit path can read it.
-        if (!com.X8g.acs.GFk(it.getCommentId())) {
+        if (!kotlin.text.StringsKt.isBlank(it.getCommentId())) {
             activity.replyToId = it.getReplyId();
-            ((ViewHolder3) activity.replyDialog.getValue()).open(it.getCommentId(), it.getNickname());
+            ((ViewHolder3) activity.replyDialog.getValue()).showReplyTo(it.getCommentId(), it.getNickname());
         }
     }
 
@@ -171,8 +171,8 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
     }
 
     private void onArticleLoaded(XuSimpleResult it) {
-        Logger2.logCount(CdnRetryInterceptor.failureCount, "xxx ");
-        CdnRetryInterceptor.failureCount = 0;
+        Logger2.logCount(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
+        CdnRetryInterceptor.logicFailuresDefault = 0;
         if (it.isSuccess()) {
             activity.getInputHelper().showContent();
         } else {
@@ -202,7 +202,7 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
             binding.titleText.setText(article.getTitle());
             String text = String.format("%s 发布", Arrays.copyOf(new Object[]{article.getCreatedAtText()}, 1));
             binding.datetimeText.setText(text);
-            binding.descLayout.setVisibility(!com.X8g.acs.GFk(article.getSummary()) ? View.VISIBLE : View.GONE);
+            binding.descLayout.setVisibility(!kotlin.text.StringsKt.isBlank(article.getSummary()) ? View.VISIBLE : View.GONE);
             binding.descText.setText(article.getSummary());
             TextView contactText = binding.contactText;
             ImageBindingAdapter.setHtml(contactText,
@@ -218,9 +218,9 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
             String template = (String) FileUtils.articleTemplate.getValue();
             // An empty template gives a fixed 404 page; otherwise CRLF pairs are removed from the
             // body before it replaces the placeholder.
-            String cTemp = com.X8g.acs.GFk(template) ? "<h1>404</h1>"
-                    : com.X8g.f1U.KFu(template, "{placeholder-content}",
-                    com.X8g.f1U.KFu(article.getContent(), "\r\n", ""));
+            String cTemp = kotlin.text.StringsKt.isBlank(template) ? "<h1>404</h1>"
+                    : kotlin.text.StringsKt.replace(template, "{placeholder-content}",
+                    kotlin.text.StringsKt.replace(article.getContent(), "\r\n", "", false), false);
             // A null base URL means relative links in the content are not resolved against any
             // host.
             activity.getWebView().loadDataWithBaseURL(null, cTemp, "text/html", "UTF-8", null);
@@ -230,10 +230,10 @@ public final class ArticleDetailResultCallback implements com.KHg.gzN {
     private void onArticleError(Throwable error) {
         Logger2.logException(error, "it", "catch article ", error);
         activity.getInputHelper().showError();
-        Logger2.logCount(CdnRetryInterceptor.failureCount, "xxx ");
+        Logger2.logCount(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
         // Unlike the success paths, an error increments the shared counter instead of resetting
         // it.
-        CdnRetryInterceptor.failureCount++;
+        CdnRetryInterceptor.logicFailuresDefault++;
         activity.showRetry(new ArticleDetailResultCallback(activity, 2));
     }
 

@@ -1,12 +1,12 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleResult;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.lang.Unit;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.alvanex.Logger2;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.ArticleList;
 import com.solrenix.film.video.ui.article.ArticleListActivity;
 import com.userconfig.LoadingView;
@@ -36,12 +36,12 @@ public final class ArticleListLoadCallback implements Function1 {
             case 0:
                 {
                     XuSimpleResult result = (XuSimpleResult) o;
-                    ItemProvider2[] properties = ArticleListActivity.delegatedProperties;
+                    KProperty[] properties = ArticleListActivity.delegatedProperties;
                     if (refresh) {
-                        Logger2.join(CdnRetryInterceptor.articleFailCount, "xxx ");
+                        Logger2.join(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
                         // A completed first-page response resets the failure counter whatever the
                         // result was.
-                        CdnRetryInterceptor.articleFailCount = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (result.isSuccess()) {
                             ((LoadingView) activity.loadingView.getValue()).showContent();
                         } else {
@@ -62,11 +62,11 @@ public final class ArticleListLoadCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) o;
-                    ItemProvider2[] properties = ArticleListActivity.delegatedProperties;
+                    KProperty[] properties = ArticleListActivity.delegatedProperties;
                     Logger2.checkAndJoin(e, "it", "catch article ", e);
                     if (refresh) {
-                        Logger2.join(CdnRetryInterceptor.articleFailCount, "xxx ");
-                        CdnRetryInterceptor.articleFailCount++;
+                        Logger2.join(CdnRetryInterceptor.logicFailuresDefault, "xxx ");
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.loadingView.getValue()).showError();
                         activity.handleRequestError(new ArticleListRetryCallback(activity, 1));
                     } else {

@@ -1,15 +1,15 @@
 package com.selvirix.callbacks;
 
 import com.fenridex.ViewHolder3;
-import com.function.NoArgFunction;
-import com.lang.VoidValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
 import com.lanvotro.StateController;
 
 /**
  * Lazy factories for the comment detail screen, chosen by kind.
  */
-public final class CommentDetailFactory implements NoArgFunction {
+public final class CommentDetailFactory implements Function0 {
     public final int kind;
     public final ArticleCommentDetailActivity activity;
 
@@ -31,7 +31,7 @@ public final class CommentDetailFactory implements NoArgFunction {
             default:
                 // Any other kind loads the next page, never a refresh.
                 articleCommentDetailActivity.loadData(false);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

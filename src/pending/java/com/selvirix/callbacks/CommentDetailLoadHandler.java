@@ -5,17 +5,16 @@ import com.velvinia.binding.ArticleCommentDetailBinding;
 import com.click.ClickThrottle;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
-import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.net.ping.AppUtils;
-import com.retry.LoadFailures;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentDetail;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.ui.article.ArticleCommentDetailActivity;
 import com.solrenix.film.video.ui.article.CommentDetailView;
-import com.text.StringJoin;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +23,7 @@ import java.util.List;
  * Load callbacks for the comment detail screen; refresh marks a first or pull-to-refresh load,
  * which alone drives the loading view and failure counter.
  */
-public final class CommentDetailLoadHandler implements ArgFunction {
+public final class CommentDetailLoadHandler implements Function1 {
     public final int kind;
     public final ArticleCommentDetailActivity activity;
     public final boolean refresh;
@@ -38,7 +37,7 @@ public final class CommentDetailLoadHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean refresh = this.refresh;
         boolean hasMore = false;
         ArticleCommentDetailActivity articleCommentDetailActivity = this.activity;
@@ -47,7 +46,7 @@ public final class CommentDetailLoadHandler implements ArgFunction {
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 if (refresh) {
                     // A refresh resets the shared failure counter whatever the result.
-                    LoadFailures.count = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (xuSimpleResult.isSuccess()) {
                         ((LoadingView) articleCommentDetailActivity.loadingView.getValue()).showContent();
                     } else {
@@ -76,7 +75,7 @@ public final class CommentDetailLoadHandler implements ArgFunction {
                     }
                     // An empty article id leaves the header without a click target.
                     if (((ArticleCommentDetail) xuSimpleResult.getData()).getArticle().getId().length() > 0) {
-                        String articleUrl = StringJoin.concat("article/detail?articleId=", ((ArticleCommentDetail) xuSimpleResult.getData()).getArticle().getId());
+                        String articleUrl = kotlin.jvm.internal.Intrinsics.stringPlus("article/detail?articleId=", ((ArticleCommentDetail) xuSimpleResult.getData()).getArticle().getId());
                         // Clicks within 1000 ms of the previous one are ignored, so repeated taps
                         // open the article once.
                         ClickThrottle.setThrottledClick(articleCommentDetailActivity.getBinding().root, 1000L, new UiCallback(articleCommentDetailActivity, articleUrl, 8));
@@ -98,7 +97,7 @@ public final class CommentDetailLoadHandler implements ArgFunction {
                 if (refresh) {
                     // Only refresh failures add to the shared counter; a failed page load leaves
                     // it unchanged.
-                    LoadFailures.count++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) articleCommentDetailActivity.loadingView.getValue()).showError();
                 }
                 // The retry dialog reloads from the start via kind 1.

@@ -12,15 +12,14 @@ import com.velvinia.binding.ViewArticleCommentBinding;
 import com.c.data.XuSimpleNullResult;
 import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.error.ErrorUtils;
-import com.format.TextJoiner;
-import com.function.ArgFunction;
-import com.lang.VoidValue;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.nav.UriArgs;
 import com.net.ApiCall;
 import com.request.CallObserver;
-import com.ixtafen.NullChecks;
-import com.ixtafen.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.ui.article.CommentItemView;
 import com.ib2.ServiceLocator;
@@ -29,7 +28,7 @@ import com.pridalio.ToastUtil;
 /**
  * Click and error callbacks for one comment row, chosen by kind.
  */
-public final class CommentItemClickHandler implements ArgFunction {
+public final class CommentItemClickHandler implements Function1 {
     public final int kind;
     public final CommentItemView view;
 
@@ -40,7 +39,7 @@ public final class CommentItemClickHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CommentItemView commentItemView = this.view;
         switch (this.kind) {
             case 0:
@@ -49,7 +48,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                 if (articleCommentItem != null) {
                     String id = articleCommentItem.getId();
                     if (id != null) {
-                        ObjectHolder objectRef = new ObjectHolder();
+                        Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = "";
                         ArticleCommentItem articleCommentItem2 = viewArticleCommentBinding.commentItem;
                         // Deleted comments, and those whose admin state is set, do not open the
@@ -59,7 +58,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                             // An empty url falls back to the detail route built from the comment
                             // id, e.g. id 42 gives article/comment/detail?commentId=42&isFrom=1.
                             if (url.length() == 0) {
-                                url = TextJoiner.join("article/comment/detail?commentId=", id, "&isFrom=1");
+                                url = "article/comment/detail?commentId=" + id + "&isFrom=1";
                             }
                             objectRef.element = url;
                             Context context = commentItemView.getContext();
@@ -84,7 +83,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                             AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context2);
                             // The request is tied to the hosting activity's lifecycle, so a view
                             // without one fails here.
-                            NullChecks.assertNotNull(findActivity);
+                            Intrinsics.checkNotNull(findActivity);
                             // Success goes to the result callback kind 1; failure goes to kind 4
                             // of this class.
                             CallObserver.observe(likeComment, findActivity, new CommentItemResultCallback(commentItemView, id2, 1)).errorCallback = new CommentItemClickHandler(commentItemView, 4);
@@ -97,7 +96,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                 return unit;
             case 3:
                 Throwable throwable = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(throwable);
+                String errorMessage = ErrorUtils.errorMessage(throwable);
                 if (errorMessage != null) {
                     ToastUtil.showViewToast(commentItemView, errorMessage);
                 }
@@ -111,7 +110,7 @@ public final class CommentItemClickHandler implements ArgFunction {
                 return unit;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                String errorMessage2 = ErrorUtils.getErrorMessage(throwable2);
+                String errorMessage2 = ErrorUtils.errorMessage(throwable2);
                 if (errorMessage2 != null) {
                     ToastUtil.showViewToast(commentItemView, errorMessage2);
                 }

@@ -1,8 +1,8 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleResult;
-import com.common.StateStore;
-import com.krW.I9l;
+import com.net.ping.ViewDataBinder;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.ArticleCommentItem;
@@ -11,13 +11,13 @@ import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.lanvotro.StateCanDelete;
 import com.lanvotro.StateHasLike;
-import com.lanvotro.StateReplyCanDelete;
-import com.lanvotro.StateReplyHasLike;
+import com.lanvotro.CanDeleteState;
+import com.lanvotro.HasLikeState;
 
 import java.util.ArrayList;
 
 /** Comment list result and error callbacks for [ArticleDetailActivity]. */
-public final class CommentListResultCallback implements com.KHg.gzN {
+public final class CommentListResultCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
 
     public final boolean refresh;
@@ -40,54 +40,54 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                 onCommentsFailed((Throwable) o);
                 break;
         }
-        // Every branch returns the same I9l.m64 value, so callers get no result back.
-        return I9l.m64;
+        // Every branch returns the same Unit.INSTANCE value, so callers get no result back.
+        return Unit.INSTANCE;
     }
 
     private void onCommentsLoaded(XuSimpleResult result) {
         // The failure counter is reset only on a refreshing load, matching the increment in
         // onCommentsFailed, which also happens only on refresh.
         if (refresh) {
-            CdnRetryInterceptor.commentFailureCount = 0;
+            CdnRetryInterceptor.logicFailuresDefault = 0;
         }
         if (result.isSuccess()) {
             activity.commentAdapter.setLoaded(true);
             String next = ((ArticleCommentList) result.getData()).getNext();
             LoadMoreAdapter adapter = activity.commentAdapter;
-            adapter.setNextCursor(next);
+            adapter.setFooterText(next);
             adapter.addPage(((ArticleCommentList) result.getData()).getItems(),
                     ((ArticleCommentList) result.getData()).getNext().length() > 0, refresh);
             // Remember the like and delete state of every comment
             for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
                 // Only true flags are recorded; a false value never clears an id already stored.
                 if (item.getHasLike()) {
-                    StateStore state = (StateHasLike) activity.commentLikeState.getValue();
+                    ViewDataBinder state = (StateHasLike) activity.commentLikeState.getValue();
                     String id = item.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
                 if (item.getCanDeleteX()) {
-                    StateStore state = (StateCanDelete) activity.commentDeleteState.getValue();
+                    ViewDataBinder state = (StateCanDelete) activity.commentDeleteState.getValue();
                     String id = item.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
             }
             ArrayList<ArticleCommentReply> replies = new ArrayList<>();
             // Replies of all comments are gathered into one list first so that their flags are
             // stored in a single pass.
             for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
-                com.t3a.acs.NaU(replies, item.getReplies());
+                kotlin.collections.CollectionsKt.addAll(replies, item.getReplies());
             }
             // Same for every reply
             for (ArticleCommentReply reply : replies) {
                 if (reply.getHasLike()) {
-                    StateStore state = (StateReplyHasLike) activity.replyLikeState.getValue();
+                    ViewDataBinder state = (HasLikeState) activity.replyLikeState.getValue();
                     String id = reply.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
                 if (reply.getCanDeleteX()) {
-                    StateStore state = (StateReplyCanDelete) activity.replyDeleteState.getValue();
+                    ViewDataBinder state = (CanDeleteState) activity.replyDeleteState.getValue();
                     String id = reply.getId();
-                    state.update(Boolean.TRUE, id);
+                    state.setValue(Boolean.TRUE, id);
                 }
             }
         }
@@ -95,7 +95,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
 
     private void onCommentsFailed(Throwable it) {
         if (refresh) {
-            CdnRetryInterceptor.commentFailureCount++;
+            CdnRetryInterceptor.logicFailuresDefault++;
             activity.getInputHelper().showError();
         }
         // The retry view is shown for every failure, whether refresh is set or not, with no retry

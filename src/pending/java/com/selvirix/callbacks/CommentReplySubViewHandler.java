@@ -1,15 +1,15 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleNullResult;
-import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
 
 /**
  * Routes a request result for one reply id to CommentReplySubView: kind 0 to the delete handler,
  * any other kind to the like handler.
  */
-public final class CommentReplySubViewHandler implements ArgFunction {
+public final class CommentReplySubViewHandler implements Function1 {
     public final int kind;
     public final String replyId;
     public final CommentReplySubView view;
@@ -28,12 +28,12 @@ public final class CommentReplySubViewHandler implements ArgFunction {
                 String id = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 CommentReplySubView.handleDeleteResult(this.view, id, xuSimpleNullResult);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String id2 = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 CommentReplySubView.handleLikeResult(this.view, id2, xuSimpleNullResult2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

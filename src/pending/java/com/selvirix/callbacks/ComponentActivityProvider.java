@@ -6,7 +6,7 @@ import com.utils.AndroidUtilsKt;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
 
 /** Supplies values taken from the activity that hosts a [CommentReplySubView]. */
-public final class ComponentActivityProvider implements com.KHg.m64 {
+public final class ComponentActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public final CommentReplySubView view;
@@ -38,31 +38,31 @@ public final class ComponentActivityProvider implements com.KHg.m64 {
         // findActivity is expected to find a ComponentActivity, because the result is dereferenced
         // with no null check.
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.hoM();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     private Object inputHelperOwnerDefaults() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.My4();
+        return activity.getViewModelStore();
     }
 
     private Object reviewHelperOwner() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.hoM();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     private Object reviewHelperOwnerDefaults() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.My4();
+        return activity.getViewModelStore();
     }
 
     private Object likeHelperOwner() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.hoM();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
     private Object likeHelperOwnerDefaults() {
         ComponentActivity activity = AndroidUtilsKt.findActivity(view.getContext());
-        return activity.My4();
+        return activity.getViewModelStore();
     }
 }

@@ -1,15 +1,15 @@
 package com.selvirix.callbacks;
 
 import com.c.data.XuSimpleNullResult;
-import com.function.ArgFunction;
-import com.lang.VoidValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ReplyView;
 
 /**
  * Routes a request result for one reply id to ReplyView: kind 0 to the delete handler, any other
  * kind to the like handler.
  */
-public final class ReplyLikeResultHandler implements ArgFunction {
+public final class ReplyLikeResultHandler implements Function1 {
     public final int kind;
     public final String replyId;
     public final ReplyView view;
@@ -29,12 +29,12 @@ public final class ReplyLikeResultHandler implements ArgFunction {
                 String id = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 ReplyView.handleDeleteResult(this.view, id, xuSimpleNullResult);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String id2 = this.replyId;
                 XuSimpleNullResult xuSimpleNullResult2 = (XuSimpleNullResult) obj;
                 ReplyView.handleLikeResult(this.view, id2, xuSimpleNullResult2);
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

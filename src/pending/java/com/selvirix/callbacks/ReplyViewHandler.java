@@ -9,12 +9,12 @@ import com.quanerio.ArticleApi;
 import com.c.data.XuSimpleNullResult;
 import com.common.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.error.ErrorUtils;
-import com.function.ArgFunction;
-import com.lang.VoidValue;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.net.ApiCall;
 import com.request.CallObserver;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.ReplyView;
 import com.ib2.ServiceLocator;
@@ -23,7 +23,7 @@ import com.pridalio.ToastUtil;
 /**
  * Click and error callbacks for one reply row, chosen by kind.
  */
-public final class ReplyViewHandler implements ArgFunction {
+public final class ReplyViewHandler implements Function1 {
     public final int kind;
     public final ReplyView view;
 
@@ -34,7 +34,7 @@ public final class ReplyViewHandler implements ArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ReplyView replyView = this.view;
         switch (this.kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class ReplyViewHandler implements ArgFunction {
                         AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);
                         // The hosting activity must exist to scope the request; otherwise this
                         // throws.
-                        NullChecks.assertNotNull(findActivity);
+                        Intrinsics.checkNotNull(findActivity);
                         // Success goes to ReplyLikeResultHandler kind 1, the like handler; errors
                         // go to kind 3 of this class.
                         CallObserver.observe(likeReply, findActivity, new ReplyLikeResultHandler(replyView, id, 1)).errorCallback = new ReplyViewHandler(replyView, 3);
@@ -60,7 +60,7 @@ public final class ReplyViewHandler implements ArgFunction {
                 return unit;
             case 2:
                 Throwable throwable = (Throwable) obj;
-                String errorMessage = ErrorUtils.getErrorMessage(throwable);
+                String errorMessage = ErrorUtils.errorMessage(throwable);
                 if (errorMessage != null) {
                     // A null message shows no toast, but the dialog call below still runs.
                     ToastUtil.showViewToast(replyView, errorMessage);
@@ -74,7 +74,7 @@ public final class ReplyViewHandler implements ArgFunction {
                 return unit;
             default:
                 Throwable throwable2 = (Throwable) obj;
-                String errorMessage2 = ErrorUtils.getErrorMessage(throwable2);
+                String errorMessage2 = ErrorUtils.errorMessage(throwable2);
                 if (errorMessage2 != null) {
                     ToastUtil.showViewToast(replyView, errorMessage2);
                 }

@@ -1,6 +1,6 @@
 package com.video.comment;
 
-import static com.context.ContextUtils.findActivity;
+import static com.utils.AndroidUtilsKt.findActivity;
 
 import android.content.Context;
 import android.view.View;
@@ -12,10 +12,10 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.velvinia.binding.CommentDetailBinding;
-import com.error.ErrorUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.ui.review.CommentDetailView;
 import com.tip.TipActionHandler;
@@ -77,7 +77,7 @@ public final class CommentDetailHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i2 = CommentDetailView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showForView(commentDetailView, message);
                 }

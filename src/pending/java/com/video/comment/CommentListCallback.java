@@ -2,20 +2,20 @@ package com.video.comment;
 
 import com.c.data.XuSimpleResult;
 import com.collections.ListAppender;
-import com.core.Unit;
-import com.melrirex.Function1;
-import com.interaction.CommentDeletableViewModel;
-import com.interaction.CommentLikeViewModel;
-import com.interaction.ReplyDeletableViewModel;
-import com.interaction.ReplyLikeViewModel;
-import com.melrolin.PropertyRef;
-import com.ixtafen.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.lanvotro.CommentItemCanDeleteViewModel;
+import com.lanvotro.CommentItemHasLikeViewModel;
+import com.lanvotro.CommentReplyItemCanDeleteViewModel;
+import com.lanvotro.CommentReplyItemHasLikeViewModel;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.data.VideoCommentList;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 import com.userconfig.LoadingView;
-import com.stats.RetryCounter;
+import com.interceptor.CdnRetryInterceptor;
 import com.adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public final class CommentListCallback implements Function1 {
             case 0:
                 {
                     XuSimpleResult<VideoCommentList> xuSimpleResult = (XuSimpleResult<VideoCommentList>) obj;
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                     if (refresh) {
                         // The static RetryCounter is reset on every refresh result, whether it
                         // succeeded or failed. It is shared with the detail screen.
-                        RetryCounter.count = 0;
+                        CdnRetryInterceptor.logicFailuresDefault = 0;
                         if (xuSimpleResult.isSuccess()) {
                             ((LoadingView) activity.lazyToolbarHolder.getValue()).showContent();
                         } else {
@@ -74,10 +74,10 @@ public final class CommentListCallback implements Function1 {
                         // false leaves any earlier flag for its id unchanged.
                         for (VideoCommentItem videoCommentItem : xuSimpleResult.getData().getItems()) {
                             if (videoCommentItem.getHasLike()) {
-                                ((CommentLikeViewModel) activity.userViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentItem.getId());
+                                ((CommentItemHasLikeViewModel) activity.userViewModel.getValue()).setValue(Boolean.TRUE, videoCommentItem.getId());
                             }
                             if (videoCommentItem.getCanDeleteX()) {
-                                ((CommentDeletableViewModel) activity.commentViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentItem.getId());
+                                ((CommentItemCanDeleteViewModel) activity.commentViewModel.getValue()).setValue(Boolean.TRUE, videoCommentItem.getId());
                             }
                         }
                         // Replies from every comment on the page are gathered into one list, then
@@ -89,10 +89,10 @@ public final class CommentListCallback implements Function1 {
                         }
                         for (VideoCommentReply videoCommentReply : (ArrayList<VideoCommentReply>) arrayList) {
                             if (videoCommentReply.getHasLike()) {
-                                ((ReplyLikeViewModel) activity.accountViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentReply.getId());
+                                ((CommentReplyItemHasLikeViewModel) activity.accountViewModel.getValue()).setValue(Boolean.TRUE, videoCommentReply.getId());
                             }
                             if (videoCommentReply.getCanDeleteX()) {
-                                ((ReplyDeletableViewModel) activity.messageViewModel.getValue()).setFlag(Boolean.TRUE, videoCommentReply.getId());
+                                ((CommentReplyItemCanDeleteViewModel) activity.messageViewModel.getValue()).setValue(Boolean.TRUE, videoCommentReply.getId());
                             }
                         }
                     }
@@ -101,12 +101,12 @@ public final class CommentListCallback implements Function1 {
             default:
                 {
                     Throwable e = (Throwable) obj;
-                    PropertyRef[] properties = VideoCommentsActivity.properties;
+                    KProperty[] properties = VideoCommentsActivity.properties;
                     Intrinsics.checkNotNullParameter(e, "it");
                     // Only a failed refresh counts toward RetryCounter and shows the error view. A
                     // retry action is installed for every failure, including load-more.
                     if (refresh) {
-                        RetryCounter.count++;
+                        CdnRetryInterceptor.logicFailuresDefault++;
                         ((LoadingView) activity.lazyToolbarHolder.getValue()).showError();
                     }
                     activity.setRetryAction(new CommentsActivityAction(activity, 5));

@@ -1,8 +1,8 @@
 package com.video.comment;
 
 import com.c.data.XuSimpleNullResult;
-import com.core.Unit;
-import com.melrirex.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.ui.review.ReplyView;
 
 /**

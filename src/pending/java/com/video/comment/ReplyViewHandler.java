@@ -1,6 +1,6 @@
 package com.video.comment;
 
-import static com.context.ContextUtils.findActivity;
+import static com.utils.AndroidUtilsKt.findActivity;
 
 import android.content.Context;
 import android.view.View;
@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quanerio.VideoCommentApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.error.ErrorUtils;
-import com.functions.Function1;
-import com.http.Call;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.request.Requests;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.ui.review.ReplyView;
@@ -74,7 +74,7 @@ public final class ReplyViewHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 int i2 = ReplyView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showForView(replyView, message);
                 }
@@ -93,7 +93,7 @@ public final class ReplyViewHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 int i4 = ReplyView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.messageOf(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showForView(replyView, message2);
                 }

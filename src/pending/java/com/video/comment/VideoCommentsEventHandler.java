@@ -5,15 +5,15 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
-import com.dialog.ReplyDialog;
-import com.error.ErrorUtils;
 import com.obvara.EventCenter;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Lazy;
-import com.kotlin.Unit;
-import com.melrolin.KProperty;
-import com.solrenix.film.video.R$string;
+import com.fenridex.ViewHolder3;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentEvent;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 import com.tip.TipActionHandler;
@@ -44,12 +44,12 @@ public final class VideoCommentsEventHandler implements Function1 {
                 KProperty[] kPropertyArr = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showRes(videoCommentsActivity, R$string.common_comment_toast_reply_success);
+                    ToastUtil.showRes(videoCommentsActivity, R.string.common_comment_toast_reply_success);
                     Lazy dialogLazy = videoCommentsActivity.replyDialog;
                     // The dialog is reset only when it is showing; the success toast and update
                     // event happen either way.
-                    if (((ReplyDialog) dialogLazy.getValue()).isShowing()) {
-                        ((ReplyDialog) dialogLazy.getValue()).reset();
+                    if (((ViewHolder3) dialogLazy.getValue()).isShowing()) {
+                        ((ViewHolder3) dialogLazy.getValue()).resetReply();
                     }
                     // Posted so other screens showing replies for this video can update.
                     EventCenter.post("eventUpdateReplyVideo");
@@ -64,7 +64,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 Throwable th = (Throwable) obj;
                 KProperty[] kPropertyArr2 = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.messageOf(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showText(videoCommentsActivity, message);
                 }
@@ -82,7 +82,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 KProperty[] kPropertyArr4 = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult2, "it");
                 if (xuSimpleNullResult2.isSuccess()) {
-                    ToastUtil.showRes(videoCommentsActivity, R$string.common_comment_toast_review_success);
+                    ToastUtil.showRes(videoCommentsActivity, R.string.common_comment_toast_review_success);
                     Lazy dialogLazy2 = videoCommentsActivity.commentDialog;
                     if (((CommentDialog) dialogLazy2.getValue()).isShowing()) {
                         ((CommentDialog) dialogLazy2.getValue()).reset();
@@ -112,7 +112,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 KProperty[] kPropertyArr5 = VideoCommentsActivity.properties;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message2 = ErrorUtils.messageOf(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showText(videoCommentsActivity, message2);
                 }
@@ -130,7 +130,7 @@ public final class VideoCommentsEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(videoCommentEvent, "it");
                 // An empty comment id never opens the reply dialog.
                 if (videoCommentEvent.getCommentId().length() > 0) {
-                    ((ReplyDialog) videoCommentsActivity.replyDialog.getValue()).showReply(videoCommentEvent.getCommentId(), videoCommentEvent.getNickname());
+                    ((ViewHolder3) videoCommentsActivity.replyDialog.getValue()).showReplyTo(videoCommentEvent.getCommentId(), videoCommentEvent.getNickname());
                 }
                 return unit;
             default:

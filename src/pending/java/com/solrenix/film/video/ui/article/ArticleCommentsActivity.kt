@@ -2,14 +2,14 @@ package com.solrenix.film.video.ui.article
 
 import androidx.activity.viewModels
 import com.BUS.StringHelper
-import com.EzR.ArticleInfoViewModel
-import com.EzR.CommentPostViewModel
-import com.EzR.ReplyViewModel
-import com.EzR.UserViewModel
-import com.KiZ.DelegatingHolder
+import com.lanvotro.StateHasLike as ArticleInfoViewModel
+import com.lanvotro.CanDeleteState as CommentPostViewModel
+import com.lanvotro.HasLikeState as ReplyViewModel
+import com.lanvotro.StateCanDelete as UserViewModel
+import com.game.DelegatingHolder
 import com.UYw.DividerDecoration
-import com.V6e.BundleFieldReader
 import com.obvara.EventCenter as EventBus
+import com.renletro.BundleFieldReader
 import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleCommentsCallback
 import com.selvirix.callbacks.ArticleCommentsClickListener
@@ -29,9 +29,16 @@ import com.solrenix.film.video.data.ArticleCommentItem
 import com.tfw.showLoading
 import com.userconfig.LoadingView
 import com.xhA.dp
+import kotlin.reflect.KProperty
 
 class ArticleCommentsActivity :
     XuArchActivity(R.layout.activity_article_comments) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     /**
      * The binding is created on first use, so it must not be touched before the content view

@@ -32,7 +32,7 @@ import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.extras.IntentExtra
 import com.dortara.ErrorCallback
-import com.lambdas.ClickLambda
+import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
 import com.listitem.ViewItemType
 import com.listitem.itemViewBind
@@ -48,12 +48,19 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.solrenix.film.video.data.ArticleCommon
 import com.solrenix.film.video.data.VodCommon
-import com.viewmodel.EventViewModel
-import com.viewmodel.GlobalViewModel
-import com.viewmodel.PostViewModel
-import com.viewmodel.UserViewModel
+import com.lanvotro.HasLikeState as EventViewModel
+import com.lanvotro.CanDeleteState as GlobalViewModel
+import com.lanvotro.StateCanDelete as PostViewModel
+import com.lanvotro.StateHasLike as UserViewModel
+import kotlin.reflect.KProperty
 
 class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     // 发表评论请求进行中
     var isPosting = false

@@ -23,7 +23,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.http.httpRequest
 import com.app.adapter.LayoutItemType
 import com.itemtype.applyStatusBarPadding
-import com.loading.ErrorUtils
+import com.network.ErrorUtils
 import com.ib2.ServiceLocator
 import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
@@ -31,11 +31,18 @@ import com.solrenix.film.video.data.ArticleCommon
 import com.userconfig.LoadingView
 import com.tip.TipActionHandler
 import com.viewbinding.StringHelper
+import kotlin.reflect.KProperty
 
 /**
  * 影评列表页面
  */
 class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     private val binding by lazy { StringHelper.bind(this, "contentView()", ActivityVodDetailBinding::class.java) }
     private val title by ArgumentDelegate("影评列表", 2)
@@ -93,7 +100,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
                 adapter.loadMore.loadFailed()
             }
         }
-        ErrorUtils.execute(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
 

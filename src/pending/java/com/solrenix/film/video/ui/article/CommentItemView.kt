@@ -12,11 +12,10 @@ import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleViewModel
 import com.c.data.XuSimpleNullResult
 import com.click.clickAction
-import com.collections.CollectionUtils
 import com.velvinia.binding.ViewArticleCommentBinding
-import com.ext.findActivity
+import com.utils.findActivity
 import com.http.httpRequest
-import com.itemtype.ItemCallback
+import com.app.adapter.ItemCallback
 import com.itemtype.itemViewBind
 import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
@@ -35,7 +34,7 @@ import com.tip.TipActionHandler
  */
 class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<ArticleCommentItem> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     private val binding = ViewArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -113,7 +112,7 @@ class CommentItemView @JvmOverloads constructor(
             val items = itemListAdapter.items
             // The item is found by id, not by position, so the right row is removed even if the
             // list changed while the request ran.
-            val index = CollectionUtils.indexOfFirst(items) { it is ArticleCommentItem && it.id == id }
+            val index = items.indexOfFirst { it is ArticleCommentItem && it.id == id }
             if (index >= 0) {
                 // 本地移除已删除的评论
                 items.removeAt(index)
@@ -139,7 +138,10 @@ class CommentItemView @JvmOverloads constructor(
     }
 
 
-    override fun onItemChanged(item: ArticleCommentItem) {
+    override fun onItemChanged(value: Any) {
+
+
+        val item = value as ArticleCommentItem
         // 数据绑定
         binding.comment = item
         if (item.replies.isNotEmpty()) {

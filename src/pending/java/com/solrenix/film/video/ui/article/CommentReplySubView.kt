@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
 import com.selvirix.callbacks.ArticleViewModel
 import com.c.data.XuSimpleNullResult
-import com.melsatia.ItemCallback
+import com.app.adapter.ItemCallback
 import com.click.clickWithTrigger
 import com.velvinia.binding.ArticleCommentReplySubBinding
 import com.extension.showToast
@@ -20,7 +20,6 @@ import com.solrenix.film.video.data.ArticleCommentReply
 import com.lanvotro.CanDeleteState
 import com.lanvotro.HasLikeState
 import com.tip.TipActionHandler
-import com.util.findIndex
 import com.widget.SizeLayoutParams
 
 /**
@@ -66,8 +65,8 @@ class CommentReplySubView @JvmOverloads constructor(
         binding.executePendingBindings()
         // Binding both states to reply.id means a recycled view follows the state of the reply it
         // now shows.
-        stateHasLike.bind(this, reply.id)
-        stateCanDelete.bind(this, reply.id)
+        stateHasLike.bindView(this, reply.id)
+        stateCanDelete.bindView(this, reply.id)
 
     }
 
@@ -118,7 +117,7 @@ class CommentReplySubView @JvmOverloads constructor(
                 val listView = targetView.parent as? RecyclerView
                 val adapter = listView?.adapter as? ItemListAdapter ?: return
                 val list = adapter.items
-                val index = list.findIndex { item -> (item as? ArticleCommentReply)?.id == userId }
+                val index = list.indexOfFirst { item -> (item as? ArticleCommentReply)?.id == userId }
                 if (index >= 0) {
                     // Delete permission is cleared for this id before the row is removed, so the
                     // state no longer offers delete for a reply that is gone.

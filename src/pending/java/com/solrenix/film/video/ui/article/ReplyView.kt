@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
 import com.selvirix.callbacks.ArticleViewModel
 import com.c.data.XuSimpleNullResult
-import com.melsatia.ItemCallback
+import com.app.adapter.ItemCallback
 import com.click.clickWithTrigger
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.ViewArticleCommentReplyBinding
 import com.obvara.EventCenter
 import com.extension.showToast
@@ -21,7 +21,6 @@ import com.solrenix.film.video.data.ArticleReplyEvent
 import com.lanvotro.ReplyCanDeleteState
 import com.lanvotro.ReplyHasLikeState
 import com.tip.TipActionHandler
-import com.util.findIndex
 import com.widget.SizeLayoutParams
 
 /**
@@ -42,7 +41,7 @@ class ReplyView @JvmOverloads constructor(
         )
         orientation = LinearLayoutCompat.HORIZONTAL
         //详情页面 的一级回复的点赞与回复 与原来界面的不同padding
-        if (context.findActivity() is ArticleCommentDetailActivity) {
+        if (findActivity(context) is ArticleCommentDetailActivity) {
             setPadding(
                 12.dp, 12.dp, 12.dp, 12.dp
             )
@@ -68,8 +67,8 @@ class ReplyView @JvmOverloads constructor(
         binding.reply = reply
         binding.executePendingBindings()
         // State is keyed by reply.id so recycled views pick up the state of their new reply.
-        stateHasLike.bind(this, reply.id)
-        stateCanDelete.bind(this, reply.id)
+        stateHasLike.bindView(this, reply.id)
+        stateCanDelete.bindView(this, reply.id)
     }
 
 
@@ -137,7 +136,7 @@ class ReplyView @JvmOverloads constructor(
                 // no toast.
                 val adapter = listView?.adapter as? ItemListAdapter ?: return
                 val list = adapter.items
-                val index = list.findIndex { item -> (item as? ArticleCommentReply)?.id == reviewId }
+                val index = list.indexOfFirst { item -> (item as? ArticleCommentReply)?.id == reviewId }
                 if (index >= 0) {
                     // Delete permission for this id is cleared before the row leaves the list.
                     targetView.stateCanDelete.setValue(false, reviewId)

@@ -11,27 +11,26 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
-import com.zalvanex.ItemCallback
+import com.app.adapter.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
-import com.collection.findIndex
-import com.ralnenor.SubReplyCanDeleteState
-import com.ralnenor.SubReplyHasLikeState
+import com.ralnenor.ReplySubViewCanDeleteSetter as SubReplyCanDeleteState
+import com.ralnenor.ReplySubViewLikeSetter as SubReplyHasLikeState
 import com.velvinia.binding.VodCommentReplySubBinding
-import com.ktx.findActivity
+import com.utils.findActivity
 import com.layout.SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.ui.live.CinemaActivity
-import com.uiext.dp2px
+import com.util.dpToPx as dp2px
 import com.uiext.handleAction
 import com.pridalio.ToastUtil
-import com.util.ViewScopedLazy
+import androidx.lifecycle.ViewModelLazy as ViewScopedLazy
 
 class CommentReplySubView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<VodCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     companion object {
 
@@ -39,7 +38,7 @@ class CommentReplySubView @JvmOverloads constructor(
             if (it.isSuccess) {
                 // data is force-unwrapped, so a success result must always carry the new like
                 // flag.
-                view.stateHasLike.update(it.data!!, id)
+                view.stateHasLike.setValue(it.data!!, id)
             }
             it.action?.let { view.handleAction(it) }
         }
@@ -57,13 +56,13 @@ class CommentReplySubView @JvmOverloads constructor(
                 val ids = adapter.items
                 // The match is by reply id, not by position, because the adapter list may have
                 // shifted while the delete request was running.
-                val index = findIndex(ids) { item -> (item as? VodCommentReply)?.id == id }
+                val index = ids.indexOfFirst { item -> (item as? VodCommentReply)?.id == id }
                 // If the id is no longer in the list, nothing is removed, but the toast or action
                 // below still runs.
                 if (index >= 0) {
                     // The delete state for this id is cleared before the row is removed, so other
                     // views bound to the same id hide their delete button.
-                    view.stateCanDelete.update(false, id)
+                    view.stateCanDelete.setValue(false, id)
                     ids.removeAt(index)
                     adapter.notifyItemRemoved(index)
                     // The enclosing container three parents up is hidden once the last sub reply
@@ -95,15 +94,15 @@ class CommentReplySubView @JvmOverloads constructor(
      */
     private val stateHasLike: SubReplyHasLikeState by ViewScopedLazy(
         SubReplyHasLikeState::class,
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: SubReplyCanDeleteState by ViewScopedLazy(
         SubReplyCanDeleteState::class,
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@CommentReplySubView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@CommentReplySubView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -117,7 +116,7 @@ class CommentReplySubView @JvmOverloads constructor(
         setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
         // In CinemaActivity the row itself does not open the reply screen. The like and delete
         // buttons still work there.
-        if (context.findActivity() !is CinemaActivity) {
+        if (findActivity(context) !is CinemaActivity) {
             // The 1000 ms interval on setOnClick throttles repeated taps. The same interval is
             // used for every button here.
             setOnClick(1000L) {
@@ -150,11 +149,12 @@ class CommentReplySubView @JvmOverloads constructor(
     /**
      * The state is rebound on every item change, because recycled views take on a new reply id.
      */
-    override fun onItemChanged(item: VodCommentReply) {
+    override fun onItemChanged(value: Any) {
+        val item = value as VodCommentReply
         binding.vodCommentReply = item
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {

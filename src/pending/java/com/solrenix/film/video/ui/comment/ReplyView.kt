@@ -11,29 +11,28 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
-import com.zalvanex.ItemCallback
+import com.app.adapter.ItemCallback
 import com.c.data.XuSimpleNullResult
 import com.click.setOnClick
-import com.collection.findIndex
 import com.pridatec.actions.CommentViewModel
-import com.ralnenor.ReplyCanDeleteState
-import com.ralnenor.ReplyHasLikeState
+import com.ralnenor.ReplyViewCanDeleteSetter as ReplyCanDeleteState
+import com.ralnenor.ReplyViewLikeSetter as ReplyHasLikeState
 import com.velvinia.binding.ViewVodCommentReplyBinding
 import com.event.postEvent
-import com.ktx.findActivity
+import com.utils.findActivity
 import com.layout.SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.data.VodReplyEvent
-import com.uiext.dp2px
+import com.util.dpToPx as dp2px
 import com.uiext.handleAction
 import com.pridalio.ToastUtil
-import com.util.ViewScopedLazy
+import androidx.lifecycle.ViewModelLazy as ViewScopedLazy
 
 class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<VodCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     companion object {
 
@@ -54,7 +53,7 @@ class ReplyView @JvmOverloads constructor(
             if (it.isSuccess) {
                 // data is force-unwrapped, so a successful like result must always carry the new
                 // flag.
-                view.stateHasLike.update(it.data!!, id)
+                view.stateHasLike.setValue(it.data!!, id)
             }
             it.action?.let { view.handleAction(it) }
         }
@@ -70,11 +69,11 @@ class ReplyView @JvmOverloads constructor(
                 val ids = adapter.items
                 // The removed row is found by id rather than by adapter position, because the list
                 // may have changed while the request was running.
-                val index = findIndex(ids) { item -> (item as? VodCommentReply)?.id == id }
+                val index = ids.indexOfFirst { item -> (item as? VodCommentReply)?.id == id }
                 if (index >= 0) {
                     // The delete flag is cleared first, so every view bound to this id through the
                     // shared state hides its delete button.
-                    view.stateCanDelete.update(false, id)
+                    view.stateCanDelete.setValue(false, id)
                     ids.removeAt(index)
                     adapter.notifyItemRemoved(index)
                     // After a removal, this event is posted so other screens can refresh their
@@ -102,22 +101,22 @@ class ReplyView @JvmOverloads constructor(
      */
     private val vm: CommentViewModel by ViewScopedLazy(
         CommentViewModel::class,
-        { (this@ReplyView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@ReplyView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateHasLike: ReplyHasLikeState by ViewScopedLazy(
         ReplyHasLikeState::class,
-        { (this@ReplyView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@ReplyView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: ReplyCanDeleteState by ViewScopedLazy(
         ReplyCanDeleteState::class,
-        { (this@ReplyView.context.findActivity() as ComponentActivity).viewModelStore },
-        { (this@ReplyView.context.findActivity() as ComponentActivity).defaultViewModelProviderFactory },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).viewModelStore },
+        { (findActivity(this@ReplyView.context) as ComponentActivity).defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -125,7 +124,7 @@ class ReplyView @JvmOverloads constructor(
         layoutParams = SizeLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
         // Only the comment detail screen adds the 15dp padding on every side.
-        if (context.findActivity() is VodCommentDetailActivity) {
+        if (findActivity(context) is VodCommentDetailActivity) {
             val paddingHorizontal = resources.dp2px(15).toInt()
             val paddingVertical = resources.dp2px(15).toInt()
             setPadding(
@@ -164,11 +163,12 @@ class ReplyView @JvmOverloads constructor(
      * The state is rebound with the new id each time, because recycled rows change which reply
      * they show.
      */
-    override fun onItemChanged(item: VodCommentReply) {
+    override fun onItemChanged(value: Any) {
+        val item = value as VodCommentReply
         binding.comment = item
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {

@@ -3,10 +3,10 @@ package com.solrenix.film.video.ui.comment
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.actions.DeleteViewModel
-import com.actions.LikeViewModel
-import com.actions.ReplyViewModel
-import com.actions.ReportViewModel
+import com.ralnenor.ReplySubViewLikeSetter as DeleteViewModel
+import com.ralnenor.CommentItemCanDeleteSetter as LikeViewModel
+import com.ralnenor.CommentItemLikeSetter as ReplyViewModel
+import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
@@ -24,10 +24,17 @@ import com.request.Logger2
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentItem
 import com.ib2.ServiceLocator
-import com.units.dp
+import com.util.dpToPx as dp
 import com.viewbinding.viewBinding
+import kotlin.reflect.KProperty
 
 class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf()
+    }
 
     private var commentPending = false
     private var replyPending = false

@@ -16,10 +16,9 @@ import com.adapter.SingleItemAdapter
 import com.quanerio.VideoCommentApi
 import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
-import com.collection.indexOfItem
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
-import com.itembind.ItemCallback
+import com.app.adapter.ItemCallback
 import com.itembind.itemViewBind
 import com.items.setItems
 import com.layout.SizeLayoutParams
@@ -30,7 +29,7 @@ import com.solrenix.film.video.data.VideoCommentEvent
 import com.solrenix.film.video.data.VideoCommentItem
 import com.lanvotro.CommentItemCanDeleteViewModel
 import com.lanvotro.CommentItemHasLikeViewModel
-import com.ui.dpToPx
+import com.util.dpToPx
 import com.ui.handleTipAction
 import com.pridalio.ToastUtil
 import com.video.AppViewModel
@@ -40,7 +39,7 @@ import com.video.AppViewModel
  * kept in activity-scoped view models keyed by comment id.
  */
 class CommentItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemCallback<VideoCommentItem> {
+    LinearLayoutCompat(context, attrs), ItemCallback {
 
     val binding: VideoCommentBinding = VideoCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -54,22 +53,22 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     private val stateHasLike: CommentItemHasLikeViewModel by ViewModelLazy(
         CommentItemHasLikeViewModel::class,
-        { this@CommentItemView.context.findActivity()!!.viewModelStore },
-        { this@CommentItemView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentItemView.context)!!.viewModelStore },
+        { findActivity(this@CommentItemView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: CommentItemCanDeleteViewModel by ViewModelLazy(
         CommentItemCanDeleteViewModel::class,
-        { this@CommentItemView.context.findActivity()!!.viewModelStore },
-        { this@CommentItemView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentItemView.context)!!.viewModelStore },
+        { findActivity(this@CommentItemView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val vmDetail: AppViewModel by ViewModelLazy(
         AppViewModel::class,
-        { this@CommentItemView.context.findActivity()!!.viewModelStore },
-        { this@CommentItemView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentItemView.context)!!.viewModelStore },
+        { findActivity(this@CommentItemView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -87,7 +86,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // A row with no bound comment or a null id sends nothing.
             val id = binding.comment?.id ?: return@setDebouncedClick
             ServiceLocator.getService(VideoCommentApi::class.java).likeComment(id)
-                .observe(context.findActivity()!!) { result -> onLikeResult(this, id, result) }
+                .observe(findActivity(context)!!) { result -> onLikeResult(this, id, result) }
         }
 
         binding.lytAvatar.setDebouncedClick(1000L) {
@@ -107,7 +106,9 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    override fun onItemChanged(item: VideoCommentItem) {
+    override fun onItemChanged(value: Any) {
+
+        val item = value as VideoCommentItem
         binding.apply {
             this.comment = item
             if (item.replies.isEmpty()) {
@@ -129,8 +130,8 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             // not the previous one.
             executePendingBindings()
 
-            stateHasLike.bind(this@CommentItemView, item.id)
-            stateCanDelete.bind(this@CommentItemView, item.id)
+            stateHasLike.bindView(this@CommentItemView, item.id)
+            stateCanDelete.bindView(this@CommentItemView, item.id)
         }
     }
 
@@ -197,7 +198,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // to an ItemListAdapter nothing changes and no toast appears.
                 val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
                 val items = adapter.items
-                val index = items.indexOfItem {
+                val index = items.indexOfFirst {
                     (it as? VideoCommentItem)?.id == id
                 }
                 if (index >= 0) {

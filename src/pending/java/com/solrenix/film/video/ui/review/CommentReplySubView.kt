@@ -12,10 +12,9 @@ import com.adapter.ItemListAdapter
 import com.quanerio.VideoCommentApi
 import com.c.data.XuSimpleNullResult
 import com.click.setDebouncedClick
-import com.collection.indexOfItem
-import com.context.findActivity
+import com.utils.findActivity
 import com.velvinia.binding.ViewVideoCommentReplySubBinding
-import com.itembind.ItemCallback
+import com.app.adapter.ItemCallback
 import com.layout.SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
@@ -24,7 +23,7 @@ import com.solrenix.film.video.data.VideoCommentEvent
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.CommentReplyItemCanDeleteViewModel
 import com.lanvotro.CommentReplyItemHasLikeViewModel
-import com.ui.dpToPx
+import com.util.dpToPx
 import com.ui.handleTipAction
 import com.pridalio.ToastUtil
 import com.video.AppViewModel
@@ -34,7 +33,7 @@ import com.video.AppViewModel
  * comment.
  */
 class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayoutCompat(context, attrs), ItemCallback<VideoCommentReply> {
+    LinearLayoutCompat(context, attrs), ItemCallback {
 
     val binding: ViewVideoCommentReplySubBinding = ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -44,22 +43,22 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
      */
     private val stateHasLike: CommentReplyItemHasLikeViewModel by ViewModelLazy(
         CommentReplyItemHasLikeViewModel::class,
-        { this@CommentReplySubView.context.findActivity()!!.viewModelStore },
-        { this@CommentReplySubView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentReplySubView.context)!!.viewModelStore },
+        { findActivity(this@CommentReplySubView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val stateCanDelete: CommentReplyItemCanDeleteViewModel by ViewModelLazy(
         CommentReplyItemCanDeleteViewModel::class,
-        { this@CommentReplySubView.context.findActivity()!!.viewModelStore },
-        { this@CommentReplySubView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentReplySubView.context)!!.viewModelStore },
+        { findActivity(this@CommentReplySubView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
     private val vmDetail: AppViewModel by ViewModelLazy(
         AppViewModel::class,
-        { this@CommentReplySubView.context.findActivity()!!.viewModelStore },
-        { this@CommentReplySubView.context.findActivity()!!.defaultViewModelProviderFactory },
+        { findActivity(this@CommentReplySubView.context)!!.viewModelStore },
+        { findActivity(this@CommentReplySubView.context)!!.defaultViewModelProviderFactory },
         { CreationExtras.Empty }
     )
 
@@ -84,7 +83,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         binding.btnLike.setDebouncedClick(1000L) {
             val id = binding.reply?.id ?: return@setDebouncedClick
             ServiceLocator.getService(VideoCommentApi::class.java).likeComment(id)
-                .observe(context.findActivity()!!) { result -> onLikeResult(this, id, result) }
+                .observe(findActivity(context)!!) { result -> onLikeResult(this, id, result) }
         }
 
         binding.btnDelete.setDebouncedClick(1000L) {
@@ -94,14 +93,16 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun onItemChanged(item: VideoCommentReply) {
+    override fun onItemChanged(value: Any) {
+
+        val item = value as VideoCommentReply
         binding.run {
             this.reply = item
             // Flushed first so setHasLike compares against this reply rather than a recycled one.
             executePendingBindings()
             // 点赞
-            stateHasLike.bind(this@CommentReplySubView, item.id)
-            stateCanDelete.bind(this@CommentReplySubView, item.id)
+            stateHasLike.bindView(this@CommentReplySubView, item.id)
+            stateCanDelete.bindView(this@CommentReplySubView, item.id)
         }
     }
 
@@ -155,7 +156,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
             if (result.isSuccess) {
                 val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
                 val items = adapter.items
-                val index = items.indexOfItem {
+                val index = items.indexOfFirst {
                     (it as? VideoCommentReply)?.id == id
                 }
                 if (index >= 0) {

@@ -6,20 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.action.DeleteClickListener
-import com.jalnenor.VideoCommentReplyBinding
+import com.velvinia.binding.VideoCommentReplyBinding
 import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
-import com.collection.ListUtils
 import com.common.DefaultExtrasProducer
-import com.context.ContextUtils
 import com.obvara.EventCenter as EventSender
-import com.itemtype.ItemCallback
+import com.utils.findActivity
+import com.app.adapter.ItemCallback
 import com.list.BaseListAdapter
-import com.review.ReplyClickListener
-import com.review.ReplyViewModelOwner
-import com.review.VideoCommentDetailViewModel
+import com.video.comment.ReplyViewHandler as ReplyClickListener
+import com.video.comment.ReplyActivityProvider as ReplyViewModelOwner
+import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.solrenix.film.video.data.VideoReplyEvent
@@ -33,29 +34,29 @@ import com.pridalio.ToastUtil
  */
 class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<VideoCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     private val binding: VideoCommentReplyBinding =
         VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val vm: VideoCommentDetailViewModel by ViewModelLazy(
         VideoCommentDetailViewModel::class,
-        ReplyViewModelOwner(this, 0),
-        ReplyViewModelOwner(this, 1),
+        { ReplyViewModelOwner(this, 0).invoke() as ViewModelStore },
+        { ReplyViewModelOwner(this, 1).invoke() as ViewModelProvider.Factory },
         DefaultExtrasProducer(14)
     )
 
     private val stateHasLike: LikeStateViewModel by ViewModelLazy(
         LikeStateViewModel::class,
-        ReplyViewModelOwner(this, 2),
-        ReplyViewModelOwner(this, 3),
+        { ReplyViewModelOwner(this, 2).invoke() as ViewModelStore },
+        { ReplyViewModelOwner(this, 3).invoke() as ViewModelProvider.Factory },
         DefaultExtrasProducer(14)
     )
 
     private val stateCanDelete: DeleteStateViewModel by ViewModelLazy(
         DeleteStateViewModel::class,
-        ReplyViewModelOwner(this, 4),
-        ReplyViewModelOwner(this, 5),
+        { ReplyViewModelOwner(this, 4).invoke() as ViewModelStore },
+        { ReplyViewModelOwner(this, 5).invoke() as ViewModelProvider.Factory },
         DefaultExtrasProducer(14)
     )
 
@@ -66,7 +67,7 @@ class ReplyView @JvmOverloads constructor(
         layoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         orientation = HORIZONTAL
-        if (ContextUtils.findActivity(context) is VideoCommentDetailActivity) {
+        if (findActivity(context) is VideoCommentDetailActivity) {
             setPadding(
                 TipActionHandler.dp2px(resources, 12).toInt(),
                 TipActionHandler.dp2px(resources, 12).toInt(),
@@ -87,11 +88,12 @@ class ReplyView @JvmOverloads constructor(
      * Pending bindings run immediately so that setHasLike, which reads binding.reply, sees the new
      * item when the state bindings fire.
      */
-    override fun onItemChanged(item: VideoCommentReply) {
+    override fun onItemChanged(value: Any) {
+        val item = value as VideoCommentReply
         binding.setReply(item)
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {
@@ -129,7 +131,7 @@ class ReplyView @JvmOverloads constructor(
             val data = replyView.binding.reply
             // Deleted replies and replies marked noReplyState cannot be answered.
             if (data != null && !data.isDeleted && !data.noReplyState) {
-                replyView.vm.eventVideoReply.post(VideoReplyEvent(data.id, data.user.nickname))
+                replyView.vm.events.post(VideoReplyEvent(data.id, data.user.nickname))
             }
         }
 
@@ -139,7 +141,7 @@ class ReplyView @JvmOverloads constructor(
         @JvmStatic
         fun onLikeResult(replyView: ReplyView, key: String, it: XuSimpleNullResult) {
             it.takeIf { it.isSuccess }?.let {
-                replyView.stateHasLike.update(it.data!!, key)
+                replyView.stateHasLike.setValue(it.data!!, key)
             }
             it.action?.let {
                 TipActionHandler.handle(replyView, it)
@@ -170,13 +172,13 @@ class ReplyView @JvmOverloads constructor(
             val list = adapter.items
             // The reply is found by id in the adapter items instead of by this view's position,
             // which may have been recycled to another reply since the request began.
-            val index = ListUtils.findIndex(list) {
+            val index = list.indexOfFirst {
                 (it as VideoCommentReply).id == key
             }
             // Delete permission is cleared before the row goes, so another view bound to the same
             // id hides its delete button; nothing changes if the id is no longer listed.
             if (index >= 0) {
-                replyView.stateCanDelete.update(false, key)
+                replyView.stateCanDelete.setValue(false, key)
                 list.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 EventSender.send("eventUpdateReplyVideo")

@@ -17,11 +17,11 @@ import com.net.ServiceCreator
 import com.observer.FunctionObserver
 import com.pagestate.PageStateHelper
 import com.request.RequestHelper
-import com.review.DetailCallback
-import com.review.DetailClickListener
-import com.review.DetailProvider
-import com.review.DetailResultCallback
-import com.review.VideoCommentDetailViewModel
+import com.video.comment.CommentDetailEventHandler as DetailCallback
+import com.video.comment.CommentDetailClickListener as DetailClickListener
+import com.video.comment.CommentDetailProvider as DetailProvider
+import com.video.comment.CommentDetailCallback as DetailResultCallback
+import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.DeleteStateViewModel
@@ -63,10 +63,10 @@ class VideoCommentDetailActivity :
         if (immersive) {
             // An empty key marks the first page, so later loadMore calls continue from the
             // refreshed detail.
-            adapter.nextKey = ""
+            adapter.footerText = ""
             val task = RequestHelper.enqueue(
                 ServiceCreator.create(VideoCommentApi::class.java).getCommentDetail(
-                    viewModel.commentId, viewModel.replyId
+                    viewModel.title, viewModel.subtitle
                 ),
                 this,
                 DetailResultCallback(immersive, this, 0)
@@ -76,7 +76,7 @@ class VideoCommentDetailActivity :
         } else {
             val task = RequestHelper.enqueue(
                 ServiceCreator.create(VideoCommentApi::class.java).getReplyList(
-                    viewModel.commentId, adapter.nextKey
+                    viewModel.title, adapter.footerText
                 ),
                 this,
                 DetailResultCallback(this, immersive)
@@ -124,12 +124,12 @@ class VideoCommentDetailActivity :
         // Missing extras become empty strings, so requests are made with empty ids rather than
         // failing on null.
         intent.let {
-            viewModel.commentId = it.getStringExtra("commentId") ?: ""
-            viewModel.replyId = it.getStringExtra("replyId") ?: ""
+            viewModel.title = it.getStringExtra("commentId") ?: ""
+            viewModel.subtitle = it.getStringExtra("replyId") ?: ""
         }
 
         // Reply taps from rows reach the activity through this shared view model event.
-        viewModel.eventVideoReply.observe(this, FunctionObserver(DetailCallback(this, 0), 21))
+        viewModel.events.observe(this, FunctionObserver(DetailCallback(this, 0), 21))
 
     }
 
@@ -139,7 +139,7 @@ class VideoCommentDetailActivity :
     fun reply(content: String, replyToId: String) {
         RequestHelper.enqueue(
             ServiceCreator.create(VideoCommentApi::class.java).replyComment(
-                viewModel.commentId, replyToId, content
+                viewModel.title, replyToId, content
             ),
             this,
             DetailCallback(this, 2)
@@ -153,10 +153,10 @@ class VideoCommentDetailActivity :
     fun applyLikeStates(list: List<VideoCommentReply>) {
         list.forEach {
             if (it.hasLike) {
-                stateHasLike.update(true, it.id)
+                stateHasLike.setValue(true, it.id)
             }
             if (it.canDeleteX) {
-                stateCanDelete.update(true, it.id)
+                stateCanDelete.setValue(true, it.id)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.video.comment.CommentsClickListener
 import com.video.comment.VideoCommentsActivityAction
 import com.video.comment.VideoCommentsEventHandler
 import com.decoration.DividerDecoration
-import com.dialog.ErrorUtils
+import com.network.ErrorUtils
 import com.event.EventHub
 import com.renletro.BundleFieldReader
 import com.http.subscribe
@@ -25,14 +25,22 @@ import com.lanvotro.StateViewHolder
 import com.util.TipActionHandler
 import com.video.AppViewModel
 import com.viewbinding.viewBinding
-import com.viewmodel.AccountViewModel
-import com.viewmodel.CommentViewModel
-import com.viewmodel.MessageViewModel
-import com.viewmodel.UserViewModel
+import com.lanvotro.CommentReplyItemHasLikeViewModel as AccountViewModel
+import com.lanvotro.CommentItemCanDeleteViewModel as CommentViewModel
+import com.lanvotro.CommentReplyItemCanDeleteViewModel as MessageViewModel
+import com.lanvotro.CommentItemHasLikeViewModel as UserViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KProperty
 
 class VideoCommentsActivity : XuArchActivity(
     R.layout.activity_video_comments
 ) {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf()
+    }
     private val binding by viewBinding<CommentListBinding>()
 
     private val videoReviewViewModel by viewModels<AppViewModel>()
@@ -101,7 +109,7 @@ class VideoCommentsActivity : XuArchActivity(
         // Success and failure handlers are set separately; the failure handler also receives the
         // immersive flag.
         request.onFailure = CommentListCallback(immersive, this, 1)
-        ErrorUtils.withLoading(request, this, getString(R.string.common_loading))
+        ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
     private fun reply(id: String, content: String) {
@@ -122,5 +130,25 @@ class VideoCommentsActivity : XuArchActivity(
             .postComment(videoId, content)
             .subscribe(this, VideoCommentsEventHandler(this, 3))
             .onFailure = VideoCommentsEventHandler(this, 4)
+    }
+
+    /** The comment dialog's send action, a reference to [postComment] as the dialog expects. */
+    class PostCommentAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
+        2, activity, VideoCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(content: String, targetUid: Int): Any? {
+            (boundReceiver as VideoCommentsActivity).postComment(content, targetUid)
+            return Unit
+        }
+    }
+
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
+        2, activity, VideoCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(id: String, content: String): Any? {
+            (boundReceiver as VideoCommentsActivity).reply(id, content)
+            return Unit
+        }
     }
 }
