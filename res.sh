@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 # packages that the app's code reads R from, besides the manifest's
 APP_R="com.solrenix.film.video com.solrenix.film.user com.solrenix.film.sb com.solrenix.film.main com.ncatD5943251103.t103045
  com.app com.app.main com.app.shell com.app.res com.app.client com.video.app com.mediaapp.main com.host.app com.castplayer.app
- com.player.app com.resources.strings com.zalroren com.ncat.app androidx.databinding.library"
+ com.player.app com.resources.strings com.zalroren com.ncat.app androidx.databinding.library xyz.doikki.videoplayer.exo"
 mkdir -p target/classes target/test-classes target/generated-sources/r
 stamp=target/aar/.unpacked
 if [ ! -f $stamp ] || [ -n "$(find pom.xml -newer $stamp)" ]; then

@@ -3,8 +3,8 @@ package com.cinema;
 import android.view.View;
 
 import com.c.data.LineItem;
-import com.lang.Unit;
-import com.intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function1;
 
 /**
@@ -22,17 +22,17 @@ public final class CinemaListHandler implements Function1 {
         switch (caseIndex) {
             case 0:
                 // Cases 0 and 1 behave the same. A line item pick reloads via onFirstShow(true).
-                Intrinsics.Pun((LineItem) o, "it");
+                Intrinsics.checkNotNullParameter((LineItem) o, "it");
                 host.onFirstShow(true);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.Pun((LineItem) o, "it");
+                Intrinsics.checkNotNullParameter((LineItem) o, "it");
                 host.onFirstShow(true);
                 return Unit.INSTANCE;
             default:
                 {
                     View view = (View) o;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Scrolls the list back to the top and hides the tapped view. 8 is View.GONE.
                     host.getBinding().list.scrollToPosition(0);
                     view.setVisibility(8);

@@ -1,8 +1,8 @@
 package com.cinema;
 
 import com.c.data.XuSimpleResult;
-import com.lang.Unit;
-import com.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function1;
 import com.solrenix.film.video.data.CinemasList;
 import com.log.Logger2;

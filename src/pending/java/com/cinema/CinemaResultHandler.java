@@ -7,8 +7,8 @@ import android.view.View;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
-import com.lang.Pair;
-import com.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.CinemaDetail;
 import com.solrenix.film.video.data.CinemaOnline;
@@ -38,7 +38,7 @@ import com.collections.MapUtils;
 import com.debug.DebugChecks;
 import com.LanbeVex.TypedPlayerFactory;
 import com.obvara.EventBus;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function1;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ((CommentDialog) activity.failView.getValue()).show2();
                     return unit;
                 }
@@ -75,7 +75,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     ((CommentDialog) activity.failView.getValue()).show2();
                     return unit;
                 }
@@ -83,7 +83,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     VodReplyEvent event = (VodReplyEvent) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     ((ViewHolder3) activity.emptyView.getValue()).showReply(event.getReplyId(), event.getNickname());
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     String s = (String) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(s, "it");
+                    Intrinsics.checkNotNullParameter(s, "it");
                     // Only the "detail" message shows the loading overlay and opens the line
                     // dialog. Any other string is ignored.
                     if (s.equals("detail")) {
@@ -119,7 +119,7 @@ public final class CinemaResultHandler implements Function1 {
                         XuLiveLoadingView loadingView = (XuLiveLoadingView) activity.loadingView.getValue();
                         String statusText = detail.getStatusText();
                         loadingView.getClass();
-                        Intrinsics.Pun(statusText, "statusText");
+                        Intrinsics.checkNotNullParameter(statusText, "statusText");
                         loadingView.setStatusVisible(true);
                         loadingView.statusView.setText(statusText);
                     }
@@ -134,7 +134,7 @@ public final class CinemaResultHandler implements Function1 {
                     int defaultInt = CinemaActivity.CLASS_INIT;
                     // Playing a new URL. The flags are set before the player is released and
                     // restarted on the new URL.
-                    Intrinsics.gzN(url);
+                    Intrinsics.checkNotNull(url);
                     activity.hideFailView();
                     activity.isPaused = true;
                     activity.isFullscreen = true;
@@ -144,7 +144,7 @@ public final class CinemaResultHandler implements Function1 {
                         view.release();
                         VodVideoView vodView = activity.videoView;
                         if (vodView == null) {
-                            Intrinsics.aZT("mVideoView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                         // The URL must be set after release() and before start(), so the restart
@@ -157,7 +157,7 @@ public final class CinemaResultHandler implements Function1 {
                         activity.showLoading();
                         BaseVideoView playerView = activity.videoView;
                         if (playerView == null) {
-                            Intrinsics.aZT("mVideoView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                         playerView.start();
@@ -186,7 +186,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Cases 8 and 9 are identical retries. They show loading, hide the failure
                     // view and restart loading in the view model.
                     activity.showLoading();
@@ -198,7 +198,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     activity.showLoading();
                     activity.hideFailView();
                     activity.getCinemaViewModel().startLoading();
@@ -208,7 +208,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     activity.showSourceList();
                     return unit;
                 }
@@ -216,7 +216,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     // Favouriting needs a bound login. Without one, the user is sent to the login
                     // route instead of calling the API.
                     if (!UserSession.isBindLogin()) {
@@ -230,7 +230,7 @@ public final class CinemaResultHandler implements Function1 {
                                 .favor(activity.getCinemaViewModel().cinemaId), activity, new CinemaResultHandler(activity, 20));
                         call.onError = new CinemaResultHandler(activity, 21);
                         String loadingText = activity.getString(R$string.common_loading);
-                        Intrinsics.hoM(loadingText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                         ErrorUtils.runWithLoading(call, activity, loadingText);
                     }
                     return unit;
@@ -247,21 +247,21 @@ public final class CinemaResultHandler implements Function1 {
                     if (booleanValue) {
                         view = activity.videoView;
                         if (view == null) {
-                            Intrinsics.aZT("mVideoView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                         view.setPlayerFactory(new TypedPlayerFactory(2));
                     } else {
                         view = activity.videoView;
                         if (view == null) {
-                            Intrinsics.aZT("mVideoView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                         view.setPlayerFactory(new TypedPlayerFactory(0));
                     }
                     view = activity.videoView;
                     if (view == null) {
-                        Intrinsics.aZT("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     // The release/start pair is needed for the new factory to take effect on the
@@ -274,7 +274,7 @@ public final class CinemaResultHandler implements Function1 {
                     activity.showLoading();
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        Intrinsics.aZT("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     playerView.start();
@@ -284,7 +284,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     CinemaPlayUrlItem item = (CinemaPlayUrlItem) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(item, "playSource");
+                    Intrinsics.checkNotNullParameter(item, "playSource");
                     activity.changeSource(item);
                     return unit;
                 }
@@ -292,7 +292,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     LineItem item = (LineItem) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     activity.getCinemaViewModel().startLoading();
                     return unit;
                 }
@@ -300,7 +300,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     // The success toast appears only when no action comes back, so the toast and
                     // the action's own feedback don't both show. The action is handled even when
                     // the request failed.
@@ -327,7 +327,7 @@ public final class CinemaResultHandler implements Function1 {
                     // is one, then pass null to showDialog.
                     Throwable e = (Throwable) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(e, "it");
+                    Intrinsics.checkNotNullParameter(e, "it");
                     String s = ErrorUtils.messageOf(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
@@ -339,7 +339,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     if (result.isSuccess()) {
                         if (result.getAction() == null) {
                             ToastUtil.showToast(activity, R$string.common_comment_toast_review_success);
@@ -355,7 +355,7 @@ public final class CinemaResultHandler implements Function1 {
                         Object data = result.getData();
                         // A successful result must carry data here, because the new comment is
                         // inserted directly.
-                        Intrinsics.gzN(data);
+                        Intrinsics.checkNotNull(data);
                         items.add(1, data);
                         commentAdapter.notifyItemInserted(1);
                     }
@@ -369,7 +369,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     Throwable e = (Throwable) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(e, "it");
+                    Intrinsics.checkNotNullParameter(e, "it");
                     String s = ErrorUtils.messageOf(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
@@ -381,7 +381,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     CinemaPlayUrlItem item = (CinemaPlayUrlItem) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(item, "playSource");
+                    Intrinsics.checkNotNullParameter(item, "playSource");
                     activity.changeSource(item);
                     return unit;
                 }
@@ -389,17 +389,17 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(result, "it");
+                    Intrinsics.checkNotNullParameter(result, "it");
                     if (result.isSuccess()) {
                         Object data = result.getData();
-                        Intrinsics.gzN(data);
+                        Intrinsics.checkNotNull(data);
                         // Successful favour data is a Boolean: true means the item was added,
                         // false means it was removed. The same value drives the toggle state
                         // below.
                         boolean booleanValue = (Boolean) data;
                         if (booleanValue) {
                             String cinemaId = activity.getCinemaViewModel().cinemaId;
-                            Intrinsics.Pun(cinemaId, "cinemaId");
+                            Intrinsics.checkNotNullParameter(cinemaId, "cinemaId");
                             // The add-favour event is logged only for a non-empty cinema id.
                             if (cinemaId.length() != 0) {
                                 Pair cinemaParam = new Pair("vk_cinemaId", cinemaId);
@@ -427,7 +427,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     Throwable e = (Throwable) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(e, "it");
+                    Intrinsics.checkNotNullParameter(e, "it");
                     String s = ErrorUtils.messageOf(e);
                     if (s != null) {
                         ToastUtil.showMessage(activity, s);
@@ -439,7 +439,7 @@ public final class CinemaResultHandler implements Function1 {
                 {
                     LineItem item = (LineItem) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    Intrinsics.Pun(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // Default case: a line item pick reloads comments from the start.
                     activity.loadComments(true);
                     return unit;

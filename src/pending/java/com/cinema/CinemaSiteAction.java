@@ -1,6 +1,6 @@
 package com.cinema;
 
-import com.lang.Unit;
+import kotlin.Unit;
 import com.lanvotro.StateController;
 import com.melrirex.Function0;
 

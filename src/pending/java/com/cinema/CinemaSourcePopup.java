@@ -14,8 +14,8 @@ import com.adapter.SingleItemAdapter;
 import com.prinolix.detail.TimedPopupWindow;
 import com.utils.AndroidUtilsKt;
 import com.helpers.Logger2;
-import com.intrinsics.Intrinsics;
-import com.lang.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Auto-dismissing popup that lists cinema sources in a grid. A picked source goes to listener.
@@ -51,7 +51,7 @@ public final class CinemaSourcePopup extends TimedPopupWindow {
     }
         @Override
     public final void showAtLocation(View view, int gravity, int x, int y) {
-        Intrinsics.Pun(view, "parent");
+        Intrinsics.checkNotNullParameter(view, "parent");
         super.showAtLocation(view, gravity, x, y);
         // The auto-dismiss timer starts only after the popup is actually shown.
         scheduleAutoDismiss();

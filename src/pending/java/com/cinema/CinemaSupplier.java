@@ -5,8 +5,8 @@ import com.collections.CollectionUtils;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.melrirex.Function0;
-import com.intrinsics.Intrinsics;
-import com.lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
 import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.widget.component.XuLiveCompleteView;
@@ -99,7 +99,7 @@ public final class CinemaSupplier implements Function0 {
                     // wrapped index.
                     BaseVideoView view = activity.videoView;
                     if (view == null) {
-                        Intrinsics.aZT("mVideoView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     // The fullscreen player uses its own source view. The normal layout uses the

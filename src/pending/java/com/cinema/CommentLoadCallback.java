@@ -2,8 +2,8 @@ package com.cinema;
 
 import com.c.data.XuSimpleResult;
 import com.net.ping.ViewDataBinder;
-import com.lang.Unit;
-import com.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.peldero.LoadMoreAdapter;

@@ -8,7 +8,7 @@ import com.solrenix.film.video.data.CinemaPlayUrlItem;
 import com.velvinia.callbacks.ItemSelectListener;
 import com.app.adapter.LayoutItemType;
 import com.adapter.SingleItemAdapter;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function0;
 
 /**

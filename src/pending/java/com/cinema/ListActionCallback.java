@@ -3,8 +3,8 @@ package com.cinema;
 import android.view.View;
 
 import com.c.data.LineItem;
-import com.lang.Unit;
-import com.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function1;
 
 /**

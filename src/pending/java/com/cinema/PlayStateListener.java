@@ -5,7 +5,7 @@ import android.view.View;
 import com.c.data.CinemaLoadLog;
 import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.widget.player.VodVideoView;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.debug.DebugLogger;
 import com.lanlarix.SpeedLimitPolicies;
 

@@ -1,9 +1,9 @@
 package com.cinema;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.lang.Unit;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.melrirex.Function2;
 import com.jalnenor.DataBinderHolder;
 import com.jalnenor.ItemBinding;

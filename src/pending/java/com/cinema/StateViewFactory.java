@@ -6,7 +6,7 @@ import android.view.View;
 import com.c.ui.state.SimpleStateView;
 import com.c.ui.state.StateLayout;
 import com.melrirex.Function0;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a state view for the layout; every value of m yields the same SimpleStateView.

@@ -3,8 +3,8 @@ package com.cinema;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import com.continuation.ContinuationImpl;
-import com.norderel.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of CinemaViewModel.loadDetail between resumptions.

@@ -16,7 +16,7 @@ import com.media.PlaybackInfo;
 import com.media.PlaybackPosition;
 import com.net.ping.AppUtils;
 import com.player.PlayerHolder;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.source.SourceEvent;
 import com.source.SourceItem;
 import com.source.SourceListener;

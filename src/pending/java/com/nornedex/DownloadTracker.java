@@ -1,15 +1,15 @@
 package com.nornedex;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.StatFs;
 
-import com.upstream.DataSourceFactory;
-import com.media.Log2;
-import com.offline.Download2;
-import com.offline.DownloadCursorStore;
-import com.offline.DownloadManager2;
+import androidx.media3.common.util.Log;
+import androidx.media3.datasource.DataSource.Factory;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,30 +18,29 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class DownloadTracker {
     public final Context context;
-    public final DataSourceFactory databaseProvider;
+    public final Factory databaseProvider;
     public final CopyOnWriteArraySet listeners;
     public final HashMap downloads;
     public Long availableBytes = 0L;
 
-    public DownloadTracker(Context context, DataSourceFactory dataSourceFactory, DownloadManager2 downloadManager) {
+    public DownloadTracker(Context context, Factory dataSourceFactory, DownloadManager downloadManager) {
         this.context = context.getApplicationContext();
         this.databaseProvider = dataSourceFactory;
         this.listeners = new CopyOnWriteArraySet();
         this.downloads = new HashMap();
-        DownloadCursorStore downloadCursorStore = downloadManager.cursorStore;
+        DownloadIndex downloadCursorStore = downloadManager.getDownloadIndex();
         DownloadTrackerListener downloadTrackerListener = new DownloadTrackerListener(this);
-        downloadManager.listeners.add(downloadTrackerListener);
+        downloadManager.addListener(downloadTrackerListener);
 
         updateAvailableBytes();
 
         try {
             int[] iArr = new int[0];
-            downloadCursorStore.ensureOpen();
-            Cursor query = downloadCursorStore.query(DownloadCursorStore.createQuery(iArr), null);
+            DownloadCursor query = downloadCursorStore.getDownloads(iArr);
             try {
                 while (query.moveToPosition(query.getPosition() + 1)) {
-                    Download2 downloadFromCursor = DownloadCursorStore.fromCursor(query);
-                    this.downloads.put(downloadFromCursor.request.id, downloadFromCursor);
+                    Download downloadFromCursor = query.getDownload();
+                    this.downloads.put(downloadFromCursor.request.uri, downloadFromCursor);
                 }
             } catch (Throwable th) {
                 try {
@@ -53,7 +52,7 @@ public final class DownloadTracker {
             }
             query.close();
         } catch (IOException e) {
-            Log2.e("DownloadTracker", "Failed to query downloads", e);
+            Log.e("DownloadTracker", "Failed to query downloads", e);
         }
     }
 
@@ -61,15 +60,15 @@ public final class DownloadTracker {
         File downloadDirectory = FileUtil.getDownloadDirectory(context);
         StatFs statFs = new StatFs(downloadDirectory.getPath());
         availableBytes = statFs.getAvailableBytes();
-        Log2.d("DownloadTracker", "dirAvailableBytes =" + availableBytes);
+        Log.d("DownloadTracker", "dirAvailableBytes =" + availableBytes);
     }
 
 
-    public Download2 getDownload(Uri uri) {
+    public Download getDownload(Uri uri) {
         HashMap hashMap = this.downloads;
         if (hashMap.isEmpty() || !hashMap.containsKey(uri)) {
             return null;
         }
-        return (Download2) hashMap.get(uri);
+        return (Download) hashMap.get(uri);
     }
 }

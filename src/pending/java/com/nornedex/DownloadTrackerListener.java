@@ -1,13 +1,12 @@
 package com.nornedex;
 
 import com.text.StringHelper;
-import com.offline.Download2;
-import com.offline.DownloadListener;
-import com.offline.DownloadManager2;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import java.util.Iterator;
 
-public final class DownloadTrackerListener implements DownloadListener {
+public final class DownloadTrackerListener implements DownloadManager.Listener {
     public final DownloadTracker tracker;
 
     public DownloadTrackerListener(DownloadTracker tracker) {
@@ -15,9 +14,9 @@ public final class DownloadTrackerListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadChangedInternal(Download2 download) {
+    public final void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
         DownloadTracker tracker = this.tracker;
-        tracker.downloads.put(download.request.id, download);
+        tracker.downloads.put(download.request.uri, download);
         Iterator it = tracker.listeners.iterator();
         if (it.hasNext()) {
             throw StringHelper.createConcurrentModificationError(it);
@@ -28,9 +27,9 @@ public final class DownloadTrackerListener implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadRemovedInternal(Download2 download) {
+    public final void onDownloadRemoved(DownloadManager downloadManager, Download download) {
         DownloadTracker tracker = this.tracker;
-        tracker.downloads.remove(download.request.id);
+        tracker.downloads.remove(download.request.uri);
         Iterator it = tracker.listeners.iterator();
         if (it.hasNext()) {
             throw StringHelper.createConcurrentModificationError(it);
@@ -39,18 +38,17 @@ public final class DownloadTrackerListener implements DownloadListener {
     }
 
     @Override
-    public final void onInitialized() {
+    public final void onInitialized(DownloadManager downloadManager) {
+    }
+
+    public final void onDownloadManagerChanged(DownloadManager downloadManager) {
     }
 
     @Override
-    public final void onDownloadManagerChanged(DownloadManager2 downloadManager) {
+    public final void onWaitingForRequirementsChanged(DownloadManager downloadManager, boolean z) {
     }
 
     @Override
-    public final void onWaitingForRequirementsChanged(DownloadManager2 downloadManager, boolean z) {
-    }
-
-    @Override
-    public final void onIdle() {
+    public final void onIdle(DownloadManager downloadManager) {
     }
 }

@@ -5,17 +5,16 @@ import android.net.Uri;
 import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
 
 import com.text.StringHelper;
-import com.dortara.VideoListenerHolder;
-import com.upstream.BaseDataSource;
-import com.upstream.DataSpec;
-import com.upstream.HttpDataSourceInfo;
-import com.upstream.InvalidResponseCodeException;
-import com.upstream.Util;
+import androidx.media3.datasource.HttpDataSource.RequestProperties;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException;
+import androidx.media3.datasource.HttpUtil;
 import com.alvanex.Logger2;
-import com.media.Log2;
-import com.media.MediaConstants;
-import com.io.Streams;
-import com.collect.ImmutableMap;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,8 +37,8 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
     public final boolean allowCrossProtocolRedirects;
     public final boolean crossProtocolRedirectsForceOriginal;
 
-    public final VideoListenerHolder defaultRequestProperties;
-    public final VideoListenerHolder requestProperties;
+    public final RequestProperties defaultRequestProperties;
+    public final RequestProperties requestProperties;
     public DataSpec dataSpec;
     public HttpURLConnection connection;
     public InputStream inputStream;
@@ -48,7 +47,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
     public long bytesToRead;
     public long bytesRead;
 
-    public ExDefaultHttpDataSource(String userAgent, int connectTimeoutMillis, int readTimeoutMillis, boolean allowCrossProtocolRedirects, boolean crossProtocolRedirectsForceOriginal, VideoListenerHolder defaultRequestProperties) {
+    public ExDefaultHttpDataSource(String userAgent, int connectTimeoutMillis, int readTimeoutMillis, boolean allowCrossProtocolRedirects, boolean crossProtocolRedirectsForceOriginal, RequestProperties defaultRequestProperties) {
         super(true);
         this.userAgent = userAgent;
         this.connectTimeoutMillis = connectTimeoutMillis;
@@ -59,7 +58,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
             throw new IllegalArgumentException("crossProtocolRedirectsForceOriginal should not be set if allowCrossProtocolRedirects is true");
         } else {
             this.defaultRequestProperties = defaultRequestProperties;
-            this.requestProperties = new VideoListenerHolder(12);
+            this.requestProperties = new RequestProperties();
         }
     }
 
@@ -70,7 +69,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
             try {
                 this.connection.disconnect();
             } catch (Exception e) {
-                Log2.w("ExDefaultHttpDataSource", "Unexpected error while disconnecting", e);
+                Log.w("ExDefaultHttpDataSource", "Unexpected error while disconnecting", e);
             }
 
         }
@@ -82,10 +81,10 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
         connection.setReadTimeout(this.readTimeoutMillis);
         Map<String, String> requestHeaders = new HashMap();
         if (this.defaultRequestProperties != null) {
-            requestHeaders.putAll(this.defaultRequestProperties.getRequestProperties());
+            requestHeaders.putAll(this.defaultRequestProperties.getSnapshot());
         }
 
-        requestHeaders.putAll(this.requestProperties.getRequestProperties());
+        requestHeaders.putAll(this.requestProperties.getSnapshot());
         requestHeaders.putAll(headers);
         Iterator iterator = requestHeaders.entrySet().iterator();
 
@@ -94,7 +93,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
             connection.setRequestProperty((String)property.getKey(), (String)property.getValue());
         }
 
-        String rangeHeader = Util.getRangeHeader(position, length);
+        String rangeHeader = HttpUtil.buildRangeRequestHeader(position, length);
         if (rangeHeader != null) {
             connection.setRequestProperty("Range", rangeHeader);
         }
@@ -154,7 +153,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
                 if (bytesToRead != -1L) {
                     this.bytesToRead = bytesToRead;
                 } else {
-                    long contentLength = Util.getContentLength(this.connection.getHeaderField("Content-Length"), this.connection.getHeaderField("Content-Range"));
+                    long contentLength = HttpUtil.getContentLength(this.connection.getHeaderField("Content-Length"), this.connection.getHeaderField("Content-Range"));
                     this.bytesToRead = contentLength != -1L ? contentLength - bytesToSkip : -1L;
                 }
             } else {
@@ -188,7 +187,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
         } else {
             Map<String, List<String>> headers = this.connection.getHeaderFields();
             if (this.responseCode == 416) {
-                long documentSize = Util.getRangeTotal(this.connection.getHeaderField("Content-Range"));
+                long documentSize = HttpUtil.getDocumentSize(this.connection.getHeaderField("Content-Range"));
                 if (bytesToSkip == documentSize) {
                     this.opened = true;
                     this.transferStarted(dataSpec);
@@ -198,16 +197,16 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
 
             InputStream errorStream = this.connection.getErrorStream();
             try {
-                errorResponseBody = errorStream != null ? Streams.toByteArray(errorStream) : MediaConstants.EMPTY_BYTES;
+                errorResponseBody = errorStream != null ? Util.toByteArray(errorStream) : Util.EMPTY_BYTE_ARRAY;
             } catch (IOException e) {
-                errorResponseBody = MediaConstants.EMPTY_BYTES;
+                errorResponseBody = Util.EMPTY_BYTE_ARRAY;
             }
 
             this.closeConnection();
 
-            HttpDataSourceInfo info = null;
+            DataSourceException info = null;
             if(this.responseCode == 416){
-                info = new HttpDataSourceInfo(2008);
+                info = new DataSourceException(2008);
             }
             throw new InvalidResponseCodeException(this.responseCode, responseMessage, info,headers, dataSpec, errorResponseBody);
         }

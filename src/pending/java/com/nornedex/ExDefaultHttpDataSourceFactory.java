@@ -1,10 +1,9 @@
 package com.nornedex;
 
-import com.dortara.VideoListenerHolder;
-import com.upstream.DataSource;
-import com.upstream.DataSourceFactory;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource.RequestProperties;
 
-public final class ExDefaultHttpDataSourceFactory implements DataSourceFactory{
+public final class ExDefaultHttpDataSourceFactory implements DataSource.Factory{
     public String userAgent;
 
     public final int connectTimeoutMillis = 8000;
@@ -13,7 +12,7 @@ public final class ExDefaultHttpDataSourceFactory implements DataSourceFactory{
     public boolean allowCrossProtocolRedirects;
     public boolean keepPostFor302Redirects;
 
-    public final VideoListenerHolder defaultRequestProperties = new VideoListenerHolder(12);
+    public final RequestProperties defaultRequestProperties = new RequestProperties();
 
     @Override
     public DataSource createDataSource() {

@@ -1,6 +1,6 @@
 package com.nornedex;
 
-import com.base.Predicate;
+import com.google.common.base.Predicate;
 import com.url.UrlChecker;
 
 import java.util.Map;

@@ -1,7 +1,7 @@
 package com.nornedex;
 
-import com.collect.ForwardingMap;
-import com.collect.ListUtil;
+import com.google.common.collect.ForwardingMap;
+import com.google.common.collect.Sets;
 
 import java.util.List;
 import java.util.Map;
@@ -51,9 +51,9 @@ public final class ResponseHeadersMap extends ForwardingMap {
     public final Set entrySet() {
         switch (this.mode) {
             case 0:
-                return ListUtil.filter(super.entrySet(), new FilterPredicate(1));
+                return Sets.filter(super.entrySet(), new FilterPredicate(1));
             default:
-                return ListUtil.filter(super.entrySet(), new FilterPredicate(2));
+                return Sets.filter(super.entrySet(), new FilterPredicate(2));
         }
     }
 
@@ -101,9 +101,9 @@ public final class ResponseHeadersMap extends ForwardingMap {
     public final Set keySet() {
         switch (this.mode) {
             case 0:
-                return ListUtil.filter(super.keySet(), new FilterPredicate(0));
+                return Sets.filter(super.keySet(), new FilterPredicate(0));
             default:
-                return ListUtil.filter(super.keySet(), new FilterPredicate(3));
+                return Sets.filter(super.keySet(), new FilterPredicate(3));
         }
     }
 

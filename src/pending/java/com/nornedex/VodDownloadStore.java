@@ -4,9 +4,9 @@ import com.melrolin.ItemProvider2;
 import com.zalneren.AudioListenerHolder;
 import com.c.data.LocalEpisodeList;
 import com.net.ping.ConfigProvider;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixtafen.MutablePropertyReference;
-import com.ixtafen.Reflection;
+import kotlin.jvm.internal.Reflection;
 import com.tencent.mmkv.MMKV;
 
 public final class VodDownloadStore implements ConfigProvider {

@@ -7,10 +7,10 @@ import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadService;
 
-import com.downloads.DownloadUtil;
+import com.download.DownloadUtil;
 import com.downloads.NotificationListener;
 import com.scheduler.DownloadScheduler;
-import com.video.BaseSampleSource;
+import com.video.ProviderAdapter;
 
 import java.util.List;
 
@@ -18,6 +18,10 @@ import xyz.doikki.videoplayer.exo.R;
 
 @SuppressLint("UnsafeOptInUsageError")
 public class ExDownloadService extends DownloadService {
+    public ExDownloadService() {
+        super(1, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, "download_channel", R.string.exo_download_notification_channel_name, 0);
+    }
+
     @Override
     public final DownloadManager getDownloadManager() {
         // Initialization and the read of the shared field share one lock, so two callers cannot
@@ -27,10 +31,10 @@ public class ExDownloadService extends DownloadService {
             DownloadUtil.ensureDownloadManagerInitialized(this);
             downloadManager = DownloadUtil.downloadManager;
         }
-        BaseSampleSource helper = DownloadUtil.getNotificationHelper(this);
+        ProviderAdapter helper = DownloadUtil.getNotificationHelper(this);
         NotificationListener listener = new NotificationListener(this, helper);
         // A fresh listener is added on every call, so repeated calls register more than one.
-        downloadManager.listeners.add(listener);
+        downloadManager.addListener(listener);
         return downloadManager;
     }
 
@@ -42,7 +46,7 @@ public class ExDownloadService extends DownloadService {
     @Override
     public final Notification getForegroundNotification(List<Download> list, int notMetRequirements) {
         int titleStringId;
-        BaseSampleSource helper = DownloadUtil.getNotificationHelper(this);
+        ProviderAdapter helper = DownloadUtil.getNotificationHelper(this);
         float totalPercentage = 0.0f;
         // Stays 1 until some downloading task reports a known percentage; -1 marks an unknown one.
         int allPercentagesUnknown = 1;
@@ -57,13 +61,13 @@ public class ExDownloadService extends DownloadService {
             int state = download.state;
             if (state != 0) {
                 if (state == 2 || state == 7) {
-                    float percentage = download.progress.percentDownloaded;
+                    float percentage = download.getPercentDownloaded();
                     if (percentage != -1.0f) {
                         totalPercentage += percentage;
                         allPercentagesUnknown = 0;
                     }
                     // Records whether any active task has received bytes at all.
-                    haveDownloadedBytes |= download.progress.bytesDownloaded > 0 ? 1 : 0;
+                    haveDownloadedBytes |= download.getBytesDownloaded() > 0 ? 1 : 0;
                     downloadTaskCount++;
                     haveDownloadingTasks = 1;
                 } else if (state == 5) {

@@ -8,12 +8,13 @@ import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.analytics.Analytics;
 import com.c.data.VodDownloadItem;
-import com.collections.CollectionsKt;
-import com.download.DownloadTracker;
-import com.download.DownloadTrackers;
-import com.internal.Intrinsics;
-import com.lang.Unit;
-import com.offline.DownloadEntry;
+import kotlin.collections.CollectionsKt;
+import com.download.DownloadUtil;
+import com.nornedex.DownloadTracker;
+import com.c.download.ExDownloadService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.media3.exoplayer.offline.Download;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,18 +64,18 @@ public final class DeleteDownloadsClickListener implements DialogInterface.OnCli
                     String str = (String) it2.next();
                     Context context = downloadTaskFragment.requireContext();
                     Intrinsics.checkNotNullParameter(str, "url");
-                    DownloadTracker downloadTracker = DownloadTrackers.getInstance(context);
+                    DownloadTracker downloadTracker = DownloadUtil.getDownloadManager(context);
                     Uri parse = Uri.parse(str);
                     downloadTracker.getClass();
-                    DownloadEntry downloadEntry = downloadTracker.find(parse);
+                    Download downloadEntry = downloadTracker.getDownload(parse);
                     // A URL with no tracked entry is skipped without sending a removal request.
                     if (downloadEntry != null) {
                         String str2 = downloadEntry.request.id;
                         // Ask the download service to remove the stored content.
-                        Context applicationContext = downloadTracker.appContext;
+                        Context applicationContext = downloadTracker.context;
                         // The removal is keyed by the entry's request id, not by the URL that
                         // found it.
-                        applicationContext.startService(DownloadService.hoM(applicationContext, DownloadService.ACTION_REMOVE_DOWNLOAD, false).putExtra(DownloadService.KEY_CONTENT_ID, str2));
+                        DownloadService.sendRemoveDownload(applicationContext, ExDownloadService.class, str2, false);
                     }
                     arrayList3.add(Unit.INSTANCE);
                 }

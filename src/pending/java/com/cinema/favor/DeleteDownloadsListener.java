@@ -9,15 +9,16 @@ import androidx.media3.exoplayer.offline.DownloadService;
 import com.jalnenor.ViewBindings;
 import com.c.data.VodDownloadItem;
 import com.collections.CollectionSorting;
-import com.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.comparators.SortComparator;
-import com.core.Unit;
-import com.download.AppDownloadManager;
+import kotlin.Unit;
+import com.nornedex.DownloadTracker;
 import com.download.DownloadUtil;
 import com.obvara.Analytics;
-import com.internal.Intrinsics;
-import com.offline.DownloadEntry;
-import com.melrolin.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.offline.Download;
+import com.c.download.ExDownloadService;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 
 import java.util.ArrayList;
@@ -66,19 +67,17 @@ public final class DeleteDownloadsListener implements DialogInterface.OnClickLis
                 while (it2.hasNext()) {
                     String url = (String) it2.next();
                     Intrinsics.checkNotNullParameter(url, "url");
-                    AppDownloadManager downloadManager = DownloadUtil.getDownloadManager(activity);
+                    DownloadTracker downloadManager = DownloadUtil.getDownloadManager(activity);
                     // The URL is looked up as a Uri; a URL with no stored download is skipped for
                     // the service call but its item is still removed from the list below.
-                    DownloadEntry download = downloadManager.getDownload(Uri.parse(url));
+                    Download download = downloadManager.getDownload(Uri.parse(url));
                     if (download != null) {
                         // Ask the download service to drop the stored download for this content id.
                         String contentId = download.request.id;
                         Context context = downloadManager.context;
                         // Removal runs in the download service, so it finishes after this method
                         // returns; the list is updated without waiting for it.
-                        context.startService(DownloadService.getIntent(context,
-                                "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false)
-                                .putExtra("content_id", contentId));
+                        DownloadService.sendRemoveDownload(context, ExDownloadService.class, contentId, false);
                     }
                     arrayList4.add(Unit.INSTANCE);
                 }

@@ -8,11 +8,12 @@ import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.jalnenor.ViewBindings;
 import com.c.data.TaskGroup;
-import com.download.AppDownloadManager;
+import com.nornedex.DownloadTracker;
 import com.download.DownloadUtil;
 import com.obvara.Analytics;
-import com.internal.Intrinsics;
-import com.offline.DownloadEntry;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.offline.Download;
+import com.c.download.ExDownloadService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,19 +56,17 @@ public final class DeleteTaskGroupListener implements DialogInterface.OnClickLis
                     for (String str : ((TaskGroup) it.next()).getTaskItemUrls()) {
                         Context context = downloadGroupFragment.getContext();
                         Intrinsics.checkNotNullParameter(str, "url");
-                        AppDownloadManager downloadManager = DownloadUtil.getDownloadManager(context);
+                        DownloadTracker downloadManager = DownloadUtil.getDownloadManager(context);
                         // URLs with no stored download are skipped, but their group is still
                         // removed from the list.
-                        DownloadEntry download = downloadManager.getDownload(Uri.parse(str));
+                        Download download = downloadManager.getDownload(Uri.parse(str));
                         if (download != null) {
                             // Ask the download service to drop the stored download for this content id.
                             String contentId = download.request.id;
                             Context serviceContext = downloadManager.context;
                             // The service does the removal asynchronously; the list updates at
                             // once without waiting.
-                            serviceContext.startService(DownloadService.getIntent(serviceContext,
-                                    "androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", false)
-                                    .putExtra("content_id", contentId));
+                            DownloadService.sendRemoveDownload(serviceContext, ExDownloadService.class, contentId, false);
                         }
                     }
                 }

@@ -3,9 +3,9 @@ package com.cinema.favor;
 import android.view.View;
 import android.widget.TextView;
 
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.net.ping.AppUtils;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.velvinia.binding.ActivityVodEditBinding;
 import com.dialog.ConfirmDialogBuilder;
 import com.dialogs.DialogFactory;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.melrolin.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 import com.pridalio.ToastUtil;

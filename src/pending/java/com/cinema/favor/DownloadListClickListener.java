@@ -2,7 +2,7 @@ package com.cinema.favor;
 
 import android.view.View;
 
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 
 /**

@@ -2,7 +2,7 @@ package com.cinema.favor;
 
 import android.app.Application;
 
-import com.norderel.Job;
+import kotlinx.coroutines.Job;
 import com.obvara.MutableState;
 import com.obvara.Preference;
 import com.lannolin.BaseViewModel;

@@ -3,10 +3,10 @@ package com.cinema.favor;
 import android.view.View;
 import android.widget.TextView;
 
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.lang.Unit;
-import com.melrolin.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.net.ping.AppUtils;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.ui.shelf.FavorActivity;

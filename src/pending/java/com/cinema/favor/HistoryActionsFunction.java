@@ -1,7 +1,7 @@
 package com.cinema.favor;
 
-import com.functions.Function0;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
 import com.lanvotro.StateController;
 import com.tips.TipActionHandler;

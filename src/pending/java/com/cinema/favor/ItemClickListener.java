@@ -14,10 +14,11 @@ import com.c.data.TaskGroup;
 import com.c.data.VodDownloadItem;
 import com.checks.NullChecks;
 import com.utils.AndroidUtilsKt;
-import com.download.DownloadManagers;
-import com.download.DownloadTracker;
+import com.download.DownloadUtil;
+import com.nornedex.DownloadTracker;
+import com.c.download.ExDownloadService;
 import com.prinolix.select.Identifiable;
-import com.offline.TaskRecord;
+import androidx.media3.exoplayer.offline.Download;
 import com.property.PropertyRef;
 import com.solrenix.film.video.data.CinemaCommon;
 import com.solrenix.film.video.data.VideoCommon;
@@ -134,15 +135,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     Context context = ((DownloadTaskFragment) obj).rrc();
                     String url = vodDownloadItem2.getUrl();
                     NullChecks.checkParameter(url, "url");
-                    DownloadTracker tracker = DownloadManagers.get(context);
+                    DownloadTracker tracker = DownloadUtil.getDownloadManager(context);
                     tracker.getClass();
-                    TaskRecord record = tracker.findDownload(Uri.parse(url));
+                    Download record = tracker.getDownload(Uri.parse(url));
                     // No matching download record means nothing is sent, though the toast has
                     // already shown.
                     if (record != null) {
                         String id = record.request.id;
                         // Third argument is 0 for resume here and 1 for pause below.
-                        DownloadService.DVv(tracker.appContext, id, 0, true);
+                        DownloadService.sendSetStopReason(tracker.context, ExDownloadService.class, id, 0, true);
                     }
                     return;
                 } else if (vodDownloadItem2.isCanPauseTask()) {
@@ -150,12 +151,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     Context context2 = ((DownloadTaskFragment) obj).rrc();
                     String url2 = vodDownloadItem2.getUrl();
                     NullChecks.checkParameter(url2, "url");
-                    DownloadTracker tracker2 = DownloadManagers.get(context2);
+                    DownloadTracker tracker2 = DownloadUtil.getDownloadManager(context2);
                     tracker2.getClass();
-                    TaskRecord record2 = tracker2.findDownload(Uri.parse(url2));
+                    Download record2 = tracker2.getDownload(Uri.parse(url2));
                     if (record2 != null) {
                         String id2 = record2.request.id;
-                        DownloadService.DVv(tracker2.appContext, id2, 1, true);
+                        DownloadService.sendSetStopReason(tracker2.context, ExDownloadService.class, id2, 1, true);
                     }
                     return;
                 } else {

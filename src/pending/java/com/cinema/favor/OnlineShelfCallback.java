@@ -3,7 +3,7 @@ package com.cinema.favor;
 import android.widget.TextView;
 
 import com.jalnenor.ViewBindings;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.userconfig.LoadingView;
 
 import java.util.Arrays;

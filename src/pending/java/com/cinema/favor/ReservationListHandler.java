@@ -3,9 +3,9 @@ package com.cinema.favor;
 import android.widget.TextView;
 
 import com.jalnenor.ViewBindings;
-import com.core.Unit;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.userconfig.LoadingView;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package com.cinema.favor;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.video.ui.shelf.SubscribeActivity;
 

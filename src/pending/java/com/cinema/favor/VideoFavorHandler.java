@@ -1,7 +1,7 @@
 package com.cinema.favor;
 
-import com.core.Unit;
-import com.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.lanvotro.StateController;
 import com.tips.TipActionHandler;
 

@@ -1,0 +1,44 @@
+package com.downloads;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.media3.common.util.NotificationUtil;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+
+import com.video.ProviderAdapter;
+
+import xyz.doikki.videoplayer.exo.R;
+
+/** Posts a notification when a download completes or fails; the title stored in the request's data is its text. */
+@SuppressLint("UnsafeOptInUsageError")
+public final class NotificationListener implements DownloadManager.Listener {
+    private static final int FIRST_NOTIFICATION_ID = 2;
+    private final Context context;
+    private final ProviderAdapter helper;
+    private int nextNotificationId = FIRST_NOTIFICATION_ID;
+
+    public NotificationListener(Context context, ProviderAdapter helper) {
+        this.context = context.getApplicationContext();
+        this.helper = helper;
+    }
+
+    @Override
+    public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
+        int titleStringId;
+        if (download.state == Download.STATE_COMPLETED) {
+            titleStringId = R.string.exo_download_completed;
+        } else if (download.state == Download.STATE_FAILED) {
+            titleStringId = R.string.exo_download_failed;
+        } else {
+            return;
+        }
+        String message = download.request.data.length == 0 ? null : Util.fromUtf8Bytes(download.request.data);
+        Notification notification = helper.buildNotification(context, com.ncatD5943251103.t103045.R.mipmap.ic_download, message,
+                titleStringId, 0, 0, false, false, true);
+        NotificationUtil.setNotification(context, nextNotificationId++, notification);
+    }
+}
