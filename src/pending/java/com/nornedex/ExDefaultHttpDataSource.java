@@ -105,7 +105,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
         connection.setRequestProperty("Accept-Encoding", allowGzip ? "gzip" : "identity");
         connection.setInstanceFollowRedirects(followRedirects);
         connection.setDoOutput(httpBody != null);
-        connection.setRequestMethod(DataSpec.getHttpMethodName(httpMethod));
+        connection.setRequestMethod(DataSpec.getStringForHttpMethod(httpMethod));
         if (httpBody != null) {
             connection.setFixedLengthStreamingMode(httpBody.length);
             connection.connect();
@@ -124,7 +124,7 @@ public final class ExDefaultHttpDataSource extends BaseDataSource {
         this.dataSpec = dataSpec;
         this.bytesRead = 0L;
         this.bytesToRead = 0L;
-        this.resetState();
+        this.transferInitializing(dataSpec);
 
         String responseMessage;
         try {
