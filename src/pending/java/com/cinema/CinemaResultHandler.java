@@ -9,7 +9,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import kotlin.Pair;
 import kotlin.Unit;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaDetail;
 import com.solrenix.film.video.data.CinemaOnline;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
@@ -220,7 +220,7 @@ public final class CinemaResultHandler implements Function1 {
                     // Favouriting needs a bound login. Without one, the user is sent to the login
                     // route instead of calling the API.
                     if (!UserSession.isBindLogin()) {
-                        ToastUtil.showToast(activity, R$string.common_toast_login);
+                        ToastUtil.showToast(activity, R.string.common_toast_login);
                         Bundle bundle = new Bundle();
                         Uri uri = Uri.parse("user/login");
                         ToastUtil.navigate(activity, uri, bundle, null, Logger2.checkedRoute(uri, "parse(...)"));
@@ -229,7 +229,7 @@ public final class CinemaResultHandler implements Function1 {
                         ApiCall call = RequestLauncher.enqueue(((CinemaApi) ServiceLocator.getService(CinemaApi.class))
                                 .favor(activity.getCinemaViewModel().cinemaId), activity, new CinemaResultHandler(activity, 20));
                         call.onError = new CinemaResultHandler(activity, 21);
-                        String loadingText = activity.getString(R$string.common_loading);
+                        String loadingText = activity.getString(R.string.common_loading);
                         Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                         ErrorUtils.runWithLoading(call, activity, loadingText);
                     }
@@ -306,7 +306,7 @@ public final class CinemaResultHandler implements Function1 {
                     // the request failed.
                     if (result.isSuccess()) {
                         if (result.getAction() == null) {
-                            ToastUtil.showToast(activity, R$string.common_comment_toast_reply_success);
+                            ToastUtil.showToast(activity, R.string.common_comment_toast_reply_success);
                         }
                         // The reply dialog is closed only if it is open. Then comments reload from
                         // the start.
@@ -342,7 +342,7 @@ public final class CinemaResultHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(result, "it");
                     if (result.isSuccess()) {
                         if (result.getAction() == null) {
-                            ToastUtil.showToast(activity, R$string.common_comment_toast_review_success);
+                            ToastUtil.showToast(activity, R.string.common_comment_toast_review_success);
                         }
                         if (((CommentDialog) activity.failView.getValue()).isShowing()) {
                             ((CommentDialog) activity.failView.getValue()).reset();
@@ -408,10 +408,10 @@ public final class CinemaResultHandler implements Function1 {
                                 AppUtils.logEvent("ek_cinema_add_favor");
                             }
                             if (result.getAction() == null) {
-                                ToastUtil.showToast(activity, R$string.common_toast_add_favor);
+                                ToastUtil.showToast(activity, R.string.common_toast_add_favor);
                             }
                         } else if (result.getAction() == null) {
-                            ToastUtil.showToast(activity, R$string.common_toast_remove_favor);
+                            ToastUtil.showToast(activity, R.string.common_toast_remove_favor);
                         }
                         // Posted on every successful change, whether added or removed.
                         EventBus.post("eventCinemaAddFavor");

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinia.binding.ListContentBinding;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.prinolix.select.GridSpacingDecoration;
 import com.adapter.SingleItemAdapter;
 import com.prinolix.detail.TimedPopupWindow;
@@ -31,7 +31,7 @@ public final class CinemaSourcePopup extends TimedPopupWindow {
     public CinemaSourcePopup(FragmentActivity activity, CinemaResultHandler cinemaResultHandler) {
         super(activity);
         this.listener = cinemaResultHandler;
-        View inflate = LayoutInflater.from(activity).inflate(R$layout.pop_cinema_source, null);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_cinema_source, null);
         setContentView(inflate);
         ListContentBinding binding = (ListContentBinding) binding$delegate.getValue();
         // Both the root and the list get touch listeners, so a touch anywhere in the popup is

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.net.ping.AppUtils;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
 
 // Callbacks of the download screen; caseId selects which one this instance runs.
@@ -30,10 +30,10 @@ public final class DownloadActionFunction implements Function1 {
         DownloadActivity downloadActivity = this.activity;
         switch (this.caseId) {
             case 0:
-                com.google.android.material.tabs.gzN tab = (com.google.android.material.tabs.gzN) obj;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) obj;
                 int i = DownloadActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(tab, "it");
-                int position = tab.Pun;
+                int position = tab.getPosition();
                 // Tab positions other than 0 or 1 keep the current groupKey.
                 if (position == 0) {
                     DownloadViewModel downloadViewModel = downloadActivity.getViewModel();
@@ -64,9 +64,9 @@ public final class DownloadActionFunction implements Function1 {
                 // True means editing is on, so the button offers "finish". Otherwise it offers
                 // "edit".
                 if (booleanValue) {
-                    ((TextView) downloadActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(downloadActivity, R$string.common_favor_finish));
+                    ((TextView) downloadActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(downloadActivity, R.string.common_favor_finish));
                 } else {
-                    ((TextView) downloadActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(downloadActivity, R$string.common_favor_edit));
+                    ((TextView) downloadActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(downloadActivity, R.string.common_favor_edit));
                 }
                 return unit;
             default:

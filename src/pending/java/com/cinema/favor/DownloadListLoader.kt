@@ -28,7 +28,7 @@ class DownloadListLoader(
 
         AppUtils.logError(" list----iiii ${itemsWithPosition.size}")
         // This is a fresh mutable copy, so the in-place sort below leaves `downloads` untouched.
-        activity.items = itemsWithPosition.toMutableList()
+        activity.items = ArrayList(itemsWithPosition)
         if (activity.items.isEmpty()) {
             activity.getDownloadLoader().showEmpty()
         } else {

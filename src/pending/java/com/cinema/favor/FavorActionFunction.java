@@ -26,7 +26,7 @@ import com.interceptor.CdnRetryInterceptor;
 import com.request.Logger2;
 import com.net.ping.AppUtils;
 import com.route.ViewBindingKt;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPageBlocks;
 import com.prinolix.select.SelectViewModel;
 import com.prinolix.select.ShelfEditMode;
@@ -64,7 +64,7 @@ public final class FavorActionFunction implements Function1 {
                 // The confirm dialog opens only when the selection state is not None. Otherwise
                 // the tap just leaves edit mode.
                 if (favorViewModel.selectionState != ShelfEditMode.None) {
-                    String string = host.getString(R$string.video_dialog_delete_favor_msg);
+                    String string = host.getString(R.string.video_dialog_delete_favor_msg);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ConfirmDialogBuilder createConfirm = DialogFactory.createConfirm(host.requireContext(), string);
                     createConfirm.setPositiveButton("确定", new FavorDialogClickListener(host, 0));
@@ -127,9 +127,9 @@ public final class FavorActionFunction implements Function1 {
                     if (i2 > 0) {
                         Object[] objArr = new Object[]{Integer.valueOf(i2)};
                         int length = 1;
-                        stringRes = String.format(AppUtils.getStringRes(R$string.video_delete_select_count), Arrays.copyOf(objArr, length));
+                        stringRes = String.format(AppUtils.getStringRes(R.string.video_delete_select_count), Arrays.copyOf(objArr, length));
                     } else {
-                        stringRes = AppUtils.getStringRes(R$string.video_delete_select);
+                        stringRes = AppUtils.getStringRes(R.string.video_delete_select);
                     }
                     textView.setText(stringRes);
                 }
@@ -164,9 +164,9 @@ public final class FavorActionFunction implements Function1 {
                     if (i3 > 0) {
                         Object[] objArr = new Object[]{Integer.valueOf(i3)};
                         int length2 = 1;
-                        stringRes2 = String.format(AppUtils.getStringRes(R$string.video_delete_select_count), Arrays.copyOf(objArr, length2));
+                        stringRes2 = String.format(AppUtils.getStringRes(R.string.video_delete_select_count), Arrays.copyOf(objArr, length2));
                     } else {
-                        stringRes2 = AppUtils.getStringRes(R$string.video_delete_select);
+                        stringRes2 = AppUtils.getStringRes(R.string.video_delete_select);
                     }
                     textView2.setText(stringRes2);
                 }
@@ -197,7 +197,7 @@ public final class FavorActionFunction implements Function1 {
                 int size = list.size();
                 host.getFavorViewModel().setTotalCount(size);
                 TextView textView3 = host.getBinding().favorCountText;
-                String stringRes3 = AppUtils.getStringRes(R$string.video_favor_stats);
+                String stringRes3 = AppUtils.getStringRes(R.string.video_favor_stats);
                 Object[] objArr2 = new Object[1];
                 objArr2[0] = Integer.valueOf(size);
                 int length3 = 1;
@@ -240,7 +240,7 @@ public final class FavorActionFunction implements Function1 {
                     View loginTipView = host.getBinding().loginTipView;
                     loginTipView.setVisibility(!UserSession.isBindLogin() ? 0 : i);
                     ViewBindingKt.setTrackingPath(loginTipView, "user/login");
-                    host.getBinding().noRecordText.setText(UserSession.isBindLogin() ? AppUtils.getStringRes(R$string.video_tip_no_record_shelf) : AppUtils.getStringRes(R$string.video_tip_login_record_shelf));
+                    host.getBinding().noRecordText.setText(UserSession.isBindLogin() ? AppUtils.getStringRes(R.string.video_tip_no_record_shelf) : AppUtils.getStringRes(R.string.video_tip_login_record_shelf));
                 }
                 return unit;
             case 13:
@@ -283,7 +283,7 @@ public final class FavorActionFunction implements Function1 {
                         ApiCall apiCall = Logger2.enqueue(((VodApi) ServiceLocator.getService(VodApi.class)).batchUnFavor(joinedIds), host, new FavorActionFunction(host, 6));
                         apiCall.onError = new FavorActionFunction(host, 7);
                         FragmentActivity fragmentActivity = host.requireActivity();
-                        String string2 = host.getString(R$string.common_loading);
+                        String string2 = host.getString(R.string.common_loading);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         // The loading indicator is bound to the call, so it follows the request.
                         ErrorUtils.showLoading(apiCall, fragmentActivity, string2);

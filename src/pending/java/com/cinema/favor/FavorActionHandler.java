@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import com.net.ping.AppUtils;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.shelf.FavorActivity;
 import com.prinolix.select.SelectViewModel;
 
@@ -32,26 +32,26 @@ public final class FavorActionHandler implements Function1 {
         FavorActivity favorActivity = this.activity;
         switch (this.caseId) {
             case 0:
-                com.google.android.material.tabs.gzN tab = (com.google.android.material.tabs.gzN) obj;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) obj;
                 KProperty[] kPropertyArr = FavorActivity.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(tab, "it");
                 // The tab's tag tells which favor list it shows.
-                if (Intrinsics.areEqual(tab.m64, 0)) {
+                if (Intrinsics.areEqual(tab.getTag(), 0)) {
                     SelectViewModel viewModel = favorActivity.getViewModel();
                     // deleteType is written only when it differs, so reselecting the same tab
                     // leaves it as it is.
-                    if (!Intrinsics.areEqual(viewModel.deleteType, "vodDelete")) {
-                        viewModel.deleteType = "vodDelete";
+                    if (!Intrinsics.areEqual(viewModel.deleteAction, "vodDelete")) {
+                        viewModel.deleteAction = "vodDelete";
                     }
-                } else if (Intrinsics.areEqual(tab.m64, 1)) {
+                } else if (Intrinsics.areEqual(tab.getTag(), 1)) {
                     SelectViewModel viewModel2 = favorActivity.getViewModel();
-                    if (!Intrinsics.areEqual(viewModel2.deleteType, "videoDelete")) {
-                        viewModel2.deleteType = "videoDelete";
+                    if (!Intrinsics.areEqual(viewModel2.deleteAction, "videoDelete")) {
+                        viewModel2.deleteAction = "videoDelete";
                     }
-                } else if (Intrinsics.areEqual(tab.m64, 2)) {
+                } else if (Intrinsics.areEqual(tab.getTag(), 2)) {
                     SelectViewModel viewModel3 = favorActivity.getViewModel();
-                    if (!Intrinsics.areEqual(viewModel3.deleteType, "cinemaDelete")) {
-                        viewModel3.deleteType = "cinemaDelete";
+                    if (!Intrinsics.areEqual(viewModel3.deleteAction, "cinemaDelete")) {
+                        viewModel3.deleteAction = "cinemaDelete";
                     }
                 }
                 // Switching tabs always leaves edit mode. A tag other than 0, 1 or 2 keeps the
@@ -73,9 +73,9 @@ public final class FavorActionHandler implements Function1 {
                 // True means editing is on, so the button offers "finish". Otherwise it offers
                 // "edit".
                 if (booleanValue) {
-                    ((TextView) favorActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(favorActivity, R$string.common_favor_finish));
+                    ((TextView) favorActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(favorActivity, R.string.common_favor_finish));
                 } else {
-                    ((TextView) favorActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(favorActivity, R$string.common_favor_edit));
+                    ((TextView) favorActivity.editButton.getValue()).setText(AppUtils.getStringFromContext(favorActivity, R.string.common_favor_edit));
                 }
                 return unit;
             default:

@@ -20,7 +20,7 @@ public final class FavorDialogClickListener implements DialogInterface.OnClickLi
             case 0:
                 FavorVodFragment favorVodFragment = this.fragment;
                 SelectViewModel favorViewModel = favorVodFragment.getFavorViewModel();
-                String str = favorViewModel.deleteType;
+                String str = favorViewModel.deleteAction;
                 // Confirming publishes deleteType. The default case of FavorActionFunction sends a
                 // delete only when the type is "vodDelete".
                 favorViewModel.deleteEvent.setValue(str);

@@ -19,7 +19,7 @@ import com.nornedex.DownloadTracker;
 import com.c.download.ExDownloadService;
 import com.prinolix.select.Identifiable;
 import androidx.media3.exoplayer.offline.Download;
-import com.property.PropertyRef;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.CinemaCommon;
 import com.solrenix.film.video.data.VideoCommon;
 import com.solrenix.film.video.data.VodCommon;
@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ToastUtil.openRoute(hostActivity, parse, bundle, null, Logger2.uriText(parse, "parse(...)"));
                 return;
             case 1:
-                PropertyRef[] propertyRefs = DownloadListActivity.delegatedProperties;
+                KProperty[] propertyRefs = DownloadListActivity.delegatedProperties;
                 VodDownloadItem vodDownloadItem = (VodDownloadItem) obj2;
                 AppUtils.logError(" list----click " + vodDownloadItem.getEpisodeId());
                 if (vodDownloadItem.isEditMod()) {
@@ -98,15 +98,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         downloadListActivity.selectedIds.remove(vodDownloadItem.getEpisodeId());
                     }
                     vodDownloadItem.setSelected(!isActivated2);
-                    downloadListActivity.getViewModel().tasksChanged.post(new Object());
+                    downloadListActivity.getViewModel().selectionState.setValue(new Object());
                     return;
                 } else {
                     DownloadListActivity downloadListActivity2 = (DownloadListActivity) obj;
                     downloadListActivity2.getClass();
-                    PropertyRef propertyRef = DownloadListActivity.delegatedProperties[0];
+                    KProperty propertyRef = DownloadListActivity.delegatedProperties[0];
                     // Player route built from the activity's group id as vodId and this item's
                     // episodeId.
-                    String str = Logger2.concat("vod/player?vodId=", (String) downloadListActivity2.groupIdProperty.readValue(downloadListActivity2, propertyRef), "&episodeId=", vodDownloadItem.getEpisodeId());
+                    String str = Logger2.concat("vod/player?vodId=", (String) downloadListActivity2.groupIdProperty.getValue(downloadListActivity2, propertyRef), "&episodeId=", vodDownloadItem.getEpisodeId());
                     Bundle bundle2 = new Bundle();
                     Uri parse2 = Uri.parse(str);
                     ToastUtil.openRoute(downloadListActivity2, parse2, bundle2, null, Logger2.uriText(parse2, "parse(...)"));

@@ -23,7 +23,7 @@ public final class SelectionDialogClickListener implements DialogInterface.OnCli
             case 0:
                 FavorCinemaFragment favorCinemaFragment = this.fragment;
                 SelectViewModel cinemaViewModel = favorCinemaFragment.getCinemaViewModel();
-                String str = cinemaViewModel.deleteType;
+                String str = cinemaViewModel.deleteAction;
                 // Confirming publishes the current deleteType. Observers of deleteEvent decide
                 // from the type what to delete.
                 cinemaViewModel.deleteEvent.setValue(str);
