@@ -14,7 +14,7 @@ import com.ui.tabs.TabTextSizer
 import com.views.bindView
 import com.solrenix.film.video.R as VideoR
 
-class LiveTabsFragment : LineCheckFragment(VideoR.layout.fragment_live) {
+class LiveFragment : LineCheckFragment(VideoR.layout.fragment_live) {
 
     /**
      * Nothing is done on first show. All setup happens in initView.
