@@ -34,7 +34,7 @@ import com.ib2.ServiceLocator;
 import com.quanerio.CinemaApi;
 import com.request.RequestLauncher;
 import com.net.ping.AppUtils;
-import com.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.debug.DebugChecks;
 import com.LanbeVex.TypedPlayerFactory;
 import com.obvara.EventBus;
@@ -404,7 +404,7 @@ public final class CinemaResultHandler implements Function1 {
                             if (cinemaId.length() != 0) {
                                 Pair cinemaParam = new Pair("vk_cinemaId", cinemaId);
                                 String id = UserSession.currentUser.getId();
-                                MapUtils.mapOf(cinemaParam, new Pair("vk_userId", id));
+                                MapsKt.mapOf(cinemaParam, new Pair("vk_userId", id));
                                 AppUtils.logEvent("ek_cinema_add_favor");
                             }
                             if (result.getAction() == null) {

@@ -1,7 +1,7 @@
 package com.cinema;
 
 import com.net.ping.AppUtils;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.melrirex.Function0;
@@ -81,13 +81,13 @@ public final class CinemaSupplier implements Function0 {
                         // When nothing is selected, the first source is selected instead of
                         // advancing.
                         if (index < 0) {
-                            cinemaViewModel.selectSource((CinemaPlayUrlItem) CollectionUtils.first(cinemaViewModel.getPlayUrls()));
+                            cinemaViewModel.selectSource((CinemaPlayUrlItem) CollectionsKt.first(cinemaViewModel.getPlayUrls()));
                             return unit;
                         }
                         // Advances past the selected item and wraps around with the modulo. With 3
                         // sources and index 2 selected, 3 % 3 = 0 selects the first source again.
                         index++;
-                        CinemaPlayUrlItem item = (CinemaPlayUrlItem) CollectionUtils.getOrNull(index % size, cinemaViewModel.getPlayUrls());
+                        CinemaPlayUrlItem item = (CinemaPlayUrlItem) CollectionsKt.getOrNull(cinemaViewModel.getPlayUrls(), index % size);
                         // A null item skips the switch and falls through to showing the source
                         // list.
                         if (item != null) {

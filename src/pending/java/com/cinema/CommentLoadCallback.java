@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.melrirex.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.peldero.LoadMoreAdapter;
-import com.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.pridatec.CommentDeleteStore;
 import com.pridatec.CommentLikeStore;
 import com.pridatec.ReplyDeleteStore;
@@ -95,7 +95,7 @@ public final class CommentLoadCallback implements Function1 {
 
                while(commentIterator.hasNext()) {
                   VodCommentItem commentItem = (VodCommentItem)commentIterator.next();
-                  CollectionHelpers.addAll(replies, commentItem.getReplies());
+                  CollectionsKt.addAll(replies, commentItem.getReplies());
                }
 
                // The same marking is applied to every reply, keyed by reply id.

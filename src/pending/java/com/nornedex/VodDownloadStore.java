@@ -1,11 +1,11 @@
 package com.nornedex;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.zalneren.AudioListenerHolder;
 import com.c.data.LocalEpisodeList;
 import com.net.ping.ConfigProvider;
 import kotlin.jvm.internal.Intrinsics;
-import com.ixtafen.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import com.tencent.mmkv.MMKV;
 
@@ -13,7 +13,7 @@ public final class VodDownloadStore implements ConfigProvider {
     public static final VodDownloadStore INSTANCE;
     public static final AudioListenerHolder episodeListDelegate;
     public static final com.tencent.mmkv.MMKV mmkv;
-    public static final ItemProvider2[] properties = {Reflection.factory.mutableProperty(new MutablePropertyReference(VodDownloadStore.class, "episodeList", "getEpisodeList()Lcom/c/data/LocalEpisodeList;", 0))};
+    public static final KProperty[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(VodDownloadStore.class, "episodeList", "getEpisodeList()Lcom/c/data/LocalEpisodeList;", 0))};
 
     static {
         VodDownloadStore vodDownloadStore = new VodDownloadStore();

@@ -12,7 +12,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.debug.DebugChecks;
 import com.dialog.ConfirmDialogBuilder;
 import com.melrirex.Function1;
@@ -226,7 +226,7 @@ public final class CinemaShelfCallback implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         // Selected ids are joined with commas, e.g. 12, 34 and 56 become
                         // "12,34,56".
-                        String ids = CollectionUtils.joinToString(CollectionUtils.toList(selection), ",", null, null, null, 62);
+                        String ids = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                         CinemaApi cinemaApi = (CinemaApi) ServiceLocator.getService(CinemaApi.class);
                         // Success goes to case 4 and failure to case 5, both run under a loading
                         // indicator.

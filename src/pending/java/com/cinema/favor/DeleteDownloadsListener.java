@@ -8,7 +8,6 @@ import androidx.media3.exoplayer.offline.DownloadService;
 
 import com.jalnenor.ViewBindings;
 import com.c.data.VodDownloadItem;
-import com.collections.CollectionSorting;
 import kotlin.collections.CollectionsKt;
 import com.comparators.SortComparator;
 import kotlin.Unit;
@@ -89,7 +88,7 @@ public final class DeleteDownloadsListener implements DialogInterface.OnClickLis
                 if (arrayList5.size() > 1) {
                     // Re-sorted only when two or more items remain; comparator 15 sets the order
                     // shown.
-                    CollectionSorting.sortWith(arrayList5, new SortComparator(15));
+                    CollectionsKt.sortWith(arrayList5, new SortComparator(15));
                 }
                 ViewBindings.setItems(activity.itemAdapter, activity.items);
                 // An empty result switches the loader to its empty state rather than an empty

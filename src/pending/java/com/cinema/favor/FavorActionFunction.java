@@ -15,7 +15,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.debug.DebugChecks;
 import com.dialog.ConfirmDialogBuilder;
 import kotlin.jvm.functions.Function1;
@@ -279,7 +279,7 @@ public final class FavorActionFunction implements Function1 {
                         SelectionSet selection = host.getSelectionManager().selection;
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         // Ids are joined with commas. Ids 12 and 34 give "12,34".
-                        String joinedIds = CollectionUtils.joinToString(CollectionUtils.toList(selection), ",", null, null, null, 62);
+                        String joinedIds = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                         ApiCall apiCall = Logger2.enqueue(((VodApi) ServiceLocator.getService(VodApi.class)).batchUnFavor(joinedIds), host, new FavorActionFunction(host, 6));
                         apiCall.onError = new FavorActionFunction(host, 7);
                         FragmentActivity fragmentActivity = host.requireActivity();

@@ -9,7 +9,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import com.debug.DebugLog;
 import com.dialog.ConfirmDialogBuilder;
@@ -213,7 +213,7 @@ public final class FavorShelfHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         // Selected ids are sent in one request, joined with commas, e.g. three ids
                         // become "a,b,c".
-                        ApiCall request = ApiRequests.request(((VideoApi) ServiceLocator.getService(VideoApi.class)).batchUnFavor(CollectionUtils.joinToString(CollectionUtils.toList(selection), ",", null, null, null, 62)), favorVideoFragment, new FavorShelfHandler(favorVideoFragment, 3));
+                        ApiCall request = ApiRequests.request(((VideoApi) ServiceLocator.getService(VideoApi.class)).batchUnFavor(CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null)), favorVideoFragment, new FavorShelfHandler(favorVideoFragment, 3));
                         request.onError = new FavorShelfHandler(favorVideoFragment, 4);
                         ErrorUtils.showLoading(request, favorVideoFragment.getHostActivity(), favorVideoFragment.getString(R.string.common_loading));
                     }

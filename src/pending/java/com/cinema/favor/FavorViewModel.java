@@ -2,7 +2,9 @@ package com.cinema.favor;
 
 import android.app.Application;
 
-import com.norderel.Async;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.obvara.Preference;
 import com.lannolin.BaseViewModel;
 import com.lannolin.FlowUtils;
@@ -33,6 +35,6 @@ public final class FavorViewModel extends BaseViewModel {
      * "0".
      */
     public static void fetchFavors(FavorViewModel favorViewModel, String str) {
-        Async.launch(FlowUtils.viewModelScope(favorViewModel), null, new LoadVodPageBlocks(favorViewModel, str, "0", "0", null), 3);
+        BuildersKt.launch(FlowUtils.viewModelScope(favorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVodPageBlocks(favorViewModel, str, "0", "0", null));
     }
 }

@@ -13,11 +13,9 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.checks.NullChecks;
-import com.collect.CollectionUtils;
-import com.collect.IndexUtils;
-import com.collect.SizeUtils;
-import com.core.VoidResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.debug.DebugChecks;
 import com.dialog.ConfirmDialogBuilder;
 import com.prinolix.select.ShelfEditMode;
@@ -61,14 +59,14 @@ public final class HistoryCallback implements Action1 {
     @Override
     public final Object invoke(Object obj) {
 
-        VoidResult unit = VoidResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         HistoryActivity activity = this.activity;
 
         switch (kind) {
             case 0:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 int i = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(xuSimpleResult, "it");
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // A successful response resets the shared logic-failure counter that case 8
                 // increments.
                 CdnRetryInterceptor.logicFailuresDefault = 0;
@@ -76,7 +74,7 @@ public final class HistoryCallback implements Action1 {
                     activity.getPageState().showContent();
                     HistoryViewModel viewModel = activity.getViewModel();
                     List data = (List) xuSimpleResult.getData();
-                    NullChecks.checkParameter(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     viewModel.historyList.update(data);
                 } else {
                     activity.getPageState().showError();
@@ -87,7 +85,7 @@ public final class HistoryCallback implements Action1 {
             case 1:
                 ShelfEditMode shelfEditMode = (ShelfEditMode) obj;
                 int i2 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(shelfEditMode, "it");
+                Intrinsics.checkNotNullParameter(shelfEditMode, "it");
                 if (activity.getEditState().editing) {
                     // With zero selected the plain prompt is shown; otherwise the count is
                     // formatted in, e.g. 3 gives the count string with 3.
@@ -108,7 +106,7 @@ public final class HistoryCallback implements Action1 {
             case 3:
                 String str = (String) obj;
                 int i4 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 DebugChecks.log("vod addHistory | ", activity.pageVisible);
                 // Refreshes only while the page is visible, so background history additions do not
                 // trigger requests.
@@ -130,7 +128,7 @@ public final class HistoryCallback implements Action1 {
                 activity.getEditState().setTotalCount(size);
 
                 ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList(SizeUtils.sizeOrDefault(list, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 int i7 = 0;
                 while (true) {
@@ -142,7 +140,7 @@ public final class HistoryCallback implements Action1 {
                     // Index counter guard; i7 only goes negative after integer overflow, which
                     // throws.
                     if (i7 < 0) {
-                        IndexUtils.indexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VodCommon vodCommon = (VodCommon) next;
@@ -230,21 +228,21 @@ public final class HistoryCallback implements Action1 {
             case 7:
                 String str3 = (String) obj;
                 int i9 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 activity.getEditState();
                 // Only the "vodDelete" action is handled; edit mode is left whether or not a
                 // delete is sent.
                 if (str3.equals("vodDelete")) {
                     if (activity.getEditState().editing && activity.getSelectionStore().hasSelection()) {
                         SelectionSet selection = activity.getSelectionStore().selection;
-                        NullChecks.checkValue(selection, "getSelection(...)");
+                        Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         // Selected ids are joined with commas into one request; success goes to
                         // kind 11, failure to kind 12.
-                        String ids = CollectionUtils.join(CollectionUtils.copyToList(selection), ",", null, null, null, 62);
+                        String ids = CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null);
                         ApiRequest request = RequestLauncher.launch(((VodApi) ServiceLocator.getService(VodApi.class)).removeHistories(ids), activity, new HistoryCallback(activity, 11));
                         request.onError = new HistoryCallback(activity, 12);
                         String loadingText = activity.getString(R.string.common_loading);
-                        NullChecks.checkValue(loadingText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                         LoadingRequests.withLoading(request, activity, loadingText);
                     }
                     activity.getEditState().setEditing(false);
@@ -253,7 +251,7 @@ public final class HistoryCallback implements Action1 {
             case 8:
                 Throwable th = (Throwable) obj;
                 int i10 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Each load failure bumps the shared counter; retry goes to kind 10.
                 CdnRetryInterceptor.logicFailuresDefault++;
                 activity.getPageState().showError();
@@ -262,19 +260,19 @@ public final class HistoryCallback implements Action1 {
             case 9:
                 LineItem lineItem = (LineItem) obj;
                 int i11 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(lineItem, "it");
+                Intrinsics.checkNotNullParameter(lineItem, "it");
                 activity.reload(true);
                 return unit;
             case 10:
                 LineItem lineItem2 = (LineItem) obj;
                 int i12 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(lineItem2, "it");
+                Intrinsics.checkNotNullParameter(lineItem2, "it");
                 activity.reload(true);
                 return unit;
             case 11:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int i13 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(xuSimpleNullResult, "it");
+                Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // On success selection is cleared before refreshing, and other screens are told
                 // via the history-deleted event; any tip action is handled regardless of success.
                 if (xuSimpleNullResult.isSuccess()) {
@@ -290,25 +288,25 @@ public final class HistoryCallback implements Action1 {
             case 12:
                 Throwable th2 = (Throwable) obj;
                 int i14 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(th2, "it");
+                Intrinsics.checkNotNullParameter(th2, "it");
                 // Failure shows retry with no action attached.
                 activity.showRetry(null);
                 return unit;
             case 13:
                 View view = (View) obj;
                 int i15 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getEditState().setEditing(!activity.getEditState().editing);
                 return unit;
             case 14:
                 View view2 = (View) obj;
                 int i16 = HistoryActivity.CLASS_INIT;
-                NullChecks.checkParameter(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // The delete confirmation is only shown when an edit mode is active; otherwise
                 // this just leaves edit mode.
                 if (activity.getEditState().editMode != ShelfEditMode.None) {
                     String string = activity.getString(R.string.video_dialog_delete_history_msg);
-                    NullChecks.checkValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ConfirmDialogBuilder builder = DialogFactory.createConfirm(activity, string);
                     builder.setPositiveButton("确定", new HistoryDialogClick(activity, 0));
                     builder.setNegativeButton("取消", new HistoryDialogClick(activity, 1));

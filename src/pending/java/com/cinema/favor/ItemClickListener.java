@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.rv.itemtype.ItemHolder;
 import com.c.data.TaskGroup;
 import com.c.data.VodDownloadItem;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.utils.AndroidUtilsKt;
 import com.download.DownloadUtil;
 import com.nornedex.DownloadTracker;
@@ -134,7 +134,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ToastUtil.show((DownloadTaskFragment) obj, "已开始下载");
                     Context context = ((DownloadTaskFragment) obj).rrc();
                     String url = vodDownloadItem2.getUrl();
-                    NullChecks.checkParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     DownloadTracker tracker = DownloadUtil.getDownloadManager(context);
                     tracker.getClass();
                     Download record = tracker.getDownload(Uri.parse(url));
@@ -150,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ToastUtil.show((DownloadTaskFragment) obj, "已暂停下载");
                     Context context2 = ((DownloadTaskFragment) obj).rrc();
                     String url2 = vodDownloadItem2.getUrl();
-                    NullChecks.checkParameter(url2, "url");
+                    Intrinsics.checkNotNullParameter(url2, "url");
                     DownloadTracker tracker2 = DownloadUtil.getDownloadManager(context2);
                     tracker2.getClass();
                     Download record2 = tracker2.getDownload(Uri.parse(url2));

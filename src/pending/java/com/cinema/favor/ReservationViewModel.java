@@ -2,7 +2,9 @@ package com.cinema.favor;
 
 import android.app.Application;
 
-import com.norderel.Async;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.obvara.MutableState;
 import com.obvara.Preference;
 import com.lannolin.BaseViewModel;
@@ -36,6 +38,6 @@ public final class ReservationViewModel extends BaseViewModel {
     public final void loadReservations() {
         // Runs SiteCallback in the view-model scope, so it is cancelled when the view model is
         // cleared.
-        Async.launch(FlowUtils.viewModelScope(this), null, new SiteCallback(this, null), 3);
+        BuildersKt.launch(FlowUtils.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SiteCallback(this, null));
     }
 }

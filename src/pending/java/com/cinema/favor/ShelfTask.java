@@ -1,6 +1,6 @@
 package com.cinema.favor;
 
-import com.core.VoidResult;
+import kotlin.Unit;
 import com.lambda.Action0;
 import com.lanvotro.StateController;
 import com.tip.TipActionHandler;
@@ -26,7 +26,7 @@ public final class ShelfTask implements Action0 {
         switch (kind) {
             case 0:
                 favorVodFragment.getBinding().refreshLayout.finishRefresh();
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 return new StateController().createLayoutBinder(favorVodFragment.getBinding().stateLayout);
             default:
