@@ -1,7 +1,7 @@
 package com.cinema.favor
 
 import android.content.Context
-import com.nornedex.CacheRefreshJob
+import com.nornedex.cacheRefreshJob
 import com.support.DownloadCollector
 import kotlinx.coroutines.flow.channelFlow
 
@@ -14,7 +14,7 @@ class ContextDownloadTask(
      * This suspends until the flow completes, so the caller waits for the whole collection.
      */
     suspend fun run() {
-        channelFlow(CacheRefreshJob(context, null))
+        channelFlow { cacheRefreshJob(context) }
             .collect(DownloadCollector(viewModel, 2))
     }
 }
