@@ -24,7 +24,7 @@ class LiveFragment : LineCheckFragment(VideoR.layout.fragment_live) {
     val tabLayout: TabLayout by bindView(VideoR.id.tabs)
     val viewPager: ViewPager2 by bindView(VideoR.id.pager)
 
-    override fun initView() {
+    override fun check() {
         AppUtils.logError("live")
         // Pager pages and tab titles are both built from this same array, so they stay in step.
         // There is one tab, at index 0.
@@ -32,13 +32,13 @@ class LiveFragment : LineCheckFragment(VideoR.layout.fragment_live) {
             Tab("cinema", AppUtils.getStringRes(R.string.common_tab_cinema), 0, "cinema"),
         )
         viewPager.adapter =
-            ItemFragmentAdapter<Tab>(this, tabs, TabFragmentFactory(20))
+            ItemFragmentAdapter(this, tabs, TabFragmentFactory(20))
         // Keeps one page on each side of the current page alive.
         viewPager.offscreenPageLimit = 1
-        tabLayout.m64(TabTextSizer())
+        tabLayout.addOnTabSelectedListener(TabTextSizer())
         TabPagerMediator(tabLayout, viewPager, TabTitleConfigurer(tabs, this, 20)).attach()
         // getTabAt returns null if no tab exists at index 0, and the call is then skipped.
-        tabLayout.getTabAt(0)?.m64()
+        tabLayout.getTabAt(0)?.select()
     }
 
 }

@@ -46,7 +46,7 @@ class DownloadTaskFragment :
         DiffHelper.submit(DiffComparator(28), DiffComparator(27), taskAdapter, list)
     }
 
-    override fun setupViews() {
+    override fun check() {
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
         downloadManager.config.onRetry = ClickHandler(this, 21)
         downloadManager.showLoading()

@@ -84,7 +84,7 @@ class FavorVideoFragment :
     val favorViewModel: SelectViewModel by activityViewModels()
     val favorItems = ArrayList<Any>()
 
-    override fun setupViews() {
+    override fun check() {
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
         playerManager.config.onRetry = ClickHandler(this, 24)
         playerManager.showLoading()
