@@ -20,7 +20,7 @@ import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.log.Logger2
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.CinemaCommon
 import com.ib2.ServiceLocator
@@ -109,7 +109,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
     override fun onFirstShow(refresh: Boolean) {
         // A refresh while offline shows the state controller and ends the refresh spinner without
         // making a request.
-        if (refresh && !requireContext().isNetworkConnected) {
+        if (refresh && !requireContext().isNetworkConnected()) {
             controller.show()
             binding.refreshLayout.mC9()
             return

@@ -20,7 +20,7 @@ import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.log.Logger2
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdTopic
 import com.solrenix.film.video.data.VodTopic
@@ -106,7 +106,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
     override fun onFirstShow(refresh: Boolean) {
         // A refresh while offline shows the state controller and stops the spinner without calling
         // the API.
-        if (refresh && !requireContext().isNetworkConnected) {
+        if (refresh && !requireContext().isNetworkConnected()) {
             controller.show()
             binding.refreshLayout.mC9()
             return

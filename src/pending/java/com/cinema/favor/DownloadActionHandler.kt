@@ -2,10 +2,11 @@ package com.cinema.favor
 
 import android.view.View
 import androidx.media3.exoplayer.offline.DownloadService
+import com.c.download.ExDownloadService
 import com.c.data.VodDownloadItem
 import com.debug.logValue
 import com.dialog.DialogFactory
-import com.net.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
 import com.ui.toast
 
@@ -23,8 +24,8 @@ class DownloadActionHandler(val fragment: DownloadTaskFragment, val actionType: 
                 k.toast("已全部暂停")
                 // The same call both pauses and starts all downloads; the third argument is 1 here
                 // and 0 in the start branch.
-                DownloadService.DVv(
-                    k.requireContext(),
+                DownloadService.sendSetStopReason(
+                    k.requireContext(), ExDownloadService::class.java,
                     null,
                     1,
                     false
@@ -45,8 +46,8 @@ class DownloadActionHandler(val fragment: DownloadTaskFragment, val actionType: 
                     return
                 }
                 k.toast("已全部开始")
-                DownloadService.DVv(
-                    k.requireContext(),
+                DownloadService.sendSetStopReason(
+                    k.requireContext(), ExDownloadService::class.java,
                     null,
                     0,
                     false
