@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadService;
 import com.jalnenor.ViewBindings;
 import com.c.data.VodDownloadItem;
 import kotlin.collections.CollectionsKt;
-import com.comparators.SortComparator;
+import com.torvelia.SortComparator;
 import kotlin.Unit;
 import com.nornedex.DownloadTracker;
 import com.download.DownloadUtil;

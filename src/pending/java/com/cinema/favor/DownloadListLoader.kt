@@ -1,7 +1,7 @@
 package com.cinema.favor
 
 import com.adapters.ViewBindings
-import com.comparators.ItemComparator
+import com.torvelia.SortComparator
 import com.episode.LocalEpisodeStore
 import com.ext.queryDownloads
 import com.net.ping.AppUtils
@@ -38,7 +38,7 @@ class DownloadListLoader(
         // Sorting happens after the empty/content choice and before submit, so the adapter always
         // receives the sorted order.
         if (activity.items.size > 1) {
-            activity.items.sortWith(ItemComparator(17))
+            activity.items.sortWith(SortComparator(17))
         }
         ViewBindings.submit(activity.itemAdapter, activity.items)
     }
