@@ -45,8 +45,8 @@ public final class DownloadListActivity extends XuArchActivity {
 
     /** The title whose episodes are listed, read from the intent extra "groupId". */
     public final IntentExtra groupIdProperty = new IntentExtra("");
-    public ArrayList items = new ArrayList();
-    public final LinkedHashSet selectedIds = new LinkedHashSet();
+    public ArrayList<VodDownloadItem> items = new ArrayList<>();
+    public final LinkedHashSet<String> selectedIds = new LinkedHashSet<>();
     /** Set while the select-all box is changed by code, so its listener skips that one change. */
     public boolean suppressCheckListener;
     public final SingleItemAdapter itemAdapter = new SingleItemAdapter(new LayoutItemType(VodDownloadItem.class,
@@ -111,8 +111,7 @@ public final class DownloadListActivity extends XuArchActivity {
 
     /** Resubmits every item with the edit flag and its selection, then refreshes the delete bar. */
     public final void submitItems(boolean editing) {
-        for (Object obj : items) {
-            VodDownloadItem item = (VodDownloadItem) obj;
+        for (VodDownloadItem item : items) {
             item.setEditMod(editing);
             item.setSelected(editing && selectedIds.contains(item.getEpisodeId()));
         }
