@@ -5,12 +5,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.b.widget.CenteredTitleBar;
 import com.c.ui.arch.XuArchActivity;
+import com.cinema.favor.ContextDownloadTask;
 import com.cinema.favor.DownloadActionFunction;
 import com.cinema.favor.DownloadGroupFragment;
 import com.cinema.favor.DownloadTaskFragment;
@@ -21,6 +23,9 @@ import com.solrenix.film.video.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The downloads screen (route user/download): finished downloads grouped by title on the first
@@ -90,6 +95,13 @@ public final class DownloadActivity extends XuArchActivity {
         getViewModel().deleteState.observe(this, onCountChanged::invoke);
         pager.setCurrentItem(getIntent().getIntExtra(EXTRA_POSITION, DEFAULT_POSITION), false);
         updateTabCount();
+        // The stored downloads are polled into both lists while the view model lives; onCleared
+        // cancels the job.
+        DownloadViewModel model = getViewModel();
+        if (model.job == null) {
+            ContextDownloadTask task = new ContextDownloadTask(getApplicationContext(), model);
+            model.job = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
+        }
     }
 
     /**

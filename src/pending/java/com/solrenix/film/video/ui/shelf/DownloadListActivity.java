@@ -31,7 +31,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The downloaded episodes of one title (route user/download_list, extra groupId): played offline
@@ -106,7 +108,7 @@ public final class DownloadListActivity extends XuArchActivity {
     /** Reads the stored downloads of this title again; DownloadListLoader fills the list. */
     public final void requestDownloads() {
         DownloadListLoader loader = new DownloadListLoader(this);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> loader.load(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> loader.load(continuation));
     }
 
     /** Resubmits every item with the edit flag and its selection, then refreshes the delete bar. */
