@@ -7,7 +7,7 @@ import com.fenvelin.LineCheckFragment
 import com.c.data.Tab
 import com.factories.TabFragmentFactory
 import com.google.android.material.tabs.TabLayout
-import com.mediator.TabPagerMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.resources.strings.R
 import com.tabconfig.TabTitleConfigurer
 import com.ui.tabs.TabTextSizer
