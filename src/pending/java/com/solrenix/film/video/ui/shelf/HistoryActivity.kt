@@ -53,7 +53,7 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
     /**
      * 选择模式的内容
      */
-    private val selectionAdapter = ItemTypeAdapter(ItemType(VodCommon::class.java, R.layout.item_history_vod_select, ::onItemBind))
+    val selectionAdapter = ItemTypeAdapter(ItemType(VodCommon::class.java, R.layout.item_history_vod_select, ::onItemBind))
     /**
      * Binds one row of the selection list. The activated state is read from selectionStore on
      * every bind, so a recycled row never keeps the previous item's highlight.

@@ -13,7 +13,7 @@ import com.pager.SubscribePagerAdapter
 import com.solrenix.film.video.R
 import com.shelf.SubscribeViewModel
 import com.tabs.SpaceTabDecoration
-import com.tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.views.bindView
 
 /**
