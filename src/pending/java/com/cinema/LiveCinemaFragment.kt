@@ -32,7 +32,7 @@ import com.viewbinding.viewBinding
  * onFirstShow, and later pages follow from the adapter's footerText.
  */
 class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) {
-    private val binding by viewBinding<VodListBinding4>()
+    val binding by viewBinding<VodListBinding4>()
 
     // The action with index 2 creates the page's state controller
     @Suppress("UNCHECKED_CAST")

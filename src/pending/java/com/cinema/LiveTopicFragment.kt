@@ -34,7 +34,7 @@ import com.viewbinding.viewBinding
  * The page cursor is the adapter's footerText.
  */
 class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
-    private val binding by viewBinding<CommentListBinding2>()
+    val binding by viewBinding<CommentListBinding2>()
 
     // The action with index 1 creates the page's state controller
     @Suppress("UNCHECKED_CAST")

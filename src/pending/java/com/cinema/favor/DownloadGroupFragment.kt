@@ -31,16 +31,16 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
     private val stateManager by lazy(StateManagerInit(this, 4))
     private val viewModel by activityViewModels<DownloadViewModel>()
 
-    private val groupAdapter = SingleItemAdapter<TaskGroup>(LayoutItemType(
+    val groupAdapter = SingleItemAdapter<TaskGroup>(LayoutItemType(
         TaskGroup::class.java, R.layout.item_download_group,
         { holder, item -> onItemBind(holder, item) }
     ))
 
     private var groups: MutableList<TaskGroup> = ArrayList()
-    private val selectedGroupIds = mutableSetOf<String>()
+    val selectedGroupIds = mutableSetOf<String>()
 
     // Set before changing the select-all box from code
-    private var suppressCheckEvents = false
+    var suppressCheckEvents = false
 
     override fun check() {
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
@@ -118,7 +118,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
         DataBinderHolder.getBinding(holder.itemView)?.let { (it as ItemDownloadGroupBinding).group = item }
     }
 
-    private fun refreshGroups(editing: Boolean) {
+    fun refreshGroups(editing: Boolean) {
         // Observers can fire while the view is not usable, and binding would touch requireView().
         if (!isAttachedSafely()) return
         if (groups.isEmpty()) {

@@ -32,7 +32,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
 
     private var loaded = false
 
-    private val binding by lazy {
+    val binding by lazy {
         bindView(FragmentFavorCinemaBinding::class.java, requireView())
     }
     private val adController by lazy {
@@ -48,11 +48,11 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, cinema)
         }
     )
-    private val selectableAdapter = SingleItemAdapter(
+    val selectableAdapter = SingleItemAdapter(
         LayoutItemType(CinemaCommon::class.java, R.layout.item_shelf_cinema_select, ::onItemBind)
     )
 
-    private val selectionManager by lazy {
+    val selectionManager by lazy {
         SelectionManager(selectableAdapter)
     }
 
