@@ -36,7 +36,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
 
     // The action with index 2 creates the page's state controller
     @Suppress("UNCHECKED_CAST")
-    private val controller by lazy(CinemaFragmentAction(this, 2) as () -> LoadingView)
+    private val controller by lazy(ActionProvider(this, 2) as () -> LoadingView)
 
     private val adapter = LoadMoreAdapter(
         LayoutItemType(
@@ -103,7 +103,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
         }
         binding.list.addOnScrollListener(VodScrollListener(this, 15))
 
-        binding.btnTop.debounceClick(1000L, CinemaButtonAction(this, 2))
+        binding.btnTop.debounceClick(1000L, ListActionCallback(this, 2))
     }
 
     override fun onFirstShow(refresh: Boolean) {
@@ -123,7 +123,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
         ServiceLocator.getService(CinemaApi::class.java).home(page)
             .request(this, CinemaLoadCallback(refresh, this, 0))
             .onError(CinemaLoadCallback(refresh, this, 1))
-            .done(CinemaFragmentAction(this, 0))
+            .done(ActionProvider(this, 0))
             .apply {
                 // The blocking loading dialog appears only for load-more, because a refresh
                 // already shows the header animation.

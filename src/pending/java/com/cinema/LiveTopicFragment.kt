@@ -38,7 +38,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
 
     // The action with index 1 creates the page's state controller
     @Suppress("UNCHECKED_CAST")
-    private val controller by lazy(TopicFragmentAction(this, 1) as () -> LoadingView)
+    private val controller by lazy(CinemaSiteAction(this, 1) as () -> LoadingView)
 
     /**
      * Each item class maps to its own row type: VodTopic uses a data-bound layout, and VodAdTopic
@@ -100,7 +100,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
         }
         binding.recyclerView.addOnScrollListener(VodScrollListener(this, 16))
 
-        binding.btnTop.debounceClick(1000L, TopicButtonAction(this, 2))
+        binding.btnTop.debounceClick(1000L, CinemaListHandler(this, 2))
     }
 
     override fun onFirstShow(refresh: Boolean) {
@@ -120,7 +120,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
         ServiceLocator.getService(VodApi::class.java).specialTopics(page)
             .request(this, TopicLoadCallback(refresh, this, 0))
             .onError(TopicLoadCallback(refresh, this, 1))
-            .done(TopicFragmentAction(this, 0))
+            .done(CinemaSiteAction(this, 0))
             .apply {
                 // The loading dialog appears only for load-more, since a refresh shows its own
                 // header.
