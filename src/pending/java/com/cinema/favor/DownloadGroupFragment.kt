@@ -29,7 +29,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
 
     private val binding by lazy { ViewBinder.bind(SelectionBarBinding::class.java, requireView()) as SelectionBarBinding }
     private val stateManager by lazy(StateManagerInit(this, 4))
-    private val viewModel by activityViewModels<DownloadViewModel>()
+    val viewModel by activityViewModels<DownloadViewModel>()
 
     val groupAdapter = SingleItemAdapter<TaskGroup>(LayoutItemType(
         TaskGroup::class.java, R.layout.item_download_group,
@@ -62,8 +62,8 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
                 showToast("请选择需要删除的数据")
             } else {
                 requireContext().createConfirmDialog(getString(R.string.video_dialog_delete_videos)).apply {
-                    setPositiveButton("确定", DeleteDialogListener(this@DownloadGroupFragment, 0))
-                    setNegativeButton("取消", DeleteDialogListener(this@DownloadGroupFragment, 1))
+                    setPositiveButton("确定", DeleteTaskGroupListener(this@DownloadGroupFragment, 0))
+                    setNegativeButton("取消", DeleteTaskGroupListener(this@DownloadGroupFragment, 1))
                 }.create().show()
             }
         }
@@ -113,7 +113,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
         holder.itemView.isActivated =
             viewModel.editMode && selectedGroupIds.contains(item.group)
 
-        holder.itemView.setOnClickListener(GroupItemClickListener(item, holder, this, 0))
+        holder.itemView.setOnClickListener(ItemClickListener(item, holder, this, 0))
 
         DataBinderHolder.getBinding(holder.itemView)?.let { (it as ItemDownloadGroupBinding).group = item }
     }

@@ -66,15 +66,15 @@ class DownloadTaskFragment :
             RecyclerBindingAdapter.setOnClickListeners(btnDelete, 1000L, DownloadActionHandler(this@DownloadTaskFragment, 2)
             )
 
-            downloadViewModel.taskState.observe(
+            downloadViewModel.editModeState.observe(
                 this@DownloadTaskFragment,
                 ObserverAdapter(DownloadActionHandler(this@DownloadTaskFragment, 3), 12)
             )
-            downloadViewModel.editState.observe(
+            downloadViewModel.selectionState.observe(
                 this@DownloadTaskFragment,
                 ObserverAdapter(DownloadActionHandler(this@DownloadTaskFragment, 4), 12)
             )
-            downloadViewModel.selectState.observe(
+            downloadViewModel.items.observe(
                 this@DownloadTaskFragment,
                 ObserverAdapter(DownloadActionHandler(this@DownloadTaskFragment, 5), 12)
             )

@@ -73,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         downloadGroupFragment.selectedGroupIds.remove(taskGroup.getGroup());
                     }
                     taskGroup.setSelected(!isActivated);
-                    downloadGroupFragment.getViewModel().groupsChanged.post(new Object());
+                    downloadGroupFragment.getViewModel().itemsState.setValue(new Object());
                     return;
                 }
 
@@ -125,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         downloadTaskFragment.selectedEpisodes.remove(vodDownloadItem2.getEpisodeId());
                     }
                     vodDownloadItem2.setSelected(!isActivated3);
-                    downloadTaskFragment.getViewModel().tasksChanged.post(new Object());
+                    downloadTaskFragment.getDownloadViewModel().selectionState.setValue(new Object());
                     return;
                 } else if (!AndroidUtilsKt.isNetworkConnected(((DownloadTaskFragment) obj).rrc())) {
                     ToastUtil.show((DownloadTaskFragment) obj, "当前网络异常，请检查网络后再试");

@@ -137,7 +137,7 @@ public final class DownloadListActivity extends XuArchActivity {
 
     private void onItemBind(ItemHolder holder, VodDownloadItem item) {
         holder.itemView.setActivated(getViewModel().editMode && selectedIds.contains(item.getEpisodeId()));
-        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, item, 1));
+        holder.itemView.setOnClickListener(new ItemClickListener(item, holder, this, 1));
         ItemDownloadListBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         if (itemBinding != null) {
             itemBinding.setDownloadItem(item);
