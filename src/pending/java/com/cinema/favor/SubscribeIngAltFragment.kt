@@ -32,7 +32,8 @@ class SubscribeIngAltFragment : LineCheckFragment(R.layout.fragment_subscribe_in
     /**
      * The 8 selects a different initializer than the sibling fragment, which uses 7.
      */
-    private val marketingBox by lazy(FragmentInitializers(this, 8))
+    @JvmField
+    val marketingBox: Lazy<*> = lazy(FragmentInitializers(this, 8))
 
     val viewModel: ReservationViewModel by activityViewModels()
 
@@ -56,8 +57,8 @@ class SubscribeIngAltFragment : LineCheckFragment(R.layout.fragment_subscribe_in
         // Limits layout transitions to stateLayout itself, not its parents.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
 
-        (marketingBox as LoadingView).callbacks().onAction = LoaderActions(this, 28)
-        (marketingBox as LoadingView).start()
+        (marketingBox.value as LoadingView).callbacks().onAction = LoaderActions(this, 28)
+        (marketingBox.value as LoadingView).start()
 
         view?.findViewById<MarketingBoxView>(R.id.da_ing)?.setPlacement("vodShelf")
 
@@ -70,11 +71,11 @@ class SubscribeIngAltFragment : LineCheckFragment(R.layout.fragment_subscribe_in
 
         binding.refreshLayout.onRefreshListener = RefreshHandlers(this, 29)
 
-        viewModel.reservationState.observe(this, ObserverAdapter(SubscribeIngAltObservers(this, 0), 20))
+        viewModel.reservationState.observe(this, ObserverAdapter(ReservationListHandler(this, 0), 20))
 
         // This screen's second source is waitingStateFlow, not waitingListFlow, so it shows
         // different waiting data than its sibling.
-        viewModel.waitingStateFlow.observe(this, ObserverAdapter(SubscribeIngAltObservers(this, 1), 20))
+        viewModel.waitingStateFlow.observe(this, ObserverAdapter(ReservationListHandler(this, 1), 20))
 
     }
 

@@ -33,7 +33,8 @@ class SubscribeIngFragment : LineCheckFragment(R.layout.fragment_subscribe_ing) 
         BindingReflection.bind(FragmentSubscribeIngBinding::class.java, requireView()) as FragmentSubscribeIngBinding
     }
 
-    private val marketingBox by lazy(FragmentInitializers(this, 7))
+    @JvmField
+    val marketingBox: Lazy<*> = lazy(FragmentInitializers(this, 7))
 
     /**
      * Shared with the host activity, so sibling fragments see the same reservation state.
@@ -62,8 +63,8 @@ class SubscribeIngFragment : LineCheckFragment(R.layout.fragment_subscribe_ing) 
         // Keeps state changes inside stateLayout from animating its parent views as well.
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
 
-        (marketingBox as LoadingView).callbacks().onAction = LoaderActions(this, 27)
-        (marketingBox as LoadingView).start()
+        (marketingBox.value as LoadingView).callbacks().onAction = LoaderActions(this, 27)
+        (marketingBox.value as LoadingView).start()
 
         view?.findViewById<MarketingBoxView>(R.id.da_ing)?.setPlacement("vodShelf")
 
@@ -78,9 +79,9 @@ class SubscribeIngFragment : LineCheckFragment(R.layout.fragment_subscribe_ing) 
 
         // Observers are tied to the fragment itself, not its view, so they outlive a view that is
         // recreated.
-        viewModel.reservationState.observe(this, ObserverAdapter(SubscribeIngObservers(this, 0), 19))
+        viewModel.reservationState.observe(this, ObserverAdapter(OnlineShelfCallback(this, 0), 19))
 
-        viewModel.waitingListFlow.observe(this, ObserverAdapter(SubscribeIngObservers(this, 1), 19))
+        viewModel.waitingListFlow.observe(this, ObserverAdapter(OnlineShelfCallback(this, 1), 19))
 
     }
 
