@@ -3,9 +3,9 @@ package com.cinema
 import android.app.Application
 import com.quanerio.CinemaApi
 import com.net.ping.AppUtils
-import com.base.BaseViewModel
+import androidx.lifecycle.AndroidViewModel as BaseViewModel
 import com.base.toSettingFlow
-import com.base.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.c.data.CinemaLoadLog
 import com.debug.DebugLogger
 import com.error.report

@@ -5,7 +5,8 @@ import android.app.Application;
 import kotlinx.coroutines.Job;
 import com.obvara.MutableState;
 import com.obvara.Preference;
-import com.lannolin.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 import com.lannolin.FlowUtils;
 import com.lannolin.SettingFlow;
 
@@ -14,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Download screen state; setters post to the MutableState fields so observers see each change.
  */
-public final class DownloadViewModel extends BaseViewModel {
+public final class DownloadViewModel extends AndroidViewModel {
     public final MutableState deleteState;
     public int deleteCount;
     public final MutableState editModeState;

@@ -6,15 +6,15 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.obvara.Preference;
-import com.lannolin.BaseViewModel;
-import com.lannolin.FlowUtils;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Favor data streams; each Preference is built with argument 1, like the other view models here.
  */
-public final class FavorViewModel extends BaseViewModel {
+public final class FavorViewModel extends AndroidViewModel {
     public final Preference favorCount;
     public final Preference favorList;
     public final Preference favorSignal;
@@ -35,6 +35,6 @@ public final class FavorViewModel extends BaseViewModel {
      * "0".
      */
     public static void fetchFavors(FavorViewModel favorViewModel, String str) {
-        BuildersKt.launch(FlowUtils.viewModelScope(favorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVodPageBlocks(favorViewModel, str, "0", "0", null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(favorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVodPageBlocks(favorViewModel, str, "0", "0", null));
     }
 }

@@ -7,15 +7,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.obvara.MutableState;
 import com.obvara.Preference;
-import com.lannolin.BaseViewModel;
-import com.lannolin.FlowUtils;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds reservation and waiting-list state; waitingCount starts at 0 and drives the count label.
  */
-public final class ReservationViewModel extends BaseViewModel {
+public final class ReservationViewModel extends AndroidViewModel {
     public int pageNo;
     public final MutableState reservationList;
     public final MutableState reservationState;
@@ -38,6 +38,6 @@ public final class ReservationViewModel extends BaseViewModel {
     public final void loadReservations() {
         // Runs SiteCallback in the view-model scope, so it is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(FlowUtils.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SiteCallback(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SiteCallback(this, null));
     }
 }
