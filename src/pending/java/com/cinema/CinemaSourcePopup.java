@@ -8,14 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvinia.binding.ListContentBinding;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.prinolix.select.GridSpacingDecoration;
 import com.adapter.SingleItemAdapter;
 import com.prinolix.detail.TimedPopupWindow;
 import com.utils.AndroidUtilsKt;
 import com.alvanex.Logger2;
-import com.intrinsics.Intrinsics;
-import com.lang.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Auto-dismissing popup that lists cinema sources in a grid. A picked source goes to listener.
@@ -31,7 +31,7 @@ public final class CinemaSourcePopup extends TimedPopupWindow {
     public CinemaSourcePopup(FragmentActivity activity, CinemaResultHandler cinemaResultHandler) {
         super(activity);
         this.listener = cinemaResultHandler;
-        View inflate = LayoutInflater.from(activity).inflate(R$layout.pop_cinema_source, null);
+        View inflate = LayoutInflater.from(activity).inflate(R.layout.pop_cinema_source, null);
         setContentView(inflate);
         ListContentBinding binding = (ListContentBinding) binding$delegate.getValue();
         // Both the root and the list get touch listeners, so a touch anywhere in the popup is
@@ -51,7 +51,7 @@ public final class CinemaSourcePopup extends TimedPopupWindow {
     }
         @Override
     public final void showAtLocation(View view, int gravity, int x, int y) {
-        Intrinsics.Pun(view, "parent");
+        Intrinsics.checkNotNullParameter(view, "parent");
         super.showAtLocation(view, gravity, x, y);
         // The auto-dismiss timer starts only after the popup is actually shown.
         scheduleAutoDismiss();

@@ -20,7 +20,7 @@ import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.alvanex.Logger2
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.CinemaCommon
 import com.ib2.ServiceLocator
@@ -32,11 +32,11 @@ import com.viewbinding.viewBinding
  * onFirstShow, and later pages follow from the adapter's footerText.
  */
 class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) {
-    private val binding by viewBinding<VodListBinding4>()
+    val binding by viewBinding<VodListBinding4>()
 
     // The action with index 2 creates the page's state controller
     @Suppress("UNCHECKED_CAST")
-    private val controller by lazy(CinemaFragmentAction(this, 2) as () -> LoadingView)
+    private val controller by lazy(ActionProvider(this, 2) as () -> LoadingView)
 
     private val adapter = LoadMoreAdapter(
         LayoutItemType(
@@ -103,13 +103,13 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
         }
         binding.list.addOnScrollListener(VodScrollListener(this, 15))
 
-        binding.btnTop.debounceClick(1000L, CinemaButtonAction(this, 2))
+        binding.btnTop.debounceClick(1000L, ListActionCallback(this, 2))
     }
 
     override fun onFirstShow(refresh: Boolean) {
         // A refresh while offline shows the state controller and ends the refresh spinner without
         // making a request.
-        if (refresh && !requireContext().isNetworkConnected) {
+        if (refresh && !requireContext().isNetworkConnected()) {
             controller.show()
             binding.refreshLayout.mC9()
             return
@@ -123,7 +123,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
         ServiceLocator.getService(CinemaApi::class.java).home(page)
             .request(this, CinemaLoadCallback(refresh, this, 0))
             .onError(CinemaLoadCallback(refresh, this, 1))
-            .done(CinemaFragmentAction(this, 0))
+            .done(ActionProvider(this, 0))
             .apply {
                 // The blocking loading dialog appears only for load-more, because a refresh
                 // already shows the header animation.

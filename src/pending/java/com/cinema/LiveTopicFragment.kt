@@ -20,7 +20,7 @@ import com.loading.showLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.alvanex.Logger2
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAdTopic
 import com.solrenix.film.video.data.VodTopic
@@ -34,11 +34,11 @@ import com.viewbinding.viewBinding
  * The page cursor is the adapter's footerText.
  */
 class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
-    private val binding by viewBinding<CommentListBinding2>()
+    val binding by viewBinding<CommentListBinding2>()
 
     // The action with index 1 creates the page's state controller
     @Suppress("UNCHECKED_CAST")
-    private val controller by lazy(TopicFragmentAction(this, 1) as () -> LoadingView)
+    private val controller by lazy(CinemaSiteAction(this, 1) as () -> LoadingView)
 
     /**
      * Each item class maps to its own row type: VodTopic uses a data-bound layout, and VodAdTopic
@@ -100,13 +100,13 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
         }
         binding.recyclerView.addOnScrollListener(VodScrollListener(this, 16))
 
-        binding.btnTop.debounceClick(1000L, TopicButtonAction(this, 2))
+        binding.btnTop.debounceClick(1000L, CinemaListHandler(this, 2))
     }
 
     override fun onFirstShow(refresh: Boolean) {
         // A refresh while offline shows the state controller and stops the spinner without calling
         // the API.
-        if (refresh && !requireContext().isNetworkConnected) {
+        if (refresh && !requireContext().isNetworkConnected()) {
             controller.show()
             binding.refreshLayout.mC9()
             return
@@ -120,7 +120,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
         ServiceLocator.getService(VodApi::class.java).specialTopics(page)
             .request(this, TopicLoadCallback(refresh, this, 0))
             .onError(TopicLoadCallback(refresh, this, 1))
-            .done(TopicFragmentAction(this, 0))
+            .done(CinemaSiteAction(this, 0))
             .apply {
                 // The loading dialog appears only for load-more, since a refresh shows its own
                 // header.

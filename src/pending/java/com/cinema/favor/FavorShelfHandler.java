@@ -9,14 +9,14 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
-import com.collections.CollectionUtils;
-import com.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.debug.DebugLog;
 import com.dialog.ConfirmDialogBuilder;
 import com.dialogs.DialogFactory;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.loading.ErrorUtils;
 import com.alvanex.Logger2;
 import com.ib2.ApiCall;
@@ -213,7 +213,7 @@ public final class FavorShelfHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         // Selected ids are sent in one request, joined with commas, e.g. three ids
                         // become "a,b,c".
-                        ApiCall request = ApiRequests.request(((VideoApi) ServiceLocator.getService(VideoApi.class)).batchUnFavor(CollectionUtils.joinToString(CollectionUtils.toList(selection), ",", null, null, null, 62)), favorVideoFragment, new FavorShelfHandler(favorVideoFragment, 3));
+                        ApiCall request = ApiRequests.request(((VideoApi) ServiceLocator.getService(VideoApi.class)).batchUnFavor(CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null)), favorVideoFragment, new FavorShelfHandler(favorVideoFragment, 3));
                         request.onError = new FavorShelfHandler(favorVideoFragment, 4);
                         ErrorUtils.showLoading(request, favorVideoFragment.getHostActivity(), favorVideoFragment.getString(R.string.common_loading));
                     }

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.rv.itemtype.ItemHolder;
 import com.c.data.TaskGroup;
 import com.c.data.VodDownloadItem;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.utils.AndroidUtilsKt;
-import com.download.DownloadManagers;
-import com.download.DownloadTracker;
+import com.download.DownloadUtil;
+import com.nornedex.DownloadTracker;
+import com.c.download.ExDownloadService;
 import com.prinolix.select.Identifiable;
-import com.offline.TaskRecord;
-import com.property.PropertyRef;
+import androidx.media3.exoplayer.offline.Download;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.CinemaCommon;
 import com.solrenix.film.video.data.VideoCommon;
 import com.solrenix.film.video.data.VodCommon;
@@ -72,7 +73,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         downloadGroupFragment.selectedGroupIds.remove(taskGroup.getGroup());
                     }
                     taskGroup.setSelected(!isActivated);
-                    downloadGroupFragment.getViewModel().groupsChanged.post(new Object());
+                    downloadGroupFragment.getViewModel().itemsState.setValue(new Object());
                     return;
                 }
 
@@ -84,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ToastUtil.openRoute(hostActivity, parse, bundle, null, Logger2.uriText(parse, "parse(...)"));
                 return;
             case 1:
-                PropertyRef[] propertyRefs = DownloadListActivity.delegatedProperties;
+                KProperty[] propertyRefs = DownloadListActivity.delegatedProperties;
                 VodDownloadItem vodDownloadItem = (VodDownloadItem) obj2;
                 AppUtils.logError(" list----click " + vodDownloadItem.getEpisodeId());
                 if (vodDownloadItem.isEditMod()) {
@@ -97,15 +98,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         downloadListActivity.selectedIds.remove(vodDownloadItem.getEpisodeId());
                     }
                     vodDownloadItem.setSelected(!isActivated2);
-                    downloadListActivity.getViewModel().tasksChanged.post(new Object());
+                    downloadListActivity.getViewModel().selectionState.setValue(new Object());
                     return;
                 } else {
                     DownloadListActivity downloadListActivity2 = (DownloadListActivity) obj;
                     downloadListActivity2.getClass();
-                    PropertyRef propertyRef = DownloadListActivity.delegatedProperties[0];
+                    KProperty propertyRef = DownloadListActivity.delegatedProperties[0];
                     // Player route built from the activity's group id as vodId and this item's
                     // episodeId.
-                    String str = Logger2.concat("vod/player?vodId=", (String) downloadListActivity2.groupIdProperty.readValue(downloadListActivity2, propertyRef), "&episodeId=", vodDownloadItem.getEpisodeId());
+                    String str = Logger2.concat("vod/player?vodId=", (String) downloadListActivity2.groupIdProperty.getValue(downloadListActivity2, propertyRef), "&episodeId=", vodDownloadItem.getEpisodeId());
                     Bundle bundle2 = new Bundle();
                     Uri parse2 = Uri.parse(str);
                     ToastUtil.openRoute(downloadListActivity2, parse2, bundle2, null, Logger2.uriText(parse2, "parse(...)"));
@@ -124,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         downloadTaskFragment.selectedEpisodes.remove(vodDownloadItem2.getEpisodeId());
                     }
                     vodDownloadItem2.setSelected(!isActivated3);
-                    downloadTaskFragment.getViewModel().tasksChanged.post(new Object());
+                    downloadTaskFragment.getDownloadViewModel().selectionState.setValue(new Object());
                     return;
                 } else if (!AndroidUtilsKt.isNetworkConnected(((DownloadTaskFragment) obj).rrc())) {
                     ToastUtil.show((DownloadTaskFragment) obj, "当前网络异常，请检查网络后再试");
@@ -133,29 +134,29 @@ public final class ItemClickListener implements View.OnClickListener {
                     ToastUtil.show((DownloadTaskFragment) obj, "已开始下载");
                     Context context = ((DownloadTaskFragment) obj).rrc();
                     String url = vodDownloadItem2.getUrl();
-                    NullChecks.checkParameter(url, "url");
-                    DownloadTracker tracker = DownloadManagers.get(context);
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    DownloadTracker tracker = DownloadUtil.getDownloadManager(context);
                     tracker.getClass();
-                    TaskRecord record = tracker.findDownload(Uri.parse(url));
+                    Download record = tracker.getDownload(Uri.parse(url));
                     // No matching download record means nothing is sent, though the toast has
                     // already shown.
                     if (record != null) {
                         String id = record.request.id;
                         // Third argument is 0 for resume here and 1 for pause below.
-                        DownloadService.DVv(tracker.appContext, id, 0, true);
+                        DownloadService.sendSetStopReason(tracker.context, ExDownloadService.class, id, 0, true);
                     }
                     return;
                 } else if (vodDownloadItem2.isCanPauseTask()) {
                     ToastUtil.show((DownloadTaskFragment) obj, "已暂停下载");
                     Context context2 = ((DownloadTaskFragment) obj).rrc();
                     String url2 = vodDownloadItem2.getUrl();
-                    NullChecks.checkParameter(url2, "url");
-                    DownloadTracker tracker2 = DownloadManagers.get(context2);
+                    Intrinsics.checkNotNullParameter(url2, "url");
+                    DownloadTracker tracker2 = DownloadUtil.getDownloadManager(context2);
                     tracker2.getClass();
-                    TaskRecord record2 = tracker2.findDownload(Uri.parse(url2));
+                    Download record2 = tracker2.getDownload(Uri.parse(url2));
                     if (record2 != null) {
                         String id2 = record2.request.id;
-                        DownloadService.DVv(tracker2.appContext, id2, 1, true);
+                        DownloadService.sendSetStopReason(tracker2.context, ExDownloadService.class, id2, 1, true);
                     }
                     return;
                 } else {

@@ -2,18 +2,20 @@ package com.cinema.favor;
 
 import android.app.Application;
 
-import com.norderel.Async;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.obvara.MutableState;
 import com.obvara.Preference;
-import com.lannolin.BaseViewModel;
-import com.lannolin.FlowUtils;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds reservation and waiting-list state; waitingCount starts at 0 and drives the count label.
  */
-public final class ReservationViewModel extends BaseViewModel {
+public final class ReservationViewModel extends AndroidViewModel {
     public int pageNo;
     public final MutableState reservationList;
     public final MutableState reservationState;
@@ -36,6 +38,6 @@ public final class ReservationViewModel extends BaseViewModel {
     public final void loadReservations() {
         // Runs SiteCallback in the view-model scope, so it is cancelled when the view model is
         // cleared.
-        Async.launch(FlowUtils.viewModelScope(this), null, new SiteCallback(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SiteCallback(this, null));
     }
 }
