@@ -2,9 +2,9 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.extras.CreationExtras;
-import com.functions.Function0;
-import com.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the producer's creation extras when it returns some, otherwise the activity's defaults.

@@ -2,9 +2,9 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.internal.Lambda;
-import com.lannolin.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the activity's ViewModelStore, so view models built through it live as long as the

@@ -2,9 +2,9 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.extras.CreationExtras;
-import com.melrirex.Function0;
-import com.jvminternal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for an activity-scoped ViewModel; the custom producer wins when it

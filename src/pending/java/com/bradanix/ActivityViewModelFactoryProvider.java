@@ -2,8 +2,8 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.lannolin.ViewModelProviderFactory;
 
 /**

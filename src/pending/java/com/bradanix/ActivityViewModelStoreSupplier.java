@@ -2,9 +2,9 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.melrirex.Function0;
-import com.jvminternal.Lambda;
-import com.viewmodel.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Returns the activity's own ViewModelStore, so ViewModels are scoped to that activity.

@@ -2,7 +2,7 @@ package com.bradanix;
 
 import android.app.Application;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lannolin.AndroidViewModel;
 
 import org.jetbrains.annotations.NotNull;

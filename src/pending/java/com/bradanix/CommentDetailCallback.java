@@ -12,11 +12,11 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.errors.ErrorUtils;
-import com.functions.Function1;
-import com.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.ui.thread.CommentDetailView;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 

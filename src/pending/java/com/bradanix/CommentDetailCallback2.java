@@ -6,13 +6,13 @@ import com.c.data.XuSimpleResult;
 import com.click.ClickUtils;
 import com.net.ping.AppUtils;
 import com.velvinia.binding.ViewThreadCommentDetailBinding;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.ThreadCommentDetail;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -57,7 +57,7 @@ public final class CommentDetailCallback2 implements Function1 {
             case 0:
                 XuSimpleResult it = (XuSimpleResult) obj;
                 KProperty[] properties = ThreadCommentDetailActivity.delegatedProperties;
-                Intrinsics.Pun(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // On a first load a failed result both shows the error state and offers a retry
                 // dialog; later pages do neither.
                 if (z) {
@@ -73,7 +73,7 @@ public final class CommentDetailCallback2 implements Function1 {
                     threadCommentDetailActivity.adapter.setHasFooter(true);
                     CommentDetailView commentDetailView = threadCommentDetailActivity.getBinding().commentDetailView;
                     ThreadCommentItem item = ((ThreadCommentDetail) it.getData()).getComment();
-                    Intrinsics.Pun(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ViewThreadCommentDetailBinding viewThreadCommentDetailBinding = commentDetailView.binding;
                     viewThreadCommentDetailBinding.setItem(item);
                     viewThreadCommentDetailBinding.nameView.setSelected(item.getHasLike());
@@ -107,7 +107,7 @@ public final class CommentDetailCallback2 implements Function1 {
             case 1:
                 Throwable th = (Throwable) obj;
                 KProperty[] properties2 = ThreadCommentDetailActivity.delegatedProperties;
-                Intrinsics.Pun(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Only a first-load failure bumps the shared counter and offers retry; failed
                 // later pages are ignored here.
                 if (z) {
@@ -119,7 +119,7 @@ public final class CommentDetailCallback2 implements Function1 {
             default:
                 XuSimplePage it2 = (XuSimplePage) obj;
                 KProperty[] properties3 = ThreadCommentDetailActivity.delegatedProperties;
-                Intrinsics.Pun(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // A failed page leaves the adapter unchanged; nothing is shown for it.
                 if (it2.isSuccess()) {
                     threadCommentDetailActivity.adapter.setHasFooter(true);

@@ -2,7 +2,7 @@ package com.bradanix;
 
 import android.view.View;
 
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadCommentDetailActivity;
 
 /**

@@ -3,9 +3,9 @@ package com.bradanix;
 import android.view.View;
 
 import com.velvinia.binding.RefreshListBinding;
-import com.functions.Function0;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.lanvotro.StateController;
 
 /**

@@ -1,11 +1,11 @@
 package com.bradanix;
 
 import com.b.rv.itemtype.ViewHolder;
-import com.functions.Function2;
-import com.internal.FunctionReferenceImpl;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.adapter.ViewBindingAdapter;
-import com.kotlin.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -14,15 +14,15 @@ import com.c.ui.arch.XuArchActivity;
 import com.calls.CallExtensions;
 import com.utils.AndroidUtilsKt;
 import com.errors.ErrorUtils;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.http.Call;
-import com.jvm.Intrinsics;
-import com.jvm.Ref$ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.alvanex.Logger2;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.ui.thread.CommentItemView;
 import com.ib2.ServiceLocator;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.strings.StringUtils;
 import com.pridalio.ToastUtil;
 
@@ -54,7 +54,7 @@ public final class CommentItemCallback implements Function1 {
                 if (threadCommentItem != null) {
                     String id = threadCommentItem.getId();
                     if (id != null) {
-                        Ref$ObjectRef ref$ObjectRef = new Ref$ObjectRef();
+                        Ref.ObjectRef ref$ObjectRef = new Ref.ObjectRef();
                         ref$ObjectRef.element = "";
                         ThreadCommentItem threadCommentItem2 = binding.comment;
                         // Deleted comments and those with admin state set are not opened.

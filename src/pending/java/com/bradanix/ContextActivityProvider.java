@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.utils.AndroidUtilsKt;
-import com.functions.Function0;
-import com.jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.thread.CommentDetailView;
 
 /**

@@ -3,7 +3,7 @@ package com.bradanix;
 import android.app.Activity;
 import android.view.View;
 
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadVideoFullActivity;
 
 /**

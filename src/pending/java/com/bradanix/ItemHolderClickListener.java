@@ -3,7 +3,7 @@ package com.bradanix;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.melrirex.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener that passes its holder and item to the handler; both kinds do the same thing, so

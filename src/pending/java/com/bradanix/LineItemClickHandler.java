@@ -3,9 +3,9 @@ package com.bradanix;
 import android.view.View;
 
 import com.c.data.LineItem;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handlers for a ThreadListFragment, chosen by type: 0 scrolls to the top and hides the clicked

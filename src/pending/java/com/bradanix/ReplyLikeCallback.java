@@ -1,8 +1,8 @@
 package com.bradanix;
 
 import com.c.data.XuSimpleNullResult;
-import com.functions.Function1;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.thread.CommentReplySubView;
 
 /**

@@ -8,10 +8,10 @@ import com.quanerio.ThreadApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.errors.ErrorUtils;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.http.Call;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.request.Logger2;
 import com.solrenix.film.video.data.ThreadCommentReply;
 import com.solrenix.film.video.ui.thread.ReplyView;
@@ -43,7 +43,7 @@ public final class ReplyViewCallback implements Function1 {
             case 1:
                 View it = (View) obj;
                 int i = ReplyView.DEFAULT_TYPE;
-                Intrinsics.Pun(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ThreadCommentReply threadCommentReply = replyView.binding.item;
                 // A like is sent only when the reply is bound, allows liking and has a non-null
                 // id; otherwise the click does nothing.
@@ -54,7 +54,7 @@ public final class ReplyViewCallback implements Function1 {
                         AppCompatActivity findActivity = AndroidUtilsKt.findActivity(replyView.getContext());
                         // The like request is tied to the hosting activity, so it must resolve to
                         // a non-null activity here.
-                        Intrinsics.gzN(findActivity);
+                        Intrinsics.checkNotNull(findActivity);
                         // Success goes to ReplyViewResultCallback with the same id; failure is
                         // routed to the error branch of this class.
                         Logger2.enqueue(likeReply, findActivity, new ReplyViewResultCallback(replyView, replyId, 1)).onError = new ReplyViewCallback(replyView, 3);
@@ -64,7 +64,7 @@ public final class ReplyViewCallback implements Function1 {
             case 2:
                 Throwable it2 = (Throwable) obj;
                 int i2 = ReplyView.DEFAULT_TYPE;
-                Intrinsics.Pun(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 String message = ErrorUtils.getErrorMessage(it2);
                 // The toast is skipped when no message can be derived; the dialog still shows if
                 // the host is an XuArchActivity.
@@ -81,7 +81,7 @@ public final class ReplyViewCallback implements Function1 {
             default:
                 Throwable it3 = (Throwable) obj;
                 int i4 = ReplyView.DEFAULT_TYPE;
-                Intrinsics.Pun(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 String message2 = ErrorUtils.getErrorMessage(it3);
                 if (message2 != null) {
                     ToastUtil.show(replyView, message2);

@@ -3,7 +3,7 @@ package com.bradanix;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.common.DeviceUtils;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.statelayout.State;
 
 /**

@@ -2,13 +2,13 @@ package com.bradanix;
 
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity$ReplyFunction;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity$PostCommentFunction;
 import com.statelayout.State;
-import com.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 for the article activity; caseIndex picks a lazy object to build or a state reset.

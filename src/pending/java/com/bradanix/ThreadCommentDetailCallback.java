@@ -9,14 +9,14 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
 import com.errors.ErrorUtils;
 import com.obvara.EventBus;
-import com.functions.Function1;
-import com.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.ThreadReplyEvent;
 import com.solrenix.film.video.ui.thread.ThreadCommentDetailActivity;
-import com.stdlib.Lazy;
-import com.stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 

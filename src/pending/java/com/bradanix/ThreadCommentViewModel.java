@@ -3,7 +3,7 @@ package com.bradanix;
 import android.app.Application;
 
 import com.base.BaseDialog;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.livedata.LiveEvent;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ public final class ThreadCommentViewModel extends BaseDialog {
 
     public ThreadCommentViewModel(@NotNull Application application) {
         super(application);
-        Intrinsics.Pun(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.commentsLiveData = new LiveEvent();
         this.eventLiveData = new LiveEvent();
         this.nextCursor = "";

@@ -2,13 +2,13 @@ package com.bradanix;
 
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$ReplyAction;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$PostCommentAction;
 import com.statelayout.State;
-import com.stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 for the comments activity; caseIndex picks a lazy object or a reload.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.bundles.BundleUtils;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.json.JsonUtils;
 import com.kotlin.Pair;
 import com.solrenix.film.video.data.ThreadImage;

@@ -3,7 +3,7 @@ package com.bradanix;
 import android.view.View;
 
 import com.user.account.ui.MixedItemAdapter;
-import com.jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.listeners.VideoItemListener;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 

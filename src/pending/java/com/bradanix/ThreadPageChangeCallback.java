@@ -3,7 +3,7 @@ package com.bradanix;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvanex.Logger2;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.tasks.PageSelectTask;
 

@@ -1,6 +1,6 @@
 package com.bradanix;
 
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity$CommentCallback;

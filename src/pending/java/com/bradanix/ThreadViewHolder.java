@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.component.VideoThreadView;
 

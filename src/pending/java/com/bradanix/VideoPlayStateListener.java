@@ -2,8 +2,8 @@ package com.bradanix;
 
 import android.view.View;
 
-import com.jvminternal.Intrinsics;
-import com.melrolin.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;

@@ -2,7 +2,7 @@ package com.video;
 
 import android.app.Application;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.store.Preference;
 import com.store.StateHolder;
 import com.viewmodel.BaseViewModel;

@@ -40,13 +40,13 @@ public final class DetailTask implements com.melrirex.Function0 {
                 return unit;
             case 3:
                 // reading the field makes sure the fragment class is initialized
-                com.melrolin.DelegatedProperty[] properties = VideoSubFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty[] properties = VideoSubFragment.DELEGATED_PROPERTIES;
                 return new com.lanvotro.StateController().createLayoutBinder(videoSubFragment.getBinding().stateView);
             case 4:
-                com.melrolin.DelegatedProperty[] properties2 = VideoSubFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty[] properties2 = VideoSubFragment.DELEGATED_PROPERTIES;
                 return new com.video.comment.CommentDialog(videoSubFragment.FvI(), new VideoSubFragment.OnCommentReference(videoSubFragment));
             default:
-                com.melrolin.DelegatedProperty[] properties3 = VideoSubFragment.DELEGATED_PROPERTIES;
+                kotlin.reflect.KProperty[] properties3 = VideoSubFragment.DELEGATED_PROPERTIES;
                 return new VideoGroupDialog(videoSubFragment.FvI(), new VideoSubFragment.OnSelectVideoReference(videoSubFragment));
         }
     }

@@ -1,9 +1,9 @@
 package com.video;
 
 import com.errors.ErrorUtils;
-import com.melrirex.Function1;
-import com.lang.Unit;
-import com.melrolin.DelegatedProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 import com.util.ToastUtil;
@@ -37,7 +37,7 @@ public final class FavorLikeErrorCallback implements Function1 {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // The detail still holds the state from before the request, so this puts the
                 // button back to it. Example: if isLike() is false, the button is deselected
                 // again.
@@ -53,7 +53,7 @@ public final class FavorLikeErrorCallback implements Function1 {
                 return unit;
             default:
                 Throwable th2 = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties2 = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties2 = VideoDetailActivity.properties;
                 // Same restore for favor: the button takes isFavor() from the unchanged detail.
                 boolean isFavor = videoDetail.isFavor();
                 videoViewHolder.btnFavor.setSelected(isFavor);

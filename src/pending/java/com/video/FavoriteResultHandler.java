@@ -1,8 +1,8 @@
 package com.video;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.error.ErrorUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.data.VideoDetail;
 import com.pridalio.ToastUtil;
 

@@ -4,9 +4,9 @@ import com.b.rv.itemtype.ItemHolder;
 import com.jalnenor.DataBinderHolder;
 import com.jalnenor.ViewDataBinding;
 import com.video.ui.ItemClickListener;
-import com.core.Unit;
-import com.melrirex.Function2;
-import com.ixtafen.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 

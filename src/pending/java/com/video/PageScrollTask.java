@@ -1,6 +1,6 @@
 package com.video;
 
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Deferred page action; $r8$classId 0 moves the pager to f$0 and then plays there, any other value

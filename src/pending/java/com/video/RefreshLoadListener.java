@@ -3,7 +3,7 @@ package com.video;
 import com.velvinia.binding.HomePageBinding;
 import com.listener.LoadMoreListener;
 import com.listener.RefreshListener;
-import com.melrolin.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import com.app.refresh.LayoutProvider;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -22,7 +22,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
 
     @Override
     public final void onRefresh(LayoutProvider layoutProvider) {
-        DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+        KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         this.binding.refreshLayout.fWa = true;
         // true asks for a reload from the start. fWa is set to true first, so it is already in
         // place when the reload runs.
@@ -31,7 +31,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
 
     @Override
     public final void onLoadMore(LayoutProvider layoutProvider) {
-        DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+        KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         VideoSubFragment videoSubFragment = this.fragment;
         // fWa is true only while fewer items are loaded than swipeThreshold. For example, 8 items

@@ -1,9 +1,9 @@
 package com.video;
 
 import com.fenvelin.LineCheckFragment;
-import com.functions.Function0;
-import com.kotlin.Unit;
-import com.melrolin.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.bradanix.ThreadListFragment;
 

@@ -9,18 +9,18 @@ import com.net.ping.AppUtils;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.calls.CallFactory;
-import com.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.errors.ErrorUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
-import com.melrolin.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
 import com.alsaren.StartupTask;
-import com.text.StringsKt;
+import kotlin.text.StringsKt;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
@@ -60,7 +60,7 @@ public final /* synthetic */ class ReportSubmitHandler implements Function1 {
                 KProperty[] delegatedProperties2 = VideoReportActivity.properties;
                 // Reasons are joined with commas, e.g. ["a","b"] becomes "a,b"; video and channel
                 // ids come from the delegated properties at indices 0 and 1.
-                ApiCall call = CallFactory.create(videoApi.report((String) activity2.videoIdProp.getValue(activity2, delegatedProperties2[0]), (String) activity2.channelIdProp.getValue(activity2, delegatedProperties2[1]), CollectionsKt.FfK(reasons, ",", null, null, null, 62), feedback), activity2, new ReportSubmitHandler(activity2, 1));
+                ApiCall call = CallFactory.create(videoApi.report((String) activity2.videoIdProp.getValue(activity2, delegatedProperties2[0]), (String) activity2.channelIdProp.getValue(activity2, delegatedProperties2[1]), CollectionsKt.joinToString$default(reasons, ",", null, null, 0, null, null, 62, null), feedback), activity2, new ReportSubmitHandler(activity2, 1));
                 // Result and error handlers are attached before the request starts so no outcome
                 // is missed.
                 call.onError = new ReportSubmitHandler(activity2, 2);

@@ -1,6 +1,6 @@
 package com.video;
 
-import com.ixtafen.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Scrolls the dialog's list to a position held in a shared IntRef, which is read when run()

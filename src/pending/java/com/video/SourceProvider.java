@@ -1,6 +1,6 @@
 package com.video;
 
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.velvinia.binding.TabsPagerBinding;
 
 /**

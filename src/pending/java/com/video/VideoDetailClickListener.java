@@ -22,14 +22,14 @@ public final class VideoDetailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // reading the field makes sure the activity class is initialized
-                com.melrolin.DelegatedProperty[] properties = VideoDetailActivity.properties;
+                kotlin.reflect.KProperty[] properties = VideoDetailActivity.properties;
                 videoDetailActivity.getDataLoader().load();
                 videoDetailActivity.setImmersive(true);
                 break;
             // Every kind other than 0 finishes the activity, so an unexpected kind closes the
             // screen instead of being ignored.
             default:
-                com.melrolin.DelegatedProperty[] properties2 = VideoDetailActivity.properties;
+                kotlin.reflect.KProperty[] properties2 = VideoDetailActivity.properties;
                 videoDetailActivity.finish();
                 break;
         }

@@ -7,12 +7,12 @@ import com.c.data.XuSimpleResult;
 import com.ixleza.DispatchRunnable;
 import com.video.comment.CommentDialog;
 import com.errors.ErrorUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
-import com.lang.Lazy;
-import com.lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.alvanex.Logger2;
-import com.melrolin.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
@@ -41,7 +41,7 @@ public final class VideoDetailResultCallback implements Function1 {
         switch (this.type) {
             case 0: {
                 LineItem lineItem = (LineItem) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // Case 0 receives the retry callback from the load-error dialog. The LineItem
                 // itself is unused, and the detail is reloaded with true.
                 videoDetailActivity.loadDetail(true);
@@ -49,7 +49,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             case 1: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // Case 1 handles the result of posting a reply. On success, the comment dialog is
                 // refreshed only if it is already showing. The lazy value is still created just to
                 // check it.
@@ -76,7 +76,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             case 2: {
                 Throwable th = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // Cases 2, 4 and 5 handle request errors the same way: a toast only when a message
                 // can be extracted, then showDialog(null).
                 String message = ErrorUtils.getMessage(th);
@@ -88,7 +88,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             case 3: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // Case 3 mirrors case 1 for posting a review and differs only in the success text.
                 if (result.isSuccess()) {
                     ToastUtil.showToastRes(videoDetailActivity, R.string.common_comment_toast_review_success);
@@ -109,7 +109,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             case 4: {
                 Throwable th = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 String message = ErrorUtils.getMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
@@ -119,7 +119,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             case 5: {
                 Throwable th = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 String message = ErrorUtils.getMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
@@ -129,7 +129,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             case 6: {
                 XuSimpleResult result = (XuSimpleResult) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 if (result.isSuccess()) {
                     // Case 6 handles a detail load. The list is cleared before the single result
                     // is added, so the pager shows exactly one item. channelId is set before
@@ -153,7 +153,7 @@ public final class VideoDetailResultCallback implements Function1 {
             }
             default: {
                 Throwable th = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // The default branch handles a failed detail load. With nothing loaded yet, a
                 // retry dialog is offered, and its callback is case 0, which reloads. With content
                 // already shown, only a toast appears, and the content stays.

@@ -11,7 +11,7 @@ import com.quanerio.VideoApi;
 import com.clipboard.ClipboardUtils;
 import com.collections.CollectionUtils;
 import com.dortara.DetailCallback;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.network.ApiClient;
 import com.request.RequestLauncher;

@@ -3,7 +3,7 @@ package com.video;
 import com.c.data.VideoLoadLog;
 import com.collections.CollectionUtils;
 import com.lanlarix.SpeedLimitPolicies;
-import com.melrolin.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.VideoDetail;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -27,7 +27,7 @@ public final class VideoPlayStateListener extends BaseVideoView.SimpleOnStateCha
             // 1: the start time is stamped, so the later report can measure from it.
             if (i != 1) {
                 if (i == 3) {
-                    DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+                    KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
                     // 3: playing is paused, not reported, when the fragment is not playable or
                     // playAttempts is below 7. If videoView is null, the code falls through and
                     // reports anyway.
@@ -60,11 +60,11 @@ public final class VideoPlayStateListener extends BaseVideoView.SimpleOnStateCha
                 }
                 return;
             }
-            DelegatedProperty[] delegatedProperties2 = VideoSubFragment.DELEGATED_PROPERTIES;
+            KProperty[] delegatedProperties2 = VideoSubFragment.DELEGATED_PROPERTIES;
             videoSubFragment.getPlayViewModel().lastPlayTime = System.currentTimeMillis();
             return;
         }
-        DelegatedProperty[] delegatedProperties3 = VideoSubFragment.DELEGATED_PROPERTIES;
+        KProperty[] delegatedProperties3 = VideoSubFragment.DELEGATED_PROPERTIES;
         VideoLoadLog buildLoadLog2 = VideoStatsViewModel.buildLoadLog(videoSubFragment.getPlayViewModel(), videoSubFragment.currentVideoId, videoSubFragment.currentChannelId, false);
         if (buildLoadLog2 != null) {
             SpeedLimitPolicies.shareInvitePolicies.report(buildLoadLog2);

@@ -3,8 +3,8 @@ package com.video;
 import android.view.View;
 
 import com.velvinia.binding.VodTitleBarBinding;
-import com.functions.Function0;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.lanvotro.StateController;
 
 /**

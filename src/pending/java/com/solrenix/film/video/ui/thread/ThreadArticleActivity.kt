@@ -41,8 +41,8 @@ import com.scroll.HeaderScrollListener
 import com.ib2.ServiceLocator
 import com.task.DelayedTask
 import com.elbelix.AppColors
-import com.thread.CommentPageCallback
-import com.thread.ThreadActivityCallback
+import com.bradanix.CommentPageCallback
+import com.bradanix.ThreadArticleEventHandler as ThreadActivityCallback
 import com.thread.ThreadActivityLambda
 import com.thread.ThreadPageChangeCallback
 import com.thread.ThreadPagerAdapter
