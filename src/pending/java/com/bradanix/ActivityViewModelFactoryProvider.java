@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.lannolin.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Supplies the activity's default view model factory, so no custom factory is used.
@@ -18,7 +18,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
     }
 
     @Override
-    public final ViewModelProviderFactory invoke() {
+    public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

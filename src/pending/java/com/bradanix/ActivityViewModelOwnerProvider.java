@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
  * Supplies the owning activity's result for use as a view-model owner; it is resolved on each
  * call, not captured.
  */
-public final class ActivityViewModelOwnerProvider extends com.DK4.My4 implements com.KHg.m64 {
+public final class ActivityViewModelOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity $this_viewModels;
 
     public ActivityViewModelOwnerProvider(ComponentActivity componentActivity) {
@@ -15,7 +15,7 @@ public final class ActivityViewModelOwnerProvider extends com.DK4.My4 implements
     }
 
     @Override
-    public final com.abe.rfN invoke() {
-        return this.$this_viewModels.My4();
+    public final androidx.lifecycle.ViewModelProvider.Factory invoke() {
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

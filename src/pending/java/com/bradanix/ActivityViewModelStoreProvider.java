@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 /**
  * Supplies the activity's result used as a view-model store, looked up on every call.
  */
-public final class ActivityViewModelStoreProvider extends com.DK4.My4 implements com.KHg.m64 {
+public final class ActivityViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentActivity $this_viewModels;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -14,7 +14,7 @@ public final class ActivityViewModelStoreProvider extends com.DK4.My4 implements
     }
 
     @Override
-    public final com.abe.fWa invoke() {
-        return this.$this_viewModels.hoM();
+    public final androidx.lifecycle.ViewModelStore invoke() {
+        return this.$this_viewModels.getViewModelStore();
     }
 }

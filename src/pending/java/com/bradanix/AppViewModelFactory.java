@@ -3,7 +3,7 @@ package com.bradanix;
 import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.lannolin.AndroidViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -13,7 +13,7 @@ import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.reflect.KProperty;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentDetail;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -80,7 +80,7 @@ public final class CommentDetailCallback2 implements Function1 {
                     // The toolbar title changes only when there is at least one reply, so a zero
                     // count keeps the existing title.
                     if (((ThreadCommentDetail) it.getData()).getComment().getReplyCount() > 0) {
-                        threadCommentDetailActivity.getBinding().toolbar.setTitle(String.format(AppUtils.getStringFromContext(threadCommentDetailActivity, R$string.common_comment_reply_count), Arrays.copyOf(new Object[]{Integer.valueOf(((ThreadCommentDetail) it.getData()).getComment().getReplyCount())}, 1)));
+                        threadCommentDetailActivity.getBinding().toolbar.setTitle(String.format(AppUtils.getStringFromContext(threadCommentDetailActivity, R.string.common_comment_reply_count), Arrays.copyOf(new Object[]{Integer.valueOf(((ThreadCommentDetail) it.getData()).getComment().getReplyCount())}, 1)));
                     }
                     // The thread link is wired only for a non-empty thread id; the path picks clip
                     // or article detail by isVideo, e.g. id "7" gives thread/clipDetail?threadId=7

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Handles the comment list result; the flag records whether this load was a refresh from the
  * start.
  */
-public final class CommentListResultCallback implements com.KHg.gzN {
+public final class CommentListResultCallback implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final ThreadCommentsActivity f$0;
     public final boolean f$1;
@@ -33,7 +33,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThreadCommentsActivity activity = this.f$0;
         boolean refresh = this.f$1;
         switch (this.$r8$classId) {
@@ -80,7 +80,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                     for (ThreadCommentItem item : items) {
                         // Replies from all comments are flattened into one list before their flags
                         // are recorded.
-                        com.t3a.acs.NaU(replies, item.getReplies());
+                        kotlin.collections.CollectionsKt.addAll(replies, item.getReplies());
                     }
                     for (ThreadCommentReply reply : replies) {
                         if (reply.getHasLike()) {

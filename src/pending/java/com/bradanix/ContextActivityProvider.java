@@ -32,13 +32,13 @@ public final class ContextActivityProvider implements Function0 {
                 // Fails with an exception if the view's context does not lead to a
                 // ComponentActivity.
                 Intrinsics.checkNotNull(findActivity);
-                return findActivity.hoM();
+                return findActivity.getViewModelStore();
             default:
                 Context context2 = commentDetailView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 ComponentActivity findActivity2 = AndroidUtilsKt.findActivity(context2);
                 Intrinsics.checkNotNull(findActivity2);
-                return findActivity2.My4();
+                return findActivity2.getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import com.lannolin.Factory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 /**
  * Returns the factory of the given activity each time it is called.
@@ -19,6 +19,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Factory invoke() {
-        return this.$this_viewModels.My4();
+        return this.$this_viewModels.getDefaultViewModelProviderFactory();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.net.ping.AppUtils;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
 import com.text.Logger2;
 
 /**
  * Callbacks for the reply dialog, selected by the id given at construction.
  */
-public final class ReplyHintCallback implements com.KHg.gzN {
+public final class ReplyHintCallback implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final CommentReplyDialog f$0;
 
@@ -22,7 +22,7 @@ public final class ReplyHintCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CommentReplyDialog dialog = this.f$0;
         switch (this.$r8$classId) {
             case 0: {
@@ -34,7 +34,7 @@ public final class ReplyHintCallback implements com.KHg.gzN {
                 View txtTip = dialog.getBinding().txtTip;
                 txtTip.setVisibility(0);
                 TextView tipText = dialog.getBinding().txtTip;
-                String hint = AppUtils.getString(R$string.common_comment_input_hit_reply);
+                String hint = AppUtils.getString(R.string.common_comment_input_hit_reply);
                 // Fills the hint with the nickname as its single format argument.
                 Logger2.setFormattedText(new Object[]{event.getNickname()}, 1, hint, tipText);
                 return unit;

@@ -11,7 +11,7 @@ import com.utils.AndroidUtilsKt;
  * Resolves the hosting activity from the view's context on each call; even ids return one activity
  * value and odd ids and the default return the other.
  */
-public final class ReplyViewActivityProvider implements com.KHg.m64 {
+public final class ReplyViewActivityProvider implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final ReplyView f$0;
 
@@ -28,32 +28,32 @@ public final class ReplyViewActivityProvider implements com.KHg.m64 {
                 // The view's context may wrap the activity, so it is looked up rather than cast
                 // directly.
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.hoM();
+                return activity.getViewModelStore();
             }
             case 1: {
                 Context context = this.f$0.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.My4();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 2: {
                 Context context = this.f$0.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.hoM();
+                return activity.getViewModelStore();
             }
             case 3: {
                 Context context = this.f$0.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.My4();
+                return activity.getDefaultViewModelProviderFactory();
             }
             case 4: {
                 Context context = this.f$0.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.hoM();
+                return activity.getViewModelStore();
             }
             default: {
                 Context context = this.f$0.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(context);
-                return activity.My4();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }

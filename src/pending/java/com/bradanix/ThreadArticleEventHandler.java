@@ -20,8 +20,7 @@ import com.lists.ViewBindings;
 import com.peldero.LoadMoreAdapter;
 import kotlin.reflect.KProperty;
 import com.richtext.ImageBindingAdapter;
-import com.solrenix.film.video.R$color;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
 import com.solrenix.film.video.data.ThreadDetail;
 import com.solrenix.film.video.data.ThreadImage;
@@ -99,8 +98,8 @@ public final class ThreadArticleEventHandler implements Function1 {
                         // options.
                         options.indicatorStyle = 4;
                         options.slideMode = 4;
-                        int normalColor = this$0.getColor(R$color.textWhite);
-                        int checkedColor = this$0.getColor(R$color.colorPrimary);
+                        int normalColor = this$0.getColor(R.color.textWhite);
+                        int checkedColor = this$0.getColor(R.color.colorPrimary);
                         IndicatorStyleOptions colorOptions = indicator.mIndicatorOptions;
                         colorOptions.normalColor = normalColor;
                         colorOptions.checkedColor = checkedColor;
@@ -166,7 +165,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         // The success toast shows only when no tip action comes back; an action
                         // replaces it.
                         if (it.getAction() == null) {
-                            ToastUtil.showRes(this$0, R$string.common_comment_toast_review_success);
+                            ToastUtil.showRes(this$0, R.string.common_comment_toast_review_success);
                         }
                         if (((CommentDialog) this$0.pagerAdapterLazy.getValue()).isShowing()) {
                             ((CommentDialog) this$0.pagerAdapterLazy.getValue()).reset();
@@ -221,7 +220,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     if (it.isSuccess()) {
                         if (it.getAction() == null) {
-                            ToastUtil.showRes(this$0, R$string.common_comment_toast_reply_success);
+                            ToastUtil.showRes(this$0, R.string.common_comment_toast_reply_success);
                         }
                         if (((ReplyDialog) this$0.tabLazy.getValue()).isShowing()) {
                             ((ReplyDialog) this$0.tabLazy.getValue()).reset();

@@ -12,7 +12,7 @@ import com.obvara.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.melrolin.ItemProvider2;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadReplyEvent;
 import com.solrenix.film.video.ui.thread.ThreadCommentDetailActivity;
 import kotlin.Lazy;
@@ -62,7 +62,7 @@ public final class ThreadCommentDetailCallback implements Function1 {
                 ItemProvider2[] itemProvider2Arr4 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showToast(threadCommentDetailActivity, R$string.common_comment_toast_reply_success);
+                    ToastUtil.showToast(threadCommentDetailActivity, R.string.common_comment_toast_reply_success);
                     Lazy lazy = threadCommentDetailActivity.toolbarHolder;
                     if (((ViewHolder3) lazy.getValue()).isShowing()) {
                         ((ViewHolder3) lazy.getValue()).dismiss();

@@ -8,7 +8,7 @@ import com.lanvotro.StateController;
  * Id 0 reloads without refreshing, id 1 builds the reply holder, and any other id attaches a state
  * controller to the content view.
  */
-public final class ThreadCommentDetailProvider implements com.KHg.m64 {
+public final class ThreadCommentDetailProvider implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
     public final ThreadCommentDetailActivity f$0;
 
@@ -23,7 +23,7 @@ public final class ThreadCommentDetailProvider implements com.KHg.m64 {
         switch (this.$r8$classId) {
             case 0:
                 activity.loadData(false);
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return new ViewHolder3(activity, new ThreadCommentDetailActivity.ReplyFunction(activity));
             default:

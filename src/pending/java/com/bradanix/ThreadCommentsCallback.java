@@ -7,7 +7,7 @@ import com.fenridex.ViewHolder3;
 import com.error.ErrorUtils;
 import com.event.EventNotifier;
 import com.peldero.LoadMoreAdapter;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.tipaction.TipActionHandler;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Dispatches on the id given at construction, so one class serves several callbacks of the
  * comments screen; each id expects a different argument type.
  */
-public final class ThreadCommentsCallback implements com.KHg.gzN {
+public final class ThreadCommentsCallback implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final ThreadCommentsActivity f$0;
 
@@ -31,7 +31,7 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThreadCommentsActivity activity = this.f$0;
         switch (this.$r8$classId) {
             // Id 0 takes the result of posting a new comment; the cast fails with a
@@ -39,8 +39,8 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
             case 0: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 if (result.isSuccess()) {
-                    ToastUtil.showToast(activity, R$string.common_comment_toast_review_success);
-                    com.krW.uZR commentDialog = activity.commentDialog;
+                    ToastUtil.showToast(activity, R.string.common_comment_toast_review_success);
+                    kotlin.Lazy commentDialog = activity.commentDialog;
                     if (((CommentDialog) commentDialog.getValue()).isShowing()) {
                         ((CommentDialog) commentDialog.getValue()).close();
                     }
@@ -82,8 +82,8 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
             case 2: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 if (result.isSuccess()) {
-                    ToastUtil.showToast(activity, R$string.common_comment_toast_reply_success);
-                    com.krW.uZR replyDialog = activity.replyDialog;
+                    ToastUtil.showToast(activity, R.string.common_comment_toast_reply_success);
+                    kotlin.Lazy replyDialog = activity.replyDialog;
                     if (((ViewHolder3) replyDialog.getValue()).isShowing()) {
                         ((ViewHolder3) replyDialog.getValue()).close();
                     }

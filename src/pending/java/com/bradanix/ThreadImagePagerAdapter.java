@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.bundles.BundleUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.json.JsonUtils;
-import com.kotlin.Pair;
+import kotlin.Pair;
 import com.solrenix.film.video.data.ThreadImage;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.melrolin.ItemProvider2;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class ThreadVideoCallback implements Function1 {
                 // On failure, an attached TipAction is handed on; with no action, nothing is
                 // shown.
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showToast(threadVideoActivity, R$string.common_comment_toast_review_success);
+                    ToastUtil.showToast(threadVideoActivity, R.string.common_comment_toast_review_success);
                     lazy = threadVideoActivity.pageHolderLazy;
                     // The dialog is created lazily; getValue here builds it if it was never shown,
                     // and only a showing dialog is cleared and reloaded.
@@ -131,7 +131,7 @@ public final class ThreadVideoCallback implements Function1 {
                         ToastUtil.showToast(threadVideoActivity, message4);
                     } else {
                         // Falls back to a fixed string when the throwable carries no message.
-                        ToastUtil.showToast(threadVideoActivity, R$string.common_toast_load_fail);
+                        ToastUtil.showToast(threadVideoActivity, R.string.common_toast_load_fail);
                     }
                     threadVideoActivity.showDialog(null);
                 }
@@ -144,7 +144,7 @@ public final class ThreadVideoCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 Lazy lazy2;
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showToast(threadVideoActivity, R$string.common_comment_toast_reply_success);
+                    ToastUtil.showToast(threadVideoActivity, R.string.common_comment_toast_reply_success);
                     lazy2 = threadVideoActivity.pageHolderLazy;
                     if (((CommentReplyDialog) lazy2.getValue()).isShowing()) {
                         CommentReplyDialog commentReplyDialog2 = (CommentReplyDialog) lazy2.getValue();

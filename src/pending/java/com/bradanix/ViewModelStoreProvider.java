@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        return this.$this_viewModels.hoM();
+        return this.$this_viewModels.getViewModelStore();
     }
 }

@@ -23,7 +23,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
     @Override
     public final void onRefresh(LayoutProvider layoutProvider) {
         KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
-        this.binding.refreshLayout.fWa = true;
+        this.binding.refreshLayout.setEnableAutoLoadMore(true);
         // true asks for a reload from the start. fWa is set to true first, so it is already in
         // place when the reload runs.
         this.fragment.onFirstShow(true);
@@ -36,7 +36,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
         VideoSubFragment videoSubFragment = this.fragment;
         // fWa is true only while fewer items are loaded than swipeThreshold. For example, 8 items
         // with a threshold of 10 gives true, and 10 or more gives false.
-        smartRefreshLayout.fWa = videoSubFragment.videoList.size() < videoSubFragment.swipeThreshold;
+        smartRefreshLayout.setEnableAutoLoadMore(videoSubFragment.videoList.size() < videoSubFragment.swipeThreshold);
         // false continues the existing list instead of starting it over.
         videoSubFragment.onFirstShow(false);
     }

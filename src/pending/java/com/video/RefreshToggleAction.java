@@ -33,23 +33,23 @@ public final class RefreshToggleAction implements Function0 {
         KProperty[] delegatedProperties = VideoSubFragment.$$delegatedProperties;
         VideoSubFragment videoSubFragment = (VideoSubFragment) target2;
         if (enabled) {
-          videoSubFragment.getBinding().refreshLayout.mC9();
+          videoSubFragment.getBinding().refreshLayout.finishRefresh();
           return unit;
         }
-        videoSubFragment.getBinding().refreshLayout.My4();
+        videoSubFragment.getBinding().refreshLayout.finishLoadMore();
         return unit;
       default:
         ThreadListFragment threadListFragment = (ThreadListFragment) target2;
         if (enabled) {
-          threadListFragment.getBinding().refreshLayout.mC9();
+          threadListFragment.getBinding().refreshLayout.finishRefresh();
           return unit;
         } else if (threadListFragment.nextPageToken.length() == 0) {
           SmartRefreshLayout smartRefreshLayout = threadListFragment.getBinding().refreshLayout;
           // Remaining part of a 300 ms window since the layout's recorded time, packed into the upper 16 bits
-          smartRefreshLayout.SIZ(Math.min(Math.max(0, 300 - ((int) (System.currentTimeMillis() - smartRefreshLayout.IIc))), 300) << 16, true);
+          smartRefreshLayout.finishLoadMoreWithNoMoreData();
           return unit;
         } else {
-          threadListFragment.getBinding().refreshLayout.My4();
+          threadListFragment.getBinding().refreshLayout.finishLoadMore();
           return unit;
         }
     }

@@ -95,8 +95,8 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
         // While an ad countdown runs, refresh and load-more are ended at once without a request,
         // so the list cannot change under the locked pager.
         if (isCountingDown) {
-            binding.refreshLayout.My4()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.finishRefresh()
             return
         }
         binding.likeLayout.check()

@@ -10,7 +10,7 @@ import com.quanerio.ThreadApi
 import com.click.setSafeClickListener
 import com.bradanix.ThreadCommentViewModel
 import com.velvinia.binding.ViewThreadCommentDetailBinding
-import com.layout.SizeLayoutParams
+import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
 import com.utils.findActivity

@@ -22,7 +22,7 @@ import com.common.showToast
 import com.velvinia.binding.ViewThreadCommentBinding
 import com.itemview.ItemCallback
 import com.itemview.itemViewBind
-import com.layout.SizeLayoutParams
+import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
 import com.solrenix.film.video.R

@@ -19,7 +19,7 @@ import com.app.comment.ReplySubViewLikeBinder
 import com.common.showToast
 import com.velvinia.binding.ThreadCommentReplySubBinding
 import com.itemview.ItemCallback
-import com.layout.SizeLayoutParams
+import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
 import com.solrenix.film.video.R
