@@ -29,11 +29,11 @@ class VideoTabsFragment : LineCheckFragment(R.layout.fragment_video) {
     )
 
     private val tabLayout by lazy {
-        viewBinding.tabLayout
+        viewBinding.tabs
     }
 
     private val viewPager by lazy {
-        viewBinding.viewPager
+        viewBinding.pager
     }
 
     override fun check() {
