@@ -14,7 +14,7 @@ import com.app.SiteHeaders
 import com.appstate.AppStateHolder
 import com.jalnenor.viewBinding
 import com.core.ui.arch.XuArchActivity
-import com.databinding.ActivityVideoDetailBinding
+import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.extras.BaseDialog
 import com.userconfig.LoadingView
 import com.net.Logger2
@@ -106,7 +106,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             finish()
         }
 
-        binding.likeLayout.setOnLikeListener {
+        binding.lytLike.setOnLikeListener {
             val position = binding.pager.currentItem
             val item = list.getOrNull(position) ?: return@setOnLikeListener
             for (i in 0 until mViewPagerImpl.childCount) {
@@ -157,7 +157,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     override fun onPause() {
         super.onPause()
-        binding.likeLayout.onPause()
+        binding.lytLike.onPause()
         // Duration and position come back in milliseconds and are cut down to whole seconds before
         // they are stored, so 95,900 ms is recorded as 95 s.
         if (::mVideoView.isInitialized) {
