@@ -7,7 +7,7 @@ import com.TlL.GpO
 import com.quanerio.VideoApi
 import com.melsatia.RetryAction
 import com.config.ResUtils
-import com.databinding.DialogVideoGroupBinding
+import com.velvinia.binding.EpisodeSheetBinding as DialogVideoGroupBinding
 import com.decoration.DividerDecoration
 import com.dialog.SlideDialog
 import com.diff.DiffCallback
