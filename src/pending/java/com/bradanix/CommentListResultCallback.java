@@ -67,12 +67,12 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
                         if (item.getHasLike()) {
                             ViewDataBinder value = (CommentLikeBinder) activity.commentLikeBinder.getValue();
                             String id = item.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                         if (item.getCanDeleteX()) {
                             ViewDataBinder value = (CommentCanDeleteBinder) activity.commentCanDeleteBinder.getValue();
                             String id = item.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                     }
                     Iterable<ThreadCommentItem> items = ((ThreadCommentList) result.getData()).getItems();
@@ -86,12 +86,12 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
                         if (reply.getHasLike()) {
                             ViewDataBinder value = (ReplySubViewLikeBinder) activity.replyLikeBinder.getValue();
                             String id = reply.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                         if (reply.getCanDeleteX()) {
                             ViewDataBinder value = (ReplySubViewCanDeleteBinder) activity.replyCanDeleteBinder.getValue();
                             String id = reply.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                     }
                 }

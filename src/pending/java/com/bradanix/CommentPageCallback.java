@@ -6,7 +6,7 @@ import com.app.comment.CommentCanDeleteBinder;
 import com.app.comment.CommentLikeBinder;
 import com.app.comment.ReplySubViewCanDeleteBinder;
 import com.app.comment.ReplySubViewLikeBinder;
-import com.common.ValueBinder;
+import com.net.ping.ViewDataBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -68,12 +68,12 @@ public final class CommentPageCallback implements Function1 {
                         // loses its like keeps its earlier flag.
                         for (ThreadCommentItem threadCommentItem : ((ThreadCommentList) it2.getData()).getItems()) {
                             if (threadCommentItem.getHasLike()) {
-                                ValueBinder binder = (CommentLikeBinder) this$0.userViewModel.getValue();
+                                ViewDataBinder binder = (CommentLikeBinder) this$0.userViewModel.getValue();
                                 String id = threadCommentItem.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
                             if (threadCommentItem.getCanDeleteX()) {
-                                ValueBinder binder = (CommentCanDeleteBinder) this$0.recommendViewModel.getValue();
+                                ViewDataBinder binder = (CommentCanDeleteBinder) this$0.recommendViewModel.getValue();
                                 String id = threadCommentItem.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
@@ -87,12 +87,12 @@ public final class CommentPageCallback implements Function1 {
                         }
                         for (ThreadCommentReply threadCommentReply : (ArrayList<ThreadCommentReply>) arrayList) {
                             if (threadCommentReply.getHasLike()) {
-                                ValueBinder binder = (ReplySubViewLikeBinder) this$0.replyLikeLazy.getValue();
+                                ViewDataBinder binder = (ReplySubViewLikeBinder) this$0.replyLikeLazy.getValue();
                                 String id = threadCommentReply.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
                             if (threadCommentReply.getCanDeleteX()) {
-                                ValueBinder binder = (ReplySubViewCanDeleteBinder) this$0.reportViewModel.getValue();
+                                ViewDataBinder binder = (ReplySubViewCanDeleteBinder) this$0.reportViewModel.getValue();
                                 String id = threadCommentReply.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }

@@ -42,7 +42,7 @@ import com.solrenix.film.video.data.ThreadCommentList;
 import com.solrenix.film.video.ui.thread.CommentItemView;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.quanerio.ThreadApi;
-import com.statelayout.StateLayoutBinder;
+import com.userconfig.LayoutBinder;
 import com.utils.AndroidUtilsKt;
 import com.viewmodels.FeedViewModel;
 import com.viewmodels.ReplyViewModel;
@@ -201,8 +201,8 @@ public final class CommentReplyDialog extends SlideDialog {
         return (RefreshListBinding) bindingLazy.getValue();
     }
 
-    public final StateLayoutBinder getBottomSheet() {
-        return (StateLayoutBinder) sheetLazy.getValue();
+    public final LayoutBinder getBottomSheet() {
+        return (LayoutBinder) sheetLazy.getValue();
     }
 
     @Override

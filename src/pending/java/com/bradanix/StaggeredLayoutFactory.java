@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.common.DeviceUtils;
 import kotlin.jvm.functions.Function0;
-import com.statelayout.State;
+import com.lanvotro.StateController;
 
 /**
  * caseIndex 0 builds the state layout binder, any other value the grid layout manager.
@@ -22,7 +22,7 @@ public final class StaggeredLayoutFactory implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return new State().createLayoutBinder(this.this$0.getBinding().stateLayout);
+                return new StateController().createLayoutBinder(this.this$0.getBinding().stateLayout);
             default:
                 // Column count comes from clampScreenValue with 2 as its input, so it can differ
                 // by screen.

@@ -3,11 +3,11 @@ package com.bradanix;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import kotlin.jvm.functions.Function0;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity$ReplyFunction;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity$PostCommentFunction;
-import com.statelayout.State;
+import com.lanvotro.StateController;
 import kotlin.Unit;
 
 /**
@@ -28,17 +28,17 @@ public final class ThreadArticleFactory implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = ThreadArticleActivity.threadIdProperties;
-                State controller = new State();
+                KProperty[] itemProvider2Arr = ThreadArticleActivity.threadIdProperties;
+                StateController controller = new StateController();
                 return controller.createLayoutBinder(threadArticleActivity.getBinding().stateLayout);
             case 1:
-                ItemProvider2[] itemProvider2Arr2 = ThreadArticleActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr2 = ThreadArticleActivity.threadIdProperties;
                 return new CommentDialog(threadArticleActivity, new ThreadArticleActivity$PostCommentFunction(threadArticleActivity));
             case 2:
-                ItemProvider2[] itemProvider2Arr3 = ThreadArticleActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr3 = ThreadArticleActivity.threadIdProperties;
                 return new ViewHolder3(threadArticleActivity, new ThreadArticleActivity$ReplyFunction(threadArticleActivity));
             case 3:
-                ItemProvider2[] itemProvider2Arr4 = ThreadArticleActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr4 = ThreadArticleActivity.threadIdProperties;
                 return new ThreadImagePagerAdapter(threadArticleActivity);
             case 4:
                 // Clears the posting flag so another comment can be sent.
@@ -50,7 +50,7 @@ public final class ThreadArticleFactory implements Function0 {
                 threadArticleActivity.replyTargetId = "";
                 return unit;
             default:
-                ItemProvider2[] itemProvider2Arr7 = ThreadArticleActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr7 = ThreadArticleActivity.threadIdProperties;
                 threadArticleActivity.loadComments(false);
                 return unit;
         }

@@ -11,7 +11,7 @@ import com.errors.ErrorUtils;
 import com.obvara.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadReplyEvent;
 import com.solrenix.film.video.ui.thread.ThreadCommentDetailActivity;
@@ -41,25 +41,25 @@ public final class ThreadCommentDetailCallback implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 Throwable th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
                 threadCommentDetailActivity.showDialog(null);
                 return unit;
             case 1:
                 LineItem lineItem = (LineItem) obj;
-                ItemProvider2[] itemProvider2Arr2 = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr2 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 threadCommentDetailActivity.loadData(true);
                 return unit;
             case 2:
                 LineItem lineItem2 = (LineItem) obj;
-                ItemProvider2[] itemProvider2Arr3 = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr3 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(lineItem2, "it");
                 threadCommentDetailActivity.loadData(true);
                 return unit;
             case 3:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr4 = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr4 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 if (xuSimpleNullResult.isSuccess()) {
                     ToastUtil.showToast(threadCommentDetailActivity, R.string.common_comment_toast_reply_success);
@@ -87,7 +87,7 @@ public final class ThreadCommentDetailCallback implements Function1 {
                 return unit;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr5 = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr5 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(th2, "it");
                 String message = ErrorUtils.getMessage(th2);
                 if (message != null) {
@@ -97,13 +97,13 @@ public final class ThreadCommentDetailCallback implements Function1 {
                 return unit;
             case 5:
                 View view = (View) obj;
-                ItemProvider2[] itemProvider2Arr6 = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr6 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 ((ViewHolder3) threadCommentDetailActivity.toolbarHolder.getValue()).setReplyTarget("", "");
                 return unit;
             default:
                 ThreadReplyEvent threadReplyEvent = (ThreadReplyEvent) obj;
-                ItemProvider2[] itemProvider2Arr7 = ThreadCommentDetailActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr7 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(threadReplyEvent, "it");
                 ((ViewHolder3) threadCommentDetailActivity.toolbarHolder.getValue()).setReplyTarget(threadReplyEvent.getReplyId(), threadReplyEvent.getNickname());
                 return unit;

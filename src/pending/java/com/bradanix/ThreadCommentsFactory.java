@@ -3,11 +3,11 @@ package com.bradanix;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import kotlin.jvm.functions.Function0;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$ReplyAction;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$PostCommentAction;
-import com.statelayout.State;
+import com.lanvotro.StateController;
 import kotlin.Unit;
 
 /**
@@ -27,19 +27,19 @@ public final class ThreadCommentsFactory implements Function0 {
         ThreadCommentsActivity threadCommentsActivity = this.this$0;
         switch (this.caseIndex) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = ThreadCommentsActivity.threadIdProperties;
-                State controller = new State();
+                KProperty[] itemProvider2Arr = ThreadCommentsActivity.threadIdProperties;
+                StateController controller = new StateController();
                 return controller.createLayoutBinder(threadCommentsActivity.getBinding().stateLayout);
             case 1:
-                ItemProvider2[] itemProvider2Arr2 = ThreadCommentsActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr2 = ThreadCommentsActivity.threadIdProperties;
                 // false is passed here, unlike the true used after an error retry.
                 threadCommentsActivity.loadData(false);
                 return Unit.INSTANCE;
             case 2:
-                ItemProvider2[] itemProvider2Arr3 = ThreadCommentsActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr3 = ThreadCommentsActivity.threadIdProperties;
                 return new CommentDialog(threadCommentsActivity, new ThreadCommentsActivity$PostCommentAction(threadCommentsActivity));
             default:
-                ItemProvider2[] itemProvider2Arr4 = ThreadCommentsActivity.threadIdProperties;
+                KProperty[] itemProvider2Arr4 = ThreadCommentsActivity.threadIdProperties;
                 return new ViewHolder3(threadCommentsActivity, new ThreadCommentsActivity$ReplyAction(threadCommentsActivity));
         }
     }

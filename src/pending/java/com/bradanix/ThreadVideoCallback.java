@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ public final class ThreadVideoCallback implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String message = ErrorUtils.getMessage(th);
                 if (message != null) {
@@ -55,7 +55,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 1:
                 xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 Lazy lazy;
                 // On failure, an attached TipAction is handed on; with no action, nothing is
@@ -79,7 +79,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 2:
                 th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
                 String message2 = ErrorUtils.getMessage(th);
                 if (message2 != null) {
@@ -89,7 +89,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 3:
                 lineItem = (LineItem) obj;
-                ItemProvider2[] itemProvider2Arr4 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr4 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 // Reloads with true after a LineItem arrives; the line item itself is only checked
                 // for null.
@@ -97,7 +97,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 4:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                ItemProvider2[] itemProvider2Arr5 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr5 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // On success the single detail replaces any earlier one, so threadDetails holds at
                 // most this one entry after the call.
@@ -115,7 +115,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr7 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr7 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th2, "it");
                 // With no details loaded yet, the page shows the error state and a dialog whose
                 // callback is case 3, which reloads; with details present only a toast is shown.
@@ -140,7 +140,7 @@ public final class ThreadVideoCallback implements Function1 {
                 // Same flow as case 1 but with the reply-success text; any index other than 0 to 5
                 // lands here.
                 xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr8 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr8 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 Lazy lazy2;
                 if (xuSimpleNullResult.isSuccess()) {

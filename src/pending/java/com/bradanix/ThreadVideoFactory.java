@@ -1,11 +1,11 @@
 package com.bradanix;
 
 import kotlin.jvm.functions.Function0;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity$CommentCallback;
 import com.solrenix.film.video.widget.component.XuThreadTitleView;
-import com.statelayout.State;
+import com.lanvotro.StateController;
 
 /**
  * caseIndex 0 builds the reply dialog, 1 the state binder, anything else the title view.
@@ -23,14 +23,14 @@ public final class ThreadVideoFactory implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
                 return new CommentReplyDialog(this.this$0, new ThreadVideoActivity$CommentCallback(this.this$0));
             case 1:
-                ItemProvider2[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
-                State controller = new State();
+                KProperty[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
+                StateController controller = new StateController();
                 return controller.createLayoutBinder(this.this$0.getBinding().stateLayout);
             default:
-                ItemProvider2[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
                 // null, 6 and 0 are passed unchanged to the title view constructor.
                 return new XuThreadTitleView(this.this$0, null, 6, 0);
         }

@@ -17,8 +17,8 @@ import com.click.blockClicks
 import com.databinding.ViewReplyBinding
 import com.event.postEvent
 import com.ktx.scanForActivity
-import com.replystate.CanDeleteState
-import com.replystate.HasLikeState
+import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
+import com.app.comment.ReplyViewLikeBinder as HasLikeState
 import com.rvitem.ItemView
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentReply
@@ -77,7 +77,7 @@ class ReplyView @JvmOverloads constructor(
                 if (index >= 0) {
                     // Clear the delete state before removing the row so the id no longer reports
                     // as deletable.
-                    view.stateCanDelete.update(false, id)
+                    view.stateCanDelete.setValue(false, id)
                     items.removeAt(index)
                     adapter.notifyItemRemoved(index)
                     postEvent("eventUpdateReplyThread")
@@ -118,7 +118,7 @@ class ReplyView @JvmOverloads constructor(
         ) {
             if (it.isSuccess) {
                 // A successful like result must carry data; a null value throws here.
-                view.stateHasLike.update(it.data!!, id)
+                view.stateHasLike.setValue(it.data!!, id)
             }
             val action = it.action
             if (action != null) {
@@ -160,8 +160,8 @@ class ReplyView @JvmOverloads constructor(
     override fun onItemChanged(item: ThreadCommentReply) {
         binding.item = item
         binding.executePendingBindings()
-        stateHasLike.bind(this, item.id)
-        stateCanDelete.bind(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     fun setCanDelete(nowCanDelete: Boolean) {

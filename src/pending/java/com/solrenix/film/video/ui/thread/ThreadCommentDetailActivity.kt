@@ -14,8 +14,8 @@ import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.net.ApiClient
 import com.page.PageConfig
-import com.replystate.CanDeleteState
-import com.replystate.HasLikeState
+import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
+import com.app.comment.ReplyViewLikeBinder as HasLikeState
 import com.request.launchRequest
 import com.rvitem.ViewItemType
 import com.rvitem.itemViewBind
@@ -110,8 +110,8 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
      */
     fun syncStates(list: List<ThreadCommentReply>) {
         list.forEach {
-            if (it.hasLike) likeState.update(true, it.id)
-            if (it.canDeleteX) deleteState.update(true, it.id)
+            if (it.hasLike) likeState.setValue(true, it.id)
+            if (it.canDeleteX) deleteState.setValue(true, it.id)
         }
     }
 
