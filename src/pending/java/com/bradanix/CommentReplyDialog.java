@@ -20,7 +20,7 @@ import com.decoration.LineDecoration;
 import com.defaults.DefaultDismissAction;
 import com.dialog.SlideDialog;
 import com.dimens.TipActionHandler;
-import com.functions.Callback;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import com.game.DelegatingHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class CommentReplyDialog extends SlideDialog {
     public String draftReplyTarget;
     public String draftText;
     public final LoadMoreAdapter adapter;
-    public final Callback listener;
+    public final Function4 listener;
 
     public CommentReplyDialog(FragmentActivity context, ThreadVideoActivity.CommentCallback listener) {
         // Passes 4 to SlideDialog; its meaning is set there.

@@ -5,8 +5,6 @@ import com.fenridex.ViewHolder3;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
-import com.solrenix.film.video.ui.thread.ThreadArticleActivity$ReplyFunction;
-import com.solrenix.film.video.ui.thread.ThreadArticleActivity$PostCommentFunction;
 import com.lanvotro.StateController;
 import kotlin.Unit;
 
@@ -33,10 +31,10 @@ public final class ThreadArticleFactory implements Function0 {
                 return controller.createLayoutBinder(threadArticleActivity.getBinding().stateLayout);
             case 1:
                 KProperty[] itemProvider2Arr2 = ThreadArticleActivity.threadIdProperties;
-                return new CommentDialog(threadArticleActivity, new ThreadArticleActivity$PostCommentFunction(threadArticleActivity));
+                return new CommentDialog(threadArticleActivity, new ThreadArticleActivity.PostCommentFunction(threadArticleActivity));
             case 2:
                 KProperty[] itemProvider2Arr3 = ThreadArticleActivity.threadIdProperties;
-                return new ViewHolder3(threadArticleActivity, new ThreadArticleActivity$ReplyFunction(threadArticleActivity));
+                return new ViewHolder3(threadArticleActivity, new ThreadArticleActivity.ReplyFunction(threadArticleActivity));
             case 3:
                 KProperty[] itemProvider2Arr4 = ThreadArticleActivity.threadIdProperties;
                 return new ThreadImagePagerAdapter(threadArticleActivity);

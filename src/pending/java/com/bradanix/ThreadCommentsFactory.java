@@ -5,8 +5,6 @@ import com.fenridex.ViewHolder3;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
-import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$ReplyAction;
-import com.solrenix.film.video.ui.thread.ThreadCommentsActivity$PostCommentAction;
 import com.lanvotro.StateController;
 import kotlin.Unit;
 
@@ -37,10 +35,10 @@ public final class ThreadCommentsFactory implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 KProperty[] itemProvider2Arr3 = ThreadCommentsActivity.threadIdProperties;
-                return new CommentDialog(threadCommentsActivity, new ThreadCommentsActivity$PostCommentAction(threadCommentsActivity));
+                return new CommentDialog(threadCommentsActivity, new ThreadCommentsActivity.PostCommentAction(threadCommentsActivity));
             default:
                 KProperty[] itemProvider2Arr4 = ThreadCommentsActivity.threadIdProperties;
-                return new ViewHolder3(threadCommentsActivity, new ThreadCommentsActivity$ReplyAction(threadCommentsActivity));
+                return new ViewHolder3(threadCommentsActivity, new ThreadCommentsActivity.ReplyAction(threadCommentsActivity));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.json.JsonUtils;
 import kotlin.Pair;
@@ -32,7 +32,7 @@ public final class ThreadImagePagerAdapter extends FragmentStateAdapter {
         // state.
         String json = JsonUtils.adapter(ThreadImage.class).toJson(threadImage);
         Integer index = i;
-        fragment.setArguments(BundleUtils.bundleOf(new Pair("index", index), new Pair("subPage", json)));
+        fragment.setArguments(BundleKt.bundleOf(new Pair("index", index), new Pair("subPage", json)));
         return fragment;
     }
 

@@ -3,7 +3,6 @@ package com.bradanix;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
-import com.solrenix.film.video.ui.thread.ThreadVideoActivity$CommentCallback;
 import com.solrenix.film.video.widget.component.XuThreadTitleView;
 import com.lanvotro.StateController;
 
@@ -24,7 +23,7 @@ public final class ThreadVideoFactory implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 KProperty[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
-                return new CommentReplyDialog(this.this$0, new ThreadVideoActivity$CommentCallback(this.this$0));
+                return new CommentReplyDialog(this.this$0, new ThreadVideoActivity.CommentCallback(this.this$0));
             case 1:
                 KProperty[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
                 StateController controller = new StateController();

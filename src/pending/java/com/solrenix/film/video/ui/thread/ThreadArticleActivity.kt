@@ -43,9 +43,9 @@ import com.task.DelayedTask
 import com.elbelix.AppColors
 import com.bradanix.CommentPageCallback
 import com.bradanix.ThreadArticleEventHandler as ThreadActivityCallback
-import com.thread.ThreadActivityLambda
+import com.bradanix.ThreadArticleFactory as ThreadActivityLambda
 import com.thread.ThreadPageChangeCallback
-import com.thread.ThreadPagerAdapter
+import com.bradanix.ThreadImagePagerAdapter as ThreadPagerAdapter
 import com.thread.ThreadSharedViewModel
 import com.thread.ThreadViewModel
 import com.viewbinding.ViewBindings
@@ -53,6 +53,7 @@ import com.viewmodel.DetailViewModel
 import com.viewmodel.RecommendViewModel
 import com.viewmodel.ShareViewModel
 import com.viewmodel.UserViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
 
@@ -268,4 +269,18 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     }
 
     fun binding(): ActivityThreadDetailBinding = viewBinding as ActivityThreadDetailBinding
+
+    /** The reference ThreadArticleActivity::postComment, handed to the comment dialog. */
+    class PostCommentFunction(activity: ThreadArticleActivity) : FunctionReferenceImpl(
+        2, activity, ThreadArticleActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Unit {
+        override fun invoke(p0: String, p1: Int) = (receiver as ThreadArticleActivity).postComment(p0, p1)
+    }
+
+    /** The reference ThreadArticleActivity::reply, handed to the reply dialog. */
+    class ReplyFunction(activity: ThreadArticleActivity) : FunctionReferenceImpl(
+        2, activity, ThreadArticleActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Unit {
+        override fun invoke(p0: String, p1: String) = (receiver as ThreadArticleActivity).reply(p0, p1)
+    }
 }

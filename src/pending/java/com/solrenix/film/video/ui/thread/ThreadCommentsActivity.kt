@@ -29,6 +29,7 @@ import com.app.comment.CommentCanDeleteBinder
 import com.app.comment.CommentLikeBinder
 import com.app.comment.ReplySubViewCanDeleteBinder
 import com.app.comment.ReplySubViewLikeBinder
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments) {
     private val binding: CommentListBinding4 by viewBinding()
@@ -101,5 +102,19 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
         request.onFailure = CommentListResultCallback(refresh,this,1)
         // A loading indicator is shown while the comment page request runs.
         request.loading(this, getString(R.string.common_loading))
+    }
+
+    /** The reference ThreadCommentsActivity::postComment, handed to the comment dialog. */
+    class PostCommentAction(activity: ThreadCommentsActivity) : FunctionReferenceImpl(
+        2, activity, ThreadCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Unit {
+        override fun invoke(p0: String, p1: Int) = (receiver as ThreadCommentsActivity).postComment(p0, p1)
+    }
+
+    /** The reference ThreadCommentsActivity::reply, handed to the reply dialog. */
+    class ReplyAction(activity: ThreadCommentsActivity) : FunctionReferenceImpl(
+        2, activity, ThreadCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Unit {
+        override fun invoke(p0: String, p1: String) = (receiver as ThreadCommentsActivity).reply(p0, p1)
     }
 }

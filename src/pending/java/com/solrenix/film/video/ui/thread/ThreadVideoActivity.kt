@@ -38,6 +38,7 @@ import com.bradanix.VideoPlayStateListener
 import com.viewutil.ViewDetacher
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.player.VideoView
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * 视频帖子播放页
@@ -257,5 +258,14 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
                 ThreadVideoCallback(this,1)
             ).onError = ThreadVideoCallback(this,2)
         }
+    }
+
+    /** The reference ThreadVideoActivity::onComment, handed to the comment sheet. */
+    class CommentCallback(activity: ThreadVideoActivity) : FunctionReferenceImpl(
+        4, activity, ThreadVideoActivity::class.java, "onComment",
+        "onComment(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String, String, String) -> Unit {
+        override fun invoke(p0: String, p1: String, p2: String, p3: String) =
+            (receiver as ThreadVideoActivity).onComment(p0, p1, p2, p3)
     }
 }
