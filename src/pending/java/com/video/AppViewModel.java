@@ -5,7 +5,7 @@ import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 import com.store.Preference;
 import com.store.StateHolder;
-import com.viewmodel.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import com.viewmodel.FlowUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Only pageState is kept; the two other StateHolder instances are created and immediately dropped.
  */
-public final class AppViewModel extends BaseViewModel {
+public final class AppViewModel extends AndroidViewModel {
   public final StateHolder pageState;
 
   public AppViewModel(@NotNull Application application) {

@@ -1,17 +1,17 @@
 package com.video;
 
 import com.velvinia.binding.HomePageBinding;
-import com.listener.LoadMoreListener;
-import com.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import kotlin.reflect.KProperty;
-import com.app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Serves both the pull-to-refresh and the load-more gestures of the fragment's refresh layout.
  * Each gesture sets fWa on the layout and then reloads through onFirstShow.
  */
-public final class RefreshLoadListener implements RefreshListener, LoadMoreListener {
+public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
     public final HomePageBinding binding;
     public final VideoSubFragment fragment;
 
@@ -21,7 +21,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public final void onRefresh(LayoutProvider layoutProvider) {
+    public final void onRefresh(RefreshLayout layoutProvider) {
         KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         this.binding.refreshLayout.setEnableAutoLoadMore(true);
         // true asks for a reload from the start. fWa is set to true first, so it is already in
@@ -30,7 +30,7 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider layoutProvider) {
+    public final void onLoadMore(RefreshLayout layoutProvider) {
         KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         VideoSubFragment videoSubFragment = this.fragment;

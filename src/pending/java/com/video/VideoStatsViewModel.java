@@ -5,19 +5,19 @@ import android.app.Application;
 import com.net.ping.AppUtils;
 import com.c.data.VideoLoadLog;
 import com.c.data.VideoLog;
-import com.collections.MapUtils;
-import com.core.RouteMatch;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import com.rx.DisposableObserverAdapter;
 import com.lanlarix.UserSession;
 import com.tracking.Tracker;
-import com.viewmodel.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds per-video playback stats that turn into load and play logs.
  */
-public final class VideoStatsViewModel extends BaseViewModel {
+public final class VideoStatsViewModel extends AndroidViewModel {
     public final Tracker tracker = new Tracker();
     public String videoId = "";
     public String channelId = "";
@@ -54,7 +54,7 @@ public final class VideoStatsViewModel extends BaseViewModel {
 
         // Failed loads also raise an ek_video_error event.
         if (!isSuccess && videoId.length() != 0) {
-            MapUtils.mapOf(new RouteMatch("vk_videoId", videoId), new RouteMatch("vk_userId", UserSession.currentUser.getId()));
+            MapsKt.mapOf(new Pair("vk_videoId", videoId), new Pair("vk_userId", UserSession.currentUser.getId()));
             AppUtils.logEvent("ek_video_error");
         }
 
@@ -85,7 +85,7 @@ public final class VideoStatsViewModel extends BaseViewModel {
         long startTimeCopy = startTime;
 
         if (videoIdCopy.length() != 0) {
-            MapUtils.mapOf(new RouteMatch("vk_videoId", videoIdCopy), new RouteMatch("vk_isFree", Integer.valueOf(isFreeCopy)), new RouteMatch("vk_startAt", Long.valueOf(startTimeCopy)), new RouteMatch("vk_endAt", Long.valueOf(endTime)), new RouteMatch("vk_playTime", Long.valueOf(endTime - startTimeCopy)), new RouteMatch("vk_userId", UserSession.currentUser.getId()));
+            MapsKt.mapOf(new Pair("vk_videoId", videoIdCopy), new Pair("vk_isFree", Integer.valueOf(isFreeCopy)), new Pair("vk_startAt", Long.valueOf(startTimeCopy)), new Pair("vk_endAt", Long.valueOf(endTime)), new Pair("vk_playTime", Long.valueOf(endTime - startTimeCopy)), new Pair("vk_userId", UserSession.currentUser.getId()));
             AppUtils.logEvent("ek_video_play");
         }
 
