@@ -2,7 +2,7 @@ package com.video
 
 import com.adapters.submitListWith
 import com.b.rv.itemtype.ItemHolder
-import com.dispatch.DispatchFunction0
+import com.melsatia.DispatchFunction2 as DispatchFunction0
 import com.solrenix.film.video.data.VideoDetail
 import kotlin.jvm.internal.FunctionReference
 

@@ -7,11 +7,11 @@ import com.net.ping.AppUtils
 import com.velvinia.binding.TabsPagerBinding
 import com.melsatia.DispatchFunction2
 import com.game.DelegatingHolder
-import com.dispatch.DispatchFunction0
+import com.melsatia.DispatchFunction2 as DispatchFunction0
 import com.dortara.DispatchFunction1
 import com.fenvelin.LineCheckFragment
-import com.mediator.TabPagerMediator
-import com.pager.TabsPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
+import com.quarevex.pager.ItemFragmentAdapter as TabsPagerAdapter
 import com.solrenix.film.video.R
 import com.lanlarix.UserSession
 import com.ui.tabs.TabTextSizer
