@@ -20,7 +20,7 @@ import com.ktx.setNavigationBarLight
 import com.listener.VideoItemClickListener
 import com.userconfig.LoadingView
 import com.LanbeVex.TypedPlayerFactory
-import com.render.ThreadRenderViewFactory
+import com.render.VideoRenderViewFactory as ThreadRenderViewFactory
 import com.request.logD
 import com.request.observe
 import com.solrenix.film.video.R

@@ -19,7 +19,7 @@ import com.extras.BaseDialog
 import com.userconfig.LoadingView
 import com.net.Logger2
 import com.LanbeVex.TypedPlayerFactory
-import com.render.CustomRenderViewFactory
+import com.render.VideoRenderViewFactory as CustomRenderViewFactory
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.widget.controller.VideoTikTokController
