@@ -7,7 +7,7 @@ import com.net.ping.AppConfigStore
 import com.renletro.BundleFieldReader
 import com.brirelia.VideoPrepareClickListener
 import com.LanbeVex.TypedPlayerFactory
-import com.video.BindingViewModel
+import com.video.VideoStatsViewModel as BindingViewModel
 import com.bradanix.FullScreenStateListener
 import com.solrenix.film.video.widget.component.XuVideoCompleteView
 import com.solrenix.film.video.widget.component.XuVideoControlView
