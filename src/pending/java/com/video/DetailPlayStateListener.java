@@ -3,7 +3,7 @@ package com.video;
 import android.view.View;
 
 import com.c.data.VideoLoadLog;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 import com.lanlarix.SpeedLimitPolicies;
@@ -59,7 +59,7 @@ public final class DetailPlayStateListener extends BaseVideoView.SimpleOnStateCh
                 int currentIndex = activity.getBinding().viewPager.getCurrentItem();
                 // getOrNull returns null when the pager index is outside the list, which skips the
                 // stats update.
-                VideoDetail current = (VideoDetail) CollectionUtils.getOrNull(currentIndex, activity.videoList);
+                VideoDetail current = (VideoDetail) CollectionsKt.getOrNull(activity.videoList, currentIndex);
                 if (current != null) {
                     VideoStatsViewModel viewModel = activity.getViewModel();
                     String id = current.getId();

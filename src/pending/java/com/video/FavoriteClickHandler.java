@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.user.account.ui.MixedItemAdapter;
 import com.quanerio.VideoApi;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.video.comment.CommentDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,14 +50,14 @@ public final class FavoriteClickHandler implements Function1 {
                     switch (functionWrapper.kind) {
                         case 0:
                             VideoDetailActivity videoDetailActivity = (VideoDetailActivity)functionWrapper.target;
-                            VideoDetail videoDetail = (VideoDetail)CollectionUtils.getOrNull(pos, videoDetailActivity.videoList);
+                            VideoDetail videoDetail = (VideoDetail)CollectionsKt.getOrNull(videoDetailActivity.videoList, pos);
                             if (videoDetail != null) {
                                 videoDetailActivity.likeVideo(holder, videoDetail);
                             }
                             break;
                         default:
                             VideoSubFragment videoSubFragment = (VideoSubFragment)functionWrapper.target;
-                            VideoDetail videoDetail2 = (VideoDetail)CollectionUtils.getOrNull(pos, videoSubFragment.videoList);
+                            VideoDetail videoDetail2 = (VideoDetail)CollectionsKt.getOrNull(videoSubFragment.videoList, pos);
                             if (videoDetail2 != null) {
                                 videoSubFragment.toggleLike(holder, videoDetail2);
                             }
@@ -73,7 +73,7 @@ public final class FavoriteClickHandler implements Function1 {
                     switch (functionWrapper1.kind) {
                         case 0:
                             VideoDetailActivity videoDetailActivity2 = (VideoDetailActivity)functionWrapper1.target;
-                            VideoDetail videoDetail3 = (VideoDetail)CollectionUtils.getOrNull(pos, videoDetailActivity2.videoList);
+                            VideoDetail videoDetail3 = (VideoDetail)CollectionsKt.getOrNull(videoDetailActivity2.videoList, pos);
                             if (videoDetail3 != null) {
                                 CommentDialog commentDialog = (CommentDialog)videoDetailActivity2.shareDialog.getValue();
                                 commentDialog.showForVideo(videoDetail3.getId());
@@ -82,7 +82,7 @@ public final class FavoriteClickHandler implements Function1 {
                             break;
                         default:
                             VideoSubFragment videoSubFragment2 = (VideoSubFragment)functionWrapper1.target;
-                            VideoDetail videoDetail4 = (VideoDetail)CollectionUtils.getOrNull(pos, videoSubFragment2.videoList);
+                            VideoDetail videoDetail4 = (VideoDetail)CollectionsKt.getOrNull(videoSubFragment2.videoList, pos);
                             if (videoDetail4 != null) {
                                 CommentDialog commentDialog2 = (CommentDialog)videoSubFragment2.pageLoader.getValue();
                                 commentDialog2.showForVideo(videoDetail4.getId());
@@ -109,7 +109,7 @@ public final class FavoriteClickHandler implements Function1 {
                                 ToastUtil.navigate(videoDetailActivity3, loginUri, new Bundle(), null, Logger2.checkedValue(loginUri, "parse(...)"));
                             } else {
                                 VideoDetailActivity videoDetailActivity4 = (VideoDetailActivity)functionWrapper2.target;
-                                VideoDetail videoDetail5 = (VideoDetail)CollectionUtils.getOrNull(pos, videoDetailActivity4.videoList);
+                                VideoDetail videoDetail5 = (VideoDetail)CollectionsKt.getOrNull(videoDetailActivity4.videoList, pos);
                                 // isSwitching blocks a second favor request while one is still
                                 // running; the finish action added below is the one that releases
                                 // it.
@@ -135,7 +135,7 @@ public final class FavoriteClickHandler implements Function1 {
                                 ToastUtil.navigate(videoSubFragment3.requireActivity(), loginUri, new Bundle(), null, Logger2.checkedValue(loginUri, "parse(...)"));
                             } else {
                                 VideoSubFragment videoSubFragment4 = (VideoSubFragment)functionWrapper2.target;
-                                VideoDetail videoDetail6 = (VideoDetail)CollectionUtils.getOrNull(pos, videoSubFragment4.videoList);
+                                VideoDetail videoDetail6 = (VideoDetail)CollectionsKt.getOrNull(videoSubFragment4.videoList, pos);
                                 // Same single-request guard for the fragment, using
                                 // hasPendingRequest.
                                 if (videoDetail6 != null && !videoSubFragment4.hasPendingRequest) {

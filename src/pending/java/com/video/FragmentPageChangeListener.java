@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.net.ping.AppUtils;
 import com.c.data.StaticImage;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.image.CachePolicy;
 import com.image.ImageRequest;
 import com.image.ImageRequestBuilder;
@@ -41,7 +41,7 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
             // 1 the next cover to show.
             if (!this.isScrollingUp) {
                 // Preload the cover of the next item
-                VideoDetail nextItem = (VideoDetail) CollectionUtils.getOrNull(this.fragment.playingIndex + 1, this.fragment.videoList);
+                VideoDetail nextItem = (VideoDetail) CollectionsKt.getOrNull(this.fragment.videoList, this.fragment.playingIndex + 1);
                 // At the end of the list there is nothing to preload.
                 if (nextItem == null) {
                     return;

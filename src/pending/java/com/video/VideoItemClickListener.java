@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.user.account.ui.MixedItemAdapter;
 import com.quanerio.VideoApi;
 import com.clipboard.ClipboardUtils;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.dortara.DetailCallback;
 import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
@@ -53,8 +53,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     switch (listener.type) {
                         case 0: {
                             VideoDetailActivity activity = (VideoDetailActivity) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition,
-                                    activity.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(activity.videoList,
+                                    bindingAdapterPosition);
                             if (detail != null) {
                                 // Case 0 is share. For the invite video, the invite code is copied
                                 // instead, and no share request is sent.
@@ -74,7 +74,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         }
                         default: {
                             VideoSubFragment fragment = (VideoSubFragment) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, fragment.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, bindingAdapterPosition);
                             if (detail != null) {
                                 if (Intrinsics.areEqual(fragment.inviteVideoId, detail.getId())) {
                                     // The fragment branch copies through the fragment's context
@@ -101,8 +101,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     switch (listener.type) {
                         case 0: {
                             VideoDetailActivity activity = (VideoDetailActivity) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition,
-                                    activity.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(activity.videoList,
+                                    bindingAdapterPosition);
                             if (detail != null) {
                                 // Case 1 opens the report page. The ids are concatenated into the
                                 // route without encoding, so they must be valid inside a query
@@ -117,7 +117,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         }
                         default: {
                             VideoSubFragment fragment = (VideoSubFragment) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, fragment.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, bindingAdapterPosition);
                             if (detail != null) {
                                 String route = Logger2.concat("video/report?videoId=", detail.getId(),
                                         "&channelId=", detail.getChannelId());
@@ -139,8 +139,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     switch (listener.type) {
                         case 0: {
                             VideoDetailActivity activity = (VideoDetailActivity) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition,
-                                    activity.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(activity.videoList,
+                                    bindingAdapterPosition);
                             if (detail != null) {
                                 ((VideoShareDialog) activity.shareDialog.getValue()).show(detail, true);
                             }
@@ -148,7 +148,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         }
                         default: {
                             VideoSubFragment fragment = (VideoSubFragment) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, fragment.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, bindingAdapterPosition);
                             if (detail != null) {
                                 ((VideoShareDialog) fragment.shareDialog.getValue()).show(detail, false);
                             }
@@ -174,8 +174,8 @@ public final class VideoItemClickListener implements View.OnClickListener {
                     switch (listener.type) {
                         case 0: {
                             VideoDetailActivity activity = (VideoDetailActivity) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition,
-                                    activity.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(activity.videoList,
+                                    bindingAdapterPosition);
                             if (detail != null) {
                                 // Case 4 opens full-screen playback. It passes the current
                                 // position so playback resumes where it is.
@@ -200,7 +200,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                         }
                         default: {
                             VideoSubFragment fragment = (VideoSubFragment) listener.host;
-                            VideoDetail detail = (VideoDetail) CollectionUtils.getOrNull(bindingAdapterPosition, fragment.videoList);
+                            VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, bindingAdapterPosition);
                             if (detail != null) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("videoId", detail.getId());

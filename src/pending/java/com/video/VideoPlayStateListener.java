@@ -1,7 +1,7 @@
 package com.video;
 
 import com.c.data.VideoLoadLog;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.lanlarix.SpeedLimitPolicies;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.VideoDetail;
@@ -40,7 +40,7 @@ public final class VideoPlayStateListener extends BaseVideoView.SimpleOnStateCha
                     }
                     // The item is taken from the pager's current page. A position past the list
                     // gives null, and nothing is reported.
-                    VideoDetail videoDetail = (VideoDetail) CollectionUtils.getOrNull(videoSubFragment.getBinding().pager.getCurrentItem(), videoSubFragment.videoList);
+                    VideoDetail videoDetail = (VideoDetail) CollectionsKt.getOrNull(videoSubFragment.videoList, videoSubFragment.getBinding().pager.getCurrentItem());
                     if (videoDetail != null) {
                         VideoStatsViewModel playViewModel = videoSubFragment.getPlayViewModel();
                         String id = videoDetail.getId();
