@@ -25,8 +25,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // Ids 0 to 2 share the retry pattern: show loading, then reload from the start.
                 CommentReplyDialog dialog = (CommentReplyDialog) this.f$0;
-                dialog.getStateController().showLoading();
-                dialog.loadData(true);
+                dialog.getBottomSheet().showLoading();
+                dialog.loadComments(true);
                 return;
             }
             case 1: {

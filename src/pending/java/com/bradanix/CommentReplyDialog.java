@@ -3,6 +3,7 @@ package com.bradanix;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -195,6 +196,13 @@ public final class CommentReplyDialog extends SlideDialog {
         CommentDialogAction onFinish = new CommentDialogAction(this, 0);
         // finishRefresh runs on both success and failure.
         handle.onFinish.add(onFinish);
+    }
+
+    /** Hides the soft keyboard opened for the reply input. */
+    public final void hideKeyboard() {
+        View input = getBinding().contentInput;
+        InputMethodManager imm = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
     }
 
     public final RefreshListBinding getBinding() {

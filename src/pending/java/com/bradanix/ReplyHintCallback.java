@@ -29,18 +29,18 @@ public final class ReplyHintCallback implements kotlin.jvm.functions.Function1 {
                 ThreadCommentEvent event = (ThreadCommentEvent) obj;
                 // Stores the reply target before showing the hint, so a later send goes to the
                 // chosen comment and reply.
-                dialog.commentId = event.getCommentId();
-                dialog.replyId = event.getReplyId();
-                View txtTip = dialog.getBinding().txtTip;
+                dialog.draftText = event.getCommentId();
+                dialog.draftReplyTarget = event.getReplyId();
+                View txtTip = dialog.getBinding().tipText;
                 txtTip.setVisibility(0);
-                TextView tipText = dialog.getBinding().txtTip;
+                TextView tipText = dialog.getBinding().tipText;
                 String hint = AppUtils.getString(R.string.common_comment_input_hit_reply);
                 // Fills the hint with the nickname as its single format argument.
                 Logger2.setFormattedText(new Object[]{event.getNickname()}, 1, hint, tipText);
                 return unit;
             }
             case 1:
-                dialog.loadData(true);
+                dialog.loadComments(true);
                 return unit;
             case 2:
                 // Id 2 hides the keyboard before dismissing so it does not stay open after the
