@@ -24,6 +24,6 @@ public final class ViewModelExtrasFetcher extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0 function0 = this.$extrasProducer;
-        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.$this_viewModels.gzN() : creationExtras;
+        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -27,6 +27,6 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0 {
         if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
             return creationExtras;
         }
-        return this.$this_viewModels.gzN();
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

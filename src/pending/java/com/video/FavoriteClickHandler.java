@@ -119,7 +119,7 @@ public final class FavoriteClickHandler implements Function1 {
                                     boolean newFavorState = !videoDetail5.isFavor();
                                     // The button flips before the request returns; the error
                                     // callback restores it.
-                                    holder.favorText.setSelected(newFavorState);
+                                    holder.btnFavor.setSelected(newFavorState);
                                     ApiCall apiCall = DisposableObserverAdapter.bindToActivity(((VideoApi) ServiceLocator.getService(VideoApi.class)).favor(videoDetail5.getId(), videoDetail5.getChannelId()), videoDetailActivity4, new FavorResultHandler(videoDetail5, videoDetailActivity4, position, holder, 0));
                                     apiCall.onError = new FavorLikeErrorCallback(holder, videoDetail5, videoDetailActivity4, 1);
                                     // The finish action runs on both success and error.
@@ -142,7 +142,7 @@ public final class FavoriteClickHandler implements Function1 {
                                     videoSubFragment4.hasPendingRequest = true;
                                     int position2 = holder.position;
                                     boolean newFavorState2 = !videoDetail6.isFavor();
-                                    holder.favorText.setSelected(newFavorState2);
+                                    holder.btnFavor.setSelected(newFavorState2);
                                     ApiCall apiCall2 = DisposableObserverAdapter.bindToFragment(((VideoApi) ServiceLocator.getService(VideoApi.class)).favor(videoDetail6.getId(), videoDetail6.getChannelId()), videoSubFragment4, new FavorResultHandler(videoDetail6, videoSubFragment4, position2, holder, 1));
                                     // Mode 0 picks the favor branch of FavoriteResultHandler for
                                     // rollback.

@@ -39,7 +39,7 @@ public final class FavoriteResultHandler implements Function1  {
                 boolean isFavor = videoDetail.isFavor();
                 // Undoes the optimistic toggle made before the request, since the stored favor
                 // flag did not change.
-                videoViewHolder.favorText.setSelected(isFavor);
+                videoViewHolder.btnFavor.setSelected(isFavor);
                 String errorMessage = ErrorUtils.messageOf(th);
                 if (errorMessage != null) {
                     // A toast is only shown when the error has a message.
@@ -51,7 +51,7 @@ public final class FavoriteResultHandler implements Function1  {
             default:
                 boolean isLike = videoDetail.isLike();
                 // Same rollback as above, for the like button.
-                videoViewHolder.likeText.setSelected(isLike);
+                videoViewHolder.btnLike.setSelected(isLike);
                 String errorMessage2 = ErrorUtils.messageOf(th);
                 if (errorMessage2 != null) {
                     ToastUtil.showMessage(videoSubFragment, errorMessage2);

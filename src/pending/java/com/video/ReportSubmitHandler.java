@@ -60,7 +60,7 @@ public final /* synthetic */ class ReportSubmitHandler implements Function1 {
                 KProperty[] delegatedProperties2 = VideoReportActivity.properties;
                 // Reasons are joined with commas, e.g. ["a","b"] becomes "a,b"; video and channel
                 // ids come from the delegated properties at indices 0 and 1.
-                ApiCall call = CallFactory.create(videoApi.report((String) activity2.videoIdProp.getValue(activity2, delegatedProperties2[0]), (String) activity2.channelIdProp.getValue(activity2, delegatedProperties2[1]), CollectionsKt.joinToString$default(reasons, ",", null, null, 0, null, null, 62, null), feedback), activity2, new ReportSubmitHandler(activity2, 1));
+                ApiCall call = CallFactory.create(videoApi.report((String) activity2.videoIdProp.getValue(activity2, delegatedProperties2[0]), (String) activity2.channelIdProp.getValue(activity2, delegatedProperties2[1]), CollectionsKt.joinToString(reasons, ",", "", "", -1, "...", null), feedback), activity2, new ReportSubmitHandler(activity2, 1));
                 // Result and error handlers are attached before the request starts so no outcome
                 // is missed.
                 call.onError = new ReportSubmitHandler(activity2, 2);
