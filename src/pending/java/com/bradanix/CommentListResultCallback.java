@@ -52,13 +52,13 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
                     }
                 }
                 if (result.isSuccess()) {
-                    activity.adapter.setLoaded(true);
+                    activity.adapter.setHasFooter(true);
                     String next = ((ThreadCommentList) result.getData()).getNext();
                     LoadMoreAdapter adapter = activity.adapter;
-                    adapter.setNext(next);
+                    adapter.setFooterText(next);
                     // More pages exist only while the next cursor is non-empty; the refresh flag
                     // decides whether items replace or extend the list.
-                    adapter.setData(((ThreadCommentList) result.getData()).getItems(),
+                    adapter.setItems(((ThreadCommentList) result.getData()).getItems(),
                             ((ThreadCommentList) result.getData()).getNext().length() > 0, refresh);
                     // Comments are appended on every page, including refreshes.
                     activity.comments.addAll(((ThreadCommentList) result.getData()).getItems());

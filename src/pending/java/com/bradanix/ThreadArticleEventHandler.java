@@ -10,7 +10,7 @@ import com.c.data.XuSimpleResult;
 import com.net.ping.AppUtils;
 import com.databinding.ActivityThreadArticleBinding;
 import com.fenridex.CommentDialog;
-import com.dialogs.ReplyDialog;
+import com.fenridex.ViewHolder3;
 import com.errors.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.indicatorconfig.IndicatorStyleOptions;
@@ -222,8 +222,8 @@ public final class ThreadArticleEventHandler implements Function1 {
                         if (it.getAction() == null) {
                             ToastUtil.showRes(this$0, R.string.common_comment_toast_reply_success);
                         }
-                        if (((ReplyDialog) this$0.tabLazy.getValue()).isShowing()) {
-                            ((ReplyDialog) this$0.tabLazy.getValue()).reset();
+                        if (((ViewHolder3) this$0.tabLazy.getValue()).isShowing()) {
+                            ((ViewHolder3) this$0.tabLazy.getValue()).resetReply();
                         }
                         // Unlike a new comment, a reply reloads the first comments page instead of
                         // patching the list.
@@ -285,7 +285,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     View it = (View) obj;
                     KProperty[] properties4 = ThreadArticleActivity.threadIdProperties;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ((CommentDialog) this$0.pagerAdapterLazy.getValue()).open();
+                    ((CommentDialog) this$0.pagerAdapterLazy.getValue()).show2();
                     return unit;
                 }
             default:
@@ -298,7 +298,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     // stored before the dialog opens.
                     if (!StringUtils.isEmpty(it.getCommentId())) {
                         this$0.replyTargetId = it.getReplyId();
-                        ((ReplyDialog) this$0.tabLazy.getValue()).open(it.getCommentId(), it.getNickname());
+                        ((ViewHolder3) this$0.tabLazy.getValue()).showReplyTo(it.getCommentId(), it.getNickname());
                     }
                     return unit;
                 }

@@ -99,13 +99,13 @@ public final class ThreadCommentDetailCallback implements Function1 {
                 View view = (View) obj;
                 KProperty[] itemProvider2Arr6 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
-                ((ViewHolder3) threadCommentDetailActivity.toolbarHolder.getValue()).setReplyTarget("", "");
+                ((ViewHolder3) threadCommentDetailActivity.toolbarHolder.getValue()).showReplyTo("", "");
                 return unit;
             default:
                 ThreadReplyEvent threadReplyEvent = (ThreadReplyEvent) obj;
                 KProperty[] itemProvider2Arr7 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(threadReplyEvent, "it");
-                ((ViewHolder3) threadCommentDetailActivity.toolbarHolder.getValue()).setReplyTarget(threadReplyEvent.getReplyId(), threadReplyEvent.getNickname());
+                ((ViewHolder3) threadCommentDetailActivity.toolbarHolder.getValue()).showReplyTo(threadReplyEvent.getReplyId(), threadReplyEvent.getNickname());
                 return unit;
         }
     }

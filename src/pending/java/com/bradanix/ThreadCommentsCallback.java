@@ -42,12 +42,12 @@ public final class ThreadCommentsCallback implements kotlin.jvm.functions.Functi
                     ToastUtil.showToast(activity, R.string.common_comment_toast_review_success);
                     kotlin.Lazy commentDialog = activity.commentDialog;
                     if (((CommentDialog) commentDialog.getValue()).isShowing()) {
-                        ((CommentDialog) commentDialog.getValue()).close();
+                        ((CommentDialog) commentDialog.getValue()).reset();
                     }
                     LoadMoreAdapter adapter = activity.adapter;
                     // The adapter is marked not loaded before the row is inserted, so a successful
                     // post also resets that state.
-                    adapter.setLoaded(false);
+                    adapter.setHasFooter(false);
                     ArrayList items = adapter.items;
                     Object data = result.getData();
                     // A successful result with no data stops here rather than inserting a null
@@ -85,7 +85,7 @@ public final class ThreadCommentsCallback implements kotlin.jvm.functions.Functi
                     ToastUtil.showToast(activity, R.string.common_comment_toast_reply_success);
                     kotlin.Lazy replyDialog = activity.replyDialog;
                     if (((ViewHolder3) replyDialog.getValue()).isShowing()) {
-                        ((ViewHolder3) replyDialog.getValue()).close();
+                        ((ViewHolder3) replyDialog.getValue()).resetReply();
                     }
                     EventNotifier.post("eventUpdateReplyThread");
                 } else {

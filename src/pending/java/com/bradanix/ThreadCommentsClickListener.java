@@ -28,7 +28,7 @@ public final class ThreadCommentsClickListener implements View.OnClickListener {
                 activity.loadData(true);
                 return;
             default:
-                ((CommentDialog) activity.commentDialog.getValue()).open();
+                ((CommentDialog) activity.commentDialog.getValue()).show2();
                 return;
         }
     }
