@@ -50,7 +50,7 @@ public final class CommentDetailCallback implements Function1 {
                     Intrinsics.checkNotNull(data);
                     boolean booleanValue = ((Boolean) data).booleanValue();
                     ViewThreadCommentDetailBinding binding = commentDetailView.binding;
-                    ThreadCommentItem threadCommentItem = binding.item;
+                    ThreadCommentItem threadCommentItem = binding.mItem;
                     TextView textView = binding.nameView;
                     if (threadCommentItem != null) {
                         // Adds one when liked; e.g. count 4 liked shows "5", count 0 not liked

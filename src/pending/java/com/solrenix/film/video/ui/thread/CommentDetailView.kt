@@ -41,12 +41,12 @@ class CommentDetailView @JvmOverloads constructor(
             resources.dp(12).toInt(),
             resources.dp(12).toInt()
         )
-        binding.btnLike.setSafeClickListener(1000L) { onLikeClicked() }
+        binding.nameView.setSafeClickListener(1000L) { onLikeClicked() }
     }
 
     private fun onLikeClicked() {
         // With no bound item there is nothing to like, so the click is ignored.
-        if (binding.item == null) {
+        if (binding.mItem == null) {
             return
         }
         val requestAction = ServiceLocator.getService(ThreadApi::class.java)
