@@ -273,14 +273,14 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     /** The reference ThreadArticleActivity::postComment, handed to the comment dialog. */
     class PostCommentFunction(activity: ThreadArticleActivity) : FunctionReferenceImpl(
         2, activity, ThreadArticleActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
-    ), (String, Int) -> Unit {
+    ), (String, Int) -> Any? {
         override fun invoke(p0: String, p1: Int) = (receiver as ThreadArticleActivity).postComment(p0, p1)
     }
 
     /** The reference ThreadArticleActivity::reply, handed to the reply dialog. */
     class ReplyFunction(activity: ThreadArticleActivity) : FunctionReferenceImpl(
         2, activity, ThreadArticleActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
-    ), (String, String) -> Unit {
+    ), (String, String) -> Any? {
         override fun invoke(p0: String, p1: String) = (receiver as ThreadArticleActivity).reply(p0, p1)
     }
 }

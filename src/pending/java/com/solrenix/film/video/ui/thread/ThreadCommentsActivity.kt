@@ -107,14 +107,14 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
     /** The reference ThreadCommentsActivity::postComment, handed to the comment dialog. */
     class PostCommentAction(activity: ThreadCommentsActivity) : FunctionReferenceImpl(
         2, activity, ThreadCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
-    ), (String, Int) -> Unit {
+    ), (String, Int) -> Any? {
         override fun invoke(p0: String, p1: Int) = (receiver as ThreadCommentsActivity).postComment(p0, p1)
     }
 
     /** The reference ThreadCommentsActivity::reply, handed to the reply dialog. */
     class ReplyAction(activity: ThreadCommentsActivity) : FunctionReferenceImpl(
         2, activity, ThreadCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
-    ), (String, String) -> Unit {
+    ), (String, String) -> Any? {
         override fun invoke(p0: String, p1: String) = (receiver as ThreadCommentsActivity).reply(p0, p1)
     }
 }

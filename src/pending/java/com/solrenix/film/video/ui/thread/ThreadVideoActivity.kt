@@ -264,7 +264,7 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
     class CommentCallback(activity: ThreadVideoActivity) : FunctionReferenceImpl(
         4, activity, ThreadVideoActivity::class.java, "onComment",
         "onComment(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0
-    ), (String, String, String, String) -> Unit {
+    ), (String, String, String, String) -> Any? {
         override fun invoke(p0: String, p1: String, p2: String, p3: String) =
             (receiver as ThreadVideoActivity).onComment(p0, p1, p2, p3)
     }
