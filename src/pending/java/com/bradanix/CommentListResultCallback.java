@@ -7,7 +7,7 @@ import com.app.comment.ReplySubViewLikeBinder;
 import com.c.data.XuSimpleResult;
 import com.peldero.LoadMoreAdapter;
 import com.net.ping.ViewDataBinder;
-import com.retry.RetryCounter;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.data.ThreadCommentList;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -42,7 +42,7 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
                 if (refresh) {
                     // A refresh resets the shared failure counter, whether or not the load
                     // succeeded.
-                    RetryCounter.failureCount = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         ((LoadingView) activity.loadingView.getValue()).showContent();
                     } else {
@@ -101,7 +101,7 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
             // the retry hook with id 5 is set either way.
             default: {
                 if (refresh) {
-                    RetryCounter.failureCount++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) activity.loadingView.getValue()).showError();
                 }
                 activity.showError(new ThreadCommentsCallback(activity, 5));

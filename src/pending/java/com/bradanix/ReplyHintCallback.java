@@ -34,7 +34,7 @@ public final class ReplyHintCallback implements kotlin.jvm.functions.Function1 {
                 View txtTip = dialog.getBinding().tipText;
                 txtTip.setVisibility(0);
                 TextView tipText = dialog.getBinding().tipText;
-                String hint = AppUtils.getString(R.string.common_comment_input_hit_reply);
+                String hint = AppUtils.getStringRes(R.string.common_comment_input_hit_reply);
                 // Fills the hint with the nickname as its single format argument.
                 Logger2.setFormattedText(new Object[]{event.getNickname()}, 1, hint, tipText);
                 return unit;
