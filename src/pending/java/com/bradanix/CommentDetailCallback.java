@@ -11,7 +11,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -70,7 +70,7 @@ public final class CommentDetailCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 int i2 = CommentDetailView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message = ErrorUtils.getMessage(th2);
+                String message = ErrorUtils.errorMessage(th2);
                 if (message != null) {
                     ToastUtil.showToast(commentDetailView, message);
                 }

@@ -13,7 +13,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.calls.CallExtensions;
 import com.utils.AndroidUtilsKt;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.http.Call;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,7 +104,7 @@ public final class CommentItemCallback implements Function1 {
                 th = (Throwable) obj;
                 int i3 = CommentItemView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(commentItemView, message);
                 }
@@ -122,7 +122,7 @@ public final class CommentItemCallback implements Function1 {
                 th = (Throwable) obj;
                 int i4 = CommentItemView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message2 = ErrorUtils.getMessage(th);
+                String message2 = ErrorUtils.errorMessage(th);
                 if (message2 != null) {
                     ToastUtil.showToast(commentItemView, message2);
                 }

@@ -9,7 +9,7 @@ import com.ib2.ApiCall;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.common.ToastUtil;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -71,7 +71,7 @@ public final class ReplySubViewHandler implements Function1 {
                 Throwable error = (Throwable) obj;
                 int comments2 = CommentReplySubView.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(error, "it");
-                String errorMessage = ErrorUtils.getErrorMessage(error);
+                String errorMessage = ErrorUtils.errorMessage(error);
                 // A toast is shown only when the error maps to a message; the dialog call below
                 // runs either way.
                 if (errorMessage != null) {
@@ -91,7 +91,7 @@ public final class ReplySubViewHandler implements Function1 {
                 Throwable error2 = (Throwable) obj;
                 int comments4 = CommentReplySubView.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(error2, "it");
-                String errorMessage2 = ErrorUtils.getErrorMessage(error2);
+                String errorMessage2 = ErrorUtils.errorMessage(error2);
                 if (errorMessage2 != null) {
                     ToastUtil.show(view, errorMessage2);
                 }

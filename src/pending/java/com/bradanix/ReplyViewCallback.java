@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quanerio.ThreadApi;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.http.Call;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class ReplyViewCallback implements Function1 {
                 Throwable it2 = (Throwable) obj;
                 int i2 = ReplyView.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                String message = ErrorUtils.getErrorMessage(it2);
+                String message = ErrorUtils.errorMessage(it2);
                 // The toast is skipped when no message can be derived; the dialog still shows if
                 // the host is an XuArchActivity.
                 if (message != null) {
@@ -82,7 +82,7 @@ public final class ReplyViewCallback implements Function1 {
                 Throwable it3 = (Throwable) obj;
                 int i4 = ReplyView.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String message2 = ErrorUtils.getErrorMessage(it3);
+                String message2 = ErrorUtils.errorMessage(it3);
                 if (message2 != null) {
                     ToastUtil.show(replyView, message2);
                 }

@@ -11,7 +11,7 @@ import com.net.ping.AppUtils;
 import com.databinding.ActivityThreadArticleBinding;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.indicatorconfig.IndicatorStyleOptions;
 import kotlin.jvm.internal.Intrinsics;
@@ -206,7 +206,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The error is toasted only when it has a message; the dialog is closed either
                     // way.
-                    String message = ErrorUtils.getErrorMessage(it);
+                    String message = ErrorUtils.errorMessage(it);
                     if (message != null) {
                         ToastUtil.showText(this$0, message);
                     }
@@ -240,7 +240,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Throwable it = (Throwable) obj;
                     KProperty[] properties4 = ThreadArticleActivity.threadIdProperties;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    String it2 = ErrorUtils.getErrorMessage(it);
+                    String it2 = ErrorUtils.errorMessage(it);
                     if (it2 != null) {
                         ToastUtil.showText(this$0, it2);
                     }

@@ -7,7 +7,7 @@ import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.ViewHolder3;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import com.obvara.EventBus;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,7 +89,7 @@ public final class ThreadCommentDetailCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 KProperty[] itemProvider2Arr5 = ThreadCommentDetailActivity.threadIdProperties;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message = ErrorUtils.getMessage(th2);
+                String message = ErrorUtils.errorMessage(th2);
                 if (message != null) {
                     ToastUtil.showToast(threadCommentDetailActivity, message);
                 }

@@ -4,7 +4,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import com.event.EventNotifier;
 import com.peldero.LoadMoreAdapter;
 import com.solrenix.film.video.R;
@@ -70,7 +70,7 @@ public final class ThreadCommentsCallback implements kotlin.jvm.functions.Functi
             // extracted, but the error view is always shown.
             case 1: {
                 Throwable e = (Throwable) obj;
-                String message = ErrorUtils.getMessage(e);
+                String message = ErrorUtils.errorMessage(e);
                 if (message != null) {
                     ToastUtil.showMessage(activity, message);
                 }
@@ -98,7 +98,7 @@ public final class ThreadCommentsCallback implements kotlin.jvm.functions.Functi
             }
             case 3: {
                 Throwable e = (Throwable) obj;
-                String message = ErrorUtils.getMessage(e);
+                String message = ErrorUtils.errorMessage(e);
                 if (message != null) {
                     ToastUtil.showMessage(activity, message);
                 }

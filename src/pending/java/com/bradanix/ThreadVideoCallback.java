@@ -5,7 +5,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.ixleza.DispatchRunnable;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
@@ -45,7 +45,7 @@ public final class ThreadVideoCallback implements Function1 {
                 th = (Throwable) obj;
                 KProperty[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(threadVideoActivity, message);
                 }
@@ -81,7 +81,7 @@ public final class ThreadVideoCallback implements Function1 {
                 th = (Throwable) obj;
                 KProperty[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message2 = ErrorUtils.getMessage(th);
+                String message2 = ErrorUtils.errorMessage(th);
                 if (message2 != null) {
                     ToastUtil.showToast(threadVideoActivity, message2);
                 }

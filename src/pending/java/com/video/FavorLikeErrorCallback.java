@@ -1,6 +1,6 @@
 package com.video;
 
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -45,7 +45,7 @@ public final class FavorLikeErrorCallback implements Function1 {
                 videoViewHolder.btnLike.setSelected(isLike);
                 // The toast appears only when a message can be extracted. The dialog is closed
                 // either way.
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
                 }
@@ -57,7 +57,7 @@ public final class FavorLikeErrorCallback implements Function1 {
                 // Same restore for favor: the button takes isFavor() from the unchanged detail.
                 boolean isFavor = videoDetail.isFavor();
                 videoViewHolder.btnFavor.setSelected(isFavor);
-                String message2 = ErrorUtils.getMessage(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showToast(videoDetailActivity, message2);
                 }

@@ -1,7 +1,7 @@
 package com.video;
 
 import kotlin.Unit;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.data.VideoDetail;
 import com.pridalio.ToastUtil;
@@ -40,7 +40,7 @@ public final class FavoriteResultHandler implements Function1  {
                 // Undoes the optimistic toggle made before the request, since the stored favor
                 // flag did not change.
                 videoViewHolder.btnFavor.setSelected(isFavor);
-                String errorMessage = ErrorUtils.messageOf(th);
+                String errorMessage = ErrorUtils.errorMessage(th);
                 if (errorMessage != null) {
                     // A toast is only shown when the error has a message.
                     ToastUtil.showMessage(videoSubFragment, errorMessage);
@@ -52,7 +52,7 @@ public final class FavoriteResultHandler implements Function1  {
                 boolean isLike = videoDetail.isLike();
                 // Same rollback as above, for the like button.
                 videoViewHolder.btnLike.setSelected(isLike);
-                String errorMessage2 = ErrorUtils.messageOf(th);
+                String errorMessage2 = ErrorUtils.errorMessage(th);
                 if (errorMessage2 != null) {
                     ToastUtil.showMessage(videoSubFragment, errorMessage2);
                 }

@@ -10,7 +10,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.calls.CallFactory;
 import kotlin.collections.CollectionsKt;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final /* synthetic */ class ReportSubmitHandler implements Function1 {
                 call.hooks.add(new StartupTask(16));
                 String string = activity2.getString(R.string.common_loading);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                ErrorUtils.requestWithLoading(call, activity2, string);
+                ErrorUtils.showProgressDialog(call, activity2, string);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((XuSimpleNullResult) obj, "it");

@@ -6,7 +6,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.ixleza.DispatchRunnable;
 import com.video.comment.CommentDialog;
-import com.errors.ErrorUtils;
+import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.Lazy;
@@ -79,7 +79,7 @@ public final class VideoDetailResultCallback implements Function1 {
                 KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // Cases 2, 4 and 5 handle request errors the same way: a toast only when a message
                 // can be extracted, then showDialog(null).
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
                 }
@@ -110,7 +110,7 @@ public final class VideoDetailResultCallback implements Function1 {
             case 4: {
                 Throwable th = (Throwable) obj;
                 KProperty[] delegatedProperties = VideoDetailActivity.properties;
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
                 }
@@ -120,7 +120,7 @@ public final class VideoDetailResultCallback implements Function1 {
             case 5: {
                 Throwable th = (Throwable) obj;
                 KProperty[] delegatedProperties = VideoDetailActivity.properties;
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
                 }
