@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.BaseItemAdapter
 import com.c.data.XuSimpleNullResult
 import com.click.blockClicks
-import com.databinding.ViewReplyBinding
+import com.velvinia.binding.ViewThreadCommentReplyBinding as ViewReplyBinding
 import com.event.postEvent
 import com.ktx.scanForActivity
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
