@@ -8,7 +8,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.net.ping.AppUtils;
-import com.databinding.ActivityThreadArticleBinding;
+import com.velvinia.binding.VodDetailBinding3;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
@@ -68,10 +68,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                         ThreadDetail data = (ThreadDetail) it2.getData();
                         this$0.showComment = !data.getHideComment();
                         this$0.loadComments(true);
-                        ActivityThreadArticleBinding binding = this$0.getBinding();
+                        VodDetailBinding3 binding = this$0.binding();
                         binding.toolbarTitle.setText(data.getTitle());
                         int visibility = binding.toolbar.getVisibility();
-                        View shareButton = binding.shareButton;
+                        View shareButton = binding.imgShare;
                         // Without a share url the button is gone while the toolbar shows, else only invisible
                         if (visibility == 0) {
                             shareButton.setVisibility(!StringUtils.isEmpty(data.getShareUrl()) ? 0 : 8);
@@ -79,8 +79,8 @@ public final class ThreadArticleEventHandler implements Function1 {
                             shareButton.setVisibility(StringUtils.isEmpty(data.getShareUrl()) ? 4 : 0);
                         }
                         ViewBindingAdapter.bindShareUrl(shareButton, data.getShareUrl());
-                        binding.titleText.setText(data.getTitle());
-                        ImageBindingAdapter.bindContent(binding.contentText, data.getContent());
+                        binding.txtTitle.setText(data.getTitle());
+                        ImageBindingAdapter.bindContent(binding.txtContent, data.getContent());
                         ThreadImageAdapter imageAdapter = (ThreadImageAdapter) this$0.imageAdapterLazy.getValue();
                         List<ThreadImage> images = data.getImages();
                         imageAdapter.getClass();
@@ -91,7 +91,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         items.clear();
                         items.addAll(images);
                         imageAdapter.notifyDataSetChanged();
-                        IndicatorView indicator = binding.indicator;
+                        IndicatorView indicator = binding.indicatorView;
                         IndicatorStyleOptions options = indicator.mIndicatorOptions;
                         // Style and slide mode are set before sizes and colours, and
                         // setupWithViewPager comes last so the indicator draws with the final
@@ -126,10 +126,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                         IndicatorStyleOptions widthOptions = indicator.mIndicatorOptions;
                         widthOptions.normalWidth = normalWidth;
                         widthOptions.checkedWidth = checkedWidth;
-                        indicator.setupWithViewPager(binding.imagePager);
+                        indicator.setupWithViewPager(binding.list);
                         // The vod title and list are hidden together when there are no vods.
-                        binding.vodTitle.setVisibility(!data.getVods().isEmpty() ? 0 : 8);
-                        binding.vodList.setVisibility(!data.getVods().isEmpty() ? 0 : i);
+                        binding.txtVod.setVisibility(!data.getVods().isEmpty() ? 0 : 8);
+                        binding.listVod.setVisibility(!data.getVods().isEmpty() ? 0 : i);
                         List<VodCommon> vods = data.getVods();
                         ViewBindings.submitList(this$0.vodAdapter, vods);
                     } else {

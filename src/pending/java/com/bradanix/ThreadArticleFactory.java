@@ -28,7 +28,7 @@ public final class ThreadArticleFactory implements Function0 {
             case 0:
                 KProperty[] itemProvider2Arr = ThreadArticleActivity.threadIdProperties;
                 StateController controller = new StateController();
-                return controller.createLayoutBinder(threadArticleActivity.getBinding().stateLayout);
+                return controller.createLayoutBinder(threadArticleActivity.binding().lytState);
             case 1:
                 KProperty[] itemProvider2Arr2 = ThreadArticleActivity.threadIdProperties;
                 return new CommentDialog(threadArticleActivity, new ThreadArticleActivity.PostCommentFunction(threadArticleActivity));

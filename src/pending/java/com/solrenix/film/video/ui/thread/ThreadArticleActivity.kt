@@ -18,7 +18,7 @@ import com.pridatec.CommentController
 import com.common.ui.arch.XuArchActivity
 import com.cynoza.CutoutCompat
 import com.configaction.ConfigAction
-import com.databinding.ActivityThreadDetailBinding
+import com.velvinia.binding.VodDetailBinding3 as ActivityThreadDetailBinding
 import com.decoration.SpaceDecoration
 import com.dimen.Dimens
 import com.divider.DividerDecoration
@@ -37,7 +37,7 @@ import com.request.Requests
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentItem
 import com.solrenix.film.video.data.VodCommon
-import com.scroll.HeaderScrollListener
+import com.selvirix.callbacks.ArticleScrollChangeListener as HeaderScrollListener
 import com.ib2.ServiceLocator
 import com.task.DelayedTask
 import com.elbelix.AppColors
@@ -102,11 +102,11 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
         // Returns early only when headerHeight is not positive and the pager height already
         // differs from it; otherwise the header adjustment is posted 300 ms later on the view
         // pager, so it runs after the current layout pass.
-        if (headerHeight <= 0 && binding().viewPager.layoutParams.height != headerHeight) {
+        if (headerHeight <= 0 && binding().list.layoutParams.height != headerHeight) {
             return
         }
         val views = binding()
-        views.viewPager.postDelayed(DelayedTask(views, this, 14), 300L)
+        views.list.postDelayed(DelayedTask(views, this, 14), 300L)
     }
 
     fun commentController(): CommentController = commentDelegate as CommentController
@@ -153,16 +153,16 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
         navigationBar.setLightMode(false)
 
         binding().apply {
-            fitStatusBar(header)
-            header.setBackgroundColor(0)
-            tvHeadTitle.alpha = 0f
-            tvHeadTitle.isSelected = true
+            fitStatusBar(toolbar)
+            toolbar.setBackgroundColor(0)
+            toolbarTitle.alpha = 0f
+            toolbarTitle.isSelected = true
             // Scroll range over which the header fades in: 210 dp, e.g. about 630 px on a 3x
             // density screen.
             val maxScroll = Dimens.dp(resources, 210).toInt()
             // RGB part of the background color, alpha is applied while scrolling
             val primaryBackground = applicationContext.getColor(R.color.bgPrimary) and 0xFFFFFF
-            scrollView.setOnScrollChangeListener(
+            scroll.setOnScrollChangeListener(
                 HeaderScrollListener(this@ThreadArticleActivity, maxScroll, this, primaryBackground, 1)
             )
             // Taps on these buttons are throttled to one per second to avoid duplicate actions.
@@ -171,26 +171,26 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
         sharedViewModel.sharedState.observe(this, ObserverAdapter(ThreadActivityCallback(this, 9), 21))
 
         binding().apply {
-            ClickUtils.throttleClick(btnShare, 1000L, ThreadActivityCallback(this@ThreadArticleActivity, 10))
+            ClickUtils.throttleClick(imgShare, 1000L, ThreadActivityCallback(this@ThreadArticleActivity, 10))
             val threadHomeButton = AppConfigManager.instance.config().threadHomeButton
-            tvThreadHome.text = threadHomeButton.text
+            txtPost.text = threadHomeButton.text
             // The thread home button is shown only when the config's open flag is exactly 1.
-            threadHomeBtn.visibility = if (threadHomeButton.open == 1) View.VISIBLE else View.GONE
-            bindLink(threadHomeBtn, threadHomeButton.url)
+            lytPost.visibility = if (threadHomeButton.open == 1) View.VISIBLE else View.GONE
+            bindLink(lytPost, threadHomeButton.url)
 
             val adapter = pagerAdapter as ThreadPagerAdapter
-            viewPager.adapter = adapter
+            list.adapter = adapter
             // A negative limit is passed as-is; every page beyond the visible one is left to the
             // adapter's default handling.
-            viewPager.offscreenPageLimit = -1
-            viewPager.registerOnPageChangeCallback(ThreadPageChangeCallback(this@ThreadArticleActivity))
+            list.offscreenPageLimit = -1
+            list.registerOnPageChangeCallback(ThreadPageChangeCallback(this@ThreadArticleActivity))
 
             // Item animations are off so rows replaced on refresh do not flicker or animate in.
-            rvRecommend.itemAnimator = null
-            rvRecommend.adapter = recommendAdapter
-            rvRecommend.addItemDecoration(SpaceDecoration(Dimens.dp(resources, 15).toInt()))
+            listVod.itemAnimator = null
+            listVod.adapter = recommendAdapter
+            listVod.addItemDecoration(SpaceDecoration(Dimens.dp(resources, 15).toInt()))
 
-            rvComment.itemAnimator = null
+            listComment.itemAnimator = null
             val divider = DividerDecoration(4)
             // 0xFF333333 line color
             divider.setLine(Dimens.dp(resources, 0.5f), -13421773)
@@ -198,16 +198,16 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
             val marginEnd = Dimens.dp(resources, 15f)
             divider.marginStart = marginStart
             divider.marginEnd = marginEnd
-            rvComment.addItemDecoration(divider)
+            listComment.addItemDecoration(divider)
             val footer = LoadMoreFooter(0, 15)
             commentAdapter.loadMoreModule.loadMoreView = footer
             // Load-more starts disabled; it is turned on only through the comment page callbacks
             // once a page has arrived.
             commentAdapter.setLoadMoreEnabled(false)
             commentAdapter.setOnLoadMore(ThreadActivityLambda(this@ThreadArticleActivity, 6))
-            rvComment.adapter = commentAdapter
+            listComment.adapter = commentAdapter
 
-            ClickUtils.throttleClick(btnComment, 1000L, ThreadActivityCallback(this@ThreadArticleActivity, 11))
+            ClickUtils.throttleClick(lytComment, 1000L, ThreadActivityCallback(this@ThreadArticleActivity, 11))
         }
         threadViewModel.threadData.observe(this, ObserverAdapter(ThreadActivityCallback(this, 12), 21))
         EventBus.observe(this, "eventUpdateReplyThread", ThreadActivityCallback(this, 1))
@@ -222,9 +222,9 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
         if (isReset) {
             adapter.cursor = ""
             binding().apply {
-                tvCommentTitle.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
-                rvComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
-                btnComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
+                txtComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
+                listComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
+                lytComment.visibility = if (isSectionVisible) View.VISIBLE else View.GONE
             }
             if (!isSectionVisible) return
         }
