@@ -71,7 +71,7 @@ public final class CommentDetailCallback2 implements Function1 {
                 }
                 if (it.isSuccess()) {
                     threadCommentDetailActivity.adapter.setHasFooter(true);
-                    CommentDetailView commentDetailView = threadCommentDetailActivity.getBinding().commentDetailView;
+                    CommentDetailView commentDetailView = threadCommentDetailActivity.getBinding().comment;
                     ThreadCommentItem item = ((ThreadCommentDetail) it.getData()).getComment();
                     Intrinsics.checkNotNullParameter(item, "item");
                     ViewThreadCommentDetailBinding viewThreadCommentDetailBinding = commentDetailView.binding;
@@ -87,7 +87,7 @@ public final class CommentDetailCallback2 implements Function1 {
                     // for a video.
                     if (((ThreadCommentDetail) it.getData()).getThread().getId().length() > 0) {
                         // Taps within 1000 ms of the previous one are ignored.
-                        ClickUtils.setThrottledClickListener(threadCommentDetailActivity.getBinding().threadLinkView, 1000L, new CommentClickHandler(threadCommentDetailActivity, ((ThreadCommentDetail) it.getData()).getThread().isVideo() ? StringHelper.concat("thread/clipDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()) : StringHelper.concat("thread/articleDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()), 11));
+                        ClickUtils.setThrottledClickListener(threadCommentDetailActivity.getBinding().btnDetail, 1000L, new CommentClickHandler(threadCommentDetailActivity, ((ThreadCommentDetail) it.getData()).getThread().isVideo() ? StringHelper.concat("thread/clipDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()) : StringHelper.concat("thread/articleDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()), 11));
                     }
                     String str = ((ThreadCommentDetail) it.getData()).getNext();
                     LoadMoreAdapter loadMoreAdapter = threadCommentDetailActivity.adapter;

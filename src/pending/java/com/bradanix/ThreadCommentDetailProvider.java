@@ -28,7 +28,7 @@ public final class ThreadCommentDetailProvider implements kotlin.jvm.functions.F
                 return new ViewHolder3(activity, new ThreadCommentDetailActivity.ReplyFunction(activity));
             default:
                 // Each call builds a new controller, so the caller should keep the first one.
-                return new StateController().attach(activity.getBinding().contentView);
+                return new StateController().attach(activity.getBinding().lytState);
         }
     }
 }

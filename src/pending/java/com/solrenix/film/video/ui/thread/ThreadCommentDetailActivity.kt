@@ -7,7 +7,7 @@ import com.quanerio.ThreadApi
 import com.bindingktx.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.blockClicks
-import com.databinding.ActivityThreadCommentDetailBinding
+import com.velvinia.binding.ThreadDetailBinding as ActivityThreadCommentDetailBinding
 import com.decoration.DividerDecoration
 import com.extra.ExtraDelegate
 import com.loading.withLoading
@@ -36,7 +36,7 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
     private val adapter = LoadMoreAdapter(
         ViewItemType(ThreadCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
-    private val statusView by lazy { StatusView(binding.recyclerView) }
+    private val statusView by lazy { StatusView(binding.list) }
 
     override fun setImmersive(z: Boolean) {
         if (z) {
@@ -67,7 +67,7 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             toolbar.setNavigationOnClickListener { finish() }
             // Retrying from the error view reloads from the first page.
             statusView.errorState().onRetryClick = View.OnClickListener { setImmersive(true) }
-            layoutInfo.root.blockClicks(1000L) {
+            reply.root.blockClicks(1000L) {
                 replyDialog.show(null)
             }
             // The profile view is hidden only when the "isFrom" extra equals "1".
@@ -76,16 +76,16 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             } else {
                 View.VISIBLE
             }
-            layoutInfo.tvHint.text = getString(R.string.common_reply_input_hit)
-            recyclerView.layoutManager = LinearLayoutManager(this@ThreadCommentDetailActivity)
+            reply.hitInputView.text = getString(R.string.common_reply_input_hit)
+            list.layoutManager = LinearLayoutManager(this@ThreadCommentDetailActivity)
             // No item animator, so removing a deleted reply does not animate.
-            recyclerView.itemAnimator = null
-            recyclerView.addItemDecoration(DividerDecoration(6).apply {
+            list.itemAnimator = null
+            list.addItemDecoration(DividerDecoration(6).apply {
                 startInset = resources.dpToPx(12f)
                 endInset = 0f
                 setLine(resources.dpToPx(0.5f), -13421773)
             })
-            recyclerView.adapter = adapter
+            list.adapter = adapter
             // Pages are configured as starting at 0 with 15 items each.
             adapter.loadMoreModule.pageConfig = PageConfig(0, 15)
             adapter.setShowNoMore(false)
