@@ -63,7 +63,7 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
         commentAdapter.setHasFooter(false)
         commentAdapter.setOnLoadMoreListener(ThreadCommentsFactory(this,1))
         commentsViewModel.commentsLiveData.observe(this, DelegatingHolder(ThreadCommentsCallback(this,6), 20))
-        binding.commentLayout.commentLayout.setOnClickListener(ThreadCommentsClickListener(this,2))
+        binding.commentLayout.root.setOnClickListener(ThreadCommentsClickListener(this,2))
         observeEvent(this, "eventUpdateReplyThread", ThreadCommentsCallback(this,7))
 
     }
