@@ -25,7 +25,7 @@ public final class ThreadPageChangeCallback extends ViewPager2.OnPageChangeCallb
         // dropped.
         if (i == 1) {
             KProperty[] delegatedProperties = ThreadVideoActivity.delegatedProperties;
-            activity.getBinding().viewPager.getCurrentItem();
+            activity.getBinding().pager.getCurrentItem();
         }
     }
 
@@ -40,6 +40,6 @@ public final class ThreadPageChangeCallback extends ViewPager2.OnPageChangeCallb
             return;
         }
         // Posting lets the pager finish its layout before the page task runs.
-        threadVideoActivity.getBinding().viewPager.post(new PageSelectTask(i, 16, threadVideoActivity));
+        threadVideoActivity.getBinding().pager.post(new PageSelectTask(i, 16, threadVideoActivity));
     }
 }

@@ -25,7 +25,7 @@ public final class DetailPageChangeListener extends ViewPager2.OnPageChangeCallb
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
             // Captures the page the drag started from; onPageScrolled compares against it to work
             // out direction.
-            lastPosition = activity.getBinding().viewPager.getCurrentItem();
+            lastPosition = activity.getBinding().pager.getCurrentItem();
         }
         if (state == ViewPager2.SCROLL_STATE_IDLE) {
             String direction = isScrollingUp ? "up" : "down";
@@ -59,7 +59,7 @@ public final class DetailPageChangeListener extends ViewPager2.OnPageChangeCallb
         activity.getViewModel().reportPlay(maxDuration, currentPosition);
 
         // Posted so page switching runs after the pager finishes its current layout pass.
-        activity.getBinding().viewPager.post(new SelectPageRunnable(position, 13, activity));
+        activity.getBinding().pager.post(new SelectPageRunnable(position, 13, activity));
     }
 
 }

@@ -56,7 +56,7 @@ public final class DetailPlayStateListener extends BaseVideoView.SimpleOnStateCh
                     activity.videoView.pause();
                     return;
                 }
-                int currentIndex = activity.getBinding().viewPager.getCurrentItem();
+                int currentIndex = activity.getBinding().pager.getCurrentItem();
                 // getOrNull returns null when the pager index is outside the list, which skips the
                 // stats update.
                 VideoDetail current = (VideoDetail) CollectionsKt.getOrNull(activity.videoList, currentIndex);

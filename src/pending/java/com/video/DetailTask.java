@@ -36,7 +36,7 @@ public final class DetailTask implements com.melrirex.Function0 {
                 View view = videoSubFragment.getBinding().adTime;
                 com.ixtafen.Intrinsics.checkNotNullExpressionValue(view, "adTime");
                 view.setVisibility(8);
-                videoSubFragment.getBinding().viewPager.setUserInputEnabled(true);
+                videoSubFragment.getBinding().pager.setUserInputEnabled(true);
                 return unit;
             case 3:
                 // reading the field makes sure the fragment class is initialized

@@ -32,7 +32,7 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
         super.onPageScrollStateChanged(state);
         // State 1 is dragging and state 0 is idle, the same values as the ViewPager2 constants.
         if (state == 1) {
-            this.lastPosition = this.fragment.getBinding().viewPager.getCurrentItem();
+            this.lastPosition = this.fragment.getBinding().pager.getCurrentItem();
         }
         if (state == 0) {
             String direction = this.isScrollingUp ? "up" : "down";
@@ -85,6 +85,6 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
         this.fragment.getPlayViewModel().reportPlay(maxDuration, currentPosition);
 
         // The switch is posted so it runs after the pager settles.
-        this.fragment.getBinding().viewPager.post(new PageScrollTask(this.fragment, position, 1));
+        this.fragment.getBinding().pager.post(new PageScrollTask(this.fragment, position, 1));
     }
 }

@@ -60,12 +60,12 @@ public final /* synthetic */ class HotListLoadHandler implements Function1 {
                 if (refresh) {
                     // A refresh starts playback via a posted task once the pager has laid out the
                     // new data.
-                    videoSubFragment.getBinding().viewPager.post(new DispatchRunnable(videoSubFragment, 7));
+                    videoSubFragment.getBinding().pager.post(new DispatchRunnable(videoSubFragment, 7));
                 } else {
                     int i = videoSubFragment.playingIndex;
                     // Resumes one past the playing item after 300 ms, except at index 0; playing 4
                     // scrolls to 5.
-                    videoSubFragment.getBinding().viewPager.postDelayed(new PageScrollTask(videoSubFragment, i == 0 ? 0 : i + 1, 0), 300L);
+                    videoSubFragment.getBinding().pager.postDelayed(new PageScrollTask(videoSubFragment, i == 0 ? 0 : i + 1, 0), 300L);
                 }
             } else {
                 // The pager is rolled back so the failed page is requested again next time.

@@ -25,7 +25,7 @@ public final /* synthetic */ class PageScrollTask implements Runnable {
       case 0:
         KProperty[] delegatedProperties = VideoSubFragment.$$delegatedProperties;
         // The pager is moved before playback starts so the player targets the page now on screen.
-        videoSubFragment.getBinding().viewPager.setCurrentItem(position);
+        videoSubFragment.getBinding().pager.setCurrentItem(position);
         videoSubFragment.playVideoAt(position);
         return;
       default:
