@@ -35,7 +35,7 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
 
     // 首次加载之后的请求才显示加载弹窗
     private var isLoaded = false
-    private val binding by viewBinding<FragmentVodListBinding>()
+    val binding by viewBinding<FragmentVodListBinding>()
     private val StateViewModel by lazy { StateController(this) }
 
     /**

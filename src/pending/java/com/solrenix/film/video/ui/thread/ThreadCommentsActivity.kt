@@ -32,7 +32,7 @@ import com.app.comment.ReplySubViewLikeBinder
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments) {
-    private val binding: CommentListBinding4 by viewBinding()
+    val binding: CommentListBinding4 by viewBinding()
     private val commentsViewModel: ThreadCommentViewModel by viewModels()
     private val userViewModel by viewModels<CommentLikeBinder>()
     private val likeViewModel by viewModels<CommentCanDeleteBinder>()

@@ -57,7 +57,7 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
     /** 视频播放器实例 */
     private lateinit var mVideoView: VideoView
 
-    private val binding by viewBinding<ActivityPagerBinding>()
+    val binding by viewBinding<ActivityPagerBinding>()
 
     /** 帖子ID */
     private val threadId: String by BundleFieldReader("0", 2)

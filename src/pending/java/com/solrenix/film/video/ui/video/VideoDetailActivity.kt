@@ -39,7 +39,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
-    private val binding by viewBinding<ActivityVideoDetailBinding>()
+    val binding by viewBinding<ActivityVideoDetailBinding>()
 
     private val videoId: String by BaseDialog("0", 2)
     private val groupId: String by BaseDialog("0", 2)
