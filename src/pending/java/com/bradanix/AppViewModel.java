@@ -2,8 +2,8 @@ package com.bradanix;
 
 import android.app.Application;
 
-import com.internal.Intrinsics;
-import com.lannolin.AndroidViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.AndroidViewModel;
 import com.livedata.EventLiveData;
 
 import org.jetbrains.annotations.NotNull;

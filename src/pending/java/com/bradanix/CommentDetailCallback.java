@@ -11,12 +11,12 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
-import com.errors.ErrorUtils;
-import com.functions.Function1;
-import com.jvm.Intrinsics;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.ui.thread.CommentDetailView;
-import com.stdlib.Unit;
+import kotlin.Unit;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
@@ -50,7 +50,7 @@ public final class CommentDetailCallback implements Function1 {
                     Intrinsics.checkNotNull(data);
                     boolean booleanValue = ((Boolean) data).booleanValue();
                     ViewThreadCommentDetailBinding binding = commentDetailView.binding;
-                    ThreadCommentItem threadCommentItem = binding.item;
+                    ThreadCommentItem threadCommentItem = binding.mItem;
                     TextView textView = binding.nameView;
                     if (threadCommentItem != null) {
                         // Adds one when liked; e.g. count 4 liked shows "5", count 0 not liked
@@ -70,7 +70,7 @@ public final class CommentDetailCallback implements Function1 {
                 Throwable th2 = (Throwable) obj;
                 int i2 = CommentDetailView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(th2, "it");
-                String message = ErrorUtils.getMessage(th2);
+                String message = ErrorUtils.errorMessage(th2);
                 if (message != null) {
                     ToastUtil.showToast(commentDetailView, message);
                 }

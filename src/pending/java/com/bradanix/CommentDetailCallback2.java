@@ -6,14 +6,14 @@ import com.c.data.XuSimpleResult;
 import com.click.ClickUtils;
 import com.net.ping.AppUtils;
 import com.velvinia.binding.ViewThreadCommentDetailBinding;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
-import com.melrolin.KProperty;
-import com.solrenix.film.video.R$string;
+import kotlin.reflect.KProperty;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentDetail;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -57,7 +57,7 @@ public final class CommentDetailCallback2 implements Function1 {
             case 0:
                 XuSimpleResult it = (XuSimpleResult) obj;
                 KProperty[] properties = ThreadCommentDetailActivity.delegatedProperties;
-                Intrinsics.Pun(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // On a first load a failed result both shows the error state and offers a retry
                 // dialog; later pages do neither.
                 if (z) {
@@ -71,23 +71,23 @@ public final class CommentDetailCallback2 implements Function1 {
                 }
                 if (it.isSuccess()) {
                     threadCommentDetailActivity.adapter.setHasFooter(true);
-                    CommentDetailView commentDetailView = threadCommentDetailActivity.getBinding().commentDetailView;
+                    CommentDetailView commentDetailView = threadCommentDetailActivity.getBinding().comment;
                     ThreadCommentItem item = ((ThreadCommentDetail) it.getData()).getComment();
-                    Intrinsics.Pun(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     ViewThreadCommentDetailBinding viewThreadCommentDetailBinding = commentDetailView.binding;
                     viewThreadCommentDetailBinding.setItem(item);
                     viewThreadCommentDetailBinding.nameView.setSelected(item.getHasLike());
                     // The toolbar title changes only when there is at least one reply, so a zero
                     // count keeps the existing title.
                     if (((ThreadCommentDetail) it.getData()).getComment().getReplyCount() > 0) {
-                        threadCommentDetailActivity.getBinding().toolbar.setTitle(String.format(AppUtils.getStringFromContext(threadCommentDetailActivity, R$string.common_comment_reply_count), Arrays.copyOf(new Object[]{Integer.valueOf(((ThreadCommentDetail) it.getData()).getComment().getReplyCount())}, 1)));
+                        threadCommentDetailActivity.getBinding().toolbar.setTitle(String.format(AppUtils.getStringFromContext(threadCommentDetailActivity, R.string.common_comment_reply_count), Arrays.copyOf(new Object[]{Integer.valueOf(((ThreadCommentDetail) it.getData()).getComment().getReplyCount())}, 1)));
                     }
                     // The thread link is wired only for a non-empty thread id; the path picks clip
                     // or article detail by isVideo, e.g. id "7" gives thread/clipDetail?threadId=7
                     // for a video.
                     if (((ThreadCommentDetail) it.getData()).getThread().getId().length() > 0) {
                         // Taps within 1000 ms of the previous one are ignored.
-                        ClickUtils.setThrottledClickListener(threadCommentDetailActivity.getBinding().threadLinkView, 1000L, new CommentClickHandler(threadCommentDetailActivity, ((ThreadCommentDetail) it.getData()).getThread().isVideo() ? StringHelper.concat("thread/clipDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()) : StringHelper.concat("thread/articleDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()), 11));
+                        ClickUtils.setThrottledClickListener(threadCommentDetailActivity.getBinding().btnDetail, 1000L, new CommentClickHandler(threadCommentDetailActivity, ((ThreadCommentDetail) it.getData()).getThread().isVideo() ? StringHelper.concat("thread/clipDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()) : StringHelper.concat("thread/articleDetail?threadId=", ((ThreadCommentDetail) it.getData()).getThread().getId()), 11));
                     }
                     String str = ((ThreadCommentDetail) it.getData()).getNext();
                     LoadMoreAdapter loadMoreAdapter = threadCommentDetailActivity.adapter;
@@ -107,7 +107,7 @@ public final class CommentDetailCallback2 implements Function1 {
             case 1:
                 Throwable th = (Throwable) obj;
                 KProperty[] properties2 = ThreadCommentDetailActivity.delegatedProperties;
-                Intrinsics.Pun(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // Only a first-load failure bumps the shared counter and offers retry; failed
                 // later pages are ignored here.
                 if (z) {
@@ -119,7 +119,7 @@ public final class CommentDetailCallback2 implements Function1 {
             default:
                 XuSimplePage it2 = (XuSimplePage) obj;
                 KProperty[] properties3 = ThreadCommentDetailActivity.delegatedProperties;
-                Intrinsics.Pun(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // A failed page leaves the adapter unchanged; nothing is shown for it.
                 if (it2.isSuccess()) {
                     threadCommentDetailActivity.adapter.setHasFooter(true);

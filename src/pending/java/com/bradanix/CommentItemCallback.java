@@ -13,17 +13,17 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.calls.CallExtensions;
 import com.utils.AndroidUtilsKt;
-import com.errors.ErrorUtils;
-import com.functions.Function1;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
 import com.http.Call;
-import com.jvm.Intrinsics;
-import com.jvm.Ref$ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import com.alvanex.Logger2;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.ui.thread.CommentItemView;
 import com.ib2.ServiceLocator;
-import com.stdlib.Unit;
 import com.text.StringUtils;
+import kotlin.Unit;
 import com.pridalio.ToastUtil;
 
 /**
@@ -54,7 +54,7 @@ public final class CommentItemCallback implements Function1 {
                 if (threadCommentItem != null) {
                     String id = threadCommentItem.getId();
                     if (id != null) {
-                        Ref$ObjectRef ref$ObjectRef = new Ref$ObjectRef();
+                        Ref.ObjectRef ref$ObjectRef = new Ref.ObjectRef();
                         ref$ObjectRef.element = "";
                         ThreadCommentItem threadCommentItem2 = binding.comment;
                         // Deleted comments and those with admin state set are not opened.
@@ -104,7 +104,7 @@ public final class CommentItemCallback implements Function1 {
                 th = (Throwable) obj;
                 int i3 = CommentItemView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(commentItemView, message);
                 }
@@ -122,7 +122,7 @@ public final class CommentItemCallback implements Function1 {
                 th = (Throwable) obj;
                 int i4 = CommentItemView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message2 = ErrorUtils.getMessage(th);
+                String message2 = ErrorUtils.errorMessage(th);
                 if (message2 != null) {
                     ToastUtil.showToast(commentItemView, message2);
                 }

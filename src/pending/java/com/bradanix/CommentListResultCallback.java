@@ -7,7 +7,7 @@ import com.app.comment.ReplySubViewLikeBinder;
 import com.c.data.XuSimpleResult;
 import com.peldero.LoadMoreAdapter;
 import com.net.ping.ViewDataBinder;
-import com.retry.RetryCounter;
+import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.ThreadCommentItem;
 import com.solrenix.film.video.data.ThreadCommentList;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Handles the comment list result; the flag records whether this load was a refresh from the
  * start.
  */
-public final class CommentListResultCallback implements com.KHg.gzN {
+public final class CommentListResultCallback implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final ThreadCommentsActivity f$0;
     public final boolean f$1;
@@ -33,7 +33,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThreadCommentsActivity activity = this.f$0;
         boolean refresh = this.f$1;
         switch (this.$r8$classId) {
@@ -42,7 +42,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                 if (refresh) {
                     // A refresh resets the shared failure counter, whether or not the load
                     // succeeded.
-                    RetryCounter.failureCount = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         ((LoadingView) activity.loadingView.getValue()).showContent();
                     } else {
@@ -52,13 +52,13 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                     }
                 }
                 if (result.isSuccess()) {
-                    activity.adapter.setLoaded(true);
+                    activity.adapter.setHasFooter(true);
                     String next = ((ThreadCommentList) result.getData()).getNext();
                     LoadMoreAdapter adapter = activity.adapter;
-                    adapter.setNext(next);
+                    adapter.setFooterText(next);
                     // More pages exist only while the next cursor is non-empty; the refresh flag
                     // decides whether items replace or extend the list.
-                    adapter.setData(((ThreadCommentList) result.getData()).getItems(),
+                    adapter.setItems(((ThreadCommentList) result.getData()).getItems(),
                             ((ThreadCommentList) result.getData()).getNext().length() > 0, refresh);
                     // Comments are appended on every page, including refreshes.
                     activity.comments.addAll(((ThreadCommentList) result.getData()).getItems());
@@ -67,12 +67,12 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                         if (item.getHasLike()) {
                             ViewDataBinder value = (CommentLikeBinder) activity.commentLikeBinder.getValue();
                             String id = item.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                         if (item.getCanDeleteX()) {
                             ViewDataBinder value = (CommentCanDeleteBinder) activity.commentCanDeleteBinder.getValue();
                             String id = item.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                     }
                     Iterable<ThreadCommentItem> items = ((ThreadCommentList) result.getData()).getItems();
@@ -80,18 +80,18 @@ public final class CommentListResultCallback implements com.KHg.gzN {
                     for (ThreadCommentItem item : items) {
                         // Replies from all comments are flattened into one list before their flags
                         // are recorded.
-                        com.t3a.acs.NaU(replies, item.getReplies());
+                        kotlin.collections.CollectionsKt.addAll(replies, item.getReplies());
                     }
                     for (ThreadCommentReply reply : replies) {
                         if (reply.getHasLike()) {
                             ViewDataBinder value = (ReplySubViewLikeBinder) activity.replyLikeBinder.getValue();
                             String id = reply.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                         if (reply.getCanDeleteX()) {
                             ViewDataBinder value = (ReplySubViewCanDeleteBinder) activity.replyCanDeleteBinder.getValue();
                             String id = reply.getId();
-                            value.put(Boolean.TRUE, id);
+                            value.setValue(Boolean.TRUE, id);
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public final class CommentListResultCallback implements com.KHg.gzN {
             // the retry hook with id 5 is set either way.
             default: {
                 if (refresh) {
-                    RetryCounter.failureCount++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     ((LoadingView) activity.loadingView.getValue()).showError();
                 }
                 activity.showError(new ThreadCommentsCallback(activity, 5));

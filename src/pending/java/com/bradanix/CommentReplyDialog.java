@@ -3,6 +3,7 @@ package com.bradanix;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,27 +15,27 @@ import com.velvinia.binding.RefreshListBinding;
 import com.c.data.XuSimpleResult;
 import com.velvinia.callbacks.MultiTextWatcher;
 import com.selrevel.RecyclerBindingAdapter;
-import com.common.ValueCodec;
+import androidx.lifecycle.ViewModelLazy;
 import com.norderel.AppScope;
 import com.decoration.LineDecoration;
 import com.defaults.DefaultDismissAction;
 import com.dialog.SlideDialog;
 import com.dimens.TipActionHandler;
-import com.functions.Callback;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import com.game.DelegatingHolder;
-import com.internal.Intrinsics;
-import com.internal.Reflection;
-import com.internal.ReflectionFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 import com.app.adapter.ItemType;
 import com.app.adapter.ViewClassItemType;
-import com.kotlin.Lazy;
+import kotlin.Lazy;
 import com.peldero.LoadMoreAdapter;
 import com.peldero.LoadStateItemType;
 import com.alsaren.LoadMoreStateProvider;
 import com.network.RequestHandle;
 import com.ib2.ServiceLocator;
-import com.melrolin.KClass;
+import kotlin.reflect.KClass;
 import com.requests.RequestKt;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -42,7 +43,7 @@ import com.solrenix.film.video.data.ThreadCommentList;
 import com.solrenix.film.video.ui.thread.CommentItemView;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.quanerio.ThreadApi;
-import com.statelayout.StateLayoutBinder;
+import com.userconfig.LayoutBinder;
 import com.utils.AndroidUtilsKt;
 import com.viewmodels.FeedViewModel;
 import com.viewmodels.ReplyViewModel;
@@ -57,15 +58,15 @@ public final class CommentReplyDialog extends SlideDialog {
     public final Lazy bindingLazy;
     public final Lazy sheetLazy;
     public final Function0 dismissAction;
-    public final ValueCodec sharedViewModelLazy;
-    public final ValueCodec replyViewModelLazy;
-    public final ValueCodec feedViewModelLazy;
-    public final ValueCodec userViewModelLazy;
+    public final ViewModelLazy sharedViewModelLazy;
+    public final ViewModelLazy replyViewModelLazy;
+    public final ViewModelLazy feedViewModelLazy;
+    public final ViewModelLazy userViewModelLazy;
     public final String threadId;
     public String draftReplyTarget;
     public String draftText;
     public final LoadMoreAdapter adapter;
-    public final Callback listener;
+    public final Function4 listener;
 
     public CommentReplyDialog(FragmentActivity context, ThreadVideoActivity.CommentCallback listener) {
         // Passes 4 to SlideDialog; its meaning is set there.
@@ -75,31 +76,31 @@ public final class CommentReplyDialog extends SlideDialog {
         // Each view model below is bound to the hosting activity's store, so the dialog shares
         // instances with the activity and other views in it.
         ReplyFactoryProducer replyFactory = new ReplyFactoryProducer(context);
-        ReflectionFactory reflectionFactory = Reflection.factory;
+        ReflectionFactory reflectionFactory = new ReflectionFactory();
         KClass replyClass = reflectionFactory.getOrCreateKotlinClass(ReplyViewModel.class);
         ActivityStoreSupplier replyStore = new ActivityStoreSupplier(context);
         ReplyExtrasProducer replyExtras = new ReplyExtrasProducer(null, context);
-        this.replyViewModelLazy = new ValueCodec(replyClass, replyStore, replyFactory, replyExtras);
+        this.replyViewModelLazy = new ViewModelLazy(replyClass, replyStore, replyFactory, replyExtras);
         FeedFactoryProducer feedFactory = new FeedFactoryProducer(context);
         KClass feedClass = reflectionFactory.getOrCreateKotlinClass(FeedViewModel.class);
         ActivityStoreProvider feedStore = new ActivityStoreProvider(context);
         ActivityExtrasProviderWithFallback feedExtras = new ActivityExtrasProviderWithFallback(null, context);
-        this.feedViewModelLazy = new ValueCodec(feedClass, feedStore, feedFactory, feedExtras);
+        this.feedViewModelLazy = new ViewModelLazy(feedClass, feedStore, feedFactory, feedExtras);
         UserFactoryProducer userFactory = new UserFactoryProducer(context);
         KClass userClass = reflectionFactory.getOrCreateKotlinClass(UserViewModel.class);
         UserStoreProducer userStore = new UserStoreProducer(context);
         ActivityExtrasProvider userExtras = new ActivityExtrasProvider(null, context);
-        this.userViewModelLazy = new ValueCodec(userClass, userStore, userFactory, userExtras);
+        this.userViewModelLazy = new ViewModelLazy(userClass, userStore, userFactory, userExtras);
         SharedFactoryProducer sharedFactory = new SharedFactoryProducer(context);
         KClass sharedClass = reflectionFactory.getOrCreateKotlinClass(SharedViewModel.class);
         SharedStoreProducer sharedStore = new SharedStoreProducer(context);
         SharedExtrasProducer sharedExtras = new SharedExtrasProducer(null, context);
-        this.sharedViewModelLazy = new ValueCodec(sharedClass, sharedStore, sharedFactory, sharedExtras);
+        this.sharedViewModelLazy = new ViewModelLazy(sharedClass, sharedStore, sharedFactory, sharedExtras);
         ActivityViewModelFactoryProvider commentFactory = new ActivityViewModelFactoryProvider(context);
         KClass commentClass = reflectionFactory.getOrCreateKotlinClass(ThreadCommentViewModel.class);
         ActivityStoreFetcher commentStore = new ActivityStoreFetcher(context);
         CommentExtrasProducer commentExtras = new CommentExtrasProducer(null, context);
-        ValueCodec commentViewModelLazy = new ValueCodec(commentClass, commentStore, commentFactory, commentExtras);
+        ViewModelLazy commentViewModelLazy = new ViewModelLazy(commentClass, commentStore, commentFactory, commentExtras);
         // Lazy values: the binding needs contentView, so neither may be read before setContentView
         // below.
         this.bindingLazy = AndroidUtilsKt.lazy(new CommentDialogAction(this, 1));
@@ -197,12 +198,19 @@ public final class CommentReplyDialog extends SlideDialog {
         handle.onFinish.add(onFinish);
     }
 
+    /** Hides the soft keyboard opened for the reply input. */
+    public final void hideKeyboard() {
+        View input = getBinding().contentInput;
+        InputMethodManager imm = (InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(input.getWindowToken(), 0);
+    }
+
     public final RefreshListBinding getBinding() {
         return (RefreshListBinding) bindingLazy.getValue();
     }
 
-    public final StateLayoutBinder getBottomSheet() {
-        return (StateLayoutBinder) sheetLazy.getValue();
+    public final LayoutBinder getBottomSheet() {
+        return (LayoutBinder) sheetLazy.getValue();
     }
 
     @Override

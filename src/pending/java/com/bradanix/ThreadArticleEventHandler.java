@@ -8,20 +8,19 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.net.ping.AppUtils;
-import com.databinding.ActivityThreadArticleBinding;
+import com.velvinia.binding.VodDetailBinding3;
 import com.fenridex.CommentDialog;
-import com.dialogs.ReplyDialog;
-import com.errors.ErrorUtils;
-import com.melrirex.Function1;
+import com.fenridex.ViewHolder3;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
 import com.indicatorconfig.IndicatorStyleOptions;
-import com.jvminternal.Intrinsics;
-import com.kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.lists.ViewBindings;
 import com.peldero.LoadMoreAdapter;
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 import com.richtext.ImageBindingAdapter;
-import com.solrenix.film.video.R$color;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
 import com.solrenix.film.video.data.ThreadDetail;
 import com.solrenix.film.video.data.ThreadImage;
@@ -69,10 +68,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                         ThreadDetail data = (ThreadDetail) it2.getData();
                         this$0.showComment = !data.getHideComment();
                         this$0.loadComments(true);
-                        ActivityThreadArticleBinding binding = this$0.getBinding();
+                        VodDetailBinding3 binding = this$0.binding();
                         binding.toolbarTitle.setText(data.getTitle());
                         int visibility = binding.toolbar.getVisibility();
-                        View shareButton = binding.shareButton;
+                        View shareButton = binding.imgShare;
                         // Without a share url the button is gone while the toolbar shows, else only invisible
                         if (visibility == 0) {
                             shareButton.setVisibility(!StringUtils.isEmpty(data.getShareUrl()) ? 0 : 8);
@@ -80,8 +79,8 @@ public final class ThreadArticleEventHandler implements Function1 {
                             shareButton.setVisibility(StringUtils.isEmpty(data.getShareUrl()) ? 4 : 0);
                         }
                         ViewBindingAdapter.bindShareUrl(shareButton, data.getShareUrl());
-                        binding.titleText.setText(data.getTitle());
-                        ImageBindingAdapter.bindContent(binding.contentText, data.getContent());
+                        binding.txtTitle.setText(data.getTitle());
+                        ImageBindingAdapter.bindContent(binding.txtContent, data.getContent());
                         ThreadImageAdapter imageAdapter = (ThreadImageAdapter) this$0.imageAdapterLazy.getValue();
                         List<ThreadImage> images = data.getImages();
                         imageAdapter.getClass();
@@ -92,15 +91,15 @@ public final class ThreadArticleEventHandler implements Function1 {
                         items.clear();
                         items.addAll(images);
                         imageAdapter.notifyDataSetChanged();
-                        IndicatorView indicator = binding.indicator;
+                        IndicatorView indicator = binding.indicatorView;
                         IndicatorStyleOptions options = indicator.mIndicatorOptions;
                         // Style and slide mode are set before sizes and colours, and
                         // setupWithViewPager comes last so the indicator draws with the final
                         // options.
                         options.indicatorStyle = 4;
                         options.slideMode = 4;
-                        int normalColor = this$0.getColor(R$color.textWhite);
-                        int checkedColor = this$0.getColor(R$color.colorPrimary);
+                        int normalColor = this$0.getColor(R.color.textWhite);
+                        int checkedColor = this$0.getColor(R.color.colorPrimary);
                         IndicatorStyleOptions colorOptions = indicator.mIndicatorOptions;
                         colorOptions.normalColor = normalColor;
                         colorOptions.checkedColor = checkedColor;
@@ -127,10 +126,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                         IndicatorStyleOptions widthOptions = indicator.mIndicatorOptions;
                         widthOptions.normalWidth = normalWidth;
                         widthOptions.checkedWidth = checkedWidth;
-                        indicator.setupWithViewPager(binding.imagePager);
+                        indicator.setupWithViewPager(binding.list);
                         // The vod title and list are hidden together when there are no vods.
-                        binding.vodTitle.setVisibility(!data.getVods().isEmpty() ? 0 : 8);
-                        binding.vodList.setVisibility(!data.getVods().isEmpty() ? 0 : i);
+                        binding.txtVod.setVisibility(!data.getVods().isEmpty() ? 0 : 8);
+                        binding.listVod.setVisibility(!data.getVods().isEmpty() ? 0 : i);
                         List<VodCommon> vods = data.getVods();
                         ViewBindings.submitList(this$0.vodAdapter, vods);
                     } else {
@@ -166,7 +165,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         // The success toast shows only when no tip action comes back; an action
                         // replaces it.
                         if (it.getAction() == null) {
-                            ToastUtil.showRes(this$0, R$string.common_comment_toast_review_success);
+                            ToastUtil.showRes(this$0, R.string.common_comment_toast_review_success);
                         }
                         if (((CommentDialog) this$0.pagerAdapterLazy.getValue()).isShowing()) {
                             ((CommentDialog) this$0.pagerAdapterLazy.getValue()).reset();
@@ -207,7 +206,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The error is toasted only when it has a message; the dialog is closed either
                     // way.
-                    String message = ErrorUtils.getErrorMessage(it);
+                    String message = ErrorUtils.errorMessage(it);
                     if (message != null) {
                         ToastUtil.showText(this$0, message);
                     }
@@ -221,10 +220,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(it, "it");
                     if (it.isSuccess()) {
                         if (it.getAction() == null) {
-                            ToastUtil.showRes(this$0, R$string.common_comment_toast_reply_success);
+                            ToastUtil.showRes(this$0, R.string.common_comment_toast_reply_success);
                         }
-                        if (((ReplyDialog) this$0.tabLazy.getValue()).isShowing()) {
-                            ((ReplyDialog) this$0.tabLazy.getValue()).reset();
+                        if (((ViewHolder3) this$0.tabLazy.getValue()).isShowing()) {
+                            ((ViewHolder3) this$0.tabLazy.getValue()).resetReply();
                         }
                         // Unlike a new comment, a reply reloads the first comments page instead of
                         // patching the list.
@@ -241,7 +240,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Throwable it = (Throwable) obj;
                     KProperty[] properties4 = ThreadArticleActivity.threadIdProperties;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    String it2 = ErrorUtils.getErrorMessage(it);
+                    String it2 = ErrorUtils.errorMessage(it);
                     if (it2 != null) {
                         ToastUtil.showText(this$0, it2);
                     }
@@ -286,7 +285,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     View it = (View) obj;
                     KProperty[] properties4 = ThreadArticleActivity.threadIdProperties;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    ((CommentDialog) this$0.pagerAdapterLazy.getValue()).open();
+                    ((CommentDialog) this$0.pagerAdapterLazy.getValue()).show2();
                     return unit;
                 }
             default:
@@ -299,7 +298,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     // stored before the dialog opens.
                     if (!StringUtils.isEmpty(it.getCommentId())) {
                         this$0.replyTargetId = it.getReplyId();
-                        ((ReplyDialog) this$0.tabLazy.getValue()).open(it.getCommentId(), it.getNickname());
+                        ((ViewHolder3) this$0.tabLazy.getValue()).showReplyTo(it.getCommentId(), it.getNickname());
                     }
                     return unit;
                 }

@@ -4,10 +4,10 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.error.ErrorUtils;
+import com.network.ErrorUtils;
 import com.event.EventNotifier;
 import com.peldero.LoadMoreAdapter;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.tipaction.TipActionHandler;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Dispatches on the id given at construction, so one class serves several callbacks of the
  * comments screen; each id expects a different argument type.
  */
-public final class ThreadCommentsCallback implements com.KHg.gzN {
+public final class ThreadCommentsCallback implements kotlin.jvm.functions.Function1 {
     public final int $r8$classId;
     public final ThreadCommentsActivity f$0;
 
@@ -31,7 +31,7 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ThreadCommentsActivity activity = this.f$0;
         switch (this.$r8$classId) {
             // Id 0 takes the result of posting a new comment; the cast fails with a
@@ -39,15 +39,15 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
             case 0: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 if (result.isSuccess()) {
-                    ToastUtil.showToast(activity, R$string.common_comment_toast_review_success);
-                    com.krW.uZR commentDialog = activity.commentDialog;
+                    ToastUtil.showToast(activity, R.string.common_comment_toast_review_success);
+                    kotlin.Lazy commentDialog = activity.commentDialog;
                     if (((CommentDialog) commentDialog.getValue()).isShowing()) {
-                        ((CommentDialog) commentDialog.getValue()).close();
+                        ((CommentDialog) commentDialog.getValue()).reset();
                     }
                     LoadMoreAdapter adapter = activity.adapter;
                     // The adapter is marked not loaded before the row is inserted, so a successful
                     // post also resets that state.
-                    adapter.setLoaded(false);
+                    adapter.setHasFooter(false);
                     ArrayList items = adapter.items;
                     Object data = result.getData();
                     // A successful result with no data stops here rather than inserting a null
@@ -70,7 +70,7 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
             // extracted, but the error view is always shown.
             case 1: {
                 Throwable e = (Throwable) obj;
-                String message = ErrorUtils.getMessage(e);
+                String message = ErrorUtils.errorMessage(e);
                 if (message != null) {
                     ToastUtil.showMessage(activity, message);
                 }
@@ -82,10 +82,10 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
             case 2: {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 if (result.isSuccess()) {
-                    ToastUtil.showToast(activity, R$string.common_comment_toast_reply_success);
-                    com.krW.uZR replyDialog = activity.replyDialog;
+                    ToastUtil.showToast(activity, R.string.common_comment_toast_reply_success);
+                    kotlin.Lazy replyDialog = activity.replyDialog;
                     if (((ViewHolder3) replyDialog.getValue()).isShowing()) {
-                        ((ViewHolder3) replyDialog.getValue()).close();
+                        ((ViewHolder3) replyDialog.getValue()).resetReply();
                     }
                     EventNotifier.post("eventUpdateReplyThread");
                 } else {
@@ -98,7 +98,7 @@ public final class ThreadCommentsCallback implements com.KHg.gzN {
             }
             case 3: {
                 Throwable e = (Throwable) obj;
-                String message = ErrorUtils.getMessage(e);
+                String message = ErrorUtils.errorMessage(e);
                 if (message != null) {
                     ToastUtil.showMessage(activity, message);
                 }

@@ -5,16 +5,16 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.ixleza.DispatchRunnable;
-import com.errors.ErrorUtils;
-import com.functions.Function1;
-import com.jvm.Intrinsics;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
-import com.melrolin.ItemProvider2;
-import com.solrenix.film.video.R$string;
+import kotlin.reflect.KProperty;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
-import com.stdlib.Lazy;
-import com.stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
@@ -43,9 +43,9 @@ public final class ThreadVideoCallback implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(threadVideoActivity, message);
                 }
@@ -55,13 +55,13 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 1:
                 xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 Lazy lazy;
                 // On failure, an attached TipAction is handed on; with no action, nothing is
                 // shown.
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showToast(threadVideoActivity, R$string.common_comment_toast_review_success);
+                    ToastUtil.showToast(threadVideoActivity, R.string.common_comment_toast_review_success);
                     lazy = threadVideoActivity.pageHolderLazy;
                     // The dialog is created lazily; getValue here builds it if it was never shown,
                     // and only a showing dialog is cleared and reloaded.
@@ -79,9 +79,9 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 2:
                 th = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th, "it");
-                String message2 = ErrorUtils.getMessage(th);
+                String message2 = ErrorUtils.errorMessage(th);
                 if (message2 != null) {
                     ToastUtil.showToast(threadVideoActivity, message2);
                 }
@@ -89,7 +89,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 3:
                 lineItem = (LineItem) obj;
-                ItemProvider2[] itemProvider2Arr4 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr4 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 // Reloads with true after a LineItem arrives; the line item itself is only checked
                 // for null.
@@ -97,7 +97,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 4:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                ItemProvider2[] itemProvider2Arr5 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr5 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // On success the single detail replaces any earlier one, so threadDetails holds at
                 // most this one entry after the call.
@@ -115,7 +115,7 @@ public final class ThreadVideoCallback implements Function1 {
                 return unit;
             case 5:
                 Throwable th2 = (Throwable) obj;
-                ItemProvider2[] itemProvider2Arr7 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr7 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(th2, "it");
                 // With no details loaded yet, the page shows the error state and a dialog whose
                 // callback is case 3, which reloads; with details present only a toast is shown.
@@ -131,7 +131,7 @@ public final class ThreadVideoCallback implements Function1 {
                         ToastUtil.showToast(threadVideoActivity, message4);
                     } else {
                         // Falls back to a fixed string when the throwable carries no message.
-                        ToastUtil.showToast(threadVideoActivity, R$string.common_toast_load_fail);
+                        ToastUtil.showToast(threadVideoActivity, R.string.common_toast_load_fail);
                     }
                     threadVideoActivity.showDialog(null);
                 }
@@ -140,11 +140,11 @@ public final class ThreadVideoCallback implements Function1 {
                 // Same flow as case 1 but with the reply-success text; any index other than 0 to 5
                 // lands here.
                 xuSimpleNullResult = (XuSimpleNullResult) obj;
-                ItemProvider2[] itemProvider2Arr8 = ThreadVideoActivity.delegatedProperties;
+                KProperty[] itemProvider2Arr8 = ThreadVideoActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 Lazy lazy2;
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showToast(threadVideoActivity, R$string.common_comment_toast_reply_success);
+                    ToastUtil.showToast(threadVideoActivity, R.string.common_comment_toast_reply_success);
                     lazy2 = threadVideoActivity.pageHolderLazy;
                     if (((CommentReplyDialog) lazy2.getValue()).isShowing()) {
                         CommentReplyDialog commentReplyDialog2 = (CommentReplyDialog) lazy2.getValue();

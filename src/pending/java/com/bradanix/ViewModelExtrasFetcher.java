@@ -2,9 +2,9 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.jvm.Lambda;
-import com.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Same fallback as ViewModelExtrasProducer: a null producer or a null result uses the activity's
@@ -24,6 +24,6 @@ public final class ViewModelExtrasFetcher extends Lambda implements Function0 {
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
         Function0 function0 = this.$extrasProducer;
-        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.$this_viewModels.gzN() : creationExtras;
+        return (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) ? this.$this_viewModels.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -2,9 +2,9 @@ package com.bradanix;
 
 import androidx.activity.ComponentActivity;
 
-import com.functions.Function0;
-import com.jvm.Lambda;
-import com.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Returns the given extras producer's result, or the activity's own extras when the producer is
@@ -27,6 +27,6 @@ public final class ViewModelExtrasProducer extends Lambda implements Function0 {
         if (!(function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null)) {
             return creationExtras;
         }
-        return this.$this_viewModels.gzN();
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,9 +1,9 @@
 package com.video;
 
-import com.errors.ErrorUtils;
-import com.melrirex.Function1;
-import com.lang.Unit;
-import com.melrolin.DelegatedProperty;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 import com.pridalio.ToastUtil;
@@ -37,7 +37,7 @@ public final class FavorLikeErrorCallback implements Function1 {
         switch (i) {
             case 0:
                 Throwable th = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties = VideoDetailActivity.properties;
                 // The detail still holds the state from before the request, so this puts the
                 // button back to it. Example: if isLike() is false, the button is deselected
                 // again.
@@ -45,7 +45,7 @@ public final class FavorLikeErrorCallback implements Function1 {
                 videoViewHolder.btnLike.setSelected(isLike);
                 // The toast appears only when a message can be extracted. The dialog is closed
                 // either way.
-                String message = ErrorUtils.getMessage(th);
+                String message = ErrorUtils.errorMessage(th);
                 if (message != null) {
                     ToastUtil.showToast(videoDetailActivity, message);
                 }
@@ -53,11 +53,11 @@ public final class FavorLikeErrorCallback implements Function1 {
                 return unit;
             default:
                 Throwable th2 = (Throwable) obj;
-                DelegatedProperty[] delegatedProperties2 = VideoDetailActivity.properties;
+                KProperty[] delegatedProperties2 = VideoDetailActivity.properties;
                 // Same restore for favor: the button takes isFavor() from the unchanged detail.
                 boolean isFavor = videoDetail.isFavor();
                 videoViewHolder.btnFavor.setSelected(isFavor);
-                String message2 = ErrorUtils.getMessage(th2);
+                String message2 = ErrorUtils.errorMessage(th2);
                 if (message2 != null) {
                     ToastUtil.showToast(videoDetailActivity, message2);
                 }

@@ -1,8 +1,8 @@
 package com.video;
 
-import com.core.Unit;
-import com.error.ErrorUtils;
-import com.melrirex.Function1;
+import kotlin.Unit;
+import com.network.ErrorUtils;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.data.VideoDetail;
 import com.pridalio.ToastUtil;
 
@@ -39,8 +39,8 @@ public final class FavoriteResultHandler implements Function1  {
                 boolean isFavor = videoDetail.isFavor();
                 // Undoes the optimistic toggle made before the request, since the stored favor
                 // flag did not change.
-                videoViewHolder.favorText.setSelected(isFavor);
-                String errorMessage = ErrorUtils.messageOf(th);
+                videoViewHolder.btnFavor.setSelected(isFavor);
+                String errorMessage = ErrorUtils.errorMessage(th);
                 if (errorMessage != null) {
                     // A toast is only shown when the error has a message.
                     ToastUtil.showMessage(videoSubFragment, errorMessage);
@@ -51,8 +51,8 @@ public final class FavoriteResultHandler implements Function1  {
             default:
                 boolean isLike = videoDetail.isLike();
                 // Same rollback as above, for the like button.
-                videoViewHolder.likeText.setSelected(isLike);
-                String errorMessage2 = ErrorUtils.messageOf(th);
+                videoViewHolder.btnLike.setSelected(isLike);
+                String errorMessage2 = ErrorUtils.errorMessage(th);
                 if (errorMessage2 != null) {
                     ToastUtil.showMessage(videoSubFragment, errorMessage2);
                 }

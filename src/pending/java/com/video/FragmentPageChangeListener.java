@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.net.ping.AppUtils;
 import com.c.data.StaticImage;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.image.CachePolicy;
 import com.image.ImageRequest;
 import com.image.ImageRequestBuilder;
@@ -32,7 +32,7 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
         super.onPageScrollStateChanged(state);
         // State 1 is dragging and state 0 is idle, the same values as the ViewPager2 constants.
         if (state == 1) {
-            this.lastPosition = this.fragment.getBinding().viewPager.getCurrentItem();
+            this.lastPosition = this.fragment.getBinding().pager.getCurrentItem();
         }
         if (state == 0) {
             String direction = this.isScrollingUp ? "up" : "down";
@@ -41,7 +41,7 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
             // 1 the next cover to show.
             if (!this.isScrollingUp) {
                 // Preload the cover of the next item
-                VideoDetail nextItem = (VideoDetail) CollectionUtils.getOrNull(this.fragment.playingIndex + 1, this.fragment.videoList);
+                VideoDetail nextItem = (VideoDetail) CollectionsKt.getOrNull(this.fragment.videoList, this.fragment.playingIndex + 1);
                 // At the end of the list there is nothing to preload.
                 if (nextItem == null) {
                     return;
@@ -85,6 +85,6 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
         this.fragment.getPlayViewModel().reportPlay(maxDuration, currentPosition);
 
         // The switch is posted so it runs after the pager settles.
-        this.fragment.getBinding().viewPager.post(new PageScrollTask(this.fragment, position, 1));
+        this.fragment.getBinding().pager.post(new PageScrollTask(this.fragment, position, 1));
     }
 }

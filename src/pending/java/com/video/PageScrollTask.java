@@ -1,6 +1,6 @@
 package com.video;
 
-import com.melrolin.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Deferred page action; $r8$classId 0 moves the pager to f$0 and then plays there, any other value
@@ -25,7 +25,7 @@ public final /* synthetic */ class PageScrollTask implements Runnable {
       case 0:
         KProperty[] delegatedProperties = VideoSubFragment.$$delegatedProperties;
         // The pager is moved before playback starts so the player targets the page now on screen.
-        videoSubFragment.getBinding().viewPager.setCurrentItem(position);
+        videoSubFragment.getBinding().pager.setCurrentItem(position);
         videoSubFragment.playVideoAt(position);
         return;
       default:

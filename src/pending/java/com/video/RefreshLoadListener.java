@@ -1,17 +1,17 @@
 package com.video;
 
 import com.velvinia.binding.HomePageBinding;
-import com.listener.LoadMoreListener;
-import com.listener.RefreshListener;
-import com.melrolin.DelegatedProperty;
-import com.app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.reflect.KProperty;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Serves both the pull-to-refresh and the load-more gestures of the fragment's refresh layout.
  * Each gesture sets fWa on the layout and then reloads through onFirstShow.
  */
-public final class RefreshLoadListener implements RefreshListener, LoadMoreListener {
+public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
     public final HomePageBinding binding;
     public final VideoSubFragment fragment;
 
@@ -21,22 +21,22 @@ public final class RefreshLoadListener implements RefreshListener, LoadMoreListe
     }
 
     @Override
-    public final void onRefresh(LayoutProvider layoutProvider) {
-        DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
-        this.binding.refreshLayout.fWa = true;
+    public final void onRefresh(RefreshLayout layoutProvider) {
+        KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+        this.binding.refreshLayout.setEnableAutoLoadMore(true);
         // true asks for a reload from the start. fWa is set to true first, so it is already in
         // place when the reload runs.
         this.fragment.onFirstShow(true);
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider layoutProvider) {
-        DelegatedProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
+    public final void onLoadMore(RefreshLayout layoutProvider) {
+        KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         SmartRefreshLayout smartRefreshLayout = this.binding.refreshLayout;
         VideoSubFragment videoSubFragment = this.fragment;
         // fWa is true only while fewer items are loaded than swipeThreshold. For example, 8 items
         // with a threshold of 10 gives true, and 10 or more gives false.
-        smartRefreshLayout.fWa = videoSubFragment.videoList.size() < videoSubFragment.swipeThreshold;
+        smartRefreshLayout.setEnableAutoLoadMore(videoSubFragment.videoList.size() < videoSubFragment.swipeThreshold);
         // false continues the existing list instead of starting it over.
         videoSubFragment.onFirstShow(false);
     }

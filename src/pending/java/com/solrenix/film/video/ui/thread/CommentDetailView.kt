@@ -10,7 +10,7 @@ import com.quanerio.ThreadApi
 import com.click.setSafeClickListener
 import com.bradanix.ThreadCommentViewModel
 import com.velvinia.binding.ViewThreadCommentDetailBinding
-import com.layout.SizeLayoutParams
+import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
 import com.utils.findActivity
@@ -41,12 +41,12 @@ class CommentDetailView @JvmOverloads constructor(
             resources.dp(12).toInt(),
             resources.dp(12).toInt()
         )
-        binding.btnLike.setSafeClickListener(1000L) { onLikeClicked() }
+        binding.nameView.setSafeClickListener(1000L) { onLikeClicked() }
     }
 
     private fun onLikeClicked() {
         // With no bound item there is nothing to like, so the click is ignored.
-        if (binding.item == null) {
+        if (binding.mItem == null) {
             return
         }
         val requestAction = ServiceLocator.getService(ThreadApi::class.java)

@@ -7,15 +7,15 @@ import com.quanerio.ThreadApi
 import com.bindingktx.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.blockClicks
-import com.databinding.ActivityThreadCommentDetailBinding
+import com.velvinia.binding.ThreadDetailBinding as ActivityThreadCommentDetailBinding
 import com.decoration.DividerDecoration
 import com.extra.ExtraDelegate
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.net.ApiClient
 import com.page.PageConfig
-import com.replystate.CanDeleteState
-import com.replystate.HasLikeState
+import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
+import com.app.comment.ReplyViewLikeBinder as HasLikeState
 import com.request.launchRequest
 import com.rvitem.ViewItemType
 import com.rvitem.itemViewBind
@@ -36,7 +36,7 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
     private val adapter = LoadMoreAdapter(
         ViewItemType(ThreadCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
-    private val statusView by lazy { StatusView(binding.recyclerView) }
+    private val statusView by lazy { StatusView(binding.list) }
 
     override fun setImmersive(z: Boolean) {
         if (z) {
@@ -67,7 +67,7 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             toolbar.setNavigationOnClickListener { finish() }
             // Retrying from the error view reloads from the first page.
             statusView.errorState().onRetryClick = View.OnClickListener { setImmersive(true) }
-            layoutInfo.root.blockClicks(1000L) {
+            reply.root.blockClicks(1000L) {
                 replyDialog.show(null)
             }
             // The profile view is hidden only when the "isFrom" extra equals "1".
@@ -76,16 +76,16 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             } else {
                 View.VISIBLE
             }
-            layoutInfo.tvHint.text = getString(R.string.common_reply_input_hit)
-            recyclerView.layoutManager = LinearLayoutManager(this@ThreadCommentDetailActivity)
+            reply.hitInputView.text = getString(R.string.common_reply_input_hit)
+            list.layoutManager = LinearLayoutManager(this@ThreadCommentDetailActivity)
             // No item animator, so removing a deleted reply does not animate.
-            recyclerView.itemAnimator = null
-            recyclerView.addItemDecoration(DividerDecoration(6).apply {
+            list.itemAnimator = null
+            list.addItemDecoration(DividerDecoration(6).apply {
                 startInset = resources.dpToPx(12f)
                 endInset = 0f
                 setLine(resources.dpToPx(0.5f), -13421773)
             })
-            recyclerView.adapter = adapter
+            list.adapter = adapter
             // Pages are configured as starting at 0 with 15 items each.
             adapter.loadMoreModule.pageConfig = PageConfig(0, 15)
             adapter.setShowNoMore(false)
@@ -110,8 +110,8 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
      */
     fun syncStates(list: List<ThreadCommentReply>) {
         list.forEach {
-            if (it.hasLike) likeState.update(true, it.id)
-            if (it.canDeleteX) deleteState.update(true, it.id)
+            if (it.hasLike) likeState.setValue(true, it.id)
+            if (it.canDeleteX) deleteState.setValue(true, it.id)
         }
     }
 

@@ -20,7 +20,7 @@ import com.ktx.setNavigationBarLight
 import com.listener.VideoItemClickListener
 import com.userconfig.LoadingView
 import com.LanbeVex.TypedPlayerFactory
-import com.render.ThreadRenderViewFactory
+import com.render.VideoRenderViewFactory as ThreadRenderViewFactory
 import com.request.logD
 import com.request.observe
 import com.solrenix.film.video.R
@@ -38,6 +38,7 @@ import com.bradanix.VideoPlayStateListener
 import com.viewutil.ViewDetacher
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.player.VideoView
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * 视频帖子播放页
@@ -56,7 +57,7 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
     /** 视频播放器实例 */
     private lateinit var mVideoView: VideoView
 
-    private val binding by viewBinding<ActivityPagerBinding>()
+    val binding by viewBinding<ActivityPagerBinding>()
 
     /** 帖子ID */
     private val threadId: String by BundleFieldReader("0", 2)
@@ -257,5 +258,14 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
                 ThreadVideoCallback(this,1)
             ).onError = ThreadVideoCallback(this,2)
         }
+    }
+
+    /** The reference ThreadVideoActivity::onComment, handed to the comment sheet. */
+    class CommentCallback(activity: ThreadVideoActivity) : FunctionReferenceImpl(
+        4, activity, ThreadVideoActivity::class.java, "onComment",
+        "onComment(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String, String, String) -> Any? {
+        override fun invoke(p0: String, p1: String, p2: String, p3: String) =
+            (receiver as ThreadVideoActivity).onComment(p0, p1, p2, p3)
     }
 }

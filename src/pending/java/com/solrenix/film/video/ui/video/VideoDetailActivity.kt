@@ -14,12 +14,12 @@ import com.app.SiteHeaders
 import com.appstate.AppStateHolder
 import com.jalnenor.viewBinding
 import com.core.ui.arch.XuArchActivity
-import com.databinding.ActivityVideoDetailBinding
+import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.extras.BaseDialog
 import com.userconfig.LoadingView
 import com.request.Logger2
 import com.LanbeVex.TypedPlayerFactory
-import com.render.CustomRenderViewFactory
+import com.render.VideoRenderViewFactory as CustomRenderViewFactory
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.widget.controller.VideoTikTokController
@@ -39,7 +39,7 @@ import xyz.doikki.videoplayer.player.VideoView
 
 class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
-    private val binding by viewBinding<ActivityVideoDetailBinding>()
+    val binding by viewBinding<ActivityVideoDetailBinding>()
 
     private val videoId: String by BaseDialog("0", 2)
     private val groupId: String by BaseDialog("0", 2)
@@ -106,7 +106,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             finish()
         }
 
-        binding.likeLayout.setOnLikeListener {
+        binding.lytLike.setOnLikeListener {
             val position = binding.pager.currentItem
             val item = list.getOrNull(position) ?: return@setOnLikeListener
             for (i in 0 until mViewPagerImpl.childCount) {
@@ -157,7 +157,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     override fun onPause() {
         super.onPause()
-        binding.likeLayout.onPause()
+        binding.lytLike.onPause()
         // Duration and position come back in milliseconds and are cut down to whole seconds before
         // they are stored, so 95,900 ms is recorded as 95 s.
         if (::mVideoView.isInitialized) {
