@@ -34,7 +34,7 @@ import com.solrenix.film.video.data.VodCommentItem
 import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.data.VodReplyEvent
 import com.uiext.handleAction
-import com.util.ToastUtil
+import com.pridalio.ToastUtil
 import com.utils.findActivity
 import com.velvinia.binding.ViewVodCommentBinding
 import com.app.adapter.ItemCallback
