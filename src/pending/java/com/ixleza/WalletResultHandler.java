@@ -24,11 +24,11 @@ import com.util.ToastUtil;
  * One callback type for several WalletActivity actions: kind 0 and 3 take an XuSimpleResult, 4
  * takes a Throwable, 1, 2 and default take the clicked View.
  */
-public final class WalletActionHandler implements Function1 {
+public final class WalletResultHandler implements Function1 {
     public final WalletActivity activity;
     public final int kind;
 
-    public WalletActionHandler(WalletActivity walletActivity, int i) {
+    public WalletResultHandler(WalletActivity walletActivity, int i) {
         this.kind = i;
         this.activity = walletActivity;
     }
