@@ -29,8 +29,8 @@ import com.obvara.EventWrapper;
 import com.floatbuilder.AudioListenerHolder;
 import com.floatcallbacks.FloatCallbacks;
 import com.floatenums.SidePattern;
-import com.intrinsics.Intrinsics;
-import com.kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import com.melsatia.DispatchFunction2;
 import com.lannolin.LifecycleEvent;
 import com.lannolin.LifecycleRegistry;
@@ -57,7 +57,7 @@ import com.viewbindings.ViewBindings;
 import com.views.ViewRef;
 import com.velvinia.binding.FragmentVodListBinding;
 import com.lzf.easyfloat.data.FloatConfig;
-import com.solrenix.film.sb.R$layout;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.sb.ui.TradeActivity;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
@@ -327,7 +327,7 @@ public final class DispatchRunnable implements Runnable {
         // 8388611 is Gravity.START, placing the window at the start edge with zero offset.
         config.setGravity(8388611);
         config.setOffsetPair(new Pair(0, 0));
-        int floatGameExit = R$layout.float_game_exit;
+        int floatGameExit = R.layout.float_game_exit;
         PlayerCallbackAdapter invokeView = new PlayerCallbackAdapter(playActivity, 29);
         config.setLayoutId(floatGameExit);
         config.setInvokeView(invokeView);

@@ -23,17 +23,17 @@ import com.debug.DebugChecks;
 import com.fenridex.GameTipDialog;
 import com.userconfig.CallbackDispatcher;
 import com.errors.ErrorUtils;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.helpers.ToastUtil;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.json.JsonAdapters;
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.network.ServiceLocator;
 import com.melrolin.ItemProvider2;
 import com.requests.RequestHelper;
-import com.solrenix.film.sb.R$string;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.BaseMe;
 import com.solrenix.film.sb.data.GameAuth;
 import com.solrenix.film.sb.data.GameConfig;
@@ -104,7 +104,7 @@ public final class GameCallbackHandler implements Function1 {
                         ApiCall call = RequestHelper.request(((GameApi)ServiceLocator.getService(GameApi.class)).login(gameId), gameHomeFragment, new GameCallbackHandler(gameHomeFragment, 9));
                         call.errorHandler = new CallbackDispatcher(15);
                         FragmentActivity activity = gameHomeFragment.requireActivity();
-                        String loadingText = gameHomeFragment.getString(R$string.common_loading);
+                        String loadingText = gameHomeFragment.getString(R.string.common_loading);
                         Intrinsics.checkNotNullExpressionValue(loadingText, "getString(...)");
                         // The loading indicator is tied to this call, so it is shown only after
                         // the handlers are attached.

@@ -6,12 +6,12 @@ import com.game.AppState;
 import com.jalnenor.ViewBindings;
 import com.c.data.XuSimpleResult;
 import com.melsatia.DispatchFunction2;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.CdnRetryInterceptor;
 import com.network.ServiceLocator;
 import com.request.RequestLauncher;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.solrenix.film.sb.data.GameMe;
 import com.store.UserDataStore;
 

@@ -2,10 +2,10 @@ package com.ixleza;
 
 import com.jalnenor.ViewBindings;
 import com.c.data.XuSimpleResult;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.CdnRetryInterceptor;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.solrenix.film.sb.ui.KeFuActivity;
 
 import java.util.List;

@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.nav.UriChecks;
 import com.melrolin.ItemProvider2;
 import com.fendarel.ToastUtil;

@@ -3,11 +3,11 @@ package com.ixleza;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.core.Unit;
+import kotlin.Unit;
 import com.ui.binding.KfListPageBinding;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.nav.UriChecks;
 import com.fendarel.ToastUtil;
 import com.solrenix.film.sb.ui.PlayLogActivity;

@@ -2,12 +2,12 @@ package com.ixleza;
 
 import com.c.data.XuSimpleResult;
 import com.ui.binding.FragmentWalletBinding;
-import com.melrirex.Function1;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.solrenix.film.sb.data.GameLogList;
 import com.solrenix.film.sb.ui.PlayLogActivity;
 

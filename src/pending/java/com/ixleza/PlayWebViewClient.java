@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.text.StringUtils;
 

@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 
 import com.app.AppContextHolder;
 import com.network.NetworkUtilKt;
-import com.solrenix.film.sb.R$string;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.ui.SbWebActivity;
 import com.pridalio.ToastUtil;
 import com.net.ping.AppUtils;
@@ -142,7 +142,7 @@ public final class SbWebViewClient extends WebViewClient {
                 return true;
             } catch (Exception e) {
                 // 处理App未被调起的情况
-                String showDes = String.format(AppUtils.getStringFromContext(webActivity, R$string.common_webview_app_error), appName);
+                String showDes = String.format(AppUtils.getStringFromContext(webActivity, R.string.common_webview_app_error), appName);
                 ToastUtil.show(webActivity, showDes);
                 // Returns true on both paths so the WebView never tries to load the app scheme
                 // itself.

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.c.ui.state.SimpleStateView;
 import com.c.ui.state.StateLayout;
-import com.checks.Intrinsics;
-import com.melrirex.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the state view for a StateLayout; kind selects a branch of invoke, but every branch,
@@ -39,154 +39,154 @@ public final class StateViewFactory implements Function0 {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
                     // The check fails fast with the "newInstance(...)" label if reflection ever
                     // yields null, before the cast below.
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 1: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 2: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 3: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 4: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 5: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 6: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 7: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 8: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 9: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 10: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 11: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 12: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 13: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 14: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 15: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 16: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 17: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 18: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 19: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 20: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 21: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 22: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 23: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 24: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 25: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 26: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 27: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 case 28: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
                 // Kinds outside 0..28 land here and get the same view, so no kind value throws for
                 // being out of range.
                 default: {
                     Object newInstance = SimpleStateView.class.getConstructor(new Class[]{Context.class}).newInstance(new Object[]{this.layout.getContext()});
-                    Intrinsics.checkExpressionNotNull(newInstance, "newInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");
                     return (View) newInstance;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ib2.ApiCall;
 import com.base.BaseDialog;
-import com.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.network.ApiClient;
 import com.progress.ErrorUtils;
 import com.requests.Logger2;

@@ -13,9 +13,9 @@ import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.brilaria.dialog.ThemedDialog;
 import com.brilaria.dialog.TradeWaySelectDialog;
-import com.lambdas.ClickLambda;
+import com.ixtafen.ClickLambda;
 import com.alvanex.Logger2;
-import com.solrenix.film.sb.R$layout;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameConfig;
 import com.solrenix.film.sb.ui.TradeActivity;
 import com.solrenix.film.sb.ui.TradeActivity$OnCodeCallback;
@@ -65,7 +65,7 @@ public final class TradeActivityCallback implements com.KHg.m64 {
                 // double taps do not fire twice.
                 AnimatedDialog animatedDialog = new ThemedDialog(tradeActivity, 6);
                 animatedDialog.setBackgroundDim(0.6f);
-                animatedDialog.setContentView(R$layout.dialog_trade_tip);
+                animatedDialog.setContentView(R.layout.dialog_trade_tip);
                 HistoryItemBinding historyItemBinding = (HistoryItemBinding) AndroidUtilsKt.createSynchronizedLazy(new ViewBinderFactory(animatedDialog, 3)).getValue();
                 RecyclerBindingAdapter.setThrottledClickListener(historyItemBinding.historyButton, 1000L, new ClickLambda(animatedDialog, 3));
                 GameConfig readGameConfig = GameConfigCache.readGameConfig();

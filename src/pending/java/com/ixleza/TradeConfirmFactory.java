@@ -1,8 +1,8 @@
 package com.ixleza;
 
 import com.brilaria.dialog.SecurityCodeDialog;
-import com.melrirex.Function0;
-import com.melrolin.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.sb.ui.TradeConfirmActivity;
 import com.solrenix.film.sb.ui.TradeConfirmActivity.ConfirmCodeCallback;
 import com.lanvotro.StateController;

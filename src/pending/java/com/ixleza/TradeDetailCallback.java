@@ -5,21 +5,21 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.game.FormatUtils;
-import com.jalnenor.TradeDetailBinding;
+import com.ui.binding.WithdrawPageBinding;
 import com.valdatia.ViewBindings;
 import com.c.data.XuSimpleResult;
 import com.c.ui.tv.CamelTextView;
 import com.selrevel.RecyclerBindingAdapter;
 import com.common.ToastUtil;
 import com.errors.ErrorUtils;
-import com.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import com.app.startup.UiCallback;
-import com.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lambdas.MatchFormatter;
-import com.lang.Unit;
+import kotlin.Unit;
 import com.zenvinex.NavChecks;
 import com.interceptor.CdnRetryInterceptor;
-import com.melrolin.PropertyRef;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.solrenix.film.sb.data.TradeOrder;
 import com.solrenix.film.sb.data.TradeStatus;
@@ -47,7 +47,7 @@ public final class TradeDetailCallback implements Function1 {
         TradeDetailActivity tradeDetailActivity = this.activity;
         switch (this.action) {
             case 0:
-                PropertyRef[] properties = TradeDetailActivity.properties;
+                KProperty[] properties = TradeDetailActivity.properties;
                 Bundle bundle = new Bundle();
                 Uri uriParse = Uri.parse("sb/trade_log");
                 ToastUtil.navigate(tradeDetailActivity, uriParse, bundle, null, NavChecks.checkValue(uriParse, "parse(...)"));
@@ -57,13 +57,13 @@ public final class TradeDetailCallback implements Function1 {
                 return unit;
             case 1:
                 XuSimpleResult simpleResult = (XuSimpleResult) obj;
-                PropertyRef[] properties2 = TradeDetailActivity.properties;
+                KProperty[] properties2 = TradeDetailActivity.properties;
                 // Any response resets the shared failure counter; only the error branch raises it.
                 CdnRetryInterceptor.logicFailures = 0;
                 if (simpleResult.isSuccess()) {
                     tradeDetailActivity.getViewModel().showContent();
                     TradeOrder tradeOrder = (TradeOrder) simpleResult.getData();
-                    TradeDetailBinding binding = (TradeDetailBinding) tradeDetailActivity.binding.getValue();
+                    WithdrawPageBinding binding = (WithdrawPageBinding) tradeDetailActivity.binding.getValue();
                     binding.moneyText.setText("+" + tradeOrder.getAmountText());
                     binding.numberText.setSecondaryText(tradeOrder.getId());
                     RecyclerBindingAdapter.setClickListener(binding.numberText, 1000L, new UiCallback(tradeDetailActivity, tradeOrder, 23));
@@ -121,7 +121,7 @@ public final class TradeDetailCallback implements Function1 {
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
-                PropertyRef[] properties3 = TradeDetailActivity.properties;
+                KProperty[] properties3 = TradeDetailActivity.properties;
                 // Raises the shared failure counter that success responses reset.
                 CdnRetryInterceptor.logicFailures++;
                 tradeDetailActivity.getViewModel().showError();

@@ -1,9 +1,9 @@
 package com.ixleza;
 
 import com.c.data.XuSimpleResult;
-import com.checks.Intrinsics;
-import com.core.Unit;
-import com.melrirex.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;

@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.checks.Intrinsics;
-import com.core.Unit;
-import com.melrirex.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Logger2;
 import com.melrolin.ItemProvider2;
 import com.solrenix.film.sb.ui.TradeResultActivity;
@@ -34,7 +34,7 @@ public final class TradeResultActionHandler implements Function1 {
         switch (i) {
             case 0: {
                 ItemProvider2[] properties = TradeResultActivity.delegatedProperties;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse("sb/trade");
                 ToastUtil.navigate(tradeResultActivity, parse, bundle, null, Logger2.checkUri(parse, "parse(...)"));
@@ -43,7 +43,7 @@ public final class TradeResultActionHandler implements Function1 {
             }
             default: {
                 ItemProvider2[] properties = TradeResultActivity.delegatedProperties;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 tradeResultActivity.getClass();
                 ItemProvider2 orderIdProperty = TradeResultActivity.delegatedProperties[0];
                 // The order id comes from the first delegated property and is appended to the

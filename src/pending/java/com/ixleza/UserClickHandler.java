@@ -4,10 +4,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.checks.Intrinsics;
-import com.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.brilaria.dialog.ConfirmDialog;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Logger2;
 import com.solrenix.film.sb.ui.UserActivity;
 import com.game.AppState;
@@ -35,13 +35,13 @@ public final class UserClickHandler implements Function1 {
         switch (i) {
             case 0: {
                 int index = UserActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 userActivity.fetchUserInfo(false, true);
                 return unit;
             }
             default: {
                 int index = UserActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 userActivity.getClass();
                 // Same gate as in the wallet screen: navigation to "sb/trade" needs a security
                 // code to be set.

@@ -6,10 +6,10 @@ import android.net.Uri;
 import com.app.adapter.ViewBindingAdapter;
 import com.utils.AndroidUtilsKt;
 import com.c.data.XuSimpleResult;
-import com.checks.Intrinsics;
-import com.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.ui.binding.MinePageBinding;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.helpers.Logger2;
 import com.imageloading.ImageLoader;
@@ -46,7 +46,7 @@ public final class UserInfoResultHandler implements Function1 {
             case 0: {
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 int i = UserActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(xuSimpleResult, "it");
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // With loggedIn false, the view model state and CdnRetryInterceptor.logicFailures
                 // are left as they are.
                 if (z) {
@@ -84,11 +84,11 @@ public final class UserInfoResultHandler implements Function1 {
                         avatar = "";
                     }
                     Context loaderContext = shapeableImageView.getContext();
-                    Intrinsics.checkExpressionNotNull(loaderContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(loaderContext, "getContext(...)");
                     ImageLoader imageLoader = ImageLoaders.imageLoader(loaderContext);
                     String cacheKey = AndroidUtilsKt.cacheKey(Uri.parse(avatar));
                     Context context = shapeableImageView.getContext();
-                    Intrinsics.checkExpressionNotNull(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
                     imageRequestBuilder.data = avatar;
                     imageRequestBuilder.target(shapeableImageView);
@@ -105,7 +105,7 @@ public final class UserInfoResultHandler implements Function1 {
             default: {
                 Throwable th = (Throwable) obj;
                 int i = UserActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 // An error counts toward logicFailures and shows the error state only when
                 // loggedIn is true.
                 if (z) {

@@ -3,9 +3,9 @@ package com.ixleza;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.helpers.ToastUtil;
-import com.kotlin.Unit;
+import kotlin.Unit;
 import com.alvanex.Logger2;
 import com.solrenix.film.sb.ui.WalletActivity;
 import com.solrenix.film.sb.ui.WalletActivity$CodeClickRef;

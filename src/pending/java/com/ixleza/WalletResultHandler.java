@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.jalnenor.ViewBindings;
 import com.c.data.XuSimpleResult;
-import com.checks.Intrinsics;
-import com.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.ui.binding.FragmentTradeBinding;
 import com.brilaria.dialog.ConfirmDialog;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.helpers.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.data.GameMe;
@@ -43,7 +43,7 @@ public final class WalletResultHandler implements Function1 {
             case 0: {
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 int i = WalletActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(xuSimpleResult, "it");
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // A result came back, so the shared failure counter is reset; kind 4 increments it
                 // on error.
                 CdnRetryInterceptor.logicFailures = 0;
@@ -68,7 +68,7 @@ public final class WalletResultHandler implements Function1 {
             case 1: {
                 View view = (View) obj;
                 int i = WalletActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 walletActivity.getClass();
                 // Trading opens only once a security code exists; otherwise the confirm dialog
                 // from headerLazy is shown instead of navigating.
@@ -84,7 +84,7 @@ public final class WalletResultHandler implements Function1 {
             case 2: {
                 View view = (View) obj;
                 int i = WalletActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 walletActivity.getClass();
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse("sb/pay_log");
@@ -94,7 +94,7 @@ public final class WalletResultHandler implements Function1 {
             case 3: {
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 int i = WalletActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(xuSimpleResult, "it");
+                Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 CdnRetryInterceptor.logicFailures = 0;
                 if (xuSimpleResult.isSuccess()) {
                     // The profile is stored in AppState first, so the text below reads
@@ -112,7 +112,7 @@ public final class WalletResultHandler implements Function1 {
             case 4: {
                 Throwable th = (Throwable) obj;
                 int i = WalletActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 CdnRetryInterceptor.logicFailures++;
                 walletActivity.getViewModel().showError();
                 return unit;
@@ -121,7 +121,7 @@ public final class WalletResultHandler implements Function1 {
             default: {
                 View view = (View) obj;
                 int i = WalletActivity.defaultIndex;
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 walletActivity.loadPayOrders(true);
                 return unit;
             }

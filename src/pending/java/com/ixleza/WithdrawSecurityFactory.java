@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
-import com.melrirex.Function0;
-import com.melrolin.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import com.route.Logger2;
-import com.ixtafen.Unit;
+import kotlin.Unit;
 import com.util.ToastUtil;
 
 /**

@@ -2,10 +2,10 @@ package com.brilaria.dialog;
 
 import android.view.View;
 
-import com.core.Unit;
-import com.functions.Function0;
-import com.functions.Function1;
-import com.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for ConfirmDialog buttons: kind 0 is cancel, any other kind is confirm.

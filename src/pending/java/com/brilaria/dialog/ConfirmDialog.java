@@ -7,8 +7,8 @@ import com.velvinia.callbacks.ObjectFactory;
 import com.b.bk.BKButton;
 import com.dialog.AnimatedDialog;
 import com.selrevel.RecyclerBindingAdapter;
-import com.functions.Function0;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.R;
 
 /**

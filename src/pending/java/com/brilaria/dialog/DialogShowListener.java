@@ -13,7 +13,7 @@ import com.inputdialogs.CodeInputDialog;
 import com.fenridex.CommentDialog;
 import com.inputdialogs.ContentInputDialog;
 import com.fenridex.TvSelectDialog;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared show listener; kind selects which dialog type owner is cast to, so a kind mismatched with

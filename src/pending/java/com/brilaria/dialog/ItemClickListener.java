@@ -3,7 +3,7 @@ package com.brilaria.dialog;
 import android.view.View;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row click listener that calls the callback with the holder and item captured at bind time.

@@ -3,8 +3,8 @@ package com.brilaria.dialog;
 import android.view.View;
 
 import com.ui.binding.PagerTotalBinding;
-import com.functions.Function0;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the lazy values for VoucherDialog: kind 0 binds the content view, any other kind builds

@@ -1,10 +1,10 @@
 package com.brilaria.dialog;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.core.Unit;
-import com.functions.Function2;
-import com.internal.FunctionReference;
-import com.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.data.TradeAccount;
 
 /**

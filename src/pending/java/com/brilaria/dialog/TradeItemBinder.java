@@ -1,12 +1,12 @@
 package com.brilaria.dialog;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.core.Unit;
+import kotlin.Unit;
 import com.databinding.DataBinderHolder;
 import com.databinding.ViewDataBinding;
-import com.functions.Function2;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 

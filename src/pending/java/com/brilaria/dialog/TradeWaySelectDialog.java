@@ -10,11 +10,11 @@ import com.adapter.SingleItemAdapter;
 import com.dialog.SlideDialog;
 import com.ui.binding.AdminListBinding;
 import com.selrevel.RecyclerBindingAdapter;
-import com.core.LazyHolder;
+import kotlin.Lazy;
 import com.prinolix.select.GridSpacingDecoration;
 import com.melsatia.ViewBinderFactory;
 import com.helpers.ViewHelpers;
-import com.internal.ClickLambda;
+import com.ixtafen.ClickLambda;
 import com.app.adapter.LayoutItemType;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
@@ -33,7 +33,7 @@ public final class TradeWaySelectDialog extends SlideDialog {
     public TradeWaySelectDialog(Context context, TradeActivity.OnWayCallback onWayCallback) {
         super(context, 6);
         this.listener = onWayCallback;
-        LazyHolder lazy = AndroidUtilsKt.createSynchronizedLazy(new ViewBinderFactory(this, 4));
+        Lazy lazy = AndroidUtilsKt.createSynchronizedLazy(new ViewBinderFactory(this, 4));
         TradeAccountClickHandler tradeAccountClickHandler = new TradeAccountClickHandler(this);
         // Binding variable id 4 receives each TradeAccount in the row layout.
         TradeItemBinder tradeItemBinder = new TradeItemBinder(tradeAccountClickHandler, 4);

@@ -12,7 +12,7 @@ import com.c.data.StaticImage;
 import com.helpers.ViewHelpers;
 import com.imageload.ImageLoader;
 import com.imagerequest.ImageRequestBuilder;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemVoucher;
 

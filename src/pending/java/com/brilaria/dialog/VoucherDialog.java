@@ -4,8 +4,7 @@ import android.content.Context;
 import android.view.Window;
 
 import com.ui.binding.PagerTotalBinding;
-import com.core.Lazy;
-import com.core.LazyHolder;
+import kotlin.Lazy;
 import com.solrenix.film.sb.R;
 import com.ui.sheet.SlidingDialog;
 import com.utils.AndroidUtilsKt;
@@ -21,7 +20,7 @@ public final class VoucherDialog extends SlidingDialog {
     public VoucherDialog(Context context) {
         super(context);
         this.binding = AndroidUtilsKt.createSynchronizedLazy(new LazyViewFactory(this, 0));
-        LazyHolder lazy = AndroidUtilsKt.createSynchronizedLazy(new LazyViewFactory(this, 1));
+        Lazy lazy = AndroidUtilsKt.createSynchronizedLazy(new LazyViewFactory(this, 1));
         Window window = getWindow();
         if (window != null) {
             // Flag 2 enables dimming behind the window, which setDimAmount then sets to 0.6.

@@ -21,7 +21,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.service.ServiceLocator
 import com.game.AppState
 import com.game.GameConfigCache
-import com.session.TradeSettings
+import com.config.AppPrefs
 
 class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
@@ -216,7 +216,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     private fun onCode(code: String, route: String) {
         // The verification time is recorded before navigating, so it is set even if the route
         // fails to open.
-        TradeSettings.lastVerifyTime = System.currentTimeMillis()
+        AppPrefs.securityCodeTime = System.currentTimeMillis()
         navigate(route)
     }
 

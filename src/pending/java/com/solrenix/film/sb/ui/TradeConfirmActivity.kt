@@ -1,7 +1,7 @@
 package com.solrenix.film.sb.ui
 
 import com.api.TradeApi
-import com.jalnenor.ActivityTradeConfirmBinding
+import com.ui.binding.TransactionConfirmBinding as ActivityTradeConfirmBinding
 import com.click.safeClick
 import com.extra.IntentExtra
 import com.http.subscribe

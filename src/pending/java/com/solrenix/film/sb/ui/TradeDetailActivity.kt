@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapter.SingleItemAdapter
 import com.api.TradeApi
-import com.jalnenor.ActivityTradeDetailBinding
+import com.ui.binding.WithdrawPageBinding as ActivityTradeDetailBinding
 import com.melsatia.XDOnValueCallback
 import com.click.safeClick
 import com.extra.IntentExtra

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.TradeApi
 import com.api.UserApi
-import com.jalnenor.ActivityTradeLogBinding
+import com.ui.binding.ClearListStateBinding as ActivityTradeLogBinding
 import com.click.safeClick
 import com.footer.DefaultLoadMoreFooter
 import com.http.subscribe
