@@ -1,8 +1,8 @@
 package com.game;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 import com.X0h.N5U;
-import com.X8g.acs;
+import kotlin.text.StringsKt;
 import com.abe.qDb;
 import com.c.data.UserConfig;
 import com.net.ping.c7N;
@@ -22,7 +22,7 @@ public abstract class AppState {
     public static String token;
 
     public static void setGameMe(GameMe me) {
-        aZT.Pun(me, "me");
+        Intrinsics.checkNotNullParameter(me, "me");
         updateGameMe(me);
     }
 
@@ -31,8 +31,8 @@ public abstract class AppState {
      * profile is set twice.
      */
     public static void updateGameMe(GameMe value) {
-        aZT.Pun(value, "value");
-        if (!aZT.m64(gameMe, value)) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        if (!Intrinsics.areEqual(gameMe, value)) {
             gameMe = value;
             GameStore store = GameStore.INSTANCE;
             store.getClass();
@@ -51,7 +51,7 @@ public abstract class AppState {
     }
 
     public static boolean hasBoundPhone() {
-        return !acs.GFk(GameStore.INSTANCE.getGameMe().getBindPhone());
+        return !StringsKt.isBlank(GameStore.INSTANCE.getGameMe().getBindPhone());
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class AppState {
         N5U[] properties = GameStore.properties;
         N5U tokenProperty = properties[2];
         c7N delegate = GameStore.tokenKey;
-        if (!acs.GFk((String) delegate.m64(store, tokenProperty))) {
+        if (!StringsKt.isBlank((String) delegate.m64(store, tokenProperty))) {
             return (String) delegate.m64(store, properties[2]);
         } else {
             UserConfig config = UserSession.loadUserConfig();

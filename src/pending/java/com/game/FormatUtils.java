@@ -1,8 +1,7 @@
 package com.game;
 
-import com.DK4.aZT;
-import com.X8g.acs;
-import com.X8g.f1U;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.text.DecimalFormat;
 import java.util.regex.Pattern;
@@ -15,8 +14,8 @@ public abstract class FormatUtils {
 
     // Removes spaces and splits the characters into groups of four
     public static final String groupDigits(String str) {
-        String trimmed = acs.lCU(str).toString();
-        String compact = f1U.KFu(trimmed, " ", "");
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
+        String compact = StringsKt.replace(trimmed, " ", "", false);
         int digitCount = compact.length();
         StringBuilder sb = new StringBuilder();
         int strLen = compact.length();
@@ -34,7 +33,7 @@ public abstract class FormatUtils {
         // Uses grouping separators and always two decimals. For example, 1234.5 becomes 1,234.50,
         // using the default locale's symbols.
         String format = new DecimalFormat("#,##0.00").format(d);
-        aZT.hoM(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 }
