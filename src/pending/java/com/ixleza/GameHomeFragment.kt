@@ -16,7 +16,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.base.BaseDataBinding
 import com.ui.binding.WalletPageBinding
 import com.bindingkit.BindingFactory
-import com.common.createSynchronizedLazy
+import com.utils.createSynchronizedLazy
 import com.common.isNetworkConnected
 import com.databind.DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration

@@ -7,7 +7,7 @@ import com.ext.setDebouncedClick
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
 import com.ui.binding.BankCardFormBinding
-import com.viewbinding.ViewBindingFactory
+import com.bindingkit.BindingFactory as ViewBindingFactory
 
 /**
  * Bank card form for a trade account of type "3"; it sends no images.

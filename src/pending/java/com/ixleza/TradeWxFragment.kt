@@ -22,7 +22,7 @@ import com.solrenix.film.sb.data.TradeAccount
 import com.ui.binding.AccountImgItemBinding
 import com.ui.binding.CardInfoBinding
 import com.upload.FileRequestBody
-import com.viewbinding.ViewBindingFactory
+import com.bindingkit.BindingFactory as ViewBindingFactory
 import com.prinolix.select.GridSpacingDecoration
 import java.io.File
 

@@ -10,11 +10,11 @@ import com.bindingutil.DataBinderHolder
 import com.clicks.throttleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
-import com.ktx.createSynchronizedLazy
+import com.utils.createSynchronizedLazy
 import com.ktx.isNetworkConnected
 import com.loading.bindLoading
 import com.peldero.LoadMoreAdapter
-import com.alsaren.LoadStateViewFactory
+import com.alsaren.LoadMoreStateProvider as LoadStateViewFactory
 import com.network.ApiClient
 import com.request.request
 import com.solrenix.film.sb.R

@@ -8,7 +8,7 @@ import com.bindingutil.BindingLookup
 import com.bindingutil.DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
-import com.ktx.createSynchronizedLazy
+import com.utils.createSynchronizedLazy
 import com.ktx.isNetworkConnected
 import com.network.ApiClient
 import com.request.request

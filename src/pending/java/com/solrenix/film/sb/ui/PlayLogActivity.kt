@@ -17,7 +17,7 @@ import com.clicks.setThrottledClick
 import com.extensions.isNetworkConnected
 import com.loading.loading
 import com.peldero.LoadMoreAdapter
-import com.loadview.LoadViewFactory
+import com.alsaren.LoadMoreStateProvider as LoadViewFactory
 import com.request.pagination
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.GameLog
