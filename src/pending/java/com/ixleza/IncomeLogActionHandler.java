@@ -17,7 +17,7 @@ import com.pridalio.ToastUtil;
  * One class serves three callbacks picked by caseId: 0 the clear result, 1 the clear failure, any
  * other value the clear button click.
  */
-public final class IncomeLogActionHandler implements com.KHg.gzN {
+public final class IncomeLogActionHandler implements kotlin.jvm.functions.Function1 {
     public final IncomeLogActivity logActivity;
     public final int caseId;
 
@@ -28,7 +28,7 @@ public final class IncomeLogActionHandler implements com.KHg.gzN {
 
     @Override
     public final Object invoke(final Object p) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         IncomeLogActivity activity = logActivity;
         switch (caseId) {
             case 0:

@@ -11,7 +11,7 @@ import com.solrenix.film.sb.ui.PayLogActivity;
  * caseId 0 handles a page result, any other value handles a request failure; isRefresh tells a
  * first page from a later page.
  */
-public final class PayLogResultHandler implements com.KHg.gzN {
+public final class PayLogResultHandler implements kotlin.jvm.functions.Function1 {
     public final boolean isRefresh;
     public final PayLogActivity payLogActivity;
     public final int caseId;
@@ -24,7 +24,7 @@ public final class PayLogResultHandler implements com.KHg.gzN {
 
     @Override
     public final Object invoke(final Object p) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean refresh = isRefresh;
         PayLogActivity activity = payLogActivity;
         switch (caseId) {

@@ -17,7 +17,7 @@ import com.pridalio.ToastUtil;
  * Same three callbacks as the income log handler, picked by caseId: 0 result, 1 failure, any other
  * value the clear click.
  */
-public final class PlayLogActionHandler implements com.KHg.gzN {
+public final class PlayLogActionHandler implements kotlin.jvm.functions.Function1 {
     public final PlayLogActivity playLogActivity;
     public final int caseId;
 
@@ -28,7 +28,7 @@ public final class PlayLogActionHandler implements com.KHg.gzN {
 
     @Override
     public final Object invoke(final Object p) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayLogActivity activity = playLogActivity;
         switch (caseId) {
             case 0:

@@ -39,8 +39,8 @@ public final class SbWebViewClient extends WebViewClient {
         ((ProgressBar) webActivity.progressBar.getValue()).setVisibility(View.GONE);
         // The poll coroutine starts only once per activity, and only when the order id passes the
         // check; isLoaded is set after launch so later page loads skip it.
-        if (!com.X8g.acs.GFk(webActivity.getOrderId()) && !webActivity.isLoaded) {
-            com.TlL.tYG.QcT(com.abe.qDb.eww(webActivity), null, new PayOrderPollCoroutine(webActivity, null), 3);
+        if (!kotlin.text.StringsKt.isBlank(webActivity.getOrderId()) && !webActivity.isLoaded) {
+            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(webActivity), null, null, (scope, cont) -> new PayOrderPollCoroutine(webActivity).poll(scope, cont), 3, null);
             webActivity.isLoaded = true;
         }
 
@@ -97,7 +97,7 @@ public final class SbWebViewClient extends WebViewClient {
         super.onReceivedHttpError(view, request, errorResponse);
         String urlStr = String.valueOf(request == null ? null : request.getUrl());
         // Favicon request failures are ignored so they do not overwrite the page's error.
-        if (!com.X8g.acs.abe(urlStr, "favicon", false)) {
+        if (!kotlin.text.StringsKt.contains(urlStr, "favicon", false)) {
             // 101 is the code recorded when no response object is given.
             int code = 101;
             if (errorResponse != null) code = errorResponse.getStatusCode();
@@ -121,17 +121,17 @@ public final class SbWebViewClient extends WebViewClient {
         String url = request.getUrl().toString();
         // Marks the start of a navigation so onPageFinished knows to report.
         webActivity.startTime = System.currentTimeMillis();
-        if (com.X8g.f1U.aBm(url, "weixin://", false)
-                || com.X8g.f1U.aBm(url, "alipay://", false)
-                || com.X8g.f1U.aBm(url, "alipays://", false)
-                || com.X8g.f1U.aBm(url, "mqqapi://", false)) {
+        if (kotlin.text.StringsKt.startsWith(url, "weixin://", false)
+                || kotlin.text.StringsKt.startsWith(url, "alipay://", false)
+                || kotlin.text.StringsKt.startsWith(url, "alipays://", false)
+                || kotlin.text.StringsKt.startsWith(url, "mqqapi://", false)) {
             // appName only feeds the failure toast; "App" is used if none of the prefixes match
             // again.
             String appName = "App";
-            if (com.X8g.f1U.aBm(url, "weixin://", false)) appName = "微信";
-            else if (com.X8g.f1U.aBm(url, "alipay://", false)) appName = "支付包(alipay)";
-            else if (com.X8g.f1U.aBm(url, "alipays://", false)) appName = "支付包(alipays)";
-            else if (com.X8g.f1U.aBm(url, "mqqapi://", false)) appName = "QQ";
+            if (kotlin.text.StringsKt.startsWith(url, "weixin://", false)) appName = "微信";
+            else if (kotlin.text.StringsKt.startsWith(url, "alipay://", false)) appName = "支付包(alipay)";
+            else if (kotlin.text.StringsKt.startsWith(url, "alipays://", false)) appName = "支付包(alipays)";
+            else if (kotlin.text.StringsKt.startsWith(url, "mqqapi://", false)) appName = "QQ";
             // The scheme is handed to the system; when no app handles it the exception path shows
             // a toast instead.
             try {

@@ -6,7 +6,7 @@ import com.lanvotro.StateController;
 /**
  * A lazy factory: caseId 0 builds the state layout binder, any other value the tip dialog.
  */
-public final class StateAndViewModelProvider implements com.KHg.m64 {
+public final class StateAndViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final GameHomeFragment host;
     public final int caseId;
 

@@ -31,7 +31,7 @@ import java.util.List;
  * No-argument callback keyed by index: 0 to 4 build dialogs, 5 builds the state binder, 6 and any
  * higher value open the security phone screen.
  */
-public final class TradeActivityCallback implements com.KHg.m64 {
+public final class TradeActivityCallback implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TradeActivity activity;
 
@@ -42,7 +42,7 @@ public final class TradeActivityCallback implements com.KHg.m64 {
 
     @Override
     public final Object invoke() {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TradeActivity tradeActivity = this.activity;
         switch (this.index) {
             case 0:
@@ -75,7 +75,7 @@ public final class TradeActivityCallback implements com.KHg.m64 {
                 if (readGameConfig != null) {
                     Iterable canTradeAmountTips = readGameConfig.getCanTradeAmountTips();
                     if (canTradeAmountTips != null) {
-                        ArrayList arrayList2 = new ArrayList(com.t3a.SIZ.Wpz(canTradeAmountTips, 10));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(canTradeAmountTips, 10));
                         int i6 = 0;
                         // Tips are numbered from 1: entries "a" and "b" become "1.a" and "2.b"
                         // joined by newlines.
@@ -84,13 +84,13 @@ public final class TradeActivityCallback implements com.KHg.m64 {
                             // The counter starts at 0 and only grows, so this overflow guard
                             // throws only after more than Integer.MAX_VALUE items.
                             if (i6 < 0) {
-                                com.t3a.My4.qDb();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             arrayList2.add(i7 + "." + ((String) obj));
                             i6 = i7;
                         }
-                        amountTips = com.t3a.byK.FfK(arrayList2, "\n", null, null, null, 62);
+                        amountTips = kotlin.collections.CollectionsKt.joinToString$default(arrayList2, "\n", null, null, 0, null, null, 62, null);
                         if (amountTips == null) {
                             amountTips = "";
                         }
@@ -106,7 +106,7 @@ public final class TradeActivityCallback implements com.KHg.m64 {
                     List<String> tradeWarningTips = readGameConfig2.getTradeWarningTips();
                     if (tradeWarningTips != null) {
                         // Warning tips are joined as given, without numbering.
-                        String joined = com.t3a.byK.FfK(tradeWarningTips, "\n", null, null, null, 62);
+                        String joined = kotlin.collections.CollectionsKt.joinToString$default(tradeWarningTips, "\n", null, null, 0, null, null, 62, null);
                         if (joined != null) {
                             warningTips = joined;
                         }

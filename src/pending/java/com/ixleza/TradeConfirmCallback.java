@@ -29,7 +29,7 @@ import java.util.Arrays;
  * handles a view click, 2 fills the confirm screen from the account result, and any other value
  * handles the order-submit result.
  */
-public final class TradeConfirmCallback implements com.KHg.gzN {
+public final class TradeConfirmCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradeConfirmActivity activity;
 
@@ -40,13 +40,13 @@ public final class TradeConfirmCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TradeConfirmActivity tradeConfirmActivity = this.activity;
         switch (this.index) {
             case 0:
                 Throwable throwable = (Throwable) obj;
                 N5U[] kPropertyArr = TradeConfirmActivity.properties;
-                com.DK4.aZT.Pun(throwable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
                 // Every failure path adds one to the shared failure counter, and every result path
                 // resets it to zero; keep the two in step when adding cases.
                 CdnRetryInterceptor.logicFailures++;
@@ -60,13 +60,13 @@ public final class TradeConfirmCallback implements com.KHg.gzN {
             case 1:
                 View view = (View) obj;
                 N5U[] kPropertyArr2 = TradeConfirmActivity.properties;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((SecurityCodeDialog) tradeConfirmActivity.contentBinding.getValue()).showWithLinkUrl("");
                 return unit;
             case 2:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 N5U[] kPropertyArr3 = TradeConfirmActivity.properties;
-                com.DK4.aZT.Pun(xuSimpleResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // Reset before touching the UI so a later exception in this branch still leaves
                 // the counter cleared.
                 CdnRetryInterceptor.logicFailures = 0;
@@ -115,21 +115,21 @@ public final class TradeConfirmCallback implements com.KHg.gzN {
                         String rawCardNum = tradeAccount.getCardNum();
                         // Matching account numbers are shown in groups of 3, 4 and the rest
                         if (rawCardNum.length() != 0 && FormatUtils.phonePattern.matcher(rawCardNum).matches()) {
-                            cardNum = new com.X8g.mC9("(\\d{3})(\\d{0,4})(\\d*)").replace(tradeAccount.getCardNum(), new ResultCallback(15));
+                            cardNum = new kotlin.text.Regex("(\\d{3})(\\d{0,4})(\\d*)").replace(tradeAccount.getCardNum(), new ResultCallback(15));
                         } else {
                             cardNum = tradeAccount.getCardNum();
                         }
                     }
                     textView3.setText(cardNum);
                     // Type "4" hides the name row entirely; the name text is still set below.
-                    transactionConfirmBinding.usernameLayout.setVisibility(com.DK4.aZT.m64(tradeAccount.getType(), "4") ? 8 : 0);
+                    transactionConfirmBinding.usernameLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(tradeAccount.getType(), "4") ? 8 : 0);
                     transactionConfirmBinding.usernameValueText.setText(tradeAccount.getCardName());
                 }
                 return unit;
             case 3:
                 Throwable throwable2 = (Throwable) obj;
                 N5U[] kPropertyArr4 = TradeConfirmActivity.properties;
-                com.DK4.aZT.Pun(throwable2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable2, "it");
                 CdnRetryInterceptor.logicFailures++;
                 ((LoadingView) tradeConfirmActivity.viewModel.getValue()).showError();
                 String message2 = ErrorUtils.getErrorMessage(throwable2);
@@ -140,7 +140,7 @@ public final class TradeConfirmCallback implements com.KHg.gzN {
             default:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 N5U[] kPropertyArr5 = TradeConfirmActivity.properties;
-                com.DK4.aZT.Pun(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 CdnRetryInterceptor.logicFailures = 0;
                 com.c.data.TipAction tipAction2 = xuSimpleNullResult.getAction();
                 if (tipAction2 != null) {
@@ -152,7 +152,7 @@ public final class TradeConfirmCallback implements com.KHg.gzN {
                     TradeOrder tradeOrder = (TradeOrder) xuSimpleNullResult.getData();
                     // Throws if the success result carries no order, before any navigation
                     // happens.
-                    com.DK4.aZT.gzN(tradeOrder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(tradeOrder);
                     String str2 = "sb/trade_result?orderId=" + tradeOrder.getId() + "&status=success";
                     Bundle bundle = new Bundle();
                     Uri uri = Uri.parse(str2);

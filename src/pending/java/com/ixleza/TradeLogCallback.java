@@ -15,7 +15,7 @@ import com.pridalio.ToastUtil;
 /**
  * Index 0 handles the clear-log result, 1 its error, any other value a click on the clear button.
  */
-public final class TradeLogCallback implements com.KHg.gzN {
+public final class TradeLogCallback implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final TradeLogActivity activity;
 
@@ -26,13 +26,13 @@ public final class TradeLogCallback implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object obj) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TradeLogActivity tradeLogActivity = this.activity;
         switch (this.index) {
             case 0:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 int i = TradeLogActivity.firstPage;
-                com.DK4.aZT.Pun(xuSimpleNullResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 // Shared failure counter is reset on any result, success or not, matching the
                 // increment in the error branch.
                 CdnRetryInterceptor.logicFailures = 0;
@@ -53,7 +53,7 @@ public final class TradeLogCallback implements com.KHg.gzN {
             case 1:
                 Throwable throwable = (Throwable) obj;
                 int i2 = TradeLogActivity.firstPage;
-                com.DK4.aZT.Pun(throwable, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
                 CdnRetryInterceptor.logicFailures++;
                 String message = ErrorUtils.getErrorMessage(throwable);
                 if (message != null) {
@@ -63,7 +63,7 @@ public final class TradeLogCallback implements com.KHg.gzN {
             default:
                 View view = (View) obj;
                 int i3 = TradeLogActivity.firstPage;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 tradeLogActivity.getClass();
                 // Without a security code set, the user is sent to the prompt dialog instead of
                 // being asked for a code.

@@ -16,7 +16,7 @@ import com.pridalio.ToastUtil;
  * No-argument callback keyed by index: 0 builds the state binder, 1 and 2 open the security phone
  * screen, 3 and 4 build prompt dialogs, anything else builds the code dialog.
  */
-public final class TradeWayCallback implements com.KHg.m64 {
+public final class TradeWayCallback implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final TradeWayActivity activity;
 
@@ -27,7 +27,7 @@ public final class TradeWayCallback implements com.KHg.m64 {
 
     @Override
     public final Object invoke() {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TradeWayActivity tradeWayActivity = this.activity;
         switch (this.index) {
             case 0:
