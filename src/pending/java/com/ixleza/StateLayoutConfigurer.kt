@@ -6,7 +6,9 @@ import com.c.ui.state.StateLayout
 import com.ncatD5943251103.t103045.R
 import com.solrenix.film.video.R as VideoR
 import com.lanvotro.StateController
-import com.stateview.StateViewProvider
+import com.ixleza.StateViewFactory as StateViewProvider
+import com.c.ui.state.SimpleStateView.Companion.hideButton
+import com.c.ui.state.SimpleStateView.Companion.setButtonOk as showButtonText
 
 //根据 stateIndex 为 StateLayout 配置对应的加载、错误或空状态视图
 class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: Int) : Function1<StateLayout, Unit> {
@@ -29,10 +31,10 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    // Loading states take their image from stateConfig.position. Error states use
+                    // Loading states take their image from stateConfig.defaultStart. Error states use
                     // tailLength and the no-content state uses capacity, so these three fields
                     // must stay distinct.
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -43,7 +45,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     // stateConfig.content is cast to View.OnClickListener each time an error state
                     // is shown. Any other value throws ClassCastException here, and null throws
                     // NullPointerException for this non-null cast. The retry button then never
@@ -58,7 +60,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -68,7 +70,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(R.color.textSecondary)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -78,7 +80,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -88,7 +90,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(R.color.textSecondary)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -98,7 +100,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 9)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -106,7 +108,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 10)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -119,7 +121,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -128,7 +130,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -139,7 +141,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -149,7 +151,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(R.color.textSecondary)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -159,7 +161,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 17)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -167,7 +169,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 15)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -180,7 +182,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -190,7 +192,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -201,7 +203,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -210,7 +212,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(android.R.color.white)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -221,7 +223,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -231,7 +233,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(android.R.color.white)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -243,7 +245,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -252,7 +254,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -262,7 +264,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -272,7 +274,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -284,7 +286,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(VideoR.string.common_presenter_no_content2)
-                    setImage(stateConfig.capacity)
+                    setImage(stateConfig.defaultCapacity)
                     hideButton()
                 }
             }
@@ -295,7 +297,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -307,7 +309,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -316,7 +318,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
 
@@ -326,7 +328,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -335,7 +337,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the state view for a StateLayout; kind selects a branch of invoke, but every branch,
  * including default, currently builds the same view, so any int is accepted.
  */
-public final class StateViewFactory implements Function0 {
+public final class StateViewFactory implements Function0<View> {
     public final int kind;
     public final StateLayout layout;
 
@@ -26,7 +26,7 @@ public final class StateViewFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final View invoke() {
         // Reflection can throw checked exceptions such as NoSuchMethodException or
         // InvocationTargetException; the catch below passes them on unwrapped.
         try {
