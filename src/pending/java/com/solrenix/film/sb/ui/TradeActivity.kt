@@ -38,7 +38,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     val binding: FeeInputBinding by viewBinding()
 
     private val loadingDialog by lazy { ConfirmDialog.bind(this) }
-    private val navigator by lazy { SecurityCodeDialog.bind(this, ::onCode) }
+    private val navigator by lazy { SecurityCodeDialog(this, ::onCode) }
     private val loadingView by lazy { AccountBottomSheetDialog(this, ::onWay) }
     private val keyboardHelper by lazy { KeyboardHelper(this) }
     val presenter: LoadingView by lazy { viewLoading(binding.contentLayout) }
@@ -248,7 +248,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         // With a security code set, the route opens only after the code dialog succeeds, through
         // onCode. Otherwise the confirm dialog is shown instead.
         if (AppState.isSecurityCodeSet()) {
-            navigator.show(route)
+            navigator.showWithLinkUrl(route)
             return
         }
         loadingDialog.show()

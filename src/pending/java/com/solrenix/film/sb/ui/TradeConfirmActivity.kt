@@ -8,6 +8,7 @@ import com.http.subscribe
 import com.loading.withLoading
 import com.network.ApiClient
 import com.pagestate.PageState
+import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast

@@ -15,6 +15,7 @@ import com.network.ApiClient
 import com.pagestate.PageState
 import com.paging.PagingAdapter
 import com.app.adapter.LayoutItemType
+import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeItem
 import com.solrenix.film.sb.lib.base.BaseActivity

@@ -108,7 +108,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
             "sb/trade_way_detail?type=${item.type}&op=add"
         }
         if (AppState.isSecurityCodeSet) {
-            securityCodeDialog.show(route)
+            securityCodeDialog.showWithLinkUrl(route)
             return
         }
         confirmDialog.show()
