@@ -6,7 +6,6 @@ import com.c.ui.state.StateLayout
 import com.ncatD5943251103.t103045.R
 import com.solrenix.film.video.R as VideoR
 import com.lanvotro.StateController
-import com.ixleza.StateViewFactory as StateViewProvider
 import com.c.ui.state.SimpleStateView.Companion.hideButton
 import com.c.ui.state.SimpleStateView.Companion.setButtonOk as showButtonText
 
@@ -305,7 +304,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
             // Cases 26 to 28 and else switch from StateViewFactory to StateViewProvider, with
             // arguments 0..3 in index order.
             26 -> {
-                (layout.showState(StateViewProvider(layout, 0)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 0)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
@@ -314,7 +313,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 }
             }
             27 -> {
-                (layout.showState(StateViewProvider(layout, 1)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 1)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
@@ -324,7 +323,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
 
             }
             28 -> {
-                (layout.showState(StateViewProvider(layout, 2)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 2)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
@@ -333,7 +332,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 }
             }
             else -> {
-                (layout.showState(StateViewProvider(layout, 3)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 3)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
