@@ -35,7 +35,7 @@ public abstract class GameConfigCache {
     public static GameConfig readGameConfig() {
         try {
             MmkvProvider provider = MmkvProvider.INSTANCE;
-            String cachedConfig = (String) MmkvProvider.configKey.m64(provider, MmkvProvider.properties[0]);
+            String cachedConfig = (String) MmkvProvider.configKey.getValue(provider, MmkvProvider.properties[0]);
             GameConfig parsed = null;
             if (cachedConfig != null) {
                 parsed = (GameConfig) com.VU8.eww.m64(GameConfig.class).gzN(cachedConfig);

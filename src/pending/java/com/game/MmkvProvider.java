@@ -1,26 +1,27 @@
 package com.game;
 
-import com.DK4.mC9;
-import com.DK4.tYG;
-import com.X0h.N5U;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import com.velvinia.callbacks.ObjectFactory;
-import com.net.ping.Ovs;
-import com.net.ping.c7N;
-import com.net.ping.tGx;
-import com.krW.V3Y;
+import com.net.ping.ConfigProvider;
+import com.net.ping.MmkvPropertyDelegate;
+import com.net.ping.PrefDelegates;
+import com.utils.AndroidUtilsKt;
+import kotlin.Lazy;
 import com.tencent.mmkv.MMKV;
 
 /**
  * Provides a single lazily created MMKV instance and the config key that is read from it.
  */
-public final class MmkvProvider implements tGx {
-    public static final N5U[] properties;
+public final class MmkvProvider implements ConfigProvider {
+    public static final KProperty[] properties;
     public static final MmkvProvider INSTANCE;
-    public static final V3Y mmkvLazy;
-    public static final c7N configKey;
+    public static final Lazy mmkvLazy;
+    public static final MmkvPropertyDelegate configKey;
 
     @Override
-    public final MMKV m64() {
+    public final MMKV getMmkv() {
         // The instance is created on first access and reused on every later call.
         return (MMKV) mmkvLazy.getValue();
     }
@@ -28,11 +29,11 @@ public final class MmkvProvider implements tGx {
     static {
         // The config property maps to a getter that returns a String; properties[0] is the slot
         // that GameConfigCache reads.
-        mC9 configProperty = new mC9(MmkvProvider.class, "config", "getConfig()Ljava/lang/String;", 0);
-        properties = new N5U[]{tYG.m64.hoM(configProperty)};
+        PropertyReference1Impl configProperty = new PropertyReference1Impl(MmkvProvider.class, "config", "getConfig()Ljava/lang/String;", 0);
+        properties = new KProperty[]{Reflection.property1(configProperty)};
         INSTANCE = new MmkvProvider();
-        // Creation is deferred until m64 is first called.
-        mmkvLazy = com.GFk.hoM.wgg(new ObjectFactory(9));
-        configKey = Ovs.Pun();
+        // Creation is deferred until getMmkv is first called.
+        mmkvLazy = AndroidUtilsKt.createSynchronizedLazy(new ObjectFactory(9));
+        configKey = PrefDelegates.defaultDelegate();
     }
 }
