@@ -13,7 +13,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.ui.binding.AccountImgItemBinding
 import com.ui.binding.BankCardPhoneBinding
 import com.click.setThrottledClickListener
-import com.databind.DataBinderHolder
+import androidx.databinding.DataBindingUtil as DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.http.RequestBodyFactory
 import com.app.adapter.LayoutItemType

@@ -18,7 +18,8 @@ import com.ui.binding.WalletPageBinding
 import com.bindingkit.BindingFactory
 import com.utils.createSynchronizedLazy
 import com.common.isNetworkConnected
-import com.databind.DataBinderHolder
+import androidx.databinding.DataBindingUtil as DataBinderHolder
+import androidx.databinding.ViewDataBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.common.DeviceUtils
 import com.fenridex.GameTipDialog
@@ -57,13 +58,13 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
     val gameAdapter = SingleItemAdapter(
         LayoutItemType(Game::class.java, R.layout.item_game_cate) { holder: ItemHolder, item: Game ->
             holder.itemView.setOnClickListener { onItemBind(holder, item) }
-            DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBinderHolder.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
     val sectionAdapter = SingleItemAdapter(
         LayoutItemType(Game::class.java, R.layout.item_game_section) { holder: ItemHolder, item: Game ->
-            DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+            DataBinderHolder.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 

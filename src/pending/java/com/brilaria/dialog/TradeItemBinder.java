@@ -2,8 +2,8 @@ package com.brilaria.dialog;
 
 import com.b.rv.itemtype.ItemHolder;
 import kotlin.Unit;
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class TradeItemBinder extends Lambda implements Function2 {
         if (this.onClick != null && (function2 = this.onClick) != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(function2, itemHolder, obj, 0));
         }
-        ViewDataBinding binding = DataBinderHolder.getBinding(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         // Rows whose view has no data binding get only the click wiring.
         if (binding != null) {
             binding.setVariable(this.itemId, obj);

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.UserApi
 import com.ui.binding.ListPageKfBinding
-import com.bindingutil.BindingLookup
-import com.bindingutil.DataBinderHolder
+import androidx.databinding.DataBindingUtil as BindingLookup
+import androidx.databinding.ViewDataBinding as DataBinderHolder
 import com.clicks.throttleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType

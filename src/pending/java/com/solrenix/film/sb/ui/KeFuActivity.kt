@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.GameApi
 import com.ui.binding.ListPageBinding
-import com.bindingutil.BindingLookup
-import com.bindingutil.DataBinderHolder
+import androidx.databinding.DataBindingUtil as BindingLookup
+import androidx.databinding.ViewDataBinding as DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.utils.createSynchronizedLazy

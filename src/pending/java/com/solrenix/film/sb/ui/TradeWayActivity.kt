@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.adapter.LayoutItemType
 import com.api.DebugChecksHolder
 import com.b.rv.itemtype.ItemHolder
-import com.bindingutil.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.config.AppPrefs
 import com.game.AppState
 import com.ui.binding.ListStateBinding
@@ -39,7 +40,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
             holder.itemView.setOnClickListener {
                 onClick(holder, i)
             }
-            val b = DataBinderHolder.get(holder.itemView) ?: return@LayoutItemType
+            val b = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return@LayoutItemType
             // 4 is the data binding variable id of the bound item
             b.setVariable(4, i)
         })
