@@ -1,6 +1,6 @@
 package com.ixleza
 
-import com.analytics.EventTracker
+import com.obvara.EventCenter as EventTracker
 import com.api.PayApi
 import com.c.data.XuSimpleNullResult
 import com.crash.ErrorUtils
@@ -33,7 +33,7 @@ class PayOrderPollCoroutine(private val activity: SbWebActivity) {
                 }.getOrNull()
                 // Both the response and the order inside it must report success.
                 if (resp?.isSuccess == true && resp.data!!.isSuccess) {
-                    EventTracker.track("event_pay_success")
+                    EventTracker.post("event_pay_success")
                     activity.finish()
                     return
                 }

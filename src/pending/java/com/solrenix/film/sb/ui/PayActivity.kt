@@ -17,7 +17,7 @@ import com.app.adapter.LayoutItemType
 import com.zalvanex.bindRoute
 import com.click.throttleClick
 import com.prinolix.select.GridSpacingDecoration
-import com.event.FlowBus
+import com.obvara.EventCenter as FlowBus
 import com.helper.getActivityWindowHelper
 import com.helper.getActivityWindowInsetsHelper
 import com.helper.isNetworkConnected
