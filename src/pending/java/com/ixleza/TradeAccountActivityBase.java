@@ -100,7 +100,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(imageIds, "imageIds");
-        ApiCall apiCall = Logger2.bind(((TradeApi) ApiClient.create(TradeApi.class)).submitAccount(tradeAccountId, accountName, type, accountNo, bankName, bankBranch, phone, imageIds), this, new AccountSaveHandler(this, 2));
+        ApiCall apiCall = Logger2.bind(((TradeApi) ApiClient.create(TradeApi.class)).editAccount(tradeAccountId, accountName, type, accountNo, bankName, bankBranch, phone, imageIds), this, new AccountSaveHandler(this, 2));
         apiCall.onError = new AccountSaveHandler(this, 3);
         // Shows a loading indicator with a fixed message while the call runs.
         ErrorUtils.runWithLoading(apiCall, getHostActivity(), "处理中...");
@@ -111,7 +111,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
      */
     public final void loadTradeAccount(String tradeAccountId) {
         Intrinsics.checkNotNullParameter(tradeAccountId, "tradeAccountId");
-        ApiCall apiCall = Logger2.bind(((TradeApi) ApiClient.create(TradeApi.class)).getAccount(tradeAccountId), this, new AccountSaveHandler(this, 0));
+        ApiCall apiCall = Logger2.bind(((TradeApi) ApiClient.create(TradeApi.class)).getAccountDetail(tradeAccountId), this, new AccountSaveHandler(this, 0));
         apiCall.onError = new AccountSaveHandler(this, 1);
         FragmentActivity activity = getHostActivity();
         // The loading text comes from a string resource, unlike the fixed text used when saving.
@@ -127,7 +127,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(imageIds, "imageIds");
-        ApiCall apiCall = Logger2.bind(((TradeApi) ApiClient.create(TradeApi.class)).updateAccount(accountName, type, accountNo, bankName, bankBranch, phone, imageIds), this, new AccountSaveHandler(this, 4));
+        ApiCall apiCall = Logger2.bind(((TradeApi) ApiClient.create(TradeApi.class)).createAccount(accountName, type, accountNo, bankName, bankBranch, phone, imageIds), this, new AccountSaveHandler(this, 4));
         apiCall.onError = new AccountSaveHandler(this, 5);
         ErrorUtils.runWithLoading(apiCall, getHostActivity(), "处理中...");
     }

@@ -145,7 +145,7 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
         // The pay config and the tier list are requested side by side; neither waits for the
         // other.
         fetchPayConfig(false)
-        val call = dataParse(ApiManager.getApiService(PayApi::class.java).payList(), this, PayActivityCallback(this, 0))
+        val call = dataParse(ApiManager.getApiService(PayApi::class.java).getGoods(), this, PayActivityCallback(this, 0))
         call.onError = PayActivityCallback(this, 6)
         call.finishCallbacks.add(PayActivityAction(this, 8))
     }
@@ -161,7 +161,7 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
 
     /** showLoading 为 true 时显示加载框 */
     fun fetchPayConfig(showLoading: Boolean) {
-        val call = dataParse(ApiManager.getApiService(UserApi::class.java).payConfig(), this, PayActivityCallback(this, 5))
+        val call = dataParse(ApiManager.getApiService(UserApi::class.java).getUserInfo(), this, PayActivityCallback(this, 5))
         call.onError = ErrorCallback(12)
         call.finishCallbacks.add(PayActivityAction(this, 0))
         if (showLoading) {
@@ -251,7 +251,7 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
         // is not reused.
         selectedPayTypeId = ""
         statusController.showLoading()
-        val apiService = ApiManager.getApiService(PayApi::class.java).payInfo(id)
+        val apiService = ApiManager.getApiService(PayApi::class.java).getPayTypes(id)
         dataParse(apiService, this, PayActivityCallback(this, 7)).onError = PayActivityCallback(this, 8)
     }
 

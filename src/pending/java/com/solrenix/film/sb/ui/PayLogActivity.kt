@@ -83,7 +83,7 @@ class PayLogActivity : BaseActivity(R.layout.activity_pay_log) {
             adapter.nextKey = ""
         }
         // Passes the current paging key; an empty key asks for the first page.
-        val apiService = ApiManager.getApiService(PayApi::class.java).payLog(adapter.nextKey)
+        val apiService = ApiManager.getApiService(PayApi::class.java).getOrders(adapter.nextKey)
         val call = dataParse(apiService, this, PayLogResultHandler(isRefresh, this, 0))
         call.onError = PayLogResultHandler(isRefresh, this, 1)
         // Each page load shows a loading dialog tied to the call, and this includes load-more
@@ -95,7 +95,7 @@ class PayLogActivity : BaseActivity(R.layout.activity_pay_log) {
      * The url is not used here; only the code is sent, with "1" as the first argument.
      */
     fun onCode(code: String, url: String) {
-        val call = dataParse(ApiManager.getApiService(UserApi::class.java).submitCode("1", code), this, PayLogHandler(this, 0))
+        val call = dataParse(ApiManager.getApiService(UserApi::class.java).clearLog("1", code), this, PayLogHandler(this, 0))
         call.onError = PayLogHandler(this, 1)
         ErrorUtils.showLoading(call, this, getString(R.string.common_loading))
     }

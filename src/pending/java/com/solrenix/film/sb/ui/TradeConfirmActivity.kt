@@ -28,7 +28,7 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
     private val pageState by lazy { PageState(this) }
 
     override fun setImmersive(immersive: Boolean) {
-        val request = ApiClient.create(TradeApi::class.java).getAccount(accountId)
+        val request = ApiClient.create(TradeApi::class.java).getAccountDetail(accountId)
             .subscribe(this) { pageState.showContent() }
         request.onError = { pageState.showError() }
     }
@@ -58,7 +58,7 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
 
     private fun onCode(confirmCode: String, redeemId: String) {
         val request = ApiClient.create(TradeApi::class.java)
-            .withdraw(accountId, amt.toDouble(), confirmCode)
+            .createOrder(accountId, amt.toDouble(), confirmCode)
             .subscribe(this) { finish() }
         // Dismissing on error lets the user reopen the dialog and enter a new code.
         request.onError = { codeDialog.dismiss() }

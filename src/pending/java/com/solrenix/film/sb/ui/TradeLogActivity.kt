@@ -49,7 +49,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
             adapter.cursor = ""
         }
         val request = ApiClient.create(TradeApi::class.java)
-            .getTradeLogs(adapter.cursor)
+            .getTradeOrders(adapter.cursor)
             .subscribe(this) { t ->
                 if (immersive) {
                     adapter.refreshComplete(t)
