@@ -22,8 +22,8 @@ class DelayedLaunchCoroutine(
             RxCalls.runCall(
                 ServiceLocator.get(ApiService::class.java).fetchGameTip(),
                 fragment,
-                GameHomeCallback(fragment, 3)
-            ).onError = GameHomeCallback(fragment, 4)
+                GameCallbackHandler(fragment, 3)
+            ).onError = GameCallbackHandler(fragment, 4)
         }
     }
 }

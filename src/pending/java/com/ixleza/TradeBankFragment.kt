@@ -14,8 +14,8 @@ import com.bindingkit.BindingFactory as ViewBindingFactory
  */
 class TradeBankFragment : TradeAccountActivityBase(R.layout.fragment_trade_bank) {
     val binding by lazy { ViewBindingFactory.bind(BankCardFormBinding::class.java, requireView()) }
-    val lazyRoot by lazy(TradeBankLazyInit(this, 0))
-    val lazyContent by lazy(TradeBankLazyInit(this, 1))
+    val lazyRoot by lazy(SecurityActionProvider(this, 0))
+    val lazyContent by lazy(SecurityActionProvider(this, 1))
 
     val op by BundleFieldReader("add")
     val type by BundleFieldReader("3")

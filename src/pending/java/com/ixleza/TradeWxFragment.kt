@@ -32,8 +32,8 @@ import java.io.File
  */
 class TradeWxFragment : TradeAccountActivityBase(R.layout.fragment_trade_wx) {
     val binding by lazy { ViewBindingFactory.bind(CardInfoBinding::class.java, requireView()) }
-    val lazyRoot by lazy(TradeWxLazyInit(this, 0))
-    val lazyContent by lazy(TradeWxLazyInit(this, 1))
+    val lazyRoot by lazy(SecurityPromptFactory(this, 0))
+    val lazyContent by lazy(SecurityPromptFactory(this, 1))
 
     val op by BundleFieldReader("add")
     val type by BundleFieldReader("2")

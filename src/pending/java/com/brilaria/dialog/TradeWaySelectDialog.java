@@ -18,7 +18,7 @@ import com.ixtafen.ClickLambda;
 import com.app.adapter.LayoutItemType;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
-import com.solrenix.film.sb.ui.TradeActivity;
+import kotlin.jvm.functions.Function1;
 import com.utils.AndroidUtilsKt;
 
 /**
@@ -27,10 +27,10 @@ import com.utils.AndroidUtilsKt;
  */
 public final class TradeWaySelectDialog extends SlideDialog {
 
-    public final TradeActivity.OnWayCallback listener;
+    public final Function1 listener;
     public final SingleItemAdapter adapter;
 
-    public TradeWaySelectDialog(Context context, TradeActivity.OnWayCallback onWayCallback) {
+    public TradeWaySelectDialog(Context context, Function1 onWayCallback) {
         super(context, 6);
         this.listener = onWayCallback;
         Lazy lazy = AndroidUtilsKt.createSynchronizedLazy(new ViewBinderFactory(this, 4));

@@ -9,6 +9,7 @@ import com.click.setDebouncedClick
 import com.common.navigate
 import com.brilaria.dialog.ConfirmDialog
 import com.brilaria.dialog.SecurityCodeDialog
+import com.brilaria.dialog.TradeWaySelectDialog
 import com.event.EventBus
 import com.lantavel.KeyboardUtils
 import com.userconfig.LoadingView
@@ -39,7 +40,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
     private val loadingDialog by lazy { ConfirmDialog.bind(this) }
     private val navigator by lazy { SecurityCodeDialog(this, ::onCode) }
-    private val loadingView by lazy { AccountBottomSheetDialog(this, ::onWay) }
+    private val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
     private val keyboardHelper by lazy { KeyboardHelper(this) }
     val presenter: LoadingView by lazy { viewLoading(binding.contentLayout) }
 
