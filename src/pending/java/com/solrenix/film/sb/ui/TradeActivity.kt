@@ -121,7 +121,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         binding.titleBar.setNavigationOnClickListener { finish() }
         binding.historyButton.setDebouncedClick(1000L) {
             navigate(
-                "sb/trade_record",
+                "sb/trade_log",
                 bundleOf()
             )
         }
