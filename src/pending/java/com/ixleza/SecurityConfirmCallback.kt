@@ -19,7 +19,7 @@ class SecurityConfirmCallback(private val fragment: SecurityConfirmActivity, pri
     override fun invoke(a: Any?) {
         when (order) {
             0 -> {
-                val code: String = this.fragment.binding.codeInput.text.toString().trim()
+                val code: String = this.fragment.binding.inputText.text.toString().trim()
                 if (code.isEmpty()) {
                     ToastUtil.showShortTime(this.fragment, "安全码请设置完整")
                     return
@@ -30,19 +30,19 @@ class SecurityConfirmCallback(private val fragment: SecurityConfirmActivity, pri
                     ToastUtil.showShortTime(this.fragment, "安全码请设置完整")
                     return
                 }
-                if (fragment.phoneCodeState.isEmpty()) {
+                if (fragment.phoneCode.isEmpty()) {
                     ToastUtil.showShortTime(this.fragment, "手机验证码不能为空，请重新输入")
                     return
                 }
                 // The code must match the one entered earlier in codeState before anything is
                 // sent.
-                if (code != fragment.codeState) {
+                if (code != fragment.intent.getStringExtra("code")) {
                     ToastUtil.showShortTime(this.fragment, "安全码不一致")
                     return
                 }
                 val securityCode = Services.create(UserApi::class.java).setSecurityCode(
-                    phoneCode = fragment.phoneCodeState,
-                    verCode = code
+                    verifyCode = fragment.phoneCode,
+                    securityCode = code
                 )
                 RxCalls.execute(
                     securityCode,
@@ -51,7 +51,7 @@ class SecurityConfirmCallback(private val fragment: SecurityConfirmActivity, pri
                 ).onError = SecurityConfirmCallback(fragment, 2)
             }
             1 -> {
-                val result = a as XuSimpleNullResult
+                val result = a as XuSimpleNullResult<*>
                 // A response came back, so the retry failure count is reset even when the result
                 // is not a success.
                 CdnRetryInterceptor.failureCount = 0
@@ -61,7 +61,7 @@ class SecurityConfirmCallback(private val fragment: SecurityConfirmActivity, pri
                 }
 
                 if (result.isSuccess) {
-                    AppState.setGameMe(AppState.gameMe.copy(isSecurityCode = true))
+                    AppState.setGameMe(AppState.gameMe.copy(isSetSecurityCode = true))
                     this.fragment.finish()
                 } else if (result.action == null) {
                     ToastUtil.showShortTime(this.fragment, "安全码设置失败，请重试或者联系客服")

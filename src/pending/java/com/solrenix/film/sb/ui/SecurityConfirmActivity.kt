@@ -3,6 +3,7 @@ package com.solrenix.film.sb.ui
 import com.ui.binding.SeparatedInputBinding
 import com.click.setDebouncedClick
 import com.common.showToast
+import com.ixleza.SecurityConfirmCallback
 import com.renletro.BundleFieldReader
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
@@ -11,7 +12,7 @@ class SecurityConfirmActivity : BaseActivity(R.layout.activity_security_confirm)
 
     val binding: SeparatedInputBinding by viewBinding()
     
-    private val phoneCode: String by BundleFieldReader("")
+    val phoneCode: String by BundleFieldReader("")
     /**
      * This starts from the "code" extra passed by SecuritySettingActivity and is then overwritten
      * by each edit of the input.
@@ -33,7 +34,7 @@ class SecurityConfirmActivity : BaseActivity(R.layout.activity_security_confirm)
                 showToast("请输入验证码")
                 return@setDebouncedClick
             }
-            finish()
+            SecurityConfirmCallback(this, 0).invoke(null)
         }
     }
 
