@@ -38,7 +38,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
     val binding: FeeInputBinding by viewBinding()
 
-    private val loadingDialog by lazy { ConfirmDialog.bind(this) }
+    private val loadingDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate("sb/security_phone", bundleOf()) } }
     private val navigator by lazy { SecurityCodeDialog(this, ::onCode) }
     private val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
     private val keyboardHelper by lazy { KeyboardHelper(this) }

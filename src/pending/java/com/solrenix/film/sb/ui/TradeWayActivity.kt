@@ -47,9 +47,9 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
 
     private val viewModel by lazy { LoadingView(this) }
 
-    private val confirmDialog by lazy { ConfirmDialog(this) }
+    private val confirmDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 
-    private val tipDialog by lazy { ConfirmDialog(this) }
+    private val tipDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后提现") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 
     private val securityCodeDialog by lazy { SecurityCodeDialog(this, ::onCode) }
 
