@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
-import com.melrirex.Function0;
-import com.melrolin.KProperty;
 import com.alvanex.Logger2;
-import com.ixtafen.Unit;
 import com.pridalio.ToastUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 /**
  * 安全验证提示

@@ -6,7 +6,8 @@ import com.c.ui.state.StateLayout
 import com.ncatD5943251103.t103045.R
 import com.solrenix.film.video.R as VideoR
 import com.lanvotro.StateController
-import com.stateview.StateViewProvider
+import com.c.ui.state.SimpleStateView.Companion.hideButton
+import com.c.ui.state.SimpleStateView.Companion.setButtonOk as showButtonText
 
 //根据 stateIndex 为 StateLayout 配置对应的加载、错误或空状态视图
 class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: Int) : Function1<StateLayout, Unit> {
@@ -29,10 +30,10 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    // Loading states take their image from stateConfig.position. Error states use
+                    // Loading states take their image from stateConfig.defaultStart. Error states use
                     // tailLength and the no-content state uses capacity, so these three fields
                     // must stay distinct.
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -43,7 +44,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     // stateConfig.content is cast to View.OnClickListener each time an error state
                     // is shown. Any other value throws ClassCastException here, and null throws
                     // NullPointerException for this non-null cast. The retry button then never
@@ -58,7 +59,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -68,7 +69,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(R.color.textSecondary)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -78,7 +79,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -88,7 +89,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(R.color.textSecondary)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -98,7 +99,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 9)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -106,7 +107,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 10)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -119,7 +120,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -128,7 +129,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -139,7 +140,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -149,7 +150,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(R.color.textSecondary)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -159,7 +160,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 17)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -167,7 +168,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                 (layout.showState(StateViewFactory(layout, 15)) as SimpleStateView).run {
                     setTextColor(R.color.textSecondary)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -180,7 +181,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -190,7 +191,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -201,7 +202,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -210,7 +211,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(android.R.color.white)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -221,7 +222,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(android.R.color.white)
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -231,7 +232,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setTextColor(android.R.color.white)
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -243,7 +244,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -252,7 +253,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -262,7 +263,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -272,7 +273,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
@@ -284,7 +285,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     bringLayoutToFront()
                     setTextColor(R.color.textSecondary)
                     showButtonText(VideoR.string.common_presenter_no_content2)
-                    setImage(stateConfig.capacity)
+                    setImage(stateConfig.defaultCapacity)
                     hideButton()
                 }
             }
@@ -295,7 +296,7 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
             }
@@ -303,39 +304,39 @@ class StateLayoutConfigurer(val stateConfig: StateController, val stateIndex: In
             // Cases 26 to 28 and else switch from StateViewFactory to StateViewProvider, with
             // arguments 0..3 in index order.
             26 -> {
-                (layout.showState(StateViewProvider(layout, 0)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 0)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
             27 -> {
-                (layout.showState(StateViewProvider(layout, 1)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 1)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
 
             }
             28 -> {
-                (layout.showState(StateViewProvider(layout, 2)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 2)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_error)
-                    setImage(stateConfig.tailLength)
+                    setImage(stateConfig.defaultTail)
                     setButton(true, R.string.state_default_btn_retry, stateConfig.content as View.OnClickListener)
                 }
             }
             else -> {
-                (layout.showState(StateViewProvider(layout, 3)) as SimpleStateView).run {
+                (layout.showState(StateViewFactory(layout, 3)) as SimpleStateView).run {
                     setFullHeight()
                     bringLayoutToFront()
                     showButtonText(R.string.state_default_loading)
-                    setImage(stateConfig.position)
+                    setImage(stateConfig.defaultStart)
                     hideButton()
                 }
 

@@ -7,15 +7,15 @@ import com.ext.setDebouncedClick
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
 import com.ui.binding.BankCardFormBinding
-import com.viewbinding.ViewBindingFactory
+import com.bindingkit.BindingFactory as ViewBindingFactory
 
 /**
  * Bank card form for a trade account of type "3"; it sends no images.
  */
 class TradeBankFragment : TradeAccountActivityBase(R.layout.fragment_trade_bank) {
     val binding by lazy { ViewBindingFactory.bind(BankCardFormBinding::class.java, requireView()) }
-    val lazyRoot by lazy(TradeBankLazyInit(this, 0))
-    val lazyContent by lazy(TradeBankLazyInit(this, 1))
+    val lazyRoot by lazy(SecurityActionProvider(this, 0))
+    val lazyContent by lazy(SecurityActionProvider(this, 1))
 
     val op by BundleFieldReader("add")
     val type by BundleFieldReader("3")

@@ -1,12 +1,12 @@
 package com.brilaria.dialog;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.core.Unit;
-import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
-import com.functions.Function2;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
+import kotlin.Unit;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public final class TradeItemBinder extends Lambda implements Function2 {
         if (this.onClick != null && (function2 = this.onClick) != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(function2, itemHolder, obj, 0));
         }
-        ViewDataBinding binding = DataBinderHolder.getBinding(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         // Rows whose view has no data binding get only the click wiring.
         if (binding != null) {
             binding.setVariable(this.itemId, obj);

@@ -10,15 +10,15 @@ import com.adapter.SingleItemAdapter;
 import com.dialog.SlideDialog;
 import com.ui.binding.AdminListBinding;
 import com.selrevel.RecyclerBindingAdapter;
-import com.core.LazyHolder;
+import kotlin.Lazy;
 import com.prinolix.select.GridSpacingDecoration;
 import com.melsatia.ViewBinderFactory;
 import com.helpers.ViewHelpers;
-import com.internal.ClickLambda;
+import com.ixtafen.ClickLambda;
 import com.app.adapter.LayoutItemType;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
-import com.solrenix.film.sb.ui.TradeActivity;
+import kotlin.jvm.functions.Function1;
 import com.utils.AndroidUtilsKt;
 
 /**
@@ -27,13 +27,13 @@ import com.utils.AndroidUtilsKt;
  */
 public final class TradeWaySelectDialog extends SlideDialog {
 
-    public final TradeActivity.OnWayCallback listener;
+    public final Function1 listener;
     public final SingleItemAdapter adapter;
 
-    public TradeWaySelectDialog(Context context, TradeActivity.OnWayCallback onWayCallback) {
+    public TradeWaySelectDialog(Context context, Function1 onWayCallback) {
         super(context, 6);
         this.listener = onWayCallback;
-        LazyHolder lazy = AndroidUtilsKt.createSynchronizedLazy(new ViewBinderFactory(this, 4));
+        Lazy lazy = AndroidUtilsKt.createSynchronizedLazy(new ViewBinderFactory(this, 4));
         TradeAccountClickHandler tradeAccountClickHandler = new TradeAccountClickHandler(this);
         // Binding variable id 4 receives each TradeAccount in the row layout.
         TradeItemBinder tradeItemBinder = new TradeItemBinder(tradeAccountClickHandler, 4);

@@ -5,16 +5,16 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.UserApi
 import com.ui.binding.ListPageKfBinding
-import com.bindingutil.BindingLookup
-import com.bindingutil.DataBinderHolder
+import androidx.databinding.DataBindingUtil as BindingLookup
+import androidx.databinding.ViewDataBinding as DataBinderHolder
 import com.clicks.throttleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
-import com.ktx.createSynchronizedLazy
+import com.utils.createSynchronizedLazy
 import com.ktx.isNetworkConnected
 import com.loading.bindLoading
 import com.peldero.LoadMoreAdapter
-import com.alsaren.LoadStateViewFactory
+import com.alsaren.LoadMoreStateProvider as LoadStateViewFactory
 import com.network.ApiClient
 import com.request.request
 import com.solrenix.film.sb.R

@@ -10,6 +10,7 @@ import com.common.navigate
 import com.brilaria.dialog.ConfirmDialog
 import com.brilaria.dialog.SecurityCodeDialog
 import com.obvara.EventCenter as EventBus
+import com.brilaria.dialog.TradeWaySelectDialog
 import com.lantavel.KeyboardUtils
 import com.userconfig.LoadingView
 import com.network.isNetworkConnected
@@ -21,7 +22,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.service.ServiceLocator
 import com.game.AppState
 import com.game.GameConfigCache
-import com.session.TradeSettings
+import com.config.AppPrefs
 
 class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
@@ -37,9 +38,9 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
     val binding: FeeInputBinding by viewBinding()
 
-    private val loadingDialog by lazy { ConfirmDialog.bind(this) }
-    private val navigator by lazy { SecurityCodeDialog.bind(this, ::onCode) }
-    private val loadingView by lazy { AccountBottomSheetDialog(this, ::onWay) }
+    private val loadingDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate("sb/security_phone", bundleOf()) } }
+    private val navigator by lazy { SecurityCodeDialog(this, ::onCode) }
+    private val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
     private val keyboardHelper by lazy { KeyboardHelper(this) }
     val presenter: LoadingView by lazy { viewLoading(binding.contentLayout) }
 
@@ -120,7 +121,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         binding.titleBar.setNavigationOnClickListener { finish() }
         binding.historyButton.setDebouncedClick(1000L) {
             navigate(
-                "sb/trade_record",
+                "sb/trade_log",
                 bundleOf()
             )
         }
@@ -216,7 +217,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     private fun onCode(code: String, route: String) {
         // The verification time is recorded before navigating, so it is set even if the route
         // fails to open.
-        TradeSettings.lastVerifyTime = System.currentTimeMillis()
+        AppPrefs.securityCodeTime = System.currentTimeMillis()
         navigate(route)
     }
 
@@ -248,7 +249,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         // With a security code set, the route opens only after the code dialog succeeds, through
         // onCode. Otherwise the confirm dialog is shown instead.
         if (AppState.isSecurityCodeSet()) {
-            navigator.show(route)
+            navigator.showWithLinkUrl(route)
             return
         }
         loadingDialog.show()

@@ -1,13 +1,14 @@
 package com.solrenix.film.sb.ui
 
 import com.api.TradeApi
-import com.jalnenor.ActivityTradeConfirmBinding
+import com.ui.binding.TransactionConfirmBinding as ActivityTradeConfirmBinding
 import com.click.safeClick
 import com.extra.IntentExtra
 import com.http.subscribe
 import com.loading.withLoading
 import com.network.ApiClient
 import com.pagestate.PageState
+import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast
@@ -27,7 +28,7 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
     private val pageState by lazy { PageState(this) }
 
     override fun setImmersive(immersive: Boolean) {
-        val request = ApiClient.create(TradeApi::class.java).getAccount(accountId)
+        val request = ApiClient.create(TradeApi::class.java).getAccountDetail(accountId)
             .subscribe(this) { pageState.showContent() }
         request.onError = { pageState.showError() }
     }
@@ -57,7 +58,7 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
 
     private fun onCode(confirmCode: String, redeemId: String) {
         val request = ApiClient.create(TradeApi::class.java)
-            .withdraw(accountId, amt.toDouble(), confirmCode)
+            .createOrder(accountId, amt.toDouble(), confirmCode)
             .subscribe(this) { finish() }
         // Dismissing on error lets the user reopen the dialog and enter a new code.
         request.onError = { codeDialog.dismiss() }

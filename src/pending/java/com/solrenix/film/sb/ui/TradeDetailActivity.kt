@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapter.SingleItemAdapter
 import com.api.TradeApi
-import com.jalnenor.ActivityTradeDetailBinding
+import com.ui.binding.WithdrawPageBinding as ActivityTradeDetailBinding
 import com.melsatia.XDOnValueCallback
 import com.click.safeClick
 import com.extra.IntentExtra
@@ -126,7 +126,7 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
     fun getViewModel(): PageState = viewModel
 
     override fun setImmersive(immersive: Boolean) {
-        val request = ApiClient.create(TradeApi::class.java).getTradeProcess(orderId)
+        val request = ApiClient.create(TradeApi::class.java).getOrderDetail(orderId)
             .subscribe(this) { t ->
                 items.clear()
                 items.addAll(t.list)

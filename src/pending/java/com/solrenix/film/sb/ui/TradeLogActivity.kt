@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.TradeApi
 import com.api.UserApi
-import com.jalnenor.ActivityTradeLogBinding
+import com.ui.binding.ClearListStateBinding as ActivityTradeLogBinding
 import com.click.safeClick
 import com.footer.DefaultLoadMoreFooter
 import com.http.subscribe
@@ -15,6 +15,7 @@ import com.network.ApiClient
 import com.pagestate.PageState
 import com.paging.PagingAdapter
 import com.app.adapter.LayoutItemType
+import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeItem
 import com.solrenix.film.sb.lib.base.BaseActivity
@@ -48,7 +49,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
             adapter.cursor = ""
         }
         val request = ApiClient.create(TradeApi::class.java)
-            .getTradeLogs(adapter.cursor)
+            .getTradeOrders(adapter.cursor)
             .subscribe(this) { t ->
                 if (immersive) {
                     adapter.refreshComplete(t)

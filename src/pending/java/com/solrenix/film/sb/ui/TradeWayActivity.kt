@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.adapter.LayoutItemType
 import com.api.DebugChecksHolder
 import com.b.rv.itemtype.ItemHolder
-import com.bindingutil.DataBinderHolder
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.config.AppPrefs
 import com.game.AppState
 import com.ui.binding.ListStateBinding
@@ -39,16 +40,16 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
             holder.itemView.setOnClickListener {
                 onClick(holder, i)
             }
-            val b = DataBinderHolder.get(holder.itemView) ?: return@LayoutItemType
+            val b = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return@LayoutItemType
             // 4 is the data binding variable id of the bound item
             b.setVariable(4, i)
         })
 
     private val viewModel by lazy { LoadingView(this) }
 
-    private val confirmDialog by lazy { ConfirmDialog(this) }
+    private val confirmDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 
-    private val tipDialog by lazy { ConfirmDialog(this) }
+    private val tipDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后提现") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 
     private val securityCodeDialog by lazy { SecurityCodeDialog(this, ::onCode) }
 
@@ -108,7 +109,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
             "sb/trade_way_detail?type=${item.type}&op=add"
         }
         if (AppState.isSecurityCodeSet) {
-            securityCodeDialog.show(route)
+            securityCodeDialog.showWithLinkUrl(route)
             return
         }
         confirmDialog.show()
