@@ -2,7 +2,7 @@ package com.LanbeVex;
 
 import android.content.Context;
 
-import com.DK4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.xtV.XuIjkPlayer;
 
 import xyz.doikki.videoplayer.player.AbstractPlayer;

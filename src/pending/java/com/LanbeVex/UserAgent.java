@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.DK4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.G6K.CacheHolder;
 import com.XkO.MediaConstants;
 import com.s2x.LockHolder;

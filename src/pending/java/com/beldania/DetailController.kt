@@ -56,6 +56,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
     val nextEvents = Event()
     val playerEvents = Event()
     val stopEvents = Event()
+    val limitEvent = Event()
     var vodId = ""
 
 
@@ -102,6 +103,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
     var episodeTitle = ""
     var loadStartTime: Long = System.currentTimeMillis()
     var lastLogTime: Long = System.currentTimeMillis()
+    var seekCount = 0
 
 
     fun changeEpisode(episodeInfo: VodEpisodeItem) {

@@ -9,7 +9,7 @@ import com.velvinia.binding.GoSourceBinding;
 import com.prinolix.detail.DetailPlayerListener;
 import com.prinolix.detail.EpisodeSelectPopup;
 import com.prinolix.detail.SpeedPopup;
-import com.prinolix.detail.VodPlayViewModel;
+import com.beldania.DetailController;
 import com.prinolix.detail.VodSettingDialog;
 import com.lantavel.KeyboardUtils;
 import com.net.ping.AppUtils;
@@ -146,7 +146,7 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                         return;
                     }
                     int defaultValue3 = VodDetailActivity.INITIAL_VALUE;
-                    VodPlayViewModel viewModel = vodDetailActivity.getViewModel();
+                    DetailController viewModel = vodDetailActivity.getViewModel();
                     Object event = new Object();
                     viewModel.reloadEvents.emit(event);
                     return;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.prinolix.detail.DetailPlayerListener;
-import com.functions.Function1;
-import com.jvm.Intrinsics;
-import com.ixtafen.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.solrenix.film.video.R$anim;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView;

@@ -118,6 +118,14 @@ public final class VodSettings implements ConfigProvider
         return ((Number) playEndProperty.getValue(this, property)).intValue();
     }
 
+    public final boolean getDanmakuSelect() {
+        return ((Boolean) danmakuSelectProperty.getValue(this, PROPERTIES[8])).booleanValue();
+    }
+
+    public final void setDanmakuSelect(boolean select) {
+        danmakuSelectProperty.setValue(this, PROPERTIES[8], Boolean.valueOf(select));
+    }
+
     @Override
     public final MMKV getMmkv() {
         return STORE;

@@ -8,9 +8,9 @@ import com.ralnenor.LikeBinder;
 import com.ralnenor.ReplyDeleteBinder;
 import com.ralnenor.ReplyLikeBinder;
 import com.c.data.XuSimpleResult;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.peldero.LoadMoreAdapter;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.video.data.VodCommentItem;
@@ -39,7 +39,7 @@ public final class CommentResultHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 XuSimpleResult it = (XuSimpleResult) obj;
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean z = false;
                 if (this.$isRefresh) {
                     // A refresh result of any kind resets the failure counter that a failed
@@ -106,7 +106,7 @@ public final class CommentResultHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Throwable it2 = (Throwable) obj;
-                Intrinsics.checkParameterNotNull(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 if (this.$isRefresh) {
                     // Counts failed refreshes; a successful refresh result sets it back to 0.
                     CdnRetryInterceptor.logicFailuresDefault++;

@@ -10,7 +10,7 @@ import com.velvinia.binding.DanmakuInputBinding;
 import com.melsatia.ViewBinderFactory;
 import com.selrevel.RecyclerBindingAdapter;
 import com.dialog.SlideDialog;
-import com.krW.Lazy;
+import kotlin.Lazy;
 import com.brilaria.dialog.DialogDismissListener;
 import com.brilaria.dialog.DialogShowListener;
 import com.solrenix.film.video.R;

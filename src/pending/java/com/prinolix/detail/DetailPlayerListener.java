@@ -2,7 +2,7 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.DK4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.brirelia.MediaPlaybackListener;
 import com.jalderen.VodDetailCallback;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
@@ -57,11 +57,11 @@ public final class DetailPlayerListener implements MediaPlaybackListener, VodDet
             int i = VodDetailActivity.INITIAL_VALUE;
             BitratePopup bitratePopup = (BitratePopup) vodDetailActivity.bitratePopupLazy.getValue();
             View decorView = vodDetailActivity.getWindow().getDecorView();
-            Intrinsics.hoM(decorView, "getDecorView(...)");
-            bitratePopup.showItems(decorView, vodDetailActivity.getViewModel().getBitrateItems());
+            Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+            bitratePopup.showItems(decorView, vodDetailActivity.getViewModel().buildPlayUrlItems());
             return;
         }
         int i2 = VodDetailActivity.INITIAL_VALUE;
-        ((BitrateDialog) vodDetailActivity.bitrateDialogLazy.getValue()).setItems(vodDetailActivity.getViewModel().getBitrateItems());
+        ((BitrateDialog) vodDetailActivity.bitrateDialogLazy.getValue()).setItems(vodDetailActivity.getViewModel().buildPlayUrlItems());
     }
 }

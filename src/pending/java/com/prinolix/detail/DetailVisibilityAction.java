@@ -2,9 +2,9 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.DK4.Intrinsics;
-import com.KHg.Function2;
-import com.krW.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 
 /**
@@ -34,11 +34,11 @@ public final class DetailVisibilityAction implements Function2 {
                 if (booleanValue && booleanValue2) {
                     BitratePopup bitratePopup = (BitratePopup) vodDetailActivity.bitratePopupLazy.getValue();
                     View decorView = vodDetailActivity.getWindow().getDecorView();
-                    Intrinsics.hoM(decorView, "getDecorView(...)");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                     // The decor view is the popup anchor, so the window must exist when this runs.
-                    bitratePopup.showItems(decorView, vodDetailActivity.getViewModel().getBitrateItems());
+                    bitratePopup.showItems(decorView, vodDetailActivity.getViewModel().buildPlayUrlItems());
                 } else {
-                    ((BitrateDialog) vodDetailActivity.bitrateDialogLazy.getValue()).setItems(vodDetailActivity.getViewModel().getBitrateItems());
+                    ((BitrateDialog) vodDetailActivity.bitrateDialogLazy.getValue()).setItems(vodDetailActivity.getViewModel().buildPlayUrlItems());
                 }
                 return unit;
             default:
@@ -46,10 +46,10 @@ public final class DetailVisibilityAction implements Function2 {
                 if (booleanValue && booleanValue2) {
                     BitratePopup bitratePopup2 = (BitratePopup) vodDetailActivity.bitratePopupLazy.getValue();
                     View decorView2 = vodDetailActivity.getWindow().getDecorView();
-                    Intrinsics.hoM(decorView2, "getDecorView(...)");
-                    bitratePopup2.showItems(decorView2, vodDetailActivity.getViewModel().getBitrateItems());
+                    Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
+                    bitratePopup2.showItems(decorView2, vodDetailActivity.getViewModel().buildPlayUrlItems());
                 } else {
-                    ((BitrateDialog) vodDetailActivity.bitrateDialogLazy.getValue()).setItems(vodDetailActivity.getViewModel().getBitrateItems());
+                    ((BitrateDialog) vodDetailActivity.bitrateDialogLazy.getValue()).setItems(vodDetailActivity.getViewModel().buildPlayUrlItems());
                 }
                 return unit;
         }

@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -71,7 +72,7 @@ public final class DialogActionFactory implements com.KHg.m64 {
                 }
             case 7:
                 {
-                    VodPlayViewModel viewModel = owner.getViewModel();
+                    DetailController viewModel = owner.getViewModel();
                     Boolean flag = Boolean.FALSE;
                     viewModel.playerEvents.emit(flag);
                     return com.krW.I9l.m64;
@@ -91,7 +92,7 @@ public final class DialogActionFactory implements com.KHg.m64 {
                         // With no link, the user gets a toast and playerEvents receives false, the
                         // same signal kind 7 sends.
                         com.pridalio.ToastUtil.showToast(fragment, "\u8bf7\u5148\u53c2\u8003\u5e2e\u52a9\u6587\u6863\u6216\u8005\u8054\u7cfb\u5ba2\u670d");
-                        VodPlayViewModel viewModel = fragment.getViewModel();
+                        DetailController viewModel = fragment.getViewModel();
                         Boolean flag = Boolean.FALSE;
                         viewModel.playerEvents.emit(flag);
                     } else {

@@ -3,9 +3,9 @@ package com.prinolix.detail;
 import android.content.Context;
 import android.view.View;
 
-import com.DK4.Intrinsics;
-import com.KHg.Function1;
-import com.krW.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.t3a.byK;
 import com.pridalio.ToastUtil;
 
@@ -31,16 +31,16 @@ public final class DownloadDialogClickListener implements Function1 {
         View it = (View) p1;
         switch (i) {
             case 0:
-                Intrinsics.Pun(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.dialog.dismiss();
                 return Unit.INSTANCE;
             default:
-                Intrinsics.Pun(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 VodDownloadDialog vodDownloadDialog = this.dialog;
                 // An empty selection only shows a toast and leaves the dialog open.
                 if (vodDownloadDialog.selectedEpisodes.isEmpty()) {
                     Context context = vodDownloadDialog.getContext();
-                    Intrinsics.hoM(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ToastUtil.showToast(context, "请选择需要下载视频");
                 } else {
                     Set set = vodDownloadDialog.selectedEpisodes;
@@ -48,7 +48,7 @@ public final class DownloadDialogClickListener implements Function1 {
                     // selection so the user can trim it.
                     if (set.size() > 40) {
                         Context context2 = vodDownloadDialog.getContext();
-                        Intrinsics.hoM(context2, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                         ToastUtil.showToast(context2, "下载选中已超过40集\n下载虽爽，请不要贪多哦！");
                     } else {
                         // The selection is handed over as a list before it is cleared, so the

@@ -4,10 +4,10 @@ import com.b.rv.itemtype.ItemHolder;
 import com.brilaria.dialog.ItemClickListener;
 import com.databinding.DataBinderHolder;
 import com.databinding.ViewDataBinding;
-import com.functions.Function2;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,5 +1,6 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import com.alvanex.Logger2
 import com.solrenix.film.video.data.VodEpisodeItem
 import kotlinx.coroutines.delay
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
  * A delayTime of zero or less applies the episode at once. autoNextPending is cleared only when
  * Logger2.checkUrl rejects playUrl, checked 2000 ms after the url is set.
  */
-suspend fun VodPlayViewModel.episodePlayTask(delayTime: Long, item: VodEpisodeItem, playUrl: String) {
+suspend fun DetailController.episodePlayTask(delayTime: Long, item: VodEpisodeItem, playUrl: String) {
 
     if (delayTime > 0) {
         delay(delayTime)

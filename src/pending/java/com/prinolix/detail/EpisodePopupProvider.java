@@ -1,6 +1,6 @@
 package com.prinolix.detail;
 
-import com.KHg.Function0;
+import kotlin.jvm.functions.Function0;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.binding.TopicHeaderBinding;
 import com.velvinia.callbacks.ItemSelectListener;

@@ -4,10 +4,10 @@ import com.b.rv.itemtype.ItemHolder;
 import com.brilaria.dialog.ItemClickListener;
 import com.databind.DataBinderHolder;
 import com.databind.ViewDataBinding;
-import com.functions.Function2;
-import com.internal.Intrinsics;
-import com.internal.Lambda;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class ItemBindAction extends Lambda implements Function2 {
     }
 
     public final void invoke(@NotNull ItemHolder itemHolder, Object t) {
-        Intrinsics.checkParameterNotNull(itemHolder, "holder");
+        Intrinsics.checkNotNullParameter(itemHolder, "holder");
         Function2 function2 = this.$onClick;
         if (function2 != null) {
             // Without a handler no listener is set, so a reused row keeps any listener set

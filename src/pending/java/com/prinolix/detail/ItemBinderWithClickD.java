@@ -1,12 +1,12 @@
 package com.prinolix.detail;
 
-import com.DK4.Intrinsics;
-import com.DK4.Lambda;
-import com.KHg.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.V63.DataBindingUtil;
 import com.V63.ViewDataBinding;
 import com.b.rv.itemtype.ItemHolder;
-import com.krW.Unit;
+import kotlin.Unit;
 import com.brilaria.dialog.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class ItemBinderWithClickD extends Lambda implements Function2 {
     }
 
     public final void invoke(@NotNull ItemHolder holder, Object model) {
-        Intrinsics.Pun(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Function2 function2 = this.onClick;
         if (function2 != null) {
             // Nothing is set for a null handler, leaving a reused row's previous listener active.

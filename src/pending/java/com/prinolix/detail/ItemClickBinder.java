@@ -4,22 +4,22 @@ import com.b.rv.itemtype.ItemHolder;
 import com.jalnenor.DataBinderHolder;
 import com.jalnenor.ItemBinding;
 import com.brilaria.dialog.ItemClickListener;
-import com.core.UnitValue;
-import com.functions.Func2;
-import com.ixtafen.LambdaBase;
-import com.ixtafen.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 // Binds an item: optional click listener plus its data variable.
-public final class ItemClickBinder extends LambdaBase implements Func2 {
-    final Func2 onClick;
+public final class ItemClickBinder extends Lambda implements Function2 {
+    final Function2 onClick;
     final int itemId;
 
     /**
      * A null function means the item gets no click listener but is still data-bound.
      */
-    public ItemClickBinder(Func2 function2, int i) {
+    public ItemClickBinder(Function2 function2, int i) {
         super(2);
         this.onClick = function2;
         this.itemId = i;
@@ -27,14 +27,14 @@ public final class ItemClickBinder extends LambdaBase implements Func2 {
 
     @Override
     public Object invoke(Object item, Object obj) {
-        // Returns the unit marker because the Func2 contract requires an object result.
+        // Returns the unit marker because the Function2 contract requires an object result.
         invoke((ItemHolder) item, obj);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(@NotNull ItemHolder holder, Object obj) {
-        NullChecks.checkParameter(holder, "holder");
-        Func2 function2 = this.onClick;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Function2 function2 = this.onClick;
         if (function2 != null) {
             // The listener captures this holder and item, so rebinding a recycled holder replaces
             // the previous listener.

@@ -1,10 +1,10 @@
 package com.prinolix.detail;
 
-import com.DK4.Intrinsics;
-import com.KHg.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.b.rv.itemtype.ItemHolder;
 import com.c.data.LimitPolicy;
-import com.krW.Unit;
+import kotlin.Unit;
 import com.lanlarix.SpeedLimitPolicies;
 import com.policy.PolicyRegistry;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -32,8 +32,8 @@ public final class ItemSelectHandler implements Function2 {
         switch (i) {
             case 0:
                 VodPlaySourcesItem sourcesItem = (VodPlaySourcesItem) p2;
-                Intrinsics.Pun(itemHolder, "<unused var>");
-                Intrinsics.Pun(sourcesItem, "item");
+                Intrinsics.checkNotNullParameter(itemHolder, "<unused var>");
+                Intrinsics.checkNotNullParameter(sourcesItem, "item");
                 // Clicking the already selected source does nothing, which avoids reloading it.
                 if (!sourcesItem.getSelected()) {
                     vodDetailFragment.selectSource(sourcesItem);
@@ -41,8 +41,8 @@ public final class ItemSelectHandler implements Function2 {
                 return unit;
             default:
                 VodEpisodeItem vodEpisodeItem = (VodEpisodeItem) p2;
-                Intrinsics.Pun(itemHolder, "<unused var>");
-                Intrinsics.Pun(vodEpisodeItem, "item");
+                Intrinsics.checkNotNullParameter(itemHolder, "<unused var>");
+                Intrinsics.checkNotNullParameter(vodEpisodeItem, "item");
                 // A closed episode is opened; clicking an already open one instead activates this
                 // video's full-speed policy.
                 if (!vodEpisodeItem.getOpen()) {

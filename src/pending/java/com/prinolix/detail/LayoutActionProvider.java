@@ -1,9 +1,9 @@
 package com.prinolix.detail;
 
 import com.c.ui.state.StateLayout;
-import com.functions.Function0;
-import com.internal.Intrinsics;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.lanvotro.StateController;
 import com.viewbinding.CommentFragmentBinding;
 
@@ -28,7 +28,7 @@ public final class LayoutActionProvider implements Function0 {
                 // Reading the binding value forces the lazy view binding, so this needs the
                 // fragment view to exist.
                 StateLayout lytState = ((CommentFragmentBinding) this.owner.binding.getValue()).lytState;
-                Intrinsics.checkExpressionNotNull(lytState, "lytState");
+                Intrinsics.checkNotNullExpressionValue(lytState, "lytState");
                 return stateController.createLayoutBinder(lytState);
             case 1:
                 ((CommentFragmentBinding) this.owner.binding.getValue()).refreshLayout.finishRefresh();

@@ -1,7 +1,7 @@
 package com.prinolix.detail;
 
-import com.continuation.Continuation;
-import com.norderel.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

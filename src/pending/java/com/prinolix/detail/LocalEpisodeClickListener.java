@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.valdatia.ViewBindings;
 import com.collections.CollectionUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Action 0 toggles the order control and redraws; any other value closes the dialog.

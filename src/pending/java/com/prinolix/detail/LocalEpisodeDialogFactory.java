@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.EpisodeSheetBinding;
-import com.functions.Function0;
-import com.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.app.adapter.LayoutItemType;
 import com.solrenix.film.video.R$layout;
 import com.solrenix.film.video.data.VodEpisodeItem;

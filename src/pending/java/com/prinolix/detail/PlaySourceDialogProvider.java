@@ -2,8 +2,8 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.DK4.Intrinsics;
-import com.KHg.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.binding.SourceListBinding;
 import com.velvinia.callbacks.ItemSelectListener;

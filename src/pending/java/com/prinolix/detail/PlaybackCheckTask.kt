@@ -1,5 +1,6 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import com.helper.Logger2
 import com.text.StringUtils
 
@@ -7,10 +8,10 @@ import com.text.StringUtils
  * Loads the play URL only when the URL is valid and a site is selected; otherwise it reloads the
  * detail.
  */
-internal suspend fun runPlaybackCheckTask(viewModel: VodPlayViewModel) {
+internal suspend fun runPlaybackCheckTask(viewModel: DetailController) {
     if (Logger2.isValidUrl(viewModel.urlData.value.toString()) && !StringUtils.isEmpty(viewModel.selectedSiteId)) {
-        VodPlayViewModel.loadPlayUrl(viewModel)
+        DetailController.loadPlayUrl(viewModel)
     } else {
-        VodPlayViewModel.loadDetail(viewModel)
+        DetailController.loadDetail(viewModel)
     }
 }

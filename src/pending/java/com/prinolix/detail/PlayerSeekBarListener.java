@@ -7,7 +7,7 @@ import com.net.ping.AppUtils;
 import com.velvinia.binding.PlayerSettingsBinding;
 import com.outlined.OutlinedHelpers;
 import com.jalderen.PlayerSettings;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R$string;
 
 public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
@@ -27,7 +27,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
         PlayerSettingsBinding player = this.owner;
         int kind = this.kind;
-        NullChecks.checkParameter(bar, "seekBar");
+        Intrinsics.checkNotNullParameter(bar, "seekBar");
         switch (kind) {
             case 0:
                 // Only user drags update the label live; programmatic progress changes leave
@@ -76,16 +76,16 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
         // Every kind only validates the argument; nothing happens when tracking starts.
         switch (this.kind) {
             case 0:
-                NullChecks.checkParameter(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 return;
             case 1:
-                NullChecks.checkParameter(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 return;
             case 2:
-                NullChecks.checkParameter(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 return;
             default:
-                NullChecks.checkParameter(bar, "seekBar");
+                Intrinsics.checkNotNullParameter(bar, "seekBar");
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onStopTrackingTouch(SeekBar bar) {
         PlayerSettingsBinding player = this.owner;
         int kind = this.kind;
-        NullChecks.checkParameter(bar, "seekBar");
+        Intrinsics.checkNotNullParameter(bar, "seekBar");
         switch (kind) {
             case 0: {
                 // Settings are saved only when the drag ends, so intermediate positions are never

@@ -2,7 +2,7 @@ package com.prinolix.detail;
 
 import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.GoSourceBinding;
-import com.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.app.adapter.LayoutItemType;
 import com.solrenix.film.video.R$layout;
 import com.solrenix.film.video.data.VodEpisodeItem;

@@ -2,14 +2,14 @@ package com.prinolix.detail;
 
 import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.SimpleListBinding;
-import com.functions.Func0;
+import kotlin.jvm.functions.Function0;
 import com.app.adapter.LayoutItemType;
 import com.solrenix.film.video.R$layout;
 import com.solrenix.film.video.data.VodSpeed;
 import com.velvinia.callbacks.ItemSelectListener;
 
 // Creates the speed popup's binding (kind 0) or its list adapter (other kinds).
-public final class PopupViewFactory implements Func0 {
+public final class PopupViewFactory implements Function0 {
     /**
      * Kind 0 returns the binding; any other value returns a new adapter, so each call with a
      * non-zero kind builds a fresh adapter.

@@ -1,8 +1,9 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshForcedTask(private val viewModel: VodPlayViewModel) {
+class RefreshForcedTask(private val viewModel: DetailController) {
     /**
      * Passes initialPlay = false, so this reload is marked as not being the first playback.
      */

@@ -1,8 +1,9 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshOnceTask(private val viewModel: VodPlayViewModel) {
+class RefreshOnceTask(private val viewModel: DetailController) {
     /**
      * The scope parameter is unused here; the call suspends in the caller's coroutine until
      * episodes load.

@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,9 +12,9 @@ public final class ResumeContinuation extends com.BmH.u2N {
     Object L$0;
     int label;
     Object result;
-    final VodPlayViewModel viewModel;
+    final DetailController viewModel;
 
-    public ResumeContinuation(VodPlayViewModel viewModel, com.pcA.Pun<? super ResumeContinuation> completion) {
+    public ResumeContinuation(DetailController viewModel, com.pcA.Pun<? super ResumeContinuation> completion) {
         super((com.pcA.Pun) completion);
         this.viewModel = viewModel;
     }
@@ -24,6 +25,6 @@ public final class ResumeContinuation extends com.BmH.u2N {
         this.result = result;
         // Marks the continuation as resumed before re-entering loadPlayUrl.
         label |= 0x80000000;
-        return VodPlayViewModel.loadPlayUrl(viewModel, this);
+        return DetailController.loadPlayUrl(viewModel, this);
     }
 }

@@ -1,8 +1,8 @@
 package com.prinolix.detail;
 
-import com.KHg.Function0;
+import kotlin.jvm.functions.Function0;
 import com.velvinia.binding.PlayerSettingsBinding2;
-import com.krW.Pair;
+import kotlin.Pair;
 import com.solrenix.film.video.R;
 import com.screen.PlayerScreenConfig;
 import com.screen.PlayerScreenState;

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.net.ping.AppUtils;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.mediaroute.MediaRouteControllerDialog;
 import com.jalderen.PlayerSettings;
 import com.routetags.RouteTag;
@@ -31,7 +31,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 // While dragging only the label changes; the setting is saved on release in
                 // onStopTrackingTouch.
                 if (fromUser) {
@@ -41,7 +41,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 }
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (fromUser) {
                     TextView brightnessText = ((PlayerSettingsBinding2) obj).brightnessText;
                     TextViews.setFormattedText(new Object[]{Integer.valueOf(progress)}, 1, AppUtils.getStringRes(R.string.video_setting_brightness), brightnessText);
@@ -49,14 +49,14 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 }
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (fromUser) {
                     ((PlayerSettingsBinding2) obj).startText.setText(AppUtils.formatDuration(progress));
                     return;
                 }
                 return;
             case 3:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 if (fromUser) {
                     ((PlayerSettingsBinding2) obj).endText.setText(AppUtils.formatDuration(progress));
                     return;
@@ -91,16 +91,16 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
         int i = this.kind;
         switch (i) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             case 3:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
                 MediaRouteControllerDialog mediaRouteControllerDialog = (MediaRouteControllerDialog) this.target;
@@ -120,7 +120,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
         int i = this.kind;
         switch (i) {
             case 0:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress = seekBar.getProgress();
                 // The volume slider's value is saved through setDecoderType.
                 PlayerSettings.setDecoderType(progress);
@@ -128,7 +128,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 TextViews.setFormattedText(new Object[]{Integer.valueOf(progress)}, 1, AppUtils.getStringRes(R.string.video_setting_volume), volumeText);
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress2 = seekBar.getProgress();
                 // The brightness slider's value is saved through setSpeed.
                 PlayerSettings.setSpeed(progress2);
@@ -136,7 +136,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 TextViews.setFormattedText(new Object[]{Integer.valueOf(progress2)}, 1, AppUtils.getStringRes(R.string.video_setting_brightness), brightnessText);
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress3 = seekBar.getProgress();
                 // The start offset is saved through setScaleMode and the end offset through
                 // setRenderMode.
@@ -144,7 +144,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 ((PlayerSettingsBinding2) obj).startText.setText(AppUtils.formatDuration(progress3));
                 return;
             case 3:
-                Intrinsics.checkParameterNotNull(seekBar, "seekBar");
+                Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress4 = seekBar.getProgress();
                 PlayerSettings.setRenderMode(progress4);
                 ((PlayerSettingsBinding2) obj).endText.setText(AppUtils.formatDuration(progress4));

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.GFk.hoM;
-import com.KHg.Function1;
+import kotlin.jvm.functions.Function1;
 import com.velvinia.binding.SimpleListBinding;
 import com.prinolix.select.GridSpacingDecoration;
-import com.krW.Lazy;
-import com.krW.uZR;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import com.adapter.SingleItemAdapter;
 import com.solrenix.film.video.R;
 import com.util.Logger2;

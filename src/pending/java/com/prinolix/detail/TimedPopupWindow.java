@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.helpers.TipActionHandler;
 import com.zenvinex.DeferredRunnable;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -31,7 +31,7 @@ public abstract class TimedPopupWindow extends PopupWindow {
         setWidth(-2);
         setHeight(-1);
         Resources res = activity.getResources();
-        NullChecks.checkExpressionValue(res, "resources");
+        Intrinsics.checkNotNullExpressionValue(res, "resources");
         setWidth((int) TipActionHandler.dpToPx(res, 375));
         setOutsideTouchable(true);
         setClippingEnabled(false);
@@ -71,7 +71,7 @@ public abstract class TimedPopupWindow extends PopupWindow {
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         super.showAtLocation(parent, gravity, x, y);
         scheduleAutoDismiss();
     }

@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.view.View;
 
 import com.c.data.LineItem;
@@ -34,7 +35,7 @@ public final class VodClickHandler implements com.KHg.gzN {
                     VodCommentFragment fragment = target;
                     // Replies are only requested once the detail has loaded. Otherwise the click
                     // does nothing.
-                    if (((VodPlayViewModel) fragment.commentViewModel.getValue()).detail != null) {
+                    if (((DetailController) fragment.commentViewModel.getValue()).detail != null) {
                         com.pridatec.actions.CommentViewModel viewModel = (com.pridatec.actions.CommentViewModel) fragment.replyViewModel.getValue();
                         // A new Object is posted each time, so the value is never equal to the
                         // last one and observers always see a change.
@@ -47,7 +48,7 @@ public final class VodClickHandler implements com.KHg.gzN {
                 {
                     com.DK4.aZT.Pun((View) o, "it");
                     VodCommentFragment fragment = target;
-                    if (((VodPlayViewModel) fragment.commentViewModel.getValue()).detail != null) {
+                    if (((DetailController) fragment.commentViewModel.getValue()).detail != null) {
                         com.pridatec.actions.CommentViewModel viewModel = (com.pridatec.actions.CommentViewModel) fragment.replyViewModel.getValue();
                         Object marker = new Object();
                         viewModel.repliesLiveData.setValue(marker);

@@ -1,5 +1,6 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.app.adapter.ViewClassItemType
@@ -33,7 +34,7 @@ class VodCommentFragment : LineCheckFragment(R.layout.fragment_vod_comment) {
         ViewBindingInflater.inflate(CommentPageBinding::class.java, layoutInflater)
     }
 
-    private val commentViewModel: VodPlayViewModel by activityViewModels()
+    private val commentViewModel: DetailController by activityViewModels()
 
     private val replyViewModel: CommentViewModel by activityViewModels()
 

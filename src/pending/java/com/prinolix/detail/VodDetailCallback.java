@@ -3,7 +3,7 @@ package com.prinolix.detail;
 import com.net.ping.AppUtils;
 import com.controls.ControlsVisibilityCallback;
 import com.download.DownloadHelper;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.permission.PermissionCallback;
 import com.jalderen.PipListener;
 import com.solrenix.film.video.data.VodEpisodeItem;

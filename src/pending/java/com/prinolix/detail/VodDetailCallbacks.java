@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.media.AudioManager;
 import android.view.Window;
 import android.view.WindowManager;
@@ -136,7 +137,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                     // A position is only saved after more than 1 s of playback, so a fresh start
                     // does not overwrite an earlier resume point.
                     if (videoView != null && videoView.getCurrentPosition() > 1000L) {
-                        VodPlayViewModel viewModel = activity.getViewModel();
+                        DetailController viewModel = activity.getViewModel();
                         BaseVideoView currentView = activity.videoView;
                         if (currentView == null) {
                             com.DK4.aZT.aZT("mVideoView");

@@ -2,7 +2,7 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
@@ -27,7 +27,7 @@ public final class VodDetailClickListener implements View.OnClickListener {
             case 0: {
                 int mode = VodDetailActivity.DEFAULT_MODE;
                 vodDetailActivity.getStateView().showLoading();
-                vodDetailActivity.getViewModel().refreshPlayback();
+                vodDetailActivity.getViewModel().detailPlay();
                 return;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class VodDetailClickListener implements View.OnClickListener {
                     access$getSettingsPopup.showAt(decorView);
                     return;
                 }
-                ((SensorHelper) vodDetailActivity.sensorHelper.getValue()).refresh();
+                ((VodSettingDialog) vodDetailActivity.sensorHelper.getValue()).refresh();
                 return;
             default: {
                 int mode = VodDetailActivity.DEFAULT_MODE;

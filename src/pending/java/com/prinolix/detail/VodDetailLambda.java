@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,8 +13,8 @@ import com.diagnostics.DebugChecks;
 import com.melrirex.Function1;
 import com.fenridex.GuideDialog;
 import com.fenridex.GuideSettings;
-import com.lang.UnitValue;
-import com.ixtafen.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.SubscribeState;
 import com.solrenix.film.video.data.VodState;
 import com.scope.FlowUtils;
@@ -38,7 +39,7 @@ public final class VodDetailLambda implements Function1 {
         switch (this.id) {
             case 0:
                 {
-                    NullChecks.checkParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     VodDetailFragment this$0 = this.fragment;
                     // Opens the episode dialog filled with the current site, source tag, selected
                     // index and list from the view model.
@@ -48,26 +49,26 @@ public final class VodDetailLambda implements Function1 {
                     int i2 = this$0.getViewModel().selectedIndex;
                     List episodes = this$0.getViewModel().getEpisodes();
                     episodeDialog.getClass();
-                    NullChecks.checkParameter(str, "siteName");
-                    NullChecks.checkParameter(str2, "sourceTag");
-                    NullChecks.checkParameter(episodes, "data");
+                    Intrinsics.checkNotNullParameter(str, "siteName");
+                    Intrinsics.checkNotNullParameter(str2, "sourceTag");
+                    Intrinsics.checkNotNullParameter(episodes, "data");
                     episodeDialog.showEpisodes(str, str2, i2, episodes);
                     episodeDialog.show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
-                NullChecks.checkParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 this.fragment.updateSourceList();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 {
-                    NullChecks.checkParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     VodDetailFragment this$0 = this.fragment;
                     // Closes the source dialog only when it is showing.
                     if (((VodSourceDialog) this$0.sourcePopupLazy.getValue()).isShowing()) {
                         ((VodSourceDialog) this$0.sourcePopupLazy.getValue()).dismiss();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -75,12 +76,12 @@ public final class VodDetailLambda implements Function1 {
                     VodDetailFragment this$0 = this.fragment;
                     // Refresh runs only when the id really changes, so repeating the same value
                     // does not reload.
-                    if (!NullChecks.areEqual(pushName2, this$0.deviceId)) {
+                    if (!Intrinsics.areEqual(pushName2, this$0.deviceId)) {
                         this$0.deviceId = pushName2;
-                        VodPlayViewModel viewModel = this$0.getViewModel();
+                        DetailController viewModel = this$0.getViewModel();
                         Async.launch(FlowUtils.viewModelScope(viewModel), null, new RefreshJob(viewModel, null), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -93,10 +94,10 @@ public final class VodDetailLambda implements Function1 {
                     this$0.hasSubscribe = vodState.getSubscribeData() != null;
                     FragmentVodDetailBinding binding = this$0.getBinding();
                     View lytSubscribe = binding.lytSubscribe;
-                    NullChecks.checkExpression(lytSubscribe, "lytSubscribe");
+                    Intrinsics.checkNotNullExpressionValue(lytSubscribe, "lytSubscribe");
                     lytSubscribe.setVisibility(this$0.hasSubscribe ? 0 : 8);
                     View tagSubscribe = binding.tagSubscribe;
-                    NullChecks.checkExpression(tagSubscribe, "tagSubscribe");
+                    Intrinsics.checkNotNullExpressionValue(tagSubscribe, "tagSubscribe");
                     tagSubscribe.setVisibility(!this$0.hasSubscribe ? 8 : 0);
                     SubscribeState subscribeData = vodState.getSubscribeData();
                     if (subscribeData != null) {
@@ -128,7 +129,7 @@ public final class VodDetailLambda implements Function1 {
                     } else {
                         DebugChecks.logFlag("guide end | fu ", this$0.getViewModel().hasLoaded);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

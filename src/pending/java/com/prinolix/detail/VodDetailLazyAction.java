@@ -2,16 +2,16 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.core.UnitValue;
-import com.functions.Func0;
-import com.ixtafen.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodCastView;
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView;
 import com.solrenix.film.video.widget.component.XuVodTipView;
 
 // Activity actions and view factories, selected by kind.
-public final class VodDetailLazyAction implements Func0 {
+public final class VodDetailLazyAction implements Function0 {
     public final int kind;
     public final VodDetailActivity activity;
 
@@ -26,7 +26,7 @@ public final class VodDetailLazyAction implements Func0 {
      */
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         VodDetailActivity activity = this.activity;
         switch (kind) {
             case 0: {
@@ -35,7 +35,7 @@ public final class VodDetailLazyAction implements Func0 {
                 // and reused after.
                 VodSourcePopup popup = (VodSourcePopup) activity.immersiveHelper.getValue();
                 View decor = activity.getWindow().getDecorView();
-                NullChecks.checkExpressionValue(decor, "getDecorView(...)");
+                Intrinsics.checkNotNullExpressionValue(decor, "getDecorView(...)");
                 // The decor view is the anchor, so placement is relative to the whole window.
                 popup.showSources(decor, activity.getViewModel().buildSourceItems());
                 return unit;

@@ -1,7 +1,7 @@
 package com.prinolix.detail;
 
 import com.net.ping.AppUtils;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.PipListener;
 import com.brirelia.VodPlayerHolder;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -31,7 +31,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
         } else {
             // The video view is expected to be set before any control is used; a null view is
             // reported as an uninitialized property.
-            Intrinsics.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }
@@ -117,7 +117,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
         if (videoView != null) {
             videoView.replay(true);
         } else {
-            Intrinsics.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
         if (videoView != null) {
             videoView.resume();
         } else {
-            Intrinsics.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }

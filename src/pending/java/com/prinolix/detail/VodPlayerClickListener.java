@@ -2,7 +2,7 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class VodPlayerClickListener implements View.OnClickListener {
                 if (vodPlayerActivity.pipKeepsPlayback) {
                     VodSettingPopup subtitleView = (VodSettingPopup) vodPlayerActivity.subtitleView.getValue();
                     View decorView = vodPlayerActivity.getWindow().getDecorView();
-                    Intrinsics.checkExpressionNotNull(decorView, "getDecorView(...)");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                     // The popup is shown on the window's decor view.
                     subtitleView.showAt(decorView);
                 } else {

@@ -17,7 +17,7 @@ import com.lanlarix.UserSession;
 import com.assertions.Checks;
 import com.async.Async;
 import com.velvinia.binding.PlayerActivityBinding;
-import com.collect.ItemList;
+import com.google.common.collect.ImmutableList;
 import com.common.CommonUtils;
 import com.nornedex.DataSourceFactory;
 import com.debug.DebugLog;
@@ -26,7 +26,7 @@ import com.drm.SessionFactory;
 import com.extractor.ExtractorFactory;
 import com.melrirex.Function1;
 import com.lang.LazyValue;
-import com.lang.UnitValue;
+import kotlin.Unit;
 import com.lists.ListUtils;
 import com.log.LogUtil;
 import com.media.MediaHelper;
@@ -43,8 +43,8 @@ import com.mediaitem.RequestInfo;
 import com.outline.Outlines;
 import com.prefs.PrefStore;
 import com.route.RouteOptions;
-import com.ixtafen.LongRef;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.data.VodDetail;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -78,7 +78,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
 
 /**
  * One callback object serves many activity events; id picks the branch in invoke, so each id must
- * keep the meaning its creator site expects. Every branch returns UnitValue.INSTANCE.
+ * keep the meaning its creator site expects. Every branch returns Unit.INSTANCE.
  */
 public final class VodPlayerLambda implements Function1 {
     public final int id;
@@ -116,24 +116,24 @@ public final class VodPlayerLambda implements Function1 {
                         int episodeIndex = vodPlayerActivity.getViewModel().episodeIndex;
                         episodeDialog.showEpisodes(siteName, vodPlayerActivity.getViewModel().getEpisodes(), episodeIndex);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int i3 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     VodPlayerActivity vodPlayerActivity2 = this.activity;
                     List episodeList = vodPlayerActivity2.getViewModel().getEpisodes();
                     CommonUtils.submitList(vodPlayerActivity2.episodeAdapter, episodeList);
                     vodPlayerActivity2.getBinding().videoContainer.post(new ActivityTask(vodPlayerActivity2, 18));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int i4 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     this.activity.saveEpisodeProgress();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -141,7 +141,7 @@ public final class VodPlayerLambda implements Function1 {
                     // tag or a hash collision with a different string falls to showError.
                     String action = (String) obj;
                     int i5 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(action, "it");
+                    Intrinsics.checkNotNullParameter(action, "it");
                     int hashCode = action.hashCode();
                     VodPlayerActivity vodPlayerActivity = this.activity;
                     switch (hashCode) {
@@ -181,7 +181,7 @@ public final class VodPlayerLambda implements Function1 {
                             vodPlayerActivity.getStateManager().showError();
                             break;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -189,7 +189,7 @@ public final class VodPlayerLambda implements Function1 {
                     // even the title or loading updates below.
                     String it = (String) obj;
                     int i6 = VodPlayerActivity.STABLE;
-                    NullChecks.checkNotNull(it);
+                    Intrinsics.checkNotNull(it);
                     VodPlayerActivity vodPlayerActivity3 = this.activity;
                     vodPlayerActivity3.getClass();
                     LogUtil.d("vod url");
@@ -211,7 +211,7 @@ public final class VodPlayerLambda implements Function1 {
                             ClipConfigBuilder sourceConfig = new ClipConfigBuilder();
                             DrmConfigBuilder builder = new DrmConfigBuilder();
                             List defaultList = Collections.EMPTY_LIST;
-                            ItemList of = ItemList.of();
+                            ImmutableList of = ImmutableList.of();
                             LiveConfigBuilder metadata = new LiveConfigBuilder();
                             RequestInfo mediaFormat = RequestInfo.EMPTY;
                             String str = downloadRequest.N5U;
@@ -290,7 +290,7 @@ public final class VodPlayerLambda implements Function1 {
                         if (mediaSource != null) {
                             XuExoVideoView xuExoVideoView = vodPlayerActivity3.videoView;
                             if (xuExoVideoView == null) {
-                                NullChecks.throwUninitialized("mVideoView");
+                                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                 throw null;
                             }
                             xuExoVideoView.setMediaSource(mediaSource);
@@ -332,7 +332,7 @@ public final class VodPlayerLambda implements Function1 {
                             if (savedPosition > 0) {
                                 XuExoVideoView xuExoVideoView2 = vodPlayerActivity3.videoView;
                                 if (xuExoVideoView2 == null) {
-                                    NullChecks.throwUninitialized("mVideoView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                     throw null;
                                 }
                                 xuExoVideoView2.skipSeconds = savedPosition;
@@ -343,7 +343,7 @@ public final class VodPlayerLambda implements Function1 {
                             } else if (fallbackPosition > 0) {
                                 XuExoVideoView xuExoVideoView3 = vodPlayerActivity3.videoView;
                                 if (xuExoVideoView3 == null) {
-                                    NullChecks.throwUninitialized("mVideoView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                     throw null;
                                 }
                                 xuExoVideoView3.skipSeconds = fallbackPosition;
@@ -362,7 +362,7 @@ public final class VodPlayerLambda implements Function1 {
                                     if (skipSettings.getSkipSeconds() > 0) {
                                         XuExoVideoView xuExoVideoView4 = vodPlayerActivity3.videoView;
                                         if (xuExoVideoView4 == null) {
-                                            NullChecks.throwUninitialized("mVideoView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                             throw null;
                                         }
                                         xuExoVideoView4.skipSeconds = skipSettings.getSkipSeconds();
@@ -391,7 +391,7 @@ public final class VodPlayerLambda implements Function1 {
                             }
                             BaseVideoView baseVideoView2 = vodPlayerActivity3.videoView;
                             if (baseVideoView2 == null) {
-                                NullChecks.throwUninitialized("mVideoView");
+                                Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                 throw null;
                             }
                             // Playback starts only once detail data is present; without it a
@@ -401,20 +401,20 @@ public final class VodPlayerLambda implements Function1 {
                             ToastUtil.show(vodPlayerActivity3, R$string.common_loading_data_error);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int i7 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     this.activity.closePlayer(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     View it2 = (View) obj;
                     int i8 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     VodPlayerActivity vodPlayerActivity4 = this.activity;
                     // Opens the detail route for this vod id, then finishes the player so it is
                     // not left under the detail page.
@@ -423,21 +423,21 @@ public final class VodPlayerLambda implements Function1 {
                     Uri uri = Uri.parse(route);
                     ToastUtil.navigate(vodPlayerActivity4, uri, bundle, null, Outlines.checkParsed(uri, "parse(...)"));
                     vodPlayerActivity4.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     View it3 = (View) obj;
                     int i9 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it3, "it");
+                    Intrinsics.checkNotNullParameter(it3, "it");
                     ToastUtil.showText(this.activity, "\u6b63\u5728\u64ad\u653e\u672c\u5730\u7f13\u5b58\u89c6\u9891");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     View it4 = (View) obj;
                     int i10 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it4, "it");
+                    Intrinsics.checkNotNullParameter(it4, "it");
                     VodPlayerActivity vodPlayerActivity5 = this.activity;
                     // Retry: loading state is shown and the fail layout hidden before the reload
                     // event, so the view model's reply lands on a clean screen.
@@ -448,45 +448,45 @@ public final class VodPlayerLambda implements Function1 {
                     // A fresh object is emitted each time, so repeated retries are never dropped
                     // as equal values.
                     viewModel4.reloadEvent.emit(reloadSignal);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     View it5 = (View) obj;
                     int i11 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it5, "it");
+                    Intrinsics.checkNotNullParameter(it5, "it");
                     VodPlayerActivity vodPlayerActivity6 = this.activity;
                     vodPlayerActivity6.showLoading("");
                     vodPlayerActivity6.hideFailLayout();
                     LocalPlayerViewModel viewModel5 = vodPlayerActivity6.getViewModel();
                     Object reloadSignal = new Object();
                     viewModel5.reloadEvent.emit(reloadSignal);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     View it6 = (View) obj;
                     int i12 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it6, "it");
+                    Intrinsics.checkNotNullParameter(it6, "it");
                     ((VodSettingDialog) this.activity.errorToast.getValue()).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
                     View it7 = (View) obj;
                     int i13 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it7, "it");
+                    Intrinsics.checkNotNullParameter(it7, "it");
                     VodPlayerActivity vodPlayerActivity7 = this.activity;
                     PlayerEpisodeDialog episodeDialog = (PlayerEpisodeDialog) vodPlayerActivity7.episodeDialog.getValue();
                     String siteName = vodPlayerActivity7.getViewModel().siteName;
                     int episodeIndex = vodPlayerActivity7.getViewModel().episodeIndex;
                     List episodes = vodPlayerActivity7.getViewModel().getEpisodes();
                     episodeDialog.getClass();
-                    NullChecks.checkParameter(siteName, "siteName");
-                    NullChecks.checkParameter(episodes, "data");
+                    Intrinsics.checkNotNullParameter(siteName, "siteName");
+                    Intrinsics.checkNotNullParameter(episodes, "data");
                     episodeDialog.showEpisodes(siteName, episodes, episodeIndex);
                     episodeDialog.show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -494,34 +494,34 @@ public final class VodPlayerLambda implements Function1 {
                     int i14 = VodPlayerActivity.STABLE;
                     VodPlayerActivity vodPlayerActivity8 = this.activity;
                     vodPlayerActivity8.getStateManager().showContent();
-                    NullChecks.checkNotNull(it8);
+                    Intrinsics.checkNotNull(it8);
                     ((XuVodTitleView) vodPlayerActivity8.titleView.getValue()).setTitle(it8.getTitle());
                     vodPlayerActivity8.showLoading(it8.getTitle());
                     PlayerActivityBinding binding = vodPlayerActivity8.getBinding();
                     binding.toolbarTitle.setText(it8.getTitle());
                     binding.txtVideo.setText(it8.getTitle());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     VodEpisodeItem it9 = (VodEpisodeItem) obj;
                     int i15 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it9, "episodeInfo");
+                    Intrinsics.checkNotNullParameter(it9, "episodeInfo");
                     this.activity.playEpisode(it9);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     Integer num = (Integer) obj;
                     BaseVideoView baseVideoView3 = this.activity.videoView;
                     if (baseVideoView3 != null) {
-                        NullChecks.checkNotNull(num);
+                        Intrinsics.checkNotNull(num);
                         // The scale type only applies when the video view exists; the change is
                         // dropped otherwise.
                         baseVideoView3.setScreenScaleType(num);
                         LogUtil.d("\u8bbe\u7f6e onScreenChanged " + num);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -540,7 +540,7 @@ public final class VodPlayerLambda implements Function1 {
                     if (((VodSettingPopup) settingPopupLazy.getValue()).isShowing()) {
                         ((VodSettingPopup) settingPopupLazy.getValue()).setVolume(num2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -551,12 +551,12 @@ public final class VodPlayerLambda implements Function1 {
                     // 0..maxVolume and written only when it differs, with no system volume UI
                     // (flags 0).
                     int streamVolume = ((AudioManager) vodPlayerActivity10.audioManager.getValue()).getStreamVolume(3);
-                    NullChecks.checkNotNull(num3);
+                    Intrinsics.checkNotNull(num3);
                     int volume = CommonUtils.coerceIn(num3, 0, PlayerSettings.maxVolume);
                     if (streamVolume != volume) {
                         ((AudioManager) vodPlayerActivity10.audioManager.getValue()).setStreamVolume(3, volume, 0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -573,31 +573,31 @@ public final class VodPlayerLambda implements Function1 {
                         attributes.screenBrightness = brightness;
                         window.setAttributes(attributes);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     // The flag and view are read but nothing is done with them.
                     Boolean flag = (Boolean) obj;
                     XuExoVideoView xuExoVideoView5 = this.activity.videoView;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     VodEpisodeItem it10 = (VodEpisodeItem) obj;
                     int i19 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it10, "episodeInfo");
+                    Intrinsics.checkNotNullParameter(it10, "episodeInfo");
                     this.activity.playEpisode(it10);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Any id without its own branch enters picture-in-picture.
                     View it11 = (View) obj;
                     int i20 = VodPlayerActivity.STABLE;
-                    NullChecks.checkParameter(it11, "it");
+                    Intrinsics.checkNotNullParameter(it11, "it");
                     this.activity.enterPip();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.os.Build;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
         VodDetailActivity activity = this.activity;
         if (apiFlag != 0) {
             int initialValue = VodDetailActivity.INITIAL_VALUE;
-            activity.getPipManager().updatePipState(state, activity.getViewModel().hasNextEpisode());
+            activity.getPipManager().updatePlayState(state, activity.getViewModel().hasNextEpisode());
         }
         // This tip is used when the server's disableSitesTip is empty.
         String fallbackTip = "\u4ec5\u9650\u4e2d\u56fd\u5927\u9646\u5730\u533a\u64ad\u653e";
@@ -101,7 +102,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                     }
                     activity.adShown = false;
                 }
-                VodPlayViewModel viewModel = activity.getViewModel();
+                DetailController viewModel = activity.getViewModel();
                 Object token = new Object();
                 viewModel.sourceEvents.emit(token);
                 View rootView = activity.getWindow().getDecorView().getRootView();
@@ -160,7 +161,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
             // A pending load logs the error as a failed load, only once, because the flag is
             // cleared here.
             if (activity.isPendingLoad) {
-                VodPlayViewModel viewModel = activity.getViewModel();
+                DetailController viewModel = activity.getViewModel();
                 VodVideoView videoView = activity.videoView;
                 if (videoView == null) {
                     com.DK4.aZT.aZT("mVideoView");
@@ -192,7 +193,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
             return;
         }
         if (pendingRestore) {
-            VodPlayViewModel viewModel = activity.getViewModel();
+            DetailController viewModel = activity.getViewModel();
             Object token = new Object();
             viewModel.episodeEvents.emit(token);
         }

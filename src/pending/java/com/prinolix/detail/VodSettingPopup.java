@@ -10,7 +10,7 @@ import com.velvinia.binding.PlayerSettingsBinding2;
 import com.valdatia.ViewBindings;
 import com.melsatia.ResultCallback;
 import com.format.FormatUtils;
-import com.lang.Lazy;
+import kotlin.Lazy;
 import com.app.startup.CheckChangeListener;
 import com.jalderen.PlayerSettings;
 import com.player.PlayerSettingsHolder;

@@ -12,7 +12,7 @@ import com.prinolix.select.GridSpacingDecoration;
 import com.velvinia.binding.ListContentBinding;
 import com.listdata.AdapterData;
 import com.outlined.OutlinedHelpers;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R$layout;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 import com.scroll.ScrollToPositionRunnable;
@@ -53,7 +53,7 @@ public final class VodSourcePopup extends TimedPopupWindow {
 
     @Override
     public final void showAtLocation(View parent, int gravity, int x, int y) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Overrides only to keep the shown-then-schedule order; the base class schedules again,
         // which just restarts the same 15 s countdown.
         super.showAtLocation(parent, gravity, x, y);
@@ -63,7 +63,7 @@ public final class VodSourcePopup extends TimedPopupWindow {
     /** Fills the list, scrolls to the selected source when the list is long, then shows the popup at the right edge. */
     public final void showSources(View anchor, List data) {
         // Items are set before scrolling so the computed index refers to the new list.
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         AdapterData.setItems(getSourceAdapter(), data);
         // Lists of 20 or fewer items are assumed to fit, so no scroll is attempted; with 21 or
         // more the first selected item is sought.
