@@ -31,7 +31,7 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
         // Android offers that mode.
         if (Build.VERSION.SDK_INT >= 26) {
             int i2 = VodPlayerActivity.DEFAULT_ZERO;
-            this.activity.getPipManager().updatePipState(i, this.activity.getViewModel().hasNextEpisode());
+            this.activity.getPipManager().updatePlayState(i, this.activity.getViewModel().hasNextEpisode());
         }
         // State -1 skips every branch and falls to the error handling at the end of the method.
         if (i != -1) {

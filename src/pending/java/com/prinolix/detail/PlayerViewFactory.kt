@@ -2,9 +2,9 @@ package com.prinolix.detail
 
 import android.content.Context
 import android.media.AudioManager
-import com.actions.IndexedAction
+import com.velvinia.callbacks.ObjectFactory
 import com.melsatia.ResultCallback
-import com.player.PlayerBridge
+import com.jalderen.PipController
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.widget.component.XuVodCompleteView
 import com.solrenix.film.video.widget.component.XuVodLoadingView
@@ -29,7 +29,7 @@ class PlayerViewFactory(val activity: VodPlayerActivity, val caseId: Int) : Func
             4 -> XuVodCompleteView(activity)
             5 -> XuVodTipView(activity)
             6 -> StateController().createActivityBinder(activity)
-            7 -> PlayerPanel(activity)
+            7 -> VodSettingPopup(activity)
             8 -> {
                 // Case 8 returns no view; it only displays the download playback error message,
                 // and its return value is Unit.
@@ -37,14 +37,14 @@ class PlayerViewFactory(val activity: VodPlayerActivity, val caseId: Int) : Func
                 val unit = Unit
                 unit
             }
-            9 -> PlayerCallbackPanel(activity, ResultCallback(activity, 20))
+            9 -> SpeedPopup(activity, ResultCallback(activity, 20))
             // Case 10 and the default case both use IndexedAction(13), but their second callbacks
             // differ, 13 and 19.
-            10 -> PlayerSelectPanel(activity, IndexedAction(13), VodPlayerLambda(activity, 13))
+            10 -> EpisodePopup(activity, ObjectFactory(13), VodPlayerLambda(activity, 13))
             11 -> VodStandardController(activity)
-            12 -> PlayerBridge(activity)
-            13 -> PlayerOverlay(activity)
-            else -> PlayerOptionPanel(activity, IndexedAction(13), VodPlayerLambda(activity, 19))
+            12 -> PipController(activity)
+            13 -> VodSettingDialog(activity)
+            else -> LocalEpisodeDialog(activity, ObjectFactory(13), VodPlayerLambda(activity, 19))
         }
     }
 }

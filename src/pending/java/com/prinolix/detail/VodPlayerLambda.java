@@ -25,7 +25,7 @@ import com.download.DownloadEntry;
 import com.drm.SessionFactory;
 import com.extractor.ExtractorFactory;
 import com.melrirex.Function1;
-import com.lang.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import com.lists.ListUtils;
 import com.log.LogUtil;
@@ -107,7 +107,7 @@ public final class VodPlayerLambda implements Function1 {
                     List episodeList = vodPlayerActivity.getViewModel().getEpisodes();
                     CommonUtils.submitList(vodPlayerActivity.episodeAdapter, episodeList);
                     vodPlayerActivity.getBinding().videoContainer.post(new ActivityTask(vodPlayerActivity, 18));
-                    LazyValue episodeDialogLazy = vodPlayerActivity.episodeDialog;
+                    Lazy episodeDialogLazy = vodPlayerActivity.episodeDialog;
                     // An open episode dialog is refreshed in place so it does not show the stale
                     // list or index; a closed one is left alone and filled when it is next opened.
                     if (((PlayerEpisodeDialog) episodeDialogLazy.getValue()).isShowing()) {
@@ -536,7 +536,7 @@ public final class VodPlayerLambda implements Function1 {
                     if (((VodSettingDialog) vodPlayerActivity9.errorToast.getValue()).isShowing()) {
                         ((VodSettingDialog) vodPlayerActivity9.errorToast.getValue()).updateVolume(num2);
                     }
-                    LazyValue settingPopupLazy = vodPlayerActivity9.subtitleView;
+                    Lazy settingPopupLazy = vodPlayerActivity9.subtitleView;
                     if (((VodSettingPopup) settingPopupLazy.getValue()).isShowing()) {
                         ((VodSettingPopup) settingPopupLazy.getValue()).setVolume(num2);
                     }

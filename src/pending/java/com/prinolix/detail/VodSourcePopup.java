@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapter.SingleItemAdapter;
-import com.core.LazyValue;
+import kotlin.Lazy;
 import com.prinolix.select.GridSpacingDecoration;
 import com.velvinia.binding.ListContentBinding;
 import com.listdata.AdapterData;
@@ -24,8 +24,8 @@ import java.util.List;
 /** Source selector popup: right-aligned, full-height list. */
 public final class VodSourcePopup extends TimedPopupWindow {
     public final VodDetailCallbacks sources;
-    public final LazyValue binding;
-    public final LazyValue adapter;
+    public final Lazy binding;
+    public final Lazy adapter;
 
     public VodSourcePopup(FragmentActivity activity, VodDetailCallbacks callback) {
         super(activity);
