@@ -93,15 +93,15 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                         String str = "getDecorView(...)";
                         EpisodeSelectPopup episodeSelectPopup = (EpisodeSelectPopup) vodDetailActivity.keyLazy4.getValue();
                         View decorView = vodDetailActivity.getWindow().getDecorView();
-                        com.DK4.aZT.hoM(decorView, str);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, str);
                         String str2 = vodDetailActivity.getViewModel().sourceName;
                         String str3 = vodDetailActivity.getViewModel().tag;
                         int i = vodDetailActivity.getViewModel().episodeIndex;
                         List episodesWithSelection = vodDetailActivity.getViewModel().episodesWithSelection();
                         episodeSelectPopup.getClass();
-                        com.DK4.aZT.Pun(str2, "siteName");
-                        com.DK4.aZT.Pun(str3, "sourceTag");
-                        com.DK4.aZT.Pun(episodesWithSelection, "data");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "siteName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "sourceTag");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection, "data");
                         GoSourceBinding binding = episodeSelectPopup.getBinding();
                         // An empty site name is shown as the fixed placeholder text rather than as
                         // a blank field.
@@ -165,7 +165,7 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                     if (z5 && z6) {
                         SpeedPopup speedPopup = (SpeedPopup) vodDetailActivity2.keyLazy3.getValue();
                         View decorView2 = vodDetailActivity2.getWindow().getDecorView();
-                        com.DK4.aZT.hoM(decorView2, "getDecorView(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
                         // The speed list is reloaded into the adapter on every open, before the
                         // popup is shown.
                         ArrayList speedOptions = PlayerSettings.getSpeedOptions();

@@ -2,7 +2,7 @@ package com.brirelia;
 
 import android.view.View;
 
-import com.krW.I9l;
+import kotlin.Unit;
 import com.solrenix.film.video.widget.component.XuLiveErrorView;
 import com.solrenix.film.video.widget.component.XuVideoErrorView;
 import com.solrenix.film.video.widget.component.XuVodErrorView;
@@ -11,11 +11,11 @@ import com.solrenix.film.video.widget.component.XuVodErrorView;
  * Wraps a no-argument function as a one-argument one; mode only changes how the argument is
  * checked.
  */
-public final class ErrorViewAction implements com.KHg.gzN {
+public final class ErrorViewAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final com.KHg.m64 target;
+    public final kotlin.jvm.functions.Function0 target;
 
-    public ErrorViewAction(com.KHg.m64 function0, int i) {
+    public ErrorViewAction(kotlin.jvm.functions.Function0 function0, int i) {
         this.mode = i;
         this.target = function0;
     }
@@ -23,7 +23,7 @@ public final class ErrorViewAction implements com.KHg.gzN {
     @Override
     public final Object invoke(Object obj) {
         I9l unit = I9l.m64;
-        com.KHg.m64 function0 = target;
+        kotlin.jvm.functions.Function0 function0 = target;
         View view;
         // Modes 0 to 2 cast the argument to View, call the function and return unit; their checks
         // fail on null.
@@ -31,25 +31,25 @@ public final class ErrorViewAction implements com.KHg.gzN {
             case 0:
                 view = (View) obj;
                 int liveDefaultState = XuLiveErrorView.defaultState;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 function0.invoke();
                 return unit;
             case 1:
                 view = (View) obj;
                 int videoIdleState = XuVideoErrorView.idleState;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 function0.invoke();
                 return unit;
             case 2:
                 view = (View) obj;
                 int vodDefaultState = XuVodErrorView.defaultState;
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 function0.invoke();
                 return unit;
             // Any other mode checks that the argument is not null and returns the function's own
             // result instead of unit.
             default:
-                com.DK4.aZT.Pun(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 return function0.invoke();
         }
     }

@@ -72,13 +72,13 @@ public final class VodControlClickListener implements View.OnClickListener {
                     if (vodPlayerActivity.pipKeepsPlayback) {
                         EpisodePopup episodePopup = (EpisodePopup) vodPlayerActivity.touchHandler.getValue();
                         View decorView = vodPlayerActivity.getWindow().getDecorView();
-                        com.DK4.aZT.hoM(decorView, "getDecorView(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                         String str = vodPlayerActivity.getViewModel().sourceName;
                         int episode = vodPlayerActivity.getViewModel().episodeFlow;
                         List episodesWithSelection = vodPlayerActivity.getViewModel().episodesWithSelection();
                         episodePopup.getClass();
-                        com.DK4.aZT.Pun(str, "siteName");
-                        com.DK4.aZT.Pun(episodesWithSelection, "data");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "siteName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection, "data");
                         // The adapter must be filled before the posted scroll runs.
                         AdapterUtils.setData(episodePopup.getAdapter(), episodesWithSelection);
                         // The scroll runs only when both the list size and the episode value
@@ -95,8 +95,8 @@ public final class VodControlClickListener implements View.OnClickListener {
                     int i2 = vodPlayerActivity.getViewModel().episodeFlow;
                     List episodesWithSelection2 = vodPlayerActivity.getViewModel().episodesWithSelection();
                     localEpisodeDialog.getClass();
-                    com.DK4.aZT.Pun(sourceName, "siteName");
-                    com.DK4.aZT.Pun(episodesWithSelection2, "data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "siteName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection2, "data");
                     localEpisodeDialog.showEpisodes(sourceName, episodesWithSelection2, i2);
                     localEpisodeDialog.show();
                     return;
@@ -111,7 +111,7 @@ public final class VodControlClickListener implements View.OnClickListener {
                     if (vodPlayerActivity.pipKeepsPlayback) {
                         SpeedPopup speedPopup = (SpeedPopup) vodPlayerActivity.lockView.getValue();
                         View decorView2 = vodPlayerActivity.getWindow().getDecorView();
-                        com.DK4.aZT.hoM(decorView2, "getDecorView(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
                         ArrayList speedOptions = PlayerSettings.getSpeedOptions();
                         AdapterUtils.setData(speedPopup.getAdapter(), speedOptions);
                         speedPopup.showAtLocation(decorView2, 5, 0, 0);

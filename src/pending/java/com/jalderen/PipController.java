@@ -13,10 +13,10 @@ import android.util.Rational;
 
 import com.broadcast.ReceiverCompat;
 import com.common.Logger2;
-import com.dalnebex.SafeParcelReader;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.gardelia.parcel.PlatformCompat;
 import com.solrenix.film.video.R;
-import com.solrenix.film.video.widget.util.XuPipManager$init$1;
+import com.solrenix.film.video.widget.util.MediaControlReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PipController
 
     public final Context context;
 
-    public XuPipManager$init$1 receiver;
+    public MediaControlReceiver receiver;
 
     public PipListener callback;// listener
 
@@ -44,11 +44,11 @@ public final class PipController
     public final void register()
     {
         // When PiP is unsupported, nothing is registered and every later call returns early.
-        if (!SafeParcelReader.isPipSupported()) {
+        if (!PlatformVersion.isAtLeastO()) {
            return;
         }
         this.paramsBuilder = PlatformCompat.newPictureInPictureParamsBuilder();
-        XuPipManager$init$1 mediaReceiver = new XuPipManager$init$1 ( this );
+        MediaControlReceiver mediaReceiver = new MediaControlReceiver ( this );
         this.receiver = mediaReceiver;
         IntentFilter filter = new IntentFilter ( "media_control" );
 
@@ -65,7 +65,7 @@ public final class PipController
     }
 
     public final void setRemoteActions(final int iconRes, final String title, final int controlType, final int id) {
-        if (!SafeParcelReader.isPipSupported()) {
+        if (!PlatformVersion.isAtLeastO()) {
             return;
         }
         List actions = new ArrayList<RemoteAction>();
@@ -112,7 +112,7 @@ public final class PipController
 
     public final void enterPip(boolean isVideoHorizontal)
     {
-        if (!SafeParcelReader.isPipSupported())
+        if (!PlatformVersion.isAtLeastO())
         {
             return;
         }
@@ -137,7 +137,7 @@ public final class PipController
     }
 
     public final void updatePlayState(int state, boolean isModeChange) {
-        if(!SafeParcelReader.isPipSupported())
+        if(!PlatformVersion.isAtLeastO())
         {
             return;
         }

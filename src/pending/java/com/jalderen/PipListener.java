@@ -4,9 +4,9 @@ package com.jalderen;
  * Callbacks for PiP media controls, one per control action.
  */
 public interface PipListener {
-    void onClose();
-    void onPlayPause();
-    void onPrevious();
-    void onRewind();
-    void onFastForward();
+    void onResume();
+    void onPause();
+    void onPreviousEpisode();
+    void onNextEpisode();
+    void onReplay();
 }

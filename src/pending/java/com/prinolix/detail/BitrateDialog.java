@@ -16,23 +16,23 @@ import java.util.List;
 
 public final class BitrateDialog extends BaseDialog {
     public final VodDetailCallbacks onBitrateSelected;
-    public final com.krW.V3Y bindingLazy;
-    public final com.krW.V3Y adapterLazy;
+    public final kotlin.Lazy bindingLazy;
+    public final kotlin.Lazy adapterLazy;
 
     public BitrateDialog(FragmentActivity activity, VodDetailCallbacks onBitrateSelected) {
         super(activity);
         this.onBitrateSelected = onBitrateSelected;
-        bindingLazy = com.GFk.hoM.wgg(new BitrateDialogFactory(this, 0));
-        adapterLazy = com.GFk.hoM.wgg(new BitrateDialogFactory(this, 1));
+        bindingLazy = kotlin.LazyKt.lazy(new BitrateDialogFactory(this, 0));
+        adapterLazy = kotlin.LazyKt.lazy(new BitrateDialogFactory(this, 1));
         setContentView(R.layout.dialog_vod_bitrate);
         SourceListBinding2 binding = (SourceListBinding2) bindingLazy.getValue();
         com.selrevel.RecyclerBindingAdapter.setThrottledClick(binding.closeButton, 1000L, new com.click.ClickLambda(this, 5));
         RecyclerView view = binding.sourceList;
         view.setItemAnimator(null);
         Context context = getContext();
-        com.DK4.aZT.hoM(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Resources resources = context.getResources();
-        com.DK4.aZT.hoM(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
         int spacing = (int) com.tips.TipActionHandler.dpToPx(resources, 15);
         view.addItemDecoration(new com.prinolix.select.GridSpacingDecoration(spacing));
         view.setAdapter(getAdapter());

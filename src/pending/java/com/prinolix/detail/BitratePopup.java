@@ -35,8 +35,8 @@ public final class BitratePopup extends TimedPopupWindow {
     public BitratePopup(FragmentActivity activity, VodDetailAction callback) {
         super(activity);
         this.callback = callback;
-        this.binding$delegate = com.GFk.hoM.wgg(new BitratePopupFactory(this, 0));
-        this.adapter$delegate = com.GFk.hoM.wgg(new BitratePopupFactory(this, 1));
+        this.binding$delegate = kotlin.LazyKt.lazy(new BitratePopupFactory(this, 0));
+        this.adapter$delegate = kotlin.LazyKt.lazy(new BitratePopupFactory(this, 1));
         setContentView(LayoutInflater.from(activity).inflate(R$layout.pop_vod_bitrate, null));
         ListLayoutBinding binding = (ListLayoutBinding) this.binding$delegate.getValue();
         // Touches on the container and on the list both restart the dismiss timer.

@@ -5,7 +5,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.GFk.hoM;
+import kotlin.LazyKt;
 import com.velvinia.binding.DanmakuInputBinding;
 import com.melsatia.ViewBinderFactory;
 import com.selrevel.RecyclerBindingAdapter;
@@ -31,7 +31,7 @@ public final class DanmakuSettingsDialog extends SlideDialog {
         super(context, 6);
         this.host = danmakuCancelFunction;
         this.onConfirm = danmakuPostFunction;
-        this.binding = hoM.wgg(new ViewBinderFactory(this, 5));
+        this.binding = LazyKt.lazy(new ViewBinderFactory(this, 5));
         // Starts cancelable.
         this.cancelable = true;
         setBackgroundDim(0.6f);

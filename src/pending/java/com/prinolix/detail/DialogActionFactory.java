@@ -13,7 +13,7 @@ import com.ncatD5943251103.t103045.R;
  * detail fragment when invoked. Kinds 0 to 6 return a new dialog; the others perform an action and
  * return the shared unit value.
  */
-public final class DialogActionFactory implements com.KHg.m64 {
+public final class DialogActionFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VodDetailFragment owner;
 
@@ -75,7 +75,7 @@ public final class DialogActionFactory implements com.KHg.m64 {
                     DetailController viewModel = owner.getViewModel();
                     Boolean flag = Boolean.FALSE;
                     viewModel.playerEvents.emit(flag);
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -104,14 +104,14 @@ public final class DialogActionFactory implements com.KHg.m64 {
                         Uri uri = Uri.parse(url);
                         com.pridalio.ToastUtil.openUri(activity, uri, bundle, null, com.alvanex.Logger2.logValue(uri, "parse(...)"));
                     }
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 ((com.fenridex.TvSelectDialog) owner.feedbackLazy.getValue()).show();
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             default:
                 owner.updateSourceList();
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

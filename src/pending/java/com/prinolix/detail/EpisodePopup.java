@@ -15,14 +15,14 @@ import com.solrenix.film.video.R;
  */
 public final class EpisodePopup extends TimedPopupWindow {
     public final VodPlayerLambda episodeSelector;
-    public final com.krW.V3Y bindingLazy;
-    public final com.krW.V3Y adapterLazy;
+    public final kotlin.Lazy bindingLazy;
+    public final kotlin.Lazy adapterLazy;
 
     public EpisodePopup(FragmentActivity activity, ObjectFactory factory, VodPlayerLambda episodeSelector) {
         super(activity);
         this.episodeSelector = episodeSelector;
-        bindingLazy = com.GFk.hoM.wgg(new ProtoBuilderD(this, 0));
-        adapterLazy = com.GFk.hoM.wgg(new ProtoBuilderD(this, 1));
+        bindingLazy = kotlin.LazyKt.lazy(new ProtoBuilderD(this, 0));
+        adapterLazy = kotlin.LazyKt.lazy(new ProtoBuilderD(this, 1));
         // The content view has to be set before the lazy binding is first read, because the
         // binding looks up views inside this content.
         setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_vod_episode_local, null));

@@ -3,8 +3,8 @@ package com.prinolix.detail;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import com.V63.DataBindingUtil;
-import com.V63.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.b.rv.itemtype.ItemHolder;
 import kotlin.Unit;
 import com.brilaria.dialog.ItemClickListener;
@@ -40,7 +40,7 @@ public final class ItemBinderWithClickAlt extends Lambda implements Function2 {
             holder.itemView.setOnClickListener(new ItemClickListener(function2, holder, model, 15));
         }
         // Hand the model to the item's data binding, if the view has one
-        ViewDataBinding m = DataBindingUtil.m64(holder.itemView);
+        ViewDataBinding m = DataBindingUtil.getBinding(holder.itemView);
         if (m == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
  * Click actions for the episode dialog; kind 0 toggles the list order, kind 1 closes the dialog,
  * and any other kind calls the dialog's presenter.
  */
-public final class ItemClickHandler implements com.KHg.gzN {
+public final class ItemClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final EpisodeDialog dialog;
 
@@ -22,7 +22,7 @@ public final class ItemClickHandler implements com.KHg.gzN {
         switch (kind) {
             case 0:
                 {
-                    com.DK4.aZT.Pun(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                     EpisodeDialog dialog = this.dialog;
                     // With no items there is nothing to reorder or scroll, so the click leaves the
                     // toggle state as it is.
@@ -40,17 +40,17 @@ public final class ItemClickHandler implements com.KHg.gzN {
                             dialog.getBinding().recyclerView.post(new com.scroll.PositionRunnable(nextPage, 4, dialog));
                         }
                     }
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                com.DK4.aZT.Pun(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 dialog.dismiss();
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
-                    com.DK4.aZT.Pun(view, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                     dialog.presenter.invoke();
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

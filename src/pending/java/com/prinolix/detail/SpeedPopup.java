@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.GFk.hoM;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import com.velvinia.binding.SimpleListBinding;
 import com.prinolix.select.GridSpacingDecoration;
@@ -26,10 +26,10 @@ public final class SpeedPopup extends TimedPopupWindow {
     public SpeedPopup(FragmentActivity host, Function1 onSpeedSelected) {
         super(host);
         this.onSpeedSelected = onSpeedSelected;
-        uZR bindingLazy = hoM.wgg(new PopupViewFactory(this, 0));
+        uZR bindingLazy = LazyKt.lazy(new PopupViewFactory(this, 0));
         // Both binding and adapter are lazy; the binding is only read after the content view below
         // is set.
-        this.adapter = hoM.wgg(new PopupViewFactory(this, 1));
+        this.adapter = LazyKt.lazy(new PopupViewFactory(this, 1));
         // Content view must be set before the binding is resolved, because the binding is made
         // from it.
         setContentView(LayoutInflater.from(host).inflate(R.layout.pop_vod_speed, null));

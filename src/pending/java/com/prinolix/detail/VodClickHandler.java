@@ -9,7 +9,7 @@ import com.c.data.LineItem;
  * Comment screen actions, chosen by kind. Kinds 0, 1, 4 and the default reload through
  * onFirstShow(true); kinds 2 and 3 post to repliesLiveData.
  */
-public final class VodClickHandler implements com.KHg.gzN {
+public final class VodClickHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final VodCommentFragment target;
 
@@ -22,16 +22,16 @@ public final class VodClickHandler implements com.KHg.gzN {
     public final Object invoke(Object o) {
         switch (kind) {
             case 0:
-                com.DK4.aZT.Pun((LineItem) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LineItem) o, "it");
                 target.onFirstShow(true);
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                com.DK4.aZT.Pun((LineItem) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((LineItem) o, "it");
                 target.onFirstShow(true);
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 {
-                    com.DK4.aZT.Pun((View) o, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
                     VodCommentFragment fragment = target;
                     // Replies are only requested once the detail has loaded. Otherwise the click
                     // does nothing.
@@ -42,27 +42,27 @@ public final class VodClickHandler implements com.KHg.gzN {
                         Object marker = new Object();
                         viewModel.repliesLiveData.setValue(marker);
                     }
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    com.DK4.aZT.Pun((View) o, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) o, "it");
                     VodCommentFragment fragment = target;
                     if (((DetailController) fragment.commentViewModel.getValue()).detail != null) {
                         com.pridatec.actions.CommentViewModel viewModel = (com.pridatec.actions.CommentViewModel) fragment.replyViewModel.getValue();
                         Object marker = new Object();
                         viewModel.repliesLiveData.setValue(marker);
                     }
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
-                com.DK4.aZT.Pun(o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
                 target.onFirstShow(true);
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             default:
-                com.DK4.aZT.Pun((String) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) o, "it");
                 target.onFirstShow(true);
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import com.solrenix.film.video.R;
  * A dialog that shows the description text, with its own scrolling and a close button.
  */
 public final class VodDescDialog extends BaseDialog {
-    public final com.krW.V3Y bindingLazy = com.GFk.hoM.wgg(new com.melsatia.ViewBinderFactory(this, 6));
+    public final kotlin.Lazy bindingLazy = kotlin.LazyKt.lazy(new com.melsatia.ViewBinderFactory(this, 6));
 
     public VodDescDialog(FragmentActivity activity) {
         super(activity);

@@ -16,7 +16,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView;
  * Callbacks for the detail activity, chosen by kind. Each one casts the argument to the type its
  * kind expects, so a wrong argument type throws a ClassCastException.
  */
-public final class VodDetailCallbacks implements com.KHg.gzN {
+public final class VodDetailCallbacks implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final VodDetailActivity activity;
 
@@ -27,14 +27,14 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
 
     @Override
     public final Object invoke(Object o) {
-        com.krW.I9l unit = com.krW.I9l.m64;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodDetailActivity activity = this.activity;
         switch (kind) {
             case 0:
                 {
                     Throwable error = (Throwable) o;
                     int initialValue = VodDetailActivity.INITIAL_VALUE;
-                    com.DK4.aZT.Pun(error, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                     String message = com.error.ErrorUtils.getErrorMessage(error);
                     // Errors that produce no message clear the loading state without showing a
                     // toast.
@@ -56,7 +56,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                     if (((VodSettingDialog) activity.sensorHelper.getValue()).isShowing()) {
                         ((VodSettingDialog) activity.sensorHelper.getValue()).updateVolume(integer);
                     }
-                    com.krW.uZR lazy = activity.keyLazy2;
+                    kotlin.Lazy lazy = activity.keyLazy2;
                     if (((VodSettingPopup) lazy.getValue()).isShowing()) {
                         ((VodSettingPopup) lazy.getValue()).setVolume(integer);
                     }
@@ -68,7 +68,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                     int initialValue = VodDetailActivity.INITIAL_VALUE;
                     // Stream type 3 is AudioManager.STREAM_MUSIC.
                     int streamVolume = ((AudioManager) activity.audioManager.getValue()).getStreamVolume(3);
-                    com.DK4.aZT.gzN(integer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(integer);
                     // The requested volume is clamped to the range 0 to maxBufferSeconds before it
                     // is applied, and it is only written when it differs from the current stream
                     // volume.
@@ -102,11 +102,11 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                     // With no video view yet, the request is ignored, so the codec setting does
                     // not apply to a view that does not exist.
                     if (activity.videoView != null) {
-                        com.DK4.aZT.gzN(enabled);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(enabled);
                         if (enabled) {
                             BaseVideoView videoView = activity.videoView;
                             if (videoView == null) {
-                                com.DK4.aZT.aZT("mVideoView");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                 throw null;
                             }
                             // The player factory kind depends on the flag: kind 0 when enabled,
@@ -115,14 +115,14 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                         } else {
                             BaseVideoView videoView = activity.videoView;
                             if (videoView == null) {
-                                com.DK4.aZT.aZT("mVideoView");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                 throw null;
                             }
                             videoView.setPlayerFactory(new com.LanbeVex.TypedPlayerFactory(2));
                         }
                         VodVideoView videoView = activity.videoView;
                         if (videoView == null) {
-                            com.DK4.aZT.aZT("mVideoView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                         videoView.changeMediaCodec(enabled);
@@ -132,7 +132,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
             case 5:
                 {
                     int initialValue = VodDetailActivity.INITIAL_VALUE;
-                    com.DK4.aZT.Pun(o, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o, "it");
                     BaseVideoView videoView = activity.videoView;
                     // A position is only saved after more than 1 s of playback, so a fresh start
                     // does not overwrite an earlier resume point.
@@ -140,7 +140,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                         DetailController viewModel = activity.getViewModel();
                         BaseVideoView currentView = activity.videoView;
                         if (currentView == null) {
-                            com.DK4.aZT.aZT("mVideoView");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                             throw null;
                         }
                         // Milliseconds are cut down to whole seconds; 65432 ms is saved as 65.
@@ -154,7 +154,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                 {
                     VodPlaySourcesItem item = (VodPlaySourcesItem) o;
                     int initialValue = VodDetailActivity.INITIAL_VALUE;
-                    com.DK4.aZT.Pun(item, "playSource");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "playSource");
                     activity.getViewModel().changeSource(item);
                     return unit;
                 }
@@ -162,7 +162,7 @@ public final class VodDetailCallbacks implements com.KHg.gzN {
                 {
                     PlayUrlItem item = (PlayUrlItem) o;
                     int initialValue = VodDetailActivity.INITIAL_VALUE;
-                    com.DK4.aZT.Pun(item, "playItem");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "playItem");
                     activity.switchLine(item);
                     return unit;
                 }

@@ -23,23 +23,23 @@ import java.util.LinkedHashSet;
  * 选集
  */
 public final class VodDownloadDialog extends BaseDialog {
-    public final com.KHg.gzN listener;
-    public final com.krW.V3Y binding;
+    public final kotlin.jvm.functions.Function1 listener;
+    public final kotlin.Lazy binding;
     /**
      * A LinkedHashSet keeps selected episodes unique while preserving the order in which they were
      * selected.
      */
     public final LinkedHashSet selectedEpisodes;
-    public final com.krW.V3Y adapter;
+    public final kotlin.Lazy adapter;
     public int selectedCount;
     public boolean checkedAll;
 
     public VodDownloadDialog(FragmentActivity fragmentActivity, Lockable downloadClickListener) {
         super(fragmentActivity);
         this.listener = downloadClickListener;
-        this.binding = com.GFk.hoM.wgg(new EpisodeDownloadDialogFactory(this, 0));
+        this.binding = kotlin.LazyKt.lazy(new EpisodeDownloadDialogFactory(this, 0));
         this.selectedEpisodes = new LinkedHashSet();
-        this.adapter = com.GFk.hoM.wgg(new EpisodeDownloadDialogFactory(this, 1));
+        this.adapter = kotlin.LazyKt.lazy(new EpisodeDownloadDialogFactory(this, 1));
         setContentView(R$layout.dialog_vod_download);
 
         EpisodeSelectBinding it = (EpisodeSelectBinding) binding.getValue();

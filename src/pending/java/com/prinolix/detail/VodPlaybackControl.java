@@ -24,7 +24,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
         BaseVideoView videoView = this.activity.videoView;
         if (videoView != null) {
             videoView.pause();
@@ -37,7 +37,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void playNext() {
+    public void onNextEpisode() {
         int i = VodPlayerActivity.DEFAULT_ZERO;
         VodPlayerActivity activity = this.activity;
         if (activity.getViewModel().hasNextEpisode()) {
@@ -49,7 +49,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void playPrevious() {
+    public void onPreviousEpisode() {
         int i = VodPlayerActivity.DEFAULT_ZERO;
         VodPlayerActivity activity = this.activity;
         LocalPlayerViewModel viewModel = activity.getViewModel();
@@ -112,7 +112,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void replay() {
+    public void onReplay() {
         BaseVideoView videoView = this.activity.videoView;
         if (videoView != null) {
             videoView.replay(true);
@@ -123,7 +123,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
         BaseVideoView videoView = this.activity.videoView;
         if (videoView != null) {
             videoView.resume();

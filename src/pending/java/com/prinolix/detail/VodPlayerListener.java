@@ -60,7 +60,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 }
                 BaseVideoView videoView = activity.videoView;
                 if (videoView == null) {
-                    com.DK4.aZT.aZT("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 int[] videoSize = videoView.getVideoSize();
@@ -70,7 +70,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 if (activity.getViewModel().isSiteDisabled(activity.getViewModel().selectedSiteId)) {
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        com.DK4.aZT.aZT("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     playerView.pause();
@@ -86,7 +86,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 if (!policy.getState()) {
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        com.DK4.aZT.aZT("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     playerView.pause();
@@ -106,14 +106,14 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 Object token = new Object();
                 viewModel.sourceEvents.emit(token);
                 View rootView = activity.getWindow().getDecorView().getRootView();
-                com.DK4.aZT.hoM(rootView, "getRootView(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
                 // Visibility 0 is View.VISIBLE. If the window is not visible when playback starts,
                 // the player is paused so it does not play in the background.
                 if (rootView.getVisibility() == 0) {
                     com.debug.Logger2.d("init speed " + com.jalderen.PlayerSettings.volume);
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        com.DK4.aZT.aZT("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     // The speed applied here is the value stored in PlayerSettings.volume.
@@ -125,7 +125,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 com.debug.Logger2.d("onMPlayStart -- fix start pause");
                 BaseVideoView playerView = activity.videoView;
                 if (playerView == null) {
-                    com.DK4.aZT.aZT("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 playerView.pause();
@@ -164,7 +164,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 DetailController viewModel = activity.getViewModel();
                 VodVideoView videoView = activity.videoView;
                 if (videoView == null) {
-                    com.DK4.aZT.aZT("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 VodLoadLog log = viewModel.buildLoadLog(videoView.getErrorInfo(), false);

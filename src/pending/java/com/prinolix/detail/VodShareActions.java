@@ -54,7 +54,7 @@ import java.util.Objects;
  * One callback object serving many handlers: caseIndex picks the branch in invoke, so each index
  * must keep meaning the same thing wherever an instance is created with it.
  */
-public final class VodShareActions implements com.KHg.gzN {
+public final class VodShareActions implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final VodShareActivity activity;
 
@@ -70,7 +70,7 @@ public final class VodShareActions implements com.KHg.gzN {
     @Override
     public final Object invoke(Object p) {
         try {
-            com.krW.I9l unit = com.krW.I9l.m64;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             VodShareActivity activity = this.activity;
             switch (caseIndex) {
                 case 0: {

@@ -17,8 +17,8 @@ import com.ui.UiUtils;
 public final class VodSourceDialog extends BaseDialog {
     public final ItemCallback listener;
 
-    public final com.krW.V3Y binding;
-    public final com.krW.V3Y adapter;
+    public final kotlin.Lazy binding;
+    public final kotlin.Lazy adapter;
 
 
     /**
@@ -28,8 +28,8 @@ public final class VodSourceDialog extends BaseDialog {
     public VodSourceDialog(FragmentActivity fragmentActivity, ItemCallback playSourceListener) {
         super(fragmentActivity);
         this.listener = playSourceListener;
-        this.binding = com.GFk.hoM.wgg(new PlaySourceDialogProvider(this, 0));
-        this.adapter = com.GFk.hoM.wgg(new PlaySourceDialogProvider(this, 1));
+        this.binding = kotlin.LazyKt.lazy(new PlaySourceDialogProvider(this, 0));
+        this.adapter = kotlin.LazyKt.lazy(new PlaySourceDialogProvider(this, 1));
         setContentView(R$layout.dialog_vod_source);
 
         SourceListBinding it = (SourceListBinding) binding.getValue();

@@ -17,11 +17,11 @@ class MediaControlReceiver(private val pipController: PipController) : Broadcast
         // A missing extra reads as 0 and, like any code outside 1 to 5, does nothing; a null
         // listener also drops the command.
         when (intent.getIntExtra("control_type", 0)) {
-            1 -> pipController.actionListener?.onPlay()
-            2 -> pipController.actionListener?.onPause()
-            3 -> pipController.actionListener?.onPrevious()
-            4 -> pipController.actionListener?.onNext()
-            5 -> pipController.actionListener?.onFullScreen()
+            1 -> pipController.callback?.onResume()
+            2 -> pipController.callback?.onPause()
+            3 -> pipController.callback?.onPreviousEpisode()
+            4 -> pipController.callback?.onNextEpisode()
+            5 -> pipController.callback?.onReplay()
         }
     }
 }
