@@ -8,7 +8,7 @@ import com.velvinia.binding.TopicHeaderBinding;
 import com.prinolix.detail.EpisodePopup;
 import com.prinolix.detail.LocalEpisodeDialog;
 import com.prinolix.detail.SpeedPopup;
-import com.beldania.VodPlayerHolderImpl;
+import com.prinolix.detail.VodPlaybackControl;
 import com.prinolix.detail.VodSettingDialog;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
@@ -38,15 +38,15 @@ public final class VodControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VodPlayerHolder vodPlayerHolder;
         XuVodControlView xuVodControlView = target;
-        VodPlayerHolderImpl vodPlayerHolderImpl;
+        VodPlaybackControl vodPlayerHolderImpl;
         VodPlayerActivity vodPlayerActivity;
         switch (mode) {
             case 0:
                 vodPlayerHolder = xuVodControlView.controlListener;
                 if (vodPlayerHolder != null) {
-                    // The cast assumes the holder is always a VodPlayerHolderImpl; any other
+                    // The cast assumes the holder is always a VodPlaybackControl; any other
                     // implementation throws here.
-                    vodPlayerHolderImpl = (VodPlayerHolderImpl) vodPlayerHolder;
+                    vodPlayerHolderImpl = (VodPlaybackControl) vodPlayerHolder;
                     int defaultZero = VodPlayerActivity.DEFAULT_ZERO;
                     vodPlayerActivity = vodPlayerHolderImpl.activity;
                     if (vodPlayerActivity.getViewModel().hasNextEpisode()) {
@@ -66,7 +66,7 @@ public final class VodControlClickListener implements View.OnClickListener {
             case 2:
                 vodPlayerHolder = xuVodControlView.controlListener;
                 if (vodPlayerHolder != null) {
-                    vodPlayerActivity = ((VodPlayerHolderImpl) vodPlayerHolder).activity;
+                    vodPlayerActivity = ((VodPlaybackControl) vodPlayerHolder).activity;
                     // With pipKeepsPlayback set, the episode list opens as a right-side popup;
                     // otherwise it opens as a dialog.
                     if (vodPlayerActivity.pipKeepsPlayback) {
@@ -105,7 +105,7 @@ public final class VodControlClickListener implements View.OnClickListener {
             case 3:
                 vodPlayerHolder = xuVodControlView.controlListener;
                 if (vodPlayerHolder != null) {
-                    vodPlayerActivity = ((VodPlayerHolderImpl) vodPlayerHolder).activity;
+                    vodPlayerActivity = ((VodPlaybackControl) vodPlayerHolder).activity;
                     // With pipKeepsPlayback set, the speed popup opens; otherwise the settings
                     // dialog is refreshed.
                     if (vodPlayerActivity.pipKeepsPlayback) {

@@ -13,7 +13,7 @@ import com.prinolix.select.GridSpacingDecoration
 
 class EpisodeSelectPopup(
     activity: FragmentActivity,
-    val episodeSource: VodDetailLazyAction,
+    val episodeSource: VodDetailListener,
     val onDismiss: VodDetailAction,
     val onEpisodeSelected: VodDetailAction
 ) : TimedPopupWindow(activity) {

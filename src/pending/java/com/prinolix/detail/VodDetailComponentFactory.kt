@@ -40,14 +40,14 @@ class VodDetailComponentFactory(
             1 -> VodSettingPopup(activity)
             2 -> SpeedPopup(activity, ResultCallback(activity, 16))
             3 -> ViewHolder3(activity, VodDetailActivity.CommentHolder(activity))
-            4 -> VodSourcePopup(activity, VodDetailCallback(activity, 6))
+            4 -> VodSourcePopup(activity, VodDetailCallbacks(activity, 6))
             5 -> EpisodeSelectPopup(
                 activity,
                 VodDetailListener(activity, 0),
                 VodDetailAction(activity, 23),
                 VodDetailAction(activity, 24),
             )
-            6 -> BitrateDialog(activity, VodDetailCallback(activity, 7))
+            6 -> BitrateDialog(activity, VodDetailCallbacks(activity, 7))
             7 -> BitratePopup(activity, VodDetailAction(activity, 19))
             8 -> VodStandardController(activity)
             // The dialog's two actions are factory types 23 and 24: reset the screen timer, or

@@ -10,7 +10,7 @@ import com.b.bk.BKTextView;
 import com.velvinia.binding.FragmentVodDetailBinding;
 import com.debug.DebugLog;
 import com.diagnostics.DebugChecks;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.fenridex.GuideDialog;
 import com.fenridex.GuideSettings;
 import kotlin.Unit;

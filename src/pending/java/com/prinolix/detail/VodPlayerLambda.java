@@ -24,7 +24,7 @@ import com.debug.DebugLog;
 import com.download.DownloadEntry;
 import com.drm.SessionFactory;
 import com.extractor.ExtractorFactory;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.lists.ListUtils;

@@ -16,7 +16,7 @@ import com.solrenix.film.video.R
 import com.settings.BaseDialog
 import com.jalderen.PlayerSettings
 import com.textutil.StringUtils
-import com.prinolix.detail.VodPlayerController
+import com.prinolix.detail.VodPlaybackControl
 import kotlin.math.min
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.VideoView
@@ -120,7 +120,7 @@ class XuVodControlView @JvmOverloads constructor(context: Context, attrs: Attrib
                     mControlWrapper.seekTo(duration)
                 }
                 controlListener?.let {
-                    val activity = (it as VodPlayerController).activity
+                    val activity = (it as VodPlaybackControl).activity
                     // Counts forward skips on the view model; backward skips are not counted.
                     activity.viewModel.forwardCount++
                 }
@@ -131,7 +131,7 @@ class XuVodControlView @JvmOverloads constructor(context: Context, attrs: Attrib
     override fun setProgress(duration: Int, position: Int) {
         super.setProgress(duration, position)
         controlListener?.let {
-            val activity = (it as VodPlayerController).activity
+            val activity = (it as VodPlaybackControl).activity
             if (duration > 0 && position < 200) {
                 activity.viewModel
             }
@@ -260,7 +260,7 @@ class XuVodControlView @JvmOverloads constructor(context: Context, attrs: Attrib
         // Only forward drags raise forwardCount, matching the forward button.
         if (isSeekForward) {
             controlListener?.let {
-                val activity = (it as VodPlayerController).activity
+                val activity = (it as VodPlaybackControl).activity
                 activity.viewModel.forwardCount++
             }
         }

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 
 import androidx.media3.common.util.UnstableApi
 
-import com.nornedex.DataSourceFactory
-import com.mediasource.MediaSource2
-import com.mediasource.MediaSourceBuilder
+import androidx.media3.datasource.DataSource.Factory as DataSourceFactory
+import androidx.media3.exoplayer.source.MediaSource as MediaSource2
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceBuilder
 import com.LanbeVex.TypedPlayerFactory
 import com.LanbeVex.XuExoPlayer
 import com.net.ping.AppUtils
