@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.brirelia.MediaPlaybackListener;
-import com.jalderen.VodDetailCallback;
+import com.brirelia.VodDetailCallback;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodDanmakuView;
 
