@@ -2,7 +2,6 @@ package com.prinolix.detail;
 
 import com.net.ping.AppUtils;
 import com.c.data.XuSimpleResult;
-import com.danmaku.DanmakuEngine;
 import com.format.FormatUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,17 +46,9 @@ public final class DanmakuLoadCallback implements Function1 {
             if (this.release) {
                 AppUtils.logError("xDan life eRelease");
                 AppUtils.logError("xDan life clear");
-                access$getDanmakuView.clearDanmaku();
-                // The handler is checked twice because it may be null.
-                if (access$getDanmakuView.handler != null) {
-                    access$getDanmakuView.handler.obtainMessage(13).sendToTarget();
-                }
-                if (access$getDanmakuView.handler != null) {
-                    DanmakuEngine danmakuEngine = access$getDanmakuView.handler.engine;
-                    if (danmakuEngine != null) {
-                        danmakuEngine.release();
-                    }
-                }
+                access$getDanmakuView.removeAllDanmakus(true);
+                access$getDanmakuView.clearDanmakusOnScreen();
+                access$getDanmakuView.release();
             }
             access$getDanmakuView.prepareDanmaku();
             AppUtils.logError("xDan load -  " + vodDanmakuList.getContents().size());

@@ -47,27 +47,27 @@ public final class DanmakuSendCallback implements Function1 {
                     Intrinsics.checkNotNull(data);
                     VodDanmakuContent content = (VodDanmakuContent) data;
                     int defaultValue = XuVodDanmakuView.DEFAULT_VALUE;
-                    com.G75.Pun danmakuContext = danmakuView.danmakuContext;
+                    master.flame.danmaku.danmaku.model.android.DanmakuContext danmakuContext = danmakuView.danmakuContext;
                     // Builds a type 1 danmaku; if none is returned nothing is shown, yet the
                     // dialog still closes below.
-                    com.row.m64 danmaku = danmakuContext.DmG.m64(1, danmakuContext);
+                    master.flame.danmaku.danmaku.model.BaseDanmaku danmaku = danmakuContext.mDanmakuFactory.createDanmaku(1, danmakuContext);
                     if (danmaku != null) {
-                        danmaku.uZR = 2;
+                        danmaku.priority = 2;
                         // Shown 1200 ms past the current playback time so it appears shortly after
                         // sending.
-                        danmaku.SIZ(danmakuView.getCurrentTime() + 1200);
+                        danmaku.setTime(danmakuView.getCurrentTime() + 1200);
                         int parseColor = Color.parseColor(content.getHexColor());
-                        danmaku.u2N = content.getC();
+                        danmaku.text = content.getC();
                         Float size = content.getSize();
                         Resources resources = danmakuView.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-                        danmaku.C56 = TipActionHandler.spToPx(resources, size);
-                        danmaku.eww = parseColor;
+                        danmaku.textSize = TipActionHandler.spToPx(resources, size);
+                        danmaku.textColor = parseColor;
                         // dark text gets a white shadow, everything else a black one
-                        danmaku.DVv = parseColor <= -16777216 ? -1 : -16777216;
+                        danmaku.textShadowColor = parseColor <= -16777216 ? -1 : -16777216;
                         // Green border marks the user's own danmaku.
-                        danmaku.cP1 = -16711936;
-                        danmakuView.showDanmaku(danmaku);
+                        danmaku.borderColor = -16711936;
+                        danmakuView.addDanmaku(danmaku);
                     }
                 } else {
                     // A failed result still shows the typed text locally.

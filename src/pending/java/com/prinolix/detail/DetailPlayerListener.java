@@ -38,12 +38,12 @@ public final class DetailPlayerListener implements MediaPlaybackListener, VodDet
                 ControlWrapper wrapper = danmakuView.controlWrapper;
                 // Seeks immediately only while playing with danmaku prepared; otherwise falls
                 // through.
-                if (wrapper != null && wrapper.isPlaying() && danmakuView.isDanmakuPrepared()) {
+                if (wrapper != null && wrapper.isPlaying() && danmakuView.isPrepared()) {
                     danmakuView.seekDanmaku(currentPosition);
                     return;
                 }
                 // Not ready yet: remember the position for later
-                if (!danmakuView.isDanmakuPrepared()) {
+                if (!danmakuView.isPrepared()) {
                     danmakuView.pendingSeekPosition = currentPosition;
                 }
             }

@@ -9,14 +9,13 @@ import android.view.View
 import android.view.animation.Animation
 import com.Pun.DanmakuDataParser
 import com.melsatia.DanmakuViewCallback
-import com.danmaku.DanmakuContext
-import com.danmaku.TextCacheStuffer
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.model.android.SimpleTextCacheStuffer as TextCacheStuffer
 import com.net.ping.AppUtils
-import com.row.BaseDanmaku
+import master.flame.danmaku.danmaku.model.BaseDanmaku
 import com.solrenix.film.video.data.VodDanmakuConfig
 import com.solrenix.film.video.data.VodDanmakuItem
 import com.solrenix.film.video.data.VodDanmakuList
-import com.timer.ClockHolder
 import com.util.DensityUtils
 import java.util.HashMap
 import master.flame.danmaku.ui.widget.DanmakuView
@@ -28,7 +27,10 @@ class XuVodDanmakuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : DanmakuView(context, attrs, defStyle), IControlComponent {
   val danmakuContext: DanmakuContext
-  private var controlWrapper: ControlWrapper? = null
+  @JvmField
+  var controlWrapper: ControlWrapper? = null
+  @JvmField
+  var pendingSeekPosition = 0L
   private var lastSpeed = 60f
   var isPlaying = false
   private var needsPrepare = true
@@ -60,7 +62,7 @@ class XuVodDanmakuView @JvmOverloads constructor(
         text = any.c
         setTime(any.t)
         this.index = index
-      }?.run { DVv(this) }
+      }?.run { addDanmaku(this) }
     }
   }
 
@@ -108,7 +110,7 @@ class XuVodDanmakuView @JvmOverloads constructor(
     }
     dataSource = DanmakuDataParser(11)
     setCallback(DanmakuViewCallback(this))
-    fF4 = true
+    enableDanmakuDrawingCache(true)
   }
 
   override fun getView(): View {
@@ -137,32 +139,25 @@ class XuVodDanmakuView @JvmOverloads constructor(
     when (playState) {
       VideoView.STATE_PLAYBACK_COMPLETED -> {
         AppUtils.logError("xDan life clear")
-        C56()
-        V3Y?.obtainMessage(13)?.sendToTarget()
+        clear()
+        clearDanmakusOnScreen()
       }
 
       VideoView.STATE_IDLE -> {
         AppUtils.logError("xDan life release")
-        // Queued chunk posts are dropped only when uZR() is true; the call to My4() below runs
+        // Queued chunk posts are dropped only once prepared; the call to stop() below runs
         // either way.
-        if (uZR()) {
+        if (isPrepared()) {
           mainHandler.removeCallbacksAndMessages(null)
-          V3Y?.apply {
-            drawTask?.clearDanmakus()
-          }
+          removeAllDanmakus(true)
         }
-        My4()
+        stop()
       }
 
       VideoView.STATE_PAUSED -> {
         AppUtils.logError("xDan life pause")
-        if (uZR()) {
-          V3Y?.apply {
-            removeCallbacks(Klf)
-            removeMessages(3)
-            if (waiting) syncTimer(ClockHolder.clock.now())
-            sendEmptyMessage(7)
-          }
+        if (isPrepared()) {
+          pause()
         }
       }
 
@@ -172,34 +167,24 @@ class XuVodDanmakuView @JvmOverloads constructor(
 
       VideoView.STATE_PLAYING -> {
         AppUtils.logError("xDan life resume")
-        // Resuming only acts when uZR() holds and V3Y reports stopped, so a V3Y that is null makes
-        // this condition false.
-        if (uZR() && V3Y?.stopped == true) {
-          if (V3Y?.ready == true) {
-            pxp = 0
-            V3Y?.post(Klf)
-          } else if (null == V3Y) {
-            My4()
-            byK()
-          }
+        // Resuming only acts once the danmaku view is prepared.
+        if (isPrepared()) {
+          resume()
         }
       }
     }
   }
 
-  private fun prepareDanmaku() {
-    AppUtils.logError("xDan life prepare = ${uZR()}")
-    if (!uZR()) {
+  fun prepareDanmaku() {
+    AppUtils.logError("xDan life prepare = ${isPrepared()}")
+    if (!isPrepared()) {
       // Show or hide state is applied once, on the first prepare, from isPlaying; later prepares
       // skip it.
       if (needsPrepare) {
         if (isPlaying) {
-          wX5 = true
-          s6F = false
-          V3Y?.showDanmaku()
+          show()
         } else {
-          wX5 = false
-          V3Y?.hideDanmaku()
+          hide()
         }
         needsPrepare = false
       }
@@ -218,9 +203,9 @@ class XuVodDanmakuView @JvmOverloads constructor(
   }
 
   fun seekDanmaku(msec: Long) {
-    // Negative positions are ignored, as are seeks while uZR() is false.
-    if (msec < 0 || !uZR()) return
-    V3Y?.seekTo(msec)
+    // Negative positions are ignored, as are seeks before the view is prepared.
+    if (msec < 0 || !isPrepared()) return
+    seekTo(msec)
   }
 
   override fun attach(controlWrapper: ControlWrapper) {
@@ -232,7 +217,7 @@ class XuVodDanmakuView @JvmOverloads constructor(
       val danmaku: BaseDanmaku? =
         view.danmakuContext.mDanmakuFactory.createDanmaku(1, view.danmakuContext)
       if (null != danmaku) {
-        danmaku.uZR = 2
+        danmaku.priority = 2
         // A user-added danmaku is timed 1200 ms after the current time, so it enters slightly
         // ahead of playback.
         danmaku.setTime(view.getCurrentTime() + 1200L)
@@ -243,7 +228,7 @@ class XuVodDanmakuView @JvmOverloads constructor(
         danmaku.textColor = -1
         danmaku.textShadowColor = Color.BLACK
         danmaku.borderColor = Color.GREEN
-        view.DVv(danmaku)
+        view.addDanmaku(danmaku)
       }
     }
   }

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for DanmakuFlameMaster's DrawHandler, which the registry doesn't serve: only its
+ * Callback, through which a DanmakuView reports to its owner.
+ */
+package master.flame.danmaku.controller;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+
+public class DrawHandler {
+    public interface Callback {
+        void prepared();
+
+        void updateTimer(DanmakuTimer timer);
+
+        void danmakuShown(BaseDanmaku danmaku);
+
+        void drawingFinished();
+    }
+}
