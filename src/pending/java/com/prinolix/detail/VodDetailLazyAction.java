@@ -45,20 +45,19 @@ public final class VodDetailLazyAction implements Function0 {
                 return unit;
             case 2: {
                 int vodId = VodDetailActivity.INITIAL_VALUE;
-                // Arguments null, 6 and 0 are passed to the view constructor as in the other
-                // view-building kinds.
-                return new XuVodTipView(activity, null, 6, 0);
+                // The view is built with default attributes, as in the other view-building kinds.
+                return new XuVodTipView(activity);
             }
             case 3:
                 activity.commentPosting = false;
                 return unit;
             case 4: {
                 int vodId = VodDetailActivity.INITIAL_VALUE;
-                return new XuVodCastView(activity, null, 6, 0);
+                return new XuVodCastView(activity);
             }
             default: {
                 int vodId = VodDetailActivity.INITIAL_VALUE;
-                return new XuVodControlBitrateView(activity, null, 6, 0);
+                return new XuVodControlBitrateView(activity);
             }
         }
     }
