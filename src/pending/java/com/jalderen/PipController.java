@@ -12,7 +12,7 @@ import android.os.Build;
 import android.util.Rational;
 
 import com.broadcast.ReceiverCompat;
-import com.common.Logger2;
+import android.util.Log;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.gardelia.parcel.PlatformCompat;
 import com.solrenix.film.video.R;
@@ -68,7 +68,7 @@ public final class PipController
         if (!PlatformVersion.isAtLeastO()) {
             return;
         }
-        List actions = new ArrayList<RemoteAction>();
+        ArrayList<RemoteAction> actions = new ArrayList<RemoteAction>();
 
         // Request codes keep the PendingIntents apart. The intents differ only in extras, so equal
         // codes would make FLAG_UPDATE_CURRENT overwrite one another. The ids 1, 2 and 5 passed
@@ -78,7 +78,7 @@ public final class PipController
                 new Intent("media_control").putExtra("control_type", 0x3),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        PlatformCompat.prepareRemoteAction();
+        PlatformCompat.doNothing();
         actions.add(PlatformCompat.createRewindAction(
                 Icon.createWithResource(this.context, R.drawable.media3_icon_rewind),
                 rewindIntent
@@ -88,10 +88,10 @@ public final class PipController
                 new Intent("media_control").putExtra("control_type", controlType),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        PlatformCompat.prepareRemoteAction();
+        PlatformCompat.doNothing();
         actions.add(PlatformCompat.createRemoteAction(
                 (Icon) Icon.createWithResource(this.context, iconRes),
-                (CharSequence) title, (CharSequence) title,
+                title, title,
                 playPauseIntent
         ));
 
@@ -100,7 +100,7 @@ public final class PipController
                 new Intent("media_control").putExtra("control_type", 0x4),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        PlatformCompat.prepareRemoteAction();
+        PlatformCompat.doNothing();
         actions.add(PlatformCompat.createForwardAction(
                 Icon.createWithResource(this.context, R.drawable.media3_icon_fast_forward),
                 forwardIntent
@@ -132,7 +132,7 @@ public final class PipController
         catch (Exception e)
         {
            // Failures are only logged; the caller is never told that PiP was not entered.
-           Logger2.error("PIP - enter e:", e.getMessage());
+           Log.e("PIP - enter e:", String.valueOf(e.getMessage()));
         }
     }
 
