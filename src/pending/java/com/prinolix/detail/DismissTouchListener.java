@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class DismissTouchListener implements View.OnTouchListener {
     public final int mode;
-    public final EpisodePopup owner;
+    public final TimedPopupWindow owner;
 
-    public DismissTouchListener(EpisodePopup episodePopup, int i) {
+    public DismissTouchListener(TimedPopupWindow episodePopup, int i) {
         this.mode = i;
         this.owner = episodePopup;
     }

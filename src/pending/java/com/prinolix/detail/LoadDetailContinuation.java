@@ -17,7 +17,7 @@ public final class LoadDetailContinuation extends ContinuationImpl {
     final DetailController this$0;
 
     public LoadDetailContinuation(DetailController detailController, Continuation<? super LoadDetailContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = detailController;
     }
 

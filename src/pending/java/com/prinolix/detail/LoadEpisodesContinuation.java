@@ -17,7 +17,7 @@ public final class LoadEpisodesContinuation extends ContinuationImpl {
     final DetailController this$0;
 
     public LoadEpisodesContinuation(DetailController detailController, Continuation<? super LoadEpisodesContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = detailController;
     }
 

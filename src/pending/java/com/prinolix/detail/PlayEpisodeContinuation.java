@@ -16,7 +16,7 @@ public final class PlayEpisodeContinuation extends ContinuationImpl {
     final DetailController this$0;
 
     public PlayEpisodeContinuation(DetailController detailController, Continuation<? super PlayEpisodeContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = detailController;
     }
 

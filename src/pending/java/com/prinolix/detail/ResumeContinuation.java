@@ -8,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
  * Continuation state for the suspend function loadPlayUrl: label records where execution resumes,
  * and L$0 holds a saved local.
  */
-public final class ResumeContinuation extends com.BmH.u2N {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final DetailController viewModel;
 
-    public ResumeContinuation(DetailController viewModel, com.pcA.Pun<? super ResumeContinuation> completion) {
-        super((com.pcA.Pun) completion);
+    public ResumeContinuation(DetailController viewModel, kotlin.coroutines.Continuation<? super ResumeContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 

@@ -1,17 +1,18 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class RetryContinuation extends com.BmH.u2N {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     boolean Z$0;
     int label;
     Object result;
     final DetailController this$0;
 
-    public RetryContinuation(DetailController controller, com.pcA.Pun<? super RetryContinuation> continuation) {
-        super((com.pcA.Pun) continuation);
+    public RetryContinuation(DetailController controller, kotlin.coroutines.Continuation<? super RetryContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.this$0 = controller;
     }
 
