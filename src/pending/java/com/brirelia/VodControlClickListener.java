@@ -74,7 +74,7 @@ public final class VodControlClickListener implements View.OnClickListener {
                         View decorView = vodPlayerActivity.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                         String str = vodPlayerActivity.getViewModel().sourceName;
-                        int episode = vodPlayerActivity.getViewModel().episodeFlow;
+                        int episode = vodPlayerActivity.getViewModel().episodeIndex;
                         List episodesWithSelection = vodPlayerActivity.getViewModel().episodesWithSelection();
                         episodePopup.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "siteName");
@@ -92,7 +92,7 @@ public final class VodControlClickListener implements View.OnClickListener {
                     }
                     LocalEpisodeDialog localEpisodeDialog = (LocalEpisodeDialog) vodPlayerActivity.speedPanel.getValue();
                     String sourceName = vodPlayerActivity.getViewModel().sourceName;
-                    int i2 = vodPlayerActivity.getViewModel().episodeFlow;
+                    int i2 = vodPlayerActivity.getViewModel().episodeIndex;
                     List episodesWithSelection2 = vodPlayerActivity.getViewModel().episodesWithSelection();
                     localEpisodeDialog.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "siteName");

@@ -75,10 +75,10 @@ public final class VodDetailCallback implements PipListener, PermissionCallback,
         DetailController controller = vodDetailActivity.getViewModel();
         // Episode indexes start at 1, so the previous episode needs an index above 1 and more than
         // one episode.
-        if (!controller.getEpisodes().isEmpty() && controller.getEpisodes().size() > 1 && controller.episodeIndex > 1) {
+        if (!controller.episodesWithSelection().isEmpty() && controller.episodesWithSelection().size() > 1 && controller.episodeIndex > 1) {
             DetailController viewModel = vodDetailActivity.getViewModel();
             AppUtils.logError("vodt previous auto " + viewModel.autoNextPending);
-            if (!viewModel.getEpisodes().isEmpty() && viewModel.getEpisodes().size() > 1) {
+            if (!viewModel.episodesWithSelection().isEmpty() && viewModel.episodesWithSelection().size() > 1) {
                 int episodeIndex = viewModel.episodeIndex;
                 // autoNextPending blocks overlapping switches; while it is set, a press does
                 // nothing and shows no toast.
@@ -87,7 +87,7 @@ public final class VodDetailCallback implements PipListener, PermissionCallback,
                     int i = episodeIndex - 1;
                     if (i >= 1) {
                         VodEpisodeItem vodEpisodeItem = null;
-                        Iterator iterator = viewModel.getEpisodes().iterator();
+                        Iterator iterator = viewModel.episodesWithSelection().iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
                             // The episode is found by its own index field, not by its position in

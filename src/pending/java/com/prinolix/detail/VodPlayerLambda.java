@@ -104,7 +104,7 @@ public final class VodPlayerLambda implements Function1 {
                     int i2 = VodPlayerActivity.STABLE;
                     Outlines.logWithNumber(episodes.size(), "local-player epi ");
                     VodPlayerActivity vodPlayerActivity = this.activity;
-                    List episodeList = vodPlayerActivity.getViewModel().getEpisodes();
+                    List episodeList = vodPlayerActivity.getViewModel().buildEpisodeList();
                     CommonUtils.submitList(vodPlayerActivity.episodeAdapter, episodeList);
                     vodPlayerActivity.getBinding().videoContainer.post(new ActivityTask(vodPlayerActivity, 18));
                     Lazy episodeDialogLazy = vodPlayerActivity.episodeDialog;
@@ -114,7 +114,7 @@ public final class VodPlayerLambda implements Function1 {
                         PlayerEpisodeDialog episodeDialog = (PlayerEpisodeDialog) episodeDialogLazy.getValue();
                         String siteName = vodPlayerActivity.getViewModel().siteName;
                         int episodeIndex = vodPlayerActivity.getViewModel().episodeIndex;
-                        episodeDialog.showEpisodes(siteName, vodPlayerActivity.getViewModel().getEpisodes(), episodeIndex);
+                        episodeDialog.showEpisodes(siteName, vodPlayerActivity.getViewModel().buildEpisodeList(), episodeIndex);
                     }
                     return Unit.INSTANCE;
                 }
@@ -123,7 +123,7 @@ public final class VodPlayerLambda implements Function1 {
                     int i3 = VodPlayerActivity.STABLE;
                     Intrinsics.checkNotNullParameter(obj, "it");
                     VodPlayerActivity vodPlayerActivity2 = this.activity;
-                    List episodeList = vodPlayerActivity2.getViewModel().getEpisodes();
+                    List episodeList = vodPlayerActivity2.getViewModel().buildEpisodeList();
                     CommonUtils.submitList(vodPlayerActivity2.episodeAdapter, episodeList);
                     vodPlayerActivity2.getBinding().videoContainer.post(new ActivityTask(vodPlayerActivity2, 18));
                     return Unit.INSTANCE;
@@ -480,7 +480,7 @@ public final class VodPlayerLambda implements Function1 {
                     PlayerEpisodeDialog episodeDialog = (PlayerEpisodeDialog) vodPlayerActivity7.episodeDialog.getValue();
                     String siteName = vodPlayerActivity7.getViewModel().siteName;
                     int episodeIndex = vodPlayerActivity7.getViewModel().episodeIndex;
-                    List episodes = vodPlayerActivity7.getViewModel().getEpisodes();
+                    List episodes = vodPlayerActivity7.getViewModel().buildEpisodeList();
                     episodeDialog.getClass();
                     Intrinsics.checkNotNullParameter(siteName, "siteName");
                     Intrinsics.checkNotNullParameter(episodes, "data");
