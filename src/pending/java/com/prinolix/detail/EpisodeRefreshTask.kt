@@ -1,5 +1,7 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
+
 class EpisodeRefreshTask(
     private val controller: DetailController,
 ) {

@@ -1,5 +1,6 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import com.quanerio.VodApi
 import com.net.ping.AppUtils
 import com.solrenix.film.video.data.PlayUrlItem

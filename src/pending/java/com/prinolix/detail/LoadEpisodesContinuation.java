@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

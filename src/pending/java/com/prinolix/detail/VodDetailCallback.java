@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import com.net.ping.AppUtils;
 import com.controls.ControlsVisibilityCallback;
 import com.download.DownloadHelper;

@@ -1,5 +1,6 @@
 package com.prinolix.detail
 
+import com.beldania.DetailController
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
