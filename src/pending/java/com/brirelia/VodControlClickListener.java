@@ -8,7 +8,7 @@ import com.velvinia.binding.TopicHeaderBinding;
 import com.prinolix.detail.EpisodePopup;
 import com.prinolix.detail.LocalEpisodeDialog;
 import com.prinolix.detail.SpeedPopup;
-import com.beldania.VodPlayerHolderImpl;
+import com.prinolix.detail.VodPlaybackControl;
 import com.prinolix.detail.VodSettingDialog;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
@@ -38,15 +38,15 @@ public final class VodControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VodPlayerHolder vodPlayerHolder;
         XuVodControlView xuVodControlView = target;
-        VodPlayerHolderImpl vodPlayerHolderImpl;
+        VodPlaybackControl vodPlayerHolderImpl;
         VodPlayerActivity vodPlayerActivity;
         switch (mode) {
             case 0:
                 vodPlayerHolder = xuVodControlView.controlListener;
                 if (vodPlayerHolder != null) {
-                    // The cast assumes the holder is always a VodPlayerHolderImpl; any other
+                    // The cast assumes the holder is always a VodPlaybackControl; any other
                     // implementation throws here.
-                    vodPlayerHolderImpl = (VodPlayerHolderImpl) vodPlayerHolder;
+                    vodPlayerHolderImpl = (VodPlaybackControl) vodPlayerHolder;
                     int defaultZero = VodPlayerActivity.DEFAULT_ZERO;
                     vodPlayerActivity = vodPlayerHolderImpl.activity;
                     if (vodPlayerActivity.getViewModel().hasNextEpisode()) {
@@ -66,19 +66,19 @@ public final class VodControlClickListener implements View.OnClickListener {
             case 2:
                 vodPlayerHolder = xuVodControlView.controlListener;
                 if (vodPlayerHolder != null) {
-                    vodPlayerActivity = ((VodPlayerHolderImpl) vodPlayerHolder).activity;
+                    vodPlayerActivity = ((VodPlaybackControl) vodPlayerHolder).activity;
                     // With pipKeepsPlayback set, the episode list opens as a right-side popup;
                     // otherwise it opens as a dialog.
                     if (vodPlayerActivity.pipKeepsPlayback) {
                         EpisodePopup episodePopup = (EpisodePopup) vodPlayerActivity.touchHandler.getValue();
                         View decorView = vodPlayerActivity.getWindow().getDecorView();
-                        com.DK4.aZT.hoM(decorView, "getDecorView(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                         String str = vodPlayerActivity.getViewModel().sourceName;
-                        int episode = vodPlayerActivity.getViewModel().episodeFlow;
+                        int episode = vodPlayerActivity.getViewModel().episodeIndex;
                         List episodesWithSelection = vodPlayerActivity.getViewModel().episodesWithSelection();
                         episodePopup.getClass();
-                        com.DK4.aZT.Pun(str, "siteName");
-                        com.DK4.aZT.Pun(episodesWithSelection, "data");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "siteName");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection, "data");
                         // The adapter must be filled before the posted scroll runs.
                         AdapterUtils.setData(episodePopup.getAdapter(), episodesWithSelection);
                         // The scroll runs only when both the list size and the episode value
@@ -92,11 +92,11 @@ public final class VodControlClickListener implements View.OnClickListener {
                     }
                     LocalEpisodeDialog localEpisodeDialog = (LocalEpisodeDialog) vodPlayerActivity.speedPanel.getValue();
                     String sourceName = vodPlayerActivity.getViewModel().sourceName;
-                    int i2 = vodPlayerActivity.getViewModel().episodeFlow;
+                    int i2 = vodPlayerActivity.getViewModel().episodeIndex;
                     List episodesWithSelection2 = vodPlayerActivity.getViewModel().episodesWithSelection();
                     localEpisodeDialog.getClass();
-                    com.DK4.aZT.Pun(sourceName, "siteName");
-                    com.DK4.aZT.Pun(episodesWithSelection2, "data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "siteName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection2, "data");
                     localEpisodeDialog.showEpisodes(sourceName, episodesWithSelection2, i2);
                     localEpisodeDialog.show();
                     return;
@@ -105,13 +105,13 @@ public final class VodControlClickListener implements View.OnClickListener {
             case 3:
                 vodPlayerHolder = xuVodControlView.controlListener;
                 if (vodPlayerHolder != null) {
-                    vodPlayerActivity = ((VodPlayerHolderImpl) vodPlayerHolder).activity;
+                    vodPlayerActivity = ((VodPlaybackControl) vodPlayerHolder).activity;
                     // With pipKeepsPlayback set, the speed popup opens; otherwise the settings
                     // dialog is refreshed.
                     if (vodPlayerActivity.pipKeepsPlayback) {
                         SpeedPopup speedPopup = (SpeedPopup) vodPlayerActivity.lockView.getValue();
                         View decorView2 = vodPlayerActivity.getWindow().getDecorView();
-                        com.DK4.aZT.hoM(decorView2, "getDecorView(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
                         ArrayList speedOptions = PlayerSettings.getSpeedOptions();
                         AdapterUtils.setData(speedPopup.getAdapter(), speedOptions);
                         speedPopup.showAtLocation(decorView2, 5, 0, 0);

@@ -12,11 +12,11 @@ import android.os.Build;
 import android.util.Rational;
 
 import com.broadcast.ReceiverCompat;
-import com.alvanex.Logger2;
-import com.dalnebex.SafeParcelReader;
+import android.util.Log;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.gardelia.parcel.PlatformCompat;
 import com.solrenix.film.video.R;
-import com.solrenix.film.video.widget.util.XuPipManager$init$1;
+import com.solrenix.film.video.widget.util.MediaControlReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class PipController
 
     public final Context context;
 
-    public XuPipManager$init$1 receiver;
+    public MediaControlReceiver receiver;
 
     public PipListener callback;// listener
 
@@ -44,11 +44,11 @@ public final class PipController
     public final void register()
     {
         // When PiP is unsupported, nothing is registered and every later call returns early.
-        if (!SafeParcelReader.isPipSupported()) {
+        if (!PlatformVersion.isAtLeastO()) {
            return;
         }
         this.paramsBuilder = PlatformCompat.newPictureInPictureParamsBuilder();
-        XuPipManager$init$1 mediaReceiver = new XuPipManager$init$1 ( this );
+        MediaControlReceiver mediaReceiver = new MediaControlReceiver ( this );
         this.receiver = mediaReceiver;
         IntentFilter filter = new IntentFilter ( "media_control" );
 
@@ -65,10 +65,10 @@ public final class PipController
     }
 
     public final void setRemoteActions(final int iconRes, final String title, final int controlType, final int id) {
-        if (!SafeParcelReader.isPipSupported()) {
+        if (!PlatformVersion.isAtLeastO()) {
             return;
         }
-        List actions = new ArrayList<RemoteAction>();
+        ArrayList<RemoteAction> actions = new ArrayList<RemoteAction>();
 
         // Request codes keep the PendingIntents apart. The intents differ only in extras, so equal
         // codes would make FLAG_UPDATE_CURRENT overwrite one another. The ids 1, 2 and 5 passed
@@ -78,7 +78,7 @@ public final class PipController
                 new Intent("media_control").putExtra("control_type", 0x3),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        PlatformCompat.prepareRemoteAction();
+        PlatformCompat.doNothing();
         actions.add(PlatformCompat.createRewindAction(
                 Icon.createWithResource(this.context, R.drawable.media3_icon_rewind),
                 rewindIntent
@@ -88,10 +88,10 @@ public final class PipController
                 new Intent("media_control").putExtra("control_type", controlType),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        PlatformCompat.prepareRemoteAction();
+        PlatformCompat.doNothing();
         actions.add(PlatformCompat.createRemoteAction(
                 (Icon) Icon.createWithResource(this.context, iconRes),
-                (CharSequence) title, (CharSequence) title,
+                title, title,
                 playPauseIntent
         ));
 
@@ -100,7 +100,7 @@ public final class PipController
                 new Intent("media_control").putExtra("control_type", 0x4),
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
-        PlatformCompat.prepareRemoteAction();
+        PlatformCompat.doNothing();
         actions.add(PlatformCompat.createForwardAction(
                 Icon.createWithResource(this.context, R.drawable.media3_icon_fast_forward),
                 forwardIntent
@@ -112,7 +112,7 @@ public final class PipController
 
     public final void enterPip(boolean isVideoHorizontal)
     {
-        if (!SafeParcelReader.isPipSupported())
+        if (!PlatformVersion.isAtLeastO())
         {
             return;
         }
@@ -132,12 +132,12 @@ public final class PipController
         catch (Exception e)
         {
            // Failures are only logged; the caller is never told that PiP was not entered.
-           Logger2.error("PIP - enter e:", e.getMessage());
+           Log.e("PIP - enter e:", String.valueOf(e.getMessage()));
         }
     }
 
     public final void updatePlayState(int state, boolean isModeChange) {
-        if(!SafeParcelReader.isPipSupported())
+        if(!PlatformVersion.isAtLeastO())
         {
             return;
         }

@@ -2,11 +2,10 @@ package com.prinolix.detail;
 
 import com.net.ping.AppUtils;
 import com.c.data.XuSimpleResult;
-import com.danmaku.DanmakuEngine;
 import com.format.FormatUtils;
-import com.functions.Function1;
-import com.internal.Intrinsics;
-import com.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.interceptor.CdnRetryInterceptor;
 import com.runnable.CallbackRunnable;
 import com.solrenix.film.video.data.VodDanmakuList;
@@ -47,17 +46,9 @@ public final class DanmakuLoadCallback implements Function1 {
             if (this.release) {
                 AppUtils.logError("xDan life eRelease");
                 AppUtils.logError("xDan life clear");
-                access$getDanmakuView.clearDanmaku();
-                // The handler is checked twice because it may be null.
-                if (access$getDanmakuView.handler != null) {
-                    access$getDanmakuView.handler.obtainMessage(13).sendToTarget();
-                }
-                if (access$getDanmakuView.handler != null) {
-                    DanmakuEngine danmakuEngine = access$getDanmakuView.handler.engine;
-                    if (danmakuEngine != null) {
-                        danmakuEngine.release();
-                    }
-                }
+                access$getDanmakuView.removeAllDanmakus(true);
+                access$getDanmakuView.clearDanmakusOnScreen();
+                access$getDanmakuView.release();
             }
             access$getDanmakuView.prepareDanmaku();
             AppUtils.logError("xDan load -  " + vodDanmakuList.getContents().size());

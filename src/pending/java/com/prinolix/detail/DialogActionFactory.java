@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ import com.ncatD5943251103.t103045.R;
  * detail fragment when invoked. Kinds 0 to 6 return a new dialog; the others perform an action and
  * return the shared unit value.
  */
-public final class DialogActionFactory implements com.KHg.m64 {
+public final class DialogActionFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VodDetailFragment owner;
 
@@ -71,10 +72,10 @@ public final class DialogActionFactory implements com.KHg.m64 {
                 }
             case 7:
                 {
-                    VodPlayViewModel viewModel = owner.getViewModel();
+                    DetailController viewModel = owner.getViewModel();
                     Boolean flag = Boolean.FALSE;
                     viewModel.playerEvents.emit(flag);
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -91,7 +92,7 @@ public final class DialogActionFactory implements com.KHg.m64 {
                         // With no link, the user gets a toast and playerEvents receives false, the
                         // same signal kind 7 sends.
                         com.pridalio.ToastUtil.showToast(fragment, "\u8bf7\u5148\u53c2\u8003\u5e2e\u52a9\u6587\u6863\u6216\u8005\u8054\u7cfb\u5ba2\u670d");
-                        VodPlayViewModel viewModel = fragment.getViewModel();
+                        DetailController viewModel = fragment.getViewModel();
                         Boolean flag = Boolean.FALSE;
                         viewModel.playerEvents.emit(flag);
                     } else {
@@ -103,14 +104,14 @@ public final class DialogActionFactory implements com.KHg.m64 {
                         Uri uri = Uri.parse(url);
                         com.pridalio.ToastUtil.openUri(activity, uri, bundle, null, com.alvanex.Logger2.logValue(uri, "parse(...)"));
                     }
-                    return com.krW.I9l.m64;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 ((com.fenridex.TvSelectDialog) owner.feedbackLazy.getValue()).show();
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
             default:
                 owner.updateSourceList();
-                return com.krW.I9l.m64;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.prinolix.detail;
 
-import com.continuation.Continuation;
-import com.norderel.ContinuationImpl;
+import com.beldania.DetailController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +18,7 @@ public final class LoadDetailContinuation extends ContinuationImpl {
     final DetailController this$0;
 
     public LoadDetailContinuation(DetailController detailController, Continuation<? super LoadDetailContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = detailController;
     }
 

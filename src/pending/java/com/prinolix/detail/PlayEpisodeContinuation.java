@@ -1,7 +1,8 @@
 package com.prinolix.detail;
 
-import com.continuation.Continuation;
-import com.norderel.ContinuationImpl;
+import com.beldania.DetailController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +17,7 @@ public final class PlayEpisodeContinuation extends ContinuationImpl {
     final DetailController this$0;
 
     public PlayEpisodeContinuation(DetailController detailController, Continuation<? super PlayEpisodeContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = detailController;
     }
 

@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -7,14 +8,14 @@ import org.jetbrains.annotations.Nullable;
  * Continuation state for the suspend function loadPlayUrl: label records where execution resumes,
  * and L$0 holds a saved local.
  */
-public final class ResumeContinuation extends com.BmH.u2N {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     Object L$0;
     int label;
     Object result;
-    final VodPlayViewModel viewModel;
+    final DetailController viewModel;
 
-    public ResumeContinuation(VodPlayViewModel viewModel, com.pcA.Pun<? super ResumeContinuation> completion) {
-        super((com.pcA.Pun) completion);
+    public ResumeContinuation(DetailController viewModel, kotlin.coroutines.Continuation<? super ResumeContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
     }
 
@@ -24,6 +25,6 @@ public final class ResumeContinuation extends com.BmH.u2N {
         this.result = result;
         // Marks the continuation as resumed before re-entering loadPlayUrl.
         label |= 0x80000000;
-        return VodPlayViewModel.loadPlayUrl(viewModel, this);
+        return DetailController.loadPlayUrl(viewModel, this);
     }
 }

@@ -1,7 +1,7 @@
 package com.prinolix.detail;
 
 import com.net.ping.AppUtils;
-import com.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jalderen.PipListener;
 import com.brirelia.VodPlayerHolder;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -24,20 +24,20 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void pause() {
+    public void onPause() {
         BaseVideoView videoView = this.activity.videoView;
         if (videoView != null) {
             videoView.pause();
         } else {
             // The video view is expected to be set before any control is used; a null view is
             // reported as an uninitialized property.
-            Intrinsics.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }
 
     @Override
-    public void playNext() {
+    public void onNextEpisode() {
         int i = VodPlayerActivity.DEFAULT_ZERO;
         VodPlayerActivity activity = this.activity;
         if (activity.getViewModel().hasNextEpisode()) {
@@ -49,7 +49,7 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void playPrevious() {
+    public void onPreviousEpisode() {
         int i = VodPlayerActivity.DEFAULT_ZERO;
         VodPlayerActivity activity = this.activity;
         LocalPlayerViewModel viewModel = activity.getViewModel();
@@ -112,23 +112,23 @@ public final class VodPlaybackControl implements PipListener, VodPlayerHolder {
     }
 
     @Override
-    public void replay() {
+    public void onReplay() {
         BaseVideoView videoView = this.activity.videoView;
         if (videoView != null) {
             videoView.replay(true);
         } else {
-            Intrinsics.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }
 
     @Override
-    public void resume() {
+    public void onResume() {
         BaseVideoView videoView = this.activity.videoView;
         if (videoView != null) {
             videoView.resume();
         } else {
-            Intrinsics.throwUninitializedProperty("mVideoView");
+            Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
             throw null;
         }
     }

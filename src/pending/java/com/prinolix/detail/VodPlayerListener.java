@@ -1,5 +1,6 @@
 package com.prinolix.detail;
 
+import com.beldania.DetailController;
 import android.os.Build;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
         VodDetailActivity activity = this.activity;
         if (apiFlag != 0) {
             int initialValue = VodDetailActivity.INITIAL_VALUE;
-            activity.getPipManager().updatePipState(state, activity.getViewModel().hasNextEpisode());
+            activity.getPipManager().updatePlayState(state, activity.getViewModel().hasNextEpisode());
         }
         // This tip is used when the server's disableSitesTip is empty.
         String fallbackTip = "\u4ec5\u9650\u4e2d\u56fd\u5927\u9646\u5730\u533a\u64ad\u653e";
@@ -59,7 +60,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 }
                 BaseVideoView videoView = activity.videoView;
                 if (videoView == null) {
-                    com.DK4.aZT.aZT("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 int[] videoSize = videoView.getVideoSize();
@@ -69,7 +70,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 if (activity.getViewModel().isSiteDisabled(activity.getViewModel().selectedSiteId)) {
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        com.DK4.aZT.aZT("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     playerView.pause();
@@ -85,7 +86,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 if (!policy.getState()) {
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        com.DK4.aZT.aZT("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     playerView.pause();
@@ -101,18 +102,18 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                     }
                     activity.adShown = false;
                 }
-                VodPlayViewModel viewModel = activity.getViewModel();
+                DetailController viewModel = activity.getViewModel();
                 Object token = new Object();
                 viewModel.sourceEvents.emit(token);
                 View rootView = activity.getWindow().getDecorView().getRootView();
-                com.DK4.aZT.hoM(rootView, "getRootView(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
                 // Visibility 0 is View.VISIBLE. If the window is not visible when playback starts,
                 // the player is paused so it does not play in the background.
                 if (rootView.getVisibility() == 0) {
                     com.alvanex.Logger2.d("init speed " + com.jalderen.PlayerSettings.volume);
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
-                        com.DK4.aZT.aZT("mVideoView");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                         throw null;
                     }
                     // The speed applied here is the value stored in PlayerSettings.volume.
@@ -124,7 +125,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 com.alvanex.Logger2.d("onMPlayStart -- fix start pause");
                 BaseVideoView playerView = activity.videoView;
                 if (playerView == null) {
-                    com.DK4.aZT.aZT("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 playerView.pause();
@@ -160,10 +161,10 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
             // A pending load logs the error as a failed load, only once, because the flag is
             // cleared here.
             if (activity.isPendingLoad) {
-                VodPlayViewModel viewModel = activity.getViewModel();
+                DetailController viewModel = activity.getViewModel();
                 VodVideoView videoView = activity.videoView;
                 if (videoView == null) {
-                    com.DK4.aZT.aZT("mVideoView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                     throw null;
                 }
                 VodLoadLog log = viewModel.buildLoadLog(videoView.getErrorInfo(), false);
@@ -192,7 +193,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
             return;
         }
         if (pendingRestore) {
-            VodPlayViewModel viewModel = activity.getViewModel();
+            DetailController viewModel = activity.getViewModel();
             Object token = new Object();
             viewModel.episodeEvents.emit(token);
         }
