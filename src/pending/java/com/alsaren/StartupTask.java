@@ -7,11 +7,11 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Base64;
 
-import com.DK4.aZT;
+import kotlin.jvm.internal.Intrinsics;
 import com.KPp.QcT;
-import com.Sgg.Klf;
-import com.Sgg.pxp;
-import com.Sgg.wgg;
+import okhttp3.OkHttpClient;
+import okhttp3.Dns;
+import com.zalrorix.DohServers;
 import com.user.account.ui.MineFragment;
 import com.adapter.ItemTypeAdapter;
 import com.adapter.SingleItemAdapter;
@@ -21,10 +21,8 @@ import com.appstate.AppState;
 import com.game.DelegatingHolder;
 import com.call.ApiCall;
 import com.ixleza.GameHomeFragment;
-import com.cinema.LiveFragment;
-import com.core.AppContext;
+import com.cinema.LiveTabsFragment;
 import com.lanlarix.DeviceIds;
-import com.core.DevicePrefs;
 import com.lanlarix.InterceptorRegistry;
 import com.lanlarix.SpeedLimitPolicies;
 import com.lanlarix.UserSession;
@@ -34,7 +32,7 @@ import com.talrolio.DiscoverFragment;
 import com.userconfig.CallbackDispatcher;
 import com.fensanor.AppFlags;
 import com.Wf7.AppGlobals;
-import com.home.HomeFragment;
+import com.video.ui.VodTabFragment;
 import com.interceptors.AppInterceptor;
 import com.app.adapter.ItemType;
 import com.app.adapter.ViewClassItemType;
@@ -59,9 +57,8 @@ import com.net.ping.MmkvPropertyDelegate;
 import com.tabs.TabRegistry;
 import com.bradanix.ThreadListFragment;
 import com.util.PackageInfoUtils;
-import com.X0h.N5U;
-import com.X0h.s6F;
-import com.X8g.acs;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 import com.video.VideoGroupDialog;
 import com.video.VideoTabsFragment;
 import com.c.data.Gender;
@@ -77,9 +74,9 @@ import com.c.ui.widget.SimpleVodList;
 import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.c.ui.widget.SimpleVodProList;
 import com.c.ui.widget.SimpleVodTabPageList;
-import com.krW.I9l;
-import com.krW.SIZ;
-import com.krW.V3Y;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Lazy;
 import com.ncatD5943251103.t103045.R;
 import com.q2K.vkW;
 import com.solrenix.film.app.start.App;
@@ -89,7 +86,7 @@ import com.solrenix.film.video.ui.comment.CommentItemView$ReplyCallback;
 import com.solrenix.film.video.ui.comment.CommentReplySubView;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.t3a.wX5;
+import kotlin.collections.MapsKt;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -103,7 +100,7 @@ import org.json.JSONObject;
  * Runs one of several startup or factory actions chosen by kind; each case either returns a built
  * object or the shared unit value when it acts only for side effects.
  */
-public final class StartupTask implements com.KHg.m64 {
+public final class StartupTask implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 
 	public StartupTask(int i) {
@@ -115,7 +112,7 @@ public final class StartupTask implements com.KHg.m64 {
 		String str = "";
 		AppMarketingInfo appMarketingInfo = null;
 		Object obj = null;
-		I9l unit = I9l.m64;
+		Unit unit = Unit.INSTANCE;
 		// Reading a static field on a class forces that class to initialize, so cases that read a
 		// field and return unit exist only to trigger that class's static setup.
 		switch (this.kind) {
@@ -129,16 +126,16 @@ public final class StartupTask implements com.KHg.m64 {
 				return new ItemTypeAdapter((ItemType[]) InterceptorRegistry.interceptors.toArray(new ItemType[0]));
 			case 2:
 				int i3 = SimpleVodList.DEFAULT_INDEX;
-				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+				return new ItemTypeAdapter(InterceptorRegistry.toArray());
 			case 3:
 				int i4 = SimpleVodNoSpaceList.DEFAULT_INDEX;
-				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+				return new ItemTypeAdapter(InterceptorRegistry.toArray());
 			case 4:
 				int i5 = SimpleVodProList.DEFAULT_MODE;
-				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+				return new ItemTypeAdapter(InterceptorRegistry.toArray());
 			case 5:
 				int i6 = SimpleVodTabPageList.DEFAULT_MODE;
-				return new ItemTypeAdapter(InterceptorRegistry.interceptorArray());
+				return new ItemTypeAdapter(InterceptorRegistry.toArray());
 			case 6:
 				Application application = DeviceIds.appContext;
 				return "";
@@ -147,79 +144,79 @@ public final class StartupTask implements com.KHg.m64 {
 			case 7:
 				{
 					String brand = Build.MANUFACTURER;
-					SIZ brandEntry = new SIZ("brand", brand);
+					Pair brandEntry = new Pair("brand", brand);
 					String model = Build.MODEL;
-					SIZ modelEntry = new SIZ("model", model);
-					SIZ typeEntry = new SIZ("type", "phone");
+					Pair modelEntry = new Pair("model", model);
+					Pair typeEntry = new Pair("type", "phone");
 					String width = String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
-					SIZ widthEntry = new SIZ("resolutionX", width);
+					Pair widthEntry = new Pair("resolutionX", width);
 					String height = String.valueOf(Resources.getSystem().getDisplayMetrics().heightPixels);
-					SIZ heightEntry = new SIZ("resolutionY", height);
+					Pair heightEntry = new Pair("resolutionY", height);
 					String orientation = String.valueOf(Resources.getSystem().getConfiguration().orientation);
-					SIZ orientationEntry = new SIZ("orientation", orientation);
-					SIZ osNameEntry = new SIZ("osName", "android");
+					Pair orientationEntry = new Pair("orientation", orientation);
+					Pair osNameEntry = new Pair("osName", "android");
 					String osVersion = Build.VERSION.RELEASE;
-					SIZ osVersionEntry = new SIZ("osVersion", osVersion);
+					Pair osVersionEntry = new Pair("osVersion", osVersion);
 					String osLevel = String.valueOf(Build.VERSION.SDK_INT);
-					SIZ osLevelEntry = new SIZ("osLevel", osLevel);
+					Pair osLevelEntry = new Pair("osLevel", osLevel);
 					String[] abis = Build.SUPPORTED_ABIS;
-					aZT.hoM(abis, "SUPPORTED_ABIS");
-					String abiList = com.t3a.W5K.V63(abis, ",", null, null, null, 62);
-					SIZ abiEntry = new SIZ("abi", abiList);
+					Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
+					String abiList = String.join(",", abis);
+					Pair abiEntry = new Pair("abi", abiList);
 					Context context = DeviceIds.appContext;
 					// The application context must already be set before this runs; otherwise the
 					// check throws rather than returning partial data.
 					if (context == null) {
-						aZT.aZT("application");
+						Intrinsics.throwUninitializedPropertyAccessException("application");
 						throw null;
 					}
 					String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
 					// A missing Android ID is sent as an empty string so the key is always present
 					// in the JSON.
 					String androidIdValue = androidId != null ? androidId : str;
-					SIZ androidIdEntry = new SIZ("androidId", androidIdValue);
-					DevicePrefs prefs = DevicePrefs.INSTANCE;
+					Pair androidIdEntry = new Pair("androidId", androidIdValue);
+					DeviceStore prefs = DeviceStore.INSTANCE;
 					prefs.getClass();
-					N5U[] properties = DevicePrefs.properties;
+					KProperty[] properties = DeviceStore.properties;
 					// Index 1 of the properties array is the uuid property; the getter and setter
 					// must use the same slot or the stored uuid will not be found again.
-					N5U uuidProperty = properties[1];
-					MmkvPropertyDelegate uuidDelegate = DevicePrefs.uuidDelegate;
+					KProperty uuidProperty = properties[1];
+					MmkvPropertyDelegate uuidDelegate = DeviceStore.uuidDelegate;
 					String uuid = (String) uuidDelegate.getValue(prefs, uuidProperty);
 					// first run: create and persist a device uuid
-					if (acs.GFk(uuid)) {
+					if (StringsKt.isBlank(uuid)) {
 						uuid = UUID.randomUUID().toString();
-						aZT.hoM(uuid, "toString(...)");
+						Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 						uuidDelegate.setValue(prefs, properties[1], uuid);
 					}
-					SIZ uuidEntry = new SIZ("uuid", uuid);
-					String gaid = (String) DeviceIds.gaid.getValue();
+					Pair uuidEntry = new Pair("uuid", uuid);
+					String gaid = (String) DeviceIds.deviceIdHolder.getValue();
 					// Keys are given in a fixed order so the JSON field order is the same on every
 					// call.
-					Map map = wX5.rfN(brandEntry, modelEntry, typeEntry, widthEntry, heightEntry, orientationEntry,
+					Map map = MapsKt.mapOf(brandEntry, modelEntry, typeEntry, widthEntry, heightEntry, orientationEntry,
 							osNameEntry, osVersionEntry, osLevelEntry, abiEntry, androidIdEntry, uuidEntry,
-							new SIZ("gaid", gaid));
+							new Pair("gaid", gaid));
 					String json = new JSONObject(map).toString();
-					aZT.hoM(json, "toString(...)");
-					byte[] bytes = json.getBytes(com.X8g.m64.m64);
-					aZT.hoM(bytes, "getBytes(...)");
+					Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+					byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+					Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 					return Base64.encodeToString(bytes, 2);
 				}
 			case 8:
 				MMKV mmkvWithID = MMKV.mmkvWithID("device");
-				aZT.hoM(mmkvWithID, "mmkvWithID(...)");
+				Intrinsics.checkNotNullExpressionValue(mmkvWithID, "mmkvWithID(...)");
 				return mmkvWithID;
 			case 9:
-				return AppContext.get().getPackageName();
+				return AppGlobals.getApplication().getPackageName();
 			case 10:
-				return PackageInfoUtils.versionName(AppContext.get());
+				return PackageInfoUtils.versionName(AppGlobals.getApplication());
 			case 11:
 				// Produces "package/version http.agent", for example "com.example/1.2.0
 				// Dalvik/2.1.0 (...)"; if http.agent is unset, "null" is appended.
 				StringBuilder sb = new StringBuilder();
-				sb.append(AppContext.get().getPackageName());
+				sb.append(AppGlobals.getApplication().getPackageName());
 				sb.append("/");
-				sb.append(PackageInfoUtils.versionName(AppContext.get()));
+				sb.append(PackageInfoUtils.versionName(AppGlobals.getApplication()));
 				sb.append(" ");
 				sb.append(System.getProperty("http.agent"));
 				return sb.toString();
@@ -229,7 +226,7 @@ public final class StartupTask implements com.KHg.m64 {
 				{
 					ApiCall<XuSimpleNullResult<Me>> call = ((UserApi) ServiceLocator.getService(UserApi.class)).registerAnonymous();
 					int mode = SafeCall.MODE;
-					aZT.Pun(call, "<this>");
+					Intrinsics.checkNotNullParameter(call, "<this>");
 					// A failed or throwing request is reported and treated as no result, so the
 					// user is still marked as checked below.
 					try {
@@ -241,7 +238,7 @@ public final class StartupTask implements com.KHg.m64 {
 					if (result != null && result.isSuccess()) {
 						ObservableValue meState = UserSession.meState;
 						Object data = result.getData();
-						aZT.gzN(data);
+						Intrinsics.checkNotNull(data);
 						UserSession.setMe((Me) data);
 						Logger.flush();
 					}
@@ -256,7 +253,7 @@ public final class StartupTask implements com.KHg.m64 {
 				int i7 = VideoGroupDialog.DEFAULT_GROUP_ID;
 				return unit;
 			case 16:
-				N5U[] reportProperties = VideoReportActivity.properties;
+				KProperty[] reportProperties = VideoReportActivity.properties;
 				return unit;
 			case 17:
 				int i8 = CommentItemView.NO_FLAGS;
@@ -266,13 +263,13 @@ public final class StartupTask implements com.KHg.m64 {
 				LinkedHashMap tabs = TabRegistry.tabs;
 				// Each fragment is registered under its tab key; the keys must match those used to
 				// look up tabs elsewhere.
-				s6F.c7N(HomeFragment.class, "home");
-				s6F.c7N(DiscoverFragment.class, "discover");
-				s6F.c7N(VideoTabsFragment.class, "video");
-				s6F.c7N(LiveFragment.class, "live");
-				s6F.c7N(MineFragment.class, "mine");
-				s6F.c7N(GameHomeFragment.class, "sb");
-				s6F.c7N(ThreadListFragment.class, "thread");
+				TabRegistry.register(VodTabFragment.class, "home");
+				TabRegistry.register(DiscoverFragment.class, "discover");
+				TabRegistry.register(VideoTabsFragment.class, "video");
+				TabRegistry.register(LiveTabsFragment.class, "live");
+				TabRegistry.register(MineFragment.class, "mine");
+				TabRegistry.register(GameHomeFragment.class, "sb");
+				TabRegistry.register(ThreadListFragment.class, "thread");
 				return unit;
 			case 19:
 				int i10 = App.initialValue;
@@ -293,7 +290,7 @@ public final class StartupTask implements com.KHg.m64 {
 				{
 					int i12 = App.initialValue;
 					Logger.logError("hasOk ad");
-					V3Y marketingMmkv = MarketingManager.mmkv;
+					Lazy marketingMmkv = MarketingManager.mmkv;
 					Logger.logError("Marketing init");
 					// Cached ad places are loaded first so they are available offline; a parse
 					// failure leaves the map unchanged.
@@ -314,7 +311,7 @@ public final class StartupTask implements com.KHg.m64 {
 					}
 					// A fresh marketing fetch is made only once a user id exists; anonymous
 					// startups rely on the cache alone.
-					if (!acs.GFk(UserSession.getUserId())) {
+					if (!StringsKt.isBlank(UserSession.getUserId())) {
 						CallRunner.enqueue(((AppApi) ServiceLocator.getService(AppApi.class)).getMarketingInfo(), new StartupCallback(20));
 					}
 					return unit;
@@ -340,53 +337,53 @@ public final class StartupTask implements com.KHg.m64 {
 			case 23:
 				return AppGlobals.settings;
 			case 24:
-				V3Y deviceStoreLazy = DeviceStore.prefs;
+				Lazy deviceStoreLazy = DeviceStore.prefs;
 				return "";
 			// Same device payload as case 7, but the uuid, GAID and application come from
 			// DeviceStore and AppGlobals instead.
 			case 25:
 				{
 					String brand = Build.MANUFACTURER;
-					SIZ brandEntry = new SIZ("brand", brand);
+					Pair brandEntry = new Pair("brand", brand);
 					String model = Build.MODEL;
-					SIZ modelEntry = new SIZ("model", model);
-					SIZ typeEntry = new SIZ("type", "phone");
+					Pair modelEntry = new Pair("model", model);
+					Pair typeEntry = new Pair("type", "phone");
 					String width = String.valueOf(Resources.getSystem().getDisplayMetrics().widthPixels);
-					SIZ widthEntry = new SIZ("resolutionX", width);
+					Pair widthEntry = new Pair("resolutionX", width);
 					String height = String.valueOf(Resources.getSystem().getDisplayMetrics().heightPixels);
-					SIZ heightEntry = new SIZ("resolutionY", height);
+					Pair heightEntry = new Pair("resolutionY", height);
 					String orientation = String.valueOf(Resources.getSystem().getConfiguration().orientation);
-					SIZ orientationEntry = new SIZ("orientation", orientation);
-					SIZ osNameEntry = new SIZ("osName", "android");
+					Pair orientationEntry = new Pair("orientation", orientation);
+					Pair osNameEntry = new Pair("osName", "android");
 					String osVersion = Build.VERSION.RELEASE;
-					SIZ osVersionEntry = new SIZ("osVersion", osVersion);
+					Pair osVersionEntry = new Pair("osVersion", osVersion);
 					String osLevel = String.valueOf(Build.VERSION.SDK_INT);
-					SIZ osLevelEntry = new SIZ("osLevel", osLevel);
+					Pair osLevelEntry = new Pair("osLevel", osLevel);
 					String[] abis = Build.SUPPORTED_ABIS;
-					aZT.hoM(abis, "SUPPORTED_ABIS");
-					String abiList = com.t3a.W5K.V63(abis, ",", null, null, null, 62);
-					SIZ abiEntry = new SIZ("abi", abiList);
-					V3Y prefsLazy = DeviceStore.prefs;
+					Intrinsics.checkNotNullExpressionValue(abis, "SUPPORTED_ABIS");
+					String abiList = String.join(",", abis);
+					Pair abiEntry = new Pair("abi", abiList);
+					Lazy prefsLazy = DeviceStore.prefs;
 					String androidId = Settings.Secure.getString(AppGlobals.getApplication().getContentResolver(), "android_id");
 					String androidIdValue = androidId == null ? "" : androidId;
-					SIZ androidIdEntry = new SIZ("androidId", androidIdValue);
+					Pair androidIdEntry = new Pair("androidId", androidIdValue);
 					// "mUuid" is the stored key; it must match the key used in the put below.
 					String uuid = (String) DeviceStore.prefs().get("mUuid", "", null);
 					// first run: create and persist a device uuid
-					if (acs.GFk(uuid)) {
+					if (StringsKt.isBlank(uuid)) {
 						uuid = UUID.randomUUID().toString();
-						aZT.hoM(uuid, "toString(...)");
+						Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
 						DeviceStore.prefs().put(uuid, "mUuid");
 					}
-					SIZ uuidEntry = new SIZ("uuid", uuid);
+					Pair uuidEntry = new Pair("uuid", uuid);
 					String gaid = (String) DeviceStore.gaid.getValue();
-					Map map = wX5.rfN(brandEntry, modelEntry, typeEntry, widthEntry, heightEntry, orientationEntry,
+					Map map = MapsKt.mapOf(brandEntry, modelEntry, typeEntry, widthEntry, heightEntry, orientationEntry,
 							osNameEntry, osVersionEntry, osLevelEntry, abiEntry, androidIdEntry, uuidEntry,
-							new SIZ("gaid", gaid));
+							new Pair("gaid", gaid));
 					String json = new JSONObject(map).toString();
-					aZT.hoM(json, "toString(...)");
-					byte[] bytes = json.getBytes(com.X8g.m64.m64);
-					aZT.hoM(bytes, "getBytes(...)");
+					Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+					byte[] bytes = json.getBytes(kotlin.text.Charsets.UTF_8);
+					Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 					return Base64.encodeToString(bytes, 2);
 				}
 			case 26:
@@ -395,16 +392,16 @@ public final class StartupTask implements com.KHg.m64 {
 				return MMKV.defaultMMKV();
 			case 28:
 				{
-					pxp builder = new pxp();
-					wgg configured = s6F.m64_3;
+					OkHttpClient.Builder builder = new OkHttpClient.Builder();
+					Dns configured = DohServers.defaultResolver;
 					// Falls back to a default value when none has been configured.
-					builder.m64(configured == null ? wgg.W5K_2 : configured);
+					builder.dns(configured == null ? Dns.SYSTEM : configured);
 					AppInterceptor interceptor = new AppInterceptor(2);
 					// Interceptors run in the order they are added: kind 2 before kind 3.
-					ArrayList interceptors = builder.hoM;
+					java.util.List interceptors = builder.interceptors();
 					interceptors.add(interceptor);
 					interceptors.add(new AppInterceptor(3));
-					return new Klf(builder);
+					return new OkHttpClient(builder);
 				}
 			default:
 				{
@@ -418,7 +415,7 @@ public final class StartupTask implements com.KHg.m64 {
 					BooleanAdapter adapter = new BooleanAdapter();
 					builder.gzN(boolean.class, adapter);
 					builder.m64(new AdapterFactory(0));
-					builder.m64(VodTypeRegistry.INSTANCE);
+					builder.m64(VodTypeRegistry.registry);
 					return new vkW(builder);
 				}
 		}
