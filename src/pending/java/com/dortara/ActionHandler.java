@@ -79,7 +79,7 @@ import com.names.ClassIdentity;
 import com.names.SimpleName;
 import com.network.ApiFactory;
 import com.network.RequestHandle;
-import com.nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.orientation.OrientationPolicy;
 import com.origins.SourceKind;
 import com.packageparts.ClassResolver;
@@ -165,7 +165,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                         new LoginCallback(activity, 0));
                 handle.onError = new LoginCallback(activity, 1);
                 String loading = activity.getString(R$string.common_loading);
-                NullChecks.checkNotNullExpressionValue(loading, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(loading, "getString(...)");
                 LoadingRunner.runWithLoading(handle, activity, loading);
                 break;
             }
@@ -786,7 +786,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withName(SimpleName name) {
-        NullChecks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
 
@@ -800,7 +800,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                 view2.setFocusableInTouchMode(true);
                 view2.requestFocus();
                 Context context2 = view2.getContext();
-                NullChecks.checkNotNullExpressionValue(context2, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "view.context");
                 InputMethodManager imm2 = context2.getSystemService(InputMethodManager.class);
                 if (null != imm2) imm2.showSoftInput(view2, InputMethodManager.SHOW_FORCED);
                 break;
@@ -813,7 +813,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
                 Context context = view.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 InputMethodManager imm = context.getSystemService(InputMethodManager.class);
                 if (null != imm) imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 activity.getBinding().confirmButton.setEnabled(false);
@@ -827,7 +827,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                 view1.setFocusableInTouchMode(true);
                 view1.requestFocus();
                 Context context1 = view1.getContext();
-                NullChecks.checkNotNullExpressionValue(context1, "view.context");
+                Intrinsics.checkNotNullExpressionValue(context1, "view.context");
                 InputMethodManager imm1 = context1.getSystemService(InputMethodManager.class);
                 if (null != imm1) imm1.showSoftInput(view1, InputMethodManager.SHOW_FORCED);
                 activity.getBinding().confirmButton.setEnabled(false);
@@ -846,7 +846,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withParameters(Allocator parameters) {
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         return this;
     }
 
@@ -902,7 +902,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
     }
 
     public ClassNode findClassDescriptor(JavaClassHandle javaClass) {
-        NullChecks.checkNotNullParameter(javaClass, "javaClass");
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
         CastRequest fqName = javaClass.getFqName();
         if (fqName == null || SourceKind.SOURCE != null) {
             Class<?> klass = javaClass.klass.getDeclaringClass();
@@ -945,13 +945,13 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withAnnotations(AnnotationSet additionalAnnotations) {
-        NullChecks.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         return this;
     }
 
     public ServiceCallbacks resolveClass(ClassIdentity classId, MetadataVersion jvmMetadataVersion) {
-        NullChecks.checkNotNullParameter(classId, "classId");
-        NullChecks.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
         String name = Strings.replace(classId.relativeName.unsafe.text, '.', '$');
         CastRequest packageFqName = classId.packageName;
         if (!packageFqName.unsafe.isRoot()) {
@@ -969,7 +969,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withKind(MemberKind kind) {
-        NullChecks.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return this;
     }
 
@@ -983,7 +983,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withVisibility(VisibilityLevel visibility) {
-        NullChecks.checkNotNullParameter(visibility, "visibility");
+        Intrinsics.checkNotNullParameter(visibility, "visibility");
         return this;
     }
 
@@ -1066,11 +1066,11 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         if (isDeny) {
             int stability = TgActivity.stability;
             String tips = activity.getString(R$string.common_permission_tips);
-            NullChecks.checkNotNullExpressionValue(tips, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(tips, "getString(...)");
             String confirm = activity.getString(R$string.common_btn_confirm);
-            NullChecks.checkNotNullExpressionValue(confirm, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
             String cancel = activity.getString(R$string.common_btn_cancel);
-            NullChecks.checkNotNullExpressionValue(cancel, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
             DialogBuilder builder = DialogFactory.build(activity, tips);
             builder.positiveButton(confirm, new ClickActionListener(activity, permissions, 7));
             builder.negativeButton(cancel, new DialogActionListener(11));
@@ -1082,7 +1082,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withType(TypeNode type) {
-        NullChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return this;
     }
 
@@ -1103,7 +1103,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withOwner(ClassNode owner) {
-        NullChecks.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         return this;
     }
 
@@ -1162,7 +1162,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
 
     @Override
     public DescriptorBuilder withList(List parameters) {
-        NullChecks.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         return this;
     }
 

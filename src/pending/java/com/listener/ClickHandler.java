@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.KHg.gzN;
-import com.X0h.N5U;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import com.user.account.ui.MixedItemAdapter;
 import com.api.TradeApi;
 import com.b.rv.itemtype.ItemHolder;
@@ -61,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 // touches the class's delegated property metadata
-                N5U[] mainProperties = MainActivity.propertyRefs;
+                KProperty[] mainProperties = MainActivity.propertyRefs;
                 MainActivity mainActivity = (MainActivity) this.primary;
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse((String) this.secondary);
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ((gzN) ((MixedItemAdapter) this.primary).itemClickListener).invoke((AppCenterItem) this.secondary);
+                ((Function1) ((MixedItemAdapter) this.primary).itemClickListener).invoke((AppCenterItem) this.secondary);
                 return;
             case 4:
                 ImageDialog imageDialog = (ImageDialog) this.primary;
@@ -126,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 // Reading this static array forces the fragment class to initialise before it is
                 // used.
-                N5U[] alipayProperties = AlipayTradeFragment.propertyDelegates;
+                KProperty[] alipayProperties = AlipayTradeFragment.propertyDelegates;
                 AppUtils.logError("delete file");
                 AlipayTradeFragment alipayTradeFragment = (AlipayTradeFragment) this.primary;
                 // Editing is allowed in add mode, or when an existing account exists and reports
@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Every caseId other than 0 to 5 lands here, so an unknown id is treated as the second
             // account-image delete.
             default:
-                N5U[] wxProperties = TradeWxFragment.delegatedProperties;
+                KProperty[] wxProperties = TradeWxFragment.delegatedProperties;
                 AppUtils.logError("delete file");
                 TradeWxFragment tradeWxFragment = (TradeWxFragment) this.primary;
                 if (tradeWxFragment.isAddMode || ((tradeAccount = tradeWxFragment.tradeAccount) != null && tradeAccount.getCanEdit())) {

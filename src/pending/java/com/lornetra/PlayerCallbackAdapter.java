@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.player.PlaybackSnapshot;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.pridalio.ToastUtil;
 import com.analytics.MediaPipeline;
 import com.media.ListIteratorBase;
@@ -179,7 +179,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     @Override
     public void onResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScanPage scanPage = (ScanPage) this.target;
         // -1 is Activity.RESULT_OK; any other result code is ignored with no message.
         if (result.N5U == -1) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.norderel.ThreadContextElement;
 import com.video.ui.VodSubFragment;
 import com.video.ui.VodSubHomeFragment;
@@ -31,10 +31,10 @@ import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.talrolio.ReleaseListFragment;
 import com.core.RouteMatch;
-import com.core.Unit;
+import kotlin.Unit;
 import com.selrevel.RecyclerBindingAdapter;
 import com.valdatia.ViewBindings;
-import com.melrirex.Function2;
+import kotlin.jvm.functions.Function2;
 import com.modules.SerializerModules;
 import com.support.Helpers;
 import com.solrenix.film.sb.R$id;

@@ -18,7 +18,7 @@ import com.zenvinex.Router;
 import com.net.ApiCall;
 import com.outlined.OutlinedHelpers;
 import com.requests.RequestExecutor;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.user.ui.TgActivity;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -109,12 +109,12 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 ApiCall<XuSimpleNullResult<Boolean>> call =
                         ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteComment(id);
                 Context context = item.getContext();
-                NullChecks.checkExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Requests are tied to the hosting activity found from the view's context; a view
                 // not attached to an activity fails the non-null check below rather than sending
                 // the request.
                 AppCompatActivity activity3 = AndroidUtilsKt.findActivity(context);
-                NullChecks.checkNotNull(activity3);
+                Intrinsics.checkNotNull(activity3);
                 com.selvirix.callbacks.CommentItemResultCallback callback =
                         new com.selvirix.callbacks.CommentItemResultCallback(item, id, 0);
                 // The result callback handles the response, and onFinally is set on the returned
@@ -134,9 +134,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call2 =
                             ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteReply(replyId);
                     Context context2 = subView.getContext();
-                    NullChecks.checkExpressionValue(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     AppCompatActivity activity4 = AndroidUtilsKt.findActivity(context2);
-                    NullChecks.checkNotNull(activity4);
+                    Intrinsics.checkNotNull(activity4);
                     com.selvirix.callbacks.CommentReplySubViewHandler replyHandler =
                             new com.selvirix.callbacks.CommentReplySubViewHandler(subView, replyId, 0);
                     // Same pattern as comment deletes: result callback first, then a finally
@@ -155,9 +155,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call3 =
                             ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteReply(replyId2);
                     Context context3 = replyView.getContext();
-                    NullChecks.checkExpressionValue(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     AppCompatActivity activity5 = AndroidUtilsKt.findActivity(context3);
-                    NullChecks.checkNotNull(activity5);
+                    Intrinsics.checkNotNull(activity5);
                     com.selvirix.callbacks.ReplyLikeResultHandler likeHandler =
                             new com.selvirix.callbacks.ReplyLikeResultHandler(replyView, replyId2, 0);
                     RequestExecutor.execute(call3, activity5, likeHandler).onFinally =
@@ -183,9 +183,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 ApiCall<XuSimpleNullResult<Boolean>> callB =
                         ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteComment(idB);
                 Context ctxB = view.getContext();
-                NullChecks.checkExpressionValue(ctxB, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(ctxB, "getContext(...)");
                 AppCompatActivity activityB = AndroidUtilsKt.findActivity(ctxB);
-                NullChecks.checkNotNull(activityB);
+                Intrinsics.checkNotNull(activityB);
                 com.pridatec.actions.CommentItemResultHandler resultB = new com.pridatec.actions.CommentItemResultHandler(view, idB, 0);
                 RequestExecutor.execute(callB, activityB, resultB).onFinally =
                         new com.pridatec.actions.CommentItemViewClickHandler(view, 4);
@@ -200,9 +200,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call4 =
                             ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteReply(replyId3);
                     Context context4 = subView2.getContext();
-                    NullChecks.checkExpressionValue(context4, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                     AppCompatActivity activity6 = AndroidUtilsKt.findActivity(context4);
-                    NullChecks.checkNotNull(activity6);
+                    Intrinsics.checkNotNull(activity6);
                     com.pridatec.actions.CommentReplySubViewResultCallback replyCallback =
                             new com.pridatec.actions.CommentReplySubViewResultCallback(
                                     subView2, replyId3, 1);
@@ -221,9 +221,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call5 =
                             ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteReply(replyId4);
                     Context context5 = replyView.getContext();
-                    NullChecks.checkExpressionValue(context5, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                     AppCompatActivity activity7 = AndroidUtilsKt.findActivity(context5);
-                    NullChecks.checkNotNull(activity7);
+                    Intrinsics.checkNotNull(activity7);
                     com.pridatec.actions.ReplyViewResultCallback replyViewCallback =
                             new com.pridatec.actions.ReplyViewResultCallback(replyView, replyId4, 1);
                     RequestExecutor.execute(call5, activity7, replyViewCallback).onFinally =
@@ -239,9 +239,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 ApiCall<XuSimpleNullResult<Boolean>> call6 =
                         ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteComment(id5);
                 Context context6 = item2.getContext();
-                NullChecks.checkExpressionValue(context6, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                 AppCompatActivity activity8 = AndroidUtilsKt.findActivity(context6);
-                NullChecks.checkNotNull(activity8);
+                Intrinsics.checkNotNull(activity8);
                 com.bradanix.CommentResultCallback cb =
                         new com.bradanix.CommentResultCallback(item2, id5, 1);
                 RequestExecutor.execute(call6, activity8, cb).onFinally =
@@ -257,9 +257,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call7 =
                             ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteReply(replyId5);
                     Context context7 = subView3.getContext();
-                    NullChecks.checkExpressionValue(context7, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
                     AppCompatActivity activity9 = AndroidUtilsKt.findActivity(context7);
-                    NullChecks.checkNotNull(activity9);
+                    Intrinsics.checkNotNull(activity9);
                     com.bradanix.ReplyLikeCallback likeCallback2 =
                             new com.bradanix.ReplyLikeCallback(subView3, replyId5, 1);
                     RequestExecutor.execute(call7, activity9, likeCallback2).onFinally =
@@ -276,9 +276,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call8 =
                             ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteReply(replyId6);
                     Context context8 = replyView2.getContext();
-                    NullChecks.checkExpressionValue(context8, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                     AppCompatActivity activity10 = AndroidUtilsKt.findActivity(context8);
-                    NullChecks.checkNotNull(activity10);
+                    Intrinsics.checkNotNull(activity10);
                     com.thread.actions.ReplyViewResultCallback replyViewCb =
                             new com.thread.actions.ReplyViewResultCallback(replyView2, replyId6, 0);
                     RequestExecutor.execute(call8, activity10, replyViewCb).onFinally =
@@ -293,9 +293,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 ApiCall<XuSimpleNullResult<Boolean>> call9 =
                         ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteComment(id6);
                 Context context9 = item3.getContext();
-                NullChecks.checkExpressionValue(context9, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
                 AppCompatActivity activity11 = AndroidUtilsKt.findActivity(context9);
-                NullChecks.checkNotNull(activity11);
+                Intrinsics.checkNotNull(activity11);
                 // Shares the callback classes used by case 11, with the review comment item as
                 // target.
                 com.bradanix.CommentResultCallback resultCb =
@@ -313,9 +313,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call10 =
                             ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteReply(replyId7);
                     Context context10 = subView4.getContext();
-                    NullChecks.checkExpressionValue(context10, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                     AppCompatActivity activity12 = AndroidUtilsKt.findActivity(context10);
-                    NullChecks.checkNotNull(activity12);
+                    Intrinsics.checkNotNull(activity12);
                     com.review.actions.ReplySubViewResultCallback replyCb =
                             new com.review.actions.ReplySubViewResultCallback(subView4, replyId7, 0);
                     RequestExecutor.execute(call10, activity12, replyCb).onFinally =
@@ -334,9 +334,9 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     ApiCall<XuSimpleNullResult<Boolean>> call11 =
                             ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteReply(replyId8);
                     Context context11 = replyViewC.getContext();
-                    NullChecks.checkExpressionValue(context11, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
                     AppCompatActivity activity13 = AndroidUtilsKt.findActivity(context11);
-                    NullChecks.checkNotNull(activity13);
+                    Intrinsics.checkNotNull(activity13);
                     com.review.actions.ReplyViewResultCallback replyViewCb =
                             new com.review.actions.ReplyViewResultCallback(replyViewC, replyId8, 0);
                     RequestExecutor.execute(call11, activity13, replyViewCb).onFinally =

@@ -18,7 +18,7 @@ import com.b.widget.CenteredTitleBar;
 import com.browser.BrowserLauncher;
 import com.c.update.UpdateInfo;
 import com.melsatia.Callback;
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.cinema.CinemaControlHandler;
 import com.prinolix.detail.VodCommentFragment;
 import com.control.LiveControlListener;
@@ -81,7 +81,7 @@ public final class RetryClickListener implements View.OnClickListener {
             case 0:
                 CenteredTitleBar titleBar = (CenteredTitleBar) this.target;
                 int i = CenteredTitleBar.NO_STYLE;
-                NullChecks.checkNotNullParameter(titleBar, "this$0");
+                Intrinsics.checkNotNullParameter(titleBar, "this$0");
                 // Acts only when a navigation icon is set. A context that is not itself an
                 // Activity, such as a wrapper, is not unwrapped, so that click does nothing.
                 if (titleBar.getNavigationIcon() != null) {
@@ -171,7 +171,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 return;
             case 11:
                 // This handler needs the clicked view and fails fast on null.
-                NullChecks.throwIfNull(it);
+                Intrinsics.checkNotNull(it);
                 ((ViewActionHandler) this.target).handle(it, true);
                 return;
             case 12:
@@ -343,7 +343,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 UpdateInfo updateInfo = (UpdateInfo) this.target;
                 // The context comes from the clicked view, not the update info.
                 Context context2 = it.getContext();
-                NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 String webUrl = updateInfo.getWebUrl();
                 Bundle bundle = new Bundle();
                 // Uri.parse throws NullPointerException if the update info has no web URL.
