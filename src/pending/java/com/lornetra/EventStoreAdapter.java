@@ -41,7 +41,7 @@ import java.util.Set;
 /**
  * Adapter keyed by kind, holding two objects whose types change with the branch taken.
  */
-public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.Factory, Listener2, IterationCallback, ExtractorProvider, com.util.Listener, com.eventstore.CriticalSection, com.listeners.RefreshListener, com.hooks.AnalyticsHook {
+public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.Factory, Listener2, IterationCallback, ExtractorProvider, com.util.Listener, com.eventstore.CriticalSection, com.listeners.RefreshListener, com.hooks.AnalyticsHook, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     // Selects which callback body runs for the shared target and data.
     public final int kind;
     public final Object target;
@@ -240,5 +240,12 @@ public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.F
         // Sends the gathered flags together with the pipeline's event times as a single batched
         // callback.
         listener.onEvents((PlayerHandle) this.data, new com.eventinfo.EventSet(flags, ((com.analytics.MediaPipeline) this.target).eventTimes));
+    }
+
+    // Kinds 16 (home) and 21 (discover): the tab at a position shows the text of the Tab at that
+    // position in the array the pager was built from.
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        tab.setText(((com.c.data.Tab[]) this.target)[position].getText());
     }
 }
