@@ -213,25 +213,25 @@ public final class ViewBinderFactory implements Function0 {
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 // Re-enables the button, presumably disabled while a request or countdown ran;
                 // branches 16 to 18 do the same for other screens.
-                accountActivity.getBinder().button.setEnabled(true);
+                accountActivity.getBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 15:
                 int i5 = AppCenterActivity.INITIAL_POSITION;
                 AppCenterActivity appCenterActivity = (AppCenterActivity) this.target;
-                return new StateController().createLayoutBinder(((RecyclerStateBinding) appCenterActivity.viewBinding.getValue()).stateLayout);
+                return new StateController().createLayoutBinder(appCenterActivity.getBinding().stateLayout);
             case 16:
                 ActivityHolder activityHolder = (ActivityHolder) this.target;
-                activityHolder.getBinder().button.setEnabled(true);
+                activityHolder.getBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 17:
                 int i7 = ModPwdActivity.DEFAULT_MODE;
                 ModPwdActivity modPwdActivity = (ModPwdActivity) this.target;
-                modPwdActivity.getBinder().button.setEnabled(true);
+                modPwdActivity.getBinding().confirmButton.setEnabled(true);
                 return Unit.INSTANCE;
             case 18:
                 int i9 = RegActivity.DEFAULT_FLAG;
                 RegActivity regActivity = (RegActivity) this.target;
-                regActivity.getBinder().button.setEnabled(true);
+                regActivity.getViewBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 19:
                 View view6 = ((CommentDialog) this.target).rootView;
