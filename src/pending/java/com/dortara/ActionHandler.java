@@ -94,7 +94,7 @@ import com.melrolin.PropertyRef;
 import com.requests.RequestLauncher;
 import com.solrenix.film.sb.ui.SecurityConfirmActivity;
 import com.solrenix.film.sb.ui.SecuritySettingActivity;
-import com.solrenix.film.user.R$string;
+import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.LoginCodeActivity;
 import com.solrenix.film.user.ui.TgActivity;
 import com.scanerrors.ChecksumError;
@@ -164,7 +164,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                         ((UserApi) ApiFactory.create(UserApi.class)).loginWithCode(code), activity,
                         new LoginCallback(activity, 0));
                 handle.onError = new LoginCallback(activity, 1);
-                String loading = activity.getString(R$string.common_loading);
+                String loading = activity.getString(R.string.common_loading);
                 Intrinsics.checkNotNullExpressionValue(loading, "getString(...)");
                 LoadingRunner.runWithLoading(handle, activity, loading);
                 break;
@@ -841,7 +841,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
      */
     @Override
     public void onPermissionGranted(ArrayList permissions) {
-        ToastUtil.show((TgActivity) target, R$string.user_tg_permission_success);
+        ToastUtil.show((TgActivity) target, R.string.user_tg_permission_success);
     }
 
     @Override
@@ -1065,11 +1065,11 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         TgActivity activity = ((TgActivity) target);
         if (isDeny) {
             int stability = TgActivity.stability;
-            String tips = activity.getString(R$string.common_permission_tips);
+            String tips = activity.getString(R.string.common_permission_tips);
             Intrinsics.checkNotNullExpressionValue(tips, "getString(...)");
-            String confirm = activity.getString(R$string.common_btn_confirm);
+            String confirm = activity.getString(R.string.common_btn_confirm);
             Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
-            String cancel = activity.getString(R$string.common_btn_cancel);
+            String cancel = activity.getString(R.string.common_btn_cancel);
             Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
             DialogBuilder builder = DialogFactory.build(activity, tips);
             builder.positiveButton(confirm, new ClickActionListener(activity, permissions, 7));
@@ -1077,7 +1077,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
             builder.create().show();
             return;
         }
-        ToastUtil.show(activity, R$string.user_tg_permission_fail);
+        ToastUtil.show(activity, R.string.user_tg_permission_fail);
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.collect.ListBuilder;
 import com.collect.ItemList;
-import com.solrenix.film.sb.R$id;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.ui.PayActivity;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
@@ -231,6 +231,6 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         // Assumes the bound view contains fl_exit as a BKLinearLayout; any other layout gives a
         // null or a bad cast.
         ItemProvider2[] properties = PlayActivity.delegatedProperties;
-        ((BKLinearLayout) view.findViewById(R$id.fl_exit)).setOnClickListener(new com.user.account.ui.MultiClickListener((PlayActivity) this.target, 22));
+        ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setOnClickListener(new com.user.account.ui.MultiClickListener((PlayActivity) this.target, 22));
     }
 }

@@ -37,7 +37,7 @@ import com.valdatia.ViewBindings;
 import kotlin.jvm.functions.Function2;
 import com.modules.SerializerModules;
 import com.support.Helpers;
-import com.solrenix.film.sb.R$id;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.user.data.UserMenuItem;
@@ -226,7 +226,7 @@ public final class DispatchFunction2 implements Function2 {
             // Action 0 is ACTION_DOWN, so the exit control becomes fully opaque only when a touch
             // starts.
             if (event.getAction() == 0) {
-               ((BKLinearLayout)view.findViewById(R$id.fl_exit)).setAlpha(1.0F);
+               ((BKLinearLayout)view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
             }
 
             return unit;
@@ -237,7 +237,7 @@ public final class DispatchFunction2 implements Function2 {
             PropertyHandle[] properties = PlayActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
-            ((BKLinearLayout)view.findViewById(R$id.fl_exit)).setAlpha(1.0F);
+            ((BKLinearLayout)view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
             return unit;
          }
          case 13: {

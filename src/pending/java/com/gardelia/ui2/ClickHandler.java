@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.media3.ui.PlayerControlView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.res.R;
+import androidx.media3.ui.R;
 import com.cinema.LiveCinemaFragment;
 import com.cinema.LiveTopicFragment;
 import com.dialog.LoadingDialog;
@@ -31,7 +31,6 @@ import com.player.TrackSelectionParameters;
 import com.playerui.ControlsLayoutManager;
 import com.playerui.SettingViewHolder;
 import com.solrenix.film.sb.widget.ext.SbLoadMoreLineView;
-import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
 import com.solrenix.film.video.ui.shelf.FavorActivity;
@@ -88,9 +87,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 boolean selected = view.isSelected();
                 TextView cleanText = holder.cleanText;
                 if (selected) {
-                    cleanText.setText(AppUtils.getString(R$string.common_clean_reset));
+                    cleanText.setText(AppUtils.getString(com.solrenix.film.video.R.string.common_clean_reset));
                 } else {
-                    cleanText.setText(AppUtils.getString(R$string.common_clean));
+                    cleanText.setText(AppUtils.getString(com.solrenix.film.video.R.string.common_clean));
                 }
                 return;
             }
@@ -100,7 +99,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 4: {
                 VideoSubFragment fragment = (VideoSubFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 5: {
@@ -170,37 +169,37 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 10: {
                 LiveCinemaFragment fragment = (LiveCinemaFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 11: {
                 LiveTopicFragment fragment = (LiveTopicFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 12: {
                 DiscoverNetflixNewFragment fragment = (DiscoverNetflixNewFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 13: {
                 DiscoverTopicFragment fragment = (DiscoverTopicFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 14: {
                 RankListFragment fragment = (RankListFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 15: {
                 DiscoverListFragment fragment = (DiscoverListFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 return;
             }
             case 16:
@@ -268,7 +267,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 25: {
                 FavorVodFragment fragment = (FavorVodFragment) obj;
                 fragment.getViewModel().reset();
-                fragment.loadData(true);
+                fragment.onFirstShow(true);
                 // The slot is loaded only while no slot view exists yet.
                 if (fragment.slotView == null) {
                     SlotLoader.load(fragment.getHostContext(), "10005");
