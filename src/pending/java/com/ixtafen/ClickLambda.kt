@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.DK4.I9l
-import com.account.UserSession
+import com.lanlarix.UserSession
 import com.al3.Fd4
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
@@ -233,7 +233,7 @@ class ClickLambda(
             // Checks run in order: login, then editability, then each required field. The first
             // failure shows a message and stops. Only when all pass does the security code dialog
             // open, with an empty code.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLogin()) {
                 loginDialog.show()
                 return@run
             }
@@ -267,7 +267,7 @@ class ClickLambda(
 
         28 -> (target as UsdtAddressPage).run {
             // Same order as the bank account page: login, then editability, then the address.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserSession.isLogin()) {
                 loginDialog.show()
                 return@run
             }
