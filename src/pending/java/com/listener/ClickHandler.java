@@ -18,18 +18,17 @@ import com.video.ui.DeleteResultCallback;
 import com.collections.CollectionUtils;
 import com.c.data.AppCenterItem;
 import com.fenridex.ImageDialog;
-import com.errors.ErrorUtils;
-import com.locator.ServiceLocator;
+import com.network.ErrorUtils;
+import com.ib2.ServiceLocator;
 import com.net.ping.AppUtils;
 import com.ib2.ApiCall;
 import com.requests.RequestHelper;
-import com.route.RouteOptions;
 import com.solrenix.film.main.ui.MainActivity;
 import com.solrenix.film.sb.data.ItemAccountImg;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.solrenix.film.video.data.VodDetail;
 import com.strings.StringHelper;
-import com.support.Logger2;
+import com.alvanex.Logger2;
 import com.ixleza.AccountActionHandler;
 import com.ixleza.AccountEditHandler;
 import com.ixleza.AlipayTradeFragment;
@@ -66,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse((String) this.secondary);
                 // The second argument is the label used if the parsed Uri is null.
-                RouteOptions routeOptions = Logger2.routeOptionsOf(parse, "parse(...)");
+                Object routeOptions = Logger2.routeOptions(parse, "parse(...)");
                 ToastUtil.navigate(mainActivity, parse, bundle, null, routeOptions);
                 return;
             case 2:
@@ -118,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The payload is read again from the dialog rather than reusing the checked
                     // local, so both reads must see the same value.
                     Uri parse2 = Uri.parse((String) imageDialog.payload);
-                    RouteOptions routeOptions2 = Logger2.routeOptionsOf(parse2, "parse(...)");
+                    Object routeOptions2 = Logger2.routeOptions(parse2, "parse(...)");
                     ToastUtil.navigate(context, parse2, bundle2, null, routeOptions2);
                 }
                 imageDialog.dismiss();
@@ -145,7 +144,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The callback is set after the request is built and before it is handed
                         // to ErrorUtils, so it is in place before the call runs.
                         call.callback = new AccountEditHandler(alipayTradeFragment, 1);
-                        ErrorUtils.handle(call, alipayTradeFragment.getHostContext(), "处理中...");
+                        ErrorUtils.showProgressDialog(call, alipayTradeFragment.getHostContext(), "处理中...");
                         return;
                     } else {
                         return;
@@ -167,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // and a different callback class.
                         ApiCall call2 = RequestHelper.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg2.getId()), tradeWxFragment, new DeleteResultCallback(tradeWxFragment, ((ItemHolder) this.secondary).getPosition(), 2));
                         call2.callback = new AccountActionHandler(tradeWxFragment, 1);
-                        ErrorUtils.handle(call2, tradeWxFragment.getHostContext(), "处理中...");
+                        ErrorUtils.showProgressDialog(call2, tradeWxFragment.getHostContext(), "处理中...");
                         return;
                     } else {
                         return;

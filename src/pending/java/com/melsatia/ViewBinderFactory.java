@@ -18,7 +18,7 @@ import com.jalnenor.MessageConfirmDialogBinding;
 import com.jalnenor.RedeemDialogBinding;
 import com.jalnenor.SubmitContentBinding;
 import com.jalnenor.ViewBinder;
-import com.action.ActionHandler;
+import com.dortara.ActionHandler;
 import com.gardelia.ui2.DeviceAdapter;
 import kotlin.Unit;
 import com.descriptors.DescriptorBuilder;

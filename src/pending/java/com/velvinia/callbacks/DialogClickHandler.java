@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.actions.ActionHandler;
+import com.dortara.ActionHandler;
 import com.async.Async;
 import com.audio.AudioListenerHolder;
 import com.app.startup.ClearCacheCoroutine;
