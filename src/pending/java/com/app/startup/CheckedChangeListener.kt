@@ -6,7 +6,7 @@ import com.prinolix.detail.VodDownloadDialog
 import com.My4.Qkd
 import com.LuS.QcT
 import com.lanlarix.UserSession
-import com.debug.DebugChecks
+import com.alvanex.Logger2 as DebugChecks
 import com.request.Logger2
 import com.lanlavan.ApiService
 import com.ib2.ServiceLocator

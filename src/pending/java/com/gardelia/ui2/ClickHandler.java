@@ -87,9 +87,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 boolean selected = view.isSelected();
                 TextView cleanText = holder.cleanText;
                 if (selected) {
-                    cleanText.setText(AppUtils.getString(com.solrenix.film.video.R.string.common_clean_reset));
+                    cleanText.setText(AppUtils.getStringRes(com.solrenix.film.video.R.string.common_clean_reset));
                 } else {
-                    cleanText.setText(AppUtils.getString(com.solrenix.film.video.R.string.common_clean));
+                    cleanText.setText(AppUtils.getStringRes(com.solrenix.film.video.R.string.common_clean));
                 }
                 return;
             }
