@@ -30,10 +30,10 @@ import com.talrolio.DiscoverReleaseFragment;
 import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.talrolio.ReleaseListFragment;
-import com.core.RouteMatch;
+import kotlin.Pair;
 import kotlin.Unit;
 import com.selrevel.RecyclerBindingAdapter;
-import com.valdatia.ViewBindings;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function2;
 import com.modules.SerializerModules;
 import com.support.Helpers;
@@ -41,7 +41,7 @@ import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.user.data.UserMenuItem;
-import com.utils.MapUtils;
+import kotlin.collections.MapsKt;
 import com.net.ping.AppUtils;
 
 import java.io.File;
@@ -127,7 +127,7 @@ public final class DispatchFunction2 implements Function2 {
                   } catch (Throwable error) {
                      // closeFinally receives the original error so a failure while closing cannot
                      // hide the read failure, which is then rethrown to the outer catch.
-                     Helpers.closeFinally(stream, error);
+                     kotlin.io.CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
 
@@ -185,7 +185,7 @@ public final class DispatchFunction2 implements Function2 {
                      VodSubFragment categoryFragment = new VodSubFragment();
                      channelId = String.valueOf(tab.getChannelId());
                      Intrinsics.checkNotNullParameter(channelId, "sub");
-                     categoryFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", channelId)}));
+                     categoryFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", channelId)}));
                      return categoryFragment;
                   }
                   break;
@@ -194,7 +194,7 @@ public final class DispatchFunction2 implements Function2 {
                      VodSubTopicFragment topicFragment = new VodSubTopicFragment();
                      channelId = String.valueOf(tab.getChannelId());
                      Intrinsics.checkNotNullParameter(channelId, "sub");
-                     topicFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", channelId)}));
+                     topicFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", channelId)}));
                      return topicFragment;
                   }
                   break;
@@ -205,7 +205,7 @@ public final class DispatchFunction2 implements Function2 {
                      Intrinsics.checkNotNullParameter(channelId, "sub");
                      // The netflix fragment takes its channel id under "channelId", while the
                      // other tab types use "sub".
-                     netflixFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("channelId", channelId)}));
+                     netflixFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("channelId", channelId)}));
                      return netflixFragment;
                   }
             }
@@ -214,7 +214,7 @@ public final class DispatchFunction2 implements Function2 {
             VodSubHomeFragment homeFragment = new VodSubHomeFragment();
             channelId = String.valueOf(tab.getChannelId());
             Intrinsics.checkNotNullParameter(channelId, "sub");
-            homeFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", channelId)}));
+            homeFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", channelId)}));
             return homeFragment;
          }
          case 11: {
@@ -311,7 +311,7 @@ public final class DispatchFunction2 implements Function2 {
             VideoSubFragment fragment = new VideoSubFragment();
             String id = tagTab.getId();
             Intrinsics.checkNotNullParameter(id, "sub");
-            fragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", id)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", id)}));
             return fragment;
          }
          case 19: {
@@ -320,7 +320,7 @@ public final class DispatchFunction2 implements Function2 {
             Intrinsics.checkNotNullParameter(domain, "domain");
             Intrinsics.checkNotNullParameter(message, "message");
             // Records the failing domain and message before logging the API domain event.
-            MapUtils.putAll(new RouteMatch[]{new RouteMatch("vk_domain", domain), new RouteMatch("vk_message", message)});
+            MapsKt.mapOf(new Pair[]{new Pair("vk_domain", domain), new Pair("vk_message", message)});
             AppUtils.logEvent("ek_http_api_domain");
             return unit;
          }
@@ -372,7 +372,7 @@ public final class DispatchFunction2 implements Function2 {
             String id = tagTab.getId();
             Intrinsics.checkNotNullParameter(id, "sub");
             // Ranking lists take the tag id under "rankingId".
-            fragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("rankingId", id)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("rankingId", id)}));
             return fragment;
          }
          case 23: {
@@ -383,7 +383,7 @@ public final class DispatchFunction2 implements Function2 {
             String id = tagTab.getId();
             Intrinsics.checkNotNullParameter(id, "sub");
             // Release lists take the tag id under "year".
-            fragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("year", id)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("year", id)}));
             return fragment;
          }
          case 24: {
