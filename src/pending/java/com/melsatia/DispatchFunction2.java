@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.norderel.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 import com.video.ui.VodSubFragment;
 import com.video.ui.VodSubHomeFragment;
 import com.video.ui.VodSubNetflixFragment;
@@ -15,8 +15,7 @@ import com.video.VideoSubFragment;
 import com.lanbelor.ContextHolder;
 import com.lanbelor.PropertyHandle;
 import com.norderel.dispatch.ContextSlots;
-import com.context.ContextElement;
-import com.context.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext;
 import com.b.bk.BKLinearLayout;
 import com.c.data.Tab;
 import com.c.data.TagTab;
@@ -157,9 +156,9 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 6:
             // Joins the context and the element through plus; case 7 does the same.
-            return ((CoroutineContextKey)first).plus((ContextElement)second);
+            return ((CoroutineContext)first).plus((CoroutineContext.Element)second);
          case 7:
-            return ((CoroutineContextKey)first).plus((ContextElement)second);
+            return ((CoroutineContext)first).plus((CoroutineContext.Element)second);
          case 8:
             // areEqual compares with equals and accepts null on either side.
             return Boolean.valueOf(Intrinsics.areEqual(first, second));
@@ -258,7 +257,7 @@ public final class DispatchFunction2 implements Function2 {
          case 15: {
             // Counts thread context elements while folding a context
             Object result = first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Elements that are not ThreadContextElement leave the accumulator unchanged.
             if (element instanceof ThreadContextElement) {
                Integer count;
@@ -285,7 +284,7 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 16: {
             ThreadContextElement found = (ThreadContextElement)first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Keeps the first ThreadContextElement met in the fold; once found, later elements are
             // ignored.
             if (found == null) {
@@ -300,7 +299,7 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 17: {
             ContextSlots slots = (ContextSlots)first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Returns the slots unchanged; the element does not affect the result.
             return slots;
          }
