@@ -3,23 +3,21 @@ package com.velvinia.callbacks;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.adapter.SingleTypeAdapter;
-import com.adapter.TypedAdapter;
+import com.adapter.SingleItemAdapter;
+import com.adapter.ItemTypeAdapter;
 import com.Wf7.AppGlobals;
 import com.applist.AppListAdapter;
 import com.apputil.AppInfo;
 import com.clientsetup.ClientSetup;
-import com.common.ContextHolder;
-import com.common.ItemTypes;
+import com.lanlarix.InterceptorRegistry;
 import kotlin.jvm.functions.Function0;
-import com.http.ClientBuilder;
-import com.http.Dns;
-import com.http.HttpClient;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 import com.interceptors.RequestInterceptor;
 import com.app.adapter.LayoutItemType;
-import com.itemtype.ViewItemType;
+import com.app.adapter.ViewClassItemType;
 import com.netsetup.NetSetup;
-import com.network.DnsProvider;
+import com.zalrorix.DohServers;
 import com.resolver.ResolverHolder;
 import kotlin.Unit;
 import com.solrenix.film.sb.R;
@@ -30,7 +28,7 @@ import com.solrenix.film.sb.util.SimpleVoucherList;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.ui.article.CommentItemView;
 import com.solrenix.film.video.ui.article.CommentReplySubView;
-import com.torvelia.StartupTask;
+import com.alsaren.StartupTask;
 import com.tencent.mmkv.MMKV;
 import com.timeouts.Timeouts;
 import com.webassets.AssetFiles;
@@ -58,7 +56,7 @@ public final class ObjectFactory implements Function0 {
     @Override
     public final Object invoke() {
         String empty = "";
-        Dns defaultDns = Dns.DEFAULT;
+        Dns defaultDns = Dns.SYSTEM;
         String content = null;
         Unit unit = Unit.INSTANCE;
         // Indexes with no case, including negatives and anything above 28, fall through to the
@@ -66,7 +64,7 @@ public final class ObjectFactory implements Function0 {
         switch (index) {
             case 0:
                 {
-                    return new TypedAdapter(ItemTypes.defaults());
+                    return new ItemTypeAdapter(InterceptorRegistry.toArray());
                 }
             case 1:
                 {
@@ -77,8 +75,8 @@ public final class ObjectFactory implements Function0 {
                 return unit;
             case 3:
                 {
-                    ClientBuilder builder = new ClientBuilder();
-                    Dns currentDns = DnsProvider.current;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    Dns currentDns = DohServers.defaultResolver;
                     // A null DnsProvider.current falls back to the default resolver instead of
                     // leaving the builder without one.
                     builder.dns(currentDns != null ? currentDns : defaultDns);
@@ -86,39 +84,39 @@ public final class ObjectFactory implements Function0 {
                     RequestInterceptor interceptor = new RequestInterceptor(2);
                     // Interceptors run in insertion order, so type 2 sees each request before type
                     // 3.
-                    ArrayList interceptors = builder.interceptors;
+                    java.util.List interceptors = builder.interceptors();
                     interceptors.add(interceptor);
                     interceptors.add(new RequestInterceptor(3));
-                    return new HttpClient(builder);
+                    return new OkHttpClient(builder);
                 }
             case 4:
                 {
-                    ClientBuilder builder = new ClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Cases 4 and 5 build identical clients: no proxy, the same timeout on every
                     // phase, redirects not followed.
                     builder.proxy(Proxy.NO_PROXY);
                     Dns resolverDns = ResolverHolder.dns;
                     builder.dns(resolverDns != null ? resolverDns : defaultDns);
-                    builder.connectTimeoutMillis = Timeouts.defaultMillis();
-                    builder.readTimeoutMillis = Timeouts.defaultMillis();
-                    builder.writeTimeoutMillis = Timeouts.defaultMillis();
+                    builder.connectTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    builder.readTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    builder.writeTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
                     // With redirects off, a 3xx response reaches the caller as is.
-                    builder.followRedirects = false;
+                    builder.followRedirects(false);
                     NetSetup.applyDefaults(builder);
-                    return new HttpClient(builder);
+                    return new OkHttpClient(builder);
                 }
             case 5:
                 {
-                    ClientBuilder builder = new ClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.proxy(Proxy.NO_PROXY);
                     Dns resolverDns = ResolverHolder.dns;
                     builder.dns(resolverDns != null ? resolverDns : defaultDns);
-                    builder.connectTimeoutMillis = Timeouts.defaultMillis();
-                    builder.readTimeoutMillis = Timeouts.defaultMillis();
-                    builder.writeTimeoutMillis = Timeouts.defaultMillis();
-                    builder.followRedirects = false;
+                    builder.connectTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    builder.readTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    builder.writeTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    builder.followRedirects(false);
                     NetSetup.applyDefaults(builder);
-                    return new HttpClient(builder);
+                    return new OkHttpClient(builder);
                 }
             case 6:
                 return NetSetup.create(new StartupTask(11));
@@ -135,17 +133,17 @@ public final class ObjectFactory implements Function0 {
                 {
                     LayoutItemType itemType = new LayoutItemType(ItemGame.class, R.layout.item_game,
                             new SimpleGameList.GameItemBinder(null, 4));
-                    return new SingleTypeAdapter(itemType);
+                    return new SingleItemAdapter(itemType);
                 }
             case 11:
                 {
                     LayoutItemType itemType = new LayoutItemType(ItemVoucher.class, R.layout.item_trade_voucher,
                             new SimpleVoucherList.VoucherItemBinder(null, 4));
-                    return new SingleTypeAdapter(itemType);
+                    return new SingleItemAdapter(itemType);
                 }
             case 12:
                 {
-                    return new TypedAdapter(ItemTypes.defaults());
+                    return new ItemTypeAdapter(InterceptorRegistry.toArray());
                 }
             case 13:
                 return unit;
@@ -153,14 +151,14 @@ public final class ObjectFactory implements Function0 {
                 return unit;
             case 15:
                 {
-                    ViewItemType itemType = new ViewItemType(ArticleCommentReply.class, CommentReplySubView.class,
+                    ViewClassItemType itemType = new ViewClassItemType(ArticleCommentReply.class, CommentReplySubView.class,
                             new CommentItemView.ItemViewBindReference());
-                    return new SingleTypeAdapter(itemType);
+                    return new SingleItemAdapter(itemType);
                 }
             case 16:
                 {
                     // Article page template bundled in the assets
-                    Context context = ContextHolder.get();
+                    Context context = AppGlobals.getApplication();
                     // A missing or unreadable asset is only logged; the method then returns the
                     // empty string, never null.
                     try {
@@ -221,15 +219,15 @@ public final class ObjectFactory implements Function0 {
                 return new AppListAdapter();
             case 22:
                 {
-                    return new TypedAdapter(ItemTypes.defaults());
+                    return new ItemTypeAdapter(InterceptorRegistry.toArray());
                 }
             case 23:
                 {
-                    return new TypedAdapter(ItemTypes.defaults());
+                    return new ItemTypeAdapter(InterceptorRegistry.toArray());
                 }
             case 24:
                 {
-                    return new TypedAdapter(ItemTypes.defaults());
+                    return new ItemTypeAdapter(InterceptorRegistry.toArray());
                 }
             case 25:
                 return unit;
