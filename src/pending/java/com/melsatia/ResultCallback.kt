@@ -23,7 +23,7 @@ import com.lornelix.common.data.HenDomainTxtList
 import com.lornelix.common.data.HenNullResult
 import com.lornelix.common.data.HenUser
 import com.lornelix.conduit.data.HenEventList
-import com.json.JsonConfig
+import kotlinx.serialization.json.JsonBuilder as JsonConfig
 import com.alvanex.Logger2
 import com.net.ping.AppUtils
 import com.net.ping.NoticeStore
@@ -173,14 +173,14 @@ class ResultCallback(val kind: Int) : (Any?) -> Any? {
             val options = p1 as JsonConfig
             // Kinds 10 and 11 set up the same JSON settings, so a payload with extra or loosely
             // formatted fields is still accepted.
-            options.setIgnoreUnknownKeys(true)
-            options.setLenient(true)
+            options.ignoreUnknownKeys = true
+            options.isLenient = true
             Unit
         }
         11 -> {
             val options = p1 as JsonConfig
-            options.setIgnoreUnknownKeys(true)
-            options.setLenient(true)
+            options.ignoreUnknownKeys = true
+            options.isLenient = true
             Unit
         }
         12 -> {
@@ -229,7 +229,7 @@ class ResultCallback(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         17 -> {
-            val result = p1 as XuSimpleNullResult
+            val result = p1 as XuSimpleNullResult<*>
             AppUtils.logError("logOnline vod it= " + result.data)
             Unit
         }
@@ -239,7 +239,7 @@ class ResultCallback(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         19 -> {
-            val result = p1 as XuSimpleNullResult
+            val result = p1 as XuSimpleNullResult<*>
             AppUtils.logError("down-- res " + result.data)
             Unit
         }
