@@ -56,7 +56,7 @@ import com.support.Logger;
 import com.net.ping.MmkvPropertyDelegate;
 import com.tabs.TabRegistry;
 import com.bradanix.ThreadListFragment;
-import com.util.PackageInfoUtils;
+import com.appinfo.AppInfo;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import com.video.VideoGroupDialog;
@@ -209,14 +209,14 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 			case 9:
 				return AppGlobals.getApplication().getPackageName();
 			case 10:
-				return PackageInfoUtils.versionName(AppGlobals.getApplication());
+				return AppInfo.getVersionName(AppGlobals.getApplication());
 			case 11:
 				// Produces "package/version http.agent", for example "com.example/1.2.0
 				// Dalvik/2.1.0 (...)"; if http.agent is unset, "null" is appended.
 				StringBuilder sb = new StringBuilder();
 				sb.append(AppGlobals.getApplication().getPackageName());
 				sb.append("/");
-				sb.append(PackageInfoUtils.versionName(AppGlobals.getApplication()));
+				sb.append(AppInfo.getVersionName(AppGlobals.getApplication()));
 				sb.append(" ");
 				sb.append(System.getProperty("http.agent"));
 				return sb.toString();

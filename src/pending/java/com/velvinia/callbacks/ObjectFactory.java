@@ -7,7 +7,7 @@ import com.adapter.SingleItemAdapter;
 import com.adapter.ItemTypeAdapter;
 import com.Wf7.AppGlobals;
 import com.applist.AppListAdapter;
-import com.apputil.AppInfo;
+import com.appinfo.AppInfo;
 import com.clientsetup.ClientSetup;
 import com.lanlarix.InterceptorRegistry;
 import kotlin.jvm.functions.Function0;
@@ -236,11 +236,11 @@ public final class ObjectFactory implements Function0 {
             case 27:
                 return AppGlobals.getApplication().getPackageName();
             case 28:
-                return AppInfo.versionName(AppGlobals.getApplication());
+                return AppInfo.getVersionName(AppGlobals.getApplication());
             default:
                 // Example shape: "com.example/1.4.0/0.1.2 " followed by the system http.agent;
                 // that property may be null, which concatenates as "null".
-                return AppGlobals.getApplication().getPackageName() + "/" + AppInfo.versionName(AppGlobals.getApplication())
+                return AppGlobals.getApplication().getPackageName() + "/" + AppInfo.getVersionName(AppGlobals.getApplication())
                         + "/0.1.2 " + System.getProperty("http.agent");
         }
     }
