@@ -15,19 +15,17 @@ import com.api.TradeApi;
 import com.b.rv.itemtype.ItemHolder;
 import com.velvinia.binding.FragmentVodDetailBinding;
 import com.video.ui.DeleteResultCallback;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.c.data.AppCenterItem;
 import com.fenridex.ImageDialog;
 import com.network.ErrorUtils;
 import com.ib2.ServiceLocator;
 import com.net.ping.AppUtils;
 import com.ib2.ApiCall;
-import com.requests.RequestHelper;
 import com.solrenix.film.main.ui.MainActivity;
 import com.solrenix.film.sb.data.ItemAccountImg;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.solrenix.film.video.data.VodDetail;
-import com.strings.StringHelper;
 import com.alvanex.Logger2;
 import com.ixleza.AccountActionHandler;
 import com.ixleza.AccountEditHandler;
@@ -93,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (i >= 6) {
                     VodDetail vodDetail2 = vodDetailFragment.getViewModel().vodDetail;
                     if (vodDetail2 != null) {
-                        String idAndTitle = StringHelper.concat(vodDetail2.getId(), "|", vodDetail2.getTitle());
+                        String idAndTitle = vodDetail2.getId() + "|" + vodDetail2.getTitle();
                         str = idAndTitle == null ? "" : idAndTitle;
                     } else {
                         str = "";
@@ -135,12 +133,12 @@ public final class ClickHandler implements View.OnClickListener {
                     // The adapter position can be stale or out of range after earlier deletions,
                     // so the lookup returns null instead of throwing, and a missing image makes
                     // the tap do nothing.
-                    ItemAccountImg itemAccountImg = (ItemAccountImg) CollectionUtils.getOrNull(((ItemHolder) this.secondary).getPosition(), alipayTradeFragment.imageList);
+                    ItemAccountImg itemAccountImg = (ItemAccountImg) CollectionsKt.getOrNull(alipayTradeFragment.imageList, ((ItemHolder) this.secondary).getPosition());
                     if (itemAccountImg != null) {
                         // The position is read again here and handed to the result callback, so
                         // the row that gets removed is the one tapped when the request was made.
                         // The trailing 1 tells this callback which fragment kind it serves.
-                        ApiCall call = RequestHelper.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg.getId()), alipayTradeFragment, new DeleteResultCallback(alipayTradeFragment, ((ItemHolder) this.secondary).getPosition(), 1));
+                        ApiCall call = com.request.Logger2.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg.getId()), alipayTradeFragment, new DeleteResultCallback(alipayTradeFragment, ((ItemHolder) this.secondary).getPosition(), 1));
                         // The callback is set after the request is built and before it is handed
                         // to ErrorUtils, so it is in place before the call runs.
                         call.callback = new AccountEditHandler(alipayTradeFragment, 1);
@@ -160,11 +158,11 @@ public final class ClickHandler implements View.OnClickListener {
                 AppUtils.logError("delete file");
                 TradeWxFragment tradeWxFragment = (TradeWxFragment) this.primary;
                 if (tradeWxFragment.isAddMode || ((tradeAccount = tradeWxFragment.tradeAccount) != null && tradeAccount.getCanEdit())) {
-                    ItemAccountImg itemAccountImg2 = (ItemAccountImg) CollectionUtils.getOrNull(((ItemHolder) this.secondary).getPosition(), tradeWxFragment.imageList);
+                    ItemAccountImg itemAccountImg2 = (ItemAccountImg) CollectionsKt.getOrNull(tradeWxFragment.imageList, ((ItemHolder) this.secondary).getPosition());
                     if (itemAccountImg2 != null) {
                         // Same flow as case 5, but with the 2 that marks the second fragment kind
                         // and a different callback class.
-                        ApiCall call2 = RequestHelper.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg2.getId()), tradeWxFragment, new DeleteResultCallback(tradeWxFragment, ((ItemHolder) this.secondary).getPosition(), 2));
+                        ApiCall call2 = com.request.Logger2.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg2.getId()), tradeWxFragment, new DeleteResultCallback(tradeWxFragment, ((ItemHolder) this.secondary).getPosition(), 2));
                         call2.callback = new AccountActionHandler(tradeWxFragment, 1);
                         ErrorUtils.showProgressDialog(call2, tradeWxFragment.getHostContext(), "处理中...");
                         return;
