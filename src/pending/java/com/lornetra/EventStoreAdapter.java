@@ -242,10 +242,16 @@ public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.F
         listener.onEvents((PlayerHandle) this.data, new com.eventinfo.EventSet(flags, ((com.analytics.MediaPipeline) this.target).eventTimes));
     }
 
-    // Kinds 16 (home) and 21 (discover): the tab at a position shows the text of the Tab at that
-    // position in the array the pager was built from.
+    // The discover rank and release pages hand their TagTab arrays without a kind.
+    public EventStoreAdapter(Object tabs, Object host) {
+        this(tabs, host, 21);
+    }
+
+    // Kinds 16 (home) and 21 (discover): the tab at a position shows the text of the Tab (or the
+    // name of the TagTab) at that position in the array the pager was built from.
     @Override
     public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
-        tab.setText(((com.c.data.Tab[]) this.target)[position].getText());
+        Object item = ((Object[]) this.target)[position];
+        tab.setText(item instanceof com.c.data.Tab ? ((com.c.data.Tab) item).getText() : ((com.c.data.TagTab) item).getName());
     }
 }
