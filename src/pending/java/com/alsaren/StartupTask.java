@@ -19,7 +19,7 @@ import com.app.api.AppApi;
 import com.app.api.UserApi;
 import com.appstate.AppState;
 import com.game.DelegatingHolder;
-import com.call.ApiCall;
+import retrofit2.Call;
 import com.ixleza.GameHomeFragment;
 import com.cinema.LiveTabsFragment;
 import com.lanlarix.DeviceIds;
@@ -224,13 +224,13 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 				break;
 			case 13:
 				{
-					ApiCall<XuSimpleNullResult<Me>> call = ((UserApi) ServiceLocator.getService(UserApi.class)).registerAnonymous();
+					Call<XuSimpleNullResult<Me>> call = ((UserApi) ServiceLocator.getService(UserApi.class)).registerAnonymous();
 					int mode = SafeCall.MODE;
 					Intrinsics.checkNotNullParameter(call, "<this>");
 					// A failed or throwing request is reported and treated as no result, so the
 					// user is still marked as checked below.
 					try {
-						obj = call.execute().body;
+						obj = call.execute().body();
 					} catch (Throwable e) {
 						SafeCall.report(e);
 					}
