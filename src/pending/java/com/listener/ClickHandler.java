@@ -8,28 +8,25 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.KHg.gzN;
-import com.X0h.N5U;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import com.user.account.ui.MixedItemAdapter;
 import com.api.TradeApi;
 import com.b.rv.itemtype.ItemHolder;
 import com.velvinia.binding.FragmentVodDetailBinding;
 import com.video.ui.DeleteResultCallback;
-import com.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.c.data.AppCenterItem;
 import com.fenridex.ImageDialog;
-import com.errors.ErrorUtils;
-import com.locator.ServiceLocator;
+import com.network.ErrorUtils;
+import com.ib2.ServiceLocator;
 import com.net.ping.AppUtils;
 import com.ib2.ApiCall;
-import com.requests.RequestHelper;
-import com.route.RouteOptions;
 import com.solrenix.film.main.ui.MainActivity;
 import com.solrenix.film.sb.data.ItemAccountImg;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.solrenix.film.video.data.VodDetail;
-import com.strings.StringHelper;
-import com.support.Logger2;
+import com.alvanex.Logger2;
 import com.ixleza.AccountActionHandler;
 import com.ixleza.AccountEditHandler;
 import com.ixleza.AlipayTradeFragment;
@@ -61,12 +58,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 // touches the class's delegated property metadata
-                N5U[] mainProperties = MainActivity.propertyRefs;
+                KProperty[] mainProperties = MainActivity.propertyRefs;
                 MainActivity mainActivity = (MainActivity) this.primary;
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse((String) this.secondary);
                 // The second argument is the label used if the parsed Uri is null.
-                RouteOptions routeOptions = Logger2.routeOptionsOf(parse, "parse(...)");
+                Object routeOptions = Logger2.routeOptions(parse, "parse(...)");
                 ToastUtil.navigate(mainActivity, parse, bundle, null, routeOptions);
                 return;
             case 2:
@@ -94,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else if (i >= 6) {
                     VodDetail vodDetail2 = vodDetailFragment.getViewModel().vodDetail;
                     if (vodDetail2 != null) {
-                        String idAndTitle = StringHelper.concat(vodDetail2.getId(), "|", vodDetail2.getTitle());
+                        String idAndTitle = vodDetail2.getId() + "|" + vodDetail2.getTitle();
                         str = idAndTitle == null ? "" : idAndTitle;
                     } else {
                         str = "";
@@ -105,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
             case 3:
-                ((gzN) ((MixedItemAdapter) this.primary).itemClickListener).invoke((AppCenterItem) this.secondary);
+                ((Function1) ((MixedItemAdapter) this.primary).itemClickListener).invoke((AppCenterItem) this.secondary);
                 return;
             case 4:
                 ImageDialog imageDialog = (ImageDialog) this.primary;
@@ -118,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The payload is read again from the dialog rather than reusing the checked
                     // local, so both reads must see the same value.
                     Uri parse2 = Uri.parse((String) imageDialog.payload);
-                    RouteOptions routeOptions2 = Logger2.routeOptionsOf(parse2, "parse(...)");
+                    Object routeOptions2 = Logger2.routeOptions(parse2, "parse(...)");
                     ToastUtil.navigate(context, parse2, bundle2, null, routeOptions2);
                 }
                 imageDialog.dismiss();
@@ -126,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 // Reading this static array forces the fragment class to initialise before it is
                 // used.
-                N5U[] alipayProperties = AlipayTradeFragment.propertyDelegates;
+                KProperty[] alipayProperties = AlipayTradeFragment.propertyDelegates;
                 AppUtils.logError("delete file");
                 AlipayTradeFragment alipayTradeFragment = (AlipayTradeFragment) this.primary;
                 // Editing is allowed in add mode, or when an existing account exists and reports
@@ -136,16 +133,16 @@ public final class ClickHandler implements View.OnClickListener {
                     // The adapter position can be stale or out of range after earlier deletions,
                     // so the lookup returns null instead of throwing, and a missing image makes
                     // the tap do nothing.
-                    ItemAccountImg itemAccountImg = (ItemAccountImg) CollectionUtils.getOrNull(((ItemHolder) this.secondary).getPosition(), alipayTradeFragment.imageList);
+                    ItemAccountImg itemAccountImg = (ItemAccountImg) CollectionsKt.getOrNull(alipayTradeFragment.imageList, ((ItemHolder) this.secondary).getPosition());
                     if (itemAccountImg != null) {
                         // The position is read again here and handed to the result callback, so
                         // the row that gets removed is the one tapped when the request was made.
                         // The trailing 1 tells this callback which fragment kind it serves.
-                        ApiCall call = RequestHelper.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg.getId()), alipayTradeFragment, new DeleteResultCallback(alipayTradeFragment, ((ItemHolder) this.secondary).getPosition(), 1));
+                        ApiCall call = com.request.Logger2.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg.getId()), alipayTradeFragment, new DeleteResultCallback(alipayTradeFragment, ((ItemHolder) this.secondary).getPosition(), 1));
                         // The callback is set after the request is built and before it is handed
                         // to ErrorUtils, so it is in place before the call runs.
                         call.callback = new AccountEditHandler(alipayTradeFragment, 1);
-                        ErrorUtils.handle(call, alipayTradeFragment.getHostContext(), "处理中...");
+                        ErrorUtils.showProgressDialog(call, alipayTradeFragment.getHostContext(), "处理中...");
                         return;
                     } else {
                         return;
@@ -157,17 +154,17 @@ public final class ClickHandler implements View.OnClickListener {
             // Every caseId other than 0 to 5 lands here, so an unknown id is treated as the second
             // account-image delete.
             default:
-                N5U[] wxProperties = TradeWxFragment.delegatedProperties;
+                KProperty[] wxProperties = TradeWxFragment.delegatedProperties;
                 AppUtils.logError("delete file");
                 TradeWxFragment tradeWxFragment = (TradeWxFragment) this.primary;
                 if (tradeWxFragment.isAddMode || ((tradeAccount = tradeWxFragment.tradeAccount) != null && tradeAccount.getCanEdit())) {
-                    ItemAccountImg itemAccountImg2 = (ItemAccountImg) CollectionUtils.getOrNull(((ItemHolder) this.secondary).getPosition(), tradeWxFragment.imageList);
+                    ItemAccountImg itemAccountImg2 = (ItemAccountImg) CollectionsKt.getOrNull(tradeWxFragment.imageList, ((ItemHolder) this.secondary).getPosition());
                     if (itemAccountImg2 != null) {
                         // Same flow as case 5, but with the 2 that marks the second fragment kind
                         // and a different callback class.
-                        ApiCall call2 = RequestHelper.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg2.getId()), tradeWxFragment, new DeleteResultCallback(tradeWxFragment, ((ItemHolder) this.secondary).getPosition(), 2));
+                        ApiCall call2 = com.request.Logger2.request(((TradeApi) ServiceLocator.getService(TradeApi.class)).removeAccountImage(itemAccountImg2.getId()), tradeWxFragment, new DeleteResultCallback(tradeWxFragment, ((ItemHolder) this.secondary).getPosition(), 2));
                         call2.callback = new AccountActionHandler(tradeWxFragment, 1);
-                        ErrorUtils.handle(call2, tradeWxFragment.getHostContext(), "处理中...");
+                        ErrorUtils.showProgressDialog(call2, tradeWxFragment.getHostContext(), "处理中...");
                         return;
                     } else {
                         return;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.player.PlaybackSnapshot;
-import com.ixtafen.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.pridalio.ToastUtil;
 import com.analytics.MediaPipeline;
 import com.media.ListIteratorBase;
@@ -38,7 +38,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.collect.ListBuilder;
 import com.collect.ItemList;
-import com.solrenix.film.sb.R$id;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.ui.PayActivity;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
@@ -179,7 +179,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     @Override
     public void onResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScanPage scanPage = (ScanPage) this.target;
         // -1 is Activity.RESULT_OK; any other result code is ignored with no message.
         if (result.N5U == -1) {
@@ -231,6 +231,6 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         // Assumes the bound view contains fl_exit as a BKLinearLayout; any other layout gives a
         // null or a bad cast.
         ItemProvider2[] properties = PlayActivity.delegatedProperties;
-        ((BKLinearLayout) view.findViewById(R$id.fl_exit)).setOnClickListener(new com.user.account.ui.MultiClickListener((PlayActivity) this.target, 22));
+        ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setOnClickListener(new com.user.account.ui.MultiClickListener((PlayActivity) this.target, 22));
     }
 }

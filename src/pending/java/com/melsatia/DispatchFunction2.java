@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.ixtafen.Intrinsics;
-import com.norderel.ThreadContextElement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ThreadContextElement;
 import com.video.ui.VodSubFragment;
 import com.video.ui.VodSubHomeFragment;
 import com.video.ui.VodSubNetflixFragment;
@@ -15,8 +15,7 @@ import com.video.VideoSubFragment;
 import com.lanbelor.ContextHolder;
 import com.lanbelor.PropertyHandle;
 import com.norderel.dispatch.ContextSlots;
-import com.context.ContextElement;
-import com.context.CoroutineContextKey;
+import kotlin.coroutines.CoroutineContext;
 import com.b.bk.BKLinearLayout;
 import com.c.data.Tab;
 import com.c.data.TagTab;
@@ -30,18 +29,18 @@ import com.talrolio.DiscoverReleaseFragment;
 import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.talrolio.ReleaseListFragment;
-import com.core.RouteMatch;
-import com.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.selrevel.RecyclerBindingAdapter;
-import com.valdatia.ViewBindings;
-import com.melrirex.Function2;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function2;
 import com.modules.SerializerModules;
 import com.support.Helpers;
-import com.solrenix.film.sb.R$id;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.user.data.UserMenuItem;
-import com.utils.MapUtils;
+import kotlin.collections.MapsKt;
 import com.net.ping.AppUtils;
 
 import java.io.File;
@@ -127,7 +126,7 @@ public final class DispatchFunction2 implements Function2 {
                   } catch (Throwable error) {
                      // closeFinally receives the original error so a failure while closing cannot
                      // hide the read failure, which is then rethrown to the outer catch.
-                     Helpers.closeFinally(stream, error);
+                     kotlin.io.CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
 
@@ -157,9 +156,9 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 6:
             // Joins the context and the element through plus; case 7 does the same.
-            return ((CoroutineContextKey)first).plus((ContextElement)second);
+            return ((CoroutineContext)first).plus((CoroutineContext.Element)second);
          case 7:
-            return ((CoroutineContextKey)first).plus((ContextElement)second);
+            return ((CoroutineContext)first).plus((CoroutineContext.Element)second);
          case 8:
             // areEqual compares with equals and accepts null on either side.
             return Boolean.valueOf(Intrinsics.areEqual(first, second));
@@ -185,7 +184,7 @@ public final class DispatchFunction2 implements Function2 {
                      VodSubFragment categoryFragment = new VodSubFragment();
                      channelId = String.valueOf(tab.getChannelId());
                      Intrinsics.checkNotNullParameter(channelId, "sub");
-                     categoryFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", channelId)}));
+                     categoryFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", channelId)}));
                      return categoryFragment;
                   }
                   break;
@@ -194,7 +193,7 @@ public final class DispatchFunction2 implements Function2 {
                      VodSubTopicFragment topicFragment = new VodSubTopicFragment();
                      channelId = String.valueOf(tab.getChannelId());
                      Intrinsics.checkNotNullParameter(channelId, "sub");
-                     topicFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", channelId)}));
+                     topicFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", channelId)}));
                      return topicFragment;
                   }
                   break;
@@ -205,7 +204,7 @@ public final class DispatchFunction2 implements Function2 {
                      Intrinsics.checkNotNullParameter(channelId, "sub");
                      // The netflix fragment takes its channel id under "channelId", while the
                      // other tab types use "sub".
-                     netflixFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("channelId", channelId)}));
+                     netflixFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("channelId", channelId)}));
                      return netflixFragment;
                   }
             }
@@ -214,7 +213,7 @@ public final class DispatchFunction2 implements Function2 {
             VodSubHomeFragment homeFragment = new VodSubHomeFragment();
             channelId = String.valueOf(tab.getChannelId());
             Intrinsics.checkNotNullParameter(channelId, "sub");
-            homeFragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", channelId)}));
+            homeFragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", channelId)}));
             return homeFragment;
          }
          case 11: {
@@ -226,7 +225,7 @@ public final class DispatchFunction2 implements Function2 {
             // Action 0 is ACTION_DOWN, so the exit control becomes fully opaque only when a touch
             // starts.
             if (event.getAction() == 0) {
-               ((BKLinearLayout)view.findViewById(R$id.fl_exit)).setAlpha(1.0F);
+               ((BKLinearLayout)view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
             }
 
             return unit;
@@ -237,7 +236,7 @@ public final class DispatchFunction2 implements Function2 {
             PropertyHandle[] properties = PlayActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
-            ((BKLinearLayout)view.findViewById(R$id.fl_exit)).setAlpha(1.0F);
+            ((BKLinearLayout)view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
             return unit;
          }
          case 13: {
@@ -258,7 +257,7 @@ public final class DispatchFunction2 implements Function2 {
          case 15: {
             // Counts thread context elements while folding a context
             Object result = first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Elements that are not ThreadContextElement leave the accumulator unchanged.
             if (element instanceof ThreadContextElement) {
                Integer count;
@@ -285,7 +284,7 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 16: {
             ThreadContextElement found = (ThreadContextElement)first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Keeps the first ThreadContextElement met in the fold; once found, later elements are
             // ignored.
             if (found == null) {
@@ -300,7 +299,7 @@ public final class DispatchFunction2 implements Function2 {
          }
          case 17: {
             ContextSlots slots = (ContextSlots)first;
-            ContextElement element = (ContextElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             // Returns the slots unchanged; the element does not affect the result.
             return slots;
          }
@@ -311,7 +310,7 @@ public final class DispatchFunction2 implements Function2 {
             VideoSubFragment fragment = new VideoSubFragment();
             String id = tagTab.getId();
             Intrinsics.checkNotNullParameter(id, "sub");
-            fragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("sub", id)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("sub", id)}));
             return fragment;
          }
          case 19: {
@@ -320,7 +319,7 @@ public final class DispatchFunction2 implements Function2 {
             Intrinsics.checkNotNullParameter(domain, "domain");
             Intrinsics.checkNotNullParameter(message, "message");
             // Records the failing domain and message before logging the API domain event.
-            MapUtils.putAll(new RouteMatch[]{new RouteMatch("vk_domain", domain), new RouteMatch("vk_message", message)});
+            MapsKt.mapOf(new Pair[]{new Pair("vk_domain", domain), new Pair("vk_message", message)});
             AppUtils.logEvent("ek_http_api_domain");
             return unit;
          }
@@ -372,7 +371,7 @@ public final class DispatchFunction2 implements Function2 {
             String id = tagTab.getId();
             Intrinsics.checkNotNullParameter(id, "sub");
             // Ranking lists take the tag id under "rankingId".
-            fragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("rankingId", id)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("rankingId", id)}));
             return fragment;
          }
          case 23: {
@@ -383,7 +382,7 @@ public final class DispatchFunction2 implements Function2 {
             String id = tagTab.getId();
             Intrinsics.checkNotNullParameter(id, "sub");
             // Release lists take the tag id under "year".
-            fragment.setArguments(ViewBindings.bundleOf(new RouteMatch[]{new RouteMatch("year", id)}));
+            fragment.setArguments(BundleKt.bundleOf(new Pair[]{new Pair("year", id)}));
             return fragment;
          }
          case 24: {

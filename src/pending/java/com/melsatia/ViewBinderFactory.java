@@ -18,9 +18,9 @@ import com.jalnenor.MessageConfirmDialogBinding;
 import com.jalnenor.RedeemDialogBinding;
 import com.jalnenor.SubmitContentBinding;
 import com.jalnenor.ViewBinder;
-import com.action.ActionHandler;
+import com.dortara.ActionHandler;
 import com.gardelia.ui2.DeviceAdapter;
-import com.core.Unit;
+import kotlin.Unit;
 import com.descriptors.DescriptorBuilder;
 import com.fenridex.CommentDialog;
 import com.fenridex.ConfirmCodeDialog;
@@ -32,17 +32,17 @@ import com.fenridex.TvTipDialog;
 import com.velvinia.binding.DanmakuInputBinding;
 import com.velvinia.binding.VodDetailInfoBinding;
 import com.velvinia.user.databinding.RecyclerStateBinding;
-import com.function.Function0;
+import kotlin.jvm.functions.Function0;
 import com.host.ClickAction;
 import com.host.ViewHost;
 import com.log.Logger;
 import com.meta.ContextHolder;
 import com.meta.ItemProvider;
-import com.meta.KProperty;
+import kotlin.reflect.KProperty;
 import com.net.ping.AppUtils;
 import com.brirelia.MediaPlaybackListener;
 import com.ixtafen.ClickLambda;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.ui.KeFuActivity;
 import com.solrenix.film.sb.ui.SecurityPhoneActivity;
 import com.solrenix.film.sb.ui.TradeDetailActivity;
@@ -213,25 +213,25 @@ public final class ViewBinderFactory implements Function0 {
                 AccountActivity accountActivity = (AccountActivity) this.target;
                 // Re-enables the button, presumably disabled while a request or countdown ran;
                 // branches 16 to 18 do the same for other screens.
-                accountActivity.getBinder().button.setEnabled(true);
+                accountActivity.getBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 15:
                 int i5 = AppCenterActivity.INITIAL_POSITION;
                 AppCenterActivity appCenterActivity = (AppCenterActivity) this.target;
-                return new StateController().createLayoutBinder(((RecyclerStateBinding) appCenterActivity.viewBinding.getValue()).stateLayout);
+                return new StateController().createLayoutBinder(appCenterActivity.getBinding().stateLayout);
             case 16:
                 ActivityHolder activityHolder = (ActivityHolder) this.target;
-                activityHolder.getBinder().button.setEnabled(true);
+                activityHolder.getBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 17:
                 int i7 = ModPwdActivity.DEFAULT_MODE;
                 ModPwdActivity modPwdActivity = (ModPwdActivity) this.target;
-                modPwdActivity.getBinder().button.setEnabled(true);
+                modPwdActivity.getBinding().confirmButton.setEnabled(true);
                 return Unit.INSTANCE;
             case 18:
                 int i9 = RegActivity.DEFAULT_FLAG;
                 RegActivity regActivity = (RegActivity) this.target;
-                regActivity.getBinder().button.setEnabled(true);
+                regActivity.getViewBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 19:
                 View view6 = ((CommentDialog) this.target).rootView;
