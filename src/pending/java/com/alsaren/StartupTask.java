@@ -21,7 +21,7 @@ import com.appstate.AppState;
 import com.game.DelegatingHolder;
 import retrofit2.Call;
 import com.ixleza.GameHomeFragment;
-import com.cinema.LiveTabsFragment;
+import com.cinema.LiveFragment;
 import com.lanlarix.DeviceIds;
 import com.lanlarix.InterceptorRegistry;
 import com.lanlarix.SpeedLimitPolicies;
@@ -266,7 +266,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 				TabRegistry.register(VodTabFragment.class, "home");
 				TabRegistry.register(DiscoverFragment.class, "discover");
 				TabRegistry.register(VideoTabsFragment.class, "video");
-				TabRegistry.register(LiveTabsFragment.class, "live");
+				TabRegistry.register(LiveFragment.class, "live");
 				TabRegistry.register(MineFragment.class, "mine");
 				TabRegistry.register(GameHomeFragment.class, "sb");
 				TabRegistry.register(ThreadListFragment.class, "thread");
