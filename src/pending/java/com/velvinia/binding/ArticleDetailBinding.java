@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.b.bk.BKFrameLayout;
 import com.b.bk.BKTextView;
 import com.b.widget.CenteredTitleBar;
-import com.common.marketing.ui.MarketingBoxView;
+import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
 import com.solrenix.film.video.R;
 import androidx.viewbinding.ViewBinding;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKTextView;
-import com.common.marketing.ui.MarketingBoxView;
+import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.state.StateLayout;
 import androidx.viewbinding.ViewBinding;
 import com.solrenix.film.video.R;

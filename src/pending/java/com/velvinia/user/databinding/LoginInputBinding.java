@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.b.widget.CenteredTitleBar;
 import com.core.lib.separatededittext.SeparatedEditText;
-import com.core.marketing.ui.MarketingBoxView;
+import com.c.marketing.ui.MarketingBoxView;
 import com.solrenix.film.user.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;

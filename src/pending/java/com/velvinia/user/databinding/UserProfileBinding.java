@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.core.marketing.ui.MarketingBoxView;
+import com.c.marketing.ui.MarketingBoxView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.app.adapter.ItemCallback
 import com.ads.AdClickListener
-import com.core.marketing.base.ItemInfo
+import com.c.marketing.base.ItemInfo
 import com.util.dpToPx as dimen
 import com.util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView

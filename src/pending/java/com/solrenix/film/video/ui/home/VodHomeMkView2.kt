@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.WaB.C56
 import com.app.adapter.ItemCallback
 import com.adclick.AdClickListener
-import com.core.marketing.base.ItemInfo
+import com.c.marketing.base.ItemInfo
 import com.util.dpToPx as dp
 import com.util.dpToPx
 import com.evnetra.ItemInfoParser

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.app.adapter.ItemCallback
 import com.adinfo.parseItemInfo
-import com.common.marketing.base.ItemInfo
+import com.c.marketing.base.ItemInfo
 import com.util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import com.lantemex.imageLoader

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import com.app.adapter.ItemCallback
 import com.adinfo.parseItemInfo
-import com.common.marketing.base.ItemInfo
+import com.c.marketing.base.ItemInfo
 import com.util.dpToPx
 import com.lantemex.imageLoader
 import com.imagerequest.ImageRequestBuilder
