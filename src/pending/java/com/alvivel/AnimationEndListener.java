@@ -174,13 +174,13 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
             case 12:
                 QBadgeView qBadgeView = (QBadgeView) ((BadgeHolder) this.target).viewRef.get();
                 if (qBadgeView != null) {
-                    PointF pointF = qBadgeView.Qkd;
+                    PointF pointF = qBadgeView.getDragCenter();
                     // Moves the touch point to -1000, -1000 and lets the parent intercept touches
                     // again.
                     pointF.x = -1000.0f;
                     pointF.y = -1000.0f;
-                    qBadgeView.tGx = 4;
-                    qBadgeView.u2N(false);
+                    qBadgeView.setDragState(4);
+                    qBadgeView.screenFromWindow(false);
                     qBadgeView.getParent().requestDisallowInterceptTouchEvent(false);
                     qBadgeView.invalidate();
                     return;

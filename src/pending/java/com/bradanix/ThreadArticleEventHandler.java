@@ -13,7 +13,7 @@ import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
-import com.indicatorconfig.IndicatorStyleOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.lists.ViewBindings;
@@ -92,7 +92,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         items.addAll(images);
                         imageAdapter.notifyDataSetChanged();
                         IndicatorView indicator = binding.indicatorView;
-                        IndicatorStyleOptions options = indicator.mIndicatorOptions;
+                        IndicatorOptions options = indicator.mIndicatorOptions;
                         // Style and slide mode are set before sizes and colours, and
                         // setupWithViewPager comes last so the indicator draws with the final
                         // options.
@@ -100,7 +100,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         options.slideMode = 4;
                         int normalColor = this$0.getColor(R.color.textWhite);
                         int checkedColor = this$0.getColor(R.color.colorPrimary);
-                        IndicatorStyleOptions colorOptions = indicator.mIndicatorOptions;
+                        IndicatorOptions colorOptions = indicator.mIndicatorOptions;
                         colorOptions.normalColor = normalColor;
                         colorOptions.checkedColor = checkedColor;
                         Float heightDp = 5.0F;
@@ -123,7 +123,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         Resources resources3 = indicator.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources3, "resources");
                         float checkedWidth = TipActionHandler.dpToPx(resources3, checkedWidthDp);
-                        IndicatorStyleOptions widthOptions = indicator.mIndicatorOptions;
+                        IndicatorOptions widthOptions = indicator.mIndicatorOptions;
                         widthOptions.normalWidth = normalWidth;
                         widthOptions.checkedWidth = checkedWidth;
                         indicator.setupWithViewPager(binding.list);

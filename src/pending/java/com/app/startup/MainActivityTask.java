@@ -54,7 +54,7 @@ public final class MainActivityTask implements Runnable {
                     // 8388613 is Gravity.END, which anchors the window to the end edge before the
                     // offset is applied.
                     floatConfig.setGravity(8388613);
-                    floatConfig.setOffsetPair(new com.krW.SIZ(0, offsetY));
+                    floatConfig.setOffsetPair(new kotlin.Pair(0, offsetY));
                     int layoutId = R.layout.float_main_game;
                     TransportEventHandler viewBinder = new TransportEventHandler(itemInfo, 0, mainActivity, linkUrl);
                     floatConfig.setLayoutId(layoutId);

@@ -29,8 +29,8 @@ public final class IndicatorView extends LinearLayout {
         this.setOrientation(LinearLayout.VERTICAL);
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
-        if (tabLayout.rfN == 0) {
-            tabLayout.rfN = Gravity.LEFT;
+        if (tabLayout.getIndicatorGravity() == 0) {
+            tabLayout.setIndicatorGravity(Gravity.LEFT);
         }
         this.rect = new RectF();
         this.applyGravity();
@@ -71,13 +71,13 @@ public final class IndicatorView extends LinearLayout {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.paint.setColor(this.tabLayout.noQ);
+        this.paint.setColor(this.tabLayout.getIndicatorColor());
         this.rect.left = this.indicatorLeft;
         this.rect.top = this.indicatorTop;
-        this.rect.right = this.indicatorLeft + (float) this.tabLayout.S4P;
+        this.rect.right = this.indicatorLeft + (float) this.tabLayout.getIndicatorWidth();
         this.rect.bottom = this.indicatorBottom;
-        if (this.tabLayout.fWa != 0.0F) {
-            canvas.drawRoundRect(this.rect, this.tabLayout.fWa, this.tabLayout.fWa, this.paint);
+        if (this.tabLayout.getIndicatorCorners() != 0.0F) {
+            canvas.drawRoundRect(this.rect, this.tabLayout.getIndicatorCorners(), this.tabLayout.getIndicatorCorners(), this.paint);
         } else {
             canvas.drawRect(this.rect, this.paint);
         }
@@ -86,18 +86,18 @@ public final class IndicatorView extends LinearLayout {
 
      public final void applyGravity() {
 
-         if (this.tabLayout.rfN == Gravity.LEFT) {
+         if (this.tabLayout.getIndicatorGravity() == Gravity.LEFT) {
             this.indicatorLeft = 0.0F;
              if (paddingOverride != 0){
-                 this.tabLayout.S4P = this.paddingOverride;
+                 this.tabLayout.setIndicatorWidth(this.paddingOverride);
              }
-             this.setPadding(this.tabLayout.S4P, 0, 0, 0);
-         } else if (this.tabLayout.rfN == Gravity.RIGHT) {
+             this.setPadding(this.tabLayout.getIndicatorWidth(), 0, 0, 0);
+         } else if (this.tabLayout.getIndicatorGravity() == Gravity.RIGHT) {
              if (paddingOverride != 0){
-                 this.tabLayout.S4P = this.paddingOverride;
+                 this.tabLayout.setIndicatorWidth(this.paddingOverride);
              }
-             this.setPadding(0, 0, this.tabLayout.S4P, 0);
-         } else if (this.tabLayout.rfN == Gravity.FILL) {
+             this.setPadding(0, 0, this.tabLayout.getIndicatorWidth(), 0);
+         } else if (this.tabLayout.getIndicatorGravity() == Gravity.FILL) {
             this.indicatorLeft = 0.0F;
             this.setPadding(0, 0, 0, 0);
         }

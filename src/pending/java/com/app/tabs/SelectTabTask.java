@@ -15,6 +15,6 @@ public final class SelectTabTask implements Runnable {
 
     @Override
     public final void run() {
-        VerticalTabLayout.fF4(this.tabLayout, this.position, this.smooth);
+        this.tabLayout.setTabSelected(this.position, this.smooth);
     }
 }

@@ -15,22 +15,22 @@ public final class TabLayoutTask implements Runnable {
     public final void run() {
         switch(this.mode) {
             case 0:
-                this.tabLayout.NaU.updateIndicator(0.0F);
+                ((IndicatorView) this.tabLayout.getTabStrip()).updateIndicator(0.0F);
                 break;
             case 1:
-                IndicatorView indicator1 = this.tabLayout.NaU;
+                IndicatorView indicator1 = (IndicatorView) this.tabLayout.getTabStrip();
                 if (indicator1.getChildCount() > 0) {
                     indicator1.animateToTab(indicator1.tabLayout.getSelectedTabPosition());
                 }
                 break;
             case 2:
-                IndicatorView indicator2 = this.tabLayout.NaU;
+                IndicatorView indicator2 = (IndicatorView) this.tabLayout.getTabStrip();
                 if (indicator2.getChildCount() > 0) {
                     indicator2.animateToTab(indicator2.tabLayout.getSelectedTabPosition());
                 }
                 break;
             default:
-                IndicatorView indicator3 = this.tabLayout.NaU;
+                IndicatorView indicator3 = (IndicatorView) this.tabLayout.getTabStrip();
                 if (indicator3.getChildCount() > 0) {
                     indicator3.animateToTab(indicator3.tabLayout.getSelectedTabPosition());
                 }

@@ -23,7 +23,7 @@ public final class TabPageListener implements OnPageChangeListener {
     @Override
     public final void onPageScrolled(int position, float positionOffset, int p0) {
         if (this.shouldNotify) {
-            this.tabLayout.NaU.updateIndicator((float) position + positionOffset);
+            ((IndicatorView) this.tabLayout.getTabStrip()).updateIndicator((float) position + positionOffset);
         }
     }
 

@@ -383,11 +383,11 @@ public final class TaskRunnable implements Runnable {
             case 25: {
                 TabIndicatorView indicator = (TabIndicatorView) target;
                 VerticalTabLayout layout = indicator.tabLayout;
-                if (layout.rfN == Gravity.RIGHT) {
-                    indicator.indicatorLeft = indicator.getWidth() - indicator.tabLayout.S4P;
-                } else if (layout.rfN == Gravity.FILL) {
-                    indicator.savedWidth = layout.S4P;
-                    indicator.tabLayout.S4P = indicator.getWidth();
+                if (layout.getIndicatorGravity() == Gravity.RIGHT) {
+                    indicator.indicatorLeft = indicator.getWidth() - indicator.tabLayout.getIndicatorWidth();
+                } else if (layout.getIndicatorGravity() == Gravity.FILL) {
+                    indicator.savedWidth = layout.getIndicatorWidth();
+                    indicator.tabLayout.setIndicatorWidth(indicator.getWidth());
                 }
                 indicator.invalidate();
                 return;
