@@ -22,6 +22,10 @@ public class ItemInfo {
         return imageGroup;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     /** The address a tap on the item opens. */
     public String linkUrl() {
         return url;
