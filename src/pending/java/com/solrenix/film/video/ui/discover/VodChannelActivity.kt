@@ -219,7 +219,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         binding.yearList.adapter = yearAdapter
         // The channel is matched by the string id, while the title lookup above uses the parsed
         // number.
-        val channel = AppConfig.current().channelListQuery.firstOrNull { it.channelId == channelId }
+        val channel = AppConfig.initData.channelListQuery.firstOrNull { it.channelId == channelId }
         fun findTag(query: String): TagItem? {
             return channel?.items?.firstOrNull { it.query == query }
         }

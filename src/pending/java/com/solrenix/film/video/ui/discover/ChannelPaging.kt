@@ -1,0 +1,47 @@
+package com.solrenix.film.video.ui.discover
+
+import com.c.data.XuSimpleResult
+import com.peldero.LoadMoreAdapter
+import com.peldero.LoadMoreTrigger
+import com.solrenix.film.video.data.VodList
+import java.util.WeakHashMap
+
+/**
+ * Puts one page of a channel list into the adapter: a refresh replaces the items, a later page is
+ * appended; the page's next key becomes the adapter's cursor (footerText), and an empty key ends
+ * the paging. A failed page shows the footer's error state.
+ */
+fun LoadMoreAdapter.appendPage(result: XuSimpleResult<VodList>, refresh: Boolean) {
+    if (!result.isSuccess) {
+        showError()
+        return
+    }
+    val page = result.data
+    setHasFooter(true)
+    footerText = page.next
+    setItems(page.items.toList(), page.next.isNotEmpty(), refresh)
+}
+
+/** Lets the load-more trigger fire again once a request has ended. */
+fun LoadMoreAdapter.finishLoading() {
+    trigger.loading = false
+}
+
+/** The adapter's load-more trigger. */
+val LoadMoreAdapter.loadMore: LoadMoreTrigger
+    get() = trigger
+
+private val triggerConfigs = WeakHashMap<LoadMoreTrigger, Any?>()
+private val autoLoads = WeakHashMap<LoadMoreAdapter, Boolean>()
+
+/** The paging settings a screen gave its trigger (start index and page size). */
+var LoadMoreTrigger.config: Any?
+    get() = triggerConfigs[this]
+    set(value) {
+        triggerConfigs[this] = value
+    }
+
+/** Whether the adapter loads the next page by itself, kept for the screen that set it. */
+fun LoadMoreAdapter.setAutoLoad(auto: Boolean) {
+    autoLoads[this] = auto
+}
