@@ -1,6 +1,6 @@
 package com.talrolio
 
-import com.TlL.delay
+import kotlinx.coroutines.delay
 import com.lanlarix.UserSession
 
 /**

@@ -23,7 +23,7 @@ class DiscoverRankFragment : LineCheckFragment(R.layout.fragment_discover_sub_ra
 
     override fun check() {
         AppUtils.logError("rank")
-        val data = AppConfigStore.initData
+        val data = AppConfigStore.INSTANCE.initData
         // Falls back to the ranking tags only when the query list is empty; first() below throws
         // if both lists are empty.
         val tags = data.rankingVodsQuery.ifEmpty { AppConfigStore.rankingTags }

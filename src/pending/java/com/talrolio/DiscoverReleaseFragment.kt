@@ -24,7 +24,7 @@ class DiscoverReleaseFragment : LineCheckFragment(R.layout.fragment_discover_sub
 
     override fun check() {
         AppUtils.logError("release")
-        val data = AppConfigStore.initData
+        val data = AppConfigStore.INSTANCE.initData
         // Falls back to the year tags only when the query list is empty; first() below throws if
         // both lists are empty.
         val tags = data.releaseVodsQuery.ifEmpty { AppConfigStore.yearTags }

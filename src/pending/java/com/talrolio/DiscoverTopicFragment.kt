@@ -132,6 +132,6 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         val scrollBinding = binding
         scrollBinding.recyclerView.addOnScrollListener(VodScrollListener(this, 18))
         // Taps on back-to-top faster than one per 1000 ms are ignored.
-        scrollBinding.btnTop.setClickDebounced(1000L, CommentClickHandler(this, scrollBinding, 5))
+        scrollBinding.topButton.setClickDebounced(1000L, CommentClickHandler(this, scrollBinding, 5))
     }
 }

@@ -33,7 +33,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
 
     private val binding: RefreshListBinding2 by viewBinding()
 
-    private val viewModel by lazy { LoadingView(binding.stateLayout) }
+    val viewModel by lazy { LoadingView(binding.stateLayout) }
 
     private val adapter = LoadMoreAdapter(
         *arrayOf<ItemType>(
