@@ -1,0 +1,155 @@
+package com.userconfig
+
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.ComponentActivity
+import androidx.fragment.app.Fragment
+import com.c.ui.state.StateLayout
+import com.lanvotro.StateController
+
+/**
+ * A page's content/loading/error/empty switch: one StateLayout and the StateController that draws
+ * its state views. Built around an activity's or dialog's content view, a fragment's view or any
+ * view (each is wrapped in a StateLayout on first use, unless it is one already).
+ */
+open class LoadingView(val layout: StateLayout, val controller: StateController) {
+
+    constructor(view: View) : this(wrap(view), StateController())
+
+    constructor(activity: ComponentActivity) : this(activity.findViewById<ViewGroup>(android.R.id.content))
+
+    constructor(dialog: Dialog) : this(dialog.findViewById<ViewGroup>(android.R.id.content))
+
+    constructor(fragment: Fragment) : this(fragment.requireView())
+
+    /** Retry listener and per-state hooks, read whenever a state is shown. */
+    class StateConfig(private val controller: StateController) {
+        var onRetry: View.OnClickListener?
+            get() = controller.content as? View.OnClickListener
+            set(value) {
+                controller.content = value
+            }
+        var retryListener: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
+        var onRetryClick: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
+        var onReload: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
+        var onAction: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
+
+        /** Clicks on the whole state view while it shows loading, error or empty. */
+        var onLoadingClick: ((View) -> Unit)? = null
+        var onErrorClick: ((View) -> Unit)? = null
+        var onEmptyClick: ((View) -> Unit)? = null
+
+        /** Called with the state view each time error or empty is shown. */
+        var errorBinder: ((View) -> Unit)? = null
+        var emptyBinder: ((View) -> Unit)? = null
+        var onError: ((View) -> Unit)?
+            get() = errorBinder
+            set(value) {
+                errorBinder = value
+            }
+        var onEmpty: ((View) -> Unit)?
+            get() = emptyBinder
+            set(value) {
+                emptyBinder = value
+            }
+
+        fun setRetryListener(listener: (View) -> Unit) {
+            onRetry = View.OnClickListener { listener(it) }
+        }
+    }
+
+    private val stateConfig = StateConfig(controller)
+
+    val stateView: StateConfig get() = stateConfig
+    val statusView: StateConfig get() = stateConfig
+    val retryView: StateConfig get() = stateConfig
+
+    fun config(): StateConfig = stateConfig
+    fun stateConfig(): StateConfig = stateConfig
+    fun stateView(): StateConfig = stateConfig
+    fun statusView(): StateConfig = stateConfig
+    fun stateCallbacks(): StateConfig = stateConfig
+    fun callbacks(): StateConfig = stateConfig
+
+    fun stateController(): StateController = controller
+
+    fun showContent() = controller.showState(layout, 0)
+
+    fun showLoading() = show(1, stateConfig.onLoadingClick, null)
+
+    fun showError() = show(2, stateConfig.onErrorClick, stateConfig.errorBinder)
+
+    fun showEmpty() = show(3, stateConfig.onEmptyClick, stateConfig.emptyBinder)
+
+    /** Shows the loading state (the first state of a page before its request returns). */
+    fun show() = showLoading()
+
+    fun start() = showLoading()
+
+    fun showLoadingWithoutBlur() = showLoading()
+
+    fun hide() = showContent()
+
+    fun hideLoading() = showContent()
+
+    fun showNoNetwork() = showError()
+
+    fun showNetworkError() = showError()
+
+    private fun show(state: Int, click: ((View) -> Unit)?, binder: ((View) -> Unit)?) {
+        controller.showState(layout, state)
+        val stateView = layout.getChildAt(layout.childCount - 1) ?: return
+        if (click != null) stateView.setOnClickListener { click(it) }
+        binder?.invoke(stateView)
+    }
+
+    private companion object {
+        /** The StateLayout of [view]: the view itself, or a new one that takes its place in its parent. */
+        fun wrap(view: View): StateLayout {
+            if (view is StateLayout) return view
+            val target = if (view.parent == null && view is ViewGroup && view.childCount > 0) {
+                if (view.getChildAt(0) is StateLayout) return view.getChildAt(0) as StateLayout
+                view.getChildAt(0)
+            } else {
+                view
+            }
+            if (target is ViewGroup && target.id == android.R.id.content) {
+                val content = target.getChildAt(0)
+                if (content is StateLayout) return content
+                return insert(target, content, 0, ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            }
+            val parent = target.parent as ViewGroup
+            val params = target.layoutParams
+            return insert(parent, target, parent.indexOfChild(target), params)
+        }
+
+        private fun insert(parent: ViewGroup, content: View?, index: Int, params: ViewGroup.LayoutParams): StateLayout {
+            val layout = StateLayout(parent.context)
+            if (content != null) {
+                parent.removeView(content)
+                layout.setContent(content)
+                layout.resetContent()
+            }
+            parent.addView(layout, index, params)
+            return layout
+        }
+    }
+}
