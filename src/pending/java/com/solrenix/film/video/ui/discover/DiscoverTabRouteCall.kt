@@ -11,7 +11,7 @@ import com.pridalio.ToastUtil
 
 class DiscoverTabRouteCall : RouteHandler {
     override fun call(request: RouteRequest) {
-        val activity = AppState.currentActivity
+        val activity = AppState.getCurrentActivity()
         // Nothing is navigated when no activity is current, but the tab switch below is still
         // posted.
         activity?.apply {

@@ -3,7 +3,7 @@ package com.solrenix.film.video.ui.home
 import android.net.Uri
 import android.os.Bundle
 import com.pridalio.ToastUtil
-import com.route.RouteOptions
+import com.app.services.RouteOptions
 import com.fendarel.RouteHandler
 import com.app.router.RouteRequest
 import com.lanlarix.AppState
@@ -22,7 +22,7 @@ class HomeTabRouteCall : RouteHandler {
             if (!className.contains("MainActivity", false)) {
                 val bundle = Bundle()
                 val uri = Uri.parse("main")
-                ToastUtil.navigate(request.context, uri, bundle, null, RouteOptions())
+                ToastUtil.navigate(request.context, uri, bundle, null, RouteOptions(19))
             }
         }
 
