@@ -14,7 +14,7 @@ import com.net.ping.AppUtils.logError
  */
 internal suspend fun VodSubscribeTipView.subscribeTip() {
     val result = try {
-        ServiceLocator.getService(SubscribeApi::class.java).subscribeMessagesResult()
+        ServiceLocator.getService(SubscribeApi::class.java).getSubscribeMessages()
     } catch (th: Throwable) {
         logError("http ${th.message}")
         report(th)
@@ -23,7 +23,7 @@ internal suspend fun VodSubscribeTipView.subscribeTip() {
     }
     if (result != null && result.isSuccess) {
         visibility = View.VISIBLE
-        binding.data = result.data
+        binding.setSubscribe(result.data)
     } else {
         // On failure the click event is posted and AppState.isEnabled is cleared, and the view
         // stays at its current visibility.

@@ -30,7 +30,7 @@ class VodSubscribeTipView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val binding =
+    internal val binding =
         VodSubscribeTipBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * The context must implement both ViewModelStoreOwner and HasDefaultViewModelProviderFactory,
@@ -55,7 +55,7 @@ class VodSubscribeTipView @JvmOverloads constructor(
         if (UserSession.isBindLogin()) {
             // makes sure the view model is created before the flag is read
             viewModel
-            if (AppState.showSubscribeTip) {
+            if (AppState.isEnabled) {
                 // The refresh runs in viewModelScope, so it is cancelled when the view model is
                 // cleared.
                 viewModel.viewModelScope.launch {
@@ -86,15 +86,15 @@ class VodSubscribeTipView @JvmOverloads constructor(
         internal fun trackSubscribeClick(self: VodSubscribeTipView) {
             self.viewModel
             EventReporter.report("EVENT_SUBSCRIBE_CLICK")
-            AppState.showSubscribeTip = false
+            AppState.isEnabled = false
         }
 
         internal fun openSubscribe(self: VodSubscribeTipView) {
-            val subscribe: HomeSubscribe? = self.binding.subscribe
+            val subscribe: HomeSubscribe? = self.binding.mSubscribe
             if (subscribe != null) {
                 // Opens the route only when the binding holds a HomeSubscribe, but the click is
                 // recorded either way.
-                Router.open(self.context, subscribe.url, Bundle())
+                Router.open(self.context, android.net.Uri.parse(subscribe.url), Bundle())
             }
             trackSubscribeClick(self)
         }
