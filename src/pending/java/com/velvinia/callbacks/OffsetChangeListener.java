@@ -12,7 +12,7 @@ import com.solrenix.film.video.ui.discover.VodTopicActivity;
  * One listener class serves several screens; mode picks the branch and fixes what target must be,
  * so a mode paired with the wrong target type fails with a ClassCastException.
  */
-public final class OffsetChangeListener implements com.appbar.AppBarOffsetListener {
+public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedListener {
     public final int mode;
     public final Object target;
 

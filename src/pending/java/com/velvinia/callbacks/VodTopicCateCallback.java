@@ -70,7 +70,7 @@ public final class VodTopicCateCallback implements Function1 {
                     loadMoreAdapter.setFooterText(next);
                     // Ad items are filtered out before the items are added; a non-empty next token
                     // means more pages can load, and refresh decides replace versus append.
-                    loadMoreAdapter.setItems(AppUtils.filterAdItems(((VodTopicHome) xuSimpleResult.getData()).getItems()), ((VodTopicHome) xuSimpleResult.getData()).getNext().length() > 0, this.refresh);
+                    loadMoreAdapter.setItems(AppUtils.filterAvailableItems(((VodTopicHome) xuSimpleResult.getData()).getItems()), ((VodTopicHome) xuSimpleResult.getData()).getNext().length() > 0, this.refresh);
                 }
 
                 return unit;

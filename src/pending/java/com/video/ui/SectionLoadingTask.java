@@ -33,12 +33,12 @@ public final class SectionLoadingTask implements Function0 {
         // layout and returns the unit value.
         switch (kind) {
             case 0:
-                ((SmartRefreshLayout) page.refreshLayout.getValue()).finishRefresh();
+                page.getRefreshLayout().finishRefresh();
                 return Unit.INSTANCE;
             case 1:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);
             default:
-                return new StateController().createLayoutBinder((StateLayout) page.stateLayout.getValue());
+                return new StateController().createLayoutBinder(page.getStateLayout());
         }
     }
 }

@@ -32,9 +32,9 @@ public final class StateLoadingTask implements Function0 {
         // applies the skeleton.
         switch (kind) {
             case 0:
-                return new StateController().createLayoutBinder((StateLayout) page.stateLayout.getValue());
+                return new com.stateview.StateConfig().build(page.getStateLayout());
             case 1:
-                ((SmartRefreshLayout) page.refreshLayout.getValue()).finishRefresh();
+                page.getRefreshLayout().finishRefresh();
                 return Unit.INSTANCE;
             default:
                 return AndroidUtilsKt.applySkeleton(page.getRecyclerView(), R.layout.item_skeleton_section3);

@@ -3,6 +3,7 @@ package com.video.ui
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.adapter.ItemTypeAdapter
+import com.paging.LoadingItemHelper
 import com.adapterutil.ViewBindings
 import com.c.data.SubscribeResult
 import com.c.data.XuSimpleResult
@@ -13,7 +14,7 @@ import com.interceptor.CdnRetryInterceptor
 import com.alsaren.LoadMoreStateProvider as StateLayoutCompat
 import com.solrenix.film.video.data.VodHomeData
 import com.solrenix.film.video.data.VodTip
-import com.net.ping.AppUtils.filterAdItems
+import com.net.ping.AppUtils.filterAvailableItems as filterAdItems
 import com.net.ping.AppUtils.logError
 import java.util.concurrent.CancellationException
 
@@ -54,14 +55,14 @@ class VodChannelCallback(val owner: VodSubTopicFragment, val index: Int) : (Any)
                 val result = event as XuSimpleResult<VodHomeData>
                 if (result.isSuccess) {
                     owner.homeData = result.data
-                    if (owner.loadingHelper.isShowing()) {
-                        owner.loadingHelper.dismiss()
+                    if ((owner.loadingHelper.value as LoadingItemHelper).isShowing()) {
+                        (owner.loadingHelper.value as LoadingItemHelper).dismiss()
                     }
                     // A successful load resets the CDN failure counter that the error branch
                     // increments.
                     logValue(CdnRetryInterceptor.failureCount, "xxx ")
                     CdnRetryInterceptor.failureCount = 0
-                    owner.presenter.reset()
+                    owner.refreshPresenter().reset()
                     owner.items.clear()
                     owner.homeData?.also { item ->
                         owner.items.addAll(filterAdItems(item.blocks).toList())
@@ -78,7 +79,7 @@ class VodChannelCallback(val owner: VodSubTopicFragment, val index: Int) : (Any)
                     }
                     ViewBindings.setData(owner.listAdapter.value as ItemTypeAdapter, owner.items)
                 } else {
-                    owner.presenter.showError()
+                    owner.refreshPresenter().showError()
                     // After an unsuccessful result, the dialog action (selector 2) reloads the
                     // page.
                     owner.showDialog(VodChannelCallback(owner, 2))
@@ -92,7 +93,7 @@ class VodChannelCallback(val owner: VodSubTopicFragment, val index: Int) : (Any)
                 // Failures are still counted for cancelled requests, but no error or dialog is
                 // shown for them.
                 if (error !is CancellationException) {
-                    owner.presenter.showError()
+                    owner.refreshPresenter().showError()
                     owner.showDialog(VodChannelCallback(owner, 0))
                 }
             }

@@ -28,11 +28,11 @@ class VodChannelCallback2(
         when (switchId) {
             0 -> {
                 val v = p1 as View
-                val item = fragment.getRecyclerView()
+                val item = fragment.recyclerView
                 // Scroll to the top first, then expand the app bar, so both list and header return
                 // to their start.
                 item.scrollToPosition(0)
-                val lp = (fragment.appBar.value as AppBarLayout).layoutParams as CoordinatorLayout.LayoutParams
+                val lp = fragment.appBar.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = lp.behavior
                 if (behavior is AppBarLayout.Behavior) {
                     if (behavior.topAndBottomOffset != 0) {
@@ -65,25 +65,25 @@ class VodChannelCallback2(
             }
 
             4 -> {
-                val r = p1 as XuSimpleResult
+                val r = p1 as XuSimpleResult<*>
                 if (r.isSuccess) {
                     fragment.homeData = r.data as VodHomeData
                     val controller = fragment.dataController
                     // A pull-to-refresh still spinning is closed before the new content is shown.
-                    if ((controller.value as RefreshController).isRefreshing()) {
-                        (controller.value as RefreshController).finishRefresh()
+                    if ((controller as RefreshController).isRefreshing()) {
+                        (controller as RefreshController).finishRefresh()
                     }
                     Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // A successful load clears the shared failure counter raised by the error
                     // branch.
                     CdnRetryInterceptor.cacheFailures = 0
-                    fragment.getStateHelper().showContent()
+                    fragment.stateHelper.showContent()
                     val items = fragment.items
                     // The list is rebuilt from scratch each load so stale blocks never linger.
                     items.clear()
                     val homeData = fragment.homeData
                     if (homeData != null) {
-                        items.addAll(AppUtils.filterAdItems(homeData.blocks).toList())
+                        items.addAll(AppUtils.filterAvailableItems(homeData.blocks).toList())
                         val text = LoadMoreStateProvider.endedTexts.shuffled().first()
                         // A trailing tip with an end-of-list text links to search.
                         items.add(VodTip(text, "vod/search"))
@@ -97,9 +97,9 @@ class VodChannelCallback2(
                             fragment.getBanner().visibility = View.GONE
                         }
                     }
-                    ViewBindings.setData(fragment.listAdapter.value as ItemTypeAdapter, items)
+                    ViewBindings.setData(fragment.recyclerAdapter, items)
                 } else {
-                    fragment.getStateHelper().showError()
+                    fragment.stateHelper.showError()
                     fragment.showDialog(VodChannelCallback2(fragment, 1))
                 }
             }
@@ -111,7 +111,7 @@ class VodChannelCallback2(
                 AppUtils.logError("FixHChannel Vod $e")
                 // Cancellation is logged and counted but never shows the error dialog.
                 if (e !is CancellationException) {
-                    fragment.getStateHelper().showError()
+                    fragment.stateHelper.showError()
                     fragment.showDialog(VodChannelCallback2(fragment, 2))
                 }
             }

@@ -35,7 +35,7 @@ class VodHomeCallback(
         val fragment = owner
         when (switchId) {
             0 -> {
-                val r = p1 as XuSimpleResult
+                val r = p1 as XuSimpleResult<*>
                 if (r.isSuccess) {
                     fragment.homeData = r.data as VodHomeData
                     fragment.refreshContent(true)
@@ -70,7 +70,7 @@ class VodHomeCallback(
             3 -> {
                 val v = p1 as View
                 fragment.getRecyclerView().scrollToPosition(0)
-                val lp = (fragment.appBar.value as AppBarLayout).layoutParams as CoordinatorLayout.LayoutParams
+                val lp = fragment.appBar.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = lp.behavior
                 if (behavior is AppBarLayout.Behavior) {
                     // Writing the offset only when it differs avoids a needless layout pass; 0
@@ -93,7 +93,7 @@ class VodHomeCallback(
                         par.removeView(sub)
                     }
                 }
-                val bar = fragment.topButton.value as BKFrameLayout
+                val bar = fragment.topButton
                 val lp = bar.layoutParams
                 // Layout params are required here; a view not yet attached to a parent has none
                 // and this branch throws.
@@ -145,7 +145,7 @@ class VodHomeCallback(
             }
 
             else -> {
-                val r = p1 as XuSimpleResult
+                val r = p1 as XuSimpleResult<*>
                 // Any history response, success or failure, resets logicFailuresDefault.
                 CdnRetryInterceptor.logicFailuresDefault = 0
                 if (r.isSuccess) {

@@ -1,7 +1,7 @@
 package com.video.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import com.account.RetryAction
+import com.user.account.ui.MultiClickListener as RetryAction
 import com.ib2.ServiceLocator
 import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.b.bk.BKFrameLayout
@@ -17,6 +17,7 @@ import com.velvinia.callbacks.OffsetChangeListener
 import com.handler.StateClickAction
 import com.velvinia.callbacks.VodScrollListener
 import com.adapter.ItemTypeAdapter
+import com.velvinia.callbacks.ObjectFactory
 import com.loader.DataController
 import com.log.DebugLog
 import com.refresh.RefreshAction
@@ -46,7 +47,7 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
   val bannerView by value<Banner<Any, BannerAdapter>>(R.id.banner)
   val bannerAdapter = BannerAdapter(emptyList())
 
-  val recyclerAdapter by lazy { ItemTypeAdapter() }
+  val recyclerAdapter by lazy { ObjectFactory(22).invoke() as ItemTypeAdapter }
   val items = arrayListOf<Any>()
   val dataController by lazy { DataController(this) }
   val stateLayout by value<StateLayout>(R.id.lyt_state)
@@ -116,4 +117,6 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
     // Completion runs after either success or error.
     call.onFinally.add(SubChannelTask(this, 0))
   }
+
+  fun getBanner(): Banner<Any, BannerAdapter> = bannerView
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.actions.FragmentActions
+import com.user.account.ui.MultiClickListener as FragmentActions
 import com.ib2.ServiceLocator
 import com.b.bk.BKFrameLayout
 import com.banner.VodBannerAdapter
@@ -19,7 +19,7 @@ import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.VodScrollListener
 import com.net.ping.AppConfigStore
-import com.net.ping.AppUtils.filterAdItems as filterBlocks
+import com.net.ping.AppUtils.filterAvailableItems as filterBlocks
 import com.config.trackPage
 import com.log.DebugLog
 import com.obvara.EventCenter as EventBus
@@ -134,7 +134,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
             items.addAll(subItems)
             // first() throws if the parsed hints are empty, and the cast fails if the first hint
             // isn't a String.
-            val hint = HintParser.parse(LoadMoreStateProvider.searchHints).first() as String
+            val hint = HintParser.parse(LoadMoreStateProvider.endedTexts).first() as String
             // The search tip always sits after the blocks, at the end of the list.
             items.add(VodTip(hint, "vod/search"))
             if (fromApi) {
@@ -166,7 +166,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     }
 
     fun loadUserData() {
-        val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).subHome(), this,
+        val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).home(), this,
             SubHomeCallbacks(this, 0))
         call.onError = SubHomeCallbacks(this, 1)
         call.onFinally.add(SubHomeActions(this, 3))
@@ -179,7 +179,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         // the flag is set before the call, so a failed call is not retried here.
         if (UserSession.isLoggedIn() && !historyLoaded) {
             historyLoaded = true
-            val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).history(10), this,
+            val call = com.norvodor.Logger2.createForFragment((ServiceLocator.getService(VodApi::class.java) as VodApi).histories(10), this,
                 SubHomeCallbacks(this, 10))
             call.onError = CallbackDispatcher(10)
             call.onFinally.add(SubHomeActions(this, 0))
@@ -189,7 +189,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
 
     }
 
-    override fun onViewReady() {
+    override fun check() {
         trackPage("VodSubpageFragment")
         // Keeps state changes from animating the parent layouts.
         stateLayout.layoutTransition.setAnimateParentHierarchy(false)
@@ -251,4 +251,13 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         UserSession.tabClickLiveData.post(tabIndex)
     }
 
+    fun getPresenter(): StateRefreshPresenter = refreshPresenter()
+
+    /** The view that holds the subscribe tip (the page's own view). */
+    val subscribeView: View?
+        get() = view
+
+    /** The page's list (the callbacks' name for it). */
+    val recyclerView: RecyclerView
+        get() = listView
 }

@@ -1,7 +1,7 @@
 package com.video.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import com.actions.FragmentActions
+import com.user.account.ui.MultiClickListener as FragmentActions
 import com.ib2.ServiceLocator
 import com.b.bk.BKFrameLayout
 import com.banner.VodBannerAdapter
@@ -83,7 +83,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         }
         val api = ServiceLocator.getService(VodApi::class.java) as VodApi
         // The request uses the topic key from the arguments.
-        val call = Logger2.createForFragment(api.subTopic(sub), this, SubTopicCallbacks(this, 4))
+        val call = Logger2.createForFragment(api.copyrightVods(sub), this, SubTopicCallbacks(this, 4))
         call.onError = SubTopicCallbacks(this, 5)
         call.onFinally.add(SubTopicActions(this, 1))
     }
@@ -94,7 +94,7 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         UserSession.tabClickLiveData.post(tabIndex)
     }
 
-    override fun onViewReady() {
+    override fun check() {
         trackPage("VodSubpageFragment")
         // Keeps state changes from animating the parent layouts.
         statusLayout.layoutTransition.setAnimateParentHierarchy(false)
@@ -119,4 +119,13 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         EventBus.shared.observe(this, sharedObserver)
     }
 
+    /** The page's list, banner and state layout under the names the callbacks use. */
+    val recyclerView: RecyclerView
+        get() = listView
+
+    val banner: Banner<VodBannerItem, VodBannerAdapter>
+        get() = bannerView
+
+    val stateLayout: StateLayout
+        get() = statusLayout
 }

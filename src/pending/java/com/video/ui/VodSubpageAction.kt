@@ -21,15 +21,15 @@ class VodSubpageAction(val target: VodSubHomeFragment, val kind: Int)
         target.recyclerView.resetSkeletonActive(R.layout.item_skeleton_section3)
       }
       2 -> {
-        StateConfig().build(target.stateLayout.value)
+        StateConfig().build(target.stateLayout)
       }
       3 -> {
-        target.refreshLayout.value.finishRefresh()
+        target.refreshLayout.finishRefresh()
         Unit
       }
       else -> {
         DebugLog.log("reset view")
-        target.bannerView.value.run {
+        target.bannerView.run {
           val lp = layoutParams as ViewGroup.MarginLayoutParams
           lp.setMargins(0, 0, 0, target.resources.dp(15).toInt())
           layoutParams = lp
