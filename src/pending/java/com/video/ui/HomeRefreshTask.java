@@ -26,7 +26,7 @@ public final class HomeRefreshTask implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                host.getBinding().refreshLayout.finishRefresh();
+                host.getBinding().refresh.finishRefresh();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class HomeRefreshTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return new StateController().createLayoutBinder(host.getBinding().stateLayout);
+                return new StateController().createLayoutBinder(host.getBinding().lytState);
             }
         }
     }

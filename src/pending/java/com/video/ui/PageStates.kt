@@ -39,3 +39,10 @@ fun Skeleton.isShowing(): Boolean = isSkeleton()
 fun Skeleton.emptyAction() = showOriginal()
 
 fun Skeleton.dismiss() = showOriginal()
+
+/** Draws the loading state. */
+var StateController.onLoading: Any?
+    get() = loadingAction
+    set(value) {
+        loadingAction = value
+    }

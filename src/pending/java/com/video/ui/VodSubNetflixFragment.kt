@@ -33,7 +33,7 @@ import com.solrenix.film.video.data.VodSection5
 import com.solrenix.film.video.ui.home.VodNetflixAdView
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
-import com.statecallback.StateContentCallback
+import com.user.account.ui.MultiClickListener as StateContentCallback
 import com.net.ping.AppUtils.logError
 import com.support.bindView
 import com.support.viewBinding
@@ -53,7 +53,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
      */
     var trackPosition = 0
 
-    private val binding by viewBinding<VodListBinding3>()
+    val binding by viewBinding<VodListBinding3>()
 
     private val bannerView: Banner<VodBannerItem, HomeBannerAdapter> by bindView(R.id.banner)
 
@@ -74,7 +74,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
      * The cast holds only while HomeRefreshTask(this, 2) yields a LoadingView; any other value
      * throws ClassCastException on first access.
      */
-    private val loader: LoadingView
+    val loader: LoadingView
         get() = loadingController.value as LoadingView
 
     override fun onFirstShow(refresh: Boolean) {
@@ -82,7 +82,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         // the header does not spin with no request behind it.
         if (refresh && !requireContext().isNetworkConnected()) {
             loader.showError()
-            binding.refreshLayout.finishRefresh()
+            binding.refresh.finishRefresh()
             return
         }
         if (refresh) {
@@ -91,7 +91,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
             listAdapter.footerText = ""
         }
         Logger2.createForFragment(
-            ServiceLocator.getService(VodApi::class.java).vodTopic("netflix"),
+            ServiceLocator.getService(VodApi::class.java).copyrightVods("netflix"),
             this,
             HomeDataCallback(refresh, this, 0)
         ).apply {
@@ -116,7 +116,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         logError("VodSubNetflixFragment")
 
         // Stops state changes inside stateLayout from animating the parent views as well.
-        binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
+        binding.lytState.layoutTransition.setAnimateParentHierarchy(false)
 
         loader.stateController().apply {
             content = StateContentCallback(this@VodSubNetflixFragment, 19)
@@ -136,19 +136,19 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         binding.list.itemAnimator = null
         binding.list.layoutManager = LinearLayoutManager(requireContext())
         binding.list.adapter = listAdapter.also {
-            it.loadMoreModule.loadMoreView = StateLayoutCompat(0, 15)
+            it.footerType.viewFactory = StateLayoutCompat(0, 15)
             it.setOnLoadMoreListener(HomeRefreshTask(this, 1))
             // Load-more begins disabled; the listener is in place but does not fire until
             // something enables it.
-            it.setLoadMoreEnabled(false)
+            it.trigger.loadEnabled = false
         }
 
-        binding.refreshLayout.run {
+        binding.refresh.run {
             setRefreshHeader(DefaultHeaderMarginHomeTop(requireContext()))
             setOnRefreshListener(PlayerCallbackAdapter(this@VodSubNetflixFragment, 25))
         }
 
-        binding.appBar.addOnOffsetChangedListener(OffsetChangeListener(this, 4))
+        binding.lytAppbar.addOnOffsetChangedListener(OffsetChangeListener(this, 4))
 
         binding.list.addOnScrollListener(VodScrollListener(binding, 12))
 
