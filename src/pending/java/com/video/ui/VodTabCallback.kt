@@ -31,7 +31,7 @@ class VodTabCallback(
                 val tld = Regex("\\d+").find(p1 as String)?.value?.toInt() ?: 0
                 // For a route such as "vod/list?id=12", tld is 12; a route without digits gives 0.
                 Logger2.log(tld, "home tab.")
-                val dn = AppConfig.getVodTabs2().find { it.channelId == tld }
+                val dn = (AppConfig.getVodTabs2() as List<Tab>).find { it.channelId == tld }
                 if (dn != null) {
                     // Tab index is 1-based while TabLayout positions are 0-based, so index 3
                     // selects position 2.

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.fenvelin.LineCheckFragment
 import com.app.startup.CaseDelegate
 import com.b.bk.BKTextView
+import com.c.data.Tab
 import com.melsatia.DispatchFunction2
 import com.display.DisplayUtils
 import com.google.android.material.tabs.TabLayout
@@ -61,14 +62,14 @@ class VodTabFragment : LineCheckFragment(
         ViewBindingAdapter.setRoute(logoImage.value as ImageView, "user/tg")
         val urlView = urlText.value as TextView
         // An empty or missing stored URL falls back to a fixed placeholder text.
-        urlView.text = AppConfigStore.getForever2()?.url.orEmpty().ifEmpty { "site.example" }
+        urlView.text = AppConfigStore.INSTANCE.getForever2()?.url.orEmpty().ifEmpty { "site.example" }
         ViewBindingAdapter.setRoute(urlView, "user/tg")
 
         // Teen mode hides the adult tabs.
         val items = if (UserSession.currentUser.teenMode == 1) {
             // The same filtered array feeds both the pager and the tab mediator, keeping tab and
             // page positions aligned.
-            AppConfig.getVodTabs2().filter { it.isAdult != 1 }.toTypedArray()
+            (AppConfig.getVodTabs2() as List<Tab>).filter { it.isAdult != 1 }.toTypedArray()
         } else AppConfig.getVodTabs2().toTypedArray()
 
         (pager.value as ViewPager2).adapter = TabPagerAdapter(
@@ -89,10 +90,10 @@ class VodTabFragment : LineCheckFragment(
         val res = resources
         // 240 dp is converted to pixels for the list config offset.
         val offset = DisplayUtils.dpToPx(res, 240).toInt()
-        UserSession.vodEvents.observe(
+        UserSession.refreshSignal.observe(
             this,
             CaseDelegate(
-                buildTotalListConfig(this, offset, 0),
+                DeleteResultCallback(this, offset, 0),
                 4
             )
         )
