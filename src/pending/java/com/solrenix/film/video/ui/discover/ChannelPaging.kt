@@ -3,6 +3,8 @@ package com.solrenix.film.video.ui.discover
 import com.c.data.XuSimpleResult
 import com.peldero.LoadMoreAdapter
 import com.peldero.LoadMoreTrigger
+import com.peldero.LoadStateItemType
+import com.peldero.LoadStateViewFactory
 import com.solrenix.film.video.data.VodList
 import java.util.WeakHashMap
 
@@ -45,3 +47,30 @@ var LoadMoreTrigger.config: Any?
 fun LoadMoreAdapter.setAutoLoad(auto: Boolean) {
     autoLoads[this] = auto
 }
+
+/** The paging cursor: the next key of the last page, empty before the first page. */
+var LoadMoreAdapter.cursor: String
+    get() = footerText
+    set(value) {
+        footerText = value
+    }
+
+/**
+ * Puts a page of a vod list into the adapter: a refresh replaces the items, a later page is
+ * appended; the page's next key becomes the cursor, and an empty key ends the paging.
+ */
+fun LoadMoreAdapter.submitPage(refresh: Boolean, result: XuSimpleResult<VodList>) = appendPage(result, refresh)
+
+/** A failed page: the footer shows its error state, the items already shown stay. */
+fun LoadMoreAdapter.loadMoreFailed() = showError()
+
+/** The footer row of the list (its state view comes from loadState). */
+val LoadMoreAdapter.loadMoreHelper: LoadStateItemType
+    get() = footerType
+
+/** The views the footer shows for each load state. */
+var LoadStateItemType.loadState: LoadStateViewFactory
+    get() = viewFactory
+    set(value) {
+        viewFactory = value
+    }

@@ -1,0 +1,36 @@
+package com.databinding
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.solrenix.film.video.R
+
+/** Views of activity_vod_list_category (a category or tag list with its tab and sort rows). */
+class ActivityVodListCategoryBinding(
+    private val rootView: View,
+    @JvmField val toolbar: Toolbar,
+    @JvmField val topLayout: View,
+    @JvmField val tabList: RecyclerView,
+    @JvmField val sortList: RecyclerView,
+    @JvmField val tipLayout: View,
+    @JvmField val tipText: TextView,
+    @JvmField val list: RecyclerView,
+    @JvmField val btnTop: View,
+) : ViewBinding {
+
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View): ActivityVodListCategoryBinding {
+            fun <T : View> find(id: Int): T = view.findViewById<T>(id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+            return ActivityVodListCategoryBinding(
+                view, find(R.id.toolbar), find(R.id.lyt_top), find(R.id.tab_list), find(R.id.sort_list),
+                find(R.id.lyt_tip), find(R.id.txt_tip), find(R.id.list), find(R.id.btn_top),
+            )
+        }
+    }
+}
