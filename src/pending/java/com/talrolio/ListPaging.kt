@@ -9,7 +9,8 @@ import com.peldero.LoadMoreAdapter
  * the back-to-top button, later pages are appended. The page's next key becomes the cursor
  * (footerText); an empty key ends the paging. A failed page shows the footer's error state.
  */
-fun LoadMoreAdapter.loadSuccess(result: XuSimpleResult<*>, isFirst: Boolean, topButton: View) {
+fun LoadMoreAdapter.loadSuccess(value: Any?, isFirst: Boolean, topButton: View) {
+    val result = value as XuSimpleResult<*>
     if (!result.isSuccess) {
         showError()
         return
@@ -44,12 +45,13 @@ fun LoadMoreAdapter.finishLoadMore() {
  * Puts a page of topics into the adapter: a reload replaces the items, a later page is appended;
  * the page's next key becomes the cursor, and an empty key ends the paging.
  */
-fun LoadMoreAdapter.setData(result: XuSimpleResult<com.solrenix.film.video.data.VodTopicHome>, reload: Boolean) {
+fun LoadMoreAdapter.setData(value: Any?, reload: Boolean) {
+    val result = value as XuSimpleResult<*>
     if (!result.isSuccess) {
         showError()
         return
     }
-    val page = result.data
+    val page = result.data as com.solrenix.film.video.data.VodTopicHome
     hasFooter = true
     footerText = page.next
     setItems(page.items.toList(), page.next.isNotEmpty(), reload)

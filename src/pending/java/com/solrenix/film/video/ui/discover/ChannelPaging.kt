@@ -13,12 +13,13 @@ import java.util.WeakHashMap
  * appended; the page's next key becomes the adapter's cursor (footerText), and an empty key ends
  * the paging. A failed page shows the footer's error state.
  */
-fun LoadMoreAdapter.appendPage(result: XuSimpleResult<VodList>, refresh: Boolean) {
+fun LoadMoreAdapter.appendPage(value: Any?, refresh: Boolean) {
+    val result = value as XuSimpleResult<*>
     if (!result.isSuccess) {
         showError()
         return
     }
-    val page = result.data
+    val page = result.data as VodList
     setHasFooter(true)
     footerText = page.next
     setItems(page.items.toList(), page.next.isNotEmpty(), refresh)
@@ -59,7 +60,7 @@ var LoadMoreAdapter.cursor: String
  * Puts a page of a vod list into the adapter: a refresh replaces the items, a later page is
  * appended; the page's next key becomes the cursor, and an empty key ends the paging.
  */
-fun LoadMoreAdapter.submitPage(refresh: Boolean, result: XuSimpleResult<VodList>) = appendPage(result, refresh)
+fun LoadMoreAdapter.submitPage(refresh: Boolean, result: Any?) = appendPage(result, refresh)
 
 /** A failed page: the footer shows its error state, the items already shown stay. */
 fun LoadMoreAdapter.loadMoreFailed() = showError()

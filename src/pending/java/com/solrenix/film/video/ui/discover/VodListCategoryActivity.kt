@@ -16,6 +16,7 @@ import com.device.clampedScreenWidthInColumns
 import com.renletro.BundleFieldReader as IntentExtra
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.app.adapter.ItemType
+import com.b.rv.itemtype.ItemHolder
 import com.app.adapter.LayoutItemType
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -47,19 +48,19 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
 
     var subtitle: String? = null
 
-    val sortAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab) { holder, item ->
+    val sortAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: Any? ->
         holder.itemView.setOnClickListener { setImmersive(true) }
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val tabAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab) { holder, item ->
+    val tabAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: Any? ->
         holder.itemView.setOnClickListener { setImmersive(true) }
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
     val sort: String by IntentExtra("0", 2)
 
-    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder, item ->
+    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_list) { holder: ItemHolder, item: Any? ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     }))
 

@@ -14,6 +14,7 @@ import com.prinolix.select.GridSpacingDecoration
 import com.device.clampedScreenWidthInColumns
 import com.renletro.BundleFieldReader as IntentExtra
 import com.app.adapter.ItemType
+import com.b.rv.itemtype.ItemHolder
 import com.app.adapter.LayoutItemType
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -38,7 +39,7 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
 
     val tagId: String by IntentExtra("0", 2)
 
-    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder, item ->
+    var listAdapter = LoadMoreAdapter(*arrayOf<ItemType>(LayoutItemType(VodCommon::class.java, R.layout.item_vod_general) { holder: ItemHolder, item: Any? ->
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     }))
 
