@@ -1,6 +1,6 @@
 package com.selrevel;
 
-import com.util.TipActionHandler;
+import com.tips.TipActionHandler;
 
 import java.util.NoSuchElementException;
 

@@ -6,7 +6,7 @@ import com.c.data.XuSimpleNullResult
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.ui.video.VideoDetailActivity
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 import com.pridalio.ToastUtil
 
 /**

@@ -4,7 +4,7 @@ import com.net.ping.AppUtils
 import com.c.data.XuSimpleNullResult
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.video.VideoDetailActivity
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * Applies the result of a like toggle to [VideoDetailActivity] (kind 0) or [VideoSubFragment].

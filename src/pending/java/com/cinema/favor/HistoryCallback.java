@@ -32,7 +32,7 @@ import com.solrenix.film.video.data.VodPageBlocks;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
 import com.selection.SelectionSet;
 import com.alvanex.Logger2;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.lanlarix.UserSession;
 import com.net.ping.AppUtils;
 import com.quanerio.VodApi;

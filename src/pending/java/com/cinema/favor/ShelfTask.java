@@ -3,7 +3,7 @@ package com.cinema.favor;
 import kotlin.Unit;
 import com.lambda.Action0;
 import com.lanvotro.StateController;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 
 /**
  * Deferred actions for the favorite-vod fragment, selected by kind.

@@ -14,7 +14,7 @@ import com.velvinia.binding.ViewVodCommentDetailBinding;
 import kotlin.Unit;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.ui.comment.CommentDetailView;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.utils.AndroidUtilsKt;
 

@@ -13,7 +13,7 @@ import com.peldero.LoadMoreAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodReplyEvent;
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;

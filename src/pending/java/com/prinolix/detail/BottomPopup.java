@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ui.sheet.SlidingDialog;
-import com.util.TipActionHandler;
+import com.tips.TipActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

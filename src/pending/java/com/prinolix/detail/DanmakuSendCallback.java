@@ -10,7 +10,7 @@ import com.solrenix.film.video.data.VodDanmakuContent;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodDanmakuView;
 import com.pridalio.ToastUtil;
-import com.util.TipActionHandler;
+import com.tips.TipActionHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

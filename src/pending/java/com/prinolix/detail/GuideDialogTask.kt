@@ -3,7 +3,7 @@ package com.prinolix.detail
 import android.view.Gravity
 import com.fenridex.GuideDialog
 import com.net.ping.AppUtils
-import com.util.TipActionHandler
+import com.tips.TipActionHandler
 import kotlinx.coroutines.delay
 
 /**

@@ -10,7 +10,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.EpisodeSheetBinding;
 import com.valdatia.ViewBindings;
 import com.prinolix.select.GridSpacingDecoration;
-import com.dimens.TipActionHandler;
+import com.tips.TipActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.solrenix.film.video.R$layout;

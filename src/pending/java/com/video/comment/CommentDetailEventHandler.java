@@ -9,7 +9,7 @@ import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
 import com.obvara.AppEvents;
 import com.peldero.LoadMoreAdapter;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoReplyEvent;

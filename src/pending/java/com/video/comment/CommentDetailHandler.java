@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.ui.review.CommentDetailView;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 /**

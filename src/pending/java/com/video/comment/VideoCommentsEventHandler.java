@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentEvent;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.Unit;
-import com.tip.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 /**

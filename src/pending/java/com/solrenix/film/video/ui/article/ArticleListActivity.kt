@@ -29,7 +29,7 @@ import com.peldero.LoadMoreAdapter
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommon
 import com.userconfig.LoadingView
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 import com.viewbinding.StringHelper
 import kotlin.reflect.KProperty
 

@@ -14,7 +14,7 @@ import com.http.httpRequest
 import com.ktx.activityViewModels
 import com.layout.SizeLayoutParams
 import com.ib2.ServiceLocator
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 评论详情

@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.ArticleCommentEvent
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.lanvotro.StateCanDelete
 import com.lanvotro.StateHasLike
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 单条评论

@@ -19,7 +19,7 @@ import com.solrenix.film.video.data.ArticleCommentEvent
 import com.solrenix.film.video.data.ArticleCommentReply
 import com.lanvotro.CanDeleteState
 import com.lanvotro.HasLikeState
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 import com.widget.SizeLayoutParams
 
 /**

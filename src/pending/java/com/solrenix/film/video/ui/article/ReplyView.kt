@@ -20,7 +20,7 @@ import com.solrenix.film.video.data.ArticleCommentReply
 import com.solrenix.film.video.data.ArticleReplyEvent
 import com.lanvotro.ReplyCanDeleteState
 import com.lanvotro.ReplyHasLikeState
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 import com.widget.SizeLayoutParams
 
 /**

@@ -26,7 +26,7 @@ import com.solrenix.film.video.data.VideoCommentReply
 import com.solrenix.film.video.data.VideoReplyEvent
 import com.lanvotro.DeleteStateViewModel
 import com.lanvotro.LikeStateViewModel
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 import com.pridalio.ToastUtil
 
 /**

@@ -26,7 +26,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.DeleteStateViewModel
 import com.lanvotro.LikeStateViewModel
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 评论详情页

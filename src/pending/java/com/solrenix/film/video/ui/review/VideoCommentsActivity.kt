@@ -22,7 +22,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentItem
 import com.ib2.ServiceLocator
 import com.lanvotro.StateViewHolder
-import com.util.TipActionHandler
+import com.tips.TipActionHandler
 import com.video.AppViewModel
 import com.viewbinding.viewBinding
 import com.lanvotro.CommentReplyItemHasLikeViewModel as AccountViewModel
