@@ -7,7 +7,7 @@ object JsonAdapters {
     private val gson = Gson()
 
     class Adapter<T>(private val type: Class<T>) {
-        fun toJson(value: T?): String = gson.toJson(value)
+        fun toJson(value: Any?): String = gson.toJson(value)
     }
 
     @JvmStatic

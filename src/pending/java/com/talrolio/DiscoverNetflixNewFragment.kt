@@ -110,7 +110,7 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
         )
         adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2, 14)
         // An empty list never triggers load-more; it must be filled by a reload first.
-        adapter.setOnLoadMoreListener { if (adapter.isEmpty) return@setOnLoadMoreListener else onFirstShow(false) }
+        adapter.setOnLoadMoreListener { if (adapter.isEmpty) return@setOnLoadMoreListener Unit else onFirstShow(false) }
         adapter.hasFooter = false
         recyclerView.adapter = adapter
 

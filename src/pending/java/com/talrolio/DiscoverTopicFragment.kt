@@ -118,7 +118,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         adapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_presenter_no_content2, 14)
         // Load-more is skipped while the list is empty; the first page comes only from
         // onFirstShow(true).
-        adapter.setOnLoadMoreListener { if (adapter.isEmpty) return@setOnLoadMoreListener else onFirstShow(false) }
+        adapter.setOnLoadMoreListener { if (adapter.isEmpty) return@setOnLoadMoreListener Unit else onFirstShow(false) }
         adapter.hasFooter = false
         recyclerView.adapter = adapter
 

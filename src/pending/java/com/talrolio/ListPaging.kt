@@ -27,7 +27,7 @@ fun LoadMoreAdapter.loadSuccess(value: Any?, isFirst: Boolean, topButton: View) 
 }
 
 /** A failed request: the footer shows its error state and paging stops until a retry. */
-fun LoadMoreAdapter.loadFailed(error: Throwable, isFirst: Boolean) {
+fun LoadMoreAdapter.loadFailed(error: Any?, isFirst: Boolean) {
     showError()
 }
 

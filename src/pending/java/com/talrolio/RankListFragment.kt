@@ -98,7 +98,7 @@ class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
         viewModel.getController().also { controller ->
             controller.content = ClickHandler(this, 14)
             // The empty-state action reruns the same handler as the content action.
-            controller.emptyAction = { controller.content() }
+            controller.emptyAction = { _: com.c.ui.state.StateLayout -> (controller.content as android.view.View.OnClickListener).onClick(null) }
         }
         viewModel.attach()
 

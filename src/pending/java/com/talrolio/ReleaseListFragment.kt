@@ -100,7 +100,7 @@ class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list
         viewModel.getController().also { controller ->
             controller.content = ClickHandler(this)
             // The empty-state action reruns the same handler as the content action.
-            controller.emptyAction = { controller.content() }
+            controller.emptyAction = { _: com.c.ui.state.StateLayout -> (controller.content as android.view.View.OnClickListener).onClick(null) }
         }
         viewModel.attach()
 

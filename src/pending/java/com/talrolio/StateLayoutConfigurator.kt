@@ -5,7 +5,7 @@ import com.c.ui.state.SimpleStateView
 import com.c.ui.state.SimpleStateView.Companion.hideButton
 import com.c.ui.state.SimpleStateView.Companion.setButtonOk
 import com.c.ui.state.StateLayout
-import com.cinema.StateViewFactory
+import com.velvinia.callbacks.StateViewFactory
 import com.ncatD5943251103.t103045.R
 import com.solrenix.film.video.R as VideoR
 import com.lanvotro.StateController

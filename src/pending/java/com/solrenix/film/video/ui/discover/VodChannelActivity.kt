@@ -48,7 +48,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
     private val channelId: String by ExtraDelegate("0", 2)
 
     // Each tag item selects itself on click and is bound to data binding variable 4.
-    private val sortAdapter = SingleTypeAdapter(
+    val sortAdapter: SingleTypeAdapter = SingleTypeAdapter(
         BindingItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: TagTab ->
             holder.itemView.setOnClickListener {
                 // Tapping a tab that is already selected still rebuilds the list and reloads from
@@ -66,7 +66,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         }
     )
 
-    private val categoryAdapter = SingleTypeAdapter(
+    val categoryAdapter: SingleTypeAdapter = SingleTypeAdapter(
         BindingItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: TagTab ->
             holder.itemView.setOnClickListener {
                 selectedCategory = item.id
@@ -79,7 +79,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         }
     )
 
-    private val areaAdapter = SingleTypeAdapter(
+    val areaAdapter: SingleTypeAdapter = SingleTypeAdapter(
         BindingItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: TagTab ->
             holder.itemView.setOnClickListener {
                 selectedArea = item.id
@@ -92,7 +92,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         }
     )
 
-    private val languageAdapter = SingleTypeAdapter(
+    val languageAdapter: SingleTypeAdapter = SingleTypeAdapter(
         BindingItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: TagTab ->
             holder.itemView.setOnClickListener {
                 selectedLanguage = item.id
@@ -105,7 +105,7 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
         }
     )
 
-    private val yearAdapter = SingleTypeAdapter(
+    val yearAdapter: SingleTypeAdapter = SingleTypeAdapter(
         BindingItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: TagTab ->
             holder.itemView.setOnClickListener {
                 selectedYear = item.id

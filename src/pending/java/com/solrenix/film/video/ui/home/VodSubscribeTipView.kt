@@ -43,8 +43,15 @@ class VodSubscribeTipView @JvmOverloads constructor(
         { CreationExtras.Empty }
     )
 
+    /** Run when the tip is answered (tapped or closed), so the page can take it out of its layout. */
+    private var onSubscribeClick: (() -> Any?)? = null
+
     init {
         isClickable = true
+    }
+
+    fun setOnSubscribeClick(action: () -> Any?) {
+        onSubscribeClick = action
     }
 
     /**
@@ -87,6 +94,7 @@ class VodSubscribeTipView @JvmOverloads constructor(
             self.viewModel
             EventReporter.report("EVENT_SUBSCRIBE_CLICK")
             AppState.isEnabled = false
+            self.onSubscribeClick?.invoke()
         }
 
         internal fun openSubscribe(self: VodSubscribeTipView) {
