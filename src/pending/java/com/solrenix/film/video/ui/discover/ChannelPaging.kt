@@ -6,6 +6,7 @@ import com.peldero.LoadMoreTrigger
 import com.peldero.LoadStateItemType
 import com.peldero.LoadStateViewFactory
 import com.solrenix.film.video.data.VodList
+import com.solrenix.film.video.data.VodTopicHome
 import java.util.WeakHashMap
 
 /**
@@ -75,3 +76,34 @@ var LoadStateItemType.loadState: LoadStateViewFactory
     set(value) {
         viewFactory = value
     }
+
+/** The paging cursor of a topic list (the next key of the last page). */
+var LoadMoreAdapter.footer: String
+    get() = footerText
+    set(value) {
+        footerText = value
+    }
+
+/** The footer's state views. */
+var LoadStateItemType.stateProvider: LoadStateViewFactory
+    get() = viewFactory
+    set(value) {
+        viewFactory = value
+    }
+
+/** Appends a page; paging goes on while the cursor is not empty. */
+fun LoadMoreAdapter.addData(list: List<*>) {
+    setHasFooter(true)
+    setItems(list.toList(), footerText.isNotEmpty(), false)
+}
+
+/** True when another page follows this one. */
+val VodTopicHome.hasNext: Boolean
+    get() = next.isNotEmpty()
+
+/** The cursor that asks for the next page. */
+fun VodTopicHome.requestCursor(): String = next
+
+/** The page's rows. */
+val VodTopicHome.dataList: List<*>
+    get() = items

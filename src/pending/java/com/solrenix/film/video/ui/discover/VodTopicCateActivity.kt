@@ -52,7 +52,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
 
     private val loadingView: LoadingView by lazy { binding.list.wrapLoading() }
 
-    override fun doRequest(first: Boolean) {
+    fun doRequest(first: Boolean) {
         // Offline on a first load shows the error state with its retry, without sending a request;
         // later pages still go out.
         if (first && !isNetworkConnected()) {
@@ -100,7 +100,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
         binding.searchIcon.loadImage("vod/search")
 
         // Retry always reloads from the first page.
-        loadingView.statusView().onRetry = {
+        loadingView.statusView().onRetry = android.view.View.OnClickListener {
             doRequest(true)
         }
 
@@ -127,4 +127,6 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
 
     private val binding: VodSearchBinding2 by viewBinding()
 
+    /** The first load and a retry start from the first page. */
+    override fun loadData(refresh: Boolean) = doRequest(refresh)
 }
