@@ -22,7 +22,7 @@ class VodTopicCallback(
         when (kind) {
             0 -> {
                 val view = p as View
-                activity.binding.recyclerView.scrollToPosition(0)
+                activity.binding.list.scrollToPosition(0)
                 val param = activity.binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = param.behavior
                 // The offset is reset only when the app bar uses the AppBarLayout behavior; any

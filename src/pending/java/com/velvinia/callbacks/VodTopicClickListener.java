@@ -23,15 +23,13 @@ public final class VodTopicClickListener implements View.OnClickListener {
         VodTopicActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                KProperty[] delegatedProperties = VodTopicActivity.delegatedProperties;
                 activity.finish();
                 return;
             }
             default: {
-                KProperty[] delegatedProperties = VodTopicActivity.delegatedProperties;
                 // Passes true; any kind other than 0 lands here, so a wrong kind refreshes instead
                 // of failing.
-                activity.refresh(true);
+                activity.setImmersive(true);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import com.app.adapter.ViewBindingAdapter
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.support.viewBinding
-import com.ixleza.ActivityActionListener
+import com.velvinia.callbacks.VodTopicClickListener as ActivityActionListener
 import com.velvinia.callbacks.OffsetChangeListener
 import com.velvinia.callbacks.StateLayoutBinder
 import com.velvinia.callbacks.TopicListCallback
@@ -39,7 +39,7 @@ import com.network.ErrorUtils
  */
 class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
 
-    private val binding by viewBinding<ActivityVodTopicBinding>()
+    val binding by viewBinding<ActivityVodTopicBinding>()
     private val specialTopicId by StringExtra("0", 2)
     var adapter = LoadMoreAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_topic_list) { holder: ItemHolder, item: Any? ->
@@ -85,7 +85,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         navigationBar.setLightNavigationBar(false)
 
         binding.toolbar.setNavigationOnClickListener(ActivityActionListener(this, 0))
-        ViewBindingAdapter.setRoute(binding.lytSearch, "vod/search")
+        ViewBindingAdapter.setRoute(binding.searchButton, "vod/search")
 
         // Inside apply, this is the state controller, so the loading and error binders get the
         // controller while content gets the activity.
@@ -99,7 +99,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         // Each item is spaced by the 15 dimension through the grid spacing decoration, though the
         // layout is a single vertical list.
         binding.list.addItemDecoration(GridSpacingDecoration(resources.dimen(15f).toInt()))
-        binding.list.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
         // The footer starts hidden; the load-more listener fetches later pages.
         adapter.setHasFooter(false)

@@ -1,0 +1,24 @@
+package com.solrenix.film.video.ui.discover
+
+import android.view.Window
+import androidx.core.view.WindowInsetsControllerCompat
+import com.systembars.WindowHelper
+import com.systembars.WindowInsetsHelper
+
+// The topic screens set their window's bars through the helpers that hold the window.
+
+/** Dark status bar icons when [light] (for a light bar), light icons otherwise. */
+fun WindowHelper.setLightStatusBar(light: Boolean) {
+    val w = window as Window
+    WindowInsetsControllerCompat(w, w.decorView).isAppearanceLightStatusBars = light
+}
+
+fun WindowInsetsHelper.setNavigationBarColor(color: Int) {
+    (window as Window).navigationBarColor = color
+}
+
+/** Dark navigation bar buttons when [light], light ones otherwise. */
+fun WindowInsetsHelper.setLightNavigationBar(light: Boolean) {
+    val w = window as Window
+    WindowInsetsControllerCompat(w, w.decorView).isAppearanceLightNavigationBars = light
+}
