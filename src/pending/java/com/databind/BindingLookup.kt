@@ -9,3 +9,6 @@ object BindingLookup {
     @JvmStatic
     fun getBinding(view: View): ViewDataBinding? = DataBindingUtil.getBinding(view)
 }
+
+/** The data binding of an inflated row, or null when the row has none. */
+fun findItemBinding(view: View): ViewDataBinding? = DataBindingUtil.getBinding(view)

@@ -21,10 +21,10 @@ public final class VodTimelineActionProvider implements Function0 {
         // controller.
         switch (index) {
             case 0:
-                activity.loadData(false);
+                activity.setImmersive(false);
                 return Unit.INSTANCE;
             default:
-                return new ContentControlBuilder().wrapView(activity.getBinding().content);
+                return new ContentControlBuilder().wrapView(activity.getBinding().lytState);
         }
     }
 }

@@ -20,11 +20,22 @@ fun LoadMoreAdapter.appendPage(value: Any?, refresh: Boolean) {
         showError()
         return
     }
-    val page = result.data as VodList
+    val (items, next) = when (val page = result.data) {
+        is VodList -> page.items to page.next
+        is com.solrenix.film.video.data.VodTopicList -> page.items to page.next
+        is com.solrenix.film.video.data.VodTimelineList -> page.items to page.next
+        else -> emptyList<Any?>() to ""
+    }
     setHasFooter(true)
-    footerText = page.next
-    setItems(page.items.toList(), page.next.isNotEmpty(), refresh)
+    footerText = next
+    setItems(items.toList(), next.isNotEmpty(), refresh)
 }
+
+/** A page of a topic's vods: appended, or replacing the list on a refresh. */
+fun LoadMoreAdapter.addPage(value: Any?, refresh: Boolean) = appendPage(value, refresh)
+
+/** A failed request: the footer shows its error state (with its retry). */
+fun LoadMoreAdapter.loadFailed(refresh: Boolean) = showError()
 
 /** Lets the load-more trigger fire again once a request has ended. */
 fun LoadMoreAdapter.finishLoading() {

@@ -17,6 +17,7 @@ import com.click.setDebounceClick
 import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ListToolbarBinding
+import com.userconfig.LoadingView
 import com.renletro.BundleFieldReader as StringExtra
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -33,7 +34,7 @@ import com.network.ErrorUtils
  */
 class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
 
-    private val binding by viewBinding<ListToolbarBinding>()
+    val binding by viewBinding<ListToolbarBinding>()
     private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868", 2)
     private val timelineId by StringExtra("0", 2)
     private val adapter = LoadMoreAdapter(
@@ -43,7 +44,7 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         },
         ViewClassItemType(VodAdTimeline::class.java, VodTimelineAdView::class.java, ::itemViewBind)
     )
-    private val stateLayout by lazy(VodTimelineActionProvider(this, 1))
+    private val stateLayout: LoadingView by lazy { VodTimelineActionProvider(this, 1).invoke() as LoadingView }
 
     /**
      * A refresh clears the footer text so the request starts from the first page; otherwise the
@@ -72,19 +73,19 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         stateLayout.stateController().content = VodTimelineClickListener(this, 1)
 
         // Animations are off so appending pages doesn't run item change animations.
-        binding.recyclerView.itemAnimator = null
-        binding.recyclerView.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        binding.list.itemAnimator = null
+        binding.list.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         adapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
         // The footer starts hidden and the load-more listener drives paging after the first page.
         adapter.setHasFooter(false)
         adapter.setOnLoadMoreListener(VodTimelineActionProvider(this, 0))
-        binding.recyclerView.adapter = adapter
+        binding.list.adapter = adapter
 
 
-        binding.recyclerView.addOnScrollListener(VodScrollListener(this, 6))
+        binding.list.addOnScrollListener(VodScrollListener(this, 6))
         // A debounce of 1000 ms keeps repeated taps on the top container from firing the action
         // more than once per second.
-        binding.topContainer.setDebounceClick(1000L, TimelineActionCallback(this, 2))
+        binding.btnTop.setDebounceClick(1000L, TimelineActionCallback(this, 2))
     }
 }

@@ -19,6 +19,7 @@ import com.lanlarix.AppConfig
 import com.c.ui.arch.XuArchActivity
 import com.databind.BindingLookup
 import com.velvinia.binding.ActivityVodTopicBinding
+import com.userconfig.LoadingView
 import com.prinolix.select.GridSpacingDecoration
 import com.util.dpToPx as dimen
 import com.renletro.BundleFieldReader as StringExtra
@@ -47,7 +48,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
             BindingLookup.getBinding(holder.itemView)?.setVariable(4, item)
         }
     )
-    private val stateLayout by lazy(VodTopicAction(this, 2))
+    private val stateLayout: LoadingView by lazy { VodTopicAction(this, 2).invoke() as LoadingView }
     var pendingTopicId: String = ""
 
     override fun setImmersive(refresh: Boolean) {
