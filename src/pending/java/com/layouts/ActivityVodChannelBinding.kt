@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.appbar.AppBarLayout
 import com.c.ui.state.StateLayout
 import com.solrenix.film.video.R
 
@@ -23,7 +24,15 @@ class ActivityVodChannelBinding(
     @JvmField val vodList: RecyclerView,
     @JvmField val backToTop: View,
     @JvmField val stateLayout: RetryStateBinder,
+    @JvmField val appBar: AppBarLayout,
 ) : ViewBinding {
+
+    /** The vod list and the filter summary under the names the channel callbacks use. */
+    val recyclerView: RecyclerView
+        get() = vodList
+
+    val txtResult: TextView
+        get() = filterSummary
 
     override fun getRoot(): View = rootView
 
@@ -46,6 +55,7 @@ class ActivityVodChannelBinding(
                 find(R.id.vod_list),
                 find(R.id.back_to_top),
                 RetryStateBinder(find<StateLayout>(R.id.state_layout)),
+                find(R.id.app_bar),
             )
         }
     }

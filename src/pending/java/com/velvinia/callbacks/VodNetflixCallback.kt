@@ -26,7 +26,7 @@ class VodNetflixCallback(
             }
             1 -> {
                 val view = p as View
-                activity.binding.recyclerView.scrollToPosition(0)
+                activity.binding.listTopics.scrollToPosition(0)
                 val param = activity.binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = param.behavior
                 if (behavior is AppBarLayout.Behavior) {
