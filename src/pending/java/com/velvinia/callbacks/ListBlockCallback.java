@@ -22,20 +22,17 @@ public final class ListBlockCallback implements kotlin.jvm.functions.Function0 {
         switch (mode) {
             case 0:
                 {
-                    kotlin.reflect.KProperty[] properties = VodListBlockActivity.properties;
-                    activity.loadData(false);
+                    activity.setImmersive(false);
                     return unit;
                 }
             case 1:
                 {
-                    kotlin.reflect.KProperty[] properties = VodListBlockActivity.properties;
-                    activity.loadData(false);
+                    activity.setImmersive(false);
                     return unit;
                 }
             default:
                 {
-                    kotlin.reflect.KProperty[] properties = VodListBlockActivity.properties;
-                    return new com.loading.StateBuilder().wrap(activity.getBinding().contentLayout);
+                    return new com.statelayout.ContentControlBuilder().wrapView(activity.getBinding().lytState);
                 }
         }
     }

@@ -22,8 +22,8 @@ class VodListBlockCallback(
         when (kind) {
             0 -> {
                 val view = p as View
-                activity.binding.recyclerView.scrollToPosition(0)
-                val param = activity.binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
+                activity.binding.list.scrollToPosition(0)
+                val param = activity.binding.lytAppbar.layoutParams as CoordinatorLayout.LayoutParams
                 val behavior = param.behavior
                 if (behavior is AppBarLayout.Behavior) {
                     val topAndBottomOffset = behavior.topAndBottomOffset

@@ -42,23 +42,23 @@ class VodListBlockLoadCallback(
                     // A first-page response resets the failure counter whether or not it
                     // succeeded.
                     CdnRetryInterceptor.cacheFailures = 0
-                    if (result.isSuccess()) {
-                        (activity.viewModel.value as LoadingView).show()
+                    if (result.isSuccess) {
+                        (activity.viewModel as LoadingView).show()
                     } else {
-                        (activity.viewModel.value as LoadingView).hide()
+                        (activity.viewModel as LoadingView).hide()
                         // A failed first page opens a dialog whose callback scrolls the list to
                         // the top.
                         activity.showDialog(VodListBlockCallback(activity, 1))
                     }
                 }
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     // Styles above 1 switch the list to a grid with a style-specific item layout
                     if (refresh && result.data!!.style > 1) {
                         if (result.data!!.style == 2) {
                             // Styles 2 and higher both use a grid with clampScreenValue(activity,
                             // 2) columns but different item layouts and binders.
-                            activity.binding.recyclerView.layoutManager =
-                                GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2))
+                            activity.binding.list.layoutManager =
+                                GridLayoutManager(activity, DeviceUtils.clampScreenValue(activity, 2))
                             activity.blockAdapter = LoadMoreAdapter(
                                 *arrayOf<ItemType>(
                                     LayoutItemType(
@@ -69,8 +69,8 @@ class VodListBlockLoadCallback(
                                 )
                             )
                         } else {
-                            activity.binding.recyclerView.layoutManager =
-                                GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2))
+                            activity.binding.list.layoutManager =
+                                GridLayoutManager(activity, DeviceUtils.clampScreenValue(activity, 2))
                             activity.blockAdapter = LoadMoreAdapter(
                                 *arrayOf<ItemType>(
                                     LayoutItemType(
@@ -84,7 +84,7 @@ class VodListBlockLoadCallback(
                         // The new adapter needs its footer, attachment and load-more listener set
                         // again, since none carry over from the old one.
                         activity.blockAdapter.footerType.viewFactory = LoadMoreStateProvider(0, 15)
-                        activity.binding.recyclerView.adapter = activity.blockAdapter
+                        activity.binding.list.adapter = activity.blockAdapter
                         // The footer starts off here and is turned back on below once the data is
                         // in.
                         activity.blockAdapter.setHasFooter(false)
@@ -114,7 +114,7 @@ class VodListBlockLoadCallback(
                                     item.copy(isSelected = item.id == activity.currentCategoryId)
                                 }
                                 ViewBindings.updateItems(ItemMatcher(8), activity.tabAdapter, tabItems)
-                                activity.binding.emptyView.visibility = View.VISIBLE
+                                activity.binding.lytTop.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -137,7 +137,7 @@ class VodListBlockLoadCallback(
                     Logger2.info(CdnRetryInterceptor.cacheFailures, "xxx ")
                     // Only failed first-page loads add to the failure counter.
                     CdnRetryInterceptor.cacheFailures += 1
-                    (activity.viewModel.value as LoadingView).hide()
+                    (activity.viewModel as LoadingView).hide()
                     // A failed first page hides loading and opens a dialog whose callback takes a
                     // line item.
                     activity.showDialog(VodListBlockCallback(activity, 2))

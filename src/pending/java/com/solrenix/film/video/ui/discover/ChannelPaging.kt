@@ -118,3 +118,10 @@ fun VodTopicHome.requestCursor(): String = next
 /** The page's rows. */
 val VodTopicHome.dataList: List<*>
     get() = items
+
+/** The footer's state views (the block list's name for them). */
+var LoadStateItemType.state: LoadStateViewFactory
+    get() = viewFactory
+    set(value) {
+        viewFactory = value
+    }

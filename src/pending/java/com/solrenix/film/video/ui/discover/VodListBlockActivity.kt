@@ -36,7 +36,7 @@ import com.network.ErrorUtils
 class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
 
     val binding: ListTopBinding by lazy {
-        ViewBinderFactory.create(this, "contentView()", ListTopBinding::class.java)
+        com.viewbinding.ViewBindingFactory.create(this, "contentView()", ListTopBinding::class.java)
     }
     /**
      * Defaults apply when the launching intent omits an extra, for example block "10001" and
@@ -53,7 +53,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
 
     init {
         // 4 为数据绑定中条目变量的 id
-        val onTabClick: ((ItemHolder, Any?) -> Unit)? = ItemSelectListener(this, 0)
+        val onTabClick: ((ItemHolder, Any?) -> Any?)? = ItemSelectListener(this, 0)
         tabAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab,
             { holder: ItemHolder, item: Any? ->
                 if (onTabClick != null) {
@@ -73,7 +73,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
     }
 
     var currentCategoryId: String = ""
-    val viewModel: LoadingView by lazy(VodListBlockCallback(this, 2))
+    val viewModel: LoadingView by lazy { ListBlockCallback(this, 2).invoke() as LoadingView }
 
     override fun setImmersive(z: Boolean) {
         if (z) {
@@ -83,7 +83,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
         }
         val api = ServiceLocator.getService(VodApi::class.java)
         val handle = com.norvodor.Logger2.createForActivity(
-            api.getBlockList(blockId, currentCategoryId, category, vodId, blockAdapter.footerText),
+            api.blockList(blockId, currentCategoryId, category, vodId, blockAdapter.footerText),
             this,
             VodListBlockLoadCallback(z, this, 0)
         )
@@ -130,10 +130,10 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
         blockAdapter.loadMoreHelper.state = loadMoreState
         // No footer is shown, so the end of paging is not displayed inside the grid.
         blockAdapter.setHasFooter(false)
-        blockAdapter.setOnLoadMoreListener(VodListBlockCallback(this, 1))
+        blockAdapter.setOnLoadMoreListener(ListBlockCallback(this, 1))
 
         binding.list.setAdapter(blockAdapter)
-        RecyclerBindingAdapter.throttleClick(binding.btnTop, 1000L, ListBlockCallback(this, 0))
+        com.click.setDebounceClick(binding.btnTop, 1000L, VodListBlockCallback(this, 0))
         binding.list.addOnScrollListener(VodScrollListener(this@VodListBlockActivity, 1))
     }
 }
