@@ -22,6 +22,16 @@ class ActivityVodListCategoryBinding(
 
     override fun getRoot(): View = rootView
 
+    /** The list, the tip bar and its text under the names the scroll listener reads. */
+    val recyclerView: RecyclerView
+        get() = list
+
+    val categoryBar: View
+        get() = tipLayout
+
+    val searchInput: TextView
+        get() = tipText
+
     companion object {
         @JvmStatic
         fun bind(view: View): ActivityVodListCategoryBinding {

@@ -16,6 +16,10 @@ class ActivityVodListGeneralBinding(
 
     override fun getRoot(): View = rootView
 
+    /** The list under the name the scroll listener reads. */
+    val recyclerView: RecyclerView
+        get() = list
+
     companion object {
         @JvmStatic
         fun bind(view: View): ActivityVodListGeneralBinding {

@@ -24,13 +24,14 @@ import com.velvinia.callbacks.VodSearchAction
 import com.velvinia.callbacks.VodSearchItemSelector
 import com.net.ping.AppUtils
 import com.net.ping.StringListener
-import com.velvinia.binding.ActivityVodSearchBinding
+import com.layouts.ActivityVodSearchBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.lanlarix.DeviceIds
 import com.renletro.BundleFieldReader
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.itemtypes.EventReporter
+import com.analytics.Analytics as EventReporter
 import com.app.adapter.ItemType
+import com.b.rv.itemtype.ItemHolder
 import com.app.adapter.LayoutItemType
 import com.lantavel.KeyboardUtils
 import com.app.ui.click.RetryClickListener
@@ -50,7 +51,7 @@ import com.click.setDebounceClick
 import com.norvodor.Logger2
 import com.network.ErrorUtils
 
-class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringListener {
+class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search_page), StringListener {
 
     val keywordDelegate = BundleFieldReader("", 2)
     val k: String by keywordDelegate
@@ -62,14 +63,14 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     var page: String = "0"
     val categoryAdapter = lazy(ObjectFactory(0))
     val hotKeyAdapter: SingleItemAdapter = SingleItemAdapter(
-        LayoutItemType(VodHotKey::class.java, R.layout.item_vod_search_hot_key) { holder, data ->
+        LayoutItemType(VodHotKey::class.java, R.layout.item_vod_search_hot_key) { holder: ItemHolder, data: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
         }
     )
     val historyAdapter: SingleItemAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 0)
         SingleItemAdapter(
-            LayoutItemType(String::class.java, R.layout.item_vod_search_history) { holder, data ->
+            LayoutItemType(String::class.java, R.layout.item_vod_search_history) { holder: ItemHolder, data: Any? ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 19))
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
@@ -78,7 +79,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     val suggestAdapter: SingleItemAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 1)
         SingleItemAdapter(
-            LayoutItemType(VodSearchSuggest::class.java, R.layout.item_vod_search_suggest) { holder, data ->
+            LayoutItemType(VodSearchSuggest::class.java, R.layout.item_vod_search_suggest) { holder: ItemHolder, data: Any? ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 20))
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
@@ -87,7 +88,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     val tabAdapter: SingleItemAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 2)
         SingleItemAdapter(
-            LayoutItemType(VodSearchTab::class.java, R.layout.item_vod_search_tab) { holder, data ->
+            LayoutItemType(VodSearchTab::class.java, R.layout.item_vod_search_tab) { holder: ItemHolder, data: Any? ->
                 holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 21))
                 DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
             }
@@ -97,7 +98,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
         val itemSelector = VodSearchItemSelector(this, 3)
         LoadMoreAdapter(
             *arrayOf<ItemType>(
-                LayoutItemType(VodCommon::class.java, R.layout.item_vod_search) { holder, data ->
+                LayoutItemType(VodCommon::class.java, R.layout.item_vod_search) { holder: ItemHolder, data: Any? ->
                     holder.itemView.setOnClickListener(InvokeClickListener(itemSelector, holder, data, 22))
                     DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
                 }
@@ -163,7 +164,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search), StringLi
     override fun loadData(refresh: Boolean) {
         loadHotKeys()
         Logger2.createForActivity(
-            ServiceLocator.getService(VodApi::class.java).searchInit(),
+            ServiceLocator.getService(VodApi::class.java).hotVods(),
             this,
             SearchCallback(this, 11)
         ).onError = SearchCallback(this, 12)
