@@ -51,7 +51,7 @@ class SearchResultHandler(
                 if (it.data.items.isEmpty()) {
                     activity.binding.setState(3)
                     Logger2.setFormatted(
-                        arrayOf<Any?>(activity.keyword),
+                        arrayOf<Any?>(activity.getKeyword()),
                         1,
                         AppUtils.getStringFromContext(activity, R.string.video_search_empty),
                         activity.binding.emptyText
@@ -80,7 +80,7 @@ class SearchResultHandler(
                         // Selection is recomputed from currentChannelId, so exactly the matching
                         // tab is marked and any selected flag from the response is overwritten.
                         val filteredTabs = filtered.map { tab ->
-                            tab.copy(selected = tab.channelId == currentChannelId)
+                            tab.copy(isSelected = tab.channelId == currentChannelId)
                         }
 
                         val command2 = DispatchFunction2(8)

@@ -40,7 +40,7 @@ class VodSearchItemSelector(
                 if (!item.isSelected) {
                     // The page field holds the tab's channelId, not a page number.
                     activity.page = item.channelId
-                    activity.tabAdapter.items.forEachIndexed { index, t ->
+                    (activity.tabAdapter.items as List<VodSearchTab>).forEachIndexed { index, t ->
                         if (t.channelId == item.channelId) {
                             activity.tabAdapter.items[index] = t.copy(isSelected = true)
                             activity.tabAdapter.notifyItemChanged(index)
