@@ -3,9 +3,7 @@ package com.velvinia.callbacks
 import android.net.Uri
 import android.os.Bundle
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.ResultKt
 import com.routing.RouteChecks
 import com.solrenix.film.video.ui.discover.VodSearchActivity
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +15,7 @@ import com.util.Utils
  * Suspend lambda that opens a detail route on the search activity; label 0 is its only state
  * because the body never suspends.
  */
-class VodRouteContinuation(private val url: String, private val activity: VodSearchActivity, private val vodId: String, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class VodRouteContinuation(private val url: String, private val activity: VodSearchActivity, private val vodId: String, completion: Continuation<Any?>?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -25,7 +23,7 @@ class VodRouteContinuation(private val url: String, private val activity: VodSea
     /**
      * Each invocation gets a fresh instance, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    fun create(value: Any?, completion: Continuation<*>): VodRouteContinuation {
         return VodRouteContinuation(url, activity, vodId, completion as Continuation<Any?>)
     }
 
@@ -33,10 +31,10 @@ class VodRouteContinuation(private val url: String, private val activity: VodSea
         return (create(scope, completion) as VodRouteContinuation).invokeSuspend(Unit.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                if (result is Result<*>) result.getOrThrow()
                 run {
                     var finalUrl = url
                     // An empty url falls back to a detail route built from vodId, e.g. vodId 42
