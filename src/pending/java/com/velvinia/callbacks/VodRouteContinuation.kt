@@ -28,7 +28,7 @@ class VodRouteContinuation(private val url: String, private val activity: VodSea
     }
 
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        return (create(scope, completion) as VodRouteContinuation).invokeSuspend(Unit.INSTANCE)
+        return (create(scope, completion) as VodRouteContinuation).invokeSuspend(Unit)
     }
 
     fun invokeSuspend(result: Any?): Any? {
@@ -45,7 +45,7 @@ class VodRouteContinuation(private val url: String, private val activity: VodSea
                     val extras = Bundle()
                     val uri = Uri.parse(finalUrl)
                     Utils.openRoute(activity, uri, extras, null, RouteChecks.checkParsed(uri, "parse(...)"))
-                    return Unit.INSTANCE
+                    return Unit
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
