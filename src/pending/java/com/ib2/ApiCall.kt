@@ -2,16 +2,36 @@ package com.ib2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import retrofit2.Call
 
 /**
  * A Retrofit call run in scope by LoadCoroutine as soon as it is made: onSuccess gets the body,
  * and a failure goes to globalOnError and then onError. The finally actions (also reached as
- * onFinally, and as dialogs for the progress dialogs to close) run once the call ends either way.
+ * onFinally, onComplete, completeCallbacks, completeListeners and doOnComplete, and as dialogs for
+ * the progress dialogs to close) run once the call ends either way. The call starts after the
+ * caller's current step, so the handlers it sets right after making the call are in place;
+ * onFailure, errorCallback, errorHandler and callback are other names of onError.
  */
 class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: (T) -> Unit) {
     @JvmField
     var onError: ((Throwable) -> Unit)? = null
+
+    @JvmField
+    var onFailure: ((Throwable) -> Unit)? = null
+
+    @JvmField
+    var errorCallback: ((Throwable) -> Unit)? = null
+
+    @JvmField
+    var errorHandler: ((Throwable) -> Unit)? = null
+
+    @JvmField
+    var callback: ((Throwable) -> Unit)? = null
+
+    /** Runs once the call has ended, after the finally actions. */
+    @JvmField
+    var onFinish: (() -> Unit)? = null
 
     @JvmField
     val finallyActions = ArrayList<() -> Any?>()
@@ -20,10 +40,27 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     val onFinally = finallyActions
 
     @JvmField
+    val onComplete = finallyActions
+
+    @JvmField
+    val completeCallbacks = finallyActions
+
+    @JvmField
+    val completeListeners = finallyActions
+
+    @JvmField
+    val doOnComplete = finallyActions
+
+    @JvmField
     val dialogs = finallyActions
 
     init {
-        scope.launch { LoadCoroutine(this@ApiCall).run() }
+        scope.launch {
+            yield()
+            if (onError == null) onError = onFailure ?: errorCallback ?: errorHandler ?: callback
+            onFinish?.let { finish -> finallyActions.add { finish() } }
+            LoadCoroutine(this@ApiCall).run()
+        }
     }
 
     companion object {

@@ -91,4 +91,47 @@ public abstract class ErrorUtils {
             apiCall.dialogs.add(new DialogCallback(dialog, 10));
         }
     }
+
+    // The same three jobs under the names the screens call them by (com.errors, com.error,
+    // com.loading and com.progress ErrorUtils are this class).
+
+    public static final void report(Throwable th) {
+        reportError(th);
+    }
+
+    public static final String getErrorMessage(Throwable error) {
+        return errorMessage(error);
+    }
+
+    public static final String getMessage(Throwable error) {
+        return errorMessage(error);
+    }
+
+    public static final String messageOf(Throwable error) {
+        return errorMessage(error);
+    }
+
+    public static final void showLoading(ApiCall apiCall, FragmentActivity fragmentActivity, String message) {
+        showProgressDialog(apiCall, fragmentActivity, message);
+    }
+
+    public static final void withLoading(ApiCall apiCall, FragmentActivity fragmentActivity, String message) {
+        showProgressDialog(apiCall, fragmentActivity, message);
+    }
+
+    public static final void runWithLoading(ApiCall apiCall, FragmentActivity fragmentActivity, String message) {
+        showProgressDialog(apiCall, fragmentActivity, message);
+    }
+
+    public static final void execute(ApiCall apiCall, FragmentActivity fragmentActivity, String message) {
+        showProgressDialog(apiCall, fragmentActivity, message);
+    }
+
+    /** Shows the screen's own dialog while the call runs; it is closed with the call's dialogs. */
+    public static final void bindLoading(ApiCall apiCall, android.app.Dialog dialog, String message) {
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+        apiCall.dialogs.add(new DialogCallback(dialog, 10));
+    }
 }

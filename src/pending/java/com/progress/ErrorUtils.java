@@ -1,0 +1,5 @@
+package com.progress;
+
+/** The screens' error and loading helpers under this package's name: com.network.ErrorUtils. */
+public abstract class ErrorUtils extends com.network.ErrorUtils {
+}
