@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import com.app.shell.R
 import com.renletro.BundleFieldReader
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.velvinia.binding.VodBoxBinding
 import com.dimen.dpToPx
 import com.image.load

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.quanerio.ThreadApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.data.TagTab
 import com.velvinia.callbacks.VodScrollListener
 import com.click.throttleClick

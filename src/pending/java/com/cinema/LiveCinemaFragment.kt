@@ -25,7 +25,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.CinemaCommon
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 /**
  * Grid page of CinemaCommon rows with pull-to-refresh and load-more. The first load is driven by

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.resources.strings.R
 import com.tabconfig.TabTitleConfigurer
 import com.ui.tabs.TabTextSizer
-import com.views.bindView
+import com.support.bindView
 import com.solrenix.film.video.R as VideoR
 
 class LiveFragment : LineCheckFragment(VideoR.layout.fragment_live) {

@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.VodTopic
 import com.solrenix.film.video.ui.rank.VodTopicTgView
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 /**
  * Topic list that mixes VodTopic rows with VodAdTopic views, using pull-to-refresh and load-more.

@@ -34,7 +34,7 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.GoodsItem
 import com.solrenix.film.sb.data.PayType
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.velvinia.callbacks.StateLayoutBinder
 import com.elbelix.ThemeColors

@@ -24,7 +24,7 @@ import com.request.dataParse
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.PayOrder
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.velvinia.callbacks.StateLayoutBinder
 import com.ui.binding.KfListPageBinding
 

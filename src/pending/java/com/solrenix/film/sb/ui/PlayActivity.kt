@@ -19,7 +19,7 @@ import com.renletro.BundleFieldReader
 import com.r5Q.Pun
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.views.bindView
+import com.support.bindView
 import com.app.startup.ActivityChromeClient
 import com.webclient.ActivityDownloadListener
 import me.jessyan.autosize.internal.CancelAdapt

@@ -24,7 +24,7 @@ import com.solrenix.film.sb.data.GameLog
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.service.ServiceCreator
 import com.velvinia.callbacks.StateLayoutBinder
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
     private val binding by viewBinding<FragmentWalletBinding>()

@@ -17,7 +17,7 @@ import com.renletro.BundleFieldReader
 import com.user.account.ui.MultiClickListener
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.views.bindView
+import com.support.bindView
 import com.app.startup.ActivityChromeClient
 import com.webclient.ActivityDownloadListener
 

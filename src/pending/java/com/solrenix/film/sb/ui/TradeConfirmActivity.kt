@@ -12,7 +12,7 @@ import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 /**
  * Confirms a withdrawal of amt to accountId once a verification code is entered; both extras

@@ -18,7 +18,7 @@ import com.recycler.track
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeStatus
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.wgw.photo.preview.C56
 import java.lang.ref.WeakReference
 import java.util.Objects

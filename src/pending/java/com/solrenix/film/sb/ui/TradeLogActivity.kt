@@ -19,7 +19,7 @@ import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeItem
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
 

@@ -32,7 +32,7 @@ import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
 import com.util.isNetworkConnected
 import com.util.setFullscreen
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class UserActivity : BaseActivity(R.layout.activity_user) {
 

@@ -30,7 +30,7 @@ import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
 import com.util.isNetworkConnected
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 

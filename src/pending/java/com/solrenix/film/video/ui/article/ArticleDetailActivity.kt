@@ -21,7 +21,7 @@ import com.selvirix.callbacks.ArticleDetailWebViewClient
 import com.articledetail.ArticleScrollChangeListener
 import com.selvirix.callbacks.ArticleViewModel
 import com.selvirix.callbacks.CommentListResultCallback
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.bridge.MediaServiceHolder
 import com.c.ui.arch.XuArchActivity
 import com.clicks.throttleClick

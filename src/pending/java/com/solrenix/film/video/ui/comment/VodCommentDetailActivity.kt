@@ -22,7 +22,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.userconfig.LoadingView
 import com.velvinia.binding.ActivityVodCommentDetailBinding
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
 

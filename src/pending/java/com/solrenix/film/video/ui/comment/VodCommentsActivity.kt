@@ -25,7 +25,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentItem
 import com.ib2.ServiceLocator
 import com.util.dpToPx as dp
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import kotlin.reflect.KProperty
 
 class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {

@@ -12,7 +12,7 @@ import com.cynoza.VibrateCompat
 import com.debug.DebugChecks
 import com.solrenix.film.video.R
 import com.pridalio.ToastUtil
-import com.views.bindView
+import com.support.bindView
 
 class ScanPlayActivity : XuArchActivity(R.layout.activity_scan_play), QRCodeView.Delegate {
 

@@ -85,7 +85,7 @@ import com.tools.logD
 import com.tools.resString
 import com.tools.trackEvent
 import com.units.dp
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.viewmodel.LogViewModel
 import com.viewmodel.PlayerViewModel
 import com.viewmodel.PopupViewModel

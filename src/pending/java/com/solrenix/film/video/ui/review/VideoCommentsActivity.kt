@@ -24,7 +24,7 @@ import com.ib2.ServiceLocator
 import com.lanvotro.StateViewHolder
 import com.tips.TipActionHandler
 import com.video.AppViewModel
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.lanvotro.CommentReplyItemHasLikeViewModel as AccountViewModel
 import com.lanvotro.CommentItemCanDeleteViewModel as CommentViewModel
 import com.lanvotro.CommentReplyItemCanDeleteViewModel as MessageViewModel

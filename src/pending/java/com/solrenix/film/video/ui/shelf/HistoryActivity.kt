@@ -31,7 +31,7 @@ import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodPageBlocks
 import com.selection.SelectionStore
 import com.shelf.GlobalViewModel
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class HistoryActivity : XuArchActivity(R.layout.activity_history) {
     val binding by viewBinding<ActivityHistoryBinding>()

@@ -14,7 +14,7 @@ import com.solrenix.film.video.R
 import com.shelf.SubscribeViewModel
 import com.tabs.SpaceTabDecoration
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
-import com.views.bindView
+import com.support.bindView
 
 /**
  * Shows subscriptions split into two pages, labelled by the state list, with tabs linked to a

@@ -9,7 +9,7 @@ import com.activity.ActivityHelper
 import com.user.account.ui.MixedItemAdapter
 import com.quanerio.ThreadApi
 import com.renletro.BundleFieldReader
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.ActivityPagerBinding
 import com.ktx.getActivityWindowInsetsHelper

@@ -12,7 +12,7 @@ import com.quanerio.VideoCommentApi
 import com.net.ping.AppUtils
 import com.app.SiteHeaders
 import com.appstate.AppStateHolder
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.core.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.extras.BaseDialog
