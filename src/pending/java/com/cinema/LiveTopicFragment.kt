@@ -3,7 +3,7 @@ package com.cinema
 import com.actions.ContentAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment

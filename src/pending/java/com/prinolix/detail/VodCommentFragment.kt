@@ -4,7 +4,7 @@ import com.beldania.DetailController
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodCommentApi
 import com.fenvelin.LineCheckFragment
 import com.jalnenor.ViewBindingInflater

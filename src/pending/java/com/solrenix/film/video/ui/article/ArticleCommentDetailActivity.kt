@@ -19,7 +19,7 @@ import com.decoration.LinearItemDecoration
 import com.delegate.ArgumentDelegate
 import com.dimension.DimensionUtils
 import com.app.adapter.ItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.loading.LoadingHelper
 import com.network.ServiceCreator
 import com.observe.ObserverAdapter

@@ -17,7 +17,7 @@ import com.selvirix.callbacks.ArticleCommentsFactory
 import com.selvirix.callbacks.ArticleCommentsLoadCallback
 import com.selvirix.callbacks.ArticleViewModel
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.c.ui.arch.XuArchActivity
 import com.ek1.enqueue
 import com.velvinia.binding.CommentListBinding3

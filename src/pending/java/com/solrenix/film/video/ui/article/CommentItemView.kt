@@ -16,7 +16,7 @@ import com.velvinia.binding.ViewArticleCommentBinding
 import com.utils.findActivity
 import com.http.httpRequest
 import com.app.adapter.ItemCallback
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
 import com.layout.SizeLayoutParams

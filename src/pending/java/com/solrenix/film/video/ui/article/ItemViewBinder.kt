@@ -1,7 +1,7 @@
 package com.solrenix.film.video.ui.article
 
 import com.b.rv.itemtype.ViewHolder
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 
 class ItemViewBinder : (ViewHolder, Any?) -> Unit {
     override fun invoke(p1: ViewHolder, p2: Any?) {

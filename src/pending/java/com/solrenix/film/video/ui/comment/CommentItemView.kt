@@ -19,7 +19,7 @@ import com.c.data.XuSimpleNullResult
 import com.clicks.ClickUtils
 import com.event.postEvent
 import com.ib2.ServiceLocator
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.pridatec.actions.CommentItemResultHandler
 import com.pridatec.actions.CommentItemViewClickHandler

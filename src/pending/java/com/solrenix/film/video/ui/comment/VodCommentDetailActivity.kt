@@ -6,7 +6,7 @@ import com.app.adapter.ViewClassItemType
 import com.core.ui.arch.XuArchActivity
 import com.event.LowLevelExtensions
 import com.ib2.ServiceLocator
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.pridatec.actions.CommentDetailLoadHandler
 import com.pridatec.actions.CommentDetailSupplier

@@ -15,7 +15,7 @@ import com.divider.XuEmptyDivider
 import com.event.LowLevelExtensions
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider

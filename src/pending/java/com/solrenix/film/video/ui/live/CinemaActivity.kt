@@ -49,9 +49,9 @@ import com.divider.DividerDecoration
 import com.empty.EmptyState
 import com.dortara.BindingClickAction
 import com.app.adapter.LayoutItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.itemtype.bindUrl
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listing.setItems
 import com.ncat.app.R as AppR
 import com.paging.PagedAdapter

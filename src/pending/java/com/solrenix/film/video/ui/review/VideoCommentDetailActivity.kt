@@ -11,7 +11,7 @@ import com.click.ClickUtils
 import com.common.DefaultFooterCreator
 import com.decoration.DividerDecoration
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
 import com.net.ServiceCreator
 import com.observer.FunctionObserver

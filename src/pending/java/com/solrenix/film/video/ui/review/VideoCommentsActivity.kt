@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.review
 
 import androidx.activity.viewModels
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VideoCommentApi
 import com.velvinia.binding.CommentListBinding
 import com.c.ui.arch.XuArchActivity

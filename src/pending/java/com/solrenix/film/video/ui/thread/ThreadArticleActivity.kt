@@ -26,10 +26,10 @@ import com.obvara.EventCenter as EventBus
 import com.extra.IntentExtra
 import com.finish.FinishAction
 import com.app.adapter.LayoutItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.itemtype.bindLink
 import com.itemtype.fitStatusBar
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreFooter
 import com.observer.ObserverAdapter
 import com.recycler.SimpleAdapter

@@ -11,7 +11,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.game.DelegatingHolder
 import com.userconfig.LoadingView
