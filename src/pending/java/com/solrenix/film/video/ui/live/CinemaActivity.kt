@@ -43,9 +43,9 @@ import com.click.setOnSingleClick
 import com.pridatec.actions.CommentViewModel
 import com.control.ControlListener
 import com.controller.VisibilityCallback
-import com.decoration.SpaceDecoration
+import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.device.isTablet
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.empty.EmptyState
 import com.dortara.BindingClickAction
 import com.app.adapter.LayoutItemType

@@ -19,9 +19,9 @@ import com.common.ui.arch.XuArchActivity
 import com.cynoza.CutoutCompat
 import com.configaction.ConfigAction
 import com.velvinia.binding.VodDetailBinding3 as ActivityThreadDetailBinding
-import com.decoration.SpaceDecoration
+import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.dimen.Dimens
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.obvara.EventCenter as EventBus
 import com.extra.IntentExtra
 import com.finish.FinishAction
