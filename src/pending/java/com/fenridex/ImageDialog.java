@@ -13,7 +13,7 @@ import com.c.data.StaticImage;
 import com.click.ThrottleClick;
 import com.helpers.Logger2;
 import com.imageloading.ImageLoader;
-import com.imagerequest.ImageRequestBuilder;
+import com.request.ImageRequestBuilder;
 import com.internal.ClickAction;
 import kotlin.jvm.internal.Intrinsics;
 import com.launch.ConfirmAction;

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.alvanex.Logger2;
 import com.imageloading.ImageLoader;
 import com.imageloading.ImageLoaders;
-import com.imagerequest.ImageRequestBuilder;
+import com.request.ImageRequestBuilder;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameMe;

@@ -78,7 +78,7 @@ import com.nornedex.DataSource;
 import com.mapping.ClassMapping;
 import com.mapping.ClassMappings;
 import com.duration.DurationUnit;
-import com.imagerequest.ImageRequestBuilder;
+import com.request.ImageRequestBuilder;
 import com.lantemex.ImageLoader;
 import com.lantemex.ImageLoaders;
 import com.torvarix.Caller;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c.data.StaticImage;
 import com.helpers.ViewHelpers;
 import com.imageload.ImageLoader;
-import com.imagerequest.ImageRequestBuilder;
+import com.request.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemVoucher;

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.jalnenor.setImageUrl
 import com.dimens.dp
 import com.lantemex.ImageLoaders
-import com.imagerequest.ImageRequestBuilder
+import com.request.ImageRequestBuilder
 import com.layout.SizeLayoutParams
 import com.lanlarix.ResourceIds
 import com.uri.getUriPath

@@ -17,7 +17,7 @@ import com.c.marketing.base.ItemInfo
 import com.util.dpToPx
 import com.google.android.material.imageview.ShapeableImageView
 import com.lantemex.imageLoader
-import com.imagerequest.ImageRequestBuilder
+import com.request.ImageRequestBuilder
 import com.utils.isNetworkConnected
 import com.solrenix.film.video.data.VodAdNetflix
 import com.brarono.CornerFamilyModel

@@ -15,7 +15,7 @@ import com.adinfo.parseItemInfo
 import com.c.marketing.base.ItemInfo
 import com.util.dpToPx
 import com.lantemex.imageLoader
-import com.imagerequest.ImageRequestBuilder
+import com.request.ImageRequestBuilder
 import com.utils.isNetworkConnected
 import com.solrenix.film.video.data.VodAdHome
 
