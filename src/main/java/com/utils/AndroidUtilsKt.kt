@@ -349,6 +349,9 @@ internal fun Context.isNetworkConnected(): Boolean =
         this?.hasValidNetwork(null, true) == true
     }
 
+@JvmName("isNetworkConnectedOf")
+fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
 fun setDarkStatusBarIcons(window: Window) {
     val sdkInt = Build.VERSION.SDK_INT
     if (sdkInt >= Build.VERSION_CODES.R) {

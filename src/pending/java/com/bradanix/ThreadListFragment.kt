@@ -29,7 +29,7 @@ import com.lanvotro.StateController
 import com.pridalio.ToastUtil
 import com.app.adapter.LayoutItemType
 import com.ui.setClickUrl
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 
 internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
 

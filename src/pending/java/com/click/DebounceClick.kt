@@ -23,6 +23,8 @@ fun View.setDebounceClick(interval: Long, action: (View) -> Any?) {
 
 fun View.setDebounceClick(action: (View) -> Any?) = setDebounceClick(DEFAULT_CLICK_INTERVAL, action)
 
+@JvmName("setDebounceClickOn")
 fun setDebounceClick(view: View, interval: Long, action: (View) -> Any?) = view.setDebounceClick(interval, action)
 
+@JvmName("setDebounceClickOn")
 fun setDebounceClick(view: View, action: (View) -> Any?) = view.setDebounceClick(DEFAULT_CLICK_INTERVAL, action)

@@ -21,7 +21,7 @@ import com.solrenix.film.main.R
 import com.solrenix.film.main.ui.SplashActivity
 import com.text.StringUtils
 import com.util.createSynchronizedLazy
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.video.VideoSyncItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

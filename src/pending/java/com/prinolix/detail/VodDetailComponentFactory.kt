@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.melsatia.ResultCallback
 import com.net.ping.AppUtils
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.jalderen.PipController
 import com.solrenix.film.video.ui.detail.VodDetailActivity
 import com.solrenix.film.video.widget.component.XuAdPauseView

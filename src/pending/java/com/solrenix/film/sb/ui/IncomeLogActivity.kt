@@ -7,7 +7,7 @@ import com.api.UserApi
 import com.ui.binding.ListPageKfBinding
 import androidx.databinding.DataBindingUtil as BindingLookup
 import androidx.databinding.ViewDataBinding as DataBinderHolder
-import com.clicks.throttleClick
+import com.click.throttleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.utils.createSynchronizedLazy

@@ -13,7 +13,7 @@ import com.obvara.EventCenter as EventBus
 import com.brilaria.dialog.TradeWaySelectDialog
 import com.lantavel.KeyboardUtils
 import com.userconfig.LoadingView
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.request.observe
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.ItemTradeTypeTip

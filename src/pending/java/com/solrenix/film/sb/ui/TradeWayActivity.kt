@@ -15,7 +15,7 @@ import com.brilaria.dialog.ConfirmDialog
 import com.brilaria.dialog.SecurityCodeDialog
 import com.obvara.EventCenter
 import com.userconfig.LoadingView
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.adapter.SingleItemAdapter
 import com.request.request
 import com.solrenix.film.sb.R

@@ -30,7 +30,7 @@ import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.util.setFullscreen
 import com.support.viewBinding
 

@@ -29,7 +29,7 @@ import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.support.viewBinding
 
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {

@@ -10,7 +10,7 @@ import com.ixleza.AccelerateResultCallback
 import com.prinolix.select.GridSpacingDecoration
 import com.velvinia.callbacks.ObjectFactory
 import com.loading.setLoading
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.userconfig.LayoutBinder as LoadingView
 import com.request.observe
 import com.solrenix.film.user.R

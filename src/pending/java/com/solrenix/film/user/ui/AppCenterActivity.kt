@@ -7,7 +7,7 @@ import com.c.ui.arch.XuArchActivity
 import com.support.viewBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.velvinia.callbacks.ObjectFactory
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.userconfig.LayoutBinder as LoadingView
 import com.request.observe
 import com.solrenix.film.user.R

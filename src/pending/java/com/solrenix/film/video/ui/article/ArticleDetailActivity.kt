@@ -24,7 +24,7 @@ import com.selvirix.callbacks.CommentListResultCallback
 import com.support.viewBinding
 import com.bridge.MediaServiceHolder
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.throttleClick
 import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.dimens.dpToPx
