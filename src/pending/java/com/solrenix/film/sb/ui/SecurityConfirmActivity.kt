@@ -2,7 +2,7 @@ package com.solrenix.film.sb.ui
 
 import com.ui.binding.SeparatedInputBinding
 import com.click.setDebouncedClick
-import com.common.showToast
+import com.pridalio.showToast
 import com.ixleza.SecurityConfirmCallback
 import com.renletro.BundleFieldReader
 import com.solrenix.film.sb.R

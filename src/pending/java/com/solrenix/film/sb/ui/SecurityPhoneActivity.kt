@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.ui.binding.PhoneVerifyBinding
 import com.click.setDebouncedClick
 import com.common.navigate
-import com.common.showToast
+import com.pridalio.showToast
 import com.route.bindRoute
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity

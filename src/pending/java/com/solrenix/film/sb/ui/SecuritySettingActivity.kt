@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.ui.binding.InputDialogBinding
 import com.click.setDebouncedClick
 import com.common.navigate
-import com.common.showToast
+import com.pridalio.showToast
 import com.renletro.BundleFieldReader
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity

@@ -3,7 +3,7 @@ package com.solrenix.film.video.ui.comment
 import androidx.activity.viewModels
 import com.alsaren.LoadMoreStateProvider
 import com.app.adapter.ViewClassItemType
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.event.LowLevelExtensions
 import com.ib2.ServiceLocator
 import com.app.adapter.ViewBindingAdapter.itemViewBind

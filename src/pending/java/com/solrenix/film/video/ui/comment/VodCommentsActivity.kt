@@ -10,7 +10,7 @@ import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
 import com.event.LowLevelExtensions
 import com.renletro.BundleFieldReader

@@ -18,7 +18,7 @@ import com.collection.indexOfFirstItem
 import com.bradanix.ThreadCommentViewModel
 import com.app.comment.CommentCanDeleteBinder
 import com.app.comment.CommentLikeBinder
-import com.common.showToast
+import com.pridalio.showToast
 import com.velvinia.binding.ViewThreadCommentBinding
 import com.itemview.ItemCallback
 import com.itemview.itemViewBind

@@ -16,7 +16,7 @@ import com.collection.indexOfFirstItem
 import com.bradanix.ThreadCommentViewModel
 import com.app.comment.ReplySubViewCanDeleteBinder
 import com.app.comment.ReplySubViewLikeBinder
-import com.common.showToast
+import com.pridalio.showToast
 import com.velvinia.binding.ThreadCommentReplySubBinding
 import com.itemview.ItemCallback
 import android.view.ViewGroup.LayoutParams as SizeLayoutParams

@@ -13,7 +13,7 @@ import com.net.ping.AppUtils
 import com.app.SiteHeaders
 import com.appstate.AppStateHolder
 import com.support.viewBinding
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.extras.BaseDialog
 import com.userconfig.LoadingView
