@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.dimen.dpToPx
+import com.util.dpToPx
 
 // 自定义 ItemDecoration 用于处理 item 的间距调整
 internal class GridSpacingDecoration(fragment: ThreadListFragment) : RecyclerView.ItemDecoration() {

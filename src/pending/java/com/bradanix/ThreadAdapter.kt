@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.app.shell.R
 import com.click.throttleClick
-import com.dimen.dpToPx
+import com.util.dpToPx
 import com.image.load
 import com.solrenix.film.video.R.layout
 import com.solrenix.film.video.data.ThreadCommon

@@ -6,7 +6,7 @@ import com.renletro.BundleFieldReader
 import com.fenvelin.LineCheckFragment
 import com.support.viewBinding
 import com.velvinia.binding.VodBoxBinding
-import com.dimen.dpToPx
+import com.util.dpToPx
 import com.image.load
 import com.json.fromJson
 import com.solrenix.film.video.R.drawable

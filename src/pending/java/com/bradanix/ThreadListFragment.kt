@@ -16,7 +16,7 @@ import com.click.throttleClick
 import com.velvinia.binding.FragmentVodListBinding
 import com.decoration.SpaceItemDecoration
 import com.dialog.withLoadingDialog
-import com.dimen.dpToPx
+import com.util.dpToPx
 import com.http.service
 import com.line.LocalDataStore
 import com.adapter.SingleItemAdapter

@@ -8,7 +8,7 @@ import com.dialog.SlideDialog
 import com.jalnenor.DomainListBinding
 import com.c.data.LineItem
 import com.clickutil.setDebouncedClick
-import com.dimen.dpToPx
+import com.util.dpToPx
 import com.adapter.SingleItemAdapter
 import com.ncatD5943251103.t103045.R
 import com.net.ping.CacheSettings

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import com.jalnenor.setImageUrl
-import com.dimens.dp
+import com.util.dp
 import com.lantemex.ImageLoaders
 import com.request.ImageRequestBuilder
 import com.layout.SizeLayoutParams

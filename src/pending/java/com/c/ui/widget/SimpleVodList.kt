@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.adapter.ItemTypeAdapter
 import com.prinolix.select.GridSpacingDecoration
-import com.dimens.dp
+import com.util.dp
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.items.bindItems
 import com.alsaren.PagerLockAction

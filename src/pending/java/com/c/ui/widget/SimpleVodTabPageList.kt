@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.adapter.ItemTypeAdapter
 import com.jalnenor.submitItems
 import com.device.clampScreenValue
-import com.dimens.dpToPx
+import com.util.dpToPx
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinolix.select.GridSpacingDecoration
 import kotlin.math.abs

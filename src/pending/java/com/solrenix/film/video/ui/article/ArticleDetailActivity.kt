@@ -27,7 +27,7 @@ import com.c.ui.arch.XuArchActivity
 import com.click.throttleClick
 import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dimens.dpToPx
+import com.util.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.extras.IntentExtra

@@ -6,7 +6,7 @@ import com.bindingdelegate.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.CommentListBinding4
 import com.decoration.DividerDecoration
-import com.dimens.dp
+import com.util.dp
 import com.alsaren.LoadMoreStateProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.renletro.BundleFieldReader
