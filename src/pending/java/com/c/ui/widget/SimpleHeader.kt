@@ -12,7 +12,7 @@ import com.jalnenor.setImageUrl
 import com.util.dp
 import com.lantemex.ImageLoaders
 import com.request.ImageRequestBuilder
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.lanlarix.ResourceIds
 import com.uri.getUriPath
 

@@ -3,7 +3,7 @@ package com.solrenix.film.sb.ui
 import com.api.TradeApi
 import com.ui.binding.TransactionConfirmBinding as ActivityTradeConfirmBinding
 import com.click.safeClick
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.http.subscribe
 import com.loading.withLoading
 import com.network.ApiClient

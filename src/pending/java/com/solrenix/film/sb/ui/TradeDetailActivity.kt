@@ -9,7 +9,7 @@ import com.api.TradeApi
 import com.ui.binding.WithdrawPageBinding as ActivityTradeDetailBinding
 import com.melsatia.XDOnValueCallback
 import com.click.safeClick
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.http.subscribe
 import com.network.ApiClient
 import com.pagestate.PageState

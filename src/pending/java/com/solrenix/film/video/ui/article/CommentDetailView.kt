@@ -12,7 +12,7 @@ import com.velvinia.binding.ArticleCommentDetailBinding
 import com.utils.findActivity
 import com.http.httpRequest
 import com.ktx.activityViewModels
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.tips.TipActionHandler
 

@@ -19,7 +19,7 @@ import com.app.adapter.ItemCallback
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.recycler.setItems
 import com.solrenix.film.video.R

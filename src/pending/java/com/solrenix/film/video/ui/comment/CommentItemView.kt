@@ -17,7 +17,7 @@ import com.adapter.ItemListAdapter
 import com.app.adapter.ViewClassItemType
 import com.c.data.XuSimpleNullResult
 import com.clicks.ClickUtils
-import com.event.postEvent
+import com.obvara.EventCenter.post as postEvent
 import com.ib2.ServiceLocator
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter

@@ -18,7 +18,7 @@ import com.ralnenor.ReplySubViewCanDeleteSetter as SubReplyCanDeleteState
 import com.ralnenor.ReplySubViewLikeSetter as SubReplyHasLikeState
 import com.velvinia.binding.VodCommentReplySubBinding
 import com.utils.findActivity
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.ui.live.CinemaActivity

@@ -18,9 +18,9 @@ import com.pridatec.actions.CommentViewModel
 import com.ralnenor.ReplyViewCanDeleteSetter as ReplyCanDeleteState
 import com.ralnenor.ReplyViewLikeSetter as ReplyHasLikeState
 import com.velvinia.binding.ViewVodCommentReplyBinding
-import com.event.postEvent
+import com.obvara.EventCenter.post as postEvent
 import com.utils.findActivity
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.solrenix.film.video.data.VodReplyEvent

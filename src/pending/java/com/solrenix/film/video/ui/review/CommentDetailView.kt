@@ -11,7 +11,7 @@ import com.quanerio.VideoCommentApi
 import com.click.setDebouncedClick
 import com.utils.findActivity
 import com.velvinia.binding.CommentDetailBinding
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
 import com.video.comment.CommentViewModel

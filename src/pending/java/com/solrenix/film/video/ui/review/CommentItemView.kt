@@ -21,7 +21,7 @@ import com.velvinia.binding.VideoCommentBinding
 import com.app.adapter.ItemCallback
 import com.itembind.itemViewBind
 import com.items.setItems
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
 import com.solrenix.film.video.R

@@ -15,7 +15,7 @@ import com.click.setDebouncedClick
 import com.utils.findActivity
 import com.velvinia.binding.ViewVideoCommentReplySubBinding
 import com.app.adapter.ItemCallback
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
 import com.solrenix.film.video.R

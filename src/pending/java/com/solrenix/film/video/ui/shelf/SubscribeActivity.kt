@@ -6,7 +6,7 @@ import com.account.AccountManager
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.decoration.TabSpace
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.google.android.material.tabs.TabLayout
 import com.selrovan.ColorTabIndicator
 import com.pager.SubscribePagerAdapter

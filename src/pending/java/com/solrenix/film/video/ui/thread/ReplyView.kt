@@ -15,7 +15,7 @@ import com.adapter.BaseItemAdapter
 import com.c.data.XuSimpleNullResult
 import com.click.blockClicks
 import com.velvinia.binding.ViewThreadCommentReplyBinding as ViewReplyBinding
-import com.event.postEvent
+import com.obvara.EventCenter.post as postEvent
 import com.ktx.scanForActivity
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
 import com.app.comment.ReplyViewLikeBinder as HasLikeState

@@ -23,7 +23,7 @@ import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.dimen.Dimens
 import com.decoration.DividerDecoration
 import com.obvara.EventCenter as EventBus
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.finish.FinishAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
