@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.quanerio.ThreadApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.data.TagTab
 import com.velvinia.callbacks.VodScrollListener
 import com.click.throttleClick
 import com.velvinia.binding.FragmentVodListBinding
 import com.decoration.SpaceItemDecoration
 import com.dialog.withLoadingDialog
-import com.dimen.dpToPx
+import com.util.dpToPx
 import com.http.service
 import com.line.LocalDataStore
 import com.adapter.SingleItemAdapter
@@ -29,7 +29,7 @@ import com.lanvotro.StateController
 import com.pridalio.ToastUtil
 import com.app.adapter.LayoutItemType
 import com.ui.setClickUrl
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 
 internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
 

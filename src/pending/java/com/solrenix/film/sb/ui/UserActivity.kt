@@ -30,9 +30,9 @@ import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.util.setFullscreen
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class UserActivity : BaseActivity(R.layout.activity_user) {
 

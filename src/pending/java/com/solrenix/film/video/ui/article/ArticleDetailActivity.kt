@@ -21,13 +21,13 @@ import com.selvirix.callbacks.ArticleDetailWebViewClient
 import com.articledetail.ArticleScrollChangeListener
 import com.selvirix.callbacks.ArticleViewModel
 import com.selvirix.callbacks.CommentListResultCallback
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.bridge.MediaServiceHolder
 import com.c.ui.arch.XuArchActivity
-import com.clicks.throttleClick
+import com.click.throttleClick
 import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dimens.dpToPx
+import com.util.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.extras.IntentExtra

@@ -19,17 +19,17 @@ import com.common.ui.arch.XuArchActivity
 import com.cynoza.CutoutCompat
 import com.configaction.ConfigAction
 import com.velvinia.binding.VodDetailBinding3 as ActivityThreadDetailBinding
-import com.decoration.SpaceDecoration
+import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.dimen.Dimens
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.obvara.EventCenter as EventBus
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.finish.FinishAction
 import com.app.adapter.LayoutItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.itemtype.bindLink
 import com.itemtype.fitStatusBar
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreFooter
 import com.observer.ObserverAdapter
 import com.recycler.SimpleAdapter

@@ -6,12 +6,12 @@ import com.bindingdelegate.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.CommentListBinding4
 import com.decoration.DividerDecoration
-import com.dimens.dp
+import com.util.dp
 import com.alsaren.LoadMoreStateProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.game.DelegatingHolder
 import com.userconfig.LoadingView
