@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.google.android.material.appbar.AppBarLayout
 import com.solrenix.film.video.R
 
 /** Views of activity_vod_list_category (a category or tag list with its tab and sort rows). */
@@ -18,7 +19,13 @@ class ActivityVodListCategoryBinding(
     @JvmField val tipText: TextView,
     @JvmField val list: RecyclerView,
     @JvmField val btnTop: View,
+    @JvmField val appBar: AppBarLayout,
 ) : ViewBinding {
+
+    /** The tip bar (the callbacks' name for it). */
+    val lytTip: View
+        get() = tipLayout
+
 
     override fun getRoot(): View = rootView
 
@@ -39,7 +46,7 @@ class ActivityVodListCategoryBinding(
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
             return ActivityVodListCategoryBinding(
                 view, find(R.id.toolbar), find(R.id.lyt_top), find(R.id.tab_list), find(R.id.sort_list),
-                find(R.id.lyt_tip), find(R.id.txt_tip), find(R.id.list), find(R.id.btn_top),
+                find(R.id.lyt_tip), find(R.id.txt_tip), find(R.id.list), find(R.id.btn_top), find(R.id.app_bar),
             )
         }
     }

@@ -20,7 +20,7 @@ class TagSelectHandler(val activity: VodChannelActivity, val kind: Int) :
                     val selectedId = tab.id
                     // The stored value is the tapped tab's id, taken before the loop, so it is set
                     // even if no row in the adapter carries that id.
-                    activity.areaValue = selectedId
+                    activity.selectedArea = selectedId
                     // Every row whose id equals the tapped id becomes selected and every other
                     // selected row is cleared, so with unique ids exactly one row ends selected;
                     // duplicate ids would leave several selected.
@@ -51,7 +51,7 @@ class TagSelectHandler(val activity: VodChannelActivity, val kind: Int) :
                 val tab = p2
                 if (!tab.isSelected) {
                     val selectedId = tab.id
-                    activity.languageValue = selectedId
+                    activity.selectedLanguage = selectedId
                     activity.languageAdapter.items.forEachIndexed { index, item ->
                         if ((item as TagTab).id == selectedId) {
                             activity.languageName =
@@ -72,7 +72,7 @@ class TagSelectHandler(val activity: VodChannelActivity, val kind: Int) :
                 val tab = p2
                 if (!tab.isSelected) {
                     val selectedId = tab.id
-                    activity.yearValue = selectedId
+                    activity.selectedYear = selectedId
                     activity.yearAdapter.items.forEachIndexed { index, item ->
                         if ((item as TagTab).id == selectedId) {
                             activity.yearName =
@@ -93,7 +93,7 @@ class TagSelectHandler(val activity: VodChannelActivity, val kind: Int) :
                 val tab = p2
                 if (!tab.isSelected) {
                     val selectedId = tab.id
-                    activity.sortValue = selectedId
+                    activity.selectedSort = selectedId
                     activity.sortAdapter.items.forEachIndexed { index, item ->
                         if ((item as TagTab).id == selectedId) {
                             activity.sortName =
@@ -115,7 +115,7 @@ class TagSelectHandler(val activity: VodChannelActivity, val kind: Int) :
                 val tab = p2
                 if (!tab.isSelected) {
                     val selectedId = tab.id
-                    activity.categoryValue = selectedId
+                    activity.selectedCategory = selectedId
                     activity.categoryAdapter.items.forEachIndexed { index, item ->
                         if ((item as TagTab).id == selectedId) {
                             activity.categoryName =
