@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.inputs.FocusField;
 import com.inputs.InputField;
-import com.lantavel.Keyboard;
+import com.lantavel.KeyboardUtils;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 
 /**
@@ -45,7 +45,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                         }
                     } else {
                         EditText txtSearch = activity.getBinding().txtSearch;
-                        Keyboard.hide(txtSearch);
+                        KeyboardUtils.hide(txtSearch);
                     }
                     // Suggestions show only while focused with a non-empty keyword, so losing
                     // focus always hides them.
