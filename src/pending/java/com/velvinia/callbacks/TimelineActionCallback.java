@@ -35,7 +35,7 @@ public final class TimelineActionCallback implements Function1 {
                 KProperty[] properties = VodTimelineActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(lineItem, "it");
                 // The true argument is passed as a refresh of the timeline.
-                activity.loadData(true);
+                activity.setImmersive(true);
 
                 return unit;
             case 1:
@@ -43,7 +43,7 @@ public final class TimelineActionCallback implements Function1 {
 
                 properties = VodTimelineActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(lineItem2, "it");
-                activity.loadData(true);
+                activity.setImmersive(true);
 
                 return unit;
             default:
@@ -55,7 +55,7 @@ public final class TimelineActionCallback implements Function1 {
 
                 // Scrolls back to the top and then hides the clicked view; visibility value 8 is
                 // View.GONE.
-                timelineActivity.getBinding().recyclerView.scrollToPosition(0);
+                timelineActivity.getBinding().list.scrollToPosition(0);
                 view.setVisibility(8);
 
                 return unit;

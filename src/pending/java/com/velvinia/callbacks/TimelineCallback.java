@@ -36,7 +36,7 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                             ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
                         } else {
                             ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
-                            activity.onLoadFailed(new TimelineAction(activity, 0));
+                            activity.onLoadFailed(new TimelineActionCallback(activity, 0));
                         }
                     }
                     if (result.isSuccess()) {
@@ -62,7 +62,7 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                         com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         com.debug.LoadStats.failureCount++;
                         ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
-                        activity.onLoadFailed(new TimelineAction(activity, 1));
+                        activity.onLoadFailed(new TimelineActionCallback(activity, 1));
                     } else {
                         activity.adapter.showError();
                         activity.onLoadFailed(null);

@@ -46,7 +46,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                             ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
                         } else {
                             ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
-                            activity.onLoadFailed(new TopicAction(activity, 2));
+                            activity.onLoadFailed(new VodTopicCallback(activity, 2));
                         }
                     }
                     if (result.isSuccess()) {
@@ -88,7 +88,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                             // stays off until this page's items are submitted below.
                             activity.getBinding().recyclerView.setAdapter(activity.adapter);
                             activity.adapter.setHasFooter(false);
-                            activity.adapter.setOnLoadMoreListener(new TopicLoadMoreListener(activity, 0));
+                            activity.adapter.setOnLoadMoreListener(new VodTopicAction(activity, 0));
                         }
                         com.peldero.LoadMoreAdapter adapter = activity.adapter;
                         if (!adapter.hasFooter) {
@@ -117,7 +117,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                         // and marks just the footer as failed.
                         com.debug.LoadStats.failureCount++;
                         ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
-                        activity.onLoadFailed(new TopicAction(activity, 1));
+                        activity.onLoadFailed(new VodTopicCallback(activity, 1));
                     } else {
                         activity.adapter.showError();
                         activity.onLoadFailed(null);

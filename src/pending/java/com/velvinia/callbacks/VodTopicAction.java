@@ -22,10 +22,10 @@ public final class VodTopicAction implements Function0 {
         // content-state controller.
         switch (index) {
             case 0:
-                activity.loadData(false);
+                activity.setImmersive(false);
                 return unit;
             case 1:
-                activity.loadData(false);
+                activity.setImmersive(false);
                 return unit;
             default:
                 return new ContentControlBuilder().wrap(activity);
