@@ -33,9 +33,9 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                         com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         com.debug.LoadStats.failureCount = 0;
                         if (result.isSuccess()) {
-                            ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
+                            ((com.userconfig.LoadingView) activity.stateView.getValue()).showContent();
                         } else {
-                            ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                            ((com.userconfig.LoadingView) activity.stateView.getValue()).showError();
                             activity.onLoadFailed(new TimelineActionCallback(activity, 0));
                         }
                     }
@@ -61,7 +61,7 @@ public final class TimelineCallback implements kotlin.jvm.functions.Function1 {
                     if (refresh) {
                         com.alvanex.Logger2.logCount(com.debug.LoadStats.failureCount, "xxx ");
                         com.debug.LoadStats.failureCount++;
-                        ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                        ((com.userconfig.LoadingView) activity.stateView.getValue()).showError();
                         activity.onLoadFailed(new TimelineActionCallback(activity, 1));
                     } else {
                         activity.adapter.showError();

@@ -43,9 +43,9 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                         // thrown errors in the other branch raise it.
                         com.debug.LoadStats.failureCount = 0;
                         if (result.isSuccess()) {
-                            ((com.lanvotro.StateView) activity.stateView.getValue()).showContent();
+                            ((com.userconfig.LoadingView) activity.stateView.getValue()).showContent();
                         } else {
-                            ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                            ((com.userconfig.LoadingView) activity.stateView.getValue()).showError();
                             activity.onLoadFailed(new VodTopicCallback(activity, 2));
                         }
                     }
@@ -57,14 +57,14 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                             // other style above 1 a vertical list.
                             if (style != 2) {
                                 if (style != 3) {
-                                    activity.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                                    activity.getBinding().list.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                                     Class<VodCommon> itemClass = VodCommon.class;
                                     int layoutId = R.layout.item_vod_topic_list;
                                     TopicItemBinder binder = new TopicItemBinder(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
                                     activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 } else {
-                                    activity.getBinding().recyclerView
+                                    activity.getBinding().list
                                             .setLayoutManager(new GridLayoutManager(activity, 3));
                                     Class<VodCommon> itemClass = VodCommon.class;
                                     int layoutId = R.layout.item_vod_topic_list3;
@@ -73,7 +73,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                     activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 }
                             } else {
-                                activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
+                                activity.getBinding().list.setLayoutManager(new GridLayoutManager(activity, 2));
                                 Class<VodCommon> itemClass = VodCommon.class;
                                 int layoutId = R.layout.item_vod_topic_list2;
                                 TopicItemBinder2 binder = new TopicItemBinder2(null, 4);
@@ -86,7 +86,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                             config.viewFactory = footer;
                             // The footer is set before the adapter is attached, and load-more
                             // stays off until this page's items are submitted below.
-                            activity.getBinding().recyclerView.setAdapter(activity.adapter);
+                            activity.getBinding().list.setAdapter(activity.adapter);
                             activity.adapter.setHasFooter(false);
                             activity.adapter.setOnLoadMoreListener(new VodTopicAction(activity, 0));
                         }
@@ -116,7 +116,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                         // Only refresh failures count; a failed load-more keeps the shown items
                         // and marks just the footer as failed.
                         com.debug.LoadStats.failureCount++;
-                        ((com.lanvotro.StateView) activity.stateView.getValue()).showError();
+                        ((com.userconfig.LoadingView) activity.stateView.getValue()).showError();
                         activity.onLoadFailed(new VodTopicCallback(activity, 1));
                     } else {
                         activity.adapter.showError();

@@ -37,7 +37,8 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
     val binding by viewBinding<ListToolbarBinding>()
     private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868", 2)
     private val timelineId by StringExtra("0", 2)
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(VodTimeline::class.java, R.layout.item_vod_timeline) { holder: ItemHolder, item: Any? ->
             // binds the row item to the layout's binding variable 4
             BindingLookup.getBinding(holder.itemView)?.setVariable(4, item)
@@ -45,6 +46,10 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         ViewClassItemType(VodAdTimeline::class.java, VodTimelineAdView::class.java, ::itemViewBind)
     )
     private val stateLayout: LoadingView by lazy { VodTimelineActionProvider(this, 1).invoke() as LoadingView }
+
+    /** The state switch, as the load callbacks read it. */
+    @JvmField
+    val stateView: Lazy<LoadingView> = lazy { stateLayout }
 
     /**
      * A refresh clears the footer text so the request starts from the first page; otherwise the

@@ -42,6 +42,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
 
     val binding by viewBinding<ActivityVodTopicBinding>()
     private val specialTopicId by StringExtra("0", 2)
+    @JvmField
     var adapter = LoadMoreAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_topic_list) { holder: ItemHolder, item: Any? ->
             // binds the row item to the layout's binding variable 4
@@ -50,6 +51,10 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
     )
     private val stateLayout: LoadingView by lazy { VodTopicAction(this, 2).invoke() as LoadingView }
     var pendingTopicId: String = ""
+
+    /** The state switch, as the load callbacks read it. */
+    @JvmField
+    val stateView: Lazy<LoadingView> = lazy { stateLayout }
 
     override fun setImmersive(refresh: Boolean) {
         // Only a refresh checks the network and shows the no-network state; load-more pages skip
