@@ -42,7 +42,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
 import com.game.DelegatingHolder
 import com.peldero.LoadMoreAdapter
-import com.recycler.SimpleAdapter
+import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.launchRequest
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentItem

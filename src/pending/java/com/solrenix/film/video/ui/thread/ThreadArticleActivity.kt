@@ -32,7 +32,7 @@ import com.itemtype.fitStatusBar
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreFooter
 import com.observer.ObserverAdapter
-import com.recycler.SimpleAdapter
+import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.Requests
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentItem
