@@ -31,7 +31,7 @@ import com.httpclient.HttpClient
 import com.ktx.findActivity
 import com.net.ClientSetup
 import com.netconfig.ResolverConfig
-import com.pager.VodTabPagerAdapter
+import com.app.vod.VodPagerAdapter as VodTabPagerAdapter
 import com.params.HeaderFilterInterceptor
 import com.params.QueryInterceptor
 import com.provider.ValueSupplier

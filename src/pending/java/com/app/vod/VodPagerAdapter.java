@@ -30,6 +30,11 @@ public final class VodPagerAdapter extends FragmentStateAdapter {
         this.pageData = arrayList;
     }
 
+    /** The pager of a view: the fragments belong to the view's activity. */
+    public VodPagerAdapter(android.view.View view, ArrayList arrayList) {
+        this(arrayList, (AppCompatActivity) com.utils.AndroidUtilsKt.findActivity(view.getContext()));
+    }
+
     @Override
     public final Fragment createFragment(int i) {
         VodTabPageData vodTabPageData = (VodTabPageData) this.pageData.get(i);

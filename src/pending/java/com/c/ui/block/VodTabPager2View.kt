@@ -12,7 +12,7 @@ import com.c.data.VodTabPageData
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ncatD5943251103.t103045.R
-import com.pager.VodTabPagerAdapter
+import com.app.vod.VodPagerAdapter as VodTabPagerAdapter
 import com.util.dpToPx
 
 /**
