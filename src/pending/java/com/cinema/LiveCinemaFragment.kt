@@ -13,7 +13,7 @@ import com.click.debounceClick
 import com.databinder.DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.common.DeviceUtils
-import com.http.request
+import com.request.request
 import com.interceptor.CdnRetryInterceptor
 import com.velvinia.callbacks.VodScrollListener
 import com.loading.showLoading

@@ -13,6 +13,7 @@ object ServiceLocator {
      */
     private val serviceCache = LinkedHashMap<Class<*>, Any>()
 
+    @JvmStatic
     fun <T : Any> getService(c: Class<T>): T {
         if (serviceCache.containsKey(c)) {
             @Suppress("UNCHECKED_CAST")
@@ -22,4 +23,11 @@ object ServiceLocator {
         // the same instance.
         return serviceFactory.create(c).also { serviceCache[c] = it }
     }
+
+    /** The same service, under the other names the callers use. */
+    @JvmStatic
+    fun <T : Any> get(c: Class<T>): T = getService(c)
+
+    @JvmStatic
+    fun <T : Any> create(c: Class<T>): T = getService(c)
 }

@@ -24,7 +24,7 @@ import com.request.enqueue
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.ItemAccountImg
 import com.solrenix.film.sb.data.TradeAccount
-import com.service.ServiceLocator
+import com.ib2.ServiceLocator
 import com.upload.ProgressRequestBody
 import java.io.File
 

@@ -30,7 +30,7 @@ import com.json.JsonAdapters;
 import kotlin.Unit;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
-import com.network.ServiceLocator;
+import com.ib2.ServiceLocator;
 import com.melrolin.ItemProvider2;
 import com.requests.RequestHelper;
 import com.solrenix.film.sb.R;

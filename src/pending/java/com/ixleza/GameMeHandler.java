@@ -9,7 +9,7 @@ import com.melsatia.DispatchFunction2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.interceptor.CdnRetryInterceptor;
-import com.network.ServiceLocator;
+import com.ib2.ServiceLocator;
 import com.request.RequestLauncher;
 import kotlin.Unit;
 import com.solrenix.film.sb.data.GameMe;

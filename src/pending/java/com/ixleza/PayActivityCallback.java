@@ -20,7 +20,7 @@ import com.lambdas.ItemTransform;
 import kotlin.Unit;
 import com.zenvinex.NavChecks;
 import com.interceptor.CdnRetryInterceptor;
-import com.net.ServiceLocator;
+import com.ib2.ServiceLocator;
 import com.ib2.ApiCall;
 import com.rx.Requests;
 import com.solrenix.film.sb.R;

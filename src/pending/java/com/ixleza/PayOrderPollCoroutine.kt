@@ -5,7 +5,7 @@ import com.api.PayApi
 import com.c.data.XuSimpleNullResult
 import com.crash.ErrorUtils
 import com.net.ping.AppUtils
-import com.network.ServiceFactory
+import com.ib2.ServiceLocator as ServiceFactory
 import com.solrenix.film.sb.data.PayOrder
 import com.solrenix.film.sb.ui.SbWebActivity
 import kotlinx.coroutines.CoroutineScope

@@ -33,6 +33,9 @@ fun <T> Call<T>.enqueue(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = reques
 @JvmName("launchRequestCall")
 fun <T> Call<T>.launchRequest(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(this, owner, onSuccess)
 
+@JvmName("subscribeCall")
+fun <T> Call<T>.subscribe(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(this, owner, onSuccess)
+
 /** The same start, as the screens call it from Java and Kotlin objects. */
 object Requests {
     @JvmStatic

@@ -14,7 +14,7 @@ import com.diff.DiffCallback
 import com.display.DisplayUtils
 import com.list.ListUtil
 import com.multitype.MultiTypeAdapter
-import com.network.ServiceFactory
+import com.ib2.ServiceLocator as ServiceFactory
 import com.provider.ItemProvider2
 import com.request.Logger2
 import com.solrenix.film.video.R

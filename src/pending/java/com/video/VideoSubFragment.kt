@@ -15,7 +15,7 @@ import com.melsatia.RetryAction
 import com.net.ping.AppConfigStore
 import com.velvinia.binding.HomePageBinding
 import com.app.startup.LambdaDispatcher
-import com.network.ServiceFactory
+import com.ib2.ServiceLocator as ServiceFactory
 import com.LanbeVex.TypedPlayerFactory
 import com.render.VideoRenderViewFactory
 import com.request.Logger2

@@ -5,7 +5,7 @@ import com.c.data.VodLog
 import com.melsatia.ResultCallback
 import com.lanlarix.AppConfig
 import com.elteren.DebugChecks
-import com.ext.enqueue
+import com.request.enqueue
 import com.ext.logDebug
 import com.solrenix.film.video.ui.detail.VodDetailActivity
 import com.ib2.ServiceLocator

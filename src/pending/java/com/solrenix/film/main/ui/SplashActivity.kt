@@ -34,7 +34,7 @@ import com.utils.isNetworkConnected
 import com.utils.windowInsetsHelper
 import com.utils.setFullscreen
 import com.extensions.setNavigationBarLight
-import com.http.request
+import com.request.request
 import com.image.ImageLoader
 import com.ib2.ServiceLocator
 import com.solrenix.film.main.R

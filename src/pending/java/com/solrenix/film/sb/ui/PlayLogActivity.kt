@@ -22,7 +22,7 @@ import com.request.pagination
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.GameLog
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.service.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.velvinia.callbacks.StateLayoutBinder
 import com.support.viewBinding
 

@@ -19,7 +19,7 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.ItemTradeTypeTip
 import com.solrenix.film.sb.data.TradeAccount
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.service.ServiceLocator
+import com.ib2.ServiceLocator
 import com.game.AppState
 import com.game.GameConfigCache
 import com.config.AppPrefs

@@ -4,7 +4,7 @@ import com.api.TradeApi
 import com.ui.binding.TransactionConfirmBinding as ActivityTradeConfirmBinding
 import com.click.safeClick
 import com.renletro.BundleFieldReader as IntentExtra
-import com.http.subscribe
+import com.request.subscribe
 import com.loading.withLoading
 import com.network.ApiClient
 import com.pagestate.PageState

@@ -10,7 +10,7 @@ import com.ui.binding.WithdrawPageBinding as ActivityTradeDetailBinding
 import com.melsatia.XDOnValueCallback
 import com.click.safeClick
 import com.renletro.BundleFieldReader as IntentExtra
-import com.http.subscribe
+import com.request.subscribe
 import com.network.ApiClient
 import com.pagestate.PageState
 import com.app.adapter.LayoutItemType

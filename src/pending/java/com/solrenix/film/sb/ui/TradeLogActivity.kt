@@ -8,7 +8,7 @@ import com.api.UserApi
 import com.ui.binding.ClearListStateBinding as ActivityTradeLogBinding
 import com.click.safeClick
 import com.footer.DefaultLoadMoreFooter
-import com.http.subscribe
+import com.request.subscribe
 import com.loading.withLoading
 import com.netstate.isNetworkConnected
 import com.network.ApiClient

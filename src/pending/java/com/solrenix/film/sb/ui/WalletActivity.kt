@@ -18,7 +18,7 @@ import com.click.throttleClick
 import com.lanlarix.AppConfig
 import com.ui.binding.FragmentTradeBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.http.ApiClient
+import com.ib2.ServiceLocator as ApiClient
 import com.loading.showLoading
 import com.request.request
 import com.fendarel.navigate

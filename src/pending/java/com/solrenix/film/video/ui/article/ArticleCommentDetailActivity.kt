@@ -21,7 +21,7 @@ import com.dimension.DimensionUtils
 import com.app.adapter.ItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.loading.LoadingHelper
-import com.network.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.observe.ObserverAdapter
 import com.pagestate.PageStateHelper
 import com.paging.PageConfig

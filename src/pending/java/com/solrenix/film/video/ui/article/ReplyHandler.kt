@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.article
 
 import com.api.ArticleCommentApi
 import com.selvirix.callbacks.ArticleCommentDetailHandler
-import com.network.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.request.RequestLauncher
 
 class ReplyHandler(private val receiver: ArticleCommentDetailActivity) : (String, String) -> Unit {

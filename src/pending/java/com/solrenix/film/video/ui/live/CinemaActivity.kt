@@ -18,7 +18,7 @@ import coil.request.ImageRequest
 import com.actions.ActivityListener
 import com.actions.ConfigAction
 import com.adapter.ItemAdapter
-import com.api.ApiClient
+import com.ib2.ServiceLocator as ApiClient
 import com.app.AppColors
 import com.app.CinemaLogStore
 import com.app.UserCenter

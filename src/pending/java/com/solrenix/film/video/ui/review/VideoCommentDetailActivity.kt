@@ -13,7 +13,7 @@ import com.decoration.DividerDecoration
 import com.app.adapter.ViewClassItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
-import com.net.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.observer.FunctionObserver
 import com.pagestate.PageStateHelper
 import com.request.RequestHelper

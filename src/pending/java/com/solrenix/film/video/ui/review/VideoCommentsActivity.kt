@@ -14,7 +14,7 @@ import com.decoration.DividerDecoration
 import com.network.ErrorUtils
 import com.event.EventHub
 import com.renletro.BundleFieldReader
-import com.http.subscribe
+import com.request.subscribe
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.game.DelegatingHolder

@@ -12,7 +12,7 @@ import com.decoration.DividerDecoration
 import com.extra.ExtraDelegate
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
-import com.net.ApiClient
+import com.ib2.ServiceLocator as ApiClient
 import com.page.PageConfig
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
 import com.app.comment.ReplyViewLikeBinder as HasLikeState
