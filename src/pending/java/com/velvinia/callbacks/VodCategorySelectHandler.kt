@@ -25,10 +25,10 @@ class VodCategorySelectHandler(
                 // Clicking the tab that is already selected does nothing, so no redundant reload
                 // is started.
                 if (!item.isSelected) {
-                    activity.selectedSortId = item.id
+                    activity.currentSort = item.id
                     // Only rows whose selection actually changes are replaced and notified,
                     // leaving at most one selected row.
-                    activity.sortAdapter.items.forEachIndexed { index, t ->
+                    (activity.sortAdapter.items as List<VodTabItem>).forEachIndexed { index, t ->
                         if (t.id == item.id) {
                             t.name
                             // Items are replaced by copies because the selection flag is changed
@@ -47,17 +47,17 @@ class VodCategorySelectHandler(
                 val holder = p1 as ItemHolder
                 val item = p2 as VodTabItem
                 if (!item.isSelected) {
-                    activity.selectedCategoryId = item.id
+                    activity.categoryKey = item.id
                     // Same single-selection pass as the sort tabs, but the chosen category's name
                     // is also stored on the activity.
-                    activity.categoryAdapter.items.forEachIndexed { index, t ->
+                    (activity.tabAdapter.items as List<VodTabItem>).forEachIndexed { index, t ->
                         if (t.id == item.id) {
-                            activity.categoryName = t.name
-                            activity.categoryAdapter.items[index] = t.copy(isSelected = true)
-                            activity.categoryAdapter.notifyItemChanged(index)
+                            activity.subtitle = t.name
+                            activity.tabAdapter.items[index] = t.copy(isSelected = true)
+                            activity.tabAdapter.notifyItemChanged(index)
                         } else if (t.isSelected) {
-                            activity.categoryAdapter.items[index] = t.copy(isSelected = false)
-                            activity.categoryAdapter.notifyItemChanged(index)
+                            activity.tabAdapter.items[index] = t.copy(isSelected = false)
+                            activity.tabAdapter.notifyItemChanged(index)
                         }
                     }
                     activity.setImmersive(true)
