@@ -22,6 +22,16 @@ class ActivityVodListCategoryBinding(
     @JvmField val appBar: AppBarLayout,
 ) : ViewBinding {
 
+    /** The tag row, the sort row and the bar that holds both, as the result handler names them. */
+    val tagLayout: View
+        get() = tabList
+
+    val sortLayout: View
+        get() = sortList
+
+    val filterBar: View
+        get() = topLayout
+
     /** The tip bar (the callbacks' name for it). */
     val lytTip: View
         get() = tipLayout

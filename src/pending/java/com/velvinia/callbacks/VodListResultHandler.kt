@@ -13,7 +13,7 @@ import com.solrenix.film.video.data.VodList
 import com.solrenix.film.video.ui.discover.VodListCategoryActivity
 import com.app.adapter.LayoutItemType
 import com.jalnenor.ViewBindings
-import com.diff.ItemDiffCallback
+import com.matcher.ItemMatcher as ItemDiffCallback
 import com.alvanex.Logger2
 
 // kind 0 handles a loaded result, any other kind handles a load failure
@@ -33,10 +33,10 @@ class VodListResultHandler(val refresh: Boolean,
                     Logger2.log(CdnRetryInterceptor.retryCount, "xxx ")
                     CdnRetryInterceptor.retryCount = 0
                     if (it.isSuccess)
-                        activity.loadingDelegate.value.showContent()
+                        activity.loadingView.showContent()
                     else {
 
-                        activity.loadingDelegate.value.showError()
+                        activity.loadingView.showError()
                         // A failed result on refresh shows the error view and a dialog, but the
                         // success block below is skipped, so the list keeps its old adapter and
                         // items.
@@ -55,8 +55,8 @@ class VodListResultHandler(val refresh: Boolean,
 
                             2 -> {
                                 activity.binding.recyclerView.layoutManager =
-                                    GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2))
-                                activity.loadMoreAdapter = LoadMoreAdapter(
+                                    GridLayoutManager(activity, DeviceUtils.clampScreenValue(activity, 2))
+                                activity.listAdapter = LoadMoreAdapter(
                                     LayoutItemType(
                                         com.solrenix.film.video.data.VodCommon::class.java,
                                         R.layout.item_vod_sub_cate2,
@@ -67,8 +67,8 @@ class VodListResultHandler(val refresh: Boolean,
 
                             else -> {
                                 activity.binding.recyclerView.layoutManager =
-                                    GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2))
-                                activity.loadMoreAdapter = LoadMoreAdapter(
+                                    GridLayoutManager(activity, DeviceUtils.clampScreenValue(activity, 2))
+                                activity.listAdapter = LoadMoreAdapter(
                                     LayoutItemType(
                                         com.solrenix.film.video.data.VodCommon::class.java,
                                         R.layout.item_vod_sub_cate12,
@@ -80,41 +80,41 @@ class VodListResultHandler(val refresh: Boolean,
                         // The new adapter's footer state, load-more listener and attachment are
                         // set before any items are added, so the first page below goes into the
                         // adapter now on screen.
-                        activity.loadMoreAdapter.footerItemType.stateProvider =
+                        activity.listAdapter.footerType.viewFactory =
                             LoadMoreStateProvider(0, 15)
-                        activity.binding.recyclerView.adapter = activity.loadMoreAdapter
+                        activity.binding.recyclerView.adapter = activity.listAdapter
 
                         // The footer stays off while the adapter is rebuilt and is switched on
                         // right after, for every successful result.
-                        activity.loadMoreAdapter.setHasFooter(false)
-                        activity.loadMoreAdapter.setOnLoadMoreListener(
+                        activity.listAdapter.setHasFooter(false)
+                        activity.listAdapter.setOnLoadMoreListener(
                             ListEventListener(
                                 activity,
                                 0
                             )
                         )
                     }
-                    activity.loadMoreAdapter.setHasFooter(true)
+                    activity.listAdapter.setHasFooter(true)
 
                     if (refresh) {
                         // Tag and sort rows are filled only while their adapters are empty, so
                         // later refreshes keep the user's current filter rows and selection.
-                        if (activity.tagAdapter.items.size < 1) {
+                        if (activity.tabAdapter.items.size < 1) {
                             val tag =
-                                if (activity.useTags) it.data!!.tag else it.data!!.category;
+                                if (activity.isTagMode) it.data!!.tag else it.data!!.category;
                             if (tag.isNotEmpty())
-                                activity.selectedTag = tag
+                                activity.categoryKey = tag
                             val tags =
-                                if (activity.useTags) it.data!!.tags else it.data!!.categories;
+                                if (activity.isTagMode) it.data!!.tags else it.data!!.categories;
                             if (!tags.isNullOrEmpty()) {
                                 activity.binding.tagLayout.visibility = View.VISIBLE
-                                AppUtils.logError("filter ${activity.selectedTag}=${activity.selectedTag} | ${tags.size}")
+                                AppUtils.logError("filter ${activity.categoryKey}=${activity.categoryKey} | ${tags.size}")
                                 ViewBindings.searchItems(
                                     ItemDiffCallback(8),
-                                    activity.tagAdapter,
+                                    activity.tabAdapter,
                                     tags.map { item ->
                                         item.copy(
-                                            isSelected = item.id == activity.selectedTag
+                                            isSelected = item.id == activity.categoryKey
                                         )
                                     }
                                 )
@@ -127,14 +127,14 @@ class VodListResultHandler(val refresh: Boolean,
                             val sort = it.data!!.sort
                             // The sort name becomes null when sorts is null or no entry matches
                             // the current sort id.
-                            activity.sortName =
+                            activity.subtitle =
                                 sorts?.find { item ->
                                     item.id == sort
                                 }?.name
 
                             if (!sorts.isNullOrEmpty()) {
                                 activity.binding.sortLayout.visibility = View.VISIBLE
-                                AppUtils.logError("filter sort ${it.data!!.sort}=${activity.selectedSort} | ${sorts.size}")
+                                AppUtils.logError("filter sort ${it.data!!.sort}=${activity.currentSort} | ${sorts.size}")
                                 ViewBindings.searchItems(
                                     ItemDiffCallback(8),
                                     activity.sortAdapter,
@@ -160,8 +160,8 @@ class VodListResultHandler(val refresh: Boolean,
 
                     // An empty next token means no further page, which turns load-more off for
                     // this list.
-                    activity.loadMoreAdapter.setFooterText(it.data!!.next)
-                    activity.loadMoreAdapter.setItems(
+                    activity.listAdapter.setFooterText(it.data!!.next)
+                    activity.listAdapter.setItems(
                         it.data!!.items,
                         it.data!!.next.isNotEmpty(),
                         refresh)
@@ -179,13 +179,13 @@ class VodListResultHandler(val refresh: Boolean,
                     // Each failed first-page load adds one to the shared retry counter, which only
                     // a later completed refresh resets.
                     CdnRetryInterceptor.retryCount++
-                    activity.loadingDelegate.value.showError()
+                    activity.loadingView.showError()
                     activity.showDialog(VodListCategoryCallback(activity, 3))
                 } else {
 
                     // A failed next-page load leaves the loaded items in place and marks only the
                     // footer as failed.
-                    activity.loadMoreAdapter.showError()
+                    activity.listAdapter.showError()
                     activity.showDialog(null)
                 }
             }

@@ -26,6 +26,7 @@ import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodTabItem
 import com.userconfig.LoadingView
 import com.velvinia.callbacks.VodCategorySelectHandler
+import com.velvinia.callbacks.VodListResultHandler
 import com.support.viewBinding
 import com.norvodor.Logger2
 import com.network.ErrorUtils
@@ -97,10 +98,10 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
             true -> ServiceLocator.getService(VodApi::class.java).tagList(categoryKey, currentSort, listAdapter.cursor)
             else -> ServiceLocator.getService(VodApi::class.java).categoryList(categoryKey, currentSort, listAdapter.cursor)
         }
-        val request = Logger2.createForActivity(call, this) { result -> listAdapter.submitPage(navigationDark, result) }
+        val request = Logger2.createForActivity(call, this, VodListResultHandler(navigationDark, this, 0))
         // A failed request only marks load-more as failed, and the items already shown stay in
         // place.
-        request.onError = { listAdapter.loadMoreFailed() }
+        request.onError = VodListResultHandler(navigationDark, this, 1)
         ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
 
