@@ -147,6 +147,10 @@ public final class ToastUtil {
                 && Router.navigate(context, uri, extras, intent instanceof Intent ? (Intent) intent : null, options);
     }
 
+    public static boolean navigate(Object host, Uri uri, Bundle extras) {
+        return openUri(host, uri, extras);
+    }
+
     public static boolean navigate(Object host, Uri uri, Bundle extras, Object intent, Object options) {
         return openUri(host, uri, extras, intent, options);
     }
@@ -170,6 +174,10 @@ public final class ToastUtil {
     /** The value of the url's query parameter name, or null. */
     public static String getQueryParam(String url, String name) {
         return Uri.parse(url).getQueryParameter(name);
+    }
+
+    public static String getQueryParameter(String url, String name) {
+        return getQueryParam(url, name);
     }
 
     // ---- small conversions and debug log ----

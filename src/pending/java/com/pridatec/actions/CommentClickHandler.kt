@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.dortara.ConfirmActionHandler
 import com.helpers.Helpers
 import com.holder.HandlerHolder
-import com.zenvinex.Navigator
+import com.pridalio.ToastUtil as Navigator
 import com.solrenix.film.video.R as VideoR
 import com.solrenix.film.video.ui.comment.ReplyView
 import com.solrenix.film.video.ui.comment.VodCommentDetailActivity

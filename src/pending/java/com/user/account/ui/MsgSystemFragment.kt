@@ -18,7 +18,7 @@ import com.app.adapter.ItemType
 import com.app.adapter.LayoutItemType
 import com.lanvotro.StateController
 import com.user.api.MessageApi
-import com.zenvinex.navigate
+import com.pridalio.ToastUtil.navigate
 import com.request.createCall
 import com.solrenix.film.user.R
 import com.solrenix.film.user.data.MsgRead

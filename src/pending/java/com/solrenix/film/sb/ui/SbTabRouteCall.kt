@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.core.ActivityStack
 import com.lanlarix.UserSession
-import com.zenvinex.navigate
+import com.pridalio.ToastUtil.navigate
 import com.fendarel.RouteHandler
 import com.app.router.RouteRequest
 import com.routing.RouteOptions

@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.discover
 
 import android.net.Uri
 import android.os.Bundle
-import com.zenvinex.Navigator
+import com.pridalio.ToastUtil as Navigator
 import com.fendarel.RouteCall
 import com.app.router.RouteRequest
 

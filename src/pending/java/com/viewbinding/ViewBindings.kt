@@ -1,0 +1,36 @@
+package com.viewbinding
+
+import android.app.Activity
+import android.view.ViewGroup
+import com.adapter.ItemListAdapter
+import com.support.bindViewWith
+
+/** An activity's content view bound with a binding class's static bind(View); rows added to a list adapter. */
+object ViewBindings {
+    /** Binds the content view (the layout given to setContentView); name is the caller's label of it. */
+    @JvmStatic
+    fun <T : Any> bind(activity: Activity, @Suppress("UNUSED_PARAMETER") name: String, bindingClass: Class<T>): T {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        return bindViewWith(bindingClass, content)
+    }
+
+    /** Adds items after the adapter's rows. */
+    @JvmStatic
+    fun addAll(adapter: ItemListAdapter, items: Collection<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = adapter.items as ArrayList<Any?>
+        val start = rows.size
+        rows.addAll(items)
+        adapter.notifyItemRangeInserted(start, items.size)
+    }
+}
+
+/** The same content-view binding (ViewBindings.bind). */
+object StringHelper {
+    @JvmStatic
+    fun <T : Any> bindContentView(activity: Activity, name: String, bindingClass: Class<T>): T =
+        ViewBindings.bind(activity, name, bindingClass)
+
+    @JvmStatic
+    fun <T : Any> bind(activity: Activity, name: String, bindingClass: Class<T>): T = ViewBindings.bind(activity, name, bindingClass)
+}
