@@ -22,7 +22,7 @@ import com.app.adapter.LayoutItemType as BindingItemType
 import com.app.adapter.ViewBindingAdapter
 import com.network.NetworkUtil
 import com.offline.OfflineTipHelper
-import com.page.PageConfig
+import com.alsaren.LoadMoreStateProvider as PageConfig
 import com.peldero.LoadMoreAdapter as PagingAdapter
 import com.adapter.SingleItemAdapter as SingleTypeAdapter
 import com.norvodor.Logger2

@@ -13,7 +13,7 @@ import com.extra.ExtraDelegate
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.ib2.ServiceLocator as ApiClient
-import com.page.PageConfig
+import com.alsaren.LoadMoreStateProvider as PageConfig
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
 import com.app.comment.ReplyViewLikeBinder as HasLikeState
 import com.request.launchRequest
