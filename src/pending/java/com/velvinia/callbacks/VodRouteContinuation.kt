@@ -3,7 +3,6 @@ package com.velvinia.callbacks
 import android.net.Uri
 import android.os.Bundle
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 import com.routing.RouteChecks
 import com.solrenix.film.video.ui.discover.VodSearchActivity
 import kotlinx.coroutines.CoroutineScope
