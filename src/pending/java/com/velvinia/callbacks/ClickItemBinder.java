@@ -34,7 +34,7 @@ public final class ClickItemBinder extends Lambda implements Function2 {
         // The listener is replaced on every bind, so a recycled view never keeps the previous
         // item's handler.
         if (onClick != null) {
-            holder.itemView.setOnClickListener(new SpotHitClickHandler(onClick, holder, item, 7));
+            holder.itemView.setOnClickListener(new InvokeClickListener(onClick, holder, item, 7));
         }
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Views without a data binding just skip the variable update; the click listener is still
