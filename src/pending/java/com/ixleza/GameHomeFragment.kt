@@ -17,7 +17,7 @@ import com.base.BaseDataBinding
 import com.ui.binding.WalletPageBinding
 import com.bindingkit.BindingFactory
 import com.utils.createSynchronizedLazy
-import com.common.isNetworkConnected
+import com.utils.isNetworkConnected
 import androidx.databinding.DataBindingUtil as DataBinderHolder
 import androidx.databinding.ViewDataBinding
 import com.prinolix.select.GridSpacingDecoration
@@ -34,7 +34,7 @@ import com.userconfig.CallbackDispatcher
 import com.userconfig.LoadingView
 import com.network.ApiFactory
 import com.network.BuildConfig
-import com.progress.ErrorUtils
+import com.errors.ErrorUtils
 import com.request.Logger2
 import com.pridalio.ToastUtil
 import com.solrenix.film.sb.R

@@ -2,7 +2,7 @@ package com.ixleza;
 
 import android.view.View;
 
-import com.appstate.AppState;
+import com.game.AppState;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.brilaria.dialog.ConfirmDialog;

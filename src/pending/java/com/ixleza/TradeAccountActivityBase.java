@@ -9,7 +9,7 @@ import com.ib2.ApiCall;
 import com.base.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
 import com.network.ApiClient;
-import com.progress.ErrorUtils;
+import com.errors.ErrorUtils;
 import com.request.Logger2;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;

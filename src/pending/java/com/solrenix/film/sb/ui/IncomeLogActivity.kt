@@ -11,7 +11,7 @@ import com.clicks.throttleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.utils.createSynchronizedLazy
-import com.ktx.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.loading.bindLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider as LoadStateViewFactory

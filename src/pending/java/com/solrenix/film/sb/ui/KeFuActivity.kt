@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding as DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.utils.createSynchronizedLazy
-import com.ktx.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.network.ApiClient
 import com.request.request
 import com.solrenix.film.sb.R

@@ -77,9 +77,9 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
         }
     )
 
-    val pageController: PageStateController by lazy(PayActivityAction(this, 4))
+    val pageController: PageStateController by lazy { PayActivityAction(this, 4).invoke() as PageStateController }
 
-    val statusController: PageStateController by lazy(PayActivityAction(this, 5))
+    val statusController: PageStateController by lazy { PayActivityAction(this, 5).invoke() as PageStateController }
 
     /** 选中档位的价格文案；可能为空 */
     var priceText: String = ""

@@ -46,7 +46,7 @@ class PayLogActivity : BaseActivity(R.layout.activity_pay_log) {
         }
     )
 
-    val loadingController: PageStateController by lazy(PayLogAction(this, 0))
+    val loadingController: PageStateController by lazy { PayLogAction(this, 0).invoke() as PageStateController }
 
     override fun check() {
         setPageImmersive()

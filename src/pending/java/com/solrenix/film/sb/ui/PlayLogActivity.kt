@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.adapter.LayoutItemType
 import com.api.UserApi
-import com.appstate.AppState
+import com.game.AppState
 import com.b.rv.itemtype.ItemHolder
 import com.ui.binding.FragmentWalletBinding
 import com.ixleza.PlayLogAction
@@ -14,7 +14,7 @@ import com.ixleza.PlayLogActionHandler
 import com.ixleza.PlayLogClickListener
 import com.ixleza.PlayLogLoadHandler
 import com.clicks.setThrottledClick
-import com.extensions.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.loading.loading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider as LoadViewFactory
@@ -37,7 +37,7 @@ class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
         }
     )
 
-    private val bettingDialog by lazy(PlayLogAction(this, 0))
+    private val bettingDialog by lazy { PlayLogAction(this, 0).invoke() as com.userconfig.LayoutBinder }
 
     override fun setImmersive(showLoader: Boolean) {
         if (showLoader && !isNetworkConnected()) {

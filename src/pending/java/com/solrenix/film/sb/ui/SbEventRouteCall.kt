@@ -1,6 +1,6 @@
 package com.solrenix.film.sb.ui
 
-import com.appstate.AppState
+import com.game.AppState
 import com.fendarel.RouteHandler
 import com.app.router.RouteRequest
 

@@ -2,7 +2,7 @@ package com.solrenix.film.sb.ui
 
 import com.net.ping.StringListener
 import com.app.router.RouteRequest
-import com.route.RouteHandler
+import com.fendarel.RouteHandler
 
 class TradeVoucherRouteCall : RouteHandler{
     override fun call(request: RouteRequest) {

@@ -31,7 +31,7 @@ import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
 import com.util.isNetworkConnected
-import com.util.setFullscreen
+import com.utils.setFullscreen
 import com.viewbinding.viewBinding
 
 class UserActivity : BaseActivity(R.layout.activity_user) {

@@ -1,0 +1,9 @@
+package com.click
+
+import android.view.View
+
+/** Runs action on a click; clicks within interval ms of the last one it ran are ignored. */
+fun View.safeClick(interval: Long, action: (View) -> Any?) = setDebounceClick(interval, action)
+
+/** Runs action on a click; clicks within a second of the last one it ran are ignored. */
+fun View.setThrottledClickListener(action: (View) -> Any?) = setDebounceClick(DEFAULT_CLICK_INTERVAL, action)

@@ -1,0 +1,10 @@
+package com.service
+
+/** The app's API services under the name its callers use; com.ib2.ServiceLocator builds and keeps them. */
+object ServiceLocator {
+    @JvmStatic
+    fun <T : Any> get(service: Class<T>): T = com.ib2.ServiceLocator.getService(service)
+
+    @JvmStatic
+    fun <T : Any> getService(service: Class<T>): T = com.ib2.ServiceLocator.getService(service)
+}
