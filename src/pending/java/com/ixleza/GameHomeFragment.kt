@@ -34,7 +34,7 @@ import com.userconfig.CallbackDispatcher
 import com.userconfig.LoadingView
 import com.network.ApiFactory
 import com.network.BuildConfig
-import com.errors.ErrorUtils
+import com.progress.ErrorUtils
 import com.request.Logger2
 import com.pridalio.ToastUtil
 import com.solrenix.film.sb.R

@@ -6,10 +6,10 @@ import android.webkit.MimeTypeMap;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ib2.ApiCall;
-import com.base.BaseDialog;
+import com.ixleza.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
 import com.network.ApiClient;
-import com.errors.ErrorUtils;
+import com.progress.ErrorUtils;
 import com.request.Logger2;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;

@@ -1,10 +1,39 @@
 package com.loading
 
-import com.errors.ErrorUtils
+import android.content.ContextWrapper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.ib2.ApiCall
+import com.network.ErrorUtils
+import com.rx.CallTask
 
-/** Shows a loading dialog with message over host until this call (an ApiCall or a CallTask) ends. */
-fun Any.bindLoading(host: Any, message: String) = ErrorUtils.showLoading(this, host, message)
+/**
+ * Shows a progress dialog with message over host (an activity, a fragment, a view or a context of
+ * an activity) until this call (an ApiCall or a CallTask) ends.
+ */
+fun Any.bindLoading(host: Any, message: String) {
+    val call = when (this) {
+        is CallTask<*> -> apiCall
+        is ApiCall<*> -> this
+        else -> return
+    }
+    val activity = activityOf(host) ?: return
+    ErrorUtils.showProgressDialog(call, activity, message)
+}
 
-fun Any.execute(host: Any, message: String) = ErrorUtils.showLoading(this, host, message)
+fun Any.execute(host: Any, message: String) = bindLoading(host, message)
 
-fun Any.loading(host: Any, message: String) = ErrorUtils.showLoading(this, host, message)
+fun Any.loading(host: Any, message: String) = bindLoading(host, message)
+
+private fun activityOf(host: Any): FragmentActivity? {
+    var context: Any? = when (host) {
+        is Fragment -> return host.activity
+        is View -> host.context
+        else -> host
+    }
+    while (context is ContextWrapper && context !is FragmentActivity) {
+        context = context.baseContext
+    }
+    return context as? FragmentActivity
+}

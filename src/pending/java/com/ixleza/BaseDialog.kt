@@ -1,4 +1,4 @@
-package com.base
+package com.ixleza
 
 import android.content.Context
 import android.os.Bundle
