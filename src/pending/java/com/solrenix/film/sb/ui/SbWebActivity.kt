@@ -25,6 +25,9 @@ class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
     private val url by BundleFieldReader("file:///android_asset/demo.html")
     private val mTitle by BundleFieldReader("", "title")
     val orderId by BundleFieldReader("")
+
+    /** The order id extra, read by the payment poll. */
+    fun getOrderId2(): String = orderId
     private val goodsId by BundleFieldReader("")
     private val isShowBar by BundleFieldReader("1")
     val webView: WebView by bindView(R.id.web)
