@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.dialog.LoadingDialog
 
 /**
  * Base of the trade account forms: a fragment on layoutId that sets its views up once the view
@@ -41,14 +42,19 @@ abstract class BaseDialog(@LayoutRes layoutId: Int) : Fragment(layoutId) {
     override fun onDestroyView() {
         super.onDestroyView()
         visited = false
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     fun getHostActivity(): FragmentActivity = requireActivity()
 
     fun getHostContext(): Context = requireContext()
 
-    /** The host a loading dialog is shown over. */
-    fun getLoadingDialog(): FragmentActivity = requireActivity()
+    private var loadingDialog: LoadingDialog? = null
+
+    /** The form's loading dialog, made over the host activity on first use. */
+    fun getLoadingDialog(): LoadingDialog =
+        loadingDialog ?: LoadingDialog(requireActivity(), "").also { loadingDialog = it }
 
     fun getStringRes(@StringRes id: Int): String = getString(id)
 }

@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
  * the cases below; any unlisted number falls to the default (pay navigation), and 0 falls through
  * past the switch to the GameConfig handling.
  */
-public final class GameCallbackHandler implements Function1 {
+public final class GameCallbackHandler implements Function1<Object, Unit> {
     public final int branch;
     public final GameHomeFragment owner;
 
@@ -65,7 +65,7 @@ public final class GameCallbackHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Unit invoke(Object object) {
         Unit arg = Unit.INSTANCE;
         GameHomeFragment gameHomeFragment = this.owner;
         // Each case casts the argument to the type its caller passes (View, String, Throwable,

@@ -21,7 +21,7 @@ import java.util.List;
  * Home callbacks for GameHomeFragment: kinds 0 and 1 handle the user info request, 2 and 3 the
  * home request.
  */
-public final class GameMeHandler implements Function1 {
+public final class GameMeHandler implements Function1<Object, Unit> {
     public final int kind;
     public final GameHomeFragment target;
     /**
@@ -34,7 +34,7 @@ public final class GameMeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object param0) {
+    public final Unit invoke(Object param0) {
         Unit result = Unit.INSTANCE;
         GameHomeFragment $this = this.target;
         boolean incOnly = this.incOnly;

@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // One-argument callbacks of PayActivity, picked by the action index.
-public final class PayActivityCallback implements Function1 {
+public final class PayActivityCallback implements Function1<Object, Unit> {
     public final int action;
 
     public final PayActivity activity;
@@ -52,7 +52,7 @@ public final class PayActivityCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final PayActivity payActivity2 = this.activity;
         switch (this.action) {

@@ -19,7 +19,7 @@ import com.pridalio.ToastUtil;
 /**
  * 支付记录界面事件监听器
  */
-public final class PayLogHandler implements Function1 {
+public final class PayLogHandler implements Function1<Object, Unit> {
     /**
      * Callback for PayLogActivity: kind 0 is the clear-log result, 1 its failure, any other kind
      * the clear button click.
@@ -32,7 +32,7 @@ public final class PayLogHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object param0) {
+    public final Unit invoke(Object param0) {
         Unit $result = Unit.INSTANCE;
         PayLogActivity $this = this.activity;
         switch ($kind) {

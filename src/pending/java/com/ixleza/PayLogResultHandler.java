@@ -11,7 +11,7 @@ import com.solrenix.film.sb.ui.PayLogActivity;
  * caseId 0 handles a page result, any other value handles a request failure; isRefresh tells a
  * first page from a later page.
  */
-public final class PayLogResultHandler implements kotlin.jvm.functions.Function1 {
+public final class PayLogResultHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final boolean isRefresh;
     public final PayLogActivity payLogActivity;
     public final int caseId;
@@ -23,7 +23,7 @@ public final class PayLogResultHandler implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final kotlin.Unit invoke(final Object p) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean refresh = isRefresh;
         PayLogActivity activity = payLogActivity;

@@ -17,7 +17,7 @@ import com.pridalio.ToastUtil;
  * Same three callbacks as the income log handler, picked by caseId: 0 result, 1 failure, any other
  * value the clear click.
  */
-public final class PlayLogActionHandler implements kotlin.jvm.functions.Function1 {
+public final class PlayLogActionHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final PlayLogActivity playLogActivity;
     public final int caseId;
 
@@ -27,7 +27,7 @@ public final class PlayLogActionHandler implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final kotlin.Unit invoke(final Object p) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayLogActivity activity = playLogActivity;
         switch (caseId) {

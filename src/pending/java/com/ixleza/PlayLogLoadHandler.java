@@ -17,7 +17,7 @@ import java.util.List;
  * Load callback for PlayLogActivity pages; reset is true for a first-page load, and kind 0 is the
  * result, any other kind the failure.
  */
-public final class PlayLogLoadHandler implements Function1 {
+public final class PlayLogLoadHandler implements Function1<Object, Unit> {
     public final int kind;
     public final boolean reset;
     public final PlayLogActivity activity;
@@ -28,7 +28,7 @@ public final class PlayLogLoadHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object param0) {
+    public final Unit invoke(Object param0) {
         Unit $result = Unit.INSTANCE;
         boolean hasMore = false;
         PlayLogActivity $this = this.activity;

@@ -1,5 +1,6 @@
 package com.ixleza
 
+import com.recycler.setItems
 import android.app.Activity
 import android.content.Intent
 import android.view.View

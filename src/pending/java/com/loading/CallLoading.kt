@@ -6,18 +6,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.ib2.ApiCall
 import com.network.ErrorUtils
-import com.rx.CallTask
 
 /**
  * Shows a progress dialog with message over host (an activity, a fragment, a view or a context of
- * an activity) until this call (an ApiCall or a CallTask) ends.
+ * an activity) until this call (an ApiCall) ends.
  */
 fun Any.bindLoading(host: Any, message: String) {
-    val call = when (this) {
-        is CallTask<*> -> apiCall
-        is ApiCall<*> -> this
-        else -> return
-    }
+    val call = this as? ApiCall<*> ?: return
     val activity = activityOf(host) ?: return
     ErrorUtils.showProgressDialog(call, activity, message)
 }
