@@ -10,12 +10,12 @@ import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
 import com.event.LowLevelExtensions
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
