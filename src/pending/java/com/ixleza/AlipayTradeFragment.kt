@@ -1,5 +1,6 @@
 package com.ixleza
 
+import com.support.viewBinding
 import com.ext.dpToPx
 import android.app.Activity
 import android.content.Intent

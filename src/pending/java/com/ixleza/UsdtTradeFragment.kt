@@ -1,5 +1,6 @@
 package com.ixleza
 
+import com.support.viewBinding
 import android.view.View
 import com.renletro.BundleFieldReader
 import com.ui.binding.CardNumberBinding

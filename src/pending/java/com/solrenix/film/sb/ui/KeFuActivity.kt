@@ -1,5 +1,6 @@
 package com.solrenix.film.sb.ui
 
+import com.support.viewBinding
 import com.ext.dpToPx
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

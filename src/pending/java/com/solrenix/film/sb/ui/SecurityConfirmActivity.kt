@@ -1,5 +1,6 @@
 package com.solrenix.film.sb.ui
 
+import com.support.viewBinding
 import com.ui.binding.SeparatedInputBinding
 import com.click.setDebouncedClick
 import com.pridalio.showToast

@@ -1,5 +1,6 @@
 package com.solrenix.film.sb.ui
 
+import com.support.viewBinding
 import androidx.core.os.bundleOf
 import com.ui.binding.PhoneVerifyBinding
 import com.click.setDebouncedClick
