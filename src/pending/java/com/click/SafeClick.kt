@@ -3,7 +3,7 @@ package com.click
 import android.view.View
 
 /** Runs action on a click; clicks within interval ms of the last one it ran are ignored. */
-fun View.safeClick(interval: Long, action: (View) -> Any?) = setDebounceClick(interval, action)
+fun View.safeClick(interval: Long, action: (View) -> Unit) = setDebounceClick(interval, action)
 
 /** Runs action on a click; clicks within a second of the last one it ran are ignored. */
-fun View.setThrottledClickListener(action: (View) -> Any?) = setDebounceClick(DEFAULT_CLICK_INTERVAL, action)
+fun View.setThrottledClickListener(action: (View) -> Unit) = setDebounceClick(DEFAULT_CLICK_INTERVAL, action)

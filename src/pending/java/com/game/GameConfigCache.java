@@ -46,6 +46,11 @@ public abstract class GameConfigCache {
         }
     }
 
+    /** The cached game config, or null (readGameConfig). */
+    public static GameConfig getConfig() {
+        return readGameConfig();
+    }
+
     static {
         unitItems = new LinkedHashMap();
     }

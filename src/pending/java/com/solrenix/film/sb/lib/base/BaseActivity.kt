@@ -25,4 +25,7 @@ abstract class BaseActivity(@LayoutRes layoutRes:Int):XuArchActivity(layoutRes) 
         windowHelper.setNavigationBarLight(false)
 
     }
+
+    /** The sb pages' system bars (setupSystemBars). */
+    fun setPageImmersive() = setupSystemBars()
 }
