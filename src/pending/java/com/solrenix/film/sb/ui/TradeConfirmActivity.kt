@@ -3,8 +3,8 @@ package com.solrenix.film.sb.ui
 import com.api.TradeApi
 import com.ui.binding.TransactionConfirmBinding as ActivityTradeConfirmBinding
 import com.click.safeClick
-import com.extra.IntentExtra
-import com.http.subscribe
+import com.renletro.BundleFieldReader as IntentExtra
+import com.request.subscribe
 import com.loading.withLoading
 import com.network.ApiClient
 import com.pagestate.PageState

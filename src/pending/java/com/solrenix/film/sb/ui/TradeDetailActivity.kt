@@ -9,8 +9,8 @@ import com.api.TradeApi
 import com.ui.binding.WithdrawPageBinding as ActivityTradeDetailBinding
 import com.melsatia.XDOnValueCallback
 import com.click.safeClick
-import com.extra.IntentExtra
-import com.http.subscribe
+import com.renletro.BundleFieldReader as IntentExtra
+import com.request.subscribe
 import com.network.ApiClient
 import com.pagestate.PageState
 import com.app.adapter.LayoutItemType

@@ -27,7 +27,7 @@ import com.c.ui.arch.XuArchActivity
 import com.click.throttleClick
 import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.dimens.dpToPx
+import com.util.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.extras.IntentExtra
@@ -42,7 +42,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
 import com.game.DelegatingHolder
 import com.peldero.LoadMoreAdapter
-import com.recycler.SimpleAdapter
+import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.launchRequest
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentItem

@@ -23,7 +23,7 @@ import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.dimen.Dimens
 import com.decoration.DividerDecoration
 import com.obvara.EventCenter as EventBus
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.finish.FinishAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
@@ -32,7 +32,7 @@ import com.itemtype.fitStatusBar
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreFooter
 import com.observer.ObserverAdapter
-import com.recycler.SimpleAdapter
+import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.Requests
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentItem
