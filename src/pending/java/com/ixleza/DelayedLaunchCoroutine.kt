@@ -1,7 +1,7 @@
 package com.ixleza
 
 import com.lanlavan.ApiService
-import com.service.ServiceLocator
+import com.ib2.ServiceLocator
 import com.rx.RxCalls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

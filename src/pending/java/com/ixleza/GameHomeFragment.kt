@@ -1,5 +1,6 @@
 package com.ixleza
 
+import com.refresh.RefreshCallback
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue

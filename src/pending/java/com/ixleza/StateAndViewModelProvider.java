@@ -6,7 +6,8 @@ import com.lanvotro.StateController;
 /**
  * A lazy factory: caseId 0 builds the state layout binder, any other value the tip dialog.
  */
-public final class StateAndViewModelProvider implements kotlin.jvm.functions.Function0 {
+@SuppressWarnings("unchecked")
+public final class StateAndViewModelProvider<T> implements kotlin.jvm.functions.Function0<T> {
     public final GameHomeFragment host;
     public final int caseId;
 
@@ -16,13 +17,13 @@ public final class StateAndViewModelProvider implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke() {
+    public final T invoke() {
         switch (caseId) {
             case 0:
                 // Needs the fragment binding, so this must run after the view is created.
-                return new StateController().createLayoutBinder(host.getBinding().lytState);
+                return (T) new StateController().createLayoutBinder(host.getBinding().lytState);
             default:
-                return new GameTipDialog(host.rrc(), new GameHomeFragment.OnSubmitHandler(host));
+                return (T) new GameTipDialog(host.rrc(), new GameHomeFragment.OnSubmitHandler(host));
         }
     }
 }

@@ -51,15 +51,22 @@ fun LoadMoreAdapter.loadMoreFailure() = showError()
 /** Replaces the rows with the first page of result. */
 fun LoadMoreAdapter.refreshComplete(result: XuSimpleResult<TradeList>) = showPage(result, true)
 
+fun LoadMoreAdapter.refreshComplete(page: TradeList) = showPage(page, true)
+
 /** Appends the next page of result. */
 fun LoadMoreAdapter.loadMoreComplete(result: XuSimpleResult<TradeList>) = showPage(result, false)
 
+fun LoadMoreAdapter.loadMoreComplete(page: TradeList) = showPage(page, false)
+
 private fun LoadMoreAdapter.showPage(result: XuSimpleResult<TradeList>, firstPage: Boolean) {
-    if (!result.isSuccess) {
+    if (result.isSuccess) {
+        showPage(result.data, firstPage)
+    } else {
         showError()
-        return
     }
-    val page = result.data
+}
+
+private fun LoadMoreAdapter.showPage(page: TradeList, firstPage: Boolean) {
     if (!hasFooter) {
         setHasFooter(true)
     }

@@ -1,7 +1,0 @@
-package com.network
-
-/** The app's API services under the name its callers use; com.ib2.ServiceLocator builds and keeps them. */
-object ApiClient {
-    @JvmStatic
-    fun <T : Any> create(service: Class<T>): T = com.ib2.ServiceLocator.getService(service)
-}
