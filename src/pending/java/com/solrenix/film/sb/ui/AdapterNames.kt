@@ -29,3 +29,6 @@ fun ItemListAdapter.setData(result: XuSimpleResult<out List<*>>) = setData(resul
 
 fun ItemListAdapter.setData(result: XuSimpleResult<out List<*>>, refresh: Boolean) =
     setData(if (result.isSuccess) result.data else null, refresh)
+
+/** Shows list as the rows. */
+fun ItemListAdapter.submitList(list: List<*>?) = setData(list, true)

@@ -7,9 +7,7 @@ import androidx.core.app.ComponentActivity
 import com.brilaria.dialog.ConfirmDialog
 import com.brilaria.dialog.SecurityCodeDialog
 import com.game.AppState
-import com.lanvotro.StateController
 import com.pridalio.ToastUtil
-import com.userconfig.ActivityHolder
 import com.userconfig.LoadingView
 
 // Page helpers the log screens call without an import.
@@ -18,7 +16,7 @@ import com.userconfig.LoadingView
  * The state pages (loading, error, empty) of activity's content view; the receiver (the page's
  * binding or its class) names the page.
  */
-fun Any.setupTransitions(activity: ComponentActivity): LoadingView = ActivityHolder(activity, StateController())
+fun Any.setupTransitions(activity: ComponentActivity): LoadingView = LoadingView(activity)
 
 /** Puts the state pages in place over the content (they are made when the holder is). */
 fun LoadingView.attach() {
@@ -56,3 +54,13 @@ fun androidx.activity.ComponentActivity.confirmDialog(block: ConfirmSpec.() -> U
         }
         .show()
 }
+
+/** A prompt to confirm clearing a record list; onConfirm runs on OK. */
+@Suppress("FunctionName")
+fun ConfirmDialog(activity: android.content.Context, onConfirm: () -> Unit): AlertDialog =
+    AlertDialog.Builder(activity)
+        .setTitle("温馨提示")
+        .setMessage("你确定要清空记录吗?")
+        .setNegativeButton(android.R.string.cancel, null)
+        .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+        .create()
