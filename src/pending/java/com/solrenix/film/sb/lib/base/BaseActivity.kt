@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import com.c.ui.arch.XuArchActivity
 import com.lanlarix.AppConfig
 import com.ktx.getActivityWindowHelper
-import com.ktx.getActivityWindowInsetsHelper
+import com.window.getActivityWindowInsetsHelper
 
 abstract class BaseActivity(@LayoutRes layoutRes:Int):XuArchActivity(layoutRes) {
     fun setupSystemBars(){

@@ -12,7 +12,7 @@ import com.renletro.BundleFieldReader
 import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.ActivityPagerBinding
-import com.ktx.getActivityWindowInsetsHelper
+import com.window.getActivityWindowInsetsHelper
 import com.ktx.setDarkStatusBarIcons
 import com.ktx.setFullscreen
 import com.ktx.setLightStatusBar
