@@ -39,6 +39,9 @@ fun <T> Call<T>.subscribe(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = requ
 /** The same start, as the screens call it from Java and Kotlin objects. */
 object Requests {
     @JvmStatic
+    fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
+    @JvmStatic
     fun <T> launch(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
 
     @JvmStatic
@@ -46,6 +49,9 @@ object Requests {
 }
 
 object RequestLauncher {
+    @JvmStatic
+    fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
     @JvmStatic
     fun <T> launch(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
 
@@ -62,6 +68,9 @@ object RequestLauncher {
 }
 
 object RequestHelper {
+    @JvmStatic
+    fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
     @JvmStatic
     fun <T> launch(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
 

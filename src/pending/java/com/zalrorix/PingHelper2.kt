@@ -1,7 +1,7 @@
 package com.zalrorix
 
 import android.util.Base64
-import com.melsatia.RequestCallback
+import com.melsatia.ResultCallback as RequestCallback
 import com.melsatia.ResultCallback
 import com.velvinia.callbacks.ObjectFactory
 import com.c.NativeUtil as NativeHenUtil
