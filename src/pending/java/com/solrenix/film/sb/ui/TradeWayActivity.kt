@@ -108,7 +108,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
         } else {
             "sb/trade_way_detail?type=${item.type}&op=add"
         }
-        if (AppState.isSecurityCodeSet) {
+        if (AppState.isSecurityCodeSet()) {
             securityCodeDialog.showWithLinkUrl(route)
             return
         }
