@@ -34,20 +34,20 @@ object UserSession {
     val phoneFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindPhone ?: "" })
     val emailFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindEmail ?: "" })
 
-    val userCache = hoM()
-    val configFlow = hoM()
-    val tokenCache = hoM()
-    val profileCache = hoM()
-    val avatarFlow = hoM()
-    val idFlow = hoM()
-    val roleFlow = hoM()
-    val createdFlow = hoM()
-    val vipFlow = hoM()
-    val endTimeFlow = gzN(0)
-    val loginEvent = hoM()
-    val logoutEvent = hoM()
-    val bindEvent = hoM()
-    val configEvent = hoM()
+    val userCache = hoM<Any?>()
+    val configFlow = hoM<Any?>()
+    val tokenCache = hoM<Any?>()
+    val profileCache = hoM<Any?>()
+    val avatarFlow = hoM<Any?>()
+    val idFlow = hoM<Any?>()
+    val roleFlow = hoM<Any?>()
+    val createdFlow = hoM<Any?>()
+    val vipFlow = hoM<Any?>()
+    val endTimeFlow = gzN<Any?>(0)
+    val loginEvent = hoM<Any?>()
+    val logoutEvent = hoM<Any?>()
+    val bindEvent = hoM<Any?>()
+    val configEvent = hoM<Any?>()
     //endregion
 
     //单例模式用户
@@ -62,7 +62,7 @@ object UserSession {
     private val deviceId = UserStore.deviceId
 
     //刷新通知
-    val refreshSignal = qDb.hoM(gzN(1))
+    val refreshSignal = qDb.hoM(gzN<Any?>(1))
 
     fun setCurrentUser(value: Me) {
         //同步缓存与本地缓存kv持久化
