@@ -57,8 +57,8 @@ import com.symbols.FunctionDescriptor;
 import com.symbols.SimpleFunctionDescriptor;
 import com.symbols.ValueParameter;
 import com.symbols.Visibility;
-import com.syderix.CodeFormat;
-import com.syderix.EncodeHint;
+import com.syderix.BarcodeFormat;
+import com.syderix.EncodeHintType;
 import com.syderix.Lockable;
 import com.builtins.BuiltIns;
 import com.builtins.StandardNames;
@@ -130,17 +130,17 @@ public abstract class Logger2 implements Lockable {
    }
 
    @Override
-   public BitMatrix encode(String contents, CodeFormat format, int width, int height, EnumMap hints) {
+   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, EnumMap hints) {
       if (contents.isEmpty()) {
          throw new IllegalArgumentException("Found empty contents");
       } else if (width >= 0 && height >= 0) {
          // The margin counts once in total, not once per side: it is added a single time to the
          // pattern width and split evenly by the centring below.
          int sidesMargin = this.getDefaultMargin();
-         if (hints != null && hints.containsKey(EncodeHint.MARGIN)) {
+         if (hints != null && hints.containsKey(EncodeHintType.MARGIN)) {
             // The hint value is parsed from its toString, so a non-numeric value throws
             // NumberFormatException.
-            sidesMargin = Integer.parseInt(hints.get(EncodeHint.MARGIN).toString());
+            sidesMargin = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
          }
 
          boolean[] code = this.getPattern(contents);

@@ -10,6 +10,11 @@ public class AdPlaceInfo {
     private boolean canClose;
     private List<ItemInfo> items = new ArrayList<>();
 
+    /** How long the place's ad shows, in seconds (0: the caller's own length). */
+    public int getDuration() {
+        return duration;
+    }
+
     public String getId() {
         return id;
     }
