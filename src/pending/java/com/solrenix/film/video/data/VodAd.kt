@@ -1,8 +1,6 @@
 package com.solrenix.film.video.data
 
 import com.c.marketing.base.ItemInfo
-import com.t3a.byK
-import com.w9P.u2N
 
 data class VodAd(
     val id: String,
@@ -12,7 +10,7 @@ data class VodAd(
 ) {
     fun adItem(): ItemInfo {
         // The cast throws if the result is not an ItemInfo.
-        return byK.KFu(u2N.Qkd(items)) as ItemInfo
+        return items.shuffled().first() as ItemInfo
     }
 
     /**
