@@ -104,7 +104,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
             // which then leaves the highlight unchanged.
             val item = adapter.items.getOrNull(position)
             if (item != null) {
-                updateSelection(item)
+                updateSelection(item as Game)
             }
         }
     }
