@@ -51,7 +51,7 @@ object UserSession {
     //endregion
 
     //单例模式用户
-    private var currentUser = UserStore.getMe2()
+    private var currentUser = UserStore.INSTANCE.getMe2()
 
     //缓存token
     private var cachedToken: String = ""
@@ -59,7 +59,7 @@ object UserSession {
     //缓存id
     private val cachedId: String = ""
 
-    private val deviceId = UserStore.deviceId
+    private val deviceId = UserStore.INSTANCE.deviceId
 
     //刷新通知
     val refreshSignal = qDb.hoM(gzN<Any?>(1))
@@ -69,7 +69,7 @@ object UserSession {
         val current = currentUser
         if (current == value) return
         currentUser = value
-        UserStore.me = currentUser //推送UserStore
+        UserStore.INSTANCE.me = currentUser //推送UserStore
         session.cP1(currentUser)
     }
 
@@ -137,14 +137,14 @@ object UserSession {
         cachedToken = value
 
         // 推送到 UserStore
-        UserStore.pushToken = value
+        UserStore.INSTANCE.pushToken = value
     }
 
 
     // 获取 token
     fun getToken(): String {
 
-        val userToken = UserStore.pushToken
+        val userToken = UserStore.INSTANCE.pushToken
         if (!userToken.isBlank()) return userToken
 
         return loadUserConfig().let {
@@ -153,7 +153,7 @@ object UserSession {
     }
 
     fun getUserId(): String = cachedId.ifBlank {
-        UserStore.getMe2().id.ifBlank { //优先缓存
+        UserStore.INSTANCE.getMe2().id.ifBlank { //优先缓存
             val userConfig = loadUserConfig()
             if (userConfig.id.length > 0) {
                 setToken(userConfig.token)

@@ -76,4 +76,25 @@ public final class UserStore implements ConfigProvider {
         Object obj = r.getValue(this, u);
         return (Boolean) obj;
     }
+
+    public final Me getMe() {
+        return getMe2();
+    }
+
+    public final void setMe(Me value) {
+        AudioListenerHolder.setValue(this, properties[0], value);
+    }
+
+    public final String getPushToken() {
+        return (String) pushTokenDelegate.getValue(this, properties[2]);
+    }
+
+    public final void setPushToken(String value) {
+        pushTokenDelegate.setValue(this, properties[2], value);
+    }
+
+    /** This install's device id (DeviceIds). */
+    public final String getDeviceId() {
+        return DeviceIds.getDeviceId();
+    }
 }

@@ -93,4 +93,16 @@ public class MMKV {
         Set<String> value = get(key, Set.class, null);
         return value == null ? defaultValue : new HashSet<>(value);
     }
+
+    public boolean encode(String key, android.os.Parcelable value) {
+        return put(key, value);
+    }
+
+    public <T extends android.os.Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
+        return get(key, tClass, defaultValue);
+    }
+
+    public void removeValueForKey(String key) {
+        values.remove(key);
+    }
 }

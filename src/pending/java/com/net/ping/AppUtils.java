@@ -249,6 +249,11 @@ public abstract class AppUtils {
     }
 
     /** The form in which most callers write log(String). */
+    /** An error line (logError). */
+    public static final void e(String str) {
+        logError(str);
+    }
+
     public static final void logError(String str) {
         log(str);
     }

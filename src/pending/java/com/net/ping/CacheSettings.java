@@ -3,7 +3,7 @@ package com.net.ping;
 import com.c.data.DomainTxtList;
 import com.c.data.LineList;
 import kotlin.collections.EmptySet;
-import com.holder.AudioListenerHolder;
+import com.audio.AudioListenerHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import com.alvanex.Logger2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
-import com.zalneren.AudioListenerHolder;
+import com.audio.AudioListenerHolder;
 import com.tencent.mmkv.MMKV;
 import kotlin.reflect.KProperty;
 import com.utils.AndroidUtilsKt;

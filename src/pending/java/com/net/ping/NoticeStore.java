@@ -1,7 +1,7 @@
 package com.net.ping;
 
 import com.c.data.AnnouncementList;
-import com.holder.AudioListenerHolder;
+import com.audio.AudioListenerHolder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
