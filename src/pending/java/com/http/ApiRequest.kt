@@ -22,8 +22,8 @@ class ApiRequest<T>(
     private val url: String,
     private val serializer: KSerializer<T>,
 ) {
-    var onSuccess: ((T) -> Unit)? = null
-    var onError: ((Throwable) -> Unit)? = null
+    var onSuccess: ((T) -> Any?)? = null
+    var onError: ((Throwable) -> Any?)? = null
 
     fun start() {
         val client = DnsResolver.client ?: DnsResolver.createClient(null).also { DnsResolver.client = it }

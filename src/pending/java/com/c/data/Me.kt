@@ -49,6 +49,9 @@ data class Me(
     @IgnoredOnParcel
     val hasAccelerate = isAccelerate > 0
 
+    /** The signed-in session's token (UserSession keeps it apart from the profile); empty when signed out. */
+    val token: String get() = com.lanlarix.UserSession.getToken()
+
     /**
      * Zero createdAt, the default, means not registered.
      */
