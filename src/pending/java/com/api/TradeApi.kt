@@ -1,6 +1,6 @@
 package com.api
 
-import com.http.MultipartPart
+import okhttp3.MultipartBody.Part as MultipartPart
 import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.solrenix.film.sb.data.ItemAccountImg
