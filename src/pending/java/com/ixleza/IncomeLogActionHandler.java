@@ -10,7 +10,7 @@ import com.brilaria.dialog.SecurityCodeDialog;
 import com.error.ErrorUtils;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.ui.IncomeLogActivity;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 /**

@@ -16,5 +16,14 @@ object FlowUtils {
     fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 
     @JvmStatic
+    fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun getScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun scope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

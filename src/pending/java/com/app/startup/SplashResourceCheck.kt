@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.core.os.bundleOf
 import com.lanlarix.AppConfig
 import com.velvinia.callbacks.ObjectFactory
-import com.flow.FlowUtils
+import com.lannolin.FlowUtils
 import com.image.ImageLoaderBuilder
 import com.image.ImageLoaderConfig
 import com.lists.immutable

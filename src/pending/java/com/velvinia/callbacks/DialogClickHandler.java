@@ -12,7 +12,7 @@ import com.app.startup.ClearCacheCoroutine;
 import com.prinolix.detail.VodDetailFragment;
 import com.prinolix.detail.VodPlayViewModel;
 import com.dialog.LoadingDialog;
-import com.flow.FlowUtils;
+import com.lannolin.FlowUtils;
 import com.dortara.ActivityHandler;
 import com.dortara.FragmentHandler;
 import com.memory.Allocator;

@@ -12,7 +12,7 @@ import com.checks.Checks;
 import kotlin.Unit;
 import com.dispatch.DispatchMode;
 import com.errors.ErrorUtils;
-import com.flow.FlowUtils;
+import com.lannolin.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import com.launcher.ApiLauncher;
 import com.prefs.Preference;

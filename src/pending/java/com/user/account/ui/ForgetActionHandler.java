@@ -27,7 +27,7 @@ import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.ForgetActivity;
 import com.lanlavan.ApiService;
 import com.lanlarix.UserSession;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.user.api.UserApi;
 import com.validation.EmailValidator;

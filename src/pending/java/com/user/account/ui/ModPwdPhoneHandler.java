@@ -8,7 +8,7 @@ import com.c.data.XuSimpleNullResult;
 import com.selrevel.RecyclerBindingAdapter;
 import kotlin.Unit;
 import com.errors.ErrorUtils;
-import com.flow.FlowUtils;
+import com.lannolin.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.alvanex.Logger2;

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import com.dispatch.DispatchMode;
 import com.errors.ErrorUtils;
-import com.flow.FlowUtils;
+import com.lannolin.FlowUtils;
 import kotlin.jvm.functions.Function1;
 import com.launcher.ApiLauncher;
 import com.prefs.Preference;

@@ -21,7 +21,7 @@ import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.RedeemCodeActivity;
 import com.lanlarix.UserSession;
 import com.lanvotro.Preference;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.user.api.UserApi;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 
 /**
  * Handler for MsgInteractiveFragment, selected by mode: 0 and any unlisted value trigger a first
