@@ -16,19 +16,23 @@ import com.net.ping.DownloadPaths
 import com.l3V.C56
 import com.l3V.V3Y
 import com.log.LogUtils
+import com.prefs.Preference
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import java.io.File
 
-object UserSession {
+object UserSession : Preference {
 
     // region 属性
     private val session = gzN<Me>(1)
 
     val userFlow = qDb.hoM(session)
 
+    @JvmField
     val tokenFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.token ?: "" })
+    @JvmField
     val loginFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x != null && x.token.isNotEmpty() })
+    @JvmField
     val bindFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x != null && x.bindLogin > 0 })
     val nicknameFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.nickname ?: "" })
     val phoneFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindPhone ?: "" })
@@ -39,6 +43,7 @@ object UserSession {
     val tokenCache = hoM<Any?>()
     val profileCache = hoM<Any?>()
     val avatarFlow = hoM<Any?>()
+    @JvmField
     val idFlow = hoM<Any?>()
     val roleFlow = hoM<Any?>()
     val createdFlow = hoM<Any?>()
@@ -51,7 +56,8 @@ object UserSession {
     //endregion
 
     //单例模式用户
-    private var currentUser = UserStore.INSTANCE.getMe2()
+    @JvmField
+    var currentUser = UserStore.INSTANCE.getMe2()
 
     //缓存token
     private var cachedToken: String = ""
@@ -62,8 +68,10 @@ object UserSession {
     private val deviceId = UserStore.INSTANCE.deviceId
 
     //刷新通知
+    @JvmField
     val refreshSignal = qDb.hoM(gzN<Any?>(1))
 
+    @JvmStatic
     fun setCurrentUser(value: Me) {
         //同步缓存与本地缓存kv持久化
         val current = currentUser
@@ -74,6 +82,7 @@ object UserSession {
     }
 
     //更新用户
+    @JvmStatic
     fun updateUser(data: Me) {
         setCurrentUser(data)
     }
@@ -84,6 +93,7 @@ object UserSession {
     }
 
     //判断是否绑定
+    @JvmStatic
     fun isBindLogin(): Boolean {
         return currentUser.bindLogin > 0
     }
@@ -126,12 +136,14 @@ object UserSession {
     }
 
     //检查会员是否有效
+    @JvmStatic
     fun isVipActive(): Boolean {
         return currentUser.isVip && currentUser.vip.endTime > 0 && System.currentTimeMillis() <= currentUser.vip.endTime
     }
 
 
     //设置token
+    @JvmStatic
     fun setToken(value: String) {
         if (cachedToken == value) return
         cachedToken = value
@@ -142,6 +154,7 @@ object UserSession {
 
 
     // 获取 token
+    @JvmStatic
     fun getToken(): String {
 
         val userToken = UserStore.INSTANCE.pushToken
@@ -152,6 +165,7 @@ object UserSession {
         }
     }
 
+    @JvmStatic
     fun getUserId(): String = cachedId.ifBlank {
         UserStore.INSTANCE.getMe2().id.ifBlank { //优先缓存
             val userConfig = loadUserConfig()
@@ -166,6 +180,7 @@ object UserSession {
     }
 
     //读取本地用户配置
+    @JvmStatic
     fun loadUserConfig(): UserConfig = when {
         C56.u2N(Android.context, V3Y.gzN(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) -> {
 
@@ -228,4 +243,25 @@ object UserSession {
 
         else -> UserConfig()
     }
+
+    /** The signed-in user (the same as currentUser). */
+    val me: Me get() = currentUser
+    val user: Me get() = currentUser
+
+    @JvmStatic
+    fun setMe(value: Me) = setCurrentUser(value)
+
+    /** Signed in: the session has a token. */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = getToken().isNotEmpty()
+
+    @JvmStatic
+    fun isLogin(): Boolean = isLoggedIn()
+
+    /** This store itself, as the callers' store handle. */
+    @JvmField
+    val sessionStore: Preference = this
+
+    @JvmField
+    val preference: Preference = this
 }
