@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.offline.DownloadService
 import com.c.download.ExDownloadService
 import com.c.data.VodDownloadItem
 import com.debug.logValue
-import com.dialog.DialogFactory
+import com.dialogs.DialogFactory
 import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
 import com.ui.toast

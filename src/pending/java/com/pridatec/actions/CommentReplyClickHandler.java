@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.net.ping.AppUtils;
 import com.prinolix.detail.ClickActionListener;
-import com.confirm.ConfirmDialogBuilder;
+import com.dialog.ConfirmDialogBuilder;
 import kotlin.Unit;
 import com.dialogfactory.DialogFactory;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package com.prinolix.detail
 
 import com.c.data.VodDownloadItem
-import com.dialog.DialogFactory
+import com.dialogs.DialogFactory
 import com.history.PlayHistory
 import com.alvanex.Logger2
 import com.solrenix.film.video.data.VodDetail

@@ -19,7 +19,7 @@ import com.melsatia.RequestCallback
 import com.click.onThrottledClick
 import com.debug.DebugChecks
 import com.prinolix.select.GridSpacingDecoration
-import com.dialog.DialogFactory
+import com.dialogs.DialogFactory
 import com.dimen.DimenUtils
 import com.velvinia.callbacks.DialogActionListener
 import com.velvinia.callbacks.ObjectFactory
