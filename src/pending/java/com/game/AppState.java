@@ -46,6 +46,11 @@ public abstract class AppState {
         updateGameMe(new GameMe("", "[visitor]", 0.0d, null, 0.0d, null, 0.0d, null, 0.0d, null, false, null, null, null, 0L, 0, null, null, 262140, null));
     }
 
+    /** The current game profile. */
+    public static GameMe getGameMe() {
+        return gameMe;
+    }
+
     public static boolean isSecurityCodeSet() {
         return GameStore.INSTANCE.getGameMe().isSetSecurityCode();
     }

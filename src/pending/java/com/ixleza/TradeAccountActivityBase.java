@@ -95,7 +95,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
      * select behaviour inside AccountSaveHandler. Only id, type, phone and imageIds are checked
      * for null.
      */
-    public final void submitTradeAccount(String tradeAccountId, String accountName, String type, String accountNo, String bankName, String bankBranch, String phone, List imageIds) {
+    public final void submitTradeAccount(String tradeAccountId, String accountName, String type, String accountNo, String bankName, String bankBranch, String phone, List<String> imageIds) {
         Intrinsics.checkNotNullParameter(tradeAccountId, "tradeAccountId");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(phone, "phone");
@@ -123,7 +123,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
     /**
      * Updates an account without passing an id. Handlers 4 and 5 take success and error.
      */
-    public final void updateTradeAccount(String accountName, String type, String accountNo, String bankName, String bankBranch, String phone, List imageIds) {
+    public final void updateTradeAccount(String accountName, String type, String accountNo, String bankName, String bankBranch, String phone, List<String> imageIds) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(phone, "phone");
         Intrinsics.checkNotNullParameter(imageIds, "imageIds");

@@ -30,12 +30,12 @@ class TradeClickHandler(@JvmField val activity: TradeActivity, @JvmField val cas
                 // text.
                 if (amount < 0) {
                     ToastUtil.show(activity, "请输入正常金额数值")
-                    activity.getBinding().inputMoney.setText("0")
+                    activity.binding.inputMoney.setText("0")
                     return
                 }
                 if (amount > AppState.getGameMe().canTradeAmount) {
                     ToastUtil.show(activity, "提现金额不能超过最多可提金额")
-                    activity.getBinding().inputMoney.setText("0")
+                    activity.binding.inputMoney.setText("0")
                     return
                 }
                 if (activity.selectedAccount == null) {
@@ -71,9 +71,9 @@ class TradeClickHandler(@JvmField val activity: TradeActivity, @JvmField val cas
                 // 2 raises.
                 XuMixMethodSub.failCount = 0
                 if (xuSimpleResult.isSuccess) {
-                    activity.getPresenter().showContent()
+                    activity.presenter.showContent()
                 } else {
-                    activity.getPresenter().showError()
+                    activity.presenter.showError()
                 }
                 // On failure the earlier account list stays in place.
                 if (xuSimpleResult.isSuccess) {
@@ -83,7 +83,7 @@ class TradeClickHandler(@JvmField val activity: TradeActivity, @JvmField val cas
             }
             2 -> {
                 val e = p1 as Throwable
-                activity.getPresenter().showError()
+                activity.presenter.showError()
                 XuMixMethodSub.failCount = XuMixMethodSub.failCount + 1
             }
             3 -> {
@@ -93,7 +93,7 @@ class TradeClickHandler(@JvmField val activity: TradeActivity, @JvmField val cas
                     // A successful result is expected to carry data, because the non-null
                     // assertion throws otherwise.
                     AppState.setGameMe(xuSimpleResult.data!!)
-                    val gameMeBean = activity.getBinding()
+                    val gameMeBean = activity.binding
                     gameMeBean.totalText.setText(AppState.getGameMe().canTradeAmountText)
                     gameMeBean.balanceText.setAmountText(AppState.getGameMe().balanceText)
                 }
@@ -115,13 +115,13 @@ class TradeClickHandler(@JvmField val activity: TradeActivity, @JvmField val cas
             }
             7 -> {
                 val view = p1 as View
-                (activity.keyboardHelper.value as ThemedDialog).show()
+                activity.keyboardHelper.show()
             }
             else -> {
                 val view = p1 as View
                 // Any index above 7 lands here, which shows the way picker with the current type
                 // and accounts.
-                val keyboard = activity.loadingView.value as TradeWaySelectDialog
+                val keyboard = activity.loadingView
                 val id = activity.accountType
                 val pendingItems = activity.pendingItems
                 keyboard.same(id, pendingItems)

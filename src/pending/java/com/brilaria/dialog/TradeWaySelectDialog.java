@@ -21,6 +21,8 @@ import com.solrenix.film.sb.data.TradeAccount;
 import kotlin.jvm.functions.Function1;
 import com.utils.AndroidUtilsKt;
 
+import java.util.List;
+
 /**
  * Slide-up picker of trade accounts; tapping a row reports the account to the listener and
  * dismisses the dialog.
@@ -55,4 +57,17 @@ public final class TradeWaySelectDialog extends SlideDialog {
         recyclerView.setAdapter(this.adapter);
     }
 
+    /**
+     * Lists accounts in the picker, marking those of the selected type (the account chosen
+     * last); an empty type marks none.
+     */
+    public final void same(String type, List<TradeAccount> accounts) {
+        List items = this.adapter.items;
+        items.clear();
+        for (TradeAccount account : accounts) {
+            account.setSelected(type.length() > 0 && type.equals(account.getType()));
+            items.add(account);
+        }
+        this.adapter.notifyDataSetChanged();
+    }
 }

@@ -35,17 +35,17 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     private var resumed2 = false
     private var loaded = false
     private var selectedTradeTip: ItemTradeTypeTip? = null
-    private var selectedAccount: TradeAccount? = null
+    var selectedAccount: TradeAccount? = null
 
     val binding: FeeInputBinding by viewBinding()
 
     private val loadingDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate("sb/security_phone", bundleOf()) } }
     private val navigator by lazy { SecurityCodeDialog(this, ::onCode) }
-    private val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
-    private val keyboardHelper by lazy { KeyboardHelper(this) }
+    val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
+    val keyboardHelper by lazy { KeyboardHelper(this) }
     val presenter: LoadingView by lazy { viewLoading(binding.contentLayout) }
 
-    private var accountType: String = ""
+    var accountType: String = ""
     /**
      * When the window closes after a further request (state 2), one more refresh runs, so the
      * latest amount is always calculated. Otherwise the state returns to idle.
@@ -59,6 +59,14 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         }
     }
     private val accountList = ArrayList<TradeAccount>()
+
+    /** The withdrawal limits and tips of the selected account's type. */
+    val tradeTypeTip: ItemTradeTypeTip?
+        get() = selectedTradeTip
+
+    /** The accounts the way picker offers. */
+    val pendingItems: ArrayList<TradeAccount>
+        get() = accountList
 
     // Debounces the charge recalculation while the amount is being edited.
     fun scheduleRefresh() {
