@@ -1,5 +1,6 @@
 package com.solrenix.film.sb.ui
 
+import com.ixleza.TradeClickHandler
 import com.support.viewBinding
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
@@ -146,7 +147,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
             updateChargeInfo()
         }
         binding.cardText.setDebouncedClick(1000L) {
-            loadingView.show()
+            TradeClickHandler(this@TradeActivity, 8).invoke(it)
         }
         binding.inputMoney.setOnEditorActionListener { _, action, _ ->
             if (action == 4) {
@@ -155,7 +156,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
             false
         }
         binding.confirmButton.setDebouncedClick(1000L) {
-            clearInputFocus()
+            TradeClickHandler(this@TradeActivity, 0).invoke(it)
         }
         EventBus.observe(this, "event_add_account") {
             setImmersive(true)
