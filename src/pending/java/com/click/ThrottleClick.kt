@@ -7,12 +7,19 @@ import android.view.View
  * closer than duration ms to the last one that ran are ignored.
  */
 
-fun View.throttleClick(duration: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Any?) = setDebounceClick(duration, action)
+fun View.throttleClick(duration: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) = setDebounceClick(duration, action)
+
+/** The same, for a handler object that is a function of the view. */
+@JvmName("throttleClickWith")
+fun View.throttleClick(duration: Long, handler: Function1<View, Any?>) = setDebounceClick(duration, handler)
 
 @JvmName("throttleClickOn")
 fun throttleClick(view: View, duration: Long, action: (View) -> Any?) = view.setDebounceClick(duration, action)
 
-fun View.setDebouncedClick(duration: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Any?) = setDebounceClick(duration, action)
+fun View.setDebouncedClick(duration: Long = DEFAULT_CLICK_INTERVAL, action: (View) -> Unit) = setDebounceClick(duration, action)
+
+@JvmName("setDebouncedClickWith")
+fun View.setDebouncedClick(duration: Long, handler: Function1<View, Any?>) = setDebounceClick(duration, handler)
 
 object ClickUtils {
     @JvmStatic

@@ -15,19 +15,19 @@ import retrofit2.Call
  */
 class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: (T) -> Unit) {
     @JvmField
-    var onError: ((Throwable) -> Unit)? = null
+    var onError: ((Throwable) -> Any?)? = null
 
     @JvmField
-    var onFailure: ((Throwable) -> Unit)? = null
+    var onFailure: ((Throwable) -> Any?)? = null
 
     @JvmField
-    var errorCallback: ((Throwable) -> Unit)? = null
+    var errorCallback: ((Throwable) -> Any?)? = null
 
     @JvmField
-    var errorHandler: ((Throwable) -> Unit)? = null
+    var errorHandler: ((Throwable) -> Any?)? = null
 
     @JvmField
-    var callback: ((Throwable) -> Unit)? = null
+    var callback: ((Throwable) -> Any?)? = null
 
     /** Runs once the call has ended, after the finally actions. */
     @JvmField
@@ -65,6 +65,6 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
 
     companion object {
         /** Sees every failure before the call's own onError. */
-        var globalOnError: ((Throwable) -> Unit)? = null
+        var globalOnError: ((Throwable) -> Any?)? = null
     }
 }
