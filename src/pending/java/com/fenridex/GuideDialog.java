@@ -3,7 +3,7 @@ package com.fenridex;
 import android.content.Context;
 
 import com.net.ping.PrefDelegates;
-import com.gardelia.CastManager;
+import com.prefs.CastManager;
 import com.dialog.AnimatedDialog;
 
 public final class GuideDialog extends AnimatedDialog {

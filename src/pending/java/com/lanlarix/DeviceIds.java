@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
-import com.gardelia.CastManager;
+import com.prefs.CastManager;
 import kotlin.Lazy;
 import com.alsaren.StartupTask;
 import com.net.ping.MmkvPropertyDelegate;

@@ -3,7 +3,7 @@ package com.lanlarix;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import com.gardelia.CastManager;
+import com.prefs.CastManager;
 import kotlin.Lazy;
 import com.alsaren.StartupTask;
 import com.net.ping.ConfigProvider;

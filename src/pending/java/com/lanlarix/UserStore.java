@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import com.audio.AudioListenerHolder;
 import com.c.data.Me;
-import com.gardelia.CastManager;
+import com.prefs.CastManager;
 import com.net.ping.ConfigProvider;
 import com.net.ping.MmkvNullableStringDecoder;
 import com.net.ping.MmkvPropertyDelegate;
