@@ -1,5 +1,6 @@
 package com.ixleza
 
+import com.refresh.RefreshCallback
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
@@ -17,7 +18,7 @@ import com.base.BaseDataBinding
 import com.ui.binding.WalletPageBinding
 import com.bindingkit.BindingFactory
 import com.utils.createSynchronizedLazy
-import com.common.isNetworkConnected
+import com.utils.isNetworkConnected
 import androidx.databinding.DataBindingUtil as DataBinderHolder
 import androidx.databinding.ViewDataBinding
 import com.prinolix.select.GridSpacingDecoration
@@ -103,7 +104,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
             // which then leaves the highlight unchanged.
             val item = adapter.items.getOrNull(position)
             if (item != null) {
-                updateSelection(item)
+                updateSelection(item as Game)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.ixleza;
 
 import android.view.View;
 
-import com.appstate.AppState;
+import com.game.AppState;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.brilaria.dialog.ConfirmDialog;
@@ -10,7 +10,7 @@ import com.brilaria.dialog.SecurityCodeDialog;
 import com.error.ErrorUtils;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.ui.IncomeLogActivity;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 /**

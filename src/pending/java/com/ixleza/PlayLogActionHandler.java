@@ -2,7 +2,7 @@ package com.ixleza;
 
 import android.view.View;
 
-import com.appstate.AppState;
+import com.game.AppState;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.brilaria.dialog.ConfirmDialog;
@@ -10,14 +10,14 @@ import com.brilaria.dialog.SecurityCodeDialog;
 import com.error.ErrorUtils;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.ui.PlayLogActivity;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 /**
  * Same three callbacks as the income log handler, picked by caseId: 0 result, 1 failure, any other
  * value the clear click.
  */
-public final class PlayLogActionHandler implements kotlin.jvm.functions.Function1 {
+public final class PlayLogActionHandler implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final PlayLogActivity playLogActivity;
     public final int caseId;
 
@@ -27,7 +27,7 @@ public final class PlayLogActionHandler implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final kotlin.Unit invoke(final Object p) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PlayLogActivity activity = playLogActivity;
         switch (caseId) {

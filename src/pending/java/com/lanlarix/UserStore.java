@@ -5,7 +5,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import com.audio.AudioListenerHolder;
 import com.c.data.Me;
-import com.gardelia.CastManager;
+import com.prefs.CastManager;
 import com.net.ping.ConfigProvider;
 import com.net.ping.MmkvNullableStringDecoder;
 import com.net.ping.MmkvPropertyDelegate;
@@ -75,5 +75,26 @@ public final class UserStore implements ConfigProvider {
         CastManager r = reminderDelegate;
         Object obj = r.getValue(this, u);
         return (Boolean) obj;
+    }
+
+    public final Me getMe() {
+        return getMe2();
+    }
+
+    public final void setMe(Me value) {
+        AudioListenerHolder.setValue(this, properties[0], value);
+    }
+
+    public final String getPushToken() {
+        return (String) pushTokenDelegate.getValue(this, properties[2]);
+    }
+
+    public final void setPushToken(String value) {
+        pushTokenDelegate.setValue(this, properties[2], value);
+    }
+
+    /** This install's device id (DeviceIds). */
+    public final String getDeviceId() {
+        return DeviceIds.getDeviceId();
     }
 }

@@ -1,5 +1,7 @@
 package com.solrenix.film.sb.ui
 
+import com.support.viewBinding
+import com.ext.dpToPx
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,7 +13,7 @@ import com.click.throttleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.utils.createSynchronizedLazy
-import com.ktx.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.loading.bindLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider as LoadStateViewFactory

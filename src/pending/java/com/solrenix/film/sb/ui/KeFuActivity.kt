@@ -1,5 +1,7 @@
 package com.solrenix.film.sb.ui
 
+import com.support.viewBinding
+import com.ext.dpToPx
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.GameApi
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding as DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.utils.createSynchronizedLazy
-import com.ktx.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.network.ApiClient
 import com.request.request
 import com.solrenix.film.sb.R

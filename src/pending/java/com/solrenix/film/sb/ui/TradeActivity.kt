@@ -1,5 +1,7 @@
 package com.solrenix.film.sb.ui
 
+import com.ixleza.TradeClickHandler
+import com.support.viewBinding
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import com.api.TradeApi
@@ -34,17 +36,17 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     private var resumed2 = false
     private var loaded = false
     private var selectedTradeTip: ItemTradeTypeTip? = null
-    private var selectedAccount: TradeAccount? = null
+    var selectedAccount: TradeAccount? = null
 
     val binding: FeeInputBinding by viewBinding()
 
     private val loadingDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate("sb/security_phone", bundleOf()) } }
     private val navigator by lazy { SecurityCodeDialog(this, ::onCode) }
-    private val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
-    private val keyboardHelper by lazy { KeyboardHelper(this) }
+    val loadingView by lazy { TradeWaySelectDialog(this, ::onWay) }
+    val keyboardHelper by lazy { KeyboardHelper(this) }
     val presenter: LoadingView by lazy { viewLoading(binding.contentLayout) }
 
-    private var accountType: String = ""
+    var accountType: String = ""
     /**
      * When the window closes after a further request (state 2), one more refresh runs, so the
      * latest amount is always calculated. Otherwise the state returns to idle.
@@ -58,6 +60,14 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         }
     }
     private val accountList = ArrayList<TradeAccount>()
+
+    /** The withdrawal limits and tips of the selected account's type. */
+    val tradeTypeTip: ItemTradeTypeTip?
+        get() = selectedTradeTip
+
+    /** The accounts the way picker offers. */
+    val pendingItems: ArrayList<TradeAccount>
+        get() = accountList
 
     // Debounces the charge recalculation while the amount is being edited.
     fun scheduleRefresh() {
@@ -137,7 +147,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
             updateChargeInfo()
         }
         binding.cardText.setDebouncedClick(1000L) {
-            loadingView.show()
+            TradeClickHandler(this@TradeActivity, 8).invoke(it)
         }
         binding.inputMoney.setOnEditorActionListener { _, action, _ ->
             if (action == 4) {
@@ -146,7 +156,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
             false
         }
         binding.confirmButton.setDebouncedClick(1000L) {
-            clearInputFocus()
+            TradeClickHandler(this@TradeActivity, 0).invoke(it)
         }
         EventBus.observe(this, "event_add_account") {
             setImmersive(true)
