@@ -6,7 +6,7 @@ import com.ixleza.RequestCallback
 import com.lanlarix.AppConfig
 import com.norderel.SharedScope
 import com.ib2.ServiceLocator
-import com.alvanex.logDebugBool
+import com.elteren.DebugChecks.logDebugBool
 import com.request.enqueueWith
 import com.solrenix.film.video.ui.live.CinemaActivity
 import com.text.StringUtils

@@ -22,6 +22,18 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     @JvmField
     val dialogs = finallyActions
 
+    @JvmField
+    val onComplete = finallyActions
+
+    @JvmField
+    val completeListeners = finallyActions
+
+    var onFailure: ((Throwable) -> Unit)?
+        get() = onError
+        set(value) {
+            onError = value
+        }
+
     init {
         scope.launch { LoadCoroutine(this@ApiCall).run() }
     }

@@ -146,11 +146,11 @@ public final class AppConfig {
         return AppConfigStore.INSTANCE.getInitData().getVodTabs();
     }
 
-    public final long getLogInterval2() {
+    public static long getLogInterval2() {
         int i = 11;
         KProperty u = properties[i];
         PreferenceDelegate p = logIntervalDelegate;
-        Object obj = p.getValue(this, u);
+        Object obj = p.getValue(INSTANCE, u);
         return ((Number) obj).longValue();
     }
 

@@ -20,6 +20,8 @@ public final class FavorViewModel extends AndroidViewModel {
     public final Preference favorSignal;
     public final Preference favorState;
     public final Preference refreshState;
+    /** The recommended blocks shown under the favourites. */
+    public final Preference blockManager = new Preference(1);
 
     public FavorViewModel(@NotNull Application application) {
         super(application);

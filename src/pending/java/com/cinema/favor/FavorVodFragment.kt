@@ -121,7 +121,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
             stateManager.showContent()
             return
         }
-        val call = ServiceLocator.getService(VodApi::class.java).favorList().launchIn(this) {
+        val call = ServiceLocator.getService(VodApi::class.java).library().launchIn(this) {
             vodViewModel.setFavorList(it)
         }
         // On an error the favor list is left unchanged and only the loading state is cleared.

@@ -9,18 +9,26 @@ import com.log.logError
 import com.interceptor.CdnRetryInterceptor
 import com.solrenix.film.video.data.VodPageBlocks
 import com.ib2.ServiceLocator
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadVodPageBlocks(
     val viewModel: FavorViewModel,
     val blockId: String,
     val vodId: String,
     val channelId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form that Java hands to launch; the continuation is the coroutine's own. */
+    constructor(viewModel: FavorViewModel, blockId: String, vodId: String, channelId: String, continuation: Continuation<*>?) :
+        this(viewModel, blockId, vodId, channelId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Any Throwable from the request, cancellation included, is logged, reported and turned
         // into a null result, so this never throws to the caller.
         val result: XuSimpleResult<VodPageBlocks>? = try {
-            ServiceLocator.getService(VodApi::class.java).loadStreamViews(
+            ServiceLocator.getService(VodApi::class.java).fetchBlockStreamViews(
                 blockId,
                 vodId,
                 channelId

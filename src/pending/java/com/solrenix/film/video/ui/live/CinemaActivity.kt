@@ -147,6 +147,9 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
     var isFullscreen = false
     var isReplying: Boolean = false
     lateinit var mVideoView: VodVideoView
+    /** The player, once check() has set it up. */
+    @JvmField
+    var videoView: VodVideoView? = null
     var isPaused: Boolean = false
 
     /**
@@ -245,6 +248,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
         cinemaViewModel.loadFailed.observe(this, Observer(CinemaReceiver(this, 7)))
 
         mVideoView = binding.videoView
+        videoView = mVideoView
         // The media codec setup is turned on whenever the decoder setting is anything other than
         // 0.
         mVideoView.setupMediaCodec(PlayerSettings.decoder != 0)

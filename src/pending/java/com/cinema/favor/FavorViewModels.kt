@@ -1,0 +1,33 @@
+package com.cinema.favor
+
+import androidx.lifecycle.viewModelScope
+import com.c.data.XuSimpleResult
+import com.ib2.ServiceLocator
+import com.net.ping.AppUtils
+import com.quanerio.VodApi
+import com.solrenix.film.video.data.VodCommon
+import kotlinx.coroutines.launch
+import retrofit2.await
+
+/** Loads the recommended blocks of the given page into blockManager. */
+fun FavorViewModel.loadBlocks(blockId: String) = FavorViewModel.fetchFavors(this, blockId)
+
+fun FavorViewModel.setFavorList(list: List<VodCommon>) {
+    favorList.setValue(list)
+}
+
+/** Takes the given films out of the favourites on the server, then out of the list. */
+fun FavorViewModel.deleteFavors(ids: Collection<String>) {
+    if (ids.isEmpty()) return
+    val removed = ids.toSet()
+    viewModelScope.launch {
+        val result = runCatching {
+            ServiceLocator.getService(VodApi::class.java).batchUnFavor(removed.joinToString(",")).await()
+        }.onFailure { AppUtils.logError("http " + it.message) }.getOrNull()
+        if (result?.isSuccess == true) {
+            @Suppress("UNCHECKED_CAST")
+            val list = (favorList.value as? List<VodCommon>).orEmpty()
+            setFavorList(list.filterNot { removed.contains(it.stringId) })
+        }
+    }
+}
