@@ -13,7 +13,7 @@ open class Preference<T>(val replay: Int) : MutableLiveData<T>() {
     private var version = 0
 
     /** Sets the value from any thread: directly on the main thread, posted from others. */
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             version++
             super.setValue(value)
@@ -22,19 +22,19 @@ open class Preference<T>(val replay: Int) : MutableLiveData<T>() {
         }
     }
 
-    fun replace(value: T) {
+    fun replace(value: T?) {
         setValue(value)
     }
 
-    fun update(value: T) {
+    fun update(value: T?) {
         setValue(value)
     }
 
-    fun emit(value: T) {
+    fun emit(value: T?) {
         setValue(value)
     }
 
-    fun postData(value: T) {
+    fun postData(value: T?) {
         postValue(value)
     }
 

@@ -1,0 +1,4 @@
+package com.error
+
+/** Hands the failure to ErrorUtils.report. */
+fun Throwable.report() = ErrorUtils.report(this)
