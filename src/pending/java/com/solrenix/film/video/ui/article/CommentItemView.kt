@@ -16,7 +16,7 @@ import com.velvinia.binding.ViewArticleCommentBinding
 import com.utils.findActivity
 import com.http.httpRequest
 import com.app.adapter.ItemCallback
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
 import com.layout.SizeLayoutParams
@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.ArticleCommentEvent
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.lanvotro.StateCanDelete
 import com.lanvotro.StateHasLike
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 单条评论

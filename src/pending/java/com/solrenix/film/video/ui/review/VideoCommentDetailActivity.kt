@@ -11,7 +11,7 @@ import com.click.ClickUtils
 import com.common.DefaultFooterCreator
 import com.decoration.DividerDecoration
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
 import com.net.ServiceCreator
 import com.observer.FunctionObserver
@@ -26,7 +26,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.DeleteStateViewModel
 import com.lanvotro.LikeStateViewModel
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 评论详情页
