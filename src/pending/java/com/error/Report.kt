@@ -1,4 +1,4 @@
 package com.error
 
-/** Hands the failure to ErrorUtils.report. */
-fun Throwable.report() = ErrorUtils.report(this)
+/** Hands the failure to the app's error report. */
+fun Throwable.report() = com.network.ErrorUtils.report(this)

@@ -54,18 +54,6 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     @JvmField
     val dialogs = finallyActions
 
-    @JvmField
-    val onComplete = finallyActions
-
-    @JvmField
-    val completeListeners = finallyActions
-
-    var onFailure: ((Throwable) -> Unit)?
-        get() = onError
-        set(value) {
-            onError = value
-        }
-
     init {
         scope.launch {
             yield()
