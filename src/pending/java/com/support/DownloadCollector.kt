@@ -18,31 +18,11 @@ import kotlinx.serialization.json.Json
 @OptIn(UnstableApi::class)
 class DownloadCollector(private val viewModel: DownloadViewModel, private val kind: Int) : FlowCollector<List<Any?>> {
 
-    private val json = Json { ignoreUnknownKeys = true }
-
     override suspend fun emit(value: List<Any?>) {
-        val items = value.filterIsInstance<Download>().mapNotNull { toItem(it) }
+        val items = value.filterIsInstance<Download>().mapNotNull { it.toDownloadItem() }
         val finished = items.filter { it.taskState == VodDownloadItem.TASK_STATE_SUCCESS }
         viewModel.groupsSource.replace(finished.groupBy { it.id }.map { (id, episodes) -> toGroup(id, episodes) })
         viewModel.itemsSource.replace(items.filter { it.taskState != VodDownloadItem.TASK_STATE_SUCCESS })
-    }
-
-    private fun toItem(download: Download): VodDownloadItem? {
-        val data = download.request.data
-        if (data.isEmpty()) return null
-        val item = runCatching { json.decodeFromString(VodDownloadItem.serializer(), Util.fromUtf8Bytes(data)) }.getOrNull()
-            ?: return null
-        // media3's states 0, 2, 3 and 5 have the task states' numbers; stopped is paused, a failed
-        // task can be resumed like a paused one, a restart is running.
-        item.taskState = when (download.state) {
-            Download.STATE_STOPPED, Download.STATE_FAILED -> VodDownloadItem.TASK_STATE_PAUSE
-            Download.STATE_RESTARTING -> VodDownloadItem.TASK_STATE_ING
-            else -> download.state
-        }
-        item.percent = download.percentDownloaded.coerceAtLeast(0f)
-        item.downloadSize = download.bytesDownloaded
-        item.totalSize = if (download.contentLength > 0) download.contentLength else download.bytesDownloaded
-        return item
     }
 
     private fun toGroup(id: String, episodes: List<VodDownloadItem>): TaskGroup {
@@ -61,4 +41,27 @@ class DownloadCollector(private val viewModel: DownloadViewModel, private val ki
             taskItemUrls = sorted.map { it.url },
         )
     }
+}
+
+private val downloadJson = Json { ignoreUnknownKeys = true }
+
+/** The episode that a download request carries, with the download's state and progress. */
+@OptIn(UnstableApi::class)
+fun Download.toDownloadItem(): VodDownloadItem? {
+    val download = this
+    val data = download.request.data
+    if (data.isEmpty()) return null
+    val item = runCatching { downloadJson.decodeFromString(VodDownloadItem.serializer(), Util.fromUtf8Bytes(data)) }.getOrNull()
+        ?: return null
+    // media3's states 0, 2, 3 and 5 have the task states' numbers; stopped is paused, a failed
+    // task can be resumed like a paused one, a restart is running.
+    item.taskState = when (download.state) {
+        Download.STATE_STOPPED, Download.STATE_FAILED -> VodDownloadItem.TASK_STATE_PAUSE
+        Download.STATE_RESTARTING -> VodDownloadItem.TASK_STATE_ING
+        else -> download.state
+    }
+    item.percent = download.percentDownloaded.coerceAtLeast(0f)
+    item.downloadSize = download.bytesDownloaded
+    item.totalSize = if (download.contentLength > 0) download.contentLength else download.bytesDownloaded
+    return item
 }
