@@ -14,7 +14,7 @@ public final class LayoutItemType implements ItemType {
     public final Object binder;
     public final int layoutResId;
 
-    public LayoutItemType(Class itemClass, int layoutResId, Function2 binder) {
+    public <T> LayoutItemType(Class<T> itemClass, int layoutResId, Function2<? super ItemHolder, ? super T, ?> binder) {
         this.itemClass = itemClass;
         this.layoutResId = layoutResId;
         this.binder = binder;

@@ -114,8 +114,8 @@ class DownloadActionHandler(val fragment: DownloadTaskFragment, val actionType: 
                         val selected =
                             k.selectedEpisodes.contains(it.episodeId)
                         it.copy(
-                            selectable = true,
-                            selected = selected
+                            isEditMod = true,
+                            isSelected = selected
                         )
                     }
                     k.submitTasks(list)

@@ -10,7 +10,7 @@ import com.c.data.TaskGroup
 import com.c.marketing.ui.MarketingBoxView
 import com.ixleza.AdapterCallback
 import com.clicks.onDebouncedClick
-import com.databinding.ItemDownloadGroupBinding
+import com.velvinia.binding.DownloadGroupBinding as ItemDownloadGroupBinding
 import com.velvinia.binding.SelectionBarBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.ext.createConfirmDialog
@@ -31,7 +31,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
     private val stateManager by lazy(StateManagerInit(this, 4))
     val viewModel by activityViewModels<DownloadViewModel>()
 
-    val groupAdapter = SingleItemAdapter<TaskGroup>(LayoutItemType(
+    val groupAdapter = SingleItemAdapter(LayoutItemType(
         TaskGroup::class.java, R.layout.item_download_group,
         { holder, item -> onItemBind(holder, item) }
     ))
@@ -94,7 +94,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
                 // Copies carry the current selection and editing flag, so rows rebuilt while
                 // editing keep their checked state.
                 val editingGroups = groups.map {
-                    it.copy(selected = selectedGroupIds.contains(it.group), editing = true)
+                    it.copy(isSelected = selectedGroupIds.contains(it.group), isEditMod = true)
                 }
                 ViewBindings.bindItems(AdapterCallback(25), AdapterCallback(26), groupAdapter, editingGroups)
             } else {
@@ -130,7 +130,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
             // Rows are rebuilt from the adapter's current items, not from `groups`, with only the
             // selected and editing flags changed.
             val items = groupAdapter.items.map {
-                it.copy(selected = groupIds.contains(it.group), editing = editing)
+                it.copy(isSelected = groupIds.contains(it.group), isEditMod = editing)
             }
             ViewBindings.bindAll(AdapterCallback(8), groupAdapter, items)
         }

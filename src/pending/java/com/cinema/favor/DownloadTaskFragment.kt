@@ -42,7 +42,7 @@ class DownloadTaskFragment :
      * DiffHelper takes two comparators (28 and 27) and the new list, then submits the list to
      * taskAdapter.
      */
-    fun submitTasks(list: ArrayList<VodDownloadItem>) {
+    fun submitTasks(list: List<VodDownloadItem>) {
         DiffHelper.submit(DiffComparator(28), DiffComparator(27), taskAdapter, list)
     }
 
@@ -122,7 +122,7 @@ class DownloadTaskFragment :
             val checkedTaskList: List<VodDownloadItem> = (taskAdapter.items as List<VodDownloadItem>).map {
                 it.copy(
                     isSelected = selected.contains(it.episodeId),
-                    isAllSelected = checked
+                    isEditMod = checked
                 )
             }
             // This cast only works if map returns an ArrayList at runtime.
@@ -138,7 +138,7 @@ class DownloadTaskFragment :
      */
     val selectedEpisodes = LinkedHashSet<Any>()
 
-    var taskList = ArrayList<Any>()
+    var taskList: MutableList<VodDownloadItem> = ArrayList()
 
 
     fun refreshSelectionUi() {
@@ -162,6 +162,13 @@ class DownloadTaskFragment :
 
 
     var suppressCheckEvent: Boolean = false
+
+    /** The handlers' names for the download view model and the page state. */
+    val viewModel: DownloadViewModel
+        get() = downloadViewModel
+
+    val stateManager: LoadingView
+        get() = downloadManager
 
 
 }

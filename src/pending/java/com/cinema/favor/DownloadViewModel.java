@@ -52,6 +52,24 @@ public final class DownloadViewModel extends AndroidViewModel {
         this.deleteState.setValue(new Object());
     }
 
+    /** The number of unfinished tasks: the screen's second tab shows it as deleteCount. */
+    public final void setTaskCount(int count) {
+        setDeleteCount(count);
+    }
+
+    public final void updateTaskCount(int count) {
+        setTaskCount(count);
+    }
+
+    /** Rows can be chosen while the screen is in edit mode. */
+    public final boolean getSelectable() {
+        return this.editMode;
+    }
+
+    public final boolean isEditMode() {
+        return this.editMode;
+    }
+
     public final void setEditMode(boolean z) {
         // Posting only on a real change keeps observers from clearing the selection or rebuilding
         // lists twice.

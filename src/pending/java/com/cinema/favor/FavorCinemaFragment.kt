@@ -13,7 +13,7 @@ import com.fenvelin.LineCheckFragment
 import com.c.marketing.ui.MarketingBoxView
 import com.click.throttleClick
 import com.databinding.FragmentFavorCinemaBinding
-import com.databinding.ItemShelfCinemaSelectBinding
+import com.velvinia.binding.CinemaSelectBinding as ItemShelfCinemaSelectBinding
 import com.obvara.EventCenter.observe as observeEvent
 import com.app.adapter.LayoutItemType
 import com.alvanex.logError

@@ -13,7 +13,7 @@ import com.base.BaseDataBinding
 import com.bind.BindingUtils
 import com.c.marketing.ui.MarketingBoxView
 import com.databinding.FragmentFavorVodBinding
-import com.databinding.ItemShelfVodSelectBinding
+import com.velvinia.binding.ShelfVodSelectBinding as ItemShelfVodSelectBinding
 import com.obvara.EventCenter as EventBus
 import com.app.adapter.LayoutItemType
 import com.log.logError

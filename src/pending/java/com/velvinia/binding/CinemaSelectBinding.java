@@ -78,4 +78,9 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
      * Implementations store the value and schedule a rebind.
      */
     public abstract void setCinemaCommon(CinemaCommon cinemaCommon);
+
+    /** The shelf's name for setCinemaCommon. */
+    public void setItem(CinemaCommon item) {
+        setCinemaCommon(item);
+    }
 }

@@ -99,4 +99,6 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
      * Subclasses store the group and mark it dirty.
      */
     public abstract void setGroup(TaskGroup group);
+
+    public abstract TaskGroup getGroup();
 }

@@ -80,4 +80,13 @@ public abstract class HistoryVodSelectItemBinding extends ViewDataBinding {
     public static HistoryVodSelectItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (HistoryVodSelectItemBinding)bind(bindingComponent, view, R.layout.item_history_vod_select);
     }
+
+    /** The row's film, as the history screen names it. */
+    public VodCommon getItem() {
+        return mVod;
+    }
+
+    public void setItem(@Nullable VodCommon item) {
+        setVod(item);
+    }
 }

@@ -163,4 +163,9 @@ public final class TaskGroupBinding extends DownloadGroupBinding {
     notifyPropertyChanged(4);
     requestRebind();
   }
+
+  @Override
+  public final TaskGroup getGroup() {
+    return this.group;
+  }
 }

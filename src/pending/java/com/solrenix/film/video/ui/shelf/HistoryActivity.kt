@@ -10,18 +10,18 @@ import androidx.lifecycle.distinctUntilChanged
 import com.account.AccountManager
 import com.adapter.BlockAdapter
 import com.adapter.ItemTypeAdapter
-import com.api.VodService
+import com.quanerio.VodApi as VodService
 import com.b.rv.itemtype.ItemHolder
 import com.blocks.fillData
 import com.c.marketing.ui.MarketingBoxView
 import com.c.ui.arch.XuArchActivity
 import com.click.throttleClick
 import com.databinding.ActivityHistoryBinding
-import com.databinding.ItemHistoryVodSelectBinding
+import com.velvinia.binding.HistoryVodSelectItemBinding as ItemHistoryVodSelectBinding
 import com.obvara.EventCenter.observe as observeEvent
 import com.history.HistoryViewModel
 import com.history.SpaceDecoration
-import com.app.adapter.ItemType
+import com.app.adapter.LayoutItemType as ItemType
 import com.log.d
 import com.network.request
 import com.presenter.HistoryPresenter
