@@ -100,5 +100,10 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
      */
     public abstract void setGroup(TaskGroup group);
 
-    public abstract TaskGroup getGroup();
+    /** The group that the row shows; set through setGroup. */
+    public TaskGroup group;
+
+    public TaskGroup getGroup() {
+        return group;
+    }
 }

@@ -163,9 +163,4 @@ public final class TaskGroupBinding extends DownloadGroupBinding {
     notifyPropertyChanged(4);
     requestRebind();
   }
-
-  @Override
-  public final TaskGroup getGroup() {
-    return this.group;
-  }
 }
