@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.adapters.ViewBindings
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.bindingutil.DataBinderHolder
+import com.bind.BindingUtils as DataBinderHolder
 import com.c.data.TaskGroup
 import com.c.marketing.ui.MarketingBoxView
 import com.ixleza.AdapterCallback
@@ -23,7 +23,7 @@ import com.adapter.SingleItemAdapter
 import com.solrenix.film.video.R
 import com.support.StateManagerInit
 import com.pridalio.showToast
-import com.viewbinder.ViewBinder
+import com.bind.BindingUtils as ViewBinder
 
 class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group) {
 

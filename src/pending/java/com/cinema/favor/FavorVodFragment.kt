@@ -28,7 +28,7 @@ import com.prinolix.select.GridSpacingDecoration
 import com.prinolix.select.SelectViewModel
 import com.lanvotro.PageStateController
 import com.view.onThrottledClick
-import com.viewbinding.ViewBindingUtils
+import com.bind.BindingUtils as ViewBindingUtils
 
 class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
 

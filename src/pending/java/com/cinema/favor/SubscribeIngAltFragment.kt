@@ -7,13 +7,13 @@ import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
 import com.jalnenor.FragmentSubscribeIngBinding
 import com.c.marketing.ui.MarketingBoxView
-import com.databinding.BindingLookup
+import com.bind.BindingUtils as BindingLookup
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
 import com.lannolin.FragmentInitializers
 import com.userconfig.LoadingView
 import com.observer.ObserverAdapter
-import com.melrolin.BindingReflection
+import com.bind.BindingUtils as BindingReflection
 import com.refresh.RefreshHandlers
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.SubscribeItem
