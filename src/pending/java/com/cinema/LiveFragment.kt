@@ -5,11 +5,11 @@ import com.quarevex.pager.ItemFragmentAdapter
 import com.net.ping.AppUtils
 import com.fenvelin.LineCheckFragment
 import com.c.data.Tab
-import com.factories.TabFragmentFactory
+import com.melsatia.DispatchFunction2 as TabFragmentFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator as TabPagerMediator
 import com.resources.strings.R
-import com.tabconfig.TabTitleConfigurer
+import com.lornetra.EventStoreAdapter as TabTitleConfigurer
 import com.ui.tabs.TabTextSizer
 import com.support.bindView
 import com.solrenix.film.video.R as VideoR
