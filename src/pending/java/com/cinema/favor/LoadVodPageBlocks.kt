@@ -44,7 +44,7 @@ class LoadVodPageBlocks(
             // Counts consecutive failed loads; a single successful response resets the shared
             // counter to zero.
             CdnRetryInterceptor.cacheFailures += 1
-            AppState.currentActivity?.showDialog(null)
+            AppState.getCurrentActivity()?.showDialog(null)
         } else {
             "xxx ${CdnRetryInterceptor.cacheFailures}"
                 .log()
