@@ -16,7 +16,7 @@ import com.click.throttleClick
 import com.velvinia.binding.FragmentVodListBinding
 import com.decoration.SpaceItemDecoration
 import com.dialog.withLoadingDialog
-import com.dimen.dpToPx
+import com.util.dpToPx
 import com.http.service
 import com.line.LocalDataStore
 import com.adapter.SingleItemAdapter
@@ -29,7 +29,7 @@ import com.lanvotro.StateController
 import com.pridalio.ToastUtil
 import com.app.adapter.LayoutItemType
 import com.ui.setClickUrl
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 
 internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
 

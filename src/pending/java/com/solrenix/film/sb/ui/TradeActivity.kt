@@ -13,13 +13,13 @@ import com.obvara.EventCenter as EventBus
 import com.brilaria.dialog.TradeWaySelectDialog
 import com.lantavel.KeyboardUtils
 import com.userconfig.LoadingView
-import com.network.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.request.observe
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.ItemTradeTypeTip
 import com.solrenix.film.sb.data.TradeAccount
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.service.ServiceLocator
+import com.ib2.ServiceLocator
 import com.game.AppState
 import com.game.GameConfigCache
 import com.config.AppPrefs
