@@ -1,7 +1,7 @@
 package com.cinema;
 
 import kotlin.Unit;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.lanvotro.StateController;
 
 /**

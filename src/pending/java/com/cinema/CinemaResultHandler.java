@@ -39,7 +39,7 @@ import com.debug.DebugChecks;
 import com.LanbeVex.TypedPlayerFactory;
 import com.obvara.EventCenter;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.cinema;
 
 import kotlin.Unit;
 import com.lanvotro.StateController;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions for LiveTopicFragment, chosen by caseIndex.

@@ -4,7 +4,7 @@ import com.net.ping.AppUtils;
 import kotlin.collections.CollectionsKt;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;

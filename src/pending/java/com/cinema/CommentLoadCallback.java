@@ -4,7 +4,7 @@ import com.c.data.XuSimpleResult;
 import com.net.ping.ViewDataBinder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.peldero.LoadMoreAdapter;
 import kotlin.collections.CollectionsKt;

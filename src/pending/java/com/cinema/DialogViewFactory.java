@@ -9,7 +9,7 @@ import com.velvinia.callbacks.ItemSelectListener;
 import com.app.adapter.LayoutItemType;
 import com.adapter.SingleItemAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory for the source dialog, and m selects the binding or the adapter.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.c.data.LineItem;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for the live cinema fragment, and m picks the action.

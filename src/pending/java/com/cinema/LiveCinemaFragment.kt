@@ -1,7 +1,7 @@
 package com.cinema
 
 import androidx.recyclerview.widget.GridLayoutManager
-import com.actions.ContentAction
+import com.gardelia.ui2.ClickHandler as ContentAction
 import com.app.adapter.LayoutItemType
 import com.quanerio.CinemaApi
 import com.b.rv.itemtype.ItemHolder
@@ -36,7 +36,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
 
     // The action with index 2 creates the page's state controller
     @Suppress("UNCHECKED_CAST")
-    private val controller by lazy(ActionProvider(this, 2) as () -> LoadingView)
+    val controller by lazy(ActionProvider(this, 2) as () -> LoadingView)
 
     private val adapter = LoadMoreAdapter(
         LayoutItemType(
@@ -111,7 +111,7 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
         // making a request.
         if (refresh && !requireContext().isNetworkConnected()) {
             controller.show()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // A refresh clears footerText so the request starts from the first page. Load-more reuses

@@ -1,6 +1,6 @@
 package com.cinema
 
-import com.actions.ContentAction
+import com.gardelia.ui2.ClickHandler as ContentAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
@@ -38,7 +38,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
 
     // The action with index 1 creates the page's state controller
     @Suppress("UNCHECKED_CAST")
-    private val controller by lazy(CinemaSiteAction(this, 1) as () -> LoadingView)
+    val controller by lazy(CinemaSiteAction(this, 1) as () -> LoadingView)
 
     /**
      * Each item class maps to its own row type: VodTopic uses a data-bound layout, and VodAdTopic
@@ -108,7 +108,7 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
         // the API.
         if (refresh && !requireContext().isNetworkConnected()) {
             controller.show()
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         // A refresh empties footerText so specialTopics starts from the first page. Load-more

@@ -4,7 +4,7 @@ import com.b.rv.itemtype.ItemHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.melrirex.Function2;
+import kotlin.jvm.functions.Function2;
 import com.jalnenor.DataBinderHolder;
 import com.jalnenor.ItemBinding;
 import com.video.ui.ItemClickListener;

@@ -1,7 +1,7 @@
 package com.cinema;
 
 import com.velvinia.binding.ListContentBinding;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
 import com.velvinia.callbacks.ItemSelectListener;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.c.ui.state.SimpleStateView;
 import com.c.ui.state.StateLayout;
-import com.melrirex.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

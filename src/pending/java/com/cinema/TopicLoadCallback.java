@@ -3,7 +3,7 @@ package com.cinema;
 import com.c.data.XuSimpleResult;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.solrenix.film.video.data.VodTopicHome;
 import com.net.ping.AppUtils;
 import com.interceptor.CdnRetryInterceptor;

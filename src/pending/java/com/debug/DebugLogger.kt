@@ -16,3 +16,6 @@ object DebugLogger {
         Log.i(TAG, message)
     }
 }
+
+/** Logs this label followed by value. */
+fun String.logValue(value: Any?) = DebugLogger.log(this + value)

@@ -15,7 +15,7 @@ import com.c.data.XuSimpleResult;
 import kotlin.collections.CollectionsKt;
 import com.debug.DebugChecks;
 import com.dialog.ConfirmDialogBuilder;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function1;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;

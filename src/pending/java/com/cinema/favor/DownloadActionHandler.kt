@@ -8,7 +8,7 @@ import com.debug.logValue
 import com.dialog.DialogFactory
 import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
-import com.ui.toast
+import com.util.toast
 
 /**
  * The action type picks the branch: 0 pause all, 1 start all, 2 delete selected, 3 toggle edit

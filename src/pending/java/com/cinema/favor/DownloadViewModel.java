@@ -18,15 +18,15 @@ import org.jetbrains.annotations.NotNull;
 public final class DownloadViewModel extends AndroidViewModel {
     public final MutableState deleteState;
     public int deleteCount;
-    public final MutableState editModeState;
+    public final MutableState<Boolean> editModeState;
     public boolean editMode;
     public String groupKey;
-    public final SettingFlow groups;
+    public final SettingFlow<java.util.List<com.c.data.TaskGroup>> groups;
     public final Preference groupsSource;
     public int itemCount;
     public final MutableState itemsState;
     public Job job;
-    public final SettingFlow items;
+    public final SettingFlow<java.util.List<com.c.data.VodDownloadItem>> items;
     public final Preference itemsSource;
     public final MutableState selectionState;
 

@@ -12,11 +12,11 @@ import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
 import com.c.marketing.ui.MarketingBoxView
 import com.click.throttleClick
-import com.databinding.FragmentFavorCinemaBinding
+import com.velvinia.binding.FavoriteManageBinding as FragmentFavorCinemaBinding
 import com.velvinia.binding.CinemaSelectBinding as ItemShelfCinemaSelectBinding
 import com.obvara.EventCenter.observe as observeEvent
 import com.app.adapter.LayoutItemType
-import com.alvanex.logError
+import com.log.logError
 import com.ib2.ServiceLocator
 import com.request.Logger2
 import com.solrenix.film.video.R
@@ -26,7 +26,8 @@ import com.prinolix.select.SelectViewModel
 import com.selection.SelectionManager
 import com.lanlarix.UserSession
 import com.cinema.favor.CinemaFavorHandler
-import com.viewbinding.bindView
+import com.support.bindViewWith as bindView
+import com.lanvotro.StateController
 
 class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
 
@@ -36,7 +37,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         bindView(FragmentFavorCinemaBinding::class.java, requireView())
     }
     private val adController by lazy {
-        CinemaFavorHandler(this)
+        StateController().createLayoutBinder(binding.stateLayout)
     }
 
     private val cinemaViewModel: SelectViewModel by activityViewModels()

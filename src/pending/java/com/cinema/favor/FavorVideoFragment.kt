@@ -9,14 +9,14 @@ import com.quanerio.VideoApi
 import com.fenvelin.LineCheckFragment
 import com.velvinia.binding.ShelfVideoSelectBinding
 import com.velvinia.binding.VideoListBinding
-import com.clicks.ClickListenerWithHolder
+import com.zalvanex.ItemClickListener as ClickListenerWithHolder
 import com.databind.DataBinderHolder
 import com.dimen.Logger2
 import com.obvara.EventCenter as Events
 import com.app.adapter.LayoutItemType
 import com.lannolin.FlowUtils
 import com.app.startup.CheckedChangeListener
-import com.listener.ObserverAdapter
+import com.observer.ObserverAdapter
 import com.userconfig.LoadingView
 import com.net.ping.AppUtils
 import com.manage.FavorCallback
@@ -76,7 +76,7 @@ class FavorVideoFragment :
 
         } else {
             videoViewModel.favorState.postData(emptyList())
-            binding.refresh.finish()
+            binding.refresh.finishRefresh()
             playerManager.showContent()
         }
     }
@@ -107,7 +107,7 @@ class FavorVideoFragment :
         // Creates the favor manager before the shelf adapter is attached.
         favorManager
         binding.list.adapter = shelfAdapter
-        binding.refresh.onRefresh = ActionDispatcher(this, 25)
+        binding.refresh.setOnRefreshListener(ActionDispatcher(this, 25))
 
         Events.observe(this, "eventVideoAddFavor", FavorShelfHandler(this, 8))
 

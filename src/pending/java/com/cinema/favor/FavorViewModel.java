@@ -16,12 +16,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FavorViewModel extends AndroidViewModel {
     public final Preference favorCount;
-    public final Preference favorList;
+    public final Preference<java.util.List<com.solrenix.film.video.data.VodCommon>> favorList;
     public final Preference favorSignal;
     public final Preference favorState;
-    public final Preference refreshState;
+    public final Preference<java.util.List<com.solrenix.film.video.data.CinemaCommon>> refreshState;
     /** The recommended blocks shown under the favourites. */
-    public final Preference blockManager = new Preference(1);
+    public final Preference<com.solrenix.film.video.data.VodPageBlocks> blockManager = new Preference(1);
 
     public FavorViewModel(@NotNull Application application) {
         super(application);

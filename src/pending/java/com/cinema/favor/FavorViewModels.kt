@@ -5,6 +5,7 @@ import com.c.data.XuSimpleResult
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
 import com.quanerio.VodApi
+import com.solrenix.film.video.data.CinemaCommon
 import com.solrenix.film.video.data.VodCommon
 import kotlinx.coroutines.launch
 import retrofit2.await
@@ -30,4 +31,9 @@ fun FavorViewModel.deleteFavors(ids: Collection<String>) {
             setFavorList(list.filterNot { removed.contains(it.stringId) })
         }
     }
+}
+
+/** Hands the favourite cinemas to the screens that show them. */
+fun FavorViewModel.setData(list: List<CinemaCommon>) {
+    refreshState.setValue(list)
 }

@@ -22,7 +22,7 @@ import com.request.launchIn
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodPageBlocks
-import com.select.SelectionManager
+import com.selection.SelectionManager
 import com.ib2.ServiceLocator
 import com.prinolix.select.GridSpacingDecoration
 import com.prinolix.select.SelectViewModel

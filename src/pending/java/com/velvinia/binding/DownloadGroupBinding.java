@@ -99,11 +99,4 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
      * Subclasses store the group and mark it dirty.
      */
     public abstract void setGroup(TaskGroup group);
-
-    /** The group that the row shows; set through setGroup. */
-    public TaskGroup group;
-
-    public TaskGroup getGroup() {
-        return group;
-    }
 }

@@ -1,0 +1,24 @@
+package com.cinema.favor
+
+import com.userconfig.LoadingView
+
+/** The page state's retry and per-state hooks (LoadingView.config()), read as a property. */
+val LoadingView.config: LoadingView.StateConfig
+    get() = config()
+
+/** The page's empty state (its hooks in the state config). */
+val LoadingView.emptyView: LoadingView.StateConfig
+    get() = config()
+
+/** Clicks on the empty view. */
+var LoadingView.StateConfig.clickListener: android.view.View.OnClickListener?
+    get() = onEmptyClick?.let { click -> android.view.View.OnClickListener { click(it) } }
+    set(value) {
+        onEmptyClick = value?.let { listener -> { view: android.view.View -> listener.onClick(view) } }
+    }
+
+/** Back to the loading state, as before the first load. */
+fun LoadingView.reset() = showLoading()
+
+/** Whether the fragment is added and its view exists, so bindings can be read. */
+fun androidx.fragment.app.Fragment.isAttachedSafely(): Boolean = isAdded && view != null
