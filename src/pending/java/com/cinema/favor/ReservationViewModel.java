@@ -24,6 +24,8 @@ public final class ReservationViewModel extends AndroidViewModel {
     public int waitingCount = 0;
     public final Preference waitingList = new Preference(1);
     public final Preference waitingState = new Preference(1);
+    /** True each time the reservation lists have loaded, so the pages redraw. */
+    public final MutableState<Boolean> data = new MutableState();
 
     public ReservationViewModel(@NotNull Application application) {
         super(application);
@@ -33,6 +35,16 @@ public final class ReservationViewModel extends AndroidViewModel {
         // either name is seen by both.
         this.waitingListFlow = this.waitingList;
         this.waitingStateFlow = this.waitingState;
+    }
+
+    /** Pull-to-refresh signal of the pages (reservationList); the screen reloads on it. */
+    public final MutableState getRefresh() {
+        return reservationList;
+    }
+
+    /** Loads both reservation lists again. */
+    public final void submit() {
+        loadReservations();
     }
 
     public final void loadReservations() {

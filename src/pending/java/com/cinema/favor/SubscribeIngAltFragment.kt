@@ -1,23 +1,23 @@
 package com.cinema.favor
 
 import androidx.fragment.app.activityViewModels
-import com.actions.LoaderActions
+import com.gardelia.ui2.ClickHandler as LoaderActions
 import com.adapter.SingleItemAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.jalnenor.FragmentSubscribeIngBinding
+import com.velvinia.binding.VodMarketingListBinding as FragmentSubscribeIngBinding
 import com.c.marketing.ui.MarketingBoxView
 import com.bind.BindingUtils as BindingLookup
 import com.prinolix.select.GridSpacingDecoration
 import com.app.adapter.LayoutItemType
-import com.lannolin.FragmentInitializers
+import com.support.StateManagerInit as FragmentInitializers
 import com.userconfig.LoadingView
 import com.observer.ObserverAdapter
 import com.bind.BindingUtils as BindingReflection
-import com.refresh.RefreshHandlers
+import com.ixleza.ActionDispatcher as RefreshHandlers
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.SubscribeItem
-import com.util.Dimens
+import com.alvanex.Logger2 as Dimens
 
 /**
  * Same screen as SubscribeIngFragment, but it observes waitingStateFlow and passes different
@@ -69,7 +69,7 @@ class SubscribeIngAltFragment : LineCheckFragment(R.layout.fragment_subscribe_in
         binding.list.addItemDecoration(GridSpacingDecoration(Dimens.dp(res, "resources", 10, res).toInt()))
         binding.list.adapter = adapter
 
-        binding.refreshLayout.onRefreshListener = RefreshHandlers(this, 29)
+        binding.refreshLayout.setOnRefreshListener(RefreshHandlers(this, 29))
 
         viewModel.reservationState.observe(this, ObserverAdapter(ReservationListHandler(this, 0), 20))
 

@@ -5,7 +5,7 @@ import com.lanlarix.AppState
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
 import com.interceptor.CdnRetryInterceptor
-import com.report.ErrorUtils
+import com.network.ErrorUtils
 
 class SubscribeListLoader(
     private val viewModel: ReservationViewModel
@@ -38,6 +38,7 @@ class SubscribeListLoader(
                 viewModel.waitingList.replace(data.hd.data)
                 viewModel.waitingState.replace(data.trailer.data)
             }
+            viewModel.data.emit(true)
 
             // The failure counter is reset on any success, even when data is null and the view
             // model is left untouched.

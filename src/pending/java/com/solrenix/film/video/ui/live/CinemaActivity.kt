@@ -17,7 +17,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.actions.ActivityListener
 import com.actions.ConfigAction
-import com.adapter.ItemAdapter
+import com.adapter.SingleItemAdapter as ItemAdapter
 import com.ib2.ServiceLocator as ApiClient
 import com.app.AppColors
 import com.app.CinemaLogStore
@@ -26,7 +26,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.bars.fitSystemWindows
 import com.bars.navigationBar
 import com.bars.statusBar
-import com.jalnenor.ActivityCinemaBinding
+import com.velvinia.binding.VodDetailBinding2 as ActivityCinemaBinding
 import com.c.data.CinemaLog
 import com.c.ui.arch.XuArchActivity
 import com.cinema.CinemaClickListener
@@ -52,7 +52,7 @@ import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.itemtype.bindUrl
 import com.app.adapter.ViewBindingAdapter.itemViewBind
-import com.listing.setItems
+import com.recycler.setItems
 import com.ncat.app.R as AppR
 import com.paging.PagedAdapter
 import com.player.PlayerFactories
@@ -86,10 +86,10 @@ import com.tools.resString
 import com.tools.trackEvent
 import com.units.dp
 import com.support.viewBinding
-import com.viewmodel.LogViewModel
-import com.viewmodel.PlayerViewModel
-import com.viewmodel.PopupViewModel
-import com.viewmodel.ViewerViewModel
+import com.lanvotro.CommentItemCanDeleteViewModel as LogViewModel
+import com.lanvotro.CommentItemHasLikeViewModel as PlayerViewModel
+import com.lanvotro.CommentReplyItemHasLikeViewModel as PopupViewModel
+import com.lanvotro.CommentReplyItemCanDeleteViewModel as ViewerViewModel
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 import xyz.doikki.videocontroller.component.GestureView

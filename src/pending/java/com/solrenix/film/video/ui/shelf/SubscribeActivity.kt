@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.selrovan.ColorTabIndicator
 import com.pager.SubscribePagerAdapter
 import com.solrenix.film.video.R
-import com.shelf.SubscribeViewModel
+import com.cinema.favor.ReservationViewModel as SubscribeViewModel
 import com.tabs.SpaceTabDecoration
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import com.support.bindView
