@@ -88,7 +88,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         selectionManager
         binding.itemList.adapter = cinemaAdapter
 
-        binding.refreshLayout.onRefreshListener = {
+        binding.refreshLayout.setOnRefreshListener {
             loadFavors()
         }
 

@@ -18,7 +18,7 @@ public final class FavorViewModel extends AndroidViewModel {
     public final Preference favorCount;
     public final Preference<java.util.List<com.solrenix.film.video.data.VodCommon>> favorList;
     public final Preference favorSignal;
-    public final Preference favorState;
+    public final Preference<java.util.List<com.solrenix.film.video.data.VideoCommon>> favorState;
     public final Preference<java.util.List<com.solrenix.film.video.data.CinemaCommon>> refreshState;
     /** The recommended blocks shown under the favourites. */
     public final Preference<com.solrenix.film.video.data.VodPageBlocks> blockManager = new Preference(1);

@@ -37,3 +37,8 @@ fun FavorViewModel.deleteFavors(ids: Collection<String>) {
 fun FavorViewModel.setData(list: List<CinemaCommon>) {
     refreshState.setValue(list)
 }
+
+/** The favourite cinemas of a successful result; a failed one leaves the list as it is. */
+fun FavorViewModel.setData(result: XuSimpleResult<List<CinemaCommon>>) {
+    if (result.isSuccess) setData(result.data)
+}

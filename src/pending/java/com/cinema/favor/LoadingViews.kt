@@ -1,5 +1,6 @@
 package com.cinema.favor
 
+import com.recycler.setItems
 import com.userconfig.LoadingView
 
 /** The page state's retry and per-state hooks (LoadingView.config()), read as a property. */
@@ -22,3 +23,9 @@ fun LoadingView.reset() = showLoading()
 
 /** Whether the fragment is added and its view exists, so bindings can be read. */
 fun androidx.fragment.app.Fragment.isAttachedSafely(): Boolean = isAdded && view != null
+
+/** Whether the fragment is on screen: resumed and not hidden. */
+fun androidx.fragment.app.Fragment.isShowing(): Boolean = isResumed && !isHidden
+
+/** The rows of a list adapter replaced with items. */
+fun com.adapter.ItemListAdapter.submitList(items: Collection<*>) = setItems(items)

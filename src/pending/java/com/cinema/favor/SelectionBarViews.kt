@@ -13,3 +13,6 @@ val SelectionBarBinding.recyclerView get() = list
 val SelectionBarBinding.opLayout get() = lytOp
 
 val SelectionBarBinding.stateLayout get() = lytState
+
+/** The download task page's operation bar (start, stop, select all, delete), shown in edit mode. */
+val com.velvinia.binding.DownloadTaskBinding.lytEmpty get() = lytOp

@@ -76,7 +76,7 @@ import com.solrenix.film.video.widget.component.XuLiveTitleView
 import com.solrenix.film.video.widget.controller.LiveStandardController
 import com.solrenix.film.video.widget.player.VodVideoView
 import com.scroll.ScrollOffsetListener
-import com.service.CommentApi
+import com.quanerio.VodCommentApi as CommentApi
 import com.jalderen.PlayerSettings
 import com.status.StatusHelper
 import com.text.isCinemaEmpty
