@@ -204,4 +204,14 @@ class CinemaViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /** Start of the span that the screen's next viewing record covers. */
+    var playStartTime = System.currentTimeMillis()
+
+    /** The play line (site) of the viewing record, as the screen reads it. */
+    val vodCover: String
+        get() = siteId
+
+    /** Switches to the chosen play source (switchSource). */
+    fun changePlayUrl(item: CinemaPlayUrlItem) = switchSource(item)
+
 }

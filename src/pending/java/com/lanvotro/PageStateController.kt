@@ -2,15 +2,20 @@ package com.lanvotro
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.c.ui.state.StateLayout
 import com.userconfig.LoadingView
 
 /**
- * Loading/content switch of a fragment's page (a LoadingView around the fragment's view, made on
- * first use), with the retry action that its error view offers.
+ * Loading/content switch of a page (a LoadingView, made on first use, around the fragment's view
+ * or around the page's own state layout), with the retry action that its error view offers.
  */
-class PageStateController(private val fragment: Fragment) {
+class PageStateController private constructor(private val create: () -> LoadingView) {
 
-    private val loadingView by lazy { LoadingView(fragment) }
+    constructor(fragment: Fragment) : this({ LoadingView(fragment) })
+
+    constructor(layout: StateLayout) : this({ LoadingView(layout, StateController()) })
+
+    private val loadingView by lazy { create() }
 
     /** The retry action set by the page. */
     inner class Config {
@@ -19,11 +24,19 @@ class PageStateController(private val fragment: Fragment) {
                 field = value
                 loadingView.stateView.onRetry = value?.let { retry -> View.OnClickListener { retry() } }
             }
+
+        var onRetry: (() -> Unit)?
+            get() = listener
+            set(value) {
+                listener = value
+            }
     }
 
     private val config = Config()
 
     fun config(): Config = config
+
+    fun stateView(): Config = config
 
     fun showLoading() = loadingView.showLoading()
 

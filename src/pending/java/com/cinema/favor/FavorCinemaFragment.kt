@@ -27,7 +27,7 @@ import com.selection.SelectionManager
 import com.lanlarix.UserSession
 import com.cinema.favor.CinemaFavorHandler
 import com.support.bindViewWith as bindView
-import com.lanvotro.StateController
+import com.lanvotro.PageStateController
 
 class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
 
@@ -37,7 +37,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         bindView(FragmentFavorCinemaBinding::class.java, requireView())
     }
     private val adController by lazy {
-        StateController().createLayoutBinder(binding.stateLayout)
+        PageStateController(binding.stateLayout)
     }
 
     private val cinemaViewModel: SelectViewModel by activityViewModels()

@@ -46,7 +46,7 @@ import com.controller.VisibilityCallback
 import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.device.isTablet
 import com.decoration.DividerDecoration
-import com.empty.EmptyState
+import com.alsaren.LoadMoreStateProvider as EmptyState
 import com.dortara.BindingClickAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
