@@ -154,7 +154,7 @@ class FavorVideoFragment :
                 holder.itemView.setOnClickListener(ClickListenerWithHolder(onClick, holder, item, 24))
             }
 
-            (holder.itemView.DataBinderHolder() ?: return@LayoutItemType).setVariable(4, item)
+            (holder.itemView.DataBinderHolder() ?: return@LayoutItemType Unit).setVariable(4, item)
         }
     )
 
