@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Callbacks of the online subscription list: case 0 handles a load error, any other case a loaded list.
  */
-public final class OnlineShelfCallback implements com.melrirex.Function1 {
+public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final SubscribeIngFragment fragment;
 
@@ -23,7 +23,7 @@ public final class OnlineShelfCallback implements com.melrirex.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.lang.Unit unit = com.lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SubscribeIngFragment subscribeIngFragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
