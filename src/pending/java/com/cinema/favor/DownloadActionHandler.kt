@@ -8,7 +8,7 @@ import com.debug.logValue
 import com.dialogs.DialogFactory
 import com.utils.isNetworkConnected
 import com.solrenix.film.video.R
-import com.ui.toast
+import com.util.toast
 
 /**
  * The action type picks the branch: 0 pause all, 1 start all, 2 delete selected, 3 toggle edit
@@ -114,8 +114,8 @@ class DownloadActionHandler(val fragment: DownloadTaskFragment, val actionType: 
                         val selected =
                             k.selectedEpisodes.contains(it.episodeId)
                         it.copy(
-                            selectable = true,
-                            selected = selected
+                            isEditMod = true,
+                            isSelected = selected
                         )
                     }
                     k.submitTasks(list)

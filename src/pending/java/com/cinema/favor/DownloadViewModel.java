@@ -18,15 +18,15 @@ import org.jetbrains.annotations.NotNull;
 public final class DownloadViewModel extends AndroidViewModel {
     public final MutableState deleteState;
     public int deleteCount;
-    public final MutableState editModeState;
+    public final MutableState<Boolean> editModeState;
     public boolean editMode;
     public String groupKey;
-    public final SettingFlow groups;
+    public final SettingFlow<java.util.List<com.c.data.TaskGroup>> groups;
     public final Preference groupsSource;
     public int itemCount;
     public final MutableState itemsState;
     public Job job;
-    public final SettingFlow items;
+    public final SettingFlow<java.util.List<com.c.data.VodDownloadItem>> items;
     public final Preference itemsSource;
     public final MutableState selectionState;
 
@@ -50,6 +50,24 @@ public final class DownloadViewModel extends AndroidViewModel {
         this.deleteCount = i;
         // A new Object is posted on every call so observers fire even when the count is unchanged.
         this.deleteState.setValue(new Object());
+    }
+
+    /** The number of unfinished tasks: the screen's second tab shows it as deleteCount. */
+    public final void setTaskCount(int count) {
+        setDeleteCount(count);
+    }
+
+    public final void updateTaskCount(int count) {
+        setTaskCount(count);
+    }
+
+    /** Rows can be chosen while the screen is in edit mode. */
+    public final boolean getSelectable() {
+        return this.editMode;
+    }
+
+    public final boolean isEditMode() {
+        return this.editMode;
     }
 
     public final void setEditMode(boolean z) {

@@ -13,7 +13,7 @@ import com.base.BaseDataBinding
 import com.bind.BindingUtils
 import com.c.marketing.ui.MarketingBoxView
 import com.databinding.FragmentFavorVodBinding
-import com.databinding.ItemShelfVodSelectBinding
+import com.velvinia.binding.ShelfVodSelectBinding as ItemShelfVodSelectBinding
 import com.obvara.EventCenter as EventBus
 import com.app.adapter.LayoutItemType
 import com.log.logError
@@ -22,13 +22,13 @@ import com.request.launchIn
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
 import com.solrenix.film.video.data.VodPageBlocks
-import com.select.SelectionManager
+import com.selection.SelectionManager
 import com.ib2.ServiceLocator
 import com.prinolix.select.GridSpacingDecoration
 import com.prinolix.select.SelectViewModel
 import com.lanvotro.PageStateController
 import com.view.onThrottledClick
-import com.viewbinding.ViewBindingUtils
+import com.bind.BindingUtils as ViewBindingUtils
 
 class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
 
@@ -121,7 +121,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
             stateManager.showContent()
             return
         }
-        val call = ServiceLocator.getService(VodApi::class.java).favorList().launchIn(this) {
+        val call = ServiceLocator.getService(VodApi::class.java).library().launchIn(this) {
             vodViewModel.setFavorList(it)
         }
         // On an error the favor list is left unchanged and only the loading state is cleared.

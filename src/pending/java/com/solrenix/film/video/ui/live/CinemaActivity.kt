@@ -17,7 +17,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.actions.ActivityListener
 import com.actions.ConfigAction
-import com.adapter.ItemAdapter
+import com.adapter.SingleItemAdapter as ItemAdapter
 import com.ib2.ServiceLocator as ApiClient
 import com.app.AppColors
 import com.app.CinemaLogStore
@@ -26,7 +26,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.bars.fitSystemWindows
 import com.bars.navigationBar
 import com.bars.statusBar
-import com.jalnenor.ActivityCinemaBinding
+import com.velvinia.binding.VodDetailBinding2 as ActivityCinemaBinding
 import com.c.data.CinemaLog
 import com.c.ui.arch.XuArchActivity
 import com.cinema.CinemaClickListener
@@ -46,13 +46,13 @@ import com.controller.VisibilityCallback
 import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.device.isTablet
 import com.decoration.DividerDecoration
-import com.empty.EmptyState
+import com.alsaren.LoadMoreStateProvider as EmptyState
 import com.dortara.BindingClickAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.itemtype.bindUrl
 import com.app.adapter.ViewBindingAdapter.itemViewBind
-import com.listing.setItems
+import com.recycler.setItems
 import com.ncat.app.R as AppR
 import com.paging.PagedAdapter
 import com.player.PlayerFactories
@@ -76,7 +76,7 @@ import com.solrenix.film.video.widget.component.XuLiveTitleView
 import com.solrenix.film.video.widget.controller.LiveStandardController
 import com.solrenix.film.video.widget.player.VodVideoView
 import com.scroll.ScrollOffsetListener
-import com.service.CommentApi
+import com.quanerio.VodCommentApi as CommentApi
 import com.jalderen.PlayerSettings
 import com.status.StatusHelper
 import com.text.isCinemaEmpty
@@ -86,10 +86,10 @@ import com.tools.resString
 import com.tools.trackEvent
 import com.units.dp
 import com.support.viewBinding
-import com.viewmodel.LogViewModel
-import com.viewmodel.PlayerViewModel
-import com.viewmodel.PopupViewModel
-import com.viewmodel.ViewerViewModel
+import com.lanvotro.CommentItemCanDeleteViewModel as LogViewModel
+import com.lanvotro.CommentItemHasLikeViewModel as PlayerViewModel
+import com.lanvotro.CommentReplyItemHasLikeViewModel as PopupViewModel
+import com.lanvotro.CommentReplyItemCanDeleteViewModel as ViewerViewModel
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CustomAdapt
 import xyz.doikki.videocontroller.component.GestureView
@@ -147,6 +147,9 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
     var isFullscreen = false
     var isReplying: Boolean = false
     lateinit var mVideoView: VodVideoView
+    /** The player, once check() has set it up. */
+    @JvmField
+    var videoView: VodVideoView? = null
     var isPaused: Boolean = false
 
     /**
@@ -245,6 +248,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
         cinemaViewModel.loadFailed.observe(this, Observer(CinemaReceiver(this, 7)))
 
         mVideoView = binding.videoView
+        videoView = mVideoView
         // The media codec setup is turned on whenever the decoder setting is anything other than
         // 0.
         mVideoView.setupMediaCodec(PlayerSettings.decoder != 0)
