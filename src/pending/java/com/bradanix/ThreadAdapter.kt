@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.shell.R
 import com.click.throttleClick
 import com.dimen.dpToPx
-import com.image.load
+import coil.load
 import com.solrenix.film.video.R.layout
 import com.solrenix.film.video.data.ThreadCommon
 import com.text.bindText

@@ -7,7 +7,7 @@ import com.fenvelin.LineCheckFragment
 import com.jalnenor.viewBinding
 import com.velvinia.binding.VodBoxBinding
 import com.dimen.dpToPx
-import com.image.load
+import coil.load
 import com.json.fromJson
 import com.solrenix.film.video.R.drawable
 import com.solrenix.film.video.R.layout

@@ -3,19 +3,19 @@ package com.video
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
-import com.TlL.GpO
+import kotlinx.coroutines.GlobalScope
 import com.quanerio.VideoApi
 import com.melsatia.RetryAction
 import com.config.ResUtils
 import com.velvinia.binding.EpisodeSheetBinding as DialogVideoGroupBinding
 import com.decoration.DividerDecoration
 import com.dialog.SlideDialog
-import com.diff.DiffCallback
+import com.melsatia.DispatchFunction2 as DiffCallback
 import com.display.DisplayUtils
 import com.list.ListUtil
 import com.multitype.MultiTypeAdapter
 import com.network.ServiceFactory
-import com.provider.ItemProvider2
+import com.app.adapter.LayoutItemType as ItemProvider2
 import com.request.Logger2
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoDetail
@@ -23,7 +23,8 @@ import com.alsaren.StartupTask
 import com.lanvotro.StateAction
 import com.ui.UiUtils
 import com.userconfig.LoadingView
-import com.util.bindView
+import com.support.bindViewWith as bindView
+import com.video.VideoListLoadHandler as GroupLoadHandler
 
 class VideoGroupDialog(
     activity: FragmentActivity,
@@ -38,6 +39,7 @@ class VideoGroupDialog(
         bindView(DialogVideoGroupBinding::class.java, findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
     }
     val loadingView by lazy { LoadingView(this) }
+    val refreshHelper get() = loadingView
 
     /**
      * 列表适配器
@@ -150,12 +152,12 @@ class VideoGroupDialog(
      *
      * @param refresh 是否刷新
      */
-    fun loadGroupVideos(refresh: Boolean) {
+    fun loadGroupVideos(ifNextPage: Boolean) {
         val api = ServiceFactory.create(VideoApi::class.java)
         val request = api.groupList(currentGroupId, currentChannelId)
         val callback = GroupLoadHandler(this@VideoGroupDialog, 3)
         val listener = GroupLoadHandler(this@VideoGroupDialog, 4)
-        Logger2.requestOn(request, GpO.N5U, callback).onError = listener
+        Logger2.requestOn(request, GlobalScope, callback).onError = listener
     }
 
     override fun onDetachedFromWindow() {

@@ -70,7 +70,7 @@ class VideoListLoadHandler(val sheet: VideoGroupDialog, val kind: Int) :
                     // Scrolls only past index 1. It is posted so it runs after the submitted list
                     // has been laid out.
                     if (selectedIndex.element > 1) {
-                        sheet.binding.lytVideos.post(ScrollToPositionRunnable(sheet, selectedIndex, 0))
+                        sheet.binding.list.post(ScrollToPositionRunnable(sheet, selectedIndex, 0))
                     }
                 }
             }

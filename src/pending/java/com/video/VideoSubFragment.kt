@@ -27,8 +27,8 @@ import com.screen.ScreenUtils
 import com.lanvotro.StateAction
 import com.ui.UiUtils
 import com.userconfig.LoadingView
-import com.util.bindView
-import com.util.removeFromParent
+import com.support.bindViewWith as bindView
+import com.views.ViewUtils.removeFromParent
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {

@@ -3,7 +3,7 @@ package com.video
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.velvinia.binding.TabsPagerBinding
-import com.bindutil.bindView
+import com.support.bindViewWith as bindView
 import kotlin.jvm.internal.Lambda
 
 class ViewBindingProvider(private val fragment: Fragment) : Lambda<ViewBinding>(0), Function0<ViewBinding> {

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
 import com.quanerio.ThreadApi
-import com.click.setSafeClickListener
+import com.click.setDebounceClick as setSafeClickListener
 import com.bradanix.ThreadCommentViewModel
 import com.velvinia.binding.ViewThreadCommentDetailBinding
 import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
 import com.utils.findActivity
-import com.views.dp
+import com.util.dpToPx as dp
 import com.views.showTipAction
 
 class CommentDetailView @JvmOverloads constructor(

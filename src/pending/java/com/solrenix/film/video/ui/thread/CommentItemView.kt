@@ -10,18 +10,19 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
 import com.adapter.SingleItemAdapter
+import com.app.adapter.ViewClassItemType
 import com.adapterext.setItems
 import com.quanerio.ThreadApi
 import com.c.data.XuSimpleNullResult
-import com.click.setSafeClickListener
+import com.click.setDebounceClick as setSafeClickListener
 import com.collection.indexOfFirstItem
 import com.bradanix.ThreadCommentViewModel
 import com.app.comment.CommentCanDeleteBinder
 import com.app.comment.CommentLikeBinder
 import com.common.showToast
 import com.velvinia.binding.ViewThreadCommentBinding
-import com.itemview.ItemCallback
-import com.itemview.itemViewBind
+import com.app.adapter.ItemCallback
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
@@ -30,7 +31,7 @@ import com.solrenix.film.video.data.ThreadCommentEvent
 import com.solrenix.film.video.data.ThreadCommentItem
 import com.utils.createSynchronizedLazy
 import com.utils.findActivity
-import com.views.dp
+import com.util.dpToPx as dp
 import com.views.showTipAction
 
 /**
@@ -40,10 +41,10 @@ import com.views.showTipAction
 class CommentItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<ThreadCommentItem> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
     private val binding = ViewThreadCommentBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter by createSynchronizedLazy {
-        SingleItemAdapter({ parent -> CommentReplySubView(parent.context) }, ::itemViewBind)
+        SingleItemAdapter(ViewClassItemType(ThreadCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))
     }
     /**
      * Activity-scoped so the like state survives view recycling and is shared by every row with
@@ -84,7 +85,9 @@ class CommentItemView @JvmOverloads constructor(
         binding.imageList.itemAnimator = null
     }
 
-    override fun onItemChanged(item: ThreadCommentItem) {
+    override fun onItemChanged(value: Any) = onItemChanged(value as ThreadCommentItem)
+
+    fun onItemChanged(item: ThreadCommentItem) {
         binding.comment = item
         if (item.replies.isNotEmpty()) {
             // Each reply is copied with its parent's id so a reply tap can post an event that

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
 import com.quanerio.ThreadApi
 import com.c.data.XuSimpleNullResult
-import com.click.setSafeClickListener
+import com.click.setDebounceClick as setSafeClickListener
 import com.collection.indexOfFirstItem
 import com.bradanix.ThreadCommentViewModel
 import com.app.comment.ReplySubViewCanDeleteBinder
 import com.app.comment.ReplySubViewLikeBinder
 import com.common.showToast
 import com.velvinia.binding.ThreadCommentReplySubBinding
-import com.itemview.ItemCallback
+import com.app.adapter.ItemCallback
 import android.view.ViewGroup.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.launchRequest
@@ -26,7 +26,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentEvent
 import com.solrenix.film.video.data.ThreadCommentReply
 import com.utils.findActivity
-import com.views.dp
+import com.util.dpToPx as dp
 import com.views.showTipAction
 
 /**
@@ -35,7 +35,7 @@ import com.views.showTipAction
 class CommentReplySubView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemCallback<ThreadCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemCallback {
     private val binding = ThreadCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     private val stateHasLike by ViewModelLazy(
         ReplySubViewLikeBinder::class,
@@ -67,7 +67,9 @@ class CommentReplySubView @JvmOverloads constructor(
         binding.btnDelete.setSafeClickListener(1000L) { onDeleteClicked() }
     }
 
-    override fun onItemChanged(item: ThreadCommentReply) {
+    override fun onItemChanged(value: Any) = onItemChanged(value as ThreadCommentReply)
+
+    fun onItemChanged(item: ThreadCommentReply) {
         binding.commentReply = item
         // Bindings are flushed first so the binders' values win over those from the item.
         binding.executePendingBindings()

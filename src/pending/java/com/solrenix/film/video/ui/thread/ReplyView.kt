@@ -11,26 +11,26 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.BaseItemAdapter
+import com.adapter.ItemListAdapter as BaseItemAdapter
 import com.c.data.XuSimpleNullResult
-import com.click.blockClicks
+import com.click.setDebounceClick as blockClicks
 import com.velvinia.binding.ViewThreadCommentReplyBinding as ViewReplyBinding
 import com.event.postEvent
 import com.ktx.scanForActivity
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
 import com.app.comment.ReplyViewLikeBinder as HasLikeState
-import com.rvitem.ItemView
+import com.app.adapter.ItemCallback as ItemView
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentReply
 import com.solrenix.film.video.data.ThreadReplyEvent
 import com.bradanix.ThreadCommentViewModel
 import com.pridalio.withToast
-import com.uikit.showTipAction
+import com.views.showTipAction
 
 class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemView<ThreadCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemView {
     private val binding = ViewReplyBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * All three view models come from the host activity's store, so every row shares the same
@@ -157,7 +157,9 @@ class ReplyView @JvmOverloads constructor(
      * Set the item and flush bindings before binding the shared states, because setHasLike reads
      * binding.item to compute the count.
      */
-    override fun onItemChanged(item: ThreadCommentReply) {
+    override fun onItemChanged(value: Any) = onItemChanged(value as ThreadCommentReply)
+
+    fun onItemChanged(item: ThreadCommentReply) {
         binding.item = item
         binding.executePendingBindings()
         stateHasLike.bindView(this, item.id)

@@ -15,7 +15,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.bindingaction.BindingAction
 import com.click.ClickUtils
 import com.pridatec.CommentController
-import com.common.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.cynoza.CutoutCompat
 import com.configaction.ConfigAction
 import com.velvinia.binding.VodDetailBinding3 as ActivityThreadDetailBinding
@@ -27,7 +27,7 @@ import com.extra.IntentExtra
 import com.finish.FinishAction
 import com.app.adapter.LayoutItemType
 import com.itemtype.ViewItemType
-import com.itemtype.bindLink
+import com.app.adapter.ViewBindingAdapter.bindLink
 import com.itemtype.fitStatusBar
 import com.itemtype.itemViewBind
 import com.peldero.LoadMoreFooter

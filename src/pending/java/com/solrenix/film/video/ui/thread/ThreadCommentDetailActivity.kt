@@ -4,12 +4,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanerio.ThreadApi
-import com.bindingktx.viewBinding
+import com.jalnenor.viewBinding
 import com.c.ui.arch.XuArchActivity
-import com.click.blockClicks
+import com.click.setDebounceClick as blockClicks
 import com.velvinia.binding.ThreadDetailBinding as ActivityThreadCommentDetailBinding
 import com.decoration.DividerDecoration
-import com.extra.ExtraDelegate
+import com.renletro.BundleFieldReader as ExtraDelegate
 import com.loading.withLoading
 import com.peldero.LoadMoreAdapter
 import com.net.ApiClient
@@ -17,13 +17,13 @@ import com.page.PageConfig
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
 import com.app.comment.ReplyViewLikeBinder as HasLikeState
 import com.request.launchRequest
-import com.rvitem.ViewItemType
-import com.rvitem.itemViewBind
+import com.app.adapter.ViewClassItemType as ViewItemType
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentReply
 import com.statusview.StatusView
 import com.bradanix.ThreadCommentViewModel
-import com.uikit.dpToPx
+import com.util.dpToPx
 
 //评论详情页面
 class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comment_detail) {

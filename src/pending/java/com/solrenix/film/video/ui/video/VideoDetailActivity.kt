@@ -15,7 +15,7 @@ import com.appstate.AppStateHolder
 import com.jalnenor.viewBinding
 import com.core.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
-import com.extras.BaseDialog
+import com.renletro.BundleFieldReader as BaseDialog
 import com.userconfig.LoadingView
 import com.request.Logger2
 import com.LanbeVex.TypedPlayerFactory
@@ -31,9 +31,9 @@ import com.video.VideoGroupDialog
 import com.video.VideoStatsViewModel
 import com.views.ViewUtils
 import com.window.getActivityWindowInsetsHelper
-import com.window.hideSystemBars
+import com.utils.hideSystemBars
 import com.window.setFullscreen
-import com.window.setLightStatusBar
+import com.utils.setLightStatusBar
 import com.window.setNavigationBarLight
 import xyz.doikki.videoplayer.player.VideoView
 

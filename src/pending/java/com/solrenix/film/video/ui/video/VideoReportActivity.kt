@@ -16,7 +16,7 @@ import com.recycler.createSimpleAdapter
 import com.recycler.setItems
 import com.solrenix.film.video.R
 import com.video.ReportSubmitHandler
-import com.view.bindView
+import com.support.bindView
 
 class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private var videoId: String by BundleFieldReader("")

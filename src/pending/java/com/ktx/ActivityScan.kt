@@ -1,0 +1,7 @@
+package com.ktx
+
+import android.content.Context
+import com.utils.findActivity
+
+/** The activity this context belongs to, unwrapping ContextWrappers; null when there is none. */
+fun Context.scanForActivity() = findActivity(this)
