@@ -14,8 +14,8 @@ import com.c.data.TagTab
 import com.velvinia.callbacks.VodScrollListener
 import com.click.throttleClick
 import com.velvinia.binding.FragmentVodListBinding
-import com.decoration.SpaceItemDecoration
-import com.dialog.withLoadingDialog
+import com.decoration.SpaceDecoration as SpaceItemDecoration
+import com.loading.withLoading as withLoadingDialog
 import com.dimen.dpToPx
 import com.http.service
 import com.line.LocalDataStore

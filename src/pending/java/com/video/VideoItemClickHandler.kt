@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReference
 class VideoItemClickHandler(groupDialog: Any?) : FunctionReference(2, groupDialog,
         VideoGroupDialog::class.java, "onClickItem",
         "onClickItem(Lcom/b/rv/itemtype/ItemHolder;Lcom/solrenix/film/video/data/VideoDetail;)V", 0),
-        Function2<ItemHolder, VideoDetail, Unit> {
+        Function2<ItemHolder, VideoDetail, Any?> {
 
     override fun invoke(p1: ItemHolder, video: VideoDetail) {
         val this0 = receiver as VideoGroupDialog

@@ -16,7 +16,7 @@ import com.bindingaction.BindingAction
 import com.click.ClickUtils
 import com.pridatec.CommentController
 import com.c.ui.arch.XuArchActivity
-import com.cynoza.CutoutCompat
+import com.cutout.DisplayCutoutHelper as CutoutCompat
 import com.configaction.ConfigAction
 import com.velvinia.binding.VodDetailBinding3 as ActivityThreadDetailBinding
 import com.decoration.SpaceDecoration
@@ -24,7 +24,7 @@ import com.dimen.Dimens
 import com.divider.DividerDecoration
 import com.obvara.EventCenter as EventBus
 import com.extra.IntentExtra
-import com.finish.FinishAction
+import com.app.http.AppDependencyProvider as FinishAction
 import com.app.adapter.LayoutItemType
 import com.itemtype.ViewItemType
 import com.app.adapter.ViewBindingAdapter.bindLink
@@ -40,14 +40,14 @@ import com.solrenix.film.video.data.VodCommon
 import com.selvirix.callbacks.ArticleScrollChangeListener as HeaderScrollListener
 import com.ib2.ServiceLocator
 import com.task.DelayedTask
-import com.elbelix.AppColors
+import com.elbelix.ThemeColors as AppColors
 import com.bradanix.CommentPageCallback
 import com.bradanix.ThreadArticleEventHandler as ThreadActivityCallback
 import com.bradanix.ThreadArticleFactory as ThreadActivityLambda
-import com.thread.ThreadPageChangeCallback
+import com.bradanix.ThreadPageListener as ThreadPageChangeCallback
 import com.bradanix.ThreadImagePagerAdapter as ThreadPagerAdapter
-import com.thread.ThreadSharedViewModel
-import com.thread.ThreadViewModel
+import com.bradanix.AppViewModel as ThreadSharedViewModel
+import com.bradanix.ThreadCommentViewModel as ThreadViewModel
 import com.viewbinding.ViewBindings
 import com.viewmodel.DetailViewModel
 import com.viewmodel.RecommendViewModel

@@ -15,7 +15,7 @@ import com.itemtype.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.game.DelegatingHolder
 import com.userconfig.LoadingView
-import com.progress.loading
+import com.loading.withLoading as loading
 import com.request.enqueue
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentItem
