@@ -15,7 +15,7 @@ import com.calls.CallExtensions;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
-import com.http.Call;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import com.alvanex.Logger2;

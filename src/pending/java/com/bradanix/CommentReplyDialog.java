@@ -20,7 +20,7 @@ import com.norderel.AppScope;
 import com.decoration.LineDecoration;
 import com.defaults.DefaultDismissAction;
 import com.dialog.SlideDialog;
-import com.dimens.TipActionHandler;
+import com.tip.TipActionHandler;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import com.game.DelegatingHolder;

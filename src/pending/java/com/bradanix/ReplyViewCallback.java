@@ -9,7 +9,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
-import com.http.Call;
+import retrofit2.Call;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.request.Logger2;

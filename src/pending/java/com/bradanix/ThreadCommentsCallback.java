@@ -10,7 +10,7 @@ import com.peldero.LoadMoreAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
-import com.tipaction.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;

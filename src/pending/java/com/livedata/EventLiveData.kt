@@ -1,9 +1,15 @@
 package com.livedata
 
-import com.event.EventData
+import androidx.lifecycle.MutableLiveData
 
 /**
- * One-off events (EventData) for the screens that observe them. [kind] is the number the view
- * models give their stream; every kind is delivered the same way.
+ * One-off events, such as an image page reporting its height, for the screens that observe them.
+ * Posted from the main thread. [kind] is the number the view models give their stream; every kind
+ * is delivered the same way.
  */
-class EventLiveData(val kind: Int) : EventData<Any?>()
+class EventLiveData(val kind: Int) : MutableLiveData<Any?>() {
+
+    fun post(event: Any?) {
+        value = event
+    }
+}

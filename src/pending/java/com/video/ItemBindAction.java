@@ -1,8 +1,8 @@
 package com.video;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.jalnenor.DataBinderHolder;
-import com.jalnenor.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.video.ui.ItemClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class ItemBindAction extends Lambda implements Function2 {
         if (function2 != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(function2, itemHolder, obj, 19));
         }
-        ViewDataBinding binding = DataBinderHolder.getBinding(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         // Items without a data binding skip the variable step.
         if (binding != null) {
             binding.setVariable(this.itemId, obj);

@@ -3,7 +3,7 @@ package com.solrenix.film.video.ui.thread
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import com.c.ui.arch.XuArchActivity
-import com.net.ping.AppConfigStore
+import com.app.SiteHeaders
 import com.renletro.BundleFieldReader
 import com.brirelia.VideoPrepareClickListener
 import com.LanbeVex.TypedPlayerFactory
@@ -36,7 +36,7 @@ class ThreadVideoFullActivity : XuArchActivity(0), CancelAdapt {
     private val startTime: Int by BundleFieldReader()
     private val duration: Int by BundleFieldReader()
 
-    private lateinit var mVideoView: VideoView<*>
+    private lateinit var mVideoView: VideoView
     private lateinit var mController: VideoStandardController
 
     private val viewModel by viewModels<BindingViewModel>()
@@ -50,7 +50,7 @@ class ThreadVideoFullActivity : XuArchActivity(0), CancelAdapt {
         mVideoView.release()
         // Request headers are chosen per site, so the same URL may be fetched differently for
         // different siteId values.
-        val headers = AppConfigStore.getHeaders(siteId)
+        val headers = SiteHeaders.headersFor(siteId)
         mVideoView.setUrl(videoUrl, headers)
         mController = VideoStandardController(this)
 

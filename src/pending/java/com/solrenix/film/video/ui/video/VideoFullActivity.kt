@@ -6,7 +6,7 @@ import com.renletro.BundleFieldReader
 import com.LanbeVex.TypedPlayerFactory
 import com.c.ui.arch.XuArchActivity
 import com.brirelia.VideoPrepareClickListener
-import com.net.ping.AppConfigStore
+import com.app.SiteHeaders
 import com.solrenix.film.video.widget.component.XuVideoCompleteView
 import com.solrenix.film.video.widget.component.XuVideoControlView
 import com.solrenix.film.video.widget.component.XuVideoErrorView
@@ -43,7 +43,7 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
         // Releases any earlier player state before a new URL is set, so setUrl and start begin
         // from a fresh session.
         videoView.release()
-        val headers = AppConfigStore.getHeaders(siteId)
+        val headers = SiteHeaders.headersFor(siteId)
         //设置视频地址
         videoView.setUrl(videoUrl, headers)
 
