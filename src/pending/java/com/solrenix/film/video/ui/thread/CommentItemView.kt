@@ -29,6 +29,7 @@ import com.request.launchRequest
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentEvent
 import com.solrenix.film.video.data.ThreadCommentItem
+import com.solrenix.film.video.data.ThreadCommentReply
 import com.utils.createSynchronizedLazy
 import com.utils.findActivity
 import com.util.dpToPx as dp

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renletro.BundleFieldReader
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.click.noDoubleClick
+import com.click.setDebounceClick as noDoubleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.recycler.createSimpleAdapter
 import com.recycler.setItems
