@@ -5,7 +5,7 @@ import com.c.data.XuSimpleNullResult;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.network.ErrorUtils;
-import com.event.EventNotifier;
+import com.obvara.EventCenter;
 import com.peldero.LoadMoreAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentEvent;
@@ -87,7 +87,7 @@ public final class ThreadCommentsCallback implements kotlin.jvm.functions.Functi
                     if (((ViewHolder3) replyDialog.getValue()).isShowing()) {
                         ((ViewHolder3) replyDialog.getValue()).resetReply();
                     }
-                    EventNotifier.post("eventUpdateReplyThread");
+                    EventCenter.post("eventUpdateReplyThread");
                 } else {
                     TipAction action = result.getAction();
                     if (action != null) {

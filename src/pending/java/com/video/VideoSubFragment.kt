@@ -113,7 +113,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
      * The like state shown is flipped at once, before the request returns. The handlers then deal
      * with success and with error.
      */
-    fun toggleLike(holder: VideoHotAdapter.ViewHolder, video: VideoDetail) {
+    fun toggleLike(holder: VideoViewHolder, video: VideoDetail) {
         val position = holder.position
         val token = !video.isLike
         holder.likeText.isSelected = token
@@ -172,7 +172,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                 for (i in 0 until mViewPagerImpl.childCount) {
                     val childView: View? = mViewPagerImpl.getChildAt(i)
                     if (childView != null) {
-                        val holder = childView.tag as VideoHotAdapter.ViewHolder
+                        val holder = childView.tag as VideoViewHolder
                         Logger2.log("play position: $position  viewPPPP: ${holder.position}")
                         if (holder.position == position) {
                             // The player is released and detached before it is reused. A single
@@ -254,7 +254,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
             for (i in 0 until mViewPagerImpl.childCount) {
                 val childView: View? = mViewPagerImpl.getChildAt(i)
                 if (childView != null) {
-                    val holder = childView.tag as VideoHotAdapter.ViewHolder
+                    val holder = childView.tag as VideoViewHolder
                     if (holder.position == position) {
                         // The list item is replaced with a copy that has count + 1 rather than
                         // changed in place. The visible holder's text is then refreshed from that

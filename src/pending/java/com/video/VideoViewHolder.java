@@ -44,6 +44,23 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final TextView tvComment;
 
+    /** The same views under the names the list adapter and the video screens read. */
+    public final TextView likeText;
+    public final TextView commentText;
+    public final TextView favorText;
+    public final TextView shareText;
+    public final TextView reportText;
+    public final TextView groupText;
+    public final TextView linkText;
+    public final TextView cleanText;
+    public final TextView titleText;
+    public final TextView descText;
+    public final ImageView thumbView;
+    public final LinearLayout adLayout;
+    public final TextView adTitleText;
+    public final TextView adSummaryText;
+    public final TextView adButton;
+
     public VideoViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.container);
@@ -91,6 +108,21 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
         this.btnLink = (TextView) findViewById20;
         View findViewById21 = view.findViewById(R.id.txt_clean);
         this.btnClean = (TextView) findViewById21;
+        this.likeText = this.btnLike;
+        this.commentText = this.tvComment;
+        this.favorText = this.btnFavor;
+        this.shareText = this.btnShare;
+        this.reportText = this.btnReport;
+        this.groupText = this.btnGroup;
+        this.linkText = this.btnLink;
+        this.cleanText = this.btnClean;
+        this.titleText = this.title;
+        this.descText = this.desc;
+        this.thumbView = this.thumb;
+        this.adLayout = this.adViewRoot;
+        this.adTitleText = this.adViewTitle;
+        this.adSummaryText = this.adViewSubTitle;
+        this.adButton = this.adViewPlay;
         // Only the clean button gets a listener here. It is bound to this holder so the handler
         // can reach the item's views. Type 2 picks which action ClickHandler runs.
         this.btnClean.setOnClickListener(new ClickHandler(this, 2));

@@ -29,6 +29,7 @@ import com.video.DetailPageChangeListener
 import com.video.DetailPlayStateListener
 import com.video.VideoGroupDialog
 import com.video.VideoStatsViewModel
+import com.video.VideoViewHolder
 import com.views.ViewUtils
 import com.window.getActivityWindowInsetsHelper
 import com.utils.hideSystemBars
@@ -110,7 +111,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             val position = binding.pager.currentItem
             val item = list.getOrNull(position) ?: return@setOnLikeListener
             for (i in 0 until mViewPagerImpl.childCount) {
-                val viewHolder = mViewPagerImpl.getChildAt(i)?.tag as? VideoHotAdapter.ViewHolder ?: continue
+                val viewHolder = mViewPagerImpl.getChildAt(i)?.tag as? VideoViewHolder ?: continue
                 if (viewHolder.position == position) {
                     onLike(viewHolder, item)
                 }
@@ -263,7 +264,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             val child = mViewPagerImpl.getChildAt(i) ?: continue
             // Every attached child has to carry a VideoHotAdapter.ViewHolder as its tag, because
             // this hard cast throws for any other kind of view.
-            val viewHolder = child.tag as VideoHotAdapter.ViewHolder
+            val viewHolder = child.tag as VideoViewHolder
             Logger2.log("play position: $position  viewPPPP: ${viewHolder.position}")
             if (viewHolder.position == position) {
                 // A single VideoView is shared by every page, so it is released and detached from
@@ -285,7 +286,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         }
     }
 
-    fun onLike(holder: VideoHotAdapter.ViewHolder, item: VideoDetail) {
+    fun onLike(holder: VideoViewHolder, item: VideoDetail) {
         // Only one like request may be in flight at a time; completeListeners is the single place
         // that clears the flag.
         if (likeInProgress) {
@@ -327,7 +328,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // 找到当前显示的ViewHolder并更新UI
         for (i in 0 until mViewPagerImpl.childCount) {
             val child = mViewPagerImpl.getChildAt(i) ?: continue
-            val viewHolder = child.tag as VideoHotAdapter.ViewHolder
+            val viewHolder = child.tag as VideoViewHolder
             if (viewHolder.position == currentPosition) {
                 // 更新数据模型
                 val updatedVideo = currentVideo.copy(commentCount = currentVideo.commentCount + 1)
