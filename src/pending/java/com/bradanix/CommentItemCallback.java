@@ -11,7 +11,6 @@ import com.quanerio.ThreadApi;
 import com.velvinia.binding.ViewThreadCommentBinding;
 import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
-import com.calls.CallExtensions;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +91,7 @@ public final class CommentItemCallback implements Function1 {
                             AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context2);
                             Intrinsics.checkNotNull(findActivity);
                             // Errors from the like call go to case 3 of this class.
-                            CallExtensions.enqueue(likeComment, findActivity, new CommentResultCallback(commentItemView, id2, 0)).onError = new CommentItemCallback(commentItemView, 3);
+                            com.request.Logger2.enqueue(likeComment, findActivity, new CommentResultCallback(commentItemView, id2, 0)).onError = new CommentItemCallback(commentItemView, 3);
                         }
                     }
                 }

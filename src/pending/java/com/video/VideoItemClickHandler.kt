@@ -22,7 +22,7 @@ class VideoItemClickHandler(groupDialog: Any?) : FunctionReference(2, groupDialo
         if (this0.forceRefresh) {
             // mark only the clicked video as selected
             val adapter = this0.groupAdapter
-            val origin = adapter.items
+            val origin = adapter.items as List<VideoDetail>
             // Copies every item so exactly one, the clicked id, has isSelected true; a fresh list
             // lets the adapter diff old against new.
             val list = ArrayList(origin.map {
