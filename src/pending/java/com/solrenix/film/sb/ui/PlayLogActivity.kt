@@ -22,9 +22,9 @@ import com.request.pagination
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.GameLog
 import com.solrenix.film.sb.lib.base.BaseActivity
-import com.service.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.velvinia.callbacks.StateLayoutBinder
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
     private val binding by viewBinding<FragmentWalletBinding>()

@@ -18,7 +18,7 @@ import com.click.throttleClick
 import com.lanlarix.AppConfig
 import com.ui.binding.FragmentTradeBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.http.ApiClient
+import com.ib2.ServiceLocator as ApiClient
 import com.loading.showLoading
 import com.request.request
 import com.fendarel.navigate
@@ -29,8 +29,8 @@ import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
-import com.util.isNetworkConnected
-import com.viewbinding.viewBinding
+import com.utils.isNetworkConnected
+import com.support.viewBinding
 
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 

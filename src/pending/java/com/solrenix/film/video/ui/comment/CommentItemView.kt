@@ -17,9 +17,9 @@ import com.adapter.ItemListAdapter
 import com.app.adapter.ViewClassItemType
 import com.c.data.XuSimpleNullResult
 import com.clicks.ClickUtils
-import com.event.postEvent
+import com.obvara.EventCenter.post as postEvent
 import com.ib2.ServiceLocator
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.pridatec.actions.CommentItemResultHandler
 import com.pridatec.actions.CommentItemViewClickHandler

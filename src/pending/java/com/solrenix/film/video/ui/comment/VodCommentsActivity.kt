@@ -10,12 +10,12 @@ import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
 import com.event.LowLevelExtensions
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.userconfig.LoadingView
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
@@ -25,7 +25,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentItem
 import com.ib2.ServiceLocator
 import com.util.dpToPx as dp
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import kotlin.reflect.KProperty
 
 class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {

@@ -19,20 +19,20 @@ import com.c.ui.arch.XuArchActivity
 import com.cutout.DisplayCutoutHelper as CutoutCompat
 import com.configaction.ConfigAction
 import com.velvinia.binding.VodDetailBinding3 as ActivityThreadDetailBinding
-import com.decoration.SpaceDecoration
+import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.dimen.Dimens
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.obvara.EventCenter as EventBus
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.app.http.AppDependencyProvider as FinishAction
 import com.app.adapter.LayoutItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.app.adapter.ViewBindingAdapter.bindLink
 import com.itemtype.fitStatusBar
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreFooter
 import com.observer.ObserverAdapter
-import com.recycler.SimpleAdapter
+import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.Requests
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentItem
