@@ -62,7 +62,7 @@ class ReplyView @JvmOverloads constructor(
         fun handleDeleteResult(
             view: ReplyView,
             id: String,
-            it: XuSimpleNullResult
+            it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // Only works while the view is a direct child of a RecyclerView whose adapter is a
@@ -114,7 +114,7 @@ class ReplyView @JvmOverloads constructor(
         fun handleLikeResult(
             view: ReplyView,
             id: String,
-            it: XuSimpleNullResult
+            it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // A successful like result must carry data; a null value throws here.
