@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanerio.ThreadApi
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.setDebounceClick as blockClicks
 import com.velvinia.binding.ThreadDetailBinding as ActivityThreadCommentDetailBinding

@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.thread
 
 import androidx.activity.viewModels
 import com.quanerio.ThreadApi
-import com.jalnenor.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.CommentListBinding4
 import com.decoration.DividerDecoration
