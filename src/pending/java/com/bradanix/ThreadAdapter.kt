@@ -43,7 +43,7 @@ internal class ThreadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A holder that is being removed or is not yet laid out reports NO_POSITION, and
             // indexing with it would throw.
             if (layoutPosition == RecyclerView.NO_POSITION) {
-                return@throttleClick
+                return@throttleClick Unit
             }
             val item = items[layoutPosition] as ThreadCommon
             // 点击

@@ -28,12 +28,12 @@ class VideoDetailActivityAction(
                 }
             }
             4 -> {
-                StateController().createLayoutBinder(activity.binding.stateLayout)
+                StateController().createLayoutBinder(activity.binding.lytState)
             }
             // likes the current video through its attached holder
             else -> {
                 activity.run {
-                    val currentItem = binding.viewPager.currentItem
+                    val currentItem = binding.pager.currentItem
                     val video = videoList.getOrNull(currentItem)
                     // Skips ads and videos already liked. A missing index gives null, so nothing
                     // happens.

@@ -36,7 +36,7 @@ class VideoGroupDialog(
      * init.
      */
     val binding: DialogVideoGroupBinding by lazy {
-        bindView(DialogVideoGroupBinding::class.java, findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        bindView(DialogVideoGroupBinding::class.java, contentView)
     }
     val loadingView by lazy { LoadingView(this) }
     val refreshHelper get() = loadingView

@@ -144,11 +144,11 @@ class ReplyView @JvmOverloads constructor(
             handleReplyClick(this, it)
         }
         binding.btnLike.blockClicks(1000L) {
-            val id = binding.item?.id ?: return@blockClicks
+            val id = binding.item?.id ?: return@blockClicks Unit
             vm.like(id) { result -> handleLikeResult(this, id, result) }
         }
         binding.btnDelete.blockClicks(1000L) {
-            val id = binding.item?.id ?: return@blockClicks
+            val id = binding.item?.id ?: return@blockClicks Unit
             vm.delete(context, id) { result -> handleDeleteResult(this, id, result) }
         }
     }

@@ -54,11 +54,13 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     // 列表数据
     private val list = ArrayList<VideoDetail>()
+    /** The list under the name the like and episode handlers read. */
+    val videoList get() = list
     private val adapter = MixedItemAdapter(1, list)
 
     var isSwitching = false
     private lateinit var mController: VideoTikTokController
-    private lateinit var mViewPagerImpl: RecyclerView
+    lateinit var mViewPagerImpl: RecyclerView
     private val playStateListener = DetailPlayStateListener(this)
     var commentParentId = ""
     var commentReplyUserId = ""
@@ -67,7 +69,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     var currentPosition: Int = 0
     private lateinit var mVideoView: VideoView
 
-    private var likeInProgress = false
+    var likeInProgress = false
 
     override fun init() {
         val insetsHelper = getActivityWindowInsetsHelper(this)
@@ -339,4 +341,11 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         }
     }
 
+    /** The comment dialog's send action (onComment), the group dialog's pick (onSelectVideo) and the like (onLike) under the names the screen's handlers call. */
+    fun onPostComment(videoId: String, content: String, parentId: String, replyUserId: String) =
+        onComment(videoId, content, parentId, replyUserId)
+
+    fun onSelectVideoEpisode(video: VideoDetail) = onSelectVideo(video)
+
+    fun likeVideo(holder: VideoViewHolder, item: VideoDetail) = onLike(holder, item)
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import com.lanlarix.AppState
 import com.lanlarix.UserSession
-import com.zenvinex.RouteOptions
+import com.app.services.RouteOptions
 import com.fendarel.RouteCall
 import com.app.router.RouteRequest
 import com.util.toast
@@ -15,12 +15,12 @@ class VideoTabRouteCall : RouteCall{
             if (!activity.componentName.className.contains("MainActivity")) {
                 val bundle = Bundle()
                 val uri = Uri.parse("main")
-                toast(request.target, uri, bundle, null, RouteOptions())
+                toast(request.context, uri, bundle, null, RouteOptions(19))
             }
         }
         // The center id is set even when no activity is current, using the request parameters as a
         // string.
-        val center = request.params.toString()
+        val center = request.uri.toString()
         UserSession.Instance.setCenterId(center)
     }
 }
