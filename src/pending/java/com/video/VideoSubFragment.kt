@@ -156,7 +156,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
             // An image ad takes the player off the page and only counts down. Nothing is rendered
             // in the pager while the countdown runs.
-            if (video.isAdImage()) {
+            if (video.isAdImage) {
                 Logger2.log("ad show--------")
                 mVideoView.release()
                 removeFromParent(mVideoView)
@@ -191,7 +191,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                             mVideoView.setUrl(url, headers)
 
                             mController.addControlComponent(holder.tiktokView.apply {
-                                video.isAd().let { isAdType ->
+                                video.isAd.let { isAdType ->
                                     setIsAdType(isAdType)
                                 }
                             }, true)
@@ -202,7 +202,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
                             // A video ad keeps playing but locks the pager for its duration. Ads
                             // with a duration of zero or less start no countdown.
-                            if (video.isAd() && video.duration > 0) {
+                            if (video.isAd && video.duration > 0) {
                                 startAdCountdown(video.duration)
                             }
 

@@ -213,7 +213,7 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
             titleView.setTitle(item.title)
             mVideoView.setUrl(playUrl)
 
-            val isAd = item.isAd()
+            val isAd = item.isAd
             val tiktokView = viewHolder.tiktokView
             tiktokView.setIsAdType(isAd)
             // 以独立组件方式加入控制器

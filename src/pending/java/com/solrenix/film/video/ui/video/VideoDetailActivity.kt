@@ -272,7 +272,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
                 // A single VideoView is shared by every page, so it is released and detached from
                 // its previous container before being attached to the holder at this position.
                 mVideoView.release()
-                mVideoView.setLooping(item.isLoop())
+                mVideoView.setLooping(item.isLoop)
                 ViewUtils.removeFromParent(mVideoView)
                 val dataSource = item.vPlayUrl()
                 val headers = SiteHeaders.headersFor(item.siteId)
@@ -299,7 +299,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // same slot even if the pager has moved on in the meantime.
         val position = holder.position
         // 立即更新UI（乐观更新）
-        val likeState = !item.isLike()
+        val likeState = !item.isLike
         holder.likeText.isSelected = likeState
         val call = Logger2.request(
             ServiceLocator.get(VideoApi::class.java).like(item.id, item.channelId),
@@ -313,7 +313,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             holder.likeText.text = updatedItem.kLikeCount
         }
         call.onError = {
-            holder.likeText.isSelected = item.isLike()
+            holder.likeText.isSelected = item.isLike
         }
         call.completeListeners.add {
             // 恢复可点赞状态
