@@ -34,24 +34,24 @@ object UserSession {
     val phoneFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindPhone ?: "" })
     val emailFlow = qDb.hoM(qDb.cP1(session) { x: Me? -> x?.bindEmail ?: "" })
 
-    val userCache = hoM()
-    val configFlow = hoM()
-    val tokenCache = hoM()
-    val profileCache = hoM()
-    val avatarFlow = hoM()
-    val idFlow = hoM()
-    val roleFlow = hoM()
-    val createdFlow = hoM()
-    val vipFlow = hoM()
-    val endTimeFlow = gzN(0)
-    val loginEvent = hoM()
-    val logoutEvent = hoM()
-    val bindEvent = hoM()
-    val configEvent = hoM()
+    val userCache = hoM<Any?>()
+    val configFlow = hoM<Any?>()
+    val tokenCache = hoM<Any?>()
+    val profileCache = hoM<Any?>()
+    val avatarFlow = hoM<Any?>()
+    val idFlow = hoM<Any?>()
+    val roleFlow = hoM<Any?>()
+    val createdFlow = hoM<Any?>()
+    val vipFlow = hoM<Any?>()
+    val endTimeFlow = gzN<Any?>(0)
+    val loginEvent = hoM<Any?>()
+    val logoutEvent = hoM<Any?>()
+    val bindEvent = hoM<Any?>()
+    val configEvent = hoM<Any?>()
     //endregion
 
     //单例模式用户
-    private var currentUser = UserStore.getMe2()
+    private var currentUser = UserStore.INSTANCE.getMe2()
 
     //缓存token
     private var cachedToken: String = ""
@@ -59,17 +59,17 @@ object UserSession {
     //缓存id
     private val cachedId: String = ""
 
-    private val deviceId = UserStore.deviceId
+    private val deviceId = UserStore.INSTANCE.deviceId
 
     //刷新通知
-    val refreshSignal = qDb.hoM(gzN(1))
+    val refreshSignal = qDb.hoM(gzN<Any?>(1))
 
     fun setCurrentUser(value: Me) {
         //同步缓存与本地缓存kv持久化
         val current = currentUser
         if (current == value) return
         currentUser = value
-        UserStore.me = currentUser //推送UserStore
+        UserStore.INSTANCE.me = currentUser //推送UserStore
         session.cP1(currentUser)
     }
 
@@ -137,14 +137,14 @@ object UserSession {
         cachedToken = value
 
         // 推送到 UserStore
-        UserStore.pushToken = value
+        UserStore.INSTANCE.pushToken = value
     }
 
 
     // 获取 token
     fun getToken(): String {
 
-        val userToken = UserStore.pushToken
+        val userToken = UserStore.INSTANCE.pushToken
         if (!userToken.isBlank()) return userToken
 
         return loadUserConfig().let {
@@ -153,7 +153,7 @@ object UserSession {
     }
 
     fun getUserId(): String = cachedId.ifBlank {
-        UserStore.getMe2().id.ifBlank { //优先缓存
+        UserStore.INSTANCE.getMe2().id.ifBlank { //优先缓存
             val userConfig = loadUserConfig()
             if (userConfig.id.length > 0) {
                 setToken(userConfig.token)
