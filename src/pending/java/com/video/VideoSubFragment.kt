@@ -29,6 +29,7 @@ import com.ui.UiUtils
 import com.userconfig.LoadingView
 import com.support.bindViewWith as bindView
 import com.views.ViewUtils.removeFromParent
+import com.video.comment.CommentDialog as VideoCommentDialog
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {

@@ -30,6 +30,7 @@ import com.video.DetailPlayStateListener
 import com.video.VideoGroupDialog
 import com.video.VideoStatsViewModel
 import com.video.VideoViewHolder
+import com.video.comment.CommentDialog
 import com.views.ViewUtils
 import com.window.getActivityWindowInsetsHelper
 import com.utils.hideSystemBars
