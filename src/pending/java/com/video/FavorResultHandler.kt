@@ -50,7 +50,7 @@ class FavorResultHandler(
                     val offset = if (!vFavor && oldItem.favorCount > 0) -1 else if (vFavor) 1 else 0
                     val newItem = oldItem.copy(
                             favorCount = favorCount + offset,
-                            vFavor = vFavor
+                            isFavor = vFavor
                     )
                     // The list holds immutable copies, so the updated item must be written back at
                     // the same position for later reads to see it.
@@ -86,7 +86,7 @@ class FavorResultHandler(
                     val offset = if (!vFavor && oldItem.favorCount > 0) -1 else if (vFavor) 1 else 0
                     val newItem = oldItem.copy(
                             favorCount = favorCount + offset,
-                            vFavor = vFavor
+                            isFavor = vFavor
                     )
                     this0.videoList[position] = newItem
                     val count = newItem.kFavorCount

@@ -39,7 +39,7 @@ class VideoTabsFragment : LineCheckFragment(R.layout.fragment_video) {
     override fun check() {
 
         // Falls back to categoryTags when the configured tabs are empty.
-        var videoTabs = AppConfigStore.initData.videoTabs
+        var videoTabs = AppConfigStore.INSTANCE.initData.videoTabs
         if (videoTabs.isEmpty()) {
             videoTabs = AppConfigStore.categoryTags
         }
