@@ -13,6 +13,6 @@ object UiUtils {
 
     /** Counts [countdown] seconds down in [scope]: [onTick] gets each second left, then [onDone] runs. */
     @JvmStatic
-    fun countDown(scope: CoroutineScope, countdown: Long, onTick: (Long) -> Unit, onDone: () -> Unit) =
-        scope.launch { CountdownLoopAlt(countdown, onTick, onDone) }
+    fun countDown(scope: CoroutineScope, countdown: Long, onTick: (Long) -> Any?, onDone: () -> Any?) =
+        scope.launch { CountdownLoopAlt(countdown, { onTick(it) }, { onDone() }) }
 }

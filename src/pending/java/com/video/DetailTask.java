@@ -7,7 +7,7 @@ import android.view.View;
  * while 3 and 4 build and return a new object. Any kind above 4 falls to the default and builds a
  * group dialog.
  */
-public final class DetailTask implements com.melrirex.Function0 {
+public final class DetailTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final VideoSubFragment fragment;
 
@@ -18,7 +18,7 @@ public final class DetailTask implements com.melrirex.Function0 {
 
     @Override
     public final Object invoke() {
-        com.lang.Unit unit = com.lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VideoSubFragment videoSubFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class DetailTask implements com.melrirex.Function0 {
                 // Ending the countdown also hides the ad timer (8 is View.GONE) and lets the user
                 // swipe the pager again. These three steps keep the timer and paging lock in step.
                 View view = videoSubFragment.getBinding().adTime;
-                com.ixtafen.Intrinsics.checkNotNullExpressionValue(view, "adTime");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "adTime");
                 view.setVisibility(8);
                 videoSubFragment.getBinding().pager.setUserInputEnabled(true);
                 return unit;

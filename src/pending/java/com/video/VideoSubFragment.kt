@@ -30,6 +30,7 @@ import com.userconfig.LoadingView
 import com.support.bindViewWith as bindView
 import com.views.ViewUtils.removeFromParent
 import com.video.comment.CommentDialog as VideoCommentDialog
+import com.video.DetailTask as FragmentAction
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
