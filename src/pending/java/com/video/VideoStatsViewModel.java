@@ -94,4 +94,17 @@ public final class VideoStatsViewModel extends AndroidViewModel {
         seekCount = playCount = 0;
         DisposableObserverAdapter.debug("video log " + videoLog.getVideoId());
     }
+
+    /** setCurrentVideo and reportPlay under the names the video screens call. */
+    public final void switchVideo(int isFree, String videoId, String channelId) {
+        setCurrentVideo(isFree, videoId, channelId);
+    }
+
+    public final void setWatch(int maxDuration, int currentPosition) {
+        reportPlay(maxDuration, currentPosition);
+    }
+
+    public final void reportWatch(int maxDuration, int currentPosition) {
+        reportPlay(maxDuration, currentPosition);
+    }
 }

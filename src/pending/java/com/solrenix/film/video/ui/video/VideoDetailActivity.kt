@@ -250,7 +250,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             viewModel.setWatch(duration, position)
             mVideoView.pause()
         }
-        viewModel.switchVideo(video.isFree(), video.id, video.channelId)
+        viewModel.switchVideo(video.isFree, video.id, video.channelId)
         loadData(true)
         groupDialog.dismiss()
     }
