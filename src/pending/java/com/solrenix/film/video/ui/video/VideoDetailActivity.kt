@@ -103,8 +103,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         dataLoader.showLoadingWithoutBlur()
         val params = viewModel.videoId
         if (params.isNotEmpty()) {
-            mapOf("vk_videoId" to params, "vk_userId" to UserSession.USER.id)
-            AppUtils.onEvent("ek_video_detail")
+            mapOf("vk_videoId" to params, "vk_userId" to UserSession.currentUser.id)
+            AppUtils.logEvent("ek_video_detail")
         }
         binding.toolbar.setNavigationOnClickListener() {
             finish()
