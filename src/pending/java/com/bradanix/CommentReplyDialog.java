@@ -17,8 +17,8 @@ import com.velvinia.callbacks.MultiTextWatcher;
 import com.selrevel.RecyclerBindingAdapter;
 import androidx.lifecycle.ViewModelLazy;
 import com.norderel.AppScope;
-import com.decoration.LineDecoration;
-import com.defaults.DefaultDismissAction;
+import com.decoration.DividerDecoration;
+import com.app.http.AppDependencyProvider;
 import com.dialog.SlideDialog;
 import com.tips.TipActionHandler;
 import kotlin.jvm.functions.Function4;
@@ -72,7 +72,7 @@ public final class CommentReplyDialog extends SlideDialog {
         // Passes 4 to SlideDialog; its meaning is set there.
         super(context, 4);
         this.listener = listener;
-        this.dismissAction = new DefaultDismissAction(22);
+        this.dismissAction = new AppDependencyProvider(22);
         // Each view model below is bound to the hosting activity's store, so the dialog shares
         // instances with the activity and other views in it.
         ReplyFactoryProducer replyFactory = new ReplyFactoryProducer(context);
@@ -123,7 +123,7 @@ public final class CommentReplyDialog extends SlideDialog {
         getBottomSheet().showLoading();
         // The 1000 ms throttle drops repeated taps within one second.
         RecyclerBindingAdapter.setOnThrottledClick(binding.closeButton, 1000L, new ReplyHintCallback(this, 2));
-        LineDecoration decoration = new LineDecoration(4);
+        DividerDecoration decoration = new DividerDecoration(4);
         Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // A 0.5 dp line, turned to pixels for this device's density.

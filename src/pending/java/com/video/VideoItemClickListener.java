@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.network.ApiClient;
 import com.request.RequestLauncher;
-import com.route.RouteOptions;
+import com.app.services.RouteOptions;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
