@@ -15,12 +15,15 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AppViewModel extends AndroidViewModel {
   public final StateHolder pageState;
+  /** The comment rows send their reply taps here; the comments screen observes them as pageState. */
+  public final StateHolder replyEvent;
 
   public AppViewModel(@NotNull Application application) {
     super(application);
     Intrinsics.checkNotNullParameter(application, "application");
     new StateHolder();
     this.pageState = new StateHolder();
+    this.replyEvent = this.pageState;
     new StateHolder();
     // Registers a Preference built with 1 through FlowUtils at construction time.
     FlowUtils.register(new Preference(1));
