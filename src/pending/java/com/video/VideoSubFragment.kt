@@ -31,6 +31,7 @@ import com.support.bindViewWith as bindView
 import com.views.ViewUtils.removeFromParent
 import com.video.comment.CommentDialog as VideoCommentDialog
 import com.video.DetailTask as FragmentAction
+import com.app.SiteHeaders
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
@@ -165,7 +166,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                 playingIndex = position
 
                 if (video.duration > 0) {
-                    startAdCountdown(video.duration)
+                    startAdCountdown(video.duration.toLong())
                 }
 
             } else {
@@ -189,7 +190,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                             currentChannelId = video.channelId
                             // Request headers are looked up per siteId, so each video uses the
                             // headers configured for its own site.
-                            val headers = AppConfigStore.headersOf(video.siteId)
+                            val headers = SiteHeaders.headersFor(video.siteId)
                             mVideoView.setUrl(url, headers)
 
                             mController.addControlComponent(holder.tiktokView.apply {
@@ -205,7 +206,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                             // A video ad keeps playing but locks the pager for its duration. Ads
                             // with a duration of zero or less start no countdown.
                             if (video.isAd && video.duration > 0) {
-                                startAdCountdown(video.duration)
+                                startAdCountdown(video.duration.toLong())
                             }
 
                             playingIndex = position
