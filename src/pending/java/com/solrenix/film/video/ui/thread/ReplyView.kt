@@ -101,7 +101,7 @@ class ReplyView @JvmOverloads constructor(
 
         @JvmStatic
         fun handleReplyClick(view: ReplyView, it: View) {
-            val item = view.binding.item ?: return
+            val item = view.binding.mItem ?: return
             // Deleted replies and replies flagged noReplyState open no reply dialog.
             if (item.isDeleted || item.noReplyState) {
                 return
@@ -144,11 +144,11 @@ class ReplyView @JvmOverloads constructor(
             handleReplyClick(this, it)
         }
         binding.btnLike.blockClicks(1000L) {
-            val id = binding.item?.id ?: return@blockClicks Unit
+            val id = binding.mItem?.id ?: return@blockClicks Unit
             vm.like(id) { result -> handleLikeResult(this, id, result) }
         }
         binding.btnDelete.blockClicks(1000L) {
-            val id = binding.item?.id ?: return@blockClicks Unit
+            val id = binding.mItem?.id ?: return@blockClicks Unit
             vm.delete(context, id) { result -> handleDeleteResult(this, id, result) }
         }
     }
@@ -160,7 +160,7 @@ class ReplyView @JvmOverloads constructor(
     override fun onItemChanged(value: Any) = onItemChanged(value as ThreadCommentReply)
 
     fun onItemChanged(item: ThreadCommentReply) {
-        binding.item = item
+        binding.setItem(item)
         binding.executePendingBindings()
         stateHasLike.bindView(this, item.id)
         stateCanDelete.bindView(this, item.id)
@@ -173,7 +173,7 @@ class ReplyView @JvmOverloads constructor(
 
     fun setHasLike(nowHasLike: Boolean) {
         //点赞按钮
-        val item = binding.item
+        val item = binding.mItem
         if (item != null) {
             var count = item.likeCount
             // Count the like as changed only when the new state differs from the item's own
