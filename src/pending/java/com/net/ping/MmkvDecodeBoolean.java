@@ -1,7 +1,7 @@
 package com.net.ping;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 
@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
  * Function object for MMKV.decodeBool; the third argument is the default returned when the key is
  * missing.
  */
-public final class MmkvDecodeBoolean extends FunctionReference implements Function3 {
+public final class MmkvDecodeBoolean extends FunctionReferenceImpl implements Function3 {
     public static final MmkvDecodeBoolean INSTANCE = new MmkvDecodeBoolean();
 
     public MmkvDecodeBoolean() {

@@ -1,7 +1,7 @@
 package com.net.ping;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 
@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
  * Function object for MMKV.encode(String, boolean), so callers can pass the write operation as a
  * value.
  */
-public final class MmkvEncodeBoolean extends FunctionReference implements Function3 {
+public final class MmkvEncodeBoolean extends FunctionReferenceImpl implements Function3 {
     public static final MmkvEncodeBoolean INSTANCE = new MmkvEncodeBoolean();
 
     public MmkvEncodeBoolean() {

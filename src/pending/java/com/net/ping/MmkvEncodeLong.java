@@ -1,7 +1,7 @@
 package com.net.ping;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.mmkv.MMKV;
 
@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
  * Function object for MMKV.encode(String, long), usable wherever a three-argument writer is
  * expected.
  */
-public final class MmkvEncodeLong extends FunctionReference implements Function3 {
+public final class MmkvEncodeLong extends FunctionReferenceImpl implements Function3 {
     public static final MmkvEncodeLong INSTANCE = new MmkvEncodeLong();
 
     public MmkvEncodeLong() {
