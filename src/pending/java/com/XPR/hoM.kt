@@ -1,4 +1,4 @@
 package com.XPR
 
 /** An event stream that screens observe: each value set (post, emit, record, submit) is handed on. */
-class hoM<T> : gzN<T>(1)
+open class hoM<T> : gzN<T>(1)
