@@ -27,8 +27,11 @@ import com.screen.ScreenUtils
 import com.lanvotro.StateAction
 import com.ui.UiUtils
 import com.userconfig.LoadingView
-import com.util.bindView
-import com.util.removeFromParent
+import com.support.bindViewWith as bindView
+import com.views.ViewUtils.removeFromParent
+import com.video.comment.CommentDialog as VideoCommentDialog
+import com.video.DetailTask as FragmentAction
+import com.app.SiteHeaders
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
@@ -113,7 +116,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
      * The like state shown is flipped at once, before the request returns. The handlers then deal
      * with success and with error.
      */
-    fun toggleLike(holder: VideoHotAdapter.ViewHolder, video: VideoDetail) {
+    fun toggleLike(holder: VideoViewHolder, video: VideoDetail) {
         val position = holder.position
         val token = !video.isLike
         holder.likeText.isSelected = token
@@ -156,14 +159,14 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
             // An image ad takes the player off the page and only counts down. Nothing is rendered
             // in the pager while the countdown runs.
-            if (video.isAdImage()) {
+            if (video.isAdImage) {
                 Logger2.log("ad show--------")
                 mVideoView.release()
                 removeFromParent(mVideoView)
                 playingIndex = position
 
                 if (video.duration > 0) {
-                    startAdCountdown(video.duration)
+                    startAdCountdown(video.duration.toLong())
                 }
 
             } else {
@@ -172,7 +175,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                 for (i in 0 until mViewPagerImpl.childCount) {
                     val childView: View? = mViewPagerImpl.getChildAt(i)
                     if (childView != null) {
-                        val holder = childView.tag as VideoHotAdapter.ViewHolder
+                        val holder = childView.tag as VideoViewHolder
                         Logger2.log("play position: $position  viewPPPP: ${holder.position}")
                         if (holder.position == position) {
                             // The player is released and detached before it is reused. A single
@@ -187,11 +190,11 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
                             currentChannelId = video.channelId
                             // Request headers are looked up per siteId, so each video uses the
                             // headers configured for its own site.
-                            val headers = AppConfigStore.headersOf(video.siteId)
+                            val headers = SiteHeaders.headersFor(video.siteId)
                             mVideoView.setUrl(url, headers)
 
                             mController.addControlComponent(holder.tiktokView.apply {
-                                video.isAd().let { isAdType ->
+                                video.isAd.let { isAdType ->
                                     setIsAdType(isAdType)
                                 }
                             }, true)
@@ -202,8 +205,8 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
                             // A video ad keeps playing but locks the pager for its duration. Ads
                             // with a duration of zero or less start no countdown.
-                            if (video.isAd() && video.duration > 0) {
-                                startAdCountdown(video.duration)
+                            if (video.isAd && video.duration > 0) {
+                                startAdCountdown(video.duration.toLong())
                             }
 
                             playingIndex = position
@@ -254,7 +257,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
             for (i in 0 until mViewPagerImpl.childCount) {
                 val childView: View? = mViewPagerImpl.getChildAt(i)
                 if (childView != null) {
-                    val holder = childView.tag as VideoHotAdapter.ViewHolder
+                    val holder = childView.tag as VideoViewHolder
                     if (holder.position == position) {
                         // The list item is replaced with a copy that has count + 1 rather than
                         // changed in place. The visible holder's text is then refreshed from that

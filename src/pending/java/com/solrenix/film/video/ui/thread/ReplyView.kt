@@ -11,26 +11,26 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
-import com.adapter.BaseItemAdapter
+import com.adapter.ItemListAdapter as BaseItemAdapter
 import com.c.data.XuSimpleNullResult
-import com.click.blockClicks
+import com.click.setDebounceClick as blockClicks
 import com.velvinia.binding.ViewThreadCommentReplyBinding as ViewReplyBinding
 import com.obvara.EventCenter.post as postEvent
 import com.ktx.scanForActivity
 import com.app.comment.ReplyViewCanDeleteBinder as CanDeleteState
 import com.app.comment.ReplyViewLikeBinder as HasLikeState
-import com.rvitem.ItemView
+import com.app.adapter.ItemCallback as ItemView
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentReply
 import com.solrenix.film.video.data.ThreadReplyEvent
 import com.bradanix.ThreadCommentViewModel
 import com.pridalio.withToast
-import com.uikit.showTipAction
+import com.views.showTipAction
 
 class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : LinearLayoutCompat(context, attrs), ItemView<ThreadCommentReply> {
+) : LinearLayoutCompat(context, attrs), ItemView {
     private val binding = ViewReplyBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * All three view models come from the host activity's store, so every row shares the same
@@ -62,7 +62,7 @@ class ReplyView @JvmOverloads constructor(
         fun handleDeleteResult(
             view: ReplyView,
             id: String,
-            it: XuSimpleNullResult
+            it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // Only works while the view is a direct child of a RecyclerView whose adapter is a
@@ -101,7 +101,7 @@ class ReplyView @JvmOverloads constructor(
 
         @JvmStatic
         fun handleReplyClick(view: ReplyView, it: View) {
-            val item = view.binding.item ?: return
+            val item = view.binding.mItem ?: return
             // Deleted replies and replies flagged noReplyState open no reply dialog.
             if (item.isDeleted || item.noReplyState) {
                 return
@@ -114,7 +114,7 @@ class ReplyView @JvmOverloads constructor(
         fun handleLikeResult(
             view: ReplyView,
             id: String,
-            it: XuSimpleNullResult
+            it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // A successful like result must carry data; a null value throws here.
@@ -144,11 +144,11 @@ class ReplyView @JvmOverloads constructor(
             handleReplyClick(this, it)
         }
         binding.btnLike.blockClicks(1000L) {
-            val id = binding.item?.id ?: return@blockClicks
+            val id = binding.mItem?.id ?: return@blockClicks Unit
             vm.like(id) { result -> handleLikeResult(this, id, result) }
         }
         binding.btnDelete.blockClicks(1000L) {
-            val id = binding.item?.id ?: return@blockClicks
+            val id = binding.mItem?.id ?: return@blockClicks Unit
             vm.delete(context, id) { result -> handleDeleteResult(this, id, result) }
         }
     }
@@ -157,8 +157,10 @@ class ReplyView @JvmOverloads constructor(
      * Set the item and flush bindings before binding the shared states, because setHasLike reads
      * binding.item to compute the count.
      */
-    override fun onItemChanged(item: ThreadCommentReply) {
-        binding.item = item
+    override fun onItemChanged(value: Any) = onItemChanged(value as ThreadCommentReply)
+
+    fun onItemChanged(item: ThreadCommentReply) {
+        binding.setItem(item)
         binding.executePendingBindings()
         stateHasLike.bindView(this, item.id)
         stateCanDelete.bindView(this, item.id)
@@ -171,7 +173,7 @@ class ReplyView @JvmOverloads constructor(
 
     fun setHasLike(nowHasLike: Boolean) {
         //点赞按钮
-        val item = binding.item
+        val item = binding.mItem
         if (item != null) {
             var count = item.likeCount
             // Count the like as changed only when the new state differs from the item's own

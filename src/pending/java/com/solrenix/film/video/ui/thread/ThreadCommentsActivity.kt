@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.thread
 
 import androidx.activity.viewModels
 import com.quanerio.ThreadApi
-import com.bindingdelegate.viewBinding
+import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.CommentListBinding4
 import com.decoration.DividerDecoration
@@ -15,7 +15,7 @@ import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.game.DelegatingHolder
 import com.userconfig.LoadingView
-import com.progress.loading
+import com.loading.withLoading as loading
 import com.request.enqueue
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentItem

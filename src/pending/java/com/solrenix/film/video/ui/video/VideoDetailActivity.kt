@@ -15,7 +15,7 @@ import com.appstate.AppStateHolder
 import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
-import com.extras.BaseDialog
+import com.renletro.BundleFieldReader as BaseDialog
 import com.userconfig.LoadingView
 import com.request.Logger2
 import com.LanbeVex.TypedPlayerFactory
@@ -29,11 +29,13 @@ import com.video.DetailPageChangeListener
 import com.video.DetailPlayStateListener
 import com.video.VideoGroupDialog
 import com.video.VideoStatsViewModel
+import com.video.VideoViewHolder
+import com.video.comment.CommentDialog
 import com.views.ViewUtils
 import com.window.getActivityWindowInsetsHelper
-import com.window.hideSystemBars
+import com.utils.hideSystemBars
 import com.window.setFullscreen
-import com.window.setLightStatusBar
+import com.utils.setLightStatusBar
 import com.window.setNavigationBarLight
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -53,11 +55,13 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     // 列表数据
     private val list = ArrayList<VideoDetail>()
+    /** The list under the name the like and episode handlers read. */
+    val videoList get() = list
     private val adapter = MixedItemAdapter(1, list)
 
     var isSwitching = false
     private lateinit var mController: VideoTikTokController
-    private lateinit var mViewPagerImpl: RecyclerView
+    lateinit var mViewPagerImpl: RecyclerView
     private val playStateListener = DetailPlayStateListener(this)
     var commentParentId = ""
     var commentReplyUserId = ""
@@ -66,7 +70,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     var currentPosition: Int = 0
     private lateinit var mVideoView: VideoView
 
-    private var likeInProgress = false
+    var likeInProgress = false
 
     override fun init() {
         val insetsHelper = getActivityWindowInsetsHelper(this)
@@ -99,8 +103,8 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         dataLoader.showLoadingWithoutBlur()
         val params = viewModel.videoId
         if (params.isNotEmpty()) {
-            mapOf("vk_videoId" to params, "vk_userId" to UserSession.USER.id)
-            AppUtils.onEvent("ek_video_detail")
+            mapOf("vk_videoId" to params, "vk_userId" to UserSession.currentUser.id)
+            AppUtils.logEvent("ek_video_detail")
         }
         binding.toolbar.setNavigationOnClickListener() {
             finish()
@@ -110,7 +114,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             val position = binding.pager.currentItem
             val item = list.getOrNull(position) ?: return@setOnLikeListener
             for (i in 0 until mViewPagerImpl.childCount) {
-                val viewHolder = mViewPagerImpl.getChildAt(i)?.tag as? VideoHotAdapter.ViewHolder ?: continue
+                val viewHolder = mViewPagerImpl.getChildAt(i)?.tag as? VideoViewHolder ?: continue
                 if (viewHolder.position == position) {
                     onLike(viewHolder, item)
                 }
@@ -246,7 +250,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             viewModel.setWatch(duration, position)
             mVideoView.pause()
         }
-        viewModel.switchVideo(video.isFree(), video.id, video.channelId)
+        viewModel.switchVideo(video.isFree, video.id, video.channelId)
         loadData(true)
         groupDialog.dismiss()
     }
@@ -263,13 +267,13 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             val child = mViewPagerImpl.getChildAt(i) ?: continue
             // Every attached child has to carry a VideoHotAdapter.ViewHolder as its tag, because
             // this hard cast throws for any other kind of view.
-            val viewHolder = child.tag as VideoHotAdapter.ViewHolder
+            val viewHolder = child.tag as VideoViewHolder
             Logger2.log("play position: $position  viewPPPP: ${viewHolder.position}")
             if (viewHolder.position == position) {
                 // A single VideoView is shared by every page, so it is released and detached from
                 // its previous container before being attached to the holder at this position.
                 mVideoView.release()
-                mVideoView.setLooping(item.isLoop())
+                mVideoView.setLooping(item.isLoop)
                 ViewUtils.removeFromParent(mVideoView)
                 val dataSource = item.vPlayUrl()
                 val headers = SiteHeaders.headersFor(item.siteId)
@@ -285,7 +289,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         }
     }
 
-    fun onLike(holder: VideoHotAdapter.ViewHolder, item: VideoDetail) {
+    fun onLike(holder: VideoViewHolder, item: VideoDetail) {
         // Only one like request may be in flight at a time; completeListeners is the single place
         // that clears the flag.
         if (likeInProgress) {
@@ -296,7 +300,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // same slot even if the pager has moved on in the meantime.
         val position = holder.position
         // 立即更新UI（乐观更新）
-        val likeState = !item.isLike()
+        val likeState = !item.isLike
         holder.likeText.isSelected = likeState
         val call = Logger2.request(
             ServiceLocator.get(VideoApi::class.java).like(item.id, item.channelId),
@@ -310,7 +314,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             holder.likeText.text = updatedItem.kLikeCount
         }
         call.onError = {
-            holder.likeText.isSelected = item.isLike()
+            holder.likeText.isSelected = item.isLike
         }
         call.completeListeners.add {
             // 恢复可点赞状态
@@ -327,7 +331,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         // 找到当前显示的ViewHolder并更新UI
         for (i in 0 until mViewPagerImpl.childCount) {
             val child = mViewPagerImpl.getChildAt(i) ?: continue
-            val viewHolder = child.tag as VideoHotAdapter.ViewHolder
+            val viewHolder = child.tag as VideoViewHolder
             if (viewHolder.position == currentPosition) {
                 // 更新数据模型
                 val updatedVideo = currentVideo.copy(commentCount = currentVideo.commentCount + 1)
@@ -338,4 +342,11 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         }
     }
 
+    /** The comment dialog's send action (onComment), the group dialog's pick (onSelectVideo) and the like (onLike) under the names the screen's handlers call. */
+    fun onPostComment(videoId: String, content: String, parentId: String, replyUserId: String) =
+        onComment(videoId, content, parentId, replyUserId)
+
+    fun onSelectVideoEpisode(video: VideoDetail) = onSelectVideo(video)
+
+    fun likeVideo(holder: VideoViewHolder, item: VideoDetail) = onLike(holder, item)
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renletro.BundleFieldReader
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.click.noDoubleClick
+import com.click.setDebounceClick as noDoubleClick
 import com.prinolix.select.GridSpacingDecoration
 import com.recycler.createSimpleAdapter
 import com.recycler.setItems
 import com.solrenix.film.video.R
 import com.video.ReportSubmitHandler
-import com.view.bindView
+import com.support.bindView
 
 class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private var videoId: String by BundleFieldReader("")
