@@ -8,15 +8,15 @@ import androidx.fragment.app.FragmentActivity
 import com.account.AppEnv
 import com.account.Limits
 import com.lanlarix.UserSession
-import com.actions.DialogConfirmAction
-import com.actions.DialogDismissAction
+import com.velvinia.callbacks.DialogClickHandler as DialogConfirmAction
+import com.velvinia.callbacks.DialogActionListener as DialogDismissAction
 import com.actions.FragmentTask
 import com.adapters.Adapters
 import com.analytics.Analytics
-import com.api.FavorApi
+import com.quanerio.VodApi as FavorApi
 import com.quanerio.SubscribeApi
-import com.jalnenor.VodDescBinding
-import com.blocks.BlockAdapter
+import com.velvinia.binding.VodDetailInfoBinding as VodDescBinding
+import com.adapter.ItemTypeAdapter as BlockAdapter
 import com.c.data.LimitPolicy
 import com.c.data.SubscribeResult
 import com.c.data.TipAction
@@ -29,7 +29,7 @@ import com.grant.PermissionRequest
 import com.dortara.FragmentHandler
 import com.html.HtmlText
 import com.http.Api
-import com.launch.Requests
+import com.request.RequestLauncher as Requests
 import com.network.NetworkState
 import com.params.Params
 import com.permissions.Permissions
@@ -43,7 +43,7 @@ import com.solrenix.film.video.data.VodPageBlocks
 import com.solrenix.film.video.data.VodPlaySourcesItem
 import com.solrenix.film.video.data.VodState
 import com.support.CallSupport
-import com.tips.TipActions
+import com.tips.TipActionHandler as TipActions
 import com.tools.Tools
 import com.tvbinding.TvPlayBinding
 import com.tvplay.TvPlayDialog
@@ -62,7 +62,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
         when (caseId) {
             0 -> {
                 val it = p1 as View
-                val detail = fragment.viewModel.detail
+                val detail = fragment.getViewModel().detail
                 if (detail != null) {
                     val value = fragment.sourceTabsLazy.value as VodDescDialog
                     val descBinding = value.bindingLazy.value as VodDescBinding
@@ -94,7 +94,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 val it = p1 as View
                 // The download limit is checked before permissions and network, so a blocked
                 // download posts the limit event and never asks for notification permission.
-                val policy: LimitPolicy = Limits.downloadPolicy(fragment.viewModel.canDownload)
+                val policy: LimitPolicy = Limits.downloadPolicy(fragment.getViewModel().canDownload)
                 if (!policy.state) {
                     Limits.downloadLimitEvents.post(policy)
                 } else if (!Permissions.isGranted(fragment.requireActivity(), fragment.notificationPermissions)) {
@@ -119,7 +119,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 } else {
                     // Only once the limit, permission and network checks have all passed does the
                     // download proceed through nextEvents.
-                    fragment.viewModel.nextEvents.post(Any())
+                    fragment.getViewModel().nextEvents.post(Any())
                 }
                 return Unit
             }
@@ -133,10 +133,10 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                     val activity: FragmentActivity = fragment.requireActivity()
                     val uri = Uri.parse("user/login")
                     UiExt.navigate(activity, uri, bundle, null, CallSupport.checkedRoute(uri, "parse(...)"))
-                } else if (fragment.binding.vodDetail != null) {
+                } else if (fragment.getBinding().vodDetail != null) {
                     // Success is handled by case 26 and failure by case 27, while the request runs
                     // behind a loading indicator.
-                    val n = Requests.launch((Api.create(FavorApi::class.java) as FavorApi).toggleFavor(fragment.viewModel.vodId, fragment.viewModel.channelId), fragment, DetailActionLambda(owner, 26))
+                    val n = Requests.launch((Api.create(FavorApi::class.java) as FavorApi).favor(fragment.getViewModel().vodId, fragment.getViewModel().channelId), fragment, DetailActionLambda(owner, 26))
                     n.onError = DetailActionLambda(owner, 27)
                     val activity: FragmentActivity = fragment.requireActivity()
                     val s = fragment.getString(R.string.common_loading)
@@ -146,10 +146,10 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             }
             3 -> {
                 val it = p1 as View
-                val vodId = fragment.viewModel.vodId
-                val s = fragment.viewModel.siteId
-                val s1 = fragment.viewModel.episodeId
-                val episodeIndex = fragment.viewModel.episodeIndex
+                val vodId = fragment.getViewModel().vodId
+                val s = fragment.getViewModel().siteId
+                val s1 = fragment.getViewModel().episodeId
+                val episodeIndex = fragment.getViewModel().episodeIndex
                 // The ids are inserted into the route without encoding, so a value containing "&"
                 // or "=" would split into extra query parameters.
                 val route = "feedback?vodId=$vodId&siteId=$s&episodeId=$s1&episodeIndex=$episodeIndex"
@@ -161,7 +161,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             }
             4 -> {
                 val it = p1 as View
-                val s = "vod/share?vodId=" + fragment.viewModel.vodId
+                val s = "vod/share?vodId=" + fragment.getViewModel().vodId
                 val bundle = Bundle()
                 val activity: FragmentActivity = fragment.requireActivity()
                 val uri = Uri.parse(s)
@@ -186,10 +186,10 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             7 -> {
                 val it = p1 as View
                 val value = fragment.episodeSortLazy.value as EpisodeDialog
-                val s = fragment.viewModel.sourceName
-                val s1 = fragment.viewModel.tag
-                val episodeIndex = fragment.viewModel.episodeIndex
-                val list = fragment.viewModel.episodesWithSelection()
+                val s = fragment.getViewModel().sourceName
+                val s1 = fragment.getViewModel().tag
+                val episodeIndex = fragment.getViewModel().episodeIndex
+                val list = fragment.getViewModel().episodesWithSelection()
                 value.showEpisodes(s, s1, episodeIndex, list)
                 value.show()
                 return Unit
@@ -198,15 +198,15 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 val detail = p1 as VodDetail
                 // The detail is bound first because the favor button state and the review list
                 // below are taken from it.
-                fragment.binding.setVodDetail(detail)
-                fragment.binding.updateText.isSelected = detail.isFavor
+                fragment.getBinding().setVodDetail(detail)
+                fragment.getBinding().updateText.isSelected = detail.isFavor
                 val movieReviews: List<VodMovieReviewItem> = detail.movieReviews
                 Adapters.submit(fragment.commentaryAdapter, movieReviews)
                 // The task is posted to the scroll view so that it runs after the new binding has
                 // been laid out.
-                fragment.binding.scrollView.post(FragmentTask(fragment, 17))
-                val detailBinding = fragment.binding
-                val emptyData = fragment.viewModel.detailData().isEmpty()
+                fragment.getBinding().scrollView.post(FragmentTask(fragment, 17))
+                val detailBinding = fragment.getBinding()
+                val emptyData = fragment.getViewModel().detailData().isEmpty()
                 val sourceView = detailBinding.boxLayout
                 // Visibility 8 is GONE and 0 is VISIBLE: with no detail data the box layout is
                 // hidden; otherwise it is shown.
@@ -227,7 +227,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 return Unit
             }
             11 -> {
-                val result = p1 as XuSimpleResult
+                val result = p1 as XuSimpleResult<*>
                 if (result.isSuccess) {
                     // A failed or empty block result leaves the adapter's existing blocks in
                     // place.
@@ -242,7 +242,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 return Unit
             }
             13 -> {
-                val result = p1 as XuSimpleNullResult
+                val result = p1 as XuSimpleNullResult<*>
                 Tools.log("tvConnectPlay vod it= " + result.data)
                 val action: TipAction? = result.action
                 if (action != null) {
@@ -261,13 +261,13 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             15 -> {
                 // Only a true result posts to playerEvents; false is ignored.
                 if (p1 as Boolean) {
-                    fragment.viewModel.playerEvents.post(false)
+                    fragment.getViewModel().playerEvents.post(false)
                 }
                 return Unit
             }
             16 -> {
                 val it = p1 as View
-                fragment.viewModel.playerEvents.post(true)
+                fragment.getViewModel().playerEvents.post(true)
                 return Unit
             }
             17 -> {
@@ -281,7 +281,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 } else {
                     // As with favor, the subscribe result goes to case 28 and errors go to case
                     // 29, which falls through to the else branch.
-                    val n = Requests.launch((Api.create(SubscribeApi::class.java) as SubscribeApi).toggleSubscribe(fragment.viewModel.vodId, fragment.viewModel.channelId), fragment, DetailActionLambda(owner, 28))
+                    val n = Requests.launch((Api.create(SubscribeApi::class.java) as SubscribeApi).subscribe(fragment.getViewModel().vodId, fragment.getViewModel().channelId), fragment, DetailActionLambda(owner, 28))
                     n.onError = DetailActionLambda(owner, 29)
                     val activity: FragmentActivity = fragment.requireActivity()
                     val s = fragment.getString(R.string.common_loading)
@@ -297,17 +297,17 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 // its list the next time it is shown.
                 if ((episodeDialog.value as EpisodeDialog).isShowing()) {
                     (episodeDialog.value as EpisodeDialog).showEpisodes(
-                        fragment.viewModel.sourceName,
-                        fragment.viewModel.tag,
-                        fragment.viewModel.episodeIndex,
-                        fragment.viewModel.episodesWithSelection()
+                        fragment.getViewModel().sourceName,
+                        fragment.getViewModel().tag,
+                        fragment.getViewModel().episodeIndex,
+                        fragment.getViewModel().episodesWithSelection()
                     )
                 }
                 return Unit
             }
             19 -> {
                 val value = fragment.tvPlayDialogLazy.value as TvPlayDialog
-                val tvPlayCount = fragment.viewModel.tvPlayCount
+                val tvPlayCount = fragment.getViewModel().tvPlayCount
                 // The dialog is marked pending before it is shown.
                 value.pending = true
                 (value.bindingLazy.value as TvPlayBinding).titleText.text = String.format("电视播放：%s", Tools.describe(tvPlayCount))
@@ -316,13 +316,13 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             }
             20 -> {
                 if (p1 as Boolean) {
-                    fragment.viewModel.playerEvents.post(false)
+                    fragment.getViewModel().playerEvents.post(false)
                 }
                 return Unit
             }
             21 -> {
                 val item = p1 as VodEpisodeItem
-                val policy: LimitPolicy = Limits.episodePolicy(fragment.viewModel.needLogin)
+                val policy: LimitPolicy = Limits.episodePolicy(fragment.getViewModel().needLogin)
                 // Only a denied policy posts a play limit event; when the policy allows, the item
                 // is ignored here.
                 if (!policy.state) {
@@ -332,7 +332,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             }
             22 -> {
                 val item = p1 as VodEpisodeItem
-                fragment.viewModel.changeEpisode(item)
+                fragment.getViewModel().changeEpisode(item)
                 return Unit
             }
             23 -> {
@@ -342,7 +342,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
             }
             24 -> {
                 if (p1 as Boolean) {
-                    fragment.viewModel.playerEvents.post(false)
+                    fragment.getViewModel().playerEvents.post(false)
                 }
                 return Unit
             }
@@ -351,13 +351,13 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 return Unit
             }
             26 -> {
-                val result = p1 as XuSimpleNullResult
+                val result = p1 as XuSimpleNullResult<*>
                 if (result.isSuccess) {
                     // In this result, true means the video was added to favorites and false means
                     // it was removed.
                     val data = result.data as Boolean
                     if (data) {
-                        val vodId = fragment.viewModel.vodId
+                        val vodId = fragment.getViewModel().vodId
                         // Tracking is skipped for an empty vodId, but the analytics report below
                         // is still sent.
                         if (vodId.length != 0) {
@@ -366,7 +366,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                             Params.track(vodPair, Pair("vk_userId", id))
                             Tools.trackEvent("ek_vod_add_favor")
                         }
-                        val favorVodId = fragment.viewModel.vodId
+                        val favorVodId = fragment.getViewModel().vodId
                         val map = Params.of(Pair("vodId", favorVodId))
                         val map1 = Tools.commonParams()
                         // commonParams is merged last, so it overwrites any "vodId" key with the
@@ -383,16 +383,16 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                         UiExt.toastRes(fragment, R.string.common_toast_remove_favor)
                     }
                     Events.send("eventVodAddFavor")
-                    val detail = fragment.binding.vodDetail
+                    val detail = fragment.getBinding().vodDetail
                     if (detail != null) {
                         val favorCount = detail.favorCount
                         // The count goes up by one when added and down by one when removed, but
                         // never below zero. For example, 0 with a removal stays 0, and 5 with an
                         // addition becomes 6.
                         val i2 = if (!data && detail.favorCount > 0) -1 else if (data) 1 else 0
-                        fragment.binding.setVodDetail(detail.copy(favorCount = favorCount + i2))
+                        fragment.getBinding().setVodDetail(detail.copy(favorCount = favorCount + i2))
                     }
-                    fragment.binding.updateText.isSelected = data
+                    fragment.getBinding().updateText.isSelected = data
                 }
                 val action: TipAction? = result.action
                 if (action != null) {
@@ -410,17 +410,17 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 return Unit
             }
             28 -> {
-                val result = p1 as XuSimpleNullResult
+                val result = p1 as XuSimpleNullResult<*>
                 if (result.isSuccess) {
                     val state = result.data as SubscribeState
-                    val stateChannel = fragment.viewModel.vodState
+                    val stateChannel = fragment.getViewModel().vodState
                     // The vodState is only updated when one already exists; a null state is left
                     // unset.
                     val vodState = stateChannel.current() as VodState?
                     if (vodState != null) {
                         stateChannel.update(vodState.copy(subscribeState = state))
                     }
-                    val vodId = fragment.viewModel.vodId
+                    val vodId = fragment.getViewModel().vodId
                     val data1 = result.data as SubscribeState
                     val subscribe = data1.isSubscribe
                     val result1 = SubscribeResult(vodId, subscribe)

@@ -1,0 +1,10 @@
+package com.account
+
+import android.content.Context
+import com.lanlarix.AppState
+
+/** The application context. */
+object AppEnv {
+    @JvmStatic
+    fun get(): Context = AppState.appContext
+}

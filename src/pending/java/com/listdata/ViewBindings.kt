@@ -1,0 +1,15 @@
+package com.listdata
+
+import com.adapter.ItemListAdapter
+
+object ViewBindings {
+    /** Replaces the adapter's items with the list and redraws it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun submitItems(adapter: ItemListAdapter, list: List<*>) {
+        val items = adapter.items as ArrayList<Any?>
+        items.clear()
+        items.addAll(list)
+        adapter.notifyDataSetChanged()
+    }
+}
