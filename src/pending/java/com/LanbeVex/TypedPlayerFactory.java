@@ -3,7 +3,7 @@ package com.LanbeVex;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.xtV.XuIjkPlayer;
+import com.ijk.XuIjkPlayer;
 
 import xyz.doikki.videoplayer.player.AbstractPlayer;
 import xyz.doikki.videoplayer.player.PlayerFactory;

@@ -104,6 +104,12 @@ class DetailController(application: Application) : AndroidViewModel(application)
     var loadStartTime: Long = System.currentTimeMillis()
     var lastLogTime: Long = System.currentTimeMillis()
     var seekCount = 0
+    /** How often this title was sent to a TV (shown when the TV play ends). */
+    var tvPlayCount = 0
+    /** The site of the selected source (the screens' name for selectedSiteId). */
+    val siteId: String get() = selectedSiteId
+    /** The title's favor and subscribe state (the screens' name for stateData). */
+    val vodState: State<VodState> get() = stateData
 
 
     fun changeEpisode(episodeInfo: VodEpisodeItem) {

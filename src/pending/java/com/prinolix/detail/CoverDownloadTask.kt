@@ -1,7 +1,7 @@
 package com.prinolix.detail
 
 import com.norvodor.Logger2
-import com.http.ConfigSource
+import okhttp3.OkHttpClient as ConfigSource
 import com.request.ValueCodec
 import com.solrenix.film.video.ui.detail.VodDetailActivity
 

@@ -9,7 +9,7 @@ import com.valdatia.ViewBindings
 import com.click.setOnThrottledClick
 import com.databinding.DialogVodEpisodeBinding
 import com.lantavel.KeyboardUtils
-import com.lazyinit.createSynchronizedLazy
+import com.utils.createSynchronizedLazy
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.tips.TipActionHandler

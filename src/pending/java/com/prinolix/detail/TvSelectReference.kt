@@ -1,6 +1,6 @@
 package com.prinolix.detail
 
-import com.tv.TvDialog
+import com.fenridex.ViewHolder4 as TvDialog
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**

@@ -46,7 +46,8 @@ import com.lanlarix.SpeedLimitPolicies
 import com.lanlarix.UserSession
 import com.task.IndexedRunnable
 import com.pridalio.ToastUtil
-import com.tv.TvDialog
+import com.fenridex.ViewHolder4 as TvDialog
+import com.tvplay.TvPlayDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -112,6 +113,9 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
     val feedbackLazy: Lazy<Any> = lazy(DialogActionFactory(this, 5))
     @JvmField
     val tvDialogLazy: Lazy<Any> = lazy(DialogActionFactory(this, 6))
+    /** The notice that the film now plays on the TV. */
+    @JvmField
+    val tvPlayDialogLazy: Lazy<Any> = lazy { TvPlayDialog(requireActivity()) }
     /**
      * Requested only through the rationale dialog in showNotificationRationale.
      */
@@ -173,6 +177,16 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
 
     fun getViewModel(): DetailController = viewModel.value
 
+    /** A failed request offers the choice of another line. */
+    fun onRequestFailed(error: Throwable?) {
+        showDialog(null)
+    }
+
+    /** Loads the screen's blocks again (force: as on a pull to refresh). */
+    fun reload(force: Boolean) {
+        onFirstShow(force)
+    }
+
     /**
      * Builds a TV play log from the controller's counters and sends it with the chosen TV id.
      */
@@ -232,7 +246,7 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
         getBinding().pager.postDelayed(IndexedRunnable(selectedIndex, 3, this), 1000L)
     }
 
-    override fun onSetupUI() {
+    override fun check() {
         AppUtils.logError("onSetupUI ${getViewModel().vodId}")
         val binding = getBinding()
         // Every list gets a 5 dp gap converted to whole pixels.

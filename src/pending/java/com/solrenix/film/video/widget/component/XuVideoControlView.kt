@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.annotation.AttrRes
-import com.click.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.b.bk.BKLinearLayout
 import com.brirelia.PlaybackCallback
 import com.brirelia.SpeedChangeListener

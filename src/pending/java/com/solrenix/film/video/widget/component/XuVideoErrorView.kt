@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.selrevel.setThrottledClickListener
-import com.click.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.melrirex.ReportClickListener
 import com.brirelia.ErrorViewAction
 import com.solrenix.film.video.R

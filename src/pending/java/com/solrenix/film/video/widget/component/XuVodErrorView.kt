@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.ext.applyClick
-import com.listener.StatusClickListener
+import com.app.ui.click.RetryClickListener as StatusClickListener
 import com.solrenix.film.video.R
 import kotlin.math.abs
 import xyz.doikki.videoplayer.controller.ControlWrapper

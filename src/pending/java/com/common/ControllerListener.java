@@ -1,0 +1,5 @@
+package com.common;
+
+/** The short-video controller's name of VisibilityListener. */
+public interface ControllerListener extends VisibilityListener {
+}

@@ -1,0 +1,6 @@
+package com.common;
+
+/** Told when a player controller shows or hides its controls. */
+public interface VisibilityListener {
+    void onVisibilityChanged(boolean isVisible);
+}

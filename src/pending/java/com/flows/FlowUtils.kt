@@ -1,0 +1,10 @@
+package com.flows
+
+import androidx.lifecycle.LiveData
+import com.prefs.Preference
+
+object FlowUtils {
+    /** The setting as observers see it, without update. */
+    @JvmStatic
+    fun <T> asReadOnly(preference: Preference<T>): LiveData<T> = preference
+}

@@ -1,0 +1,34 @@
+package com.jalderen
+
+import com.tencent.mmkv.MMKV
+
+/** The stored player options (decoder, buffer, scale, render, keep-awake), kept across launches. */
+object BaseDialog {
+    private val store: MMKV by lazy { MMKV.mmkvWithID("playerSetting") }
+
+    @JvmStatic
+    var decoderType: Int
+        get() = store.decodeInt("decoderType", 0)
+        set(value) { store.encode("decoderType", value) }
+
+    @JvmStatic
+    var bufferSize: Int
+        get() = store.decodeInt("bufferSize", 15)
+        set(value) { store.encode("bufferSize", value) }
+
+    @JvmStatic
+    var scaleMode: Int
+        get() = store.decodeInt("scaleMode", 0)
+        set(value) { store.encode("scaleMode", value) }
+
+    @JvmStatic
+    var renderMode: Int
+        get() = store.decodeInt("renderMode", 0)
+        set(value) { store.encode("renderMode", value) }
+
+    /** 1 keeps the screen on while playing, 0 lets it sleep. */
+    @JvmStatic
+    var keepAwake: Int
+        get() = store.decodeInt("keepAwake", 1)
+        set(value) { store.encode("keepAwake", value) }
+}
