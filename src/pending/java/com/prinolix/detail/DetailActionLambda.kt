@@ -33,7 +33,7 @@ import com.request.RequestLauncher as Requests
 import com.network.NetworkState
 import com.params.Params
 import com.permissions.Permissions
-import com.requestui.RequestUi
+import com.network.ErrorUtils as RequestUi
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.SubscribeState
 import com.solrenix.film.video.data.VodDetail
