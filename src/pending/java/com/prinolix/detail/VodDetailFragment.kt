@@ -116,6 +116,9 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
     /** The notice that the film now plays on the TV. */
     @JvmField
     val tvPlayDialogLazy: Lazy<Any> = lazy { TvPlayDialog(requireActivity()) }
+    /** The first-visit guide (made by shareLazy, kind 3). */
+    val guideDialog: com.fenridex.GuideDialog
+        get() = shareLazy.value as com.fenridex.GuideDialog
     /**
      * Requested only through the rationale dialog in showNotificationRationale.
      */
