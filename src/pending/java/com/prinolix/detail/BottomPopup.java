@@ -2,6 +2,7 @@ package com.prinolix.detail;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 import android.view.Window;
 import android.view.animation.TranslateAnimation;
 
@@ -54,5 +55,10 @@ public abstract class BottomPopup extends SlidingDialog {
         // Height is screen height minus 180dp but never under 500dp; on a 2000px screen with 180dp
         // = 540px, that is 1460px.
         setWindowHeight(Math.max(max, (int) TipActionHandler.dpToPx(resources2, Integer.valueOf(500))));
+    }
+
+    /** The inflated content (contentView), under the name the popups read it by. */
+    public final View getPopupImplView() {
+        return contentView;
     }
 }

@@ -13,7 +13,7 @@ import com.ncatD5943251103.t103045.R;
  * detail fragment when invoked. Kinds 0 to 6 return a new dialog; the others perform an action and
  * return the shared unit value.
  */
-public final class DialogActionFactory implements kotlin.jvm.functions.Function0 {
+public final class DialogActionFactory implements kotlin.jvm.functions.Function0, EpisodeActions {
     public final int kind;
     public final VodDetailFragment owner;
 
@@ -28,22 +28,22 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
         // list instead of failing.
         switch (kind) {
             case 0:
-                return new VodDescDialog(owner.FvI());
+                return new VodDescDialog(owner.requireActivity());
             case 1:
                 {
                     VodDetailFragment fragment;
-                    return new VodSourceDialog((fragment = owner).FvI(), new DetailActionLambda(fragment, 23));
+                    return new VodSourceDialog((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 23));
                 }
             case 2:
                 {
                     VodDetailFragment fragment;
                     // The episode dialog gets a factory of kind 10, which reaches the default
                     // branch and calls updateSourceList.
-                    return new EpisodeDialog((fragment = owner).FvI(), new DialogActionFactory(fragment, 10), new DetailActionLambda(fragment, 21), new DetailActionLambda(fragment, 22));
+                    return new EpisodeDialog((fragment = owner).requireActivity(), new DialogActionFactory(fragment, 10), new DetailActionLambda(fragment, 21), new DetailActionLambda(fragment, 22));
                 }
             case 3:
                 {
-                    com.fenridex.GuideDialog g = new com.fenridex.GuideDialog(owner.FvI(), 0);
+                    com.fenridex.GuideDialog g = new com.fenridex.GuideDialog(owner.requireActivity(), 0);
                     g.setBackgroundDim(0.6F);
                     g.setContentView(R.layout.dialog_tv_guide);
                     // Clicks on the guide container are throttled to one per 1000 ms, so a double
@@ -58,17 +58,17 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
                     VodDetailFragment fragment;
                     // Kinds 8 and 9 of this same factory become the tip dialog's two button
                     // actions: open the help link and show the feedback dialog.
-                    return new com.fenridex.TvTipDialog((fragment = owner).FvI(), new DetailActionLambda(fragment, 15), new DialogActionFactory(fragment, 8), new DialogActionFactory(fragment, 9));
+                    return new com.fenridex.TvTipDialog((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 15), new DialogActionFactory(fragment, 8), new DialogActionFactory(fragment, 9));
                 }
             case 5:
                 {
                     VodDetailFragment fragment;
-                    return new com.fenridex.TvSelectDialog((fragment = owner).FvI(), new DetailActionLambda(fragment, 20), new VodDetailFragment.TvSelectReference(fragment));
+                    return new com.fenridex.TvSelectDialog((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 20), new VodDetailFragment.TvSelectReference(fragment));
                 }
             case 6:
                 {
                     VodDetailFragment fragment;
-                    return new com.fenridex.ViewHolder4((fragment = owner).FvI(), new DetailActionLambda(fragment, 24), new VodDetailFragment.TvConnectReference(fragment));
+                    return new com.fenridex.ViewHolder4((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 24), new VodDetailFragment.TvConnectReference(fragment));
                 }
             case 7:
                 {
@@ -100,7 +100,7 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
                         // value that was checked is not the one held here.
                         String url = (String) playTipDelegate.getValue(appConfig, properties[10]);
                         Bundle bundle = new Bundle();
-                        FragmentActivity activity = fragment.FvI();
+                        FragmentActivity activity = fragment.requireActivity();
                         Uri uri = Uri.parse(url);
                         com.pridalio.ToastUtil.openUri(activity, uri, bundle, null, com.alvanex.Logger2.logValue(uri, "parse(...)"));
                     }
@@ -113,5 +113,28 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
                 owner.updateSourceList();
                 return kotlin.Unit.INSTANCE;
         }
+    }
+
+    /** The episode panel's source button: the same as invoking an action of no dialog kind. */
+    @Override
+    public final void showSourceSwitchDialog() {
+        owner.updateSourceList();
+    }
+
+    /** The episode panel's page input: shows the episodes again from the given number (1-based). */
+    @Override
+    public final void jumpPage(String text) {
+        int page;
+        try {
+            page = Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        DetailController viewModel = owner.getViewModel();
+        java.util.List<com.solrenix.film.video.data.VodEpisodeItem> episodes = viewModel.episodesWithSelection();
+        if (page < 1 || page > episodes.size()) {
+            return;
+        }
+        ((EpisodeDialog) owner.episodeSortLazy.getValue()).showEpisodes(viewModel.getSourceName(), viewModel.getTag(), page, episodes);
     }
 }
