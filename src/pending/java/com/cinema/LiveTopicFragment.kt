@@ -3,7 +3,7 @@ package com.cinema
 import com.actions.ContentAction
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VodApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.VodTopic
 import com.solrenix.film.video.ui.rank.VodTopicTgView
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 /**
  * Topic list that mixes VodTopic rows with VodAdTopic views, using pull-to-refresh and load-more.

@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.review
 
 import androidx.activity.viewModels
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VideoCommentApi
 import com.velvinia.binding.CommentListBinding
 import com.c.ui.arch.XuArchActivity
@@ -24,7 +24,7 @@ import com.ib2.ServiceLocator
 import com.lanvotro.StateViewHolder
 import com.tips.TipActionHandler
 import com.video.AppViewModel
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.lanvotro.CommentReplyItemHasLikeViewModel as AccountViewModel
 import com.lanvotro.CommentItemCanDeleteViewModel as CommentViewModel
 import com.lanvotro.CommentReplyItemCanDeleteViewModel as MessageViewModel
