@@ -11,7 +11,7 @@ class TvPlayDialog(activity: FragmentActivity) : BaseDialog(activity) {
     var pending = false
 
     @JvmField
-    val bindingLazy: Lazy<TvPlayBinding> = lazy { TvPlayBinding.bind(findViewById(R.id.tv_play_title).rootView) }
+    val bindingLazy: Lazy<TvPlayBinding> = lazy { TvPlayBinding.bind(findViewById<android.view.View>(R.id.tv_play_title).rootView) }
 
     init {
         setContentView(R.layout.dialog_tv_play)

@@ -52,12 +52,12 @@ import java.util.LinkedHashMap
 import java.util.concurrent.ConcurrentHashMap
 
 // Click and result handlers of the detail screen, selected by caseId.
-class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Function1<Any?, Any> {
+class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Function1<Any?, Unit> {
     /**
      * Every branch casts p1 to the type its caseId expects, so a handler registered under the
      * wrong caseId fails here with a ClassCastException.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?): Unit {
         val fragment = owner
         when (caseId) {
             0 -> {

@@ -13,7 +13,7 @@ import com.ncatD5943251103.t103045.R;
  * detail fragment when invoked. Kinds 0 to 6 return a new dialog; the others perform an action and
  * return the shared unit value.
  */
-public final class DialogActionFactory implements kotlin.jvm.functions.Function0, EpisodeActions {
+public final class DialogActionFactory implements kotlin.jvm.functions.Function0<Object>, EpisodeActions {
     public final int kind;
     public final VodDetailFragment owner;
 

@@ -14,7 +14,7 @@ import com.solrenix.film.video.data.VodPlaySourcesItem;
  * Row click handler for the detail fragment; mode 0 handles play sources, any other mode handles
  * episodes.
  */
-public final class ItemSelectHandler implements Function2 {
+public final class ItemSelectHandler implements Function2<ItemHolder, Object, Unit> {
     public final int mode;
     public final VodDetailFragment host;
 
@@ -24,7 +24,7 @@ public final class ItemSelectHandler implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Unit invoke(ItemHolder p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         VodDetailFragment vodDetailFragment = this.host;
         int i = this.mode;
