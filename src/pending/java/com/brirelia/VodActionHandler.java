@@ -39,7 +39,7 @@ import com.velvinia.user.databinding.ListStateBinding;
  * Click callback whose three arguments change meaning with actionType; the casts in each branch
  * fix their expected types.
  */
-public final class VodActionHandler implements Function1 {
+public final class VodActionHandler implements Function1<Object, Unit> {
     public final int actionType;
     public final Object firstArg;
     public final Object secondArg;
@@ -53,7 +53,7 @@ public final class VodActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.thirdArg;
         Object obj3 = this.secondArg;

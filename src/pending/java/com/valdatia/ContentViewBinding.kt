@@ -1,9 +1,9 @@
 package com.valdatia
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.support.bindViewWith
 
 /**
  * Binds the activity's content view (the first child of android.R.id.content) with the binding
@@ -11,6 +11,6 @@ import androidx.viewbinding.ViewBinding
  */
 fun <T : ViewBinding> bindContentView(activity: Activity, expression: String, type: Class<T>): T {
     val content = activity.findViewById<ViewGroup>(android.R.id.content)
-    val view: View = content?.getChildAt(0) ?: throw IllegalStateException("$expression has no view")
-    return type.cast(type.getMethod("bind", View::class.java).invoke(null, view))!!
+    val view = content?.getChildAt(0) ?: throw IllegalStateException("$expression has no view")
+    return bindViewWith(type, view)
 }

@@ -27,6 +27,7 @@ import com.solrenix.film.video.widget.component.XuVodTipView
 import com.solrenix.film.video.widget.component.XuVodTitleView
 import com.solrenix.film.video.widget.controller.VodStandardController
 import com.solrenix.film.video.widget.player.XuExoVideoView
+import com.support.viewBinding
 import com.velvinia.binding.PlayerActivityBinding
 import kotlinx.coroutines.launch
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -73,7 +74,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
     fun getStateManager(): Any = stateManager
     fun getPipManager(): PipController = pipManager
 
-    override fun init() {
+    override fun initView() {
         val player = binding.player
         mVideoView = player
         videoView = player
