@@ -110,6 +110,14 @@ class DetailController(application: Application) : AndroidViewModel(application)
     val siteId: String get() = selectedSiteId
     /** The title's favor and subscribe state (the screens' name for stateData). */
     val vodState: State<VodState> get() = stateData
+    /** The loaded detail, as the player controls read it. */
+    val currentDetail: VodDetail? get() = detail
+
+    /** Whether the next episode starts by itself at the end (the player setting). */
+    fun isAutoPlayEnabled(): Boolean = com.jalderen.PlayerSettings.autoResume
+
+    /** Schedules the next episode after delayMs; false when there is none or one is pending. */
+    fun canAutoSkip(delayMs: Long): Boolean = playNextAfter(delayMs)
 
 
     fun changeEpisode(episodeInfo: VodEpisodeItem) {

@@ -50,6 +50,18 @@ class LocalPlayerViewModel(
 
     var isAutoNextRunning = false
 
+    /** Forward seeks made in the player controls. */
+    var forwardCount = 0
+
+    /** The detail of the downloaded film, as the player controls read it. */
+    val currentDetail: VodDetail? get() = vodDetail
+
+    /** Whether the next episode starts by itself at the end (the player setting). */
+    fun isAutoPlayEnabled(): Boolean = com.jalderen.PlayerSettings.autoResume
+
+    /** Starts the next downloaded episode after delayMs; false when there is none or one is running. */
+    fun canAutoSkip(delayMs: Long): Boolean = autoPlayNext(delayMs)
+
     var pageIndex = 0
 
     var loadStartTime = System.currentTimeMillis()
