@@ -44,17 +44,17 @@ class XuVodDanmakuView @JvmOverloads constructor(
 
     // The colour is parsed once per batch; a malformed hex string throws here, before any item is
     // added.
-    val danmakuColor = Color.parseColor(config.getHexColor())
+    val danmakuColor = Color.parseColor(config.hexColor)
     AppUtils.logError("xDan data -  ${items.size}")
     items.forEachIndexed { index, any ->
       any as VodDanmakuItem
       // Items of type 7 and items with blank text are skipped, but the index still counts them, so
       // each danmaku keeps the position it had in the full list.
-      if (any.getType() == 7 || any.c.isBlank()) {
+      if (any.type == 7 || any.c.isBlank()) {
         return@forEachIndexed
       }
-      danmakuContext.mDanmakuFactory.createDanmaku(any.getType(), danmakuContext)?.apply {
-        textSize = DensityUtils.sp2px(resources, config.getSize())
+      danmakuContext.mDanmakuFactory.createDanmaku(any.type, danmakuContext)?.apply {
+        textSize = DensityUtils.sp2px(resources, config.size)
         textColor = danmakuColor
         // The shadow colour is chosen to contrast with the text: colours that compare at or below
         // Color.BLACK as signed ints get a white shadow, and all others get black.
@@ -69,12 +69,12 @@ class XuVodDanmakuView @JvmOverloads constructor(
   private var lastTimestamp: Long = -1
 
   fun loadDanmakuList(danmaku: VodDanmakuList) {
-    val items = danmaku.getContents()
+    val items = danmaku.contents
     // Lists longer than this are split into chunks of this size; a list of exactly 3000 is still
     // added in one pass.
     val submitSize = 3000
     if (items.size <= submitSize) {
-      addDanmakuItems(danmaku.getFont(), items)
+      addDanmakuItems(danmaku.font, items)
       return
     }
     val submits: List<List<*>> = items.chunked(submitSize)
@@ -84,7 +84,7 @@ class XuVodDanmakuView @JvmOverloads constructor(
     // 0, 2 and 4 seconds. These posts stay queued until the idle state clears the handler.
     submits.forEachIndexed { ix, list ->
       mainHandler.postDelayed({
-        addDanmakuItems(danmaku.getFont(), list)
+        addDanmakuItems(danmaku.font, list)
       }, (ix * 2_000).toLong())
     }
   }
