@@ -673,4 +673,14 @@ class DetailController(application: Application) : AndroidViewModel(application)
         }
     }
 
+
+    /** Reloads the play state of the title (initialPlay: the first load of this screen). */
+    suspend fun loadPlayerState(initialPlay: Boolean) = loadState(initialPlay)
+
+    /** The loads of a controller, as the screen's tasks start them. */
+    companion object {
+        suspend fun loadPlayUrl(controller: DetailController) = controller.loadPlayUrl()
+
+        suspend fun loadDetail(controller: DetailController) = controller.loadDetail()
+    }
 }

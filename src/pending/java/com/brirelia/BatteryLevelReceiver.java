@@ -20,6 +20,10 @@ public final class BatteryLevelReceiver extends BroadcastReceiver {
         this.levelView = imageView;
     }
 
+    public BatteryLevelReceiver(ImageView imageView) {
+        this(imageView, 0);
+    }
+
     @Override
     public final void onReceive(Context context, Intent intent) {
         switch (mode) {

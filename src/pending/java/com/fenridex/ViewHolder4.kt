@@ -12,7 +12,7 @@ import com.solrenix.film.video.R
 class ViewHolder4(
     activity: FragmentActivity,
     val onClosed: Function1<Boolean, Any?>,
-    val onConnect: Function1<String, Unit>,
+    val onConnect: Function1<String, Any?>,
 ) : BaseDialog(activity) {
     private var connected = false
 

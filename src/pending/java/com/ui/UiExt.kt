@@ -22,4 +22,10 @@ object UiExt {
     @JvmStatic
     fun navigate(context: Context, uri: Uri, bundle: Bundle?, intent: Intent?, options: Any?): Boolean =
         Router.navigate(context, uri, bundle, intent, options)
+
+    /** A message to the user (shown as a toast). */
+    @JvmStatic
+    fun showMessage(host: Any, message: String) {
+        ToastUtil.show(host, message)
+    }
 }

@@ -25,7 +25,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * Simpler control bar without quality or danmaku controls; controlListener is cast to
  * VodPlayerController when it is used.
  */
-class XuVodControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : VodControlView(context, attrs, defStyleAttr) {
+open class XuVodControlView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : VodControlView(context, attrs, defStyleAttr) {
 
     private var showCenter = false
     /**
