@@ -20,13 +20,13 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.download.DownloadTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.host.app.R;
+import com.solrenix.film.video.R;
 import com.imageadapter.ImageBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.AppUtils;
 import kotlin.Unit;
 import com.solrenix.film.user.ui.AccelerateActivity;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.component.XuAdPauseView;
 import com.solrenix.film.video.widget.component.XuAdStartView;
 import com.scope.FlowUtils;
@@ -71,7 +71,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                 // URI.
                 if (((ItemInfo) obj4).isDownloadApk()) {
                     XuAdPauseView xuAdPauseView = (XuAdPauseView) obj3;
-                    ToastUtil.showViewToast(xuAdPauseView, R$string.common_update_toast_ad);
+                    ToastUtil.showViewToast(xuAdPauseView, R.string.common_update_toast_ad);
                     AdDownloader adDownloader = AdDownloader.INSTANCE;
                     DownloadTask.start((String) obj2);
                     AdDownloader.attach(xuAdPauseView.activity, null, 6);
@@ -91,7 +91,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                 AppUtils.reportAdClick("vodStart");
                 if (((ItemInfo) obj4).isDownloadApk()) {
                     XuAdStartView xuAdStartView = (XuAdStartView) obj3;
-                    ToastUtil.showViewToast(xuAdStartView, R$string.common_update_toast_ad);
+                    ToastUtil.showViewToast(xuAdStartView, R.string.common_update_toast_ad);
                     AdDownloader adDownloader2 = AdDownloader.INSTANCE;
                     DownloadTask.start((String) obj2);
                     AdDownloader.attach(xuAdStartView.activity, null, 6);

@@ -7,7 +7,7 @@ import com.prinolix.detail.DetailPlayerListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.solrenix.film.video.R$anim;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView;
 import com.velvinia.callbacks.UiTask;
@@ -45,9 +45,9 @@ public final class VodControlBitrateAction implements Function1 {
                 View view = xuVodControlBitrateView.danmakuText;
                 if (z) {
                     view.setVisibility(0);
-                    view.startAnimation(AnimationUtils.loadAnimation(xuVodControlBitrateView.getContext(), R$anim.barrage_show));
+                    view.startAnimation(AnimationUtils.loadAnimation(xuVodControlBitrateView.getContext(), R.anim.barrage_show));
                 } else {
-                    view.startAnimation(AnimationUtils.loadAnimation(xuVodControlBitrateView.getContext(), R$anim.barrage_hide));
+                    view.startAnimation(AnimationUtils.loadAnimation(xuVodControlBitrateView.getContext(), R.anim.barrage_hide));
                     // Hiding is finished by a task posted after 300 ms, letting the hide animation
                     // run first.
                     view.postDelayed(new UiTask(xuVodControlBitrateView, 21), 300L);

@@ -6,7 +6,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.SourceListBinding2;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.callbacks.ItemSelectListener;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class BitrateDialogFactory implements Function0 {
                 return SourceListBinding2.bind(view);
             default:
                 BitrateDialog bitrateDialog = this.source;
-                return new SingleItemAdapter(new LayoutItemType(PlayUrlItem.class, R$layout.item_vod_bitrate_dialog, new ItemBinderWithClickB(new ItemSelectListener(bitrateDialog, 2), 4)));
+                return new SingleItemAdapter(new LayoutItemType(PlayUrlItem.class, R.layout.item_vod_bitrate_dialog, new ItemBinderWithClickB(new ItemSelectListener(bitrateDialog, 2), 4)));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.ListLayoutBinding;
 import com.decoration.SpaceItemDecoration;
 import com.dimen.Dimens;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
 import com.task.ScrollTask;
 import com.viewbinding.ViewBindings;
@@ -37,7 +37,7 @@ public final class BitratePopup extends TimedPopupWindow {
         this.callback = callback;
         this.binding$delegate = kotlin.LazyKt.lazy(new BitratePopupFactory(this, 0));
         this.adapter$delegate = kotlin.LazyKt.lazy(new BitratePopupFactory(this, 1));
-        setContentView(LayoutInflater.from(activity).inflate(R$layout.pop_vod_bitrate, null));
+        setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_vod_bitrate, null));
         ListLayoutBinding binding = (ListLayoutBinding) this.binding$delegate.getValue();
         // Touches on the container and on the list both restart the dismiss timer.
         binding.container.setOnTouchListener(new DismissTouchListener(this, 0));

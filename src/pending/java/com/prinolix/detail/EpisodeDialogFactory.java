@@ -6,7 +6,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.VodDetailBinding;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.callbacks.ItemSelectListener;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class EpisodeDialogFactory implements Function0 {
                 EpisodeDialog episodeDialog = this.source;
                 // Any classId other than 0 lands here, so an unexpected id silently yields an
                 // adapter.
-                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R$layout.item_vod_episode_dialog, new ItemBinderWithClickD(new ItemSelectListener(episodeDialog, 4), 4)));
+                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R.layout.item_vod_episode_dialog, new ItemBinderWithClickD(new ItemSelectListener(episodeDialog, 4), 4)));
         }
     }
 }

@@ -6,7 +6,7 @@ import com.adapter.SingleItemAdapter;
 import com.jalnenor.EpisodeDownloadDialogBinding;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.callbacks.ItemSelectListener;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class EpisodeDownloadDialogFactory implements Function0 {
                 VodDownloadDialog vodDownloadDialog = this.source;
                 // Rows use the download layout and route clicks through ItemSelectListener with
                 // code 3 back to this dialog.
-                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R$layout.item_vod_episode_download_dialog, new ItemBinderWithClickC(new ItemSelectListener(vodDownloadDialog, 3), 4)));
+                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R.layout.item_vod_episode_download_dialog, new ItemBinderWithClickC(new ItemSelectListener(vodDownloadDialog, 3), 4)));
         }
     }
 }

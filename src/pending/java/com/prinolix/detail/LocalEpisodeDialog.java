@@ -13,7 +13,7 @@ import com.prinolix.select.GridSpacingDecoration;
 import com.tips.TipActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.scroll.ScrollRunnable;
 import com.velvinia.callbacks.ObjectFactory;
 import com.selrevel.RecyclerBindingAdapter;
@@ -34,7 +34,7 @@ public final class LocalEpisodeDialog extends BottomPopup {
         this.episodeSource = vodPlayerLambda;
         this.binding$delegate = AndroidUtilsKt.createSynchronizedLazy(new LocalEpisodeDialogFactory(this, 0));
         this.adapter$delegate = AndroidUtilsKt.createSynchronizedLazy(new LocalEpisodeDialogFactory(this, 1));
-        setContentView(R$layout.dialog_vod_episode_local);
+        setContentView(R.layout.dialog_vod_episode_local);
         EpisodeSheetBinding binding = (EpisodeSheetBinding) this.binding$delegate.getValue();
         // Clicks are throttled to one per 1000 ms to ignore double taps.
         RecyclerBindingAdapter.setThrottledClick(binding.titleText, 1000L, new LocalEpisodeClickListener(this, 0));

@@ -7,7 +7,7 @@ import com.velvinia.binding.EpisodeSheetBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.adapter.LayoutItemType;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.velvinia.callbacks.ItemSelectListener;
 
@@ -34,7 +34,7 @@ public final class LocalEpisodeDialogFactory implements Function0 {
                 Intrinsics.checkNotNull(contentView);
                 return EpisodeSheetBinding.bind(contentView);
             default:
-                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R$layout.item_vod_episode_dialog, new ItemBindAction(new ItemSelectListener(this.dialog, 5), 4)));
+                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R.layout.item_vod_episode_dialog, new ItemBindAction(new ItemSelectListener(this.dialog, 5), 4)));
         }
     }
 }

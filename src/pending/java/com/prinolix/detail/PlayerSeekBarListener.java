@@ -8,7 +8,7 @@ import com.velvinia.binding.PlayerSettingsBinding;
 import com.outlined.OutlinedHelpers;
 import com.jalderen.PlayerSettings;
 import kotlin.jvm.internal.Intrinsics;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 
 public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     /**
@@ -34,7 +34,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // labels untouched.
                 if (fromUser) {
                     TextView label = player.volumeLabel;
-                    String format = AppUtils.getStringRes(R$string.video_setting_volume);
+                    String format = AppUtils.getStringRes(R.string.video_setting_volume);
                     // The progress value is formatted into the string resource as its single
                     // argument, e.g. progress 40 fills the format with 40.
                     OutlinedHelpers.setFormattedText(
@@ -45,7 +45,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             case 1:
                 if (fromUser) {
                     TextView label = player.brightnessLabel;
-                    String format = AppUtils.getStringRes(R$string.video_setting_brightness);
+                    String format = AppUtils.getStringRes(R.string.video_setting_brightness);
                     OutlinedHelpers.setFormattedText(
                             new Object[]{progress},
                             1, format, label);
@@ -105,7 +105,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 PlayerSettings.setDecoderType(
                         value);
                 TextView label = player.volumeLabel;
-                String format = AppUtils.getStringRes(R$string.video_setting_volume);
+                String format = AppUtils.getStringRes(R.string.video_setting_volume);
                 OutlinedHelpers.setFormattedText(
                         new Object[]{value},
                         1, format, label);
@@ -115,7 +115,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 int value = bar.getProgress();
                 PlayerSettings.setBrightness(value);
                 TextView label = player.brightnessLabel;
-                String format = AppUtils.getStringRes(R$string.video_setting_brightness);
+                String format = AppUtils.getStringRes(R.string.video_setting_brightness);
                 OutlinedHelpers.setFormattedText(
                         new Object[]{value},
                         1, format, label);

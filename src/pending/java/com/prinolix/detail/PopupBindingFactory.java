@@ -4,7 +4,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.GoSourceBinding;
 import kotlin.jvm.functions.Function0;
 import com.app.adapter.LayoutItemType;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.velvinia.callbacks.ItemSelectListener;
 
@@ -28,7 +28,7 @@ public final class PopupBindingFactory implements Function0 {
                 // Needs the popup's content view to be set already.
                 return GoSourceBinding.bind(this.popup.getContentView());
             default:
-                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R$layout.item_vod_episode_popup, new ItemBinderWithClick(new ItemSelectListener(this.popup, 8), 4)));
+                return new SingleItemAdapter(new LayoutItemType(VodEpisodeItem.class, R.layout.item_vod_episode_popup, new ItemBinderWithClick(new ItemSelectListener(this.popup, 8), 4)));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.SimpleListBinding;
 import kotlin.jvm.functions.Function0;
 import com.app.adapter.LayoutItemType;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSpeed;
 import com.velvinia.callbacks.ItemSelectListener;
 
@@ -32,7 +32,7 @@ public final class PopupViewFactory implements Function0 {
                 SpeedPopup popup = this.host;
                 return new SingleItemAdapter(
                         new LayoutItemType(
-                                VodSpeed.class, R$layout.item_vod_speed_popup,
+                                VodSpeed.class, R.layout.item_vod_speed_popup,
                                 new ItemClickBinder(
                                         new ItemSelectListener(
                                                 popup, 11),

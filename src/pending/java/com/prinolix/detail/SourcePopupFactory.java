@@ -4,7 +4,7 @@ import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.ListContentBinding;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.callbacks.ItemSelectListener;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class SourcePopupFactory implements Function0 {
             default:
                 VodSourcePopup vodSourcePopup = this.source;
                 // Item clicks reach the popup through ItemSelectListener code 10.
-                return new SingleItemAdapter(new LayoutItemType(VodPlaySourcesItem.class, R$layout.item_vod_source_popup, new ItemBinder(new ItemSelectListener(vodSourcePopup, 10), 4)));
+                return new SingleItemAdapter(new LayoutItemType(VodPlaySourcesItem.class, R.layout.item_vod_source_popup, new ItemBinder(new ItemSelectListener(vodSourcePopup, 10), 4)));
         }
     }
 }

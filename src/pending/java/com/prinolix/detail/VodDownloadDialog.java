@@ -12,7 +12,7 @@ import com.app.startup.CheckedChangeListener;
 import com.selrevel.RecyclerBindingAdapter;
 import com.velvinia.binding.EpisodeSelectBinding;
 import com.prinolix.select.GridSpacingDecoration;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.app.adapter.ViewBindingAdapter;
 import com.ui.UiUtils;
 
@@ -40,7 +40,7 @@ public final class VodDownloadDialog extends BaseDialog {
         this.binding = kotlin.LazyKt.lazy(new EpisodeDownloadDialogFactory(this, 0));
         this.selectedEpisodes = new LinkedHashSet();
         this.adapter = kotlin.LazyKt.lazy(new EpisodeDownloadDialogFactory(this, 1));
-        setContentView(R$layout.dialog_vod_download);
+        setContentView(R.layout.dialog_vod_download);
 
         EpisodeSelectBinding it = (EpisodeSelectBinding) binding.getValue();
         // Close and start both use a 1000 ms debounce so a double tap cannot start downloads

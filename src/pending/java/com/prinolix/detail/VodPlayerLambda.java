@@ -45,7 +45,7 @@ import com.prefs.PrefStore;
 import com.route.RouteOptions;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Intrinsics;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodDetail;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
@@ -398,7 +398,7 @@ public final class VodPlayerLambda implements Function1 {
                             // load-error toast is shown and the player stays released.
                             baseVideoView2.start();
                         } else {
-                            ToastUtil.show(vodPlayerActivity3, R$string.common_loading_data_error);
+                            ToastUtil.show(vodPlayerActivity3, R.string.common_loading_data_error);
                         }
                     }
                     return Unit.INSTANCE;

@@ -15,8 +15,8 @@ import com.app.startup.CheckChangeListener;
 import com.jalderen.PlayerSettings;
 import com.player.PlayerSettingsHolder;
 import com.prefs.Preference;
-import com.solrenix.film.video.R$layout;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.R;
 import com.screen.PlayerScreenConfig;
 import com.screen.PlayerScreenState;
 import com.utils.AndroidUtilsKt;
@@ -40,7 +40,7 @@ public final class VodSettingPopup extends TimedPopupWindow {
         this.subMenuAdapter$delegate = AndroidUtilsKt.createSynchronizedLazy(new ScreenButtonsProvider(this, 1));
         this.gridAdapter$delegate = AndroidUtilsKt.createSynchronizedLazy(new ScreenButtonsProvider(this, 2));
         // The content view must be set before getBinding runs, since the binding is made from it.
-        setContentView(LayoutInflater.from(fragmentActivity).inflate(R$layout.pop_vod_setting, null));
+        setContentView(LayoutInflater.from(fragmentActivity).inflate(R.layout.pop_vod_setting, null));
         PlayerSettingsBinding2 binding = getBinding();
         // Both the root and the settings layout get touch listeners, told apart by index 0 and 1.
         binding.rootLayout.setOnTouchListener(new DismissTouchListener2(this, 0));
@@ -66,7 +66,7 @@ public final class VodSettingPopup extends TimedPopupWindow {
     public final void setVolume(int i) {
         PlayerSettingsBinding2 binding = getBinding();
         binding.volumeSlider.setProgress(i);
-        binding.volumeText.setText(String.format(AppUtils.getStringRes(R$string.video_setting_volume), Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
+        binding.volumeText.setText(String.format(AppUtils.getStringRes(R.string.video_setting_volume), Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1)));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class VodSettingPopup extends TimedPopupWindow {
     public final void showAt(View view) {
         boolean z = true;
         PlayerSettingsBinding2 binding = getBinding();
-        String volumeFormat = AppUtils.getStringRes(R$string.video_setting_volume);
+        String volumeFormat = AppUtils.getStringRes(R.string.video_setting_volume);
         Preference preference = PlayerSettings.preference;
         PlayerSettingsHolder settings = PlayerSettingsHolder.INSTANCE;
         FormatUtils.setFormattedText(new Object[]{settings.getVolume()}, 1, volumeFormat, binding.volumeText);
@@ -85,7 +85,7 @@ public final class VodSettingPopup extends TimedPopupWindow {
         binding.volumeSlider.setMax(PlayerSettings.maxVolume);
         binding.volumeSlider.setProgress(settings.getVolume());
         int brightness = (int) PlayerSettings.brightness;
-        binding.brightnessText.setText(String.format(AppUtils.getStringRes(R$string.video_setting_brightness), Arrays.copyOf(new Object[]{Integer.valueOf(brightness)}, 1)));
+        binding.brightnessText.setText(String.format(AppUtils.getStringRes(R.string.video_setting_brightness), Arrays.copyOf(new Object[]{Integer.valueOf(brightness)}, 1)));
         // Brightness uses a fixed 0 to 255 range.
         binding.brightnessSlider.setMax(255);
         binding.brightnessSlider.setProgress(brightness);

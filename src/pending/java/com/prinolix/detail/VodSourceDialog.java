@@ -11,7 +11,7 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.velvinia.binding.SourceListBinding;
 import com.prinolix.select.GridSpacingDecoration;
 import com.lambda.ClickLambda;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.ui.UiUtils;
 
 public final class VodSourceDialog extends BaseDialog {
@@ -30,7 +30,7 @@ public final class VodSourceDialog extends BaseDialog {
         this.listener = playSourceListener;
         this.binding = kotlin.LazyKt.lazy(new PlaySourceDialogProvider(this, 0));
         this.adapter = kotlin.LazyKt.lazy(new PlaySourceDialogProvider(this, 1));
-        setContentView(R$layout.dialog_vod_source);
+        setContentView(R.layout.dialog_vod_source);
 
         SourceListBinding it = (SourceListBinding) binding.getValue();
         // A 1000 ms debounce keeps repeated taps on close from firing the handler more than once.

@@ -13,7 +13,7 @@ import com.velvinia.binding.ListContentBinding;
 import com.listdata.AdapterData;
 import com.outlined.OutlinedHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import com.solrenix.film.video.R$layout;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 import com.scroll.ScrollToPositionRunnable;
 import com.utils.AndroidUtilsKt;
@@ -36,7 +36,7 @@ public final class VodSourcePopup extends TimedPopupWindow {
         this.adapter = AndroidUtilsKt.createSynchronizedLazy(new SourcePopupFactory(this, 1));
         // Content view must be set before the binding lazy is read, since the binding is made from
         // this inflated view.
-        setContentView(LayoutInflater.from(activity).inflate(R$layout.pop_vod_source, null));
+        setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_vod_source, null));
         final ListContentBinding inflated = (ListContentBinding) binding.getValue();
         inflated.rootView.setOnTouchListener(new TouchDismissListener(this, 0));
         inflated.list.setOnTouchListener(new TouchDismissListener(this, 1));
