@@ -11,3 +11,8 @@ class RefreshForcedTask(private val viewModel: DetailController) {
         viewModel.loadPlayerState(initialPlay = false)
     }
 }
+
+/** Reloads the play state of the controller, as a screen's coroutine starts it. */
+internal suspend fun refreshForcedTask(viewModel: DetailController) = kotlinx.coroutines.coroutineScope {
+    RefreshForcedTask(viewModel)(this)
+}

@@ -10,7 +10,7 @@ import com.solrenix.film.video.ui.detail.VodDetailActivity
  * the download dialog, 19 switches to the line picked in the bitrate popup, 23 closes the episode
  * popup (the playing episode was tapped again), 24 plays the episode picked in it.
  */
-class VodDetailAction(private val activity: VodDetailActivity, private val kind: Int) : (Any?) -> Unit {
+class VodDetailAction(private val activity: VodDetailActivity, private val kind: Int) : Lockable {
     override fun invoke(arg: Any?) {
         val vm = activity.viewModel
         when (kind) {
