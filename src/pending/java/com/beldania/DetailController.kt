@@ -677,8 +677,20 @@ class DetailController(application: Application) : AndroidViewModel(application)
     /** Reloads the play state of the title (initialPlay: the first load of this screen). */
     suspend fun loadPlayerState(initialPlay: Boolean) = loadState(initialPlay)
 
+    /** Queues the episodes that have a play address with the download service, and logs them. */
+    fun downloadEpisodes(list: List<VodEpisodeItem>) {
+        val episodes = list.filter { it.m3u8Url.isNotBlank() }
+        if (episodes.isEmpty()) return
+        uploadDownloadLogs(episodes)
+        com.download.DownloadHelper.startDownload(getApplication(), ArrayList(episodes.map { buildDownloadItem(it) }))
+    }
+
     /** The loads of a controller, as the screen's tasks start them. */
     companion object {
+        /** Episodes queued for download since the app started. */
+        @JvmStatic
+        var sessionCount = 0
+
         suspend fun loadPlayUrl(controller: DetailController) = controller.loadPlayUrl()
 
         suspend fun loadDetail(controller: DetailController) = controller.loadDetail()
