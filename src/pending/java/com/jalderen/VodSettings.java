@@ -1,10 +1,10 @@
 package com.jalderen;
 
 import com.common.Logger2;
-import com.delegate.CastManager;
+import com.prefs.CastManager;
 import com.net.ping.ConfigProvider;
 import com.net.ping.PrefDelegates;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.ixtafen.MutablePropertyReference;
 import com.ixtafen.Reflection;
 import com.tencent.mmkv.MMKV;
@@ -52,14 +52,14 @@ public final class VodSettings implements ConfigProvider
     public final int getVolume2() {
         // Each getter passes its own PROPERTIES entry: 0 volume, 4 accelerateStatus, 5
         // pressSpeedIndex, 6 playStart, 7 playEnd. Reordering the array breaks this mapping.
-        ItemProvider2 property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         return ((Number) volumeProperty.getValue(this, property)).intValue();
     }
 
     /**
      * Declared above the static block, so it is built before INSTANCE and the delegates.
      */
-    public static final ItemProvider2[] PROPERTIES = new ItemProvider2[]{
+    public static final KProperty[] PROPERTIES = new KProperty[]{
             Reflection.factory.mutableProperty1(new MutablePropertyReference(VodSettings.class, "volume", "getVolume()I", 0)),
             Logger2.propertyReference(VodSettings.class, "brightness", "getBrightness()F", 0, Reflection.factory),
             Logger2.propertyReference(VodSettings.class, "speed", "getSpeed()F", 0, Reflection.factory),
@@ -82,38 +82,38 @@ public final class VodSettings implements ConfigProvider
 
         // Defaults: volume 1, accelerateStatus -1, pressSpeedIndex 1, playStart and playEnd 0, and
         // danmaku shown (true).
-        volumeProperty = PrefDelegates.intPreference(1);
+        volumeProperty = PrefDelegates.intDelegate(1);
         // delegate is created but not kept
-        PrefDelegates.booleanPreference(false);
-        accelerateStatusProperty = PrefDelegates.intPreference(-1);
-        pressSpeedIndexProperty = PrefDelegates.intPreference(1);
-        playStartProperty = PrefDelegates.intPreference(0);
-        playEndProperty = PrefDelegates.intPreference(0);
-        danmakuSelectProperty = PrefDelegates.booleanPreference(true);
+        PrefDelegates.boolDelegate(false);
+        accelerateStatusProperty = PrefDelegates.intDelegate(-1);
+        pressSpeedIndexProperty = PrefDelegates.intDelegate(1);
+        playStartProperty = PrefDelegates.intDelegate(0);
+        playEndProperty = PrefDelegates.intDelegate(0);
+        danmakuSelectProperty = PrefDelegates.boolDelegate(true);
 
     }
 
     public final int getPressSpeedIndex2() {
-        ItemProvider2 property = PROPERTIES[5];
+        KProperty property = PROPERTIES[5];
 
         return ((Number) pressSpeedIndexProperty.getValue(this, property)).intValue();
 
     }
 
     public final int getAccelerateStatus2() {
-        ItemProvider2 property = PROPERTIES[4];
+        KProperty property = PROPERTIES[4];
         return ((Number) accelerateStatusProperty.getValue(this, property)).intValue();
     }
 
 
     public final int getPlayStart2() {
-        ItemProvider2 property = PROPERTIES[6];
+        KProperty property = PROPERTIES[6];
 
         return ((Number) playStartProperty.getValue(this, property)).intValue();
     }
 
     public final int getPlayEnd2() {
-        ItemProvider2 property = PROPERTIES[7];
+        KProperty property = PROPERTIES[7];
 
         return ((Number) playEndProperty.getValue(this, property)).intValue();
     }
