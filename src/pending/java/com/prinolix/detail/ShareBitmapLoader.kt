@@ -30,7 +30,7 @@ internal suspend fun VodShareActivity.loadShareBitmap(shareUrl: String) {
 
     // A null result from the encoder is treated as a share failure and shown as a toast.
     if (bitmap != null) {
-        binding.qrImage.setImageBitmap(bitmap)
+        binding.imgQrcode.setImageBitmap(bitmap)
     } else {
         // 分享失败提示
         ToastUtil.show(this, R.string.common_toast_share_fail)
