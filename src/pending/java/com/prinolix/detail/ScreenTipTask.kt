@@ -22,6 +22,6 @@ internal suspend fun runScreenTipTask(autoPauseDelay: Long, activity: VodDetailA
     // Any earlier countdown is cancelled first, so only one countdown job drives the dialog.
     dialog.job?.cancel(null)
     // Starts a fresh 30-step countdown on the main thread.
-    dialog.job = CoroutineScope(Dispatchers.Main).launch(block = CountdownCoroutine(30, dialog))
+    dialog.job = CoroutineScope(Dispatchers.Main).launch { dialog.CountdownCoroutine(30) }
     activity.screenTipDialogLazy.value.show()
 }

@@ -22,7 +22,7 @@ import com.clipboard.ClipboardUtil;
 import com.counter.FailureCounters;
 import com.velvinia.binding.InviteShareBinding;
 import com.dialog.ConfirmDialogBuilder;
-import com.flow.FlowUtils;
+import com.scope.FlowUtils;
 import com.grant.PermissionRequest;
 import com.http.RequestHelper;
 import com.net.ping.BlurTransformation;
