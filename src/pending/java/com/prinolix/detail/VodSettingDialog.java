@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.net.ping.AppUtils;
 import com.app.startup.CheckChangeListener;
 import com.clickutil.ViewBindings;
-import com.internal.ClickLambda;
+import com.click.ClickLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.optionviews.PlayerScreenConfig;

@@ -10,7 +10,7 @@ import com.adapter.SingleItemAdapter;
 import com.selrevel.RecyclerBindingAdapter;
 import com.velvinia.binding.SourceListBinding;
 import com.prinolix.select.GridSpacingDecoration;
-import com.lambda.ClickLambda;
+import com.click.ClickLambda;
 import com.solrenix.film.video.R;
 import com.ui.UiUtils;
 
