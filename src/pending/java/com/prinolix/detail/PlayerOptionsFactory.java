@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.velvinia.binding.PlayerSettingsBinding;
 import com.solrenix.film.video.R;
-import com.setting.PlayerScreenConfig;
-import com.setting.PlayerScreenState;
+import com.optionviews.PlayerScreenConfig;
+import com.optionviews.PlayerScreenState;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
