@@ -23,3 +23,13 @@ suspend fun LocalPlayerViewModel.playbackStartTask(delayTime: Long, item: VodEpi
     delay(2000L)
     isAutoNextRunning = false
 }
+
+/** The start of the next downloaded episode, as the view model's coroutine runs it. */
+class PlaybackStartTask(
+    private val delayTime: Long,
+    private val viewModel: LocalPlayerViewModel,
+    private val item: VodEpisodeItem,
+    private val playUrl: String,
+) {
+    suspend fun run() = viewModel.playbackStartTask(delayTime, item, playUrl)
+}

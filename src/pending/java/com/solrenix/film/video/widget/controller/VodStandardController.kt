@@ -55,7 +55,7 @@ class VodStandardController @JvmOverloads constructor(
         if (!speedBoosting && mControlWrapper != null && !isLocked && !PlayerUtils.isEdge(context, e)) {
             speedBoosting = true
             // Falls back to 1.25 when no label exists for the stored index.
-            val speed = PlayerSettings.levelLabels[VodSettings.pressSpeedIndex2] ?: 1.25f
+            val speed = PlayerSettings.levelLabels[VodSettings.INSTANCE.pressSpeedIndex2] ?: 1.25f
             tipLayout.visibility = VISIBLE
             tipText.text = "长按加速中 ${speed}X"
             if (quickIcon.drawable is AnimationDrawable) {
