@@ -277,7 +277,7 @@ class VideoThreadView @JvmOverloads constructor(context: Context, attrs: Attribu
                     duration * seekBar.progress / this.seekBar.max
                 }
             controlWrapper!!.currentPosition
-            controlWrapper!!.seekTo(newPosition.toInt())
+            controlWrapper!!.seekTo(newPosition.toLong())
             if (progressListener != null) {
                 val adapter = (progressListener as PlaybackListener).adapter as MixedItemAdapter
                 val listener = adapter.itemClickListener
