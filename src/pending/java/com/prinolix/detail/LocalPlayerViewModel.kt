@@ -158,16 +158,16 @@ class LocalPlayerViewModel(
         val elapsedMillis = currentTime - lastLogTime
         val log = VodLoadLog(
             vodId = vodId,
-            isSuc = if (isSuc) 1 else 0,
-            startTime = loadStartTime,
-            endTime = currentTime,
-            totalTime = elapsedMillis,
+            isSuccess = if (isSuc) 1 else 0,
+            startAt = loadStartTime,
+            endAt = currentTime,
+            duration = elapsedMillis,
             siteId = siteId,
             episodeId = episodeId,
-            nid = serverIndex,
+            episodeIndex = serverIndex,
             episodeTitle = episodeTitle,
             errorMsg = error,
-            channelId = channelId
+            vodChannelId = channelId
         )
         if (!isSuc) {
             AppUtils.reportVodError(
