@@ -192,7 +192,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
 
     fun episodesWithSelection(): List<VodEpisodeItem> {
         return episodeList.value.orEmpty().map { item ->
-            item.copy(selected = item.index == episodeIndex)
+            item.copy(open = item.index == episodeIndex)
         }
     }
 
@@ -521,16 +521,16 @@ class DetailController(application: Application) : AndroidViewModel(application)
 
     fun buildDownloadItem(item: VodEpisodeItem): VodDownloadItem {
         return VodDownloadItem(
-            vodId = vodId,
+            id = vodId,
             title = detail?.title ?: item.title,
-            m3u8Url = item.m3u8Url,
-            imageUrl = imageUrl,
+            url = item.m3u8Url,
+            coverUrl = imageUrl,
             episodeId = item.id,
             episodeVodId = item.episodeVodId,
             episodeTitle = item.title,
-            episodeIndex = item.index,
+            index = item.index,
             siteId = item.siteId,
-            sourceName = sourceName,
+            siteName = sourceName,
             channelId = channelId,
             channelName = channelName,
         )
@@ -639,8 +639,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
             val isDisabled = isSiteDisabled(source.siteId)
             source.copy(
                 selected = isSelected,
-                disabled = isDisabled,
-                disableTip = disableSitesTip.ifEmpty { "仅限中国大陆地区播放" }
+                isBan = isDisabled,
+                disableSitesTip = disableSitesTip.ifEmpty { "仅限中国大陆地区播放" }
             )
         }
     }
