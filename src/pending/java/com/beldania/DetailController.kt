@@ -611,7 +611,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
                 AppUtils.reportPlayFailure(vodId, selectedSiteId, episodeId, loadStartTime, now, episodeIndex)
                 val params = mapOf("vodId" to vodId, "siteId" to selectedSiteId, "episodeId" to episodeId) +
                         AppUtils.commonParams()
-                EventReporter.onEvent(AppState.appContext(), "5", params)
+                EventReporter.onEvent(AppState.getAppContext(), "5", params)
             }
             // The clock is read again rather than reusing now, so the time spent reporting a
             // failure is left out of the next interval.
