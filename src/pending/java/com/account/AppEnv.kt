@@ -6,5 +6,5 @@ import com.lanlarix.AppState
 /** The application context. */
 object AppEnv {
     @JvmStatic
-    fun get(): Context = AppState.appContext
+    fun get(): Context = AppState.getAppContext()
 }
