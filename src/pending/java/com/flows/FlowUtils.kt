@@ -1,7 +1,7 @@
 package com.flows
 
 import androidx.lifecycle.LiveData
-import com.prefs.Preference
+import com.preference.Preference
 
 object FlowUtils {
     /** The setting as observers see it, without update. */

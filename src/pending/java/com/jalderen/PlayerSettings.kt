@@ -1,6 +1,6 @@
 package com.jalderen
 
-import com.prefs.Preference
+import com.preference.Preference
 import com.flows.FlowUtils
 import com.solrenix.film.video.data.VodSpeed
 
