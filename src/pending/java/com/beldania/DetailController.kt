@@ -110,6 +110,9 @@ class DetailController(application: Application) : AndroidViewModel(application)
     val siteId: String get() = selectedSiteId
     /** The title's favor and subscribe state (the screens' name for stateData). */
     val vodState: State<VodState> get() = stateData
+    /** The loaded detail as a list: empty until a detail has been loaded (the screen hides its info then). */
+    fun detailData(): List<VodDetail> = listOfNotNull(detail)
+
     /** The loaded detail, as the player controls read it. */
     val currentDetail: VodDetail? get() = detail
 

@@ -67,10 +67,10 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                     val value = fragment.sourceTabsLazy.value as VodDescDialog
                     val descBinding = value.bindingLazy.value as VodDescBinding
                     descBinding.titleText.text = detail.title
-                    descBinding.generalText.text = detail.vodGeneralText
-                    descBinding.directorText.text = detail.directorsText
-                    descBinding.actorText.text = detail.actorsText
-                    descBinding.dateText.text = detail.kDateText
+                    descBinding.generalText.text = detail.getVodGeneralText()
+                    descBinding.directorText.text = detail.getDirectorsText()
+                    descBinding.actorText.text = detail.getActorsText()
+                    descBinding.dateText.text = detail.getKDateText()
                     // An empty summary is replaced with a fixed placeholder so the description
                     // text is never left blank.
                     var summary:String = detail.summary
