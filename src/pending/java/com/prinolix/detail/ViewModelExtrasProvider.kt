@@ -15,6 +15,6 @@ class ViewModelExtrasProvider(
      */
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
