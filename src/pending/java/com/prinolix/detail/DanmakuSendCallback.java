@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Result handler for sending a danmaku: classId 0 handles the server result, any other id handles
  * a thrown error.
  */
-public final class DanmakuSendCallback implements Function1 {
+public final class DanmakuSendCallback implements Function1<Object, Unit> {
     public final int classId;
     public final VodDetailActivity activity;
     public final String fallbackText;
@@ -32,7 +32,7 @@ public final class DanmakuSendCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String str = this.fallbackText;
         VodDetailActivity vodDetailActivity = this.activity;
