@@ -418,7 +418,7 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                     // unset.
                     val vodState = stateChannel.current() as VodState?
                     if (vodState != null) {
-                        stateChannel.update(vodState.copy(subscribeState = state))
+                        stateChannel.update(vodState.copy(subscribeData = state))
                     }
                     val vodId = fragment.getViewModel().vodId
                     val data1 = result.data as SubscribeState

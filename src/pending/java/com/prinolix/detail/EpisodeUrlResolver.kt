@@ -49,7 +49,7 @@ class EpisodeUrlResolver(
             val vodRepository = ServiceLocator.getService(VodApi::class.java)
             val result = vodRepository.loadEpisodePlayUrl(controller.vodId, item.siteId, item.id)
             // first() throws on an empty successful result, which propagates through awaitAll.
-            val newUrl = if (result.isSuccess) {
+            val newUrl = if (result != null && result.isSuccess) {
                 (result.data as List<PlayUrlItem>).first().url
             } else {
                 ""
