@@ -104,6 +104,23 @@ class DetailController(application: Application) : AndroidViewModel(application)
     var loadStartTime: Long = System.currentTimeMillis()
     var lastLogTime: Long = System.currentTimeMillis()
     var seekCount = 0
+    /** How often this title was sent to a TV (shown when the TV play ends). */
+    var tvPlayCount = 0
+    /** The site of the selected source (the screens' name for selectedSiteId). */
+    val siteId: String get() = selectedSiteId
+    /** The title's favor and subscribe state (the screens' name for stateData). */
+    val vodState: State<VodState> get() = stateData
+    /** The loaded detail as a list: empty until a detail has been loaded (the screen hides its info then). */
+    fun detailData(): List<VodDetail> = listOfNotNull(detail)
+
+    /** The loaded detail, as the player controls read it. */
+    val currentDetail: VodDetail? get() = detail
+
+    /** Whether the next episode starts by itself at the end (the player setting). */
+    fun isAutoPlayEnabled(): Boolean = com.jalderen.PlayerSettings.autoResume
+
+    /** Schedules the next episode after delayMs; false when there is none or one is pending. */
+    fun canAutoSkip(delayMs: Long): Boolean = playNextAfter(delayMs)
 
 
     fun changeEpisode(episodeInfo: VodEpisodeItem) {
@@ -178,7 +195,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
 
     fun episodesWithSelection(): List<VodEpisodeItem> {
         return episodeList.value.orEmpty().map { item ->
-            item.copy(selected = item.index == episodeIndex)
+            item.copy(open = item.index == episodeIndex)
         }
     }
 
@@ -507,16 +524,16 @@ class DetailController(application: Application) : AndroidViewModel(application)
 
     fun buildDownloadItem(item: VodEpisodeItem): VodDownloadItem {
         return VodDownloadItem(
-            vodId = vodId,
+            id = vodId,
             title = detail?.title ?: item.title,
-            m3u8Url = item.m3u8Url,
-            imageUrl = imageUrl,
+            url = item.m3u8Url,
+            coverUrl = imageUrl,
             episodeId = item.id,
             episodeVodId = item.episodeVodId,
             episodeTitle = item.title,
-            episodeIndex = item.index,
+            index = item.index,
             siteId = item.siteId,
-            sourceName = sourceName,
+            siteName = sourceName,
             channelId = channelId,
             channelName = channelName,
         )
@@ -597,7 +614,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
                 AppUtils.reportPlayFailure(vodId, selectedSiteId, episodeId, loadStartTime, now, episodeIndex)
                 val params = mapOf("vodId" to vodId, "siteId" to selectedSiteId, "episodeId" to episodeId) +
                         AppUtils.commonParams()
-                EventReporter.onEvent(AppState.appContext(), "5", params)
+                EventReporter.onEvent(AppState.getAppContext(), "5", params)
             }
             // The clock is read again rather than reusing now, so the time spent reporting a
             // failure is left out of the next interval.
@@ -625,8 +642,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
             val isDisabled = isSiteDisabled(source.siteId)
             source.copy(
                 selected = isSelected,
-                disabled = isDisabled,
-                disableTip = disableSitesTip.ifEmpty { "仅限中国大陆地区播放" }
+                isBan = isDisabled,
+                disableSitesTip = disableSitesTip.ifEmpty { "仅限中国大陆地区播放" }
             )
         }
     }
@@ -659,4 +676,26 @@ class DetailController(application: Application) : AndroidViewModel(application)
         }
     }
 
+
+    /** Reloads the play state of the title (initialPlay: the first load of this screen). */
+    suspend fun loadPlayerState(initialPlay: Boolean) = loadState(initialPlay)
+
+    /** Queues the episodes that have a play address with the download service, and logs them. */
+    fun downloadEpisodes(list: List<VodEpisodeItem>) {
+        val episodes = list.filter { it.m3u8Url.isNotBlank() }
+        if (episodes.isEmpty()) return
+        uploadDownloadLogs(episodes)
+        com.download.DownloadHelper.startDownload(getApplication(), ArrayList(episodes.map { buildDownloadItem(it) }))
+    }
+
+    /** The loads of a controller, as the screen's tasks start them. */
+    companion object {
+        /** Episodes queued for download since the app started. */
+        @JvmStatic
+        var sessionCount = 0
+
+        suspend fun loadPlayUrl(controller: DetailController) = controller.loadPlayUrl()
+
+        suspend fun loadDetail(controller: DetailController) = controller.loadDetail()
+    }
 }

@@ -20,16 +20,16 @@ import com.selrevel.RecyclerBindingAdapter;
 import com.download.DownloadTask;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import com.host.app.R;
+import com.solrenix.film.video.R;
 import com.imageadapter.ImageBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.AppUtils;
 import kotlin.Unit;
 import com.solrenix.film.user.ui.AccelerateActivity;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.widget.component.XuAdPauseView;
 import com.solrenix.film.video.widget.component.XuAdStartView;
-import com.scope.FlowUtils;
+import com.lannolin.FlowUtils;
 import com.lanlarix.UserSession;
 import com.pridalio.ToastUtil;
 import com.uri.UriChecks;
@@ -39,7 +39,7 @@ import com.velvinia.user.databinding.ListStateBinding;
  * Click callback whose three arguments change meaning with actionType; the casts in each branch
  * fix their expected types.
  */
-public final class VodActionHandler implements Function1 {
+public final class VodActionHandler implements Function1<Object, Unit> {
     public final int actionType;
     public final Object firstArg;
     public final Object secondArg;
@@ -53,7 +53,7 @@ public final class VodActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.thirdArg;
         Object obj3 = this.secondArg;
@@ -71,7 +71,7 @@ public final class VodActionHandler implements Function1 {
                 // URI.
                 if (((ItemInfo) obj4).isDownloadApk()) {
                     XuAdPauseView xuAdPauseView = (XuAdPauseView) obj3;
-                    ToastUtil.showViewToast(xuAdPauseView, R$string.common_update_toast_ad);
+                    ToastUtil.showViewToast(xuAdPauseView, R.string.common_update_toast_ad);
                     AdDownloader adDownloader = AdDownloader.INSTANCE;
                     DownloadTask.start((String) obj2);
                     AdDownloader.attach(xuAdPauseView.activity, null, 6);
@@ -91,7 +91,7 @@ public final class VodActionHandler implements Function1 {
                 AppUtils.reportAdClick("vodStart");
                 if (((ItemInfo) obj4).isDownloadApk()) {
                     XuAdStartView xuAdStartView = (XuAdStartView) obj3;
-                    ToastUtil.showViewToast(xuAdStartView, R$string.common_update_toast_ad);
+                    ToastUtil.showViewToast(xuAdStartView, R.string.common_update_toast_ad);
                     AdDownloader adDownloader2 = AdDownloader.INSTANCE;
                     DownloadTask.start((String) obj2);
                     AdDownloader.attach(xuAdStartView.activity, null, 6);

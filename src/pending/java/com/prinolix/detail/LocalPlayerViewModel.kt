@@ -50,6 +50,18 @@ class LocalPlayerViewModel(
 
     var isAutoNextRunning = false
 
+    /** Forward seeks made in the player controls. */
+    var forwardCount = 0
+
+    /** The detail of the downloaded film, as the player controls read it. */
+    val currentDetail: VodDetail? get() = vodDetail
+
+    /** Whether the next episode starts by itself at the end (the player setting). */
+    fun isAutoPlayEnabled(): Boolean = com.jalderen.PlayerSettings.autoResume
+
+    /** Starts the next downloaded episode after delayMs; false when there is none or one is running. */
+    fun canAutoSkip(delayMs: Long): Boolean = autoPlayNext(delayMs)
+
     var pageIndex = 0
 
     var loadStartTime = System.currentTimeMillis()
@@ -146,16 +158,16 @@ class LocalPlayerViewModel(
         val elapsedMillis = currentTime - lastLogTime
         val log = VodLoadLog(
             vodId = vodId,
-            isSuc = if (isSuc) 1 else 0,
-            startTime = loadStartTime,
-            endTime = currentTime,
-            totalTime = elapsedMillis,
+            isSuccess = if (isSuc) 1 else 0,
+            startAt = loadStartTime,
+            endAt = currentTime,
+            duration = elapsedMillis,
             siteId = siteId,
             episodeId = episodeId,
-            nid = serverIndex,
+            episodeIndex = serverIndex,
             episodeTitle = episodeTitle,
             errorMsg = error,
-            channelId = channelId
+            vodChannelId = channelId
         )
         if (!isSuc) {
             AppUtils.reportVodError(
