@@ -109,7 +109,7 @@ class CommentReplySubView @JvmOverloads constructor(
         fun onDeleteResult(
             targetView: CommentReplySubView,
             userId: String?,
-            it: XuSimpleNullResult
+            it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // Only a view that sits directly inside a RecyclerView with an ItemListAdapter can
@@ -149,7 +149,7 @@ class CommentReplySubView @JvmOverloads constructor(
         @JvmStatic
         fun onLikeResult(
             targetView: CommentReplySubView,
-            reviewId: String?, it: XuSimpleNullResult
+            reviewId: String?, it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // A successful result is expected to carry the new like state in data.

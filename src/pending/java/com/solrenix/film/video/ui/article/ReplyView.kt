@@ -128,7 +128,7 @@ class ReplyView @JvmOverloads constructor(
         @JvmStatic
         fun onDeleteResult(
             targetView: ReplyView,
-            reviewId: String?, it: XuSimpleNullResult
+            reviewId: String?, it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 val listView = targetView.parent as? RecyclerView
@@ -166,7 +166,7 @@ class ReplyView @JvmOverloads constructor(
         @JvmStatic
         fun onLikeResult(
             targetView: ReplyView,
-            reviewId: String?, it: XuSimpleNullResult
+            reviewId: String?, it: XuSimpleNullResult<*>
         ) {
             if (it.isSuccess) {
                 // Success is expected to carry the new like state in data.

@@ -49,7 +49,7 @@ class ReplyView @JvmOverloads constructor(
             )
         }
 
-        private fun onLikeResult(view: ReplyView, id: String, it: XuSimpleNullResult) {
+        private fun onLikeResult(view: ReplyView, id: String, it: XuSimpleNullResult<*>) {
             if (it.isSuccess) {
                 // data is force-unwrapped, so a successful like result must always carry the new
                 // flag.
@@ -58,7 +58,7 @@ class ReplyView @JvmOverloads constructor(
             it.action?.let { view.handleAction(it) }
         }
 
-        private fun onDeleteResult(view: ReplyView, id: String, it: XuSimpleNullResult) {
+        private fun onDeleteResult(view: ReplyView, id: String, it: XuSimpleNullResult<*>) {
             if (it.isSuccess) {
                 val adapter = when (val parent = view.parent) {
                     is RecyclerView -> {

@@ -12,6 +12,8 @@ import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
 import com.core.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
+import com.fenridex.CommentDialog as CommentInputDialog
+import com.fenridex.ViewHolder3 as ReplyInputDialog
 import com.event.LowLevelExtensions
 import com.renletro.BundleFieldReader
 import com.app.adapter.ViewClassItemType

@@ -139,7 +139,7 @@ class ReplyView @JvmOverloads constructor(
         点赞结果
          */
         @JvmStatic
-        fun onLikeResult(replyView: ReplyView, key: String, it: XuSimpleNullResult) {
+        fun onLikeResult(replyView: ReplyView, key: String, it: XuSimpleNullResult<*>) {
             it.takeIf { it.isSuccess }?.let {
                 replyView.stateHasLike.setValue(it.data!!, key)
             }
@@ -152,7 +152,7 @@ class ReplyView @JvmOverloads constructor(
         删除回复结果
          */
         @JvmStatic
-        fun onDeleteResult(replyView: ReplyView, key: String, it: XuSimpleNullResult) {
+        fun onDeleteResult(replyView: ReplyView, key: String, it: XuSimpleNullResult<*>) {
             // On failure a server-supplied action takes priority over the generic failure toast,
             // and the list is left untouched.
             if (!it.isSuccess) {

@@ -1,0 +1,6 @@
+package com.solrenix.film.video.ui.article
+
+import com.ib2.ServiceLocator
+
+/** The screens here ask ServiceLocator for a service by get. */
+internal fun <T : Any> ServiceLocator.get(service: Class<T>): T = getService(service)

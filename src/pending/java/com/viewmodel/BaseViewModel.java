@@ -1,0 +1,15 @@
+package com.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Base of the application-scoped view models of the article screens (ArticleViewModel): an
+ * AndroidViewModel, so the activity's default factory builds it with the Application.
+ */
+public abstract class BaseViewModel extends AndroidViewModel {
+    public BaseViewModel(Application application) {
+        super(application);
+    }
+}
