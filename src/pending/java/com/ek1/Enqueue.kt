@@ -5,4 +5,4 @@ import com.request.Logger2
 import retrofit2.Call
 
 /** Starts this call in [owner]'s scope; [onSuccess] gets the body, the returned call takes onError. */
-fun <T> Call<T>.enqueue(owner: Any, onSuccess: (T) -> Unit): ApiCall<T> = Logger2.enqueue(this, owner, onSuccess)
+fun <T> Call<T>.enqueue(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = Logger2.enqueue(this, owner) { onSuccess(it) }

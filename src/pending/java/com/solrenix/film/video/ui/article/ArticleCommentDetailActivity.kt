@@ -16,7 +16,7 @@ import com.selvirix.callbacks.CommentDetailLoadHandler
 import com.commentdetail.CommentDetailViewModel
 import com.velvinia.binding.CommentDetailBinding2 as ActivityArticleCommentDetailBinding
 import com.decoration.LinearItemDecoration
-import com.delegate.ArgumentDelegate
+import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.dimension.DimensionUtils
 import com.app.adapter.ItemType
 import com.itemtype.ViewItemType

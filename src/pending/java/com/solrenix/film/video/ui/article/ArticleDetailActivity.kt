@@ -30,12 +30,12 @@ import com.prinolix.select.GridSpacingDecoration
 import com.dimens.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
-import com.extras.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.dortara.ErrorCallback
 import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
-import com.listitem.ViewItemType
-import com.listitem.itemViewBind
+import com.app.adapter.ViewClassItemType as ViewItemType
+import com.itembind.itemViewBind
 import com.listitem.setupSlot
 import com.userconfig.LoadingView
 import com.alsaren.LoadMoreStateProvider

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quanerio.ArticleApi
-import com.argument.ArgumentDelegate
+import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.b.rv.itemtype.ItemHolder
 import com.c.ui.arch.XuArchActivity
 import com.click.clickAction

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
-import com.action.DeleteClickListener
+import com.pridatec.actions.CommentClickHandler as DeleteClickListener
 import com.velvinia.binding.VideoCommentReplyBinding
 import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
@@ -17,7 +17,7 @@ import com.common.DefaultExtrasProducer
 import com.obvara.EventCenter as EventSender
 import com.utils.findActivity
 import com.app.adapter.ItemCallback
-import com.list.BaseListAdapter
+import com.adapter.ItemListAdapter as BaseListAdapter
 import com.video.comment.ReplyViewHandler as ReplyClickListener
 import com.video.comment.ReplyActivityProvider as ReplyViewModelOwner
 import com.video.comment.CommentViewModel as VideoCommentDetailViewModel

@@ -8,7 +8,7 @@ import com.zalvanex.ViewBinder
 import com.velvinia.binding.ReviewDetailBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.ClickUtils
-import com.common.DefaultFooterCreator
+import com.alsaren.LoadMoreStateProvider as DefaultFooterCreator
 import com.decoration.DividerDecoration
 import com.app.adapter.ViewClassItemType
 import com.itemtype.itemViewBind

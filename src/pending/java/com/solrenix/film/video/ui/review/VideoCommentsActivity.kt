@@ -12,7 +12,7 @@ import com.video.comment.VideoCommentsActivityAction
 import com.video.comment.VideoCommentsEventHandler
 import com.decoration.DividerDecoration
 import com.network.ErrorUtils
-import com.event.EventHub
+import com.obvara.EventCenter as EventHub
 import com.renletro.BundleFieldReader
 import com.http.subscribe
 import com.peldero.LoadMoreAdapter
