@@ -10,9 +10,9 @@ import com.jalnenor.ImageBindingAdapter
 import com.collections.ListUtil
 import com.c.data.TagItem
 import com.databinding.CommentDialogBinding
-import com.databinding.NewListBinding
+import com.velvinia.binding.VodListBinding as NewListBinding
 import com.databinding.ReplyDialogBinding
-import com.databinding.TopicListBinding
+import com.velvinia.binding.ListPageBinding as TopicListBinding
 import com.dialogs.DialogFactory
 import com.talrolio.DiscoverNetflixNewFragment
 import com.talrolio.DiscoverTopicFragment
@@ -112,8 +112,8 @@ class CommentClickHandler(
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is AppBarLayout.Behavior) {
             // The offset is reset to 0 only when it is not already 0.
-            if (behavior.oHR() != 0) {
-                behavior.vkW(0)
+            if (behavior.topAndBottomOffset != 0) {
+                behavior.topAndBottomOffset = 0
             }
         }
         it.visibility = View.GONE
@@ -176,8 +176,8 @@ class CommentClickHandler(
         val layoutParams = (state as TopicListBinding).appBarLayout.layoutParams
         val behavior = (layoutParams as CoordinatorLayout.LayoutParams).behavior
         if (behavior is AppBarLayout.Behavior) {
-            if (behavior.oHR() != 0) {
-                behavior.vkW(0)
+            if (behavior.topAndBottomOffset != 0) {
+                behavior.topAndBottomOffset = 0
             }
         }
         it.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.c.ui.arch.XuArchActivity;
 import com.network.ErrorUtils;
 import com.velvinia.binding.ViewVodCommentBinding;
 import kotlin.Unit;
-import com.request.ApiCall;
+import retrofit2.Call;
 import com.request.RequestHelper;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.ui.comment.CommentItemView;
@@ -63,7 +63,7 @@ public final class CommentItemViewClickHandler implements kotlin.jvm.functions.F
                     if (id != null) {
                         VodCommentItem vodCommentItem2 = viewVodCommentBinding.mCommentItem;
                         if (vodCommentItem2 != null && vodCommentItem2.getCanLikeX()) {
-                            ApiCall<XuSimpleNullResult<Boolean>> likeComment = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeComment(id);
+                            Call<XuSimpleNullResult<Boolean>> likeComment = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeComment(id);
                             Context context = commentItemView.getContext();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                             AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);

@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.network.ErrorUtils;
 import kotlin.Unit;
-import com.request.ApiCall;
+import retrofit2.Call;
 import com.request.RequestHelper;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.ReplyView;
@@ -50,7 +50,7 @@ public final class ReplyViewCallback implements kotlin.jvm.functions.Function1 {
                 if (vodCommentReply != null && vodCommentReply.getCanLikeX()) {
                     String id = vodCommentReply.getId();
                     if (id != null) {
-                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeReply(id);
+                        Call<XuSimpleNullResult<Boolean>> likeReply = ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).likeReply(id);
                         Context context = replyView.getContext();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);

@@ -10,13 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.quanerio.ArticleApi;
 import com.velvinia.binding.ViewArticleCommentBinding;
 import com.c.data.XuSimpleNullResult;
-import com.common.ui.arch.XuArchActivity;
+import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.nav.UriArgs;
-import com.net.ApiCall;
+import retrofit2.Call;
 import com.request.CallObserver;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -78,7 +78,7 @@ public final class CommentItemClickHandler implements Function1 {
                         // The like request is sent only when the item allows it; otherwise the
                         // click does nothing.
                         if (articleCommentItem4 != null && articleCommentItem4.getCanLikeX()) {
-                            ApiCall<XuSimpleNullResult<Boolean>> likeComment = ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).likeComment(id2);
+                            Call<XuSimpleNullResult<Boolean>> likeComment = ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).likeComment(id2);
                             Context context2 = commentItemView.getContext();
                             AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context2);
                             // The request is tied to the hosting activity's lifecycle, so a view

@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quanerio.ArticleApi;
 import com.c.data.XuSimpleNullResult;
-import com.common.ui.arch.XuArchActivity;
+import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.net.ApiCall;
+import retrofit2.Call;
 import com.request.CallObserver;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.ArticleCommentReply;
@@ -46,7 +46,7 @@ public final class ReplyViewHandler implements Function1 {
                 if (articleCommentReply != null && articleCommentReply.getCanLikeX()) {
                     String id = articleCommentReply.getId();
                     if (id != null) {
-                        ApiCall<XuSimpleNullResult<Boolean>> likeReply = ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).likeReply(id);
+                        Call<XuSimpleNullResult<Boolean>> likeReply = ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).likeReply(id);
                         Context context = replyView.getContext();
                         AppCompatActivity findActivity = AndroidUtilsKt.findActivity(context);
                         // The hosting activity must exist to scope the request; otherwise this

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
-import com.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the back-to-top button once the scroll position passes a threshold.
