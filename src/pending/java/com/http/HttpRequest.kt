@@ -5,4 +5,4 @@ import com.request.Logger2
 import retrofit2.Call
 
 /** Starts [call] in [owner]'s scope; [onSuccess] gets the body, the returned call takes onError. */
-fun <T> httpRequest(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = Logger2.request(call, owner) { onSuccess(it) }
+fun <T> httpRequest(call: Call<T>, owner: Any, onSuccess: (T) -> Unit): ApiCall<T> = Logger2.request(call, owner, onSuccess)

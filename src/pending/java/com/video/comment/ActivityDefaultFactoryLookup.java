@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 /**
  * Defers reading the activity's default view-model factory until a view model is first created.
  */
-public final class ActivityDefaultFactoryLookup extends Lambda implements Function0<Factory> {
+public final class ActivityDefaultFactoryLookup extends Lambda<Factory> implements Function0<Factory> {
     final ComponentActivity $this_viewModels;
 
     public ActivityDefaultFactoryLookup(ComponentActivity componentActivity) {

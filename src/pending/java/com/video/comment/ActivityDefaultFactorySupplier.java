@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 /**
  * Defers reading the activity's default view-model factory until a view model is first created.
  */
-public final class ActivityDefaultFactorySupplier extends Lambda implements Function0<Factory> {
+public final class ActivityDefaultFactorySupplier extends Lambda<Factory> implements Function0<Factory> {
     final ComponentActivity $this_viewModels;
 
     public ActivityDefaultFactorySupplier(ComponentActivity componentActivity) {

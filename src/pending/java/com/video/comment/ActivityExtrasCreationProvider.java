@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 /**
  * Combines an optional extras producer with the activity's defaults for view-model creation.
  */
-public final class ActivityExtrasCreationProvider extends Lambda implements Function0<CreationExtras> {
+public final class ActivityExtrasCreationProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<CreationExtras> $extrasProducer;
     final ComponentActivity $this_viewModels;
 

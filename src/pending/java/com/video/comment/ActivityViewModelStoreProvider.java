@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 /**
  * Defers reading the activity's view-model store until a view model is first requested.
  */
-public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity $this_viewModels;
 
     public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {

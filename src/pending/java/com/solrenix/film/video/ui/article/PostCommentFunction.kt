@@ -10,7 +10,7 @@ import com.ib2.ServiceLocator
  */
 class PostCommentFunction(receiver: Any) : kotlin.jvm.internal.FunctionReference(2,receiver,
     ArticleCommentsActivity::class.java,"postComment","postComment(Ljava/lang/String;I)V",0
-),Function2<String,Int,Unit> {
+),Function2<String,Int,Any?> {
 
     override fun invoke(p1: String, p2: Int) {
         val activity = receiver as ArticleCommentsActivity

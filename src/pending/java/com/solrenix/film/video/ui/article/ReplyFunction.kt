@@ -11,7 +11,7 @@ import com.ib2.ServiceLocator
  */
 class ReplyFunction(receiver: Any) : kotlin.jvm.internal.FunctionReference(2,receiver,
     ArticleCommentsActivity::class.java,"reply","reply(Ljava/lang/String;Ljava/lang/String;)V",0
-),Function2<String,String,Unit> {
+),Function2<String,String,Any?> {
 
     override fun invoke(p1: String, p2: String) {
         val activity = receiver as ArticleCommentsActivity
