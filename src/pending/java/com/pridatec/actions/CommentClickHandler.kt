@@ -9,9 +9,9 @@ import com.app.main.R
 import com.jalnenor.ImageBindingAdapter
 import com.collections.ListUtil
 import com.c.data.TagItem
-import com.databinding.CommentDialogBinding
+import com.velvinia.binding.ActivityFeedbackBinding as CommentDialogBinding
 import com.velvinia.binding.VodListBinding as NewListBinding
-import com.databinding.ReplyDialogBinding
+import com.velvinia.binding.RefreshListBinding as ReplyDialogBinding
 import com.velvinia.binding.ListPageBinding as TopicListBinding
 import com.dialogs.DialogFactory
 import com.talrolio.DiscoverNetflixNewFragment
@@ -37,7 +37,7 @@ import com.bradanix.CommentReplyDialog
 import com.bradanix.ThreadAdapter
 import com.bradanix.VideoCardViewHolder
 import com.net.ping.AppUtils
-import com.videocomments.CommentInputDialog
+import com.video.comment.CommentDialog as CommentInputDialog
 
 /**
  * Click and callback actions shared by the comment, thread and discover screens;

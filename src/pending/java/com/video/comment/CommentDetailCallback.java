@@ -1,6 +1,6 @@
 package com.video.comment;
 
-import com.actions.ClickAction;
+import com.pridatec.actions.CommentClickHandler;
 import com.adapter.MultiTypeAdapter;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
@@ -80,7 +80,7 @@ public final class CommentDetailCallback implements Function1 {
                         // non-empty. With an empty id, no listener is attached here.
                         if (xuSimpleResult.getData().getVideo().getId().length() > 0) {
                             String s = StringUtils.concat("video/detail?videoId=", xuSimpleResult.getData().getVideo().getId());
-                            RecyclerBindingAdapter.setDebouncedClickListener(activity.getBinding().videoLink, 1000L, new ClickAction(activity, s, 16));
+                            RecyclerBindingAdapter.setDebouncedClickListener(activity.getBinding().videoLink, 1000L, new CommentClickHandler(activity, s, 16));
                         }
                         String next = xuSimpleResult.getData().getNext();
                         MultiTypeAdapter n = activity.replyAdapter;

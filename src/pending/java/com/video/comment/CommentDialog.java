@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.actions.ClickAction;
+import com.pridatec.actions.CommentClickHandler;
 import com.adapter.LoadMoreHelper;
 import com.adapter.MultiTypeAdapter;
 import com.quanerio.VideoCommentApi;
@@ -78,30 +78,30 @@ public final class CommentDialog extends SlideDialog {
         this.onClose = dependencyProvider;
 
         // view models scoped to the host activity
-        CommentLikeFactoryProducer likeFactory = new CommentLikeFactoryProducer(activity);
+        ActivityDefaultFactoryLookup likeFactory = new ActivityDefaultFactoryLookup(activity);
         KClass likeClass = Reflection.getOrCreateKotlinClass(CommentItemHasLikeViewModel.class);
-        CommentLikeStoreProducer likeStore = new CommentLikeStoreProducer(activity);
-        CommentLikeExtrasProducer likeExtras = new CommentLikeExtrasProducer(null, activity);
+        ActivityViewModelStoreLookup likeStore = new ActivityViewModelStoreLookup(activity);
+        ActivityExtrasCreationLookup likeExtras = new ActivityExtrasCreationLookup(null, activity);
         commentLikeViewModel = new ViewModelLazy(likeClass, likeStore, likeFactory, likeExtras);
-        CommentDeletableFactoryProducer deletableFactory = new CommentDeletableFactoryProducer(activity);
+        ActivityDefaultFactoryProvider deletableFactory = new ActivityDefaultFactoryProvider(activity);
         KClass deletableClass = Reflection.getOrCreateKotlinClass(CommentItemCanDeleteViewModel.class);
         ActivityStoreProvider deletableStore = new ActivityStoreProvider(activity);
-        CommentDeletableExtrasProducer deletableExtras = new CommentDeletableExtrasProducer(null, activity);
+        ActivityExtrasCreationProvider deletableExtras = new ActivityExtrasCreationProvider(null, activity);
         commentDeletableViewModel = new ViewModelLazy(deletableClass, deletableStore, deletableFactory, deletableExtras);
-        ReplyLikeFactoryProducer replyLikeFactory = new ReplyLikeFactoryProducer(activity);
+        ActivityDefaultFactorySupplier replyLikeFactory = new ActivityDefaultFactorySupplier(activity);
         KClass replyLikeClass = Reflection.getOrCreateKotlinClass(CommentReplyItemHasLikeViewModel.class);
-        ReplyLikeStoreProducer replyLikeStore = new ReplyLikeStoreProducer(activity);
-        ReplyLikeExtrasProducer replyLikeExtras = new ReplyLikeExtrasProducer(null, activity);
+        ActivityViewModelStoreProvider replyLikeStore = new ActivityViewModelStoreProvider(activity);
+        ActivityExtrasCreationSupplier replyLikeExtras = new ActivityExtrasCreationSupplier(null, activity);
         replyLikeViewModel = new ViewModelLazy(replyLikeClass, replyLikeStore, replyLikeFactory, replyLikeExtras);
-        ReplyDeletableFactoryProducer replyDeletableFactory = new ReplyDeletableFactoryProducer(activity);
+        ActivityDefaultFactoryLookup replyDeletableFactory = new ActivityDefaultFactoryLookup(activity);
         KClass replyDeletableClass = Reflection.getOrCreateKotlinClass(CommentReplyItemCanDeleteViewModel.class);
-        ReplyDeletableStoreProducer replyDeletableStore = new ReplyDeletableStoreProducer(activity);
+        ActivityViewModelStoreSupplier replyDeletableStore = new ActivityViewModelStoreSupplier(activity);
         ActivityExtrasProducer replyDeletableExtras = new ActivityExtrasProducer(null, activity);
         replyDeletableViewModel = new ViewModelLazy(replyDeletableClass, replyDeletableStore, replyDeletableFactory, replyDeletableExtras);
-        CommentEventFactoryProducer eventFactory = new CommentEventFactoryProducer(activity);
+        ActivityDefaultFactoryProvider eventFactory = new ActivityDefaultFactoryProvider(activity);
         KClass eventClass = Reflection.getOrCreateKotlinClass(CommentEventViewModel.class);
-        CommentEventStoreProducer eventStore = new CommentEventStoreProducer(activity);
-        CommentEventExtrasProducer eventExtras = new CommentEventExtrasProducer(null, activity);
+        ActivityStoreProvider eventStore = new ActivityStoreProvider(activity);
+        ActivityExtrasProducer eventExtras = new ActivityExtrasProducer(null, activity);
         // This view model is held only in a local. It is read once below to observe comment
         // events.
         ViewModelLazy eventViewModel = new ViewModelLazy(eventClass, eventStore, eventFactory, eventExtras);
@@ -166,7 +166,7 @@ public final class CommentDialog extends SlideDialog {
         // seconds.
         view.setEnabled(false);
         view.setAlpha(0.5f);
-        RecyclerBindingAdapter.setDebouncedClickListener(view, 5000L, new ClickAction(binding, CommentDialog.this, 17));
+        RecyclerBindingAdapter.setDebouncedClickListener(view, 5000L, new CommentClickHandler(binding, CommentDialog.this, 17));
 
         DialogRefreshAction refreshAction = new DialogRefreshAction(this, 5);
         binding.refreshLayout.onRefreshListener = refreshAction;
