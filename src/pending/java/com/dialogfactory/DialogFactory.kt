@@ -1,0 +1,10 @@
+package com.dialogfactory
+
+import android.content.Context
+import com.confirm.ConfirmDialogBuilder
+
+object DialogFactory {
+    /** A confirm dialog asking [message], buttons still to add. */
+    @JvmStatic
+    fun create(context: Context, message: CharSequence) = ConfirmDialogBuilder(context, message)
+}
