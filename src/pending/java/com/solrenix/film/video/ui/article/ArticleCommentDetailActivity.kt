@@ -133,7 +133,7 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
         binding.replyView.root.visibility =
             if (isFrom == "1") View.GONE else View.VISIBLE
         binding.replyView.hitInputView.text = getString(R.string.common_reply_input_hit)
-        binding.listView.layoutManager = LinearLayoutManager(1)
+        binding.listView.layoutManager = LinearLayoutManager(this)
         // Animations are turned off so items updated in place do not flicker.
         binding.listView.itemAnimator = null
         val decoration = LinearItemDecoration(6)

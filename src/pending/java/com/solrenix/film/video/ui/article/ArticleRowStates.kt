@@ -4,7 +4,8 @@ import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.ViewModel
 import com.ib2.ServiceLocator
-import com.ktx.activityViewModels
+import androidx.lifecycle.ViewModelLazy
+import com.ktx.hostActivity
 import com.lanvotro.CanDeleteState
 import com.lanvotro.HasLikeState
 import com.lanvotro.ReplyCanDeleteState
@@ -13,6 +14,14 @@ import com.net.ping.ViewDataBinder
 import com.quanerio.ArticleApi
 import com.request.Logger2
 import java.lang.ref.WeakReference
+
+/** A view model of the row's activity, shared by every row of the screen. */
+internal inline fun <reified VM : ViewModel> View.activityViewModels(): Lazy<VM> = ViewModelLazy(
+    VM::class,
+    { context.hostActivity()!!.viewModelStore },
+    { context.hostActivity()!!.defaultViewModelProviderFactory },
+    { context.hostActivity()!!.defaultViewModelCreationExtras }
+)
 
 /** A store of the rows' activity, shared by every row of the screen. */
 internal inline fun <reified VM : ViewModel> View.viewModels(): Lazy<VM> = activityViewModels()

@@ -104,7 +104,7 @@ class CommentItemView @JvmOverloads constructor(
         result.action?.let { TipActionHandler.handle(this, it) }
     }
 
-    private fun onDeleteResult(id: String, result: XuSimpleNullResult<Any>) {
+    private fun onDeleteResult(id: String, result: XuSimpleNullResult<*>) {
         if (result.isSuccess) {
             // The view must sit directly in a RecyclerView whose adapter is an ItemListAdapter;
             // otherwise the deleted comment stays in the list and no toast or action follows.
@@ -162,8 +162,8 @@ class CommentItemView @JvmOverloads constructor(
         // attached.
         binding.executePendingBindings()
         // 点赞状态
-        stateHasLike.attach(this, item.id)
-        stateCanDelete.attach(this, item.id)
+        stateHasLike.bindView(this, item.id)
+        stateCanDelete.bindView(this, item.id)
     }
 
     /**
