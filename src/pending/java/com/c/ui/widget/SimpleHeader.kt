@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import com.jalnenor.setImageUrl
-import com.dimens.dp
+import com.util.dp
 import com.lantemex.ImageLoaders
-import com.imagerequest.ImageRequestBuilder
-import com.layout.SizeLayoutParams
+import com.request.ImageRequestBuilder
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.lanlarix.ResourceIds
 import com.uri.getUriPath
 

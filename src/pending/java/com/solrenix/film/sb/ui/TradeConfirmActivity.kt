@@ -3,8 +3,8 @@ package com.solrenix.film.sb.ui
 import com.api.TradeApi
 import com.ui.binding.TransactionConfirmBinding as ActivityTradeConfirmBinding
 import com.click.safeClick
-import com.extra.IntentExtra
-import com.http.subscribe
+import com.renletro.BundleFieldReader as IntentExtra
+import com.request.subscribe
 import com.loading.withLoading
 import com.network.ApiClient
 import com.pagestate.PageState
@@ -12,7 +12,7 @@ import com.brilaria.dialog.SecurityCodeDialog as VerifyCodeDialog
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 /**
  * Confirms a withdrawal of amt to accountId once a verification code is entered; both extras

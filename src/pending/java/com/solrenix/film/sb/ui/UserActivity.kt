@@ -18,7 +18,7 @@ import com.click.throttleClick
 import com.lanlarix.AppConfig
 import com.ui.binding.MinePageBinding
 import com.prinolix.select.GridSpacingDecoration
-import com.http.ApiClient
+import com.ib2.ServiceLocator as ApiClient
 import com.list.setsItems
 import com.loading.showLoading
 import com.request.request
@@ -30,9 +30,9 @@ import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
-import com.util.isNetworkConnected
+import com.utils.isNetworkConnected
 import com.util.setFullscreen
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 
 class UserActivity : BaseActivity(R.layout.activity_user) {
 

@@ -19,9 +19,9 @@ import com.decoration.LinearItemDecoration
 import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.dimension.DimensionUtils
 import com.app.adapter.ItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.loading.LoadingHelper
-import com.network.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.observe.ObserverAdapter
 import com.pagestate.PageStateHelper
 import com.paging.PageConfig

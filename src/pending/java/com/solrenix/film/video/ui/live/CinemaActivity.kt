@@ -18,7 +18,7 @@ import coil.request.ImageRequest
 import com.actions.ActivityListener
 import com.actions.ConfigAction
 import com.adapter.ItemAdapter
-import com.api.ApiClient
+import com.ib2.ServiceLocator as ApiClient
 import com.app.AppColors
 import com.app.CinemaLogStore
 import com.app.UserCenter
@@ -43,15 +43,15 @@ import com.click.setOnSingleClick
 import com.pridatec.actions.CommentViewModel
 import com.control.ControlListener
 import com.controller.VisibilityCallback
-import com.decoration.SpaceDecoration
+import com.prinolix.select.GridSpacingDecoration as SpaceDecoration
 import com.device.isTablet
-import com.divider.DividerDecoration
+import com.decoration.DividerDecoration
 import com.empty.EmptyState
 import com.dortara.BindingClickAction
 import com.app.adapter.LayoutItemType
-import com.itemtype.ViewItemType
+import com.app.adapter.ViewClassItemType as ViewItemType
 import com.itemtype.bindUrl
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listing.setItems
 import com.ncat.app.R as AppR
 import com.paging.PagedAdapter
@@ -85,7 +85,7 @@ import com.tools.logD
 import com.tools.resString
 import com.tools.trackEvent
 import com.units.dp
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.viewmodel.LogViewModel
 import com.viewmodel.PlayerViewModel
 import com.viewmodel.PopupViewModel

@@ -11,9 +11,9 @@ import com.click.ClickUtils
 import com.alsaren.LoadMoreStateProvider as DefaultFooterCreator
 import com.decoration.DividerDecoration
 import com.app.adapter.ViewClassItemType
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
-import com.net.ServiceCreator
+import com.ib2.ServiceLocator as ServiceCreator
 import com.observer.FunctionObserver
 import com.pagestate.PageStateHelper
 import com.request.RequestHelper
@@ -26,7 +26,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.DeleteStateViewModel
 import com.lanvotro.LikeStateViewModel
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 评论详情页

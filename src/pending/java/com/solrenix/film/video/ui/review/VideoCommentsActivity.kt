@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.review
 
 import androidx.activity.viewModels
 import com.app.adapter.ViewClassItemType
-import com.adapter.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.quanerio.VideoCommentApi
 import com.velvinia.binding.CommentListBinding
 import com.c.ui.arch.XuArchActivity
@@ -14,7 +14,7 @@ import com.decoration.DividerDecoration
 import com.network.ErrorUtils
 import com.obvara.EventCenter as EventHub
 import com.renletro.BundleFieldReader
-import com.http.subscribe
+import com.request.subscribe
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.game.DelegatingHolder
@@ -22,9 +22,9 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentItem
 import com.ib2.ServiceLocator
 import com.lanvotro.StateViewHolder
-import com.util.TipActionHandler
+import com.tips.TipActionHandler
 import com.video.AppViewModel
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import com.lanvotro.CommentReplyItemHasLikeViewModel as AccountViewModel
 import com.lanvotro.CommentItemCanDeleteViewModel as CommentViewModel
 import com.lanvotro.CommentReplyItemCanDeleteViewModel as MessageViewModel
