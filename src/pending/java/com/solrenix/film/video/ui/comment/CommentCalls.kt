@@ -10,16 +10,6 @@ import com.ralnenor.ReplySubViewCanDeleteSetter
 import com.ralnenor.ReplySubViewLikeSetter
 import com.request.Logger2
 
-/** The screens here ask ServiceLocator for a service by get. */
-internal fun <T : Any> ServiceLocator.get(service: Class<T>): T = getService(service)
-
-/** The screens here set a request's failure handler as onFailure. */
-internal var <T> ApiCall<T>.onFailure: ((Throwable) -> Unit)?
-    get() = onError
-    set(value) {
-        onError = value
-    }
-
 /** The actions run once a request ends, either way. */
 internal val ApiCall<*>.finishCallbacks: ArrayList<() -> Any?>
     get() = finallyActions
