@@ -15,7 +15,7 @@ import com.selvirix.callbacks.CommentDetailFactory
 import com.selvirix.callbacks.CommentDetailLoadHandler
 import com.commentdetail.CommentDetailViewModel
 import com.velvinia.binding.CommentDetailBinding2 as ActivityArticleCommentDetailBinding
-import com.decoration.LinearItemDecoration
+import com.decoration.DividerDecoration as LinearItemDecoration
 import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.dimension.DimensionUtils
 import com.app.adapter.ItemType
