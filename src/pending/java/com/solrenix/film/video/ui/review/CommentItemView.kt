@@ -196,7 +196,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (result.isSuccess) {
                 // The row removes itself from its own RecyclerView adapter; if it is not attached
                 // to an ItemListAdapter nothing changes and no toast appears.
-                val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
+                val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter ?: return
                 val items = adapter.items
                 val index = items.indexOfFirst {
                     (it as? VideoCommentItem)?.id == id

@@ -154,7 +154,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
 
         private fun onDeleteResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
-                val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
+                val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter ?: return
                 val items = adapter.items
                 val index = items.indexOfFirst {
                     (it as? VideoCommentReply)?.id == id
