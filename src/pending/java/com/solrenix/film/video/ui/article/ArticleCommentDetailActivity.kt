@@ -23,7 +23,7 @@ import com.app.adapter.ViewClassItemType as ViewItemType
 import com.loading.LoadingHelper
 import com.ib2.ServiceLocator as ServiceCreator
 import com.observe.ObserverAdapter
-import com.pagestate.PageStateHelper
+import com.userconfig.LoadingView as PageStateHelper
 import com.paging.PageConfig
 import com.lanvotro.ReplyCanDeleteState as DeleteStateViewModel
 import com.lanvotro.ReplyHasLikeState as LikeStateViewModel

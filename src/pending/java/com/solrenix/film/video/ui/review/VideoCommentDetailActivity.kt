@@ -15,7 +15,7 @@ import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
 import com.ib2.ServiceLocator as ServiceCreator
 import com.observer.FunctionObserver
-import com.pagestate.PageStateHelper
+import com.userconfig.LoadingView as PageStateHelper
 import com.request.RequestHelper
 import com.video.comment.CommentDetailEventHandler as DetailCallback
 import com.video.comment.CommentDetailClickListener as DetailClickListener

@@ -21,7 +21,7 @@ import com.game.DelegatingHolder
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentItem
 import com.ib2.ServiceLocator
-import com.lanvotro.StateViewHolder
+import com.userconfig.LoadingView as StateViewHolder
 import com.tips.TipActionHandler
 import com.video.AppViewModel
 import com.support.viewBinding
