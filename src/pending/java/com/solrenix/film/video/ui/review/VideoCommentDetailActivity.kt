@@ -65,7 +65,7 @@ class VideoCommentDetailActivity :
             // refreshed detail.
             adapter.footerText = ""
             val task = RequestHelper.enqueue(
-                ServiceCreator.create(VideoCommentApi::class.java).getCommentDetail(
+                ServiceCreator.create(VideoCommentApi::class.java).commentDetail(
                     viewModel.title, viewModel.subtitle
                 ),
                 this,
@@ -75,7 +75,7 @@ class VideoCommentDetailActivity :
             LoadingRunner.startWithLoading(task, this, getString(R.string.common_loading))
         } else {
             val task = RequestHelper.enqueue(
-                ServiceCreator.create(VideoCommentApi::class.java).getReplyList(
+                ServiceCreator.create(VideoCommentApi::class.java).replyList(
                     viewModel.title, adapter.footerText
                 ),
                 this,
@@ -138,7 +138,7 @@ class VideoCommentDetailActivity :
      */
     fun reply(content: String, replyToId: String) {
         RequestHelper.enqueue(
-            ServiceCreator.create(VideoCommentApi::class.java).replyComment(
+            ServiceCreator.create(VideoCommentApi::class.java).postReply(
                 viewModel.title, replyToId, content
             ),
             this,
