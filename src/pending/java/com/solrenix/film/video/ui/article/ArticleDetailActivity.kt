@@ -18,7 +18,7 @@ import com.selvirix.callbacks.ArticleDetailClickListener
 import com.selvirix.callbacks.ArticleDetailProvider
 import com.selvirix.callbacks.ArticleDetailResultCallback
 import com.selvirix.callbacks.ArticleDetailWebViewClient
-import com.articledetail.ArticleScrollChangeListener
+import com.selvirix.callbacks.ScrollToTopListener as ArticleScrollChangeListener
 import com.selvirix.callbacks.ArticleViewModel
 import com.selvirix.callbacks.CommentListResultCallback
 import com.support.viewBinding
