@@ -2,13 +2,13 @@ package com.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.app.adapter.ItemType
-import com.paging.PageConfig
+import com.alsaren.LoadMoreStateProvider
 import com.peldero.LoadMoreListener
 import com.peldero.LoadMoreTrigger
 
-/** The paging settings of a [TypedListAdapter]. */
+/** The load-more part of a [TypedListAdapter]: the view factory of its footer. */
 class LoadMoreModule {
-    var pageConfig: PageConfig? = null
+    var pageConfig: LoadMoreStateProvider? = null
 }
 
 /**

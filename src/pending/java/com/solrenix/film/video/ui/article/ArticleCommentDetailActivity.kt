@@ -24,7 +24,7 @@ import com.loading.LoadingHelper
 import com.ib2.ServiceLocator as ServiceCreator
 import com.observe.ObserverAdapter
 import com.userconfig.LoadingView as PageStateHelper
-import com.paging.PageConfig
+import com.alsaren.LoadMoreStateProvider as PageConfig
 import com.lanvotro.ReplyCanDeleteState as DeleteStateViewModel
 import com.lanvotro.ReplyHasLikeState as LikeStateViewModel
 import com.request.RequestLauncher
