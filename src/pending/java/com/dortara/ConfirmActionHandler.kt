@@ -26,9 +26,9 @@ import retrofit2.Call
  * video replies.
  */
 class ConfirmActionHandler(private val row: View, private val item: Any, private val kind: Int) :
-    (DialogInterface) -> Unit {
+    DialogInterface.OnClickListener {
 
-    override fun invoke(dialog: DialogInterface) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         val owner = row.context.hostActivity() ?: return
         val id = when (item) {
             is String -> item
