@@ -14,7 +14,7 @@ import com.app.adapter.ViewClassItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
 import com.ib2.ServiceLocator as ServiceCreator
-import com.observer.FunctionObserver
+import com.observer.ObserverAdapter as FunctionObserver
 import com.userconfig.LoadingView as PageStateHelper
 import com.request.RequestHelper
 import com.video.comment.CommentDetailEventHandler as DetailCallback
