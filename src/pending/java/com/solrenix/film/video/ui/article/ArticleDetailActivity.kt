@@ -35,7 +35,7 @@ import com.dortara.ErrorCallback
 import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
-import com.itembind.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listitem.setupSlot
 import com.userconfig.LoadingView
 import com.alsaren.LoadMoreStateProvider

@@ -19,8 +19,8 @@ import com.click.setDebouncedClick
 import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
 import com.app.adapter.ItemCallback
-import com.itembind.itemViewBind
-import com.items.setItems
+import com.app.adapter.ViewBindingAdapter.itemViewBind
+import com.recycler.setItems
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
