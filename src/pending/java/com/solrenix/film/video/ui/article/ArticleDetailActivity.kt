@@ -24,6 +24,8 @@ import com.selvirix.callbacks.CommentListResultCallback
 import com.support.viewBinding
 import com.bridge.MediaServiceHolder
 import com.c.ui.arch.XuArchActivity
+import com.app.startup.ActivityChromeClient
+import com.webclient.ActivityDownloadListener as WebDownloadListener
 import com.click.throttleClick
 import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
