@@ -12,7 +12,7 @@ import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.actions.CompleteCallback
+import com.userconfig.CallbackDispatcher as CompleteCallback
 import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleDetailClickListener
 import com.selvirix.callbacks.ArticleDetailProvider
@@ -33,7 +33,7 @@ import com.util.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
 import com.renletro.BundleFieldReader as IntentExtra
-import com.dortara.ErrorCallback
+import com.userconfig.CallbackDispatcher as ErrorCallback
 import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
