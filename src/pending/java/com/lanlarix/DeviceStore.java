@@ -55,4 +55,18 @@ public final class DeviceStore implements ConfigProvider {
         MMKV value = (MMKV) lazy.getValue();
         return value;
     }
+
+    /** The settings store that keeps the device id and creation time (AppSettings). */
+    public static final Lazy prefs = kotlin.LazyKt.lazy(new com.velvinia.callbacks.ObjectFactory(8));
+
+    /** The device description the API requests carry (built once). */
+    public static final Lazy deviceInfo = kotlin.LazyKt.lazy(new StartupTask(25));
+
+    public static com.zalneren.KeyValueStore prefs() {
+        return (com.zalneren.KeyValueStore) prefs.getValue();
+    }
+
+    public static com.zalneren.KeyValueStore getPrefs() {
+        return prefs();
+    }
 }

@@ -3,7 +3,7 @@ package com.zalrorix;
 import android.provider.Settings;
 
 import com.Wf7.AppGlobals;
-import com.device.DeviceStore;
+import com.lanlarix.DeviceStore;
 import com.c.NativeUtil;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
