@@ -15,16 +15,16 @@ import com.selvirix.callbacks.CommentDetailFactory
 import com.selvirix.callbacks.CommentDetailLoadHandler
 import com.commentdetail.CommentDetailViewModel
 import com.velvinia.binding.CommentDetailBinding2 as ActivityArticleCommentDetailBinding
-import com.decoration.LinearItemDecoration
-import com.delegate.ArgumentDelegate
+import com.decoration.DividerDecoration as LinearItemDecoration
+import com.renletro.BundleFieldReader as ArgumentDelegate
 import com.dimension.DimensionUtils
 import com.app.adapter.ItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.loading.LoadingHelper
 import com.ib2.ServiceLocator as ServiceCreator
-import com.observe.ObserverAdapter
-import com.pagestate.PageStateHelper
-import com.paging.PageConfig
+import com.observer.ObserverAdapter
+import com.userconfig.LoadingView as PageStateHelper
+import com.alsaren.LoadMoreStateProvider as PageConfig
 import com.lanvotro.ReplyCanDeleteState as DeleteStateViewModel
 import com.lanvotro.ReplyHasLikeState as LikeStateViewModel
 import com.request.RequestLauncher
@@ -133,7 +133,7 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
         binding.replyView.root.visibility =
             if (isFrom == "1") View.GONE else View.VISIBLE
         binding.replyView.hitInputView.text = getString(R.string.common_reply_input_hit)
-        binding.listView.layoutManager = LinearLayoutManager(1)
+        binding.listView.layoutManager = LinearLayoutManager(this)
         // Animations are turned off so items updated in place do not flicker.
         binding.listView.itemAnimator = null
         val decoration = LinearItemDecoration(6)

@@ -12,30 +12,32 @@ import android.webkit.WebView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.actions.CompleteCallback
+import com.userconfig.CallbackDispatcher as CompleteCallback
 import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleDetailClickListener
 import com.selvirix.callbacks.ArticleDetailProvider
 import com.selvirix.callbacks.ArticleDetailResultCallback
 import com.selvirix.callbacks.ArticleDetailWebViewClient
-import com.articledetail.ArticleScrollChangeListener
+import com.selvirix.callbacks.ScrollToTopListener as ArticleScrollChangeListener
 import com.selvirix.callbacks.ArticleViewModel
 import com.selvirix.callbacks.CommentListResultCallback
 import com.support.viewBinding
 import com.bridge.MediaServiceHolder
 import com.c.ui.arch.XuArchActivity
+import com.app.startup.ActivityChromeClient
+import com.webclient.ActivityDownloadListener as WebDownloadListener
 import com.click.throttleClick
 import com.velvinia.binding.ArticleDetailBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.util.dpToPx
 import com.divider.CommentsDividerViewHolderProvider
 import com.obvara.EventCenter.observe as observeEvent
-import com.extras.IntentExtra
-import com.dortara.ErrorCallback
+import com.renletro.BundleFieldReader as IntentExtra
+import com.userconfig.CallbackDispatcher as ErrorCallback
 import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
-import com.listitem.ViewItemType
-import com.listitem.itemViewBind
+import com.app.adapter.ViewClassItemType as ViewItemType
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.listitem.setupSlot
 import com.userconfig.LoadingView
 import com.alsaren.LoadMoreStateProvider

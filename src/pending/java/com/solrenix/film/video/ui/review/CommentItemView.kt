@@ -19,8 +19,8 @@ import com.click.setDebouncedClick
 import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
 import com.app.adapter.ItemCallback
-import com.itembind.itemViewBind
-import com.items.setItems
+import com.app.adapter.ViewBindingAdapter.itemViewBind
+import com.recycler.setItems
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.request.observe
@@ -196,7 +196,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (result.isSuccess) {
                 // The row removes itself from its own RecyclerView adapter; if it is not attached
                 // to an ItemListAdapter nothing changes and no toast appears.
-                val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter<*> ?: return
+                val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter ?: return
                 val items = adapter.items
                 val index = items.indexOfFirst {
                     (it as? VideoCommentItem)?.id == id

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
-import com.action.DeleteClickListener
+import com.pridatec.actions.CommentClickHandler as DeleteClickListener
 import com.velvinia.binding.VideoCommentReplyBinding
 import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
@@ -17,7 +17,7 @@ import com.common.DefaultExtrasProducer
 import com.obvara.EventCenter as EventSender
 import com.utils.findActivity
 import com.app.adapter.ItemCallback
-import com.list.BaseListAdapter
+import com.adapter.ItemListAdapter as BaseListAdapter
 import com.video.comment.ReplyViewHandler as ReplyClickListener
 import com.video.comment.ReplyActivityProvider as ReplyViewModelOwner
 import com.video.comment.CommentViewModel as VideoCommentDetailViewModel
@@ -139,7 +139,7 @@ class ReplyView @JvmOverloads constructor(
         点赞结果
          */
         @JvmStatic
-        fun onLikeResult(replyView: ReplyView, key: String, it: XuSimpleNullResult) {
+        fun onLikeResult(replyView: ReplyView, key: String, it: XuSimpleNullResult<*>) {
             it.takeIf { it.isSuccess }?.let {
                 replyView.stateHasLike.setValue(it.data!!, key)
             }
@@ -152,7 +152,7 @@ class ReplyView @JvmOverloads constructor(
         删除回复结果
          */
         @JvmStatic
-        fun onDeleteResult(replyView: ReplyView, key: String, it: XuSimpleNullResult) {
+        fun onDeleteResult(replyView: ReplyView, key: String, it: XuSimpleNullResult<*>) {
             // On failure a server-supplied action takes priority over the generic failure toast,
             // and the list is left untouched.
             if (!it.isSuccess) {

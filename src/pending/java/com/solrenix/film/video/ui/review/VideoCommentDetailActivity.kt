@@ -8,14 +8,14 @@ import com.zalvanex.ViewBinder
 import com.velvinia.binding.ReviewDetailBinding
 import com.c.ui.arch.XuArchActivity
 import com.click.ClickUtils
-import com.common.DefaultFooterCreator
+import com.alsaren.LoadMoreStateProvider as DefaultFooterCreator
 import com.decoration.DividerDecoration
 import com.app.adapter.ViewClassItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.loading.LoadingRunner
 import com.ib2.ServiceLocator as ServiceCreator
-import com.observer.FunctionObserver
-import com.pagestate.PageStateHelper
+import com.observer.ObserverAdapter as FunctionObserver
+import com.userconfig.LoadingView as PageStateHelper
 import com.request.RequestHelper
 import com.video.comment.CommentDetailEventHandler as DetailCallback
 import com.video.comment.CommentDetailClickListener as DetailClickListener
@@ -65,7 +65,7 @@ class VideoCommentDetailActivity :
             // refreshed detail.
             adapter.footerText = ""
             val task = RequestHelper.enqueue(
-                ServiceCreator.create(VideoCommentApi::class.java).getCommentDetail(
+                ServiceCreator.create(VideoCommentApi::class.java).commentDetail(
                     viewModel.title, viewModel.subtitle
                 ),
                 this,
@@ -75,7 +75,7 @@ class VideoCommentDetailActivity :
             LoadingRunner.startWithLoading(task, this, getString(R.string.common_loading))
         } else {
             val task = RequestHelper.enqueue(
-                ServiceCreator.create(VideoCommentApi::class.java).getReplyList(
+                ServiceCreator.create(VideoCommentApi::class.java).replyList(
                     viewModel.title, adapter.footerText
                 ),
                 this,
@@ -138,7 +138,7 @@ class VideoCommentDetailActivity :
      */
     fun reply(content: String, replyToId: String) {
         RequestHelper.enqueue(
-            ServiceCreator.create(VideoCommentApi::class.java).replyComment(
+            ServiceCreator.create(VideoCommentApi::class.java).postReply(
                 viewModel.title, replyToId, content
             ),
             this,

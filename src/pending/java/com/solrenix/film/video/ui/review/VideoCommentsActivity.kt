@@ -12,7 +12,7 @@ import com.video.comment.VideoCommentsActivityAction
 import com.video.comment.VideoCommentsEventHandler
 import com.decoration.DividerDecoration
 import com.network.ErrorUtils
-import com.event.EventHub
+import com.obvara.EventCenter as EventHub
 import com.renletro.BundleFieldReader
 import com.request.subscribe
 import com.peldero.LoadMoreAdapter
@@ -21,7 +21,7 @@ import com.game.DelegatingHolder
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoCommentItem
 import com.ib2.ServiceLocator
-import com.lanvotro.StateViewHolder
+import com.userconfig.LoadingView as StateViewHolder
 import com.tips.TipActionHandler
 import com.video.AppViewModel
 import com.support.viewBinding
