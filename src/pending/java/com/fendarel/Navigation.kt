@@ -33,3 +33,16 @@ object ToastUtil {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
+
+/**
+ * A click on this view opens route (a route key or a link); an empty route leaves the view
+ * without a click action.
+ */
+fun android.view.View.navigation(route: String) {
+    if (route.isEmpty()) {
+        setOnClickListener(null)
+        isClickable = false
+        return
+    }
+    setOnClickListener { com.app.router.Router.open(it.context, Uri.parse(route), null) }
+}

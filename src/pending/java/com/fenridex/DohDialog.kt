@@ -41,7 +41,7 @@ class DohDialog(
 
     fun selectCurrent() {
         val options = AppConfigStore.dohList
-        val currentId = AppConfigStore.dohId
+        val currentId = AppConfigStore.INSTANCE.dohId
         // 当前 id 不在列表中时视为自定义
         val activeId = options.firstOrNull { it.id == currentId }?.id ?: "custom"
         // Rows are copies with only the selected flag changed; the stored list is not modified.

@@ -11,7 +11,7 @@ import com.clickutil.setDebouncedClick
 import com.dimen.dpToPx
 import com.adapter.SingleItemAdapter
 import com.ncatD5943251103.t103045.R
-import com.net.ping.CacheSettings
+import com.net.ping.CacheSettings.INSTANCE as CacheSettings
 import com.net.ping.LineRepository
 import com.prinolix.select.GridSpacingDecoration
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ class LineDialog(
         // 线路列表为空时先在后台拉取，再展示
         activity.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                LineRepository.PickFastestLine(false)
+                com.net.ping.pickFastestLine(false)
             }
             // Runs back on the lifecycle scope after the IO work, so the adapter is updated off
             // the IO thread and the launch stops with the activity.

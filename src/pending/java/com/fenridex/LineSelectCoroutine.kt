@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun LineDialog.LineSelectCoroutine(line: LineItem) {
     val usable = withContext(Dispatchers.IO) {
         // Both the cache host and the logic host are checked, each prefixed with https.
-        DomainPinger.CheckPingResults(
+        com.net.ping.checkPingResults(
             listOf(line.cache, line.logic).map { host -> "https://$host" },
         )
     }

@@ -37,7 +37,7 @@ internal suspend fun clearCacheCoroutine(
 
     }
     // Runs back on the caller's context once clearing is done.
-    activity.binding.value.txtClean.text = ""
+    activity.binding.txtClean.text = ""
     onComplete.invoke()
 
 

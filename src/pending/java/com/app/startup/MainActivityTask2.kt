@@ -9,7 +9,7 @@ import com.marketing.MarketingService
 import com.observe.observeIn
 import com.solrenix.film.main.ui.MainActivity
 import com.ib2.ServiceLocator
-import com.sort.ListComparator
+import com.torvelia.SortComparator as ListComparator
 import com.time.DateUtil
 import com.alvanex.Logger2
 

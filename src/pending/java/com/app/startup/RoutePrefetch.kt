@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.routePrefetch() {
     // Suspends the caller until prefetchLines finishes on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        LineRepository.prefetchLines()
+        com.net.ping.pickFastestLine(true)
     }
 }

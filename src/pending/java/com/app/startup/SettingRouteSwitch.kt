@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun SettingActivity.settingRouteSwitch() {
     // The probe runs on IO; the dialog and toasts below run back on the caller's dispatcher.
     val ok = withContext(Dispatchers.IO) {
-        LineRepository.pickFastestLine(false)
+        com.net.ping.pickFastestLine(false)
     }
     if (ok) {
         // The switcher is dismissed only on success.

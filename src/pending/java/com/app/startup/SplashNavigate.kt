@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun SplashActivity.splashNavigate() {
     // The ping runs on IO; the chosen branch then runs on the caller's dispatcher.
     val ok = withContext(Dispatchers.IO) {
-        DomainPinger.pingInitCheck(false)
+        com.net.ping.PingInitChecker(false)(this)
     }
     if (ok) loadInit()
     else showLineDialog()

@@ -20,7 +20,7 @@ import com.request.ImageRequestBuilder
 import com.solrenix.film.main.R
 import com.solrenix.film.main.ui.SplashActivity
 import com.text.StringUtils
-import com.util.createSynchronizedLazy
+import com.utils.createSynchronizedLazy
 import com.util.isNetworkConnected
 import com.video.VideoSyncItem
 import kotlinx.coroutines.Dispatchers

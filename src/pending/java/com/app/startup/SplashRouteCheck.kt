@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun SplashActivity.splashRouteCheck() {
     val ok = withContext(Dispatchers.IO) {
-        LineRepository.pickFastestLine(false)
+        com.net.ping.pickFastestLine(false)
     }
     // On failure nothing happens here; the dialog stays open and navigation never starts.
     if (ok) {

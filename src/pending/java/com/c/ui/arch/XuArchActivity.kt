@@ -60,6 +60,12 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     open fun loadData(refresh: Boolean) {
     }
 
+    /** The status bar in the screen's colour, with dark icons for a light screen. */
+    fun setStatusBarLight() {
+        applyStatusBarColor()
+        com.utils.setLightStatusBar(window, true)
+    }
+
     open fun applyStatusBarColor() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
     }

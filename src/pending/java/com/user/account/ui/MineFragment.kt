@@ -15,12 +15,12 @@ import com.user.api.UserApi
 import com.net.ping.AppUtils
 import com.app.ContactConfig
 import com.async.Async
-import com.async.launch
+import kotlinx.coroutines.launch
 import com.b.rv.adapter.ItemAdapter
 import com.adapter.SingleItemAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.bind.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import com.c.data.AppDownload
 import com.c.data.AppItem
 import com.c.data.Me

@@ -11,7 +11,7 @@ import com.user.api.MessageApi
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
 import com.velvinia.user.databinding.ListRefreshBinding2
-import com.decoration.LineItemDecoration
+import com.decoration.DividerDecoration as LineItemDecoration
 import com.dialog.TipDialogHelper
 import com.util.dpToPx
 import com.app.adapter.LayoutItemType

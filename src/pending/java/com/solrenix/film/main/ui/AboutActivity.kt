@@ -3,7 +3,7 @@ package com.solrenix.film.main.ui
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.adapter.SingleItemAdapter
-import com.net.ping.AppConfigStore
+import com.net.ping.AppConfigStore.INSTANCE as AppConfigStore
 import com.appinfo.AppInfo
 import com.b.rv.itemtype.ItemHolder
 import com.c.data.OfficialGroup

@@ -25,6 +25,10 @@ import com.app.startup.UiCallback
 import com.alvanex.Logger2
 import com.app.adapter.LayoutItemType
 import com.viewkit.action
+import com.app.api.AppApi
+import com.app.startup.FeedbackActivityHandler
+import com.ib2.ServiceLocator
+import com.request.observe
 
 class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
 
@@ -44,12 +48,12 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
 
     private lateinit var questionList: List<String>
 
-    private val feedbackItems: MutableList<Any> = ArrayList()
+    val feedbackItems: MutableList<Any> = ArrayList()
 
     /**
      * A value of -1 means no question has been selected yet.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     private val adapter = run {
         val onItemClick = ItemSelectListener(this, 1)
@@ -105,6 +109,17 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
         binding.txtLogin.isVisible = displayExchange
         // An empty invite tip falls back to "about".
         binding.txtLogin.action(AppConfig.getInviteTip2().ifEmpty { "about" })
+    }
+
+    fun getBinding(): ActivityContactBinding = binding
+
+    /** Sends the chosen question and the typed text as a report on the video the screen was opened for. */
+    fun submit() {
+        val reason = feedbackItems.firstOrNull()?.toString().orEmpty()
+        val request = ServiceLocator.getService(AppApi::class.java)
+            .reportVod(siteId, vodId, episodeId, episodeIndex, reason, binding.txtContent.text.toString())
+            .observe(this, FeedbackActivityHandler(this, 0))
+        request.errorCallback = FeedbackActivityHandler(this, 1)
     }
 
     companion object {

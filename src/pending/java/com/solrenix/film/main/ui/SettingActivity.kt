@@ -40,7 +40,7 @@ import java.net.URLEncoder
 
 class SettingActivity : XuArchActivity(R.layout.activity_setting) {
 
-    private val binding by viewBinding<ActivitySettingBinding>()
+    val binding by viewBinding<ActivitySettingBinding>()
 
     /**
      * Only the value "1" starts an update check when this screen opens; the default "0" skips it.

@@ -17,7 +17,7 @@ import com.c.data.InitData
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.net.ping.AppUtils
-import com.net.ping.CacheSettings
+import com.net.ping.CacheSettings.INSTANCE as CacheSettings
 import com.net.ping.AppConfigStore.INSTANCE as ConfigStore
 import com.net.ping.ImageUrlResolver
 import com.net.ping.LineRepository

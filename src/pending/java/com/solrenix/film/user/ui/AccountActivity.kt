@@ -3,7 +3,7 @@ package com.solrenix.film.user.ui
 import com.velvinia.user.databinding.ChangePasswordBinding
 import com.c.ui.arch.XuArchActivity
 import com.support.viewBinding
-import com.clicks.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.form.InputChecker as ButtonBinder
 import com.solrenix.film.user.R
 import com.user.account.ui.AccountActivityHandler
@@ -34,6 +34,6 @@ class AccountActivity : XuArchActivity(R.layout.activity_account) {
     }
 
     companion object {
-        private const val INITIAL_POSITION = 0
+        const val DEFAULT_MODE = 0
     }
 }

@@ -2,11 +2,11 @@ package com.solrenix.film.user.ui
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.V63.Pun
+import androidx.databinding.DataBindingUtil
 import com.b.rv.itemtype.ItemHolder
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
-import com.clicks.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.prinolix.select.GridSpacingDecoration
 import com.brilaria.dialog.ItemClickListener
 import com.app.adapter.LayoutItemType
@@ -36,7 +36,7 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
         val binder: (ItemHolder, Any?) -> Unit = { holder, item ->
             holder.itemView.setOnClickListener(ItemClickListener(::onItemClick, holder, item, 22))
             // pass the item to the row layout's binding
-            Pun.m64(holder.itemView)?.QcT(4, item)
+            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
         // The adapter only renders UserAvatar items, using the item_avatar layout.
         avatarAdapter = SingleItemAdapter(
@@ -99,6 +99,6 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }

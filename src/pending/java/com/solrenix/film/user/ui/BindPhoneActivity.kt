@@ -10,7 +10,7 @@ import com.velvinia.user.databinding.PhoneBindBinding
 import com.user.account.ui.BindPhoneActions
 import com.user.account.ui.BindPhoneCallback
 import com.user.account.ui.ZoneItemClickListener
-import com.http.Call
+import retrofit2.Call
 import com.request.Requests
 import com.solrenix.film.user.R
 import com.scheduler.ImmediateScheduler

@@ -4,7 +4,7 @@ import com.support.viewBinding
 import com.c.marketing.ui.MarketingBoxView
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.user.databinding.LoginInputBinding
-import com.listeners.ActionHandler
+import com.dortara.ActionHandler
 import com.solrenix.film.user.R
 
 class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
@@ -23,7 +23,7 @@ class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        binding.txtInput.setTextChangedListener(ActionHandler(this))
+        binding.txtInput.setTextChangedListener(ActionHandler(this, 23))
 
         // 广告加载
         val da = findViewById<MarketingBoxView>(R.id.da_login)

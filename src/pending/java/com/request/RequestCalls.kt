@@ -1,0 +1,11 @@
+package com.request
+
+import com.ib2.ApiCall
+import retrofit2.Call
+
+/** Runs this call in owner's scope (see Logger2.request); onSuccess gets the body. */
+fun <T> Call<T>.createCall(owner: Any, onSuccess: (T) -> Unit): ApiCall<T> = Logger2.request(this, owner, onSuccess)
+
+fun <T> Call<T>.requestIn(owner: Any, onSuccess: (T) -> Unit): ApiCall<T> = Logger2.request(this, owner, onSuccess)
+
+fun <T> Call<T>.requestWith(owner: Any, onSuccess: (T) -> Unit): ApiCall<T> = Logger2.request(this, owner, onSuccess)
