@@ -68,9 +68,8 @@ public final class AgreementDialog extends AnimatedDialog {
     public AgreementDialog(FragmentActivity activity, String message, Function0 onAgree) {
         // Upgrade form: a fixed refuse action is built here, since callers pass only the agree
         // handler.
-        ObjectFactory refuse = new ObjectFactory(26);
         super(activity, 0);
-        this.onRefuse = refuse;
+        this.onRefuse = new ObjectFactory(26);
         this.onAgree = onAgree;
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_confirm);
@@ -86,9 +85,9 @@ public final class AgreementDialog extends AnimatedDialog {
 
         BKButton btnCancel = (BKButton) this.requireView(R.id.btn_cancel);
         btnCancel.setText("取消");
-        ThrottleClick.setOnClick(btnCancel, 1000L, new UpgradeClickListener(this, 0));
+        ThrottleClick.setOnClick(btnCancel, 1000L, new AgreementClickListener(this, 0));
         BKButton btnConfirm = (BKButton) this.requireView(R.id.btn_confirm);
         btnConfirm.setText("去升级");
-        ThrottleClick.setOnClick(btnConfirm, 1000L, new UpgradeClickListener(this, 1));
+        ThrottleClick.setOnClick(btnConfirm, 1000L, new AgreementClickListener(this, 1));
     }
 }

@@ -53,7 +53,7 @@ public final class LaunchActions implements Function0 {
                 break;
             case 1:
                 ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(application);
-                imageLoaderBuilder.cacheRatio = 0.25d;
+                imageLoaderBuilder.memoryPercent = 0.25d;
                 return imageLoaderBuilder.build();
             case 2:
                 CacheConfigBuilder cacheConfigBuilder = new CacheConfigBuilder();
