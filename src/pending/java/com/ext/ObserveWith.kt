@@ -1,8 +1,7 @@
 package com.ext
 
 import com.ib2.ApiCall
-import com.request.Logger2
 import retrofit2.Call
 
-/** Runs this call in owner's scope (see Logger2.request); onSuccess gets the body. */
-fun <T> Call<T>.observeWith(owner: Any, onSuccess: (T) -> Unit): ApiCall<T> = Logger2.request(this, owner, onSuccess)
+/** Runs this call in owner's scope (see com.request.request); onSuccess gets the body. */
+fun <T> Call<T>.observeWith(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(this, owner, onSuccess)

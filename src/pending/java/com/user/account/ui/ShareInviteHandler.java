@@ -8,7 +8,7 @@ import com.c.data.Me;
 import com.clipboard.ClipboardUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.dialog.ActionHandler;
+import com.dortara.ActionHandler;
 import com.dialog.ConfirmDialogBuilder;
 import com.factory.DialogFactory;
 import com.utils.AndroidUtilsKt;

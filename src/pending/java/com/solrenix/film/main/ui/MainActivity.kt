@@ -17,6 +17,7 @@ import com.solvefen.UpdateUtil
 import com.solrenix.film.main.R
 import com.tabs.TabRegistry
 import com.zenvinex.FragmentSwitcher
+import com.request.observe
 import kotlin.reflect.KProperty
 
 /**
