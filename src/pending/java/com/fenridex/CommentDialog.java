@@ -34,7 +34,6 @@ public final class CommentDialog extends SlideDialog {
     public final FunctionReference callback;
 
     public CommentDialog(Context context, Function2 callback) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, 6);
         this.callback = (FunctionReference) callback;
         // The faces follow rating order: rating 1 maps to index 0, and so on up to rating 5.

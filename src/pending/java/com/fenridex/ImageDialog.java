@@ -12,13 +12,13 @@ import com.dialog.AnimatedDialog;
 import com.c.data.StaticImage;
 import com.click.ThrottleClick;
 import com.helpers.Logger2;
-import com.imageloading.ImageLoader;
-import com.imagerequest.ImageRequestBuilder;
+import coil.ImageLoader;
+import com.request.ImageRequestBuilder;
 import com.internal.ClickAction;
 import kotlin.jvm.internal.Intrinsics;
-import com.launch.ConfirmAction;
+import kotlin.jvm.functions.Function0;
 import com.ncatD5943251103.t103045.R;
-import com.preview.PreviewClickListener;
+import com.listener.ClickHandler;
 
 /**
  * Image popup, or an announcement with title, subtitle and message.
@@ -32,7 +32,6 @@ public final class ImageDialog extends AnimatedDialog {
     }
 
     public ImageDialog(Context context, StaticImage image, String payload) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, 0);
         this.payload = payload;
 
@@ -54,21 +53,18 @@ public final class ImageDialog extends AnimatedDialog {
         loader.enqueue(builder.build());
 
         // Tapping the image runs the preview handler.
-        imgBg.setOnClickListener(new PreviewClickListener(this, context, 4));
+        imgBg.setOnClickListener(new ClickHandler(this, context, 4));
     }
 
-    public ImageDialog(Context context, String title, String subtitle, String message, ConfirmAction confirmHandler, int flags) {
-        Object handler = confirmHandler;
+    public ImageDialog(Context context, String title, String subtitle, String message, Function0 confirmHandler, int flags) {
+        super(context, 0);
         // Bits of flags mark arguments left at their defaults
         if ((flags & 8) != 0) {
             message = null;
         }
         // Flag 0x80 swaps in a default action, e.g. flags 0x88 drops the message and replaces the
         // handler.
-        Object payloadValue = (flags & 0x80) != 0 ? new ObjectFactory(25) : handler;
-        Intrinsics.checkNotNullParameter(context, "context");
-        super(context, 0);
-        this.payload = payloadValue;
+        this.payload = (flags & 0x80) != 0 ? new ObjectFactory(25) : confirmHandler;
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_announcement);
         TextView txtTitle = (TextView) this.requireView(R.id.txt_title);

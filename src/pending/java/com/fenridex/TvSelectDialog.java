@@ -13,7 +13,7 @@ import com.dialoglisteners.OnDismissAction;
 import com.dialoglisteners.OnShowAction;
 import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
-import com.ixtafen.LazyImpl;
+import kotlin.Lazy;
 import com.viewbinding.BindingProvider;
 
 /**
@@ -31,7 +31,7 @@ public final class TvSelectDialog extends SlideDialog {
         // Stays true unless a pick clears it, so the dismiss action can spot a plain close.
         this.confirmed = true;
         // The binding is lazy but kept only in this local; it is read after setContentView.
-        LazyImpl binding = LazyKt.lazy(new BindingProvider(this, 24));
+        Lazy binding = LazyKt.lazy(new BindingProvider(this, 24));
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_tv_select);
         View btnClose = ((DialogTvSelectBinding) binding.getValue()).btnClose;

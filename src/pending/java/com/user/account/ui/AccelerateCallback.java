@@ -20,7 +20,7 @@ import kotlin.Unit;
 import com.velvinia.callbacks.ObjectFactory;
 import kotlin.jvm.functions.Function1;
 import com.imagelisteners.ImageLoadListener;
-import com.imagerequest.ImageRequestBuilder;
+import com.request.ImageRequestBuilder;
 import com.images.ImagePipeline;
 import com.app.startup.LambdaDispatcher;
 import com.lists.ListOrdering;

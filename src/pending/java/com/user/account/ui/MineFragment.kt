@@ -33,7 +33,7 @@ import com.fenridex.ContactDialog
 import com.event.observeEvent
 import com.hook.attach
 import com.image.ImageLoaders
-import com.imagerequest.RequestBuilder
+import com.request.ImageRequestBuilder as RequestBuilder
 import com.lannolin.appScope
 import com.list.ListUtils
 import com.ib2.ServiceLocator

@@ -1,0 +1,39 @@
+package com.databinding;
+
+import android.view.View;
+import android.widget.*;
+
+import com.ncatD5943251103.t103045.R;
+
+/** The views of a dialog's layout that its code reads; bind throws when one is missing. */
+public final class DialogCommentBinding {
+    public final View root;
+    public final RatingBar ratingBar;
+    public final ImageView imgFace;
+    public final EditText editInput;
+    public final TextView txtCount;
+    public final View btnSubmit;
+
+    private DialogCommentBinding(View root, RatingBar ratingBar, ImageView imgFace, EditText editInput, TextView txtCount, View btnSubmit) {
+        this.root = root;
+        this.ratingBar = ratingBar;
+        this.imgFace = imgFace;
+        this.editInput = editInput;
+        this.txtCount = txtCount;
+        this.btnSubmit = btnSubmit;
+    }
+
+    public static DialogCommentBinding bind(View root) {
+        RatingBar ratingBar = root.findViewById(R.id.rating_bar);
+        if (ratingBar == null) throw new NullPointerException("Missing required view with ID: rating_bar");
+        ImageView imgFace = root.findViewById(R.id.img_face);
+        if (imgFace == null) throw new NullPointerException("Missing required view with ID: img_face");
+        EditText editInput = root.findViewById(R.id.edit_input);
+        if (editInput == null) throw new NullPointerException("Missing required view with ID: edit_input");
+        TextView txtCount = root.findViewById(R.id.txt_count);
+        if (txtCount == null) throw new NullPointerException("Missing required view with ID: txt_count");
+        View btnSubmit = root.findViewById(R.id.btn_submit);
+        if (btnSubmit == null) throw new NullPointerException("Missing required view with ID: btn_submit");
+        return new DialogCommentBinding(root, ratingBar, imgFace, editInput, txtCount, btnSubmit);
+    }
+}
