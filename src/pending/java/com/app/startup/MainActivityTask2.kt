@@ -5,7 +5,7 @@ import com.c.data.AnnouncementList
 import com.core.CoreLog
 import com.net.ping.NoticeStore
 import com.marketing.MarketingObserver
-import com.marketing.MarketingService
+import com.app.api.AppApi as MarketingService
 import com.observe.observeIn
 import com.solrenix.film.main.ui.MainActivity
 import com.ib2.ServiceLocator
@@ -84,7 +84,7 @@ class MainActivityTask2(
                 else -> {
                     checkLoginState()
                     // The marketing result is observed with this activity as owner.
-                    ServiceLocator.get(MarketingService::class.java).getMarketingInfo().observeIn(this, MarketingObserver(3))
+                    ServiceLocator.getService(MarketingService::class.java).getMarketingInfo().observeIn(this, MarketingObserver(3))
                 }
             }
         }

@@ -13,4 +13,9 @@ public class AdPlaceInfo {
     public String getId() {
         return id;
     }
+
+    /** The place's items, in the order the server gave them. */
+    public List<ItemInfo> getItems() {
+        return items;
+    }
 }
