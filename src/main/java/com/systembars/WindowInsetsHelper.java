@@ -7,11 +7,17 @@ import android.view.Window;
  * kind tells which bar settings the helper was made for.
  */
 public final class WindowInsetsHelper {
-    public final Object window;
+    public final Window window;
     public final int kind;
 
     public WindowInsetsHelper(Window window, int kind) {
         this.window = window;
         this.kind = kind;
+    }
+
+    /** Paints the status bar with color (an ARGB value). */
+    @SuppressWarnings("deprecation")
+    public void setStatusBarColor(int color) {
+        window.setStatusBarColor(color);
     }
 }

@@ -54,7 +54,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
     /**
      * Named launchJob but holds an ImageLoader; it is never assigned in this class.
      */
-    private var launchJob: ImageLoader? = null
+    var launchJob: ImageLoader? = null
 
     private var isFirstLaunch by PrefDelegates.boolDelegate(true)
 
@@ -142,6 +142,17 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
     }
 
     fun getStatusText(): TextView = txtStatus
+
+    /** The view the splash ad image is shown in. */
+    val progressBar: Lazy<View> = lazy { bg }
+
+    /** Starts the splash anew: no route yet, the starting status shown. */
+    fun prepareStartup() {
+        needsRoute = false
+        setStatus("正在启动，请稍候…")
+    }
+
+    fun setLoadingText(text: CharSequence) = setStatus(text)
 
     fun setStatus(message: CharSequence) {
         txtStatus.text = if (message.isEmpty()) "启动中..." else message

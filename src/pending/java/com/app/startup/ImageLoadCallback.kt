@@ -1,0 +1,53 @@
+package com.app.startup
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import com.c.data.StaticImage
+import com.c.marketing.base.ItemInfo
+import com.pridalio.ToastUtil
+import com.solrenix.film.main.ui.SplashActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The splash ad image's load: once shown, the status line becomes a skip button and the start
+ * goes on by itself after SHOW_MS (counted from startTime); a tap on the ad opens button (its link)
+ * on top of the main screen. A failed load goes on at once.
+ */
+class ImageLoadCallback : ImageRequest.Listener {
+    var startTime = 0L
+    var markTime = 0L
+    var activity: SplashActivity? = null
+    var button: String = ""
+
+    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+        val activity = activity ?: return
+        activity.getStatusText().text = "点击跳过"
+        activity.getStatusText().setOnClickListener { activity.navigateToMain() }
+        if (button.isNotEmpty()) {
+            activity.progressBar.value.setOnClickListener {
+                activity.navigateToMain()
+                ToastUtil.navigate(activity, Uri.parse(button), Bundle(), null, null)
+            }
+        }
+        activity.lifecycleScope.launch {
+            delay((SHOW_MS - (System.currentTimeMillis() - startTime)).coerceAtLeast(0L))
+            activity.needsRoute = true
+        }
+    }
+
+    override fun onError(request: ImageRequest, result: ErrorResult) {
+        activity?.needsRoute = true
+    }
+
+    companion object {
+        const val SHOW_MS = 3000L
+    }
+}
+
+/** The ad item's image, as the app's image pipeline addresses it. */
+internal fun ItemInfo.imageStatic(): StaticImage = StaticImage(id, "", imagePath, imageGroup)
