@@ -9,6 +9,10 @@ import com.c.data.Doh
 import com.clickutil.setDebouncedClick
 import com.dimen.dpToPx
 import com.adapter.SingleItemAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.app.adapter.LayoutItemType
+import com.b.rv.itemtype.ItemHolder
 import com.ncatD5943251103.t103045.R
 import com.net.ping.AppConfigStore
 import com.prinolix.select.GridSpacingDecoration
@@ -19,11 +23,18 @@ class DohDialog(
 ) : SlideDialog(context, 6) {
 
     private val binding: DomainListBinding by lazy {
-        DomainListBinding.inflate(LayoutInflater.from(context))
+        DomainListBinding.bind(contentView!!)
     }
 
     val adapter: SingleItemAdapter by lazy {
-        SingleItemAdapter()
+        SingleItemAdapter(LayoutItemType(Doh::class.java, R.layout.item_domain_doh) { holder: ItemHolder, item: Any? ->
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+            // A tap picks the DoH source and closes the dialog.
+            holder.itemView.setOnClickListener {
+                dismiss()
+                callback(item as Doh)
+            }
+        })
     }
 
     init {

@@ -10,6 +10,10 @@ import com.c.data.LineItem
 import com.clickutil.setDebouncedClick
 import com.dimen.dpToPx
 import com.adapter.SingleItemAdapter
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.app.adapter.LayoutItemType
+import com.b.rv.itemtype.ItemHolder
 import com.ncatD5943251103.t103045.R
 import com.net.ping.CacheSettings.INSTANCE as CacheSettings
 import com.net.ping.LineRepository
@@ -32,11 +36,25 @@ class LineDialog(
      * this binding's views are not part of what the dialog displays.
      */
     private val binding: DomainListBinding by lazy {
-        DomainListBinding.inflate(LayoutInflater.from(context))
+        DomainListBinding.bind(contentView!!)
     }
 
     val adapter: SingleItemAdapter by lazy {
-        SingleItemAdapter()
+        SingleItemAdapter(LayoutItemType(LineItem::class.java, R.layout.item_domain_line) { holder: ItemHolder, item: Any? ->
+            DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
+            // A tap marks the row as loading and checks the line; LineSelectCoroutine applies it
+            // when it answers.
+            holder.itemView.setOnClickListener {
+                val line = item as LineItem
+                val position = holder.absoluteAdapterPosition
+                if (position >= 0) {
+                    @Suppress("UNCHECKED_CAST")
+                    (adapter.items as ArrayList<Any?>)[position] = line.copy(isLoading = true)
+                    adapter.notifyItemChanged(position)
+                }
+                activity.lifecycleScope.launch { LineSelectCoroutine(line) }
+            }
+        })
     }
 
     init {

@@ -21,7 +21,7 @@ internal suspend fun LineDialog.LineSelectCoroutine(line: LineItem) {
     } else {
         // 检测失败：结束加载中条目的加载状态
         adapter.items.forEachIndexed { index, item ->
-            if (item.isLoading) {
+            if (item is LineItem && item.isLoading) {
                 // A failed row stays marked selected but stops loading; only changed rows are
                 // redrawn.
                 adapter.items[index] = item.copy(isSelected = true, isLoading = false)

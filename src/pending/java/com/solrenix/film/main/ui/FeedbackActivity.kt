@@ -80,7 +80,7 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
         val tip = R.string.common_input_tip_count
         binding.list.apply {
             // The questions are laid out in a three-column grid.
-            layoutManager = GridLayoutManager(3)
+            layoutManager = GridLayoutManager(this@FeedbackActivity, 3)
             val res = this@FeedbackActivity.resources
             val space = Logger2.dimension(res, "resources", 15, res).toInt()
             addItemDecoration(GridSpacingDecoration(space))

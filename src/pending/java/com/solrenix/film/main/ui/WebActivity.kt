@@ -60,7 +60,7 @@ class WebActivity : XuArchActivity(R.layout.layout_web) {
 
         webView.webViewClient = WebActivityClient(this@WebActivity)
 
-        webView.webChromeClient = ActivityChromeClient(this@WebActivity)
+        webView.webChromeClient = ActivityChromeClient(this@WebActivity, 0)
         webView.apply {
 
             settings.apply {
