@@ -5,15 +5,19 @@ import android.graphics.Color
 import com.utils.setLightStatusBar
 
 /**
- * The status bar of one activity: contractColor paints it (a colour string such as "#1E1E1E"; an
- * empty or unreadable one leaves it as it is) and lightStatusBar gives it dark icons.
+ * The status bar of one activity: contractColor paints it (an ARGB value, or a colour string such
+ * as "#1E1E1E"; an empty or unreadable one leaves it as it is) and lightStatusBar gives it dark
+ * icons.
  */
 class ActivityWindowHelper(private val activity: Activity) {
 
-    var contractColor: String = ""
+    var contractColor: Any = ""
         set(value) {
             field = value
-            val color = runCatching { Color.parseColor(value) }.getOrNull() ?: return
+            val color = when (value) {
+                is Int -> value
+                else -> runCatching { Color.parseColor(value.toString()) }.getOrNull() ?: return
+            }
             @Suppress("DEPRECATION")
             activity.window.statusBarColor = color
         }

@@ -20,7 +20,7 @@ import com.b.rv.adapter.ItemAdapter
 import com.adapter.SingleItemAdapter
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import androidx.databinding.DataBindingUtil as BindingUtil
+import com.bind.BindingUtil
 import com.c.data.AppDownload
 import com.c.data.AppItem
 import com.c.data.Me

@@ -41,9 +41,9 @@ class AvatarActivity : XuArchActivity(R.layout.activity_avatar) {
         // The adapter only renders UserAvatar items, using the item_avatar layout.
         avatarAdapter = SingleItemAdapter(
             LayoutItemType(
-                itemClass = UserAvatar::class.java,
-                layoutId = R.layout.item_avatar,
-                binder = binder
+                UserAvatar::class.java,
+                R.layout.item_avatar,
+                binder
             )
         )
 

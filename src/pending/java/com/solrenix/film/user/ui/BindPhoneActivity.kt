@@ -38,7 +38,7 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
      * Built on first use, so the adapter is only created once the activity exists.
      */
     val zoneAdapter: ArrayAdapter<String> by lazy {
-        BindPhoneActions(this).invoke()
+        BindPhoneActions(this, 2).invoke() as ArrayAdapter<String>
     }
 
     override fun setImmersive(immersive: Boolean) {
@@ -75,7 +75,7 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
             // Passing false sets the text without filtering, so the dropdown does not pop open.
             binding.zoneInput.setText(selectedZone, false)
             
-            setOnItemClickListener(ZoneItemClickListener(this@BindPhoneActivity))
+            setOnItemClickListener(ZoneItemClickListener(this@BindPhoneActivity, 0))
         }
 
         binding.confirmButton.throttleClick(1000L) {

@@ -27,6 +27,6 @@ class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
         viewBinding.nicknameInput.addTextChangedListener(NicknameWatcher(this, initialNickname))
         // Taps within 1000 ms of the previous one are ignored, so the change is not submitted
         // twice.
-        viewBinding.confirmButton.singleClickWithTime(1000L) { viewBinding.run(NicknameClickHandler(this)::click) }
+        viewBinding.confirmButton.singleClickWithTime(1000L) { NicknameClickHandler(this, 0).invoke(it) }
     }
 }
