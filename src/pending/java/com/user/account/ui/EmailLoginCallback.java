@@ -2,7 +2,7 @@ package com.user.account.ui;
 
 import android.view.View;
 
-import com.api.RequestHandle;
+import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.net.ping.AppUtils;
 import com.c.data.Me;
@@ -69,7 +69,7 @@ public final class EmailLoginCallback implements Function1 {
                     } else {
                         loginMailFragment2.getBinding().confirmButton.setEnabled(false);
                         // The code comes before the email address in loginEmail.
-                        RequestHandle requestHandle = ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).loginEmail(inputText3, inputText2), DispatchMode.DEFAULT, new EmailLoginCallback(loginMailFragment2, 4));
+                        ApiCall requestHandle = ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).loginEmail(inputText3, inputText2), DispatchMode.DEFAULT, new EmailLoginCallback(loginMailFragment2, 4));
                         requestHandle.onError = new EmailLoginCallback(loginMailFragment2, 5);
                         SendCodeFragmentActions sendCodeFragmentActions = new SendCodeFragmentActions(loginMailFragment2, 0);
                         // Runs after both the success and error paths of the login request.

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.prefs.Preference;
-import com.remote.ApiRequest;
+import retrofit2.Call;
 import com.request.RequestLauncher;
 import com.solrenix.film.user.R;
 import com.tips.TipActionHandler;
@@ -79,7 +79,7 @@ public final class LoginCallback implements Function1 {
                         owner.getBinding().btnConfirm.setEnabled(false);
 
                         UserApi apiClient = (UserApi) ServiceLocator.getService(UserApi.class);
-                        ApiRequest<XuSimpleNullResult<Me>> call = apiClient.loginAccount(username, password);
+                        Call<XuSimpleNullResult<Me>> call = apiClient.loginAccount(username, password);
 
                         ApiCall apiCall = RequestLauncher.launch(call, RequestScheduler.INSTANCE, new LoginCallback(owner, 2));
 

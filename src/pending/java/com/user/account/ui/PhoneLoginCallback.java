@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 
-import com.api.RequestHandle;
+import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.net.ping.AppUtils;
 import com.c.data.LineItem;
@@ -158,7 +158,7 @@ public final class PhoneLoginCallback implements Function1 {
                         loginPhoneFragment6.getBinding().confirmButton.setEnabled(false);
                         // Note the argument order: the verification code comes first, then the
                         // phone number.
-                        RequestHandle requestHandle = ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).loginPhone(inputText3, inputText2), DispatchMode.DEFAULT, new PhoneLoginCallback(loginPhoneFragment6, 1));
+                        ApiCall requestHandle = ApiLauncher.launch(((UserApi) ServiceLocator.getService(UserApi.class)).loginPhone(inputText3, inputText2), DispatchMode.DEFAULT, new PhoneLoginCallback(loginPhoneFragment6, 1));
                         requestHandle.onError = new PhoneLoginCallback(loginPhoneFragment6, 2);
                         MineFragmentActions mineFragmentActions = new MineFragmentActions(loginPhoneFragment6, 1);
                         // The finally action runs after both success and error paths.
