@@ -21,7 +21,7 @@ import com.velvinia.callbacks.ObjectFactory;
 import kotlin.jvm.functions.Function1;
 import com.imagelisteners.ImageLoadListener;
 import com.request.ImageRequestBuilder;
-import com.images.ImagePipeline;
+import com.image.ImageLoader;
 import com.app.startup.LambdaDispatcher;
 import com.lists.ListOrdering;
 import com.solrenix.film.user.ui.AccelerateActivity;
@@ -126,7 +126,7 @@ public final class AccelerateCallback implements Function1 {
                         if (appMkItem != null) {
                             ImageView imgMk = binding2.imgMk;
                             StaticImage staticImage = appMkItem.getImageStatic();
-                            ImagePipeline imagePipeline = Logger2.imageLoaderFor(imgMk, "getContext(...)");
+                            ImageLoader imagePipeline = Logger2.imageLoaderFor(imgMk, "getContext(...)");
                             Context context = imgMk.getContext();
                             Checks.notNullValue(context, "getContext(...)");
                             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
