@@ -1,9 +1,15 @@
+@file:JvmName("Toasts")
+
 package com.pridalio
 
-import android.content.Context
-import android.widget.Toast
+/* A short toast from an activity, fragment, view or context: a text or a string resource id (ToastUtil). */
+
+@JvmName("showToastFrom")
+fun Any.showToast(message: Any) = ToastUtil.showToast(this, message)
+
+fun showToast(host: Any, message: Any) = ToastUtil.showToast(host, message)
 
 /** A short toast with message. */
-fun Context.toast(message: CharSequence) {
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+fun android.content.Context.toast(message: CharSequence) {
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
 }
