@@ -1,0 +1,7 @@
+package com.list;
+
+
+/** An item with its place in a ranking (lower first). */
+public class RankedItem {
+    public int rank;
+}

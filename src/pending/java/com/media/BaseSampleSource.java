@@ -1,0 +1,7 @@
+package com.media;
+
+
+/** A media sample source and its priority (lower first). */
+public class BaseSampleSource {
+    public int priority;
+}

@@ -1,0 +1,7 @@
+package com.model;
+
+
+/** An item with its index in its list. */
+public class IndexedItem {
+    public Integer index;
+}

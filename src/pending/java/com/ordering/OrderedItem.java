@@ -1,0 +1,7 @@
+package com.ordering;
+
+
+/** An item with its order (lower first). */
+public class OrderedItem {
+    public int order;
+}
