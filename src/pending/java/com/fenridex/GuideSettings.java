@@ -1,6 +1,6 @@
 package com.fenridex;
 
-import com.internal.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -18,8 +18,8 @@ public final class GuideSettings {
     }
 
     static {
-        MutablePropertyReference reference = new MutablePropertyReference(GuideSettings.class, "tvGuideTime", "getTvGuideTime()I", 0);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(GuideSettings.class, "tvGuideTime", "getTvGuideTime()I", 0);
         // Index 0 is the tvGuideTime property, which the dismiss listener also uses.
-        $$delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty(reference)};
+        $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(reference)};
     }
 }

@@ -1,7 +1,7 @@
 package com.app.startup;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
+import com.jvm.FunctionAdapter;
 import com.lannolin.Keyed;
 
 /**

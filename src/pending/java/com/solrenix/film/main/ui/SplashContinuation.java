@@ -1,7 +1,7 @@
 package com.solrenix.film.main.ui;
 
 import kotlin.coroutines.Continuation;
-import com.coroutinesjvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

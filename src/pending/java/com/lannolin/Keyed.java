@@ -1,0 +1,6 @@
+package com.lannolin;
+
+/** Hears each new value of an observed value or event. */
+public interface Keyed {
+    void invoke(Object value);
+}
