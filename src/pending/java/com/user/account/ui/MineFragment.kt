@@ -78,7 +78,7 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
     override fun onFirstShow(first: Boolean) {
         // With no network, the refresh is ended at once and no request is sent.
         if (requireContext().isNetworkConnected().not()) {
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         AppUtils.logEvent("onLoadData-------")

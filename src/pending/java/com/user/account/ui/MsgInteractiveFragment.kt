@@ -110,7 +110,7 @@ class MsgInteractiveFragment : LineCheckFragment(R.layout.fragment_msg_interacti
         with(binding.refreshLayout) {
             // Pull-to-refresh reuses the first-show path with isCreate true, so it reloads from
             // the start rather than appending.
-            onRefresh = { onFirstShow(true) }
+            setOnRefreshListener { onFirstShow(true) }
         }
 
         msgAdapter.run {

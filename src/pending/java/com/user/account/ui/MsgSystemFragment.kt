@@ -44,15 +44,15 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
     override fun onFirstShow(isVisibleToUser: Boolean) {
         // An unregistered user gets no request: the refresh spinner is stopped and the error state
         // shown instead.
-        if (isVisibleToUser && !UserSession.isRegistered) {
-            binding.refreshLayout.mC9()
+        if (isVisibleToUser && !UserSession.isRegistered()) {
+            binding.refreshLayout.finishRefresh()
             stateHelper.showError()
             return
         }
         // A visible first show restarts paging by clearing the footer text, which serves as the
         // page cursor; a load-more call (false) keeps it so the next page follows the last one.
         if (isVisibleToUser) adapter.footerText = ""
-        val call = serviceLocator<MessageApi>().messageList(adapter.footerText)
+        val call = serviceLocator<MessageApi>().getSystemMessages(adapter.footerText)
             .createCall(this, PagedListCallback(isVisibleToUser, this, 0))
         // Success and failure share one result type; the last argument (0 or 1) selects which
         // branch runs.
@@ -80,7 +80,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
         // fade.
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
-        binding.refreshLayout.Dkg = {
+        binding.refreshLayout.setOnRefreshListener {
             onFirstShow(true)
         }
         adapter.stateHolder.emptyProvider = LoadMoreStateProvider(R.string.user_msg_no_content, 14)
@@ -95,7 +95,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
     private fun onItemClick(itemHolder: ItemHolder, item: MsgSystemItem) {
         // （已读的消息则不需要调接口了）
         if (!item.isRead) {
-            serviceLocator<MessageApi>().messageMarkRead(MsgRead(1, item.id))
+            serviceLocator<MessageApi>().markRead(MsgRead(1, item.id))
                 .createCall(this, MarkReadCallback(this, 1)).onError = MarkReadCallback(this, 2)
             (adapter.dataList as ArrayList<MsgSystemItem>).forEachIndexed { index, any ->
                 if (any.id == item.id) {
