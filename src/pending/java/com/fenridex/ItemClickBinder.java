@@ -4,8 +4,8 @@ import com.b.rv.itemtype.ItemHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.itembinding.ItemBinding;
-import com.itembinding.ItemBindings;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import com.video.ui.ItemClickListener;
 import kotlin.Unit;
 
@@ -21,9 +21,9 @@ public final class ItemClickBinder extends Lambda implements Function2 {
     final int itemId;
 
     public ItemClickBinder(Function2 onClick, int itemId) {
+        super(2);
         this.onClick = onClick;
         this.itemId = itemId;
-        super(2);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ItemClickBinder extends Lambda implements Function2 {
         }
 
         // Bind the item to the row's data binding, if the row has one
-        ItemBinding binding = ItemBindings.find(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Rows whose view has no data binding still get the click listener set above.
         if (binding == null) {
             return;

@@ -3,8 +3,8 @@ package com.fenridex;
 import com.b.rv.itemtype.ItemHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import com.itembinding.DataBinderHolder;
-import com.itembinding.ItemDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.video.ui.ItemClickListener;
@@ -38,7 +38,7 @@ public final class ItemClickBinder2 extends Lambda implements Function2 {
         if (function2 != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(function2, itemHolder, data, 5));
         }
-        ItemDataBinding binding = DataBinderHolder.findBinding(itemHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(itemHolder.itemView);
         if (binding == null) {
             return;
         }

@@ -1,8 +1,8 @@
 package com.user.account.ui;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.jalnenor.DataBinderHolder;
-import com.jalnenor.ItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.brilaria.dialog.ItemClickListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,12 +32,12 @@ public final class ItemBinder extends Lambda implements Function2 {
         if (function != null) {
             dataBinderHolder.itemView.setOnClickListener(new ItemClickListener(function, dataBinderHolder, obj, 23));
         }
-        ItemBinding binding = DataBinderHolder.bindingOf(dataBinderHolder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(dataBinderHolder.itemView);
         // A view without a data binding gets the click listener but no variable binding.
         if (binding == null) {
             return;
         }
-        binding.bindVariable(this.itemId, obj);
+        binding.setVariable(this.itemId, obj);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.user.account.ui;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.jalnenor.DataBinderHolder;
-import com.jalnenor.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class ItemBinder2 extends Lambda implements Function2 {
         if(onClick != null)
             itemholder.itemView.setOnClickListener(new ItemClickListener(onClick, itemholder, obj, 24));
         // Bind the item to the view's data binding, if it has one.
-        ViewDataBinding viewDataBinding = DataBinderHolder.getOrPut(itemholder.itemView);
+        ViewDataBinding viewDataBinding = DataBindingUtil.getBinding(itemholder.itemView);
         // Views without a data binding still get the click listener but no item variable.
         if(viewDataBinding == null)
             return;
