@@ -60,6 +60,11 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     open fun loadData(refresh: Boolean) {
     }
 
+    /** The screen's layout bound to T (a generated binding class), made on first read. */
+    inline fun <reified T : Any> viewBinding(): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
+        com.support.bindViewWith(T::class.java, findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
     /** The status bar in the screen's colour, with dark icons for a light screen. */
     fun setStatusBarLight() {
         applyStatusBarColor()

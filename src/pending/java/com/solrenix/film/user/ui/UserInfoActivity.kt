@@ -8,6 +8,7 @@ import com.velvinia.user.databinding.AccountSettingsBinding
 import com.fendarel.navigation
 import com.solrenix.film.user.R
 import com.lanlarix.UserSession
+import com.user.account.ui.UserInfoCallback
 
 /**
  * Renders the signed-in user's account settings and re-renders whenever the session user changes.
@@ -63,5 +64,15 @@ class UserInfoActivity : XuArchActivity(R.layout.activity_userinfo) {
         UserSession.userFlow.observe(this) {
             showUserInfo(it)
         }
+    }
+
+    /** Logs the user out (UserInfoCallback 0: the logout request, its answer and errors). */
+    fun logout() {
+        UserInfoCallback(this, 0).invoke(binding.logoutButton)
+    }
+
+    companion object {
+        /** Read by UserInfoCallback so that the class is loaded first. */
+        const val DEFAULT_FLAG = 0
     }
 }
