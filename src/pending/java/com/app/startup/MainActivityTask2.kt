@@ -84,7 +84,7 @@ class MainActivityTask2(
                 else -> {
                     checkLoginState()
                     // The marketing result is observed with this activity as owner.
-                    ServiceLocator.getService(MarketingService::class.java).getMarketingInfo().observeIn(this, MarketingObserver(3))
+                    ServiceLocator.get(MarketingService::class.java).getMarketingInfo().observeIn(this, MarketingObserver(3))
                 }
             }
         }
