@@ -37,7 +37,7 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
         ) { codes ->
             countryCodeAdapter.clear()
             // After this, indexes into countryCodes match the dropdown positions again.
-            countryCodeAdapter.addAll(codes)
+            countryCodeAdapter.addAll(codes.data)
         }.onError = { }
     }
 

@@ -85,7 +85,7 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
 
         Logger2.observe(
             ServiceLocator.getService(UserApi::class.java).getUserInfo(), Async.DEFAULT
-        ) { updateUserInfo(it) }.apply {
+        ) { if (it.isSuccess) updateUserInfo(it.data) }.apply {
             onError = { }
             // Ends the pull-to-refresh on completion, whether the request succeeded or failed.
             onComplete.add { binding.refreshLayout.finishRefresh(true) }
@@ -107,7 +107,7 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
                 requireContext().packageName,
                 AppVersion.getVersionCode(requireContext()).toString()
             ), this
-        ) { latestApp = it }
+        ) { if (it.isSuccess) latestApp = it.data }
     }
 
     override fun check() {
