@@ -33,7 +33,7 @@ public final class SubmitAction implements Function1<View, Unit> {
     @Override
     @SuppressWarnings("unchecked")
     public Unit invoke(View view) {
-        if (!UserSession.isLoggedIn()) {
+        if (!UserSession.INSTANCE.isRegistered()) {
             Toast.makeText(context, context.getString(com.ncatD5943251103.t103045.R.string.common_toast_login_comment), Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
