@@ -65,6 +65,12 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
         com.support.bindViewWith(T::class.java, findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))
     }
 
+    /** This many dp in pixels on this screen. */
+    fun Int.dp(): Int = (this * resources.displayMetrics.density + 0.5f).toInt()
+
+    /** Tells the user that a request failed (see showDialog). */
+    fun showErrorTip(retry: Function0<*>?) = showDialog(retry)
+
     /** The status bar in the screen's colour, with dark icons for a light screen. */
     fun setStatusBarLight() {
         applyStatusBarColor()

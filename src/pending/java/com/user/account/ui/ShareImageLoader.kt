@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun TgActivity.loadShareImage(shareUrl: String) {
     // Decoding the logo and building the QR code run off the calling context; the image view is
     // only touched after withContext returns.
-    val qrBitmap = withContext(com.UyC.Pun.V3Y) {
+    val qrBitmap = withContext(kotlinx.coroutines.Dispatchers.IO) {
         val src = BitmapFactory.decodeResource(resources, R.mipmap.mainm_logo_radius)
         // The QR code is 200dp square, converted to pixels for this device.
         shareUrl.toQrCode(resources.dpToPx(200).toInt(), src)

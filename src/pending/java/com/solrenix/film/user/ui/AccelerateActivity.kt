@@ -25,8 +25,8 @@ import com.user.account.ui.AppSectionAdapter
 class AccelerateActivity : XuArchActivity(R.layout.activity_accelerate) {
 
     val binding by viewBinding<ListStateBinding>()
-    val viewModel: LoadingView by lazy(AccelerateSetupAction(this, 0))
-    val adapter: AppSectionAdapter by lazy(ObjectFactory(20))
+    val viewModel: LoadingView by lazy { AccelerateSetupAction(this, 0).invoke() as LoadingView }
+    val adapter: AppSectionAdapter by lazy { ObjectFactory(20).invoke() as AppSectionAdapter }
 
     private var isSubmitting = false
 

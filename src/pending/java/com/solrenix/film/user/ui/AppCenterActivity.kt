@@ -20,8 +20,8 @@ import com.user.account.ui.AppSectionAdapter
 class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
 
     val binding by viewBinding<RecyclerStateBinding>()
-    val viewModel: LoadingView by lazy(ViewBinderFactory(this, 15))
-    val adapter: AppSectionAdapter by lazy(ObjectFactory(21))
+    val viewModel: LoadingView by lazy { ViewBinderFactory(this, 15).invoke() as LoadingView }
+    val adapter: AppSectionAdapter by lazy { ObjectFactory(21).invoke() as AppSectionAdapter }
 
     override fun setImmersive(immersive: Boolean) {
         // If there is no connection, the network error is shown and no app center request is sent.
