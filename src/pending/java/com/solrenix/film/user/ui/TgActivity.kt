@@ -19,7 +19,7 @@ import com.solrenix.film.user.R
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
 import com.spanned.parseHtml
-import com.net.ping.AppConfigStore
+import com.net.ping.AppConfigStore.INSTANCE as AppConfigStore
 import com.net.ping.AppUtils.formatRemainingTime
 import com.net.ping.AppUtils.getAppString as getStringFromContext
 import com.window.getActivityWindowHelper
@@ -95,7 +95,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
                     // Only URLs starting with "http" go through the conversion; any other value is
                     // shown as it is.
                     val url = if (shareUrl.startsWith("http")) {
-                        com.Sgg.f1U().apply { hoM(null, shareUrl) }.gzN().hoM
+                        with(okhttp3.HttpUrl.Companion) { shareUrl.toHttpUrlOrNull()?.host ?: shareUrl }
                     } else shareUrl
 
                     // The URL is encoded so its own query characters do not split the outer route.
