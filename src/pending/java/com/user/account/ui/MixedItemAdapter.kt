@@ -12,7 +12,7 @@ import com.app.adapter.ViewBindingAdapter
 import com.listener.ClickHandler
 import com.ncatD5943251103.t103045.R
 import com.jalderen.PlaybackListener
-import com.audio.AudioListenerHolder
+import com.progress.AudioListenerHolder
 import com.request.ImageRequestBuilder
 import com.net.ping.AppUtils
 import com.solrenix.film.video.data.ThreadVideoDetail
