@@ -7,7 +7,8 @@ import com.video.VideoViewHolder
 /**
  * The progress listener of a video row's player (kind 4: the hot video feed): it tells which row
  * and adapter the player belongs to, and while the player's seek bar is in its compact mode (the
- * user drags it) the row's title and action lines step aside. flag marks a row of an ad.
+ * user drags it) the row's title and action lines step aside. flag is the caller's mark for the
+ * row.
  */
 class AudioListenerHolder(
     @JvmField val holder: VideoViewHolder,
@@ -16,9 +17,17 @@ class AudioListenerHolder(
     @JvmField val flag: Boolean,
 ) : ErrorActionListener {
 
+    private var shown: IntArray? = null
+
     fun onCompactModeChanged(compact: Boolean) {
-        val visibility = if (compact) View.INVISIBLE else View.VISIBLE
-        holder.infoLayout.visibility = visibility
-        holder.actionLayout.visibility = visibility
+        val views = arrayOf<View>(holder.infoLayout, holder.actionLayout)
+        if (compact) {
+            if (shown == null) shown = IntArray(views.size) { views[it].visibility }
+            views.forEach { it.visibility = View.INVISIBLE }
+        } else {
+            // The lines come back as they were before the drag (an ad row keeps its info hidden).
+            shown?.forEachIndexed { index, visibility -> views[index].visibility = visibility }
+            shown = null
+        }
     }
 }
