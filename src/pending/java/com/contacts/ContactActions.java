@@ -1,8 +1,8 @@
 package com.contacts;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-/** Run by the contact dialog after the user copied a contact. */
-public interface ContactActions extends Function0<Unit> {
+/** Told the contact (email or link) that the user copied in the contact dialog. */
+public interface ContactActions extends Function1<String, Unit> {
 }

@@ -49,7 +49,7 @@ public final class ContactDialog extends AnimatedDialog {
             BKTextView txtEmail = (BKTextView) this.requireView(R.id.txt_email);
             txtEmail.setText(email);
             View copyEmail = this.requireView(R.id.copy_email);
-            ThrottleClick.setOnClick(copyEmail, 1000L, new ContactCopyListener(activity, this, 0));
+            ThrottleClick.setOnClick(copyEmail, 1000L, new CopyClickAction(activity, this, 0));
         } else {
             View lytEmail = this.requireView(R.id.lyt_email);
             lytEmail.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public final class ContactDialog extends AnimatedDialog {
             BKTextView txtUrl = (BKTextView) this.requireView(R.id.txt_url);
             txtUrl.setText(url);
             View copyUrl = this.requireView(R.id.copy_url);
-            ThrottleClick.setOnClick(copyUrl, 1000L, new ContactCopyListener(activity, this, 1));
+            ThrottleClick.setOnClick(copyUrl, 1000L, new CopyClickAction(activity, this, 1));
         } else {
             View lytUrl = this.requireView(R.id.lyt_url);
             lytUrl.setVisibility(View.GONE);
