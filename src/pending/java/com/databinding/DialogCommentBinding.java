@@ -11,6 +11,8 @@ public final class DialogCommentBinding {
     public final RatingBar ratingBar;
     public final ImageView imgFace;
     public final EditText editInput;
+    /** The same text box as editInput, as the show and dismiss listeners name it. */
+    public final EditText input;
     public final TextView txtCount;
     public final View btnSubmit;
 
@@ -19,6 +21,7 @@ public final class DialogCommentBinding {
         this.ratingBar = ratingBar;
         this.imgFace = imgFace;
         this.editInput = editInput;
+        this.input = editInput;
         this.txtCount = txtCount;
         this.btnSubmit = btnSubmit;
     }

@@ -10,8 +10,8 @@ import com.dialog.SlideDialog;
 import com.click.ThrottleClick;
 import com.collections.ArrayLists;
 import com.databinding.DialogCommentBinding;
-import com.dialoglisteners.OnDismissAction;
-import com.dialoglisteners.OnShowAction;
+import com.brilaria.dialog.DialogDismissListener;
+import com.brilaria.dialog.DialogShowListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class CommentDialog extends SlideDialog {
         // The count starts at 0, e.g. a format with a %d shows the 0 before anything is typed.
         String text = String.format(tip, Arrays.copyOf(new Object[]{0}, 1));
         binding.txtCount.setText(text);
-        this.setOnDismissListener(new OnDismissAction(this, 3));
+        this.setOnDismissListener(new DialogDismissListener(this, 3));
         Window window = this.getWindow();
         if (window != null) {
             // Mode 5 is SOFT_INPUT_STATE_VISIBLE | SOFT_INPUT_ADJUST_UNSPECIFIED, so the keyboard
@@ -90,7 +90,7 @@ public final class CommentDialog extends SlideDialog {
             this.getBinding().editInput.setHint(ResUtils.getString(R.string.common_comment_input_hit));
         }
 
-        this.setOnShowListener(new OnShowAction(this, 2));
+        this.setOnShowListener(new DialogShowListener(this, 2));
         this.show();
     }
 

@@ -9,8 +9,8 @@ import com.click.ThrottleClick;
 import com.databinding.DialogTvSelectBinding;
 import com.prinolix.detail.DetailActionLambda;
 import com.prinolix.detail.TvSelectReference;
-import com.dialoglisteners.OnDismissAction;
-import com.dialoglisteners.OnShowAction;
+import com.brilaria.dialog.DialogDismissListener;
+import com.brilaria.dialog.DialogShowListener;
 import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
 import kotlin.Lazy;
@@ -41,7 +41,7 @@ public final class TvSelectDialog extends SlideDialog {
         ThrottleClick.setOnClick(btnCode, 1000L, new TvSelectClickListener(this, 1));
         View btnScan = ((DialogTvSelectBinding) binding.getValue()).btnScan;
         ThrottleClick.setOnClick(btnScan, 1000L, new TvSelectClickListener(this, 2));
-        this.setOnShowListener(new OnShowAction(this, 5));
-        this.setOnDismissListener(new OnDismissAction(this, 7));
+        this.setOnShowListener(new DialogShowListener(this, 5));
+        this.setOnDismissListener(new DialogDismissListener(this, 7));
     }
 }

@@ -11,7 +11,7 @@ import com.click.ThrottleClick;
 import com.databinding.DialogTvTipBinding;
 import com.prinolix.detail.DetailActionLambda;
 import com.prinolix.detail.DialogActionFactory;
-import com.dialoglisteners.OnDismissAction;
+import com.brilaria.dialog.DialogDismissListener;
 import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
 import kotlin.Lazy;
@@ -63,7 +63,7 @@ public final class TvTipDialog extends AnimatedDialog {
                 Arrays.copyOf(new Object[]{url}, 1)
             )
         );
-        this.setOnDismissListener(new OnDismissAction(this, 8));
+        this.setOnDismissListener(new DialogDismissListener(this, 8));
         this.setCanceledOnTouchOutside(true);
     }
 }
