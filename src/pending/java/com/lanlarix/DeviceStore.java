@@ -3,7 +3,7 @@ package com.lanlarix;
 import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
-import com.gardelia.CastManager;
+import com.prefs.CastManager;
 import kotlin.Lazy;
 import com.alsaren.StartupTask;
 import com.net.ping.ConfigProvider;
@@ -54,5 +54,19 @@ public final class DeviceStore implements ConfigProvider {
         Lazy lazy = storage;
         MMKV value = (MMKV) lazy.getValue();
         return value;
+    }
+
+    /** The settings store that keeps the device id and creation time (AppSettings). */
+    public static final Lazy prefs = kotlin.LazyKt.lazy(new com.velvinia.callbacks.ObjectFactory(8));
+
+    /** The device description the API requests carry (built once). */
+    public static final Lazy deviceInfo = kotlin.LazyKt.lazy(new StartupTask(25));
+
+    public static com.zalneren.KeyValueStore prefs() {
+        return (com.zalneren.KeyValueStore) prefs.getValue();
+    }
+
+    public static com.zalneren.KeyValueStore getPrefs() {
+        return prefs();
     }
 }
