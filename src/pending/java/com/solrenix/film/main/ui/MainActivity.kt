@@ -30,7 +30,9 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
     val hasTeenModeDelegate = PrefDelegates.boolDelegate(false)
 
     /** Set once the user id has changed while this screen lives (MainActivityHandler case 2). */
-    var hasTeenMode: Boolean by hasTeenModeDelegate
+    var hasTeenMode: Boolean
+        get() = hasTeenModeDelegate.getValue(this, propertyRefs[1]) as Boolean
+        set(value) = hasTeenModeDelegate.setValue(this, propertyRefs[1], value)
 
     @JvmField
     var firstLaunch = false
