@@ -54,4 +54,10 @@ public final class WindowInsetsHelper {
     public void setEnabled(boolean enabled) {
         setFitsSystemWindows(enabled);
     }
+
+    /** Paints the status bar with color (an ARGB value). */
+    @SuppressWarnings("deprecation")
+    public void setStatusBarColor(int color) {
+        window.setStatusBarColor(color);
+    }
 }

@@ -9,11 +9,11 @@ import com.click.ThrottleClick;
 import com.databinding.DialogTvSelectBinding;
 import com.prinolix.detail.DetailActionLambda;
 import com.prinolix.detail.TvSelectReference;
-import com.dialoglisteners.OnDismissAction;
-import com.dialoglisteners.OnShowAction;
+import com.brilaria.dialog.DialogDismissListener;
+import com.brilaria.dialog.DialogShowListener;
 import kotlin.LazyKt;
 import com.ncatD5943251103.t103045.R;
-import com.ixtafen.LazyImpl;
+import kotlin.Lazy;
 import com.viewbinding.BindingProvider;
 
 /**
@@ -31,7 +31,7 @@ public final class TvSelectDialog extends SlideDialog {
         // Stays true unless a pick clears it, so the dismiss action can spot a plain close.
         this.confirmed = true;
         // The binding is lazy but kept only in this local; it is read after setContentView.
-        LazyImpl binding = LazyKt.lazy(new BindingProvider(this, 24));
+        Lazy binding = LazyKt.lazy(new BindingProvider(this, 24));
         this.setBackgroundDim(0.6F);
         this.setContentView(R.layout.dialog_tv_select);
         View btnClose = ((DialogTvSelectBinding) binding.getValue()).btnClose;
@@ -41,7 +41,7 @@ public final class TvSelectDialog extends SlideDialog {
         ThrottleClick.setOnClick(btnCode, 1000L, new TvSelectClickListener(this, 1));
         View btnScan = ((DialogTvSelectBinding) binding.getValue()).btnScan;
         ThrottleClick.setOnClick(btnScan, 1000L, new TvSelectClickListener(this, 2));
-        this.setOnShowListener(new OnShowAction(this, 5));
-        this.setOnDismissListener(new OnDismissAction(this, 7));
+        this.setOnShowListener(new DialogShowListener(this, 5));
+        this.setOnDismissListener(new DialogDismissListener(this, 7));
     }
 }

@@ -8,3 +8,8 @@ package com.pridalio
 fun Any.showToast(message: Any) = ToastUtil.showToast(this, message)
 
 fun showToast(host: Any, message: Any) = ToastUtil.showToast(host, message)
+
+/** A short toast with message. */
+fun android.content.Context.toast(message: CharSequence) {
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+}

@@ -5,11 +5,11 @@ import com.c.data.AnnouncementList
 import com.core.CoreLog
 import com.net.ping.NoticeStore
 import com.marketing.MarketingObserver
-import com.marketing.MarketingService
+import com.app.api.AppApi as MarketingService
 import com.observe.observeIn
 import com.solrenix.film.main.ui.MainActivity
 import com.ib2.ServiceLocator
-import com.sort.ListComparator
+import com.torvelia.SortComparator as ListComparator
 import com.time.DateUtil
 import com.alvanex.Logger2
 

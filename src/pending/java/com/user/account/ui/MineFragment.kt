@@ -15,7 +15,7 @@ import com.user.api.UserApi
 import com.net.ping.AppUtils
 import com.app.ContactConfig
 import com.async.Async
-import com.async.launch
+import kotlinx.coroutines.launch
 import com.b.rv.adapter.ItemAdapter
 import com.adapter.SingleItemAdapter
 import com.b.rv.itemtype.ItemHolder
@@ -33,7 +33,7 @@ import com.fenridex.ContactDialog
 import com.event.observeEvent
 import com.hook.attach
 import com.image.ImageLoaders
-import com.imagerequest.RequestBuilder
+import com.request.ImageRequestBuilder as RequestBuilder
 import com.lannolin.appScope
 import com.list.ListUtils
 import com.ib2.ServiceLocator
@@ -78,14 +78,14 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
     override fun onFirstShow(first: Boolean) {
         // With no network, the refresh is ended at once and no request is sent.
         if (requireContext().isNetworkConnected().not()) {
-            binding.refreshLayout.mC9()
+            binding.refreshLayout.finishRefresh()
             return
         }
         AppUtils.logEvent("onLoadData-------")
 
         Logger2.observe(
             ServiceLocator.getService(UserApi::class.java).getUserInfo(), Async.DEFAULT
-        ) { updateUserInfo(it) }.apply {
+        ) { if (it.isSuccess) updateUserInfo(it.data) }.apply {
             onError = { }
             // Ends the pull-to-refresh on completion, whether the request succeeded or failed.
             onComplete.add { binding.refreshLayout.finishRefresh(true) }
@@ -107,7 +107,7 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
                 requireContext().packageName,
                 AppVersion.getVersionCode(requireContext()).toString()
             ), this
-        ) { latestApp = it }
+        ) { if (it.isSuccess) latestApp = it.data }
     }
 
     override fun check() {

@@ -1,0 +1,7 @@
+package com.observe
+
+import com.ib2.ApiCall
+import retrofit2.Call
+
+/** Runs this call in owner's scope (see com.request.request); onSuccess gets the body. */
+fun <T> Call<T>.observeIn(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(this, owner, onSuccess)
