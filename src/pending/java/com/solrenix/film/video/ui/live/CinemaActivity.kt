@@ -26,7 +26,7 @@ import com.b.rv.itemtype.ItemHolder
 import com.bars.fitSystemWindows
 import com.bars.navigationBar
 import com.bars.statusBar
-import com.velvinia.binding.VodDetailBinding2 as ActivityCinemaBinding
+import com.jalnenor.ActivityCinemaBinding
 import com.c.data.CinemaLog
 import com.c.ui.arch.XuArchActivity
 import com.cinema.CinemaClickListener
@@ -55,7 +55,7 @@ import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.recycler.setItems
 import com.ncat.app.R as AppR
 import com.paging.PagedAdapter
-import com.player.PlayerFactories
+import com.LanbeVex.TypedPlayerFactory as PlayerFactories
 import com.popup.ScrollRunnable
 import com.prepare.PrepareClickListener
 import com.request.logI
@@ -241,7 +241,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
         commentAdapter.setLoadMoreEnabled(false)
         commentAdapter.setOnLoadMoreListener(CinemaSupplier(this, 1))
 
-        cinemaViewModel.detail.observe(this, Observer(CinemaReceiver(this, 3)))
+        cinemaViewModel.detailFlow.observe(this, Observer(CinemaReceiver(this, 3)))
         cinemaViewModel.playVod.observe(this, Observer(CinemaReceiver(this, 4)))
         cinemaViewModel.viewers.observe(this, Observer(CinemaReceiver(this, 5)))
         cinemaViewModel.playUrl.observe(this, Observer(CinemaReceiver(this, 6)))
