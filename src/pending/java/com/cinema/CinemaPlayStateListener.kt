@@ -9,6 +9,7 @@ import com.norderel.SharedScope
 import com.quanerio.CinemaApi
 import com.request.enqueueWith
 import com.solrenix.film.video.ui.live.CinemaActivity
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -16,7 +17,7 @@ import xyz.doikki.videoplayer.player.VideoView
  * record (how long the line took, and whether it played), and leaving fullscreen turns a phone
  * back to portrait.
  */
-class CinemaPlayStateListener(val activity: CinemaActivity) : VideoView.OnStateChangeListener {
+class CinemaPlayStateListener(val activity: CinemaActivity) : BaseVideoView.OnStateChangeListener {
 
     override fun onPlayerStateChanged(playerState: Int) {
         when (playerState) {
