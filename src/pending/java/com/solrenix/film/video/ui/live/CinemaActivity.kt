@@ -91,6 +91,7 @@ import com.lanvotro.CommentItemHasLikeViewModel as PlayerViewModel
 import com.lanvotro.CommentReplyItemHasLikeViewModel as PopupViewModel
 import com.lanvotro.CommentReplyItemCanDeleteViewModel as ViewerViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 import me.jessyan.autosize.internal.CustomAdapt
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -99,7 +100,30 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
 
     companion object {
         const val DEFAULT_INT = 0
+
+        /** Read by the screen's Java dispatchers so that the class is loaded first. */
+        const val CLASS_INIT = 0
     }
+
+    /** The comment dialog's send, as a reference to postComment(content, rating). */
+    class PostCommentFunction(activity: CinemaActivity) :
+        FunctionReferenceImpl(2, activity, CinemaActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0),
+        (String, Int) -> Any? {
+        override fun invoke(content: String, rating: Int): Any? = (boundReceiver as CinemaActivity).postComment(content, rating)
+    }
+
+    /** The reply dialog's send, as a reference to reply(content, commentId). */
+    class ReplyCommentFunction(activity: CinemaActivity) :
+        FunctionReferenceImpl(2, activity, CinemaActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0),
+        (String, String) -> Any? {
+        override fun invoke(content: String, commentId: String): Any? = (boundReceiver as CinemaActivity).reply(content, commentId)
+    }
+
+    /** The source list for the portrait screen (the Java dispatchers' name). */
+    fun showSourceList() = showSourceDialog()
+
+    /** The source list over the fullscreen player (the Java dispatchers' name). */
+    fun showFullscreenSources() = showSourcePopup()
 
     val binding by viewBinding<ActivityCinemaBinding>()
 
