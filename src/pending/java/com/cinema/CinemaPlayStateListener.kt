@@ -2,6 +2,7 @@ package com.cinema
 
 import android.content.pm.ActivityInfo
 import com.c.data.CinemaLoadLog
+import com.device.isTablet
 import com.ib2.ServiceLocator
 import com.ixleza.RequestCallback
 import com.nornedex.FileUtil
@@ -24,7 +25,10 @@ class CinemaPlayStateListener(val activity: CinemaActivity) : BaseVideoView.OnSt
             VideoView.PLAYER_FULL_SCREEN -> activity.isFullscreen = true
             VideoView.PLAYER_NORMAL -> {
                 activity.isFullscreen = false
-                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                // Phones turned to landscape for fullscreen; tablets kept their orientation.
+                if (!isTablet(activity)) {
+                    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                }
             }
         }
     }
