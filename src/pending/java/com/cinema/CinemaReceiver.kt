@@ -73,12 +73,14 @@ class CinemaReceiver(val activity: CinemaActivity, val kind: Int) : (Any?) -> Un
             6 -> {
                 val url = value as String
                 activity.hideFailView()
-                activity.isPaused = false
+                // The new URL's load log is still to be sent, on its first frame or its error
+                // (PlayStateListener).
+                activity.isPaused = true
+                activity.isFullscreen = true
                 val player = activity.videoView ?: return
                 // The URL is set between release and start, so the restart plays it.
                 player.release()
                 player.setPlayUrl(url)
-                activity.cinemaViewModel.loadStartTime = System.currentTimeMillis()
                 activity.showLoading()
                 player.start()
             }

@@ -26,6 +26,16 @@ class CommentResultHandler(val isFirstLoad: Boolean, val activity: CinemaActivit
             // The next page starts after the cursor this page hands back; an empty one ends the list.
             adapter.cursor = page.next
             adapter.setItems(page.items, page.next.isNotEmpty(), isFirstLoad)
+            // The like and delete flags go to the screen's comment stores, keyed by comment and
+            // reply id, where the rows read them; a false flag is never written.
+            for (item in page.items) {
+                if (item.hasLike) activity.playerViewModel.setValue(true, item.id)
+                if (item.canDeleteX) activity.logViewModel.setValue(true, item.id)
+                for (reply in item.replies) {
+                    if (reply.hasLike) activity.popupViewModel.setValue(true, reply.id)
+                    if (reply.canDeleteX) activity.viewerViewModel.setValue(true, reply.id)
+                }
+            }
             return
         }
         failed(ErrorUtils.messageOf(value as Throwable))

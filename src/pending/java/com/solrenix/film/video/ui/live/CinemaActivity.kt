@@ -32,7 +32,7 @@ import com.c.ui.arch.XuArchActivity
 import com.cinema.CinemaClickListener
 import com.cinema.CinemaDetailTask
 import com.cinema.CinemaLoadTask
-import com.cinema.CinemaPlayStateListener
+import com.cinema.PlayStateListener as CinemaPlayStateListener
 import com.cinema.CinemaReceiver
 import com.cinema.CinemaSupplier
 import com.cinema.CinemaViewModel
@@ -168,12 +168,16 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
     var isSubmittingPost: Boolean = false
     var isFirstLoad = false
     var isResumed: Boolean = false
+    /** A new play URL waits for its error load log (read by the play state listener). */
+    @JvmField
     var isFullscreen = false
     var isReplying: Boolean = false
     lateinit var mVideoView: VodVideoView
     /** The player, once check() has set it up. */
     @JvmField
     var videoView: VodVideoView? = null
+    /** A new play URL waits for its success load log (read by the play state listener). */
+    @JvmField
     var isPaused: Boolean = false
 
     /**
