@@ -26,13 +26,13 @@ import com.b.rv.itemtype.ItemHolder
 import com.bars.fitSystemWindows
 import com.bars.navigationBar
 import com.bars.statusBar
-import com.velvinia.binding.VodDetailBinding2 as ActivityCinemaBinding
+import com.jalnenor.ActivityCinemaBinding
 import com.c.data.CinemaLog
 import com.c.ui.arch.XuArchActivity
 import com.cinema.CinemaClickListener
 import com.cinema.CinemaDetailTask
 import com.cinema.CinemaLoadTask
-import com.cinema.CinemaPlayStateListener
+import com.cinema.PlayStateListener as CinemaPlayStateListener
 import com.cinema.CinemaReceiver
 import com.cinema.CinemaSupplier
 import com.cinema.CinemaViewModel
@@ -55,7 +55,7 @@ import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.recycler.setItems
 import com.ncat.app.R as AppR
 import com.paging.PagedAdapter
-import com.player.PlayerFactories
+import com.LanbeVex.TypedPlayerFactory as PlayerFactories
 import com.popup.ScrollRunnable
 import com.prepare.PrepareClickListener
 import com.request.logI
@@ -91,6 +91,7 @@ import com.lanvotro.CommentItemHasLikeViewModel as PlayerViewModel
 import com.lanvotro.CommentReplyItemHasLikeViewModel as PopupViewModel
 import com.lanvotro.CommentReplyItemCanDeleteViewModel as ViewerViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.FunctionReferenceImpl
 import me.jessyan.autosize.internal.CustomAdapt
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -99,7 +100,30 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
 
     companion object {
         const val DEFAULT_INT = 0
+
+        /** Read by the screen's Java dispatchers so that the class is loaded first. */
+        const val CLASS_INIT = 0
     }
+
+    /** The comment dialog's send, as a reference to postComment(content, rating). */
+    class PostCommentFunction(activity: CinemaActivity) :
+        FunctionReferenceImpl(2, activity, CinemaActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0),
+        (String, Int) -> Any? {
+        override fun invoke(content: String, rating: Int): Any? = (boundReceiver as CinemaActivity).postComment(content, rating)
+    }
+
+    /** The reply dialog's send, as a reference to reply(content, commentId). */
+    class ReplyCommentFunction(activity: CinemaActivity) :
+        FunctionReferenceImpl(2, activity, CinemaActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0),
+        (String, String) -> Any? {
+        override fun invoke(content: String, commentId: String): Any? = (boundReceiver as CinemaActivity).reply(content, commentId)
+    }
+
+    /** The source list for the portrait screen (the Java dispatchers' name). */
+    fun showSourceList() = showSourceDialog()
+
+    /** The source list over the fullscreen player (the Java dispatchers' name). */
+    fun showFullscreenSources() = showSourcePopup()
 
     val binding by viewBinding<ActivityCinemaBinding>()
 
@@ -144,12 +168,16 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
     var isSubmittingPost: Boolean = false
     var isFirstLoad = false
     var isResumed: Boolean = false
+    /** A new play URL waits for its error load log (read by the play state listener). */
+    @JvmField
     var isFullscreen = false
     var isReplying: Boolean = false
     lateinit var mVideoView: VodVideoView
     /** The player, once check() has set it up. */
     @JvmField
     var videoView: VodVideoView? = null
+    /** A new play URL waits for its success load log (read by the play state listener). */
+    @JvmField
     var isPaused: Boolean = false
 
     /**
@@ -241,7 +269,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
         commentAdapter.setLoadMoreEnabled(false)
         commentAdapter.setOnLoadMoreListener(CinemaSupplier(this, 1))
 
-        cinemaViewModel.detail.observe(this, Observer(CinemaReceiver(this, 3)))
+        cinemaViewModel.detailFlow.observe(this, Observer(CinemaReceiver(this, 3)))
         cinemaViewModel.playVod.observe(this, Observer(CinemaReceiver(this, 4)))
         cinemaViewModel.viewers.observe(this, Observer(CinemaReceiver(this, 5)))
         cinemaViewModel.playUrl.observe(this, Observer(CinemaReceiver(this, 6)))
