@@ -15,7 +15,7 @@ import com.app.adapter.ItemType;
 public class ItemTypeAdapter extends ItemListAdapter {
     public final ItemType[] itemTypes;
 
-    public ItemTypeAdapter(ItemType[] itemTypes) {
+    public ItemTypeAdapter(ItemType... itemTypes) {
         Intrinsics.checkNotNullParameter(itemTypes, "itemTypes");
         this.itemTypes = itemTypes;
     }

@@ -6,13 +6,13 @@ import com.c.ui.widget.SimpleListHorizonViewPage;
 import com.c.ui.widget.SimpleListViewPage;
 import com.c.ui.widget.SimpleVodProList;
 import com.melrirex.UnaryFunction;
-import com.result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Callback that applies a Boolean to the pager's user input and always returns
  * VoidResult.INSTANCE.
  */
-public final class PagerInputToggle implements UnaryFunction {
+public final class PagerInputToggle implements UnaryFunction, DragCallback {
     public final int type;
     public final ViewPager2 pager;
 
@@ -21,10 +21,15 @@ public final class PagerInputToggle implements UnaryFunction {
         this.pager = viewPager2;
     }
 
+    /** The toggle of SimpleVodProList (type 2). */
+    public PagerInputToggle(ViewPager2 viewPager2) {
+        this(viewPager2, 2);
+    }
+
     @Override // com.melrirex.UnaryFunction
     public final Object invoke(Object obj) {
-        VoidResult unit;
-        VoidResult unit2 = VoidResult.INSTANCE;
+        Unit unit;
+        Unit unit2 = Unit.INSTANCE;
         ViewPager2 viewPager2 = this.pager;
         int type = this.type;
         // The argument must be a non-null Boolean, or the cast or unboxing throws. Every type

@@ -6,13 +6,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.c.ui.widget.SimpleList;
 import com.c.ui.widget.SimpleVodList;
 import com.c.ui.widget.SimpleVodNoSpaceList;
-import com.krW.I9l;
+import kotlin.Unit;
 
 /**
  * Applies a drag flag to a ViewPager2 and its inner list; all kinds behave the same and differ
  * only in which list class they initialize.
  */
-public final class PagerLockAction implements com.KHg.gzN {
+public final class PagerLockAction implements com.KHg.gzN, InputToggle {
 	public final int kind;
 	public final ViewPager2 pager;
 	public final RecyclerView recyclerView;
@@ -25,7 +25,7 @@ public final class PagerLockAction implements com.KHg.gzN {
 
 	@Override
 	public final Object invoke(Object obj) {
-		I9l unit = I9l.m64;
+		Unit unit = Unit.INSTANCE;
 		RecyclerView recyclerView = this.recyclerView;
 		ViewPager2 viewPager2 = this.pager;
 		switch (this.kind) {

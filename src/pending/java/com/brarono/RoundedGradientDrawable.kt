@@ -30,7 +30,7 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 
 	private val strokeRect: RectF = RectF()
 	private val fillRect: RectF = RectF()
-	private val fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
+	val fillPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
 	private var radius: Float = 0F
 	private var cornerRadii: FloatArray? = null
 	private val strokePaintLazy: Lazy<Paint> = lazy {
@@ -53,12 +53,12 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 	private var colorFilter: ColorFilter? = null
 
 	private val shapeType: Int
-	private val strokeWidth: Float
-	private val dashOn: Float
-	private val dashOff: Float
+	var strokeWidth: Float
+	var dashOn: Float
+	var dashOff: Float
 	private val fixedRadius: Int
-	private val fillColors: ColorStateList?
-	private val strokeColors: ColorStateList?
+	var fillColors: ColorStateList?
+	var strokeColors: ColorStateList?
 	private val contentInsets: Rect = Rect()
 	private val gradient: GradientStyle = GradientStyle().apply {
 		orientation = Orientation.TL_BR
@@ -399,7 +399,7 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 	 * Only the color lists drive state changes, and a null list counts as not stateful.
 	 */
 	override fun isStateful(): Boolean {
-		return (fillColors != null && fillColors.isStateful) || (strokeColors != null && strokeColors.isStateful)
+		return fillColors?.isStateful == true || strokeColors?.isStateful == true
 	}
 
 	// paints the area between the bounds and the inner shape with the clip paint

@@ -8,11 +8,11 @@ import com.strings.parseIntOrNull
  * Reads a Bundle entry as boolean, int or string by kind, falling back to defaultVal when the key
  * is absent; defaultVal must match kind or the casts throw.
  */
-class BundleFieldReader(
+class BundleFieldReader<T>(
     v: Any,
     k: String?,
     val kind: Int // 0: boolean, 1: int, 2: string
-) : BundleField(v, k) {
+) : BundleField<T>(v, k) {
 
     constructor() : this(0, null, 1)
 

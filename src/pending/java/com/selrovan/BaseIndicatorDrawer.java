@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import com.gardelia.expanded.Token;
 import com.options.IndicatorOptions;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseIndicatorDrawer implements IndicatorDrawer {
   public int getItemSpan() {
@@ -17,6 +17,8 @@ public abstract class BaseIndicatorDrawer implements IndicatorDrawer {
   public final IndicatorOptions options;
   public final Paint paint;
   public float radius, scale;
+  /** Size of an ordinary item, where radius is the size of the current (larger) one. */
+  public float minRadius;
   public final Token animator;
   public ArgbEvaluator argbEvaluator;
 
@@ -29,6 +31,8 @@ public abstract class BaseIndicatorDrawer implements IndicatorDrawer {
     // Every drawer's paint starts with antialiasing on.
     this.paint.setAntiAlias(true);
     this.animator = new Token(1);
+    this.radius = Math.max(mIndicatorOptions.getItemSize(), mIndicatorOptions.getSelectedSize());
+    this.minRadius = Math.min(mIndicatorOptions.getItemSize(), mIndicatorOptions.getSelectedSize());
     int mode = mIndicatorOptions.mode;
     // Only modes 4 and 5 get an ArgbEvaluator.
     if ((mode == 4) || (mode == 5)) {

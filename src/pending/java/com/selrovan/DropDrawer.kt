@@ -10,8 +10,8 @@ class DropDrawer(indicatorOptions: IndicatorOptions) : BaseIndicatorDrawer(indic
 	/**
 	 * This is radius plus 6. Every circle and rect below is shifted 3 pixels right and down.
 	 */
-	override val itemSpan: Int
-		get() = radius.toInt() + 6
+	override fun getItemSpan(): Int =
+		radius.toInt() + 6
 
 	val rect = RectF()
 

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.app.R
-import com.listener.LayoutListener
+import com.listeners.LayoutListener
 
 class ReadMoreTextView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import com.layout.BarLayoutParams
-import com.listeners.RetryClickListener
+import com.app.ui.click.RetryClickListener
 import com.styles.Styleables
 
 /**

@@ -2,7 +2,7 @@ package com.a.jet.app
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.base.BaseDialog
+import com.a.jet.app.ArchHooks as BaseDialog
 
 //基类Activity
 abstract class ArchActivity : AppCompatActivity(), BaseDialog {

@@ -13,7 +13,7 @@ import com.dimens.dp
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.items.bindItems
 import com.alsaren.PagerLockAction
-import com.pager.PagerTouchListener
+import com.alsaren.RecyclerTouchGate as PagerTouchListener
 import com.screen.clampScreenValue
 import kotlin.math.abs
 

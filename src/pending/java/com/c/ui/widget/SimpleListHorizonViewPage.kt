@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.pager.PagerGuard
-import com.pager.PagerTouchListener
+import com.alsaren.PagerInputToggle as PagerGuard
+import com.alsaren.RecyclerTouchGate as PagerTouchListener
 import com.screen.clampScreenValue
 import kotlin.math.abs
 

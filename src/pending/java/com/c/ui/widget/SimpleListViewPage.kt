@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.alsaren.GestureInterceptor
-import com.pager.PagerGuard
+import com.alsaren.PagerInputToggle as PagerGuard
 import com.screen.clampScreenValue
 import kotlin.math.abs
 

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.adapter.ItemTypeAdapter
-import com.jalnenor.submitItems
-import com.device.clampScreenValue
+import com.items.bindItems as submitItems
+import com.screen.clampScreenValue
 import com.dimens.dpToPx
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.alsaren.NestedScrollTouchListener
-import com.alsaren.PagerHelper
+import com.alsaren.RecyclerTouchGate as NestedScrollTouchListener
+import com.alsaren.PagerInputToggle as PagerHelper
 import com.prinolix.select.GridSpacingDecoration
 import kotlin.math.abs
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.adapter.ItemTypeAdapter
-import com.jalnenor.submitItems
-import com.device.clampScreenValue
+import com.items.bindItems as submitItems
+import com.screen.clampScreenValue
 import com.dimens.dpToPx
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.prinolix.select.GridSpacingDecoration

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.tagconfig.TagItemConfig
-import com.tagconfig.TagOrientation
+import com.telnodor.TagOrientation
 
 /**
  * 用于显示特定图片、Tag文字的控件

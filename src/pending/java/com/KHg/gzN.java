@@ -1,0 +1,5 @@
+package com.KHg;
+
+/** One-argument function, the Kotlin Function1 as the Java callers name it. */
+public interface gzN extends kotlin.jvm.functions.Function1<Object, Object> {
+}
