@@ -33,8 +33,8 @@ import com.solrenix.film.sb.ui.SecuritySettingActivity
 import com.solrenix.film.video.widget.component.XuAdPauseView
 import com.tradeaccount.BankAccountPage
 import com.tradeaccount.UsdtAddressPage
-import com.util.navigate
-import com.util.showToast
+import com.toolkit.toUri as navigate
+import com.toolkit.toast as showToast
 import com.util.toast
 import com.velvinia.binding.ArticleDetailBinding
 import com.viewbinding.ArticleListBinding
