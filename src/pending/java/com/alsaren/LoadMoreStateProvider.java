@@ -4,14 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.user.account.ui.MultiClickListener;
 import com.c.ui.widget.CustomLoadMoreLineView;
 import com.c.ui.widget.EmptyStatusView;
 import com.ncatD5943251103.t103045.R;
-import com.listutil.ListFactory;
-import com.listutil.ListAccess;
-import com.listorder.ListShuffle;
+import kotlin.collections.CollectionsKt;
 import com.app.adapter.ViewBindingAdapter;
 import com.peldero.LoadStateViewFactory;
 
@@ -28,7 +26,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
     /**
      * Kept as resource ids for callers; the constructor here draws from endedTexts instead.
      */
-    public static final List<Integer> noMoreTextResIds = ListFactory.listOfItems(new Integer[]{R.string.common_presenter_no_more1, R.string.common_presenter_no_more2, R.string.common_presenter_no_more3, R.string.common_presenter_no_more4});
+    public static final List<Integer> noMoreTextResIds = CollectionsKt.listOf(new Integer[]{R.string.common_presenter_no_more1, R.string.common_presenter_no_more2, R.string.common_presenter_no_more3, R.string.common_presenter_no_more4});
     public static final List<String> endedTexts;
     public final int emptyIconRes;
     public final int emptyTextRes;
@@ -41,7 +39,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
     public final LinkedHashMap viewCache;
 
     static {
-        endedTexts = ListFactory.listOfItems(new String[]{
+        endedTexts = CollectionsKt.listOf(new String[]{
                 "做人如果没梦想，那跟咸鱼有什么分别？",
                 "老许，你要老婆不要？",
                 "犯我中华者，虽远必诛！",
@@ -167,8 +165,8 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
         // Picks one ended-text line at random per provider instance, so every ended footer built
         // by this provider shows the same line; an empty endedTexts list would leave nothing to
         // pick.
-        String text = (String) ListAccess.firstItem(ListShuffle.shuffledCopy(endedTexts));
-        NullChecks.checkNotNullNamed(text, "endedText");
+        String text = (String) CollectionsKt.first(CollectionsKt.shuffled(endedTexts));
+        Intrinsics.checkNotNullParameter(text, "endedText");
         // bit 0 of defaultsMask selects the default empty text
         int i = (defaultsMask & 1) != 0 ? R.string.common_presenter_no_content : emptyTextRes2;
         this.emptyTextRes = i;
@@ -183,7 +181,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
     @SneakyThrows
     public View createView(FrameLayout viewGroup, View view, int i) {
         View view2;
-        NullChecks.checkNotNullNamed(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LinkedHashMap linkedHashMap = this.viewCache;
         // State 2 is the ended footer: random text and line shown, spinner hidden.
         if (i == 2) {
@@ -201,7 +199,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                     linkedHashMap.put(clazz2, view);
                 }
             }
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             CustomLoadMoreLineView customLoadMoreLineView = (CustomLoadMoreLineView) view;
             customLoadMoreLineView.getVText().setText(this.endedText);
             ViewBindingAdapter.setDrawable(customLoadMoreLineView.getVText(), 1, 0);
@@ -229,7 +227,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                     linkedHashMap.put(clazz4, view2);
                 }
             }
-            NullChecks.checkNotNull(view2);
+            Intrinsics.checkNotNull(view2);
             EmptyStatusView customEmptyStatusView = (EmptyStatusView) view2;
             // The string is resolved against the parent's context on every call, so it follows
             // that context's configuration.
@@ -247,7 +245,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                     linkedHashMap.put(clazz6, view);
                 }
             }
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             CustomLoadMoreLineView customLoadMoreLineView2 = (CustomLoadMoreLineView) view;
             // Resets the text drawable because a reused view may still carry one from another
             // state.
@@ -268,7 +266,7 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                     linkedHashMap.put(clazz8, view);
                 }
             }
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             CustomLoadMoreLineView customLoadMoreLineView3 = (CustomLoadMoreLineView) view;
             ViewBindingAdapter.setDrawable(customLoadMoreLineView3.getVText(), 1, 0);
             customLoadMoreLineView3.getVText().setText(viewGroup.getContext().getString(this.reloadTextRes));

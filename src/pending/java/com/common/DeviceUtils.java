@@ -3,8 +3,8 @@ package com.common;
 import android.content.Context;
 
 import com.utils.AndroidUtilsKt;
-import com.kotlincore.Lazy;
-import com.kotlinrt.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import com.scopes.ScopeDefaults;
 import com.services.ServiceContext;
 import com.services.ServiceRef;

@@ -4,8 +4,8 @@ import com.utils.AndroidUtilsKt;
 import com.lanlarix.AppState;
 import com.closeables.CloseableUtils;
 import com.velvinia.callbacks.ObjectFactory;
-import com.kotlincore.Lazy;
-import com.kotlinrt.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;

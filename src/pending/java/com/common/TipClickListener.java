@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.lanlarix.AppState;
 import com.c.data.TipAction;
-import com.kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 import com.text.StringUtils;
 import com.pridalio.ToastUtil;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.b.tv.ReadMoreTextView;
 
 /**
@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                NullChecks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (this.expanded) {
                     // The less-label text is built once and cached, so later changes to lessLabel
                     // or originalText are not picked up.
@@ -45,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                         } else {
                             var text2 = ((ReadMoreTextView) this.view).originalText;
                             text = ((ReadMoreTextView) this.view).lessLabel;
-                            NullChecks.checkNotNull(text);
+                            Intrinsics.checkNotNull(text);
                             shownText = ReadMoreTextView.appendLabel(text, text2, ((ReadMoreTextView) this.view).lessLabelStyle);
                         }
                         this.cachedText = shownText;
@@ -59,7 +59,7 @@ public final class ClickListener implements View.OnClickListener {
                 this.expanded = !this.expanded;
                 break;
             default:
-                NullChecks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 if (this.expanded) {
                     if (cachedText == null) {
                         var text = ((com.b.tv.ReadMoreTextView) this.view).lessLabel;
@@ -71,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                             com.net.ping.AppUtils.logError("mLessText " + text + " " + (text != null ? text.length() : null));
                             var text2 = ((com.b.tv.ReadMoreTextView) this.view).originalText;
                             text = ((com.b.tv.ReadMoreTextView) this.view).lessLabel;
-                            NullChecks.checkNotNull(text);
+                            Intrinsics.checkNotNull(text);
                             shownText = com.b.tv.ReadMoreTextView.appendLabel(text, text2, ((com.b.tv.ReadMoreTextView) this.view).lessLabelStyle);
                         }
                         this.cachedText = shownText;

@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.ActivityChooserView;
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.chooser.ChooserHolder;
 import com.ui.sheet.DialogAnimationListener;
 import com.melrirex.Function1;
@@ -79,17 +79,17 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         int lineStart = layout.getLineStart(readMoreTextView.collapsedLines - 1);
                         int lineEnd = layout.getLineEnd(readMoreTextView.collapsedLines - 1) - lineStart;
                         CharSequence charSequence5 = readMoreTextView.originalText;
-                        NullChecks.checkNotNull(charSequence5);
+                        Intrinsics.checkNotNull(charSequence5);
                         CharSequence charSequence6 = readMoreTextView.originalText;
-                        NullChecks.checkNotNull(charSequence6);
+                        Intrinsics.checkNotNull(charSequence6);
                         CharSequence subSequence2 = charSequence5.subSequence(lineStart, charSequence6.length());
                         String str4 = readMoreTextView.moreLabel;
-                        NullChecks.checkNotNull(str4);
+                        Intrinsics.checkNotNull(str4);
                         // Counts how many characters of that line fit once the label's width is
                         // reserved. For example, a 300px layout with a 60px label leaves 240px.
                         float breakText = readMoreTextView.getPaint().breakText(subSequence2, 0, subSequence2.length(), true, layout.getWidth() - readMoreTextView.getPaint().measureText(str4, 0, str4.length()), null);
                         CharSequence charSequence7 = readMoreTextView.originalText;
-                        NullChecks.checkNotNull(charSequence7);
+                        Intrinsics.checkNotNull(charSequence7);
                         // A trailing newline is dropped so the label stays on the last line
                         // instead of following the break.
                         if (subSequence2.charAt(lineEnd - 1) == '\n') {
@@ -100,7 +100,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         // characters 0 to 68.
                         CharSequence subSequence3 = charSequence7.subSequence(0, lineStart + Math.min((int) breakText, lineEnd));
                         String str5 = readMoreTextView.moreLabel;
-                        NullChecks.checkNotNull(str5);
+                        Intrinsics.checkNotNull(str5);
                         charSequence = ReadMoreTextView.appendLabel(str5, subSequence3, readMoreTextView.moreLabelStyle);
                     } else {
                         charSequence = readMoreTextView.originalText;
@@ -183,7 +183,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                             float breakText2 = readMoreTextView2.getPaint().breakText(subSequence4, 0, subSequence4.length(), true, layout2.getWidth() - paint.measureText(str7, 0, str7.length()), null);
                             CharSequence subSequence5 = charSequence8.subSequence(0, lineStart2 + Math.min((int) breakText2, subSequence4.charAt(lineEnd2 + (-1)) == '\n' ? lineEnd2 - 1 : lineEnd2));
                             String str8 = readMoreTextView2.moreLabel;
-                            NullChecks.checkNotNull(str8);
+                            Intrinsics.checkNotNull(str8);
                             charSequence = com.b.tv.ReadMoreTextView.appendLabel(str8, subSequence5, readMoreTextView2.moreLabelStyle);
                         }
                     } else {

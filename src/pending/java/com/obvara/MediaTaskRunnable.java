@@ -18,7 +18,7 @@ import com.backend.TransportBackend;
 import com.backendimpl.BackendAdapter;
 import com.selrevel.RecyclerBindingAdapter;
 import com.melsatia.ScheduleCallback;
-import com.checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.collect.ItemList;
 import com.collect.QueueState;
 import com.cynoza.ContentInfoHelper;
@@ -358,9 +358,9 @@ public final class MediaTaskRunnable implements Runnable {
             }
             case 16: {
                 ViewGroup container = (ViewGroup) this.first;
-                ParamChecks.checkNotNull(container, "$container");
+                Intrinsics.checkNotNull(container, "$container");
                 TransitionEffect effect = (TransitionEffect) this.third;
-                ParamChecks.checkNotNull(effect, "this$0");
+                Intrinsics.checkNotNull(effect, "this$0");
                 // The view leaves the transition before the controller hears that the effect is
                 // complete.
                 container.endViewTransition((View) this.second);

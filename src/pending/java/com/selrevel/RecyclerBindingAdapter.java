@@ -59,7 +59,7 @@ import com.header.HeaderReader;
 import com.header.HeaderVisitor;
 import com.intrinsics.ArrayIterator;
 import com.intrinsics.ArrayIterators;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.kotlinheader.ClassHeader;
 import com.mappings.WhenMappings;
 import com.media.DecoderOutput;

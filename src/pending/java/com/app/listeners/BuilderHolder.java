@@ -1,6 +1,6 @@
 package com.app.listeners;
 
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.util.holder.MultiHolder;
 
 public final class BuilderHolder {
@@ -14,7 +14,7 @@ public final class BuilderHolder {
         if (multiHolder != null) {
             return multiHolder;
         }
-        Intrinsics.throwUninitializedProperty("builder");
+        Intrinsics.throwUninitializedPropertyAccessException("builder");
         throw null;
     }
 }
