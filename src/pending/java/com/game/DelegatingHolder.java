@@ -29,9 +29,9 @@ import com.video.ui.VodHomeCallback;
 // Wraps a callback function; kind tells which callback type is held
 public final class DelegatingHolder implements Qkd, C56 {
     public final int kind;
-    public final com.KHg.gzN delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public DelegatingHolder(com.KHg.gzN delegate, int kind) {
+    public DelegatingHolder(kotlin.jvm.functions.Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -296,8 +296,8 @@ public final class DelegatingHolder implements Qkd, C56 {
      * method. The cast checks that delegate matches kind without changing the returned object.
      */
     @Override
-    public final com.KHg.gzN m64() {
-        com.KHg.gzN variable;
+    public final kotlin.jvm.functions.Function1 m64() {
+        kotlin.jvm.functions.Function1 variable;
         switch (this.kind) {
             case 0:
                 variable = (ResultCallback)this.delegate;

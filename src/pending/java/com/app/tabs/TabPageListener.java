@@ -1,6 +1,6 @@
 package com.app.tabs;
 
-import com.pager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 
 public final class TabPageListener implements OnPageChangeListener {

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import android.widget.ImageView
-import com.alvivel.AnimationEndListener as ChainAnimatorListener
+import com.EDV.ChainAnimatorListener
 import com.My4.LikeHandler
 import com.Qp6.LikeAnimatorListener
 import com.ncatD5943251103.t103045.R

@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 import androidx.core.view.NestedScrollingChildHelper;
 
 import com.gardelia.expanded.Token;
-import com.suI.SIZ;
-import com.suI.acs;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 
 /**
  * LinearLayout acting as both nested-scroll child and parent, turning vertical drags into nested
  * scroll and fling events without scrolling its own content.
  */
-public class NestedScrollLinearLayout extends LinearLayout implements SIZ, acs {
+public class NestedScrollLinearLayout extends LinearLayout implements NestedScrollingChild, NestedScrollingParent {
     public int activePointerId;
     public final NestedScrollingChildHelper childHelper = new NestedScrollingChildHelper(this);
     public boolean isBeingDragged;
