@@ -29,8 +29,8 @@ import com.solrenix.film.sb.widget.ext.SbRefreshHeader
 import com.userconfig.LoadingView
 import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
-import com.util.isNetworkConnected
-import com.viewbinding.viewBinding
+import com.utils.isNetworkConnected
+import com.support.viewBinding
 
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 

@@ -16,10 +16,10 @@ import com.velvinia.binding.ViewArticleCommentBinding
 import com.utils.findActivity
 import com.http.httpRequest
 import com.app.adapter.ItemCallback
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
-import com.layout.SizeLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
 import com.recycler.setItems
 import com.solrenix.film.video.R
@@ -27,7 +27,7 @@ import com.solrenix.film.video.data.ArticleCommentEvent
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.lanvotro.StateCanDelete
 import com.lanvotro.StateHasLike
-import com.tip.TipActionHandler
+import com.tips.TipActionHandler
 
 /**
  * 单条评论

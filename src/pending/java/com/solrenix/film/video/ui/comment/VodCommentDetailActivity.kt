@@ -3,10 +3,10 @@ package com.solrenix.film.video.ui.comment
 import androidx.activity.viewModels
 import com.alsaren.LoadMoreStateProvider
 import com.app.adapter.ViewClassItemType
-import com.core.ui.arch.XuArchActivity
+import com.c.ui.arch.XuArchActivity
 import com.event.LowLevelExtensions
 import com.ib2.ServiceLocator
-import com.itemtype.itemViewBind
+import com.app.adapter.ViewBindingAdapter.itemViewBind
 import com.peldero.LoadMoreAdapter
 import com.pridatec.actions.CommentDetailLoadHandler
 import com.pridatec.actions.CommentDetailSupplier
@@ -22,7 +22,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommentReply
 import com.userconfig.LoadingView
 import com.velvinia.binding.ActivityVodCommentDetailBinding
-import com.viewbinding.viewBinding
+import com.support.viewBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
 

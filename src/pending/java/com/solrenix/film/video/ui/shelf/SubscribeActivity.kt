@@ -6,7 +6,7 @@ import com.account.AccountManager
 import com.b.widget.CenteredTitleBar
 import com.c.ui.arch.XuArchActivity
 import com.decoration.TabSpace
-import com.extra.IntentExtra
+import com.renletro.BundleFieldReader as IntentExtra
 import com.google.android.material.tabs.TabLayout
 import com.selrovan.ColorTabIndicator
 import com.pager.SubscribePagerAdapter
@@ -14,7 +14,7 @@ import com.solrenix.film.video.R
 import com.shelf.SubscribeViewModel
 import com.tabs.SpaceTabDecoration
 import com.google.android.material.tabs.TabLayoutMediator as TabMediator
-import com.views.bindView
+import com.support.bindView
 
 /**
  * Shows subscriptions split into two pages, labelled by the state list, with tabs linked to a

@@ -12,8 +12,8 @@ import com.quanerio.VideoCommentApi
 import com.net.ping.AppUtils
 import com.app.SiteHeaders
 import com.appstate.AppStateHolder
-import com.jalnenor.viewBinding
-import com.core.ui.arch.XuArchActivity
+import com.support.viewBinding
+import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.extras.BaseDialog
 import com.userconfig.LoadingView
