@@ -17,7 +17,7 @@ class BundleFieldReader<T>(
     constructor() : this(0, null, 1)
 
     // Bit 0 of mask set means the default value falls back to an empty string
-    constructor(value: String, mask: Int) : this(if ((mask and 1) != 0) "" else value, null, 2)
+    constructor(value: String, mask: Int = 0) : this(if ((mask and 1) != 0) "" else value, null, 2)
 
     override fun Bundle.readValue(key: String): Any {
         return when (kind) {
