@@ -2,7 +2,7 @@ package com.common;
 
 import com.utils.AndroidUtilsKt;
 import com.lanlarix.AppState;
-import com.closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import com.velvinia.callbacks.ObjectFactory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public abstract class FileUtils {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
             }
         }
         inputStream.close();

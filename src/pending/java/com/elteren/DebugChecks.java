@@ -2,7 +2,7 @@ package com.elteren;
 
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentEntry;
+import androidx.fragment.app.Fragment;
 
 import com.selrevel.CastSessionHelper;
 import com.net.ping.AppUtils;
@@ -24,7 +24,7 @@ public abstract class DebugChecks implements Validator {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static String concatFragment(String prefix, FragmentEntry fragment, String suffix) {
+    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
         // A null fragment is appended as "null".
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }

@@ -1,0 +1,5 @@
+package com.validation;
+
+/** Marks a holder of checking and formatting helpers (com.elteren.DebugChecks). */
+public interface Validator {
+}
