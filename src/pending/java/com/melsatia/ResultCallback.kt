@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.selrevel.RecyclerBindingAdapter
-import com.ads.AdStore
+import com.marketing.MarketingManager as AdStore
 import com.game.AppState
 import com.c.data.Announcement
 import com.c.data.AnnouncementList
