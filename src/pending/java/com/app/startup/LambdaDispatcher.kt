@@ -35,7 +35,7 @@ import com.pager.VodTabPagerAdapter
 import com.params.HeaderFilterInterceptor
 import com.params.QueryInterceptor
 import com.provider.ValueSupplier
-import com.refresh.PullState
+import com.scwang.smart.refresh.layout.constant.RefreshState as PullState
 import com.pridalio.ToastUtil
 import com.session.SessionInterceptor
 import com.sign.SignCheckInterceptor
