@@ -33,8 +33,14 @@ fun <T> Call<T>.enqueue(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = reques
 @JvmName("launchRequestCall")
 fun <T> Call<T>.launchRequest(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(this, owner, onSuccess)
 
+@JvmName("subscribeCall")
+fun <T> Call<T>.subscribe(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(this, owner, onSuccess)
+
 /** The same start, as the screens call it from Java and Kotlin objects. */
 object Requests {
+    @JvmStatic
+    fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
     @JvmStatic
     fun <T> launch(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
 
@@ -43,6 +49,9 @@ object Requests {
 }
 
 object RequestLauncher {
+    @JvmStatic
+    fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
     @JvmStatic
     fun <T> launch(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
 
@@ -59,6 +68,9 @@ object RequestLauncher {
 }
 
 object RequestHelper {
+    @JvmStatic
+    fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
     @JvmStatic
     fun <T> launch(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
 
