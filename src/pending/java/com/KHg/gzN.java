@@ -1,5 +1,6 @@
 package com.KHg;
 
 /** One-argument function, the Kotlin Function1 as the Java callers name it. */
-public interface gzN extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface gzN extends kotlin.jvm.functions.Function1 {
 }

@@ -53,7 +53,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
 
     @Override
     public final boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
-        return this.childHelper.dispatchNestedScrollInternal(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+        return this.childHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class NestedScrollLinearLayout extends LinearLayout implements NestedScro
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return this.childHelper.mIsNestedScrollingEnabled;
+        return this.childHelper.isNestedScrollingEnabled();
     }
 
     @Override
