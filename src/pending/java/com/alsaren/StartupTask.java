@@ -8,7 +8,7 @@ import android.provider.Settings;
 import android.util.Base64;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.KPp.QcT;
+import com.squareup.moshi.Moshi;
 import okhttp3.OkHttpClient;
 import okhttp3.Dns;
 import com.zalrorix.DohServers;
@@ -78,7 +78,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Lazy;
 import com.ncatD5943251103.t103045.R;
-import com.q2K.vkW;
 import com.solrenix.film.app.start.App;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentItemView;
@@ -297,7 +296,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 					String string = ((MMKV) MarketingManager.mmkv.getValue()).decodeString("appMarketing");
 					if (string != null) {
 						try {
-							appMarketingInfo = (AppMarketingInfo) JsonUtils.adapter(AppMarketingInfo.class).gzN(string);
+							appMarketingInfo = (AppMarketingInfo) JsonUtils.adapter(AppMarketingInfo.class).fromJson(string);
 							obj = appMarketingInfo;
 						} catch (Exception unused) {
 						}
@@ -405,18 +404,18 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 				}
 			default:
 				{
-					QcT builder = new QcT();
+					Moshi.Builder builder = new Moshi.Builder();
 					new EnumFallbackAdapter(null, false);
 					Class<Gender> genderClass = Gender.class;
 					Gender gender = Gender.Unknown;
 					// Unknown gender values in the JSON become Gender.Unknown instead of failing
 					// the whole parse.
-					builder.gzN(genderClass, new EnumFallbackAdapter(gender, true));
+					builder.add(genderClass, new EnumFallbackAdapter(gender, true));
 					BooleanAdapter adapter = new BooleanAdapter();
-					builder.gzN(boolean.class, adapter);
-					builder.m64(new AdapterFactory(0));
-					builder.m64(VodTypeRegistry.registry);
-					return new vkW(builder);
+					builder.add(boolean.class, adapter);
+					builder.add(new AdapterFactory(0));
+					builder.add(VodTypeRegistry.registry);
+					return builder.build();
 				}
 		}
 		return unit;

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.utils.AndroidUtilsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import com.scopes.ScopeDefaults;
-import com.services.ServiceContext;
-import com.services.ServiceRef;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 public abstract class DeviceUtils {
 
-    public static final Lazy serviceLazy = AndroidUtilsKt.createSynchronizedLazy(new ServiceLazy(ServiceContext.class.getName()));
+    public static final Lazy serviceLazy = AndroidUtilsKt.createSynchronizedLazy(new ServiceLazy(Moshi.class.getName()));
 
     /**
      * On large screens, values below 4 become abs(value)+1: for example 2 becomes 3 and -5 becomes
@@ -27,10 +27,10 @@ public abstract class DeviceUtils {
         return value;
     }
 
-    public static final ServiceRef getService(Class<?> cls) {
-        ServiceContext serviceContext = (ServiceContext) serviceLazy.getValue();
+    public static final JsonAdapter getService(Class<?> cls) {
+        Moshi serviceContext = (Moshi) serviceLazy.getValue();
         serviceContext.getClass();
-        return serviceContext.resolve(cls, ScopeDefaults.DEFAULT, null);
+        return serviceContext.adapter(cls, Util.NO_ANNOTATIONS, null);
     }
 
     public static final boolean isLargeScreen(Context context) {

@@ -3,7 +3,7 @@ package com.common;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.registry.Registry;
-import com.services.ServiceContext;
+import com.squareup.moshi.Moshi;
 
 /**
  * Resolves a ServiceContext by name from the registry each time it is invoked. It is meant to back
@@ -20,7 +20,7 @@ public final class ServiceLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Registry.INSTANCE.lookup(ServiceContext.class, name);
+        return Registry.INSTANCE.lookup(Moshi.class, name);
     }
 
 }

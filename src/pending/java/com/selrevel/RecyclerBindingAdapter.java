@@ -51,8 +51,8 @@ import com.ixlefen.EmojiRepo;
 import com.ixlefen.FontMetadataLoader;
 import com.ixlefen.SignatureReaderApi28;
 import com.bridedex.FontProviderConfig;
-import com.melrirex.Function0;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
 import com.header.HeaderKind;
 import com.header.HeaderReader;
@@ -334,6 +334,39 @@ public abstract class RecyclerBindingAdapter {
         } else {
             view.setOnClickListener(new DebouncedClickListener(j, onClick));
         }
+    }
+
+    // The screens call the debounced click under these names as well.
+    public static void setOnClick(View view, Function1 onClick) {
+        setDefaultDebouncedClickListener(view, onClick);
+    }
+
+    public static void setThrottledClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setThrottledClickListener(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setOnThrottledClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setOnClickListeners(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setClickListener(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void throttleClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void debounceClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
     }
 
     public static final void launchDelayed(CoroutineScope scope, long j, Function1 action, Function0 onTimeout) {

@@ -7,7 +7,7 @@ import com.My4.Qkd
 import com.LuS.QcT
 import com.lanlarix.UserSession
 import com.alvanex.Logger2 as DebugChecks
-import com.request.Logger2
+import com.request.Requests as Logger2
 import com.lanlavan.ApiService
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
@@ -20,6 +20,7 @@ import com.cinema.favor.DownloadTaskFragment
 import com.cinema.favor.FavorCinemaFragment
 import com.cinema.favor.FavorVideoFragment
 import com.cinema.favor.FavorVodFragment
+import com.prinolix.select.Identifiable
 
 /** 按 listenerIndex 分派各页面复选框的选中变化。 */
 class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.OnCheckedChangeListener {
@@ -44,7 +45,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                 // Registered users change teen mode through a user-info request, with
                 // SettingActionHandler handling errors; others have it set locally straight away.
                 if (UserSession.isRegistered()) {
-                    val simpleResultMeSb = ServiceLocator.create(ApiService::class.java).userInfo
+                    val simpleResultMeSb = ServiceLocator.create(ApiService::class.java).getUserInfo()
                     val archCallbackCf = ArchActivityCallback(that, it)
                     Logger2.request(
                         simpleResultMeSb,
@@ -70,6 +71,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     // With an empty list nothing changes and the count text is not refreshed.
                     if (!dialog.adapter.items.isEmpty()) {
                         dialog.adapter.items.forEachIndexed { index, item ->
+                            item as com.solrenix.film.video.data.VodEpisodeItem
                             if (!item.isDown && item.isSelectDown != isChecked) {
                                 // The row is replaced with a copy rather than changed in place,
                                 // then only that position is redrawn.
@@ -122,6 +124,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     // including ids not currently listed.
                     if (isChecked) {
                         fragment.groupAdapter.items.forEach { group ->
+                            group as com.c.data.TaskGroup
                             ids.add(group.group)
                         }
                     } else {
@@ -141,7 +144,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     val ids = activity.selectedIds
                     if (isChecked) {
                         activity.itemAdapter.items
-                            .forEach { item -> ids.add(item.episodeId) }
+                            .forEach { item -> ids.add((item as com.c.data.VodDownloadItem).episodeId) }
                     } else {
                         ids.clear()
                     }
@@ -160,6 +163,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     val episodeIds = fragment.selectedEpisodes
                     if (isChecked) {
                         fragment.taskAdapter.items.forEach { item ->
+                            item as com.c.data.VodDownloadItem
                             episodeIds.add(item.episodeId)
                         }
                     } else {
@@ -180,6 +184,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     // Every listed stringId is passed at once with the new state, so unchecking
                     // deselects all listed items.
                     fragment.selectionManager.updateSelection(fragment.selectableAdapter.items.map {
+                        it as Identifiable
                         it.stringId
                     }, isChecked)
                 }
@@ -193,7 +198,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                 if (isChecked && fragment.selectAdapter.items.isEmpty()) {
                     fragment.binding.checkAll.isChecked = false
                 } else {
-                    fragment.favorManager.updateSelection(fragment.selectAdapter.items.map { it.stringId },
+                    fragment.favorManager.updateSelection(fragment.selectAdapter.items.map { (it as Identifiable).stringId },
                         isChecked)
                 }
             }
@@ -205,6 +210,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     fragment.binding.checkAll.isChecked = false
                 } else {
                     fragment.selectionManager.updateSelection(fragment.selectAdapter.items.map {
+                        it as Identifiable
                         it.stringId
                     }, isChecked)
                 }
@@ -217,6 +223,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     activity.binding.checkAll.isChecked = false
                 } else {
                     activity.selectionStore.updateSelection(activity.selectionAdapter.items.map {
+                        it as Identifiable
                         it.stringId
                     }, isChecked)
                 }

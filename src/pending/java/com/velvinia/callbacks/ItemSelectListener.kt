@@ -144,6 +144,7 @@ class ItemSelectListener(
                         // the previous selection are notified, so at most two rows rebind.
                         adapter.items.withIndex().forEach { (index, value) ->
                             val tab = value
+                            tab as VodTabItem
                             if (tab.id == oldTypeId) {
                                 tab.name
                                 adapter.items[index] = tab.copy(isSelected = true)
@@ -197,6 +198,7 @@ class ItemSelectListener(
                     val adapter = dialog.getAdapter()
                     adapter.items.withIndex().forEach { (index, value) ->
                         val source = value
+                        source as PlayUrlItem
                         if (source.name == item.name) {
                             adapter.items[index] = source.copy(isSelected = true)
                             adapter.notifyItemChanged(index)
@@ -278,6 +280,7 @@ class ItemSelectListener(
                             val adapter = dialog.getAdapter()
                             adapter.items.withIndex().forEach { (index, value) ->
                                 val episode = value
+                                episode as VodEpisodeItem
                                 if (episode.id == item.id) {
                                     adapter.items[index] = episode.copy(open = true)
                                     adapter.notifyItemChanged(index)
@@ -309,6 +312,7 @@ class ItemSelectListener(
                 val adapter = popup.getAdapter()
                 adapter.items.withIndex().forEach { (index, value) ->
                     val source = value
+                    source as PlayUrlItem
                     if (source.name == item.name) {
                         adapter.items[index] = source.copy(isSelected = true)
                         adapter.notifyItemChanged(index)
@@ -342,6 +346,7 @@ class ItemSelectListener(
                     val adapter = popup.getAdapter()
                     adapter.items.withIndex().forEach { (index, value) ->
                         val episode = value
+                        episode as VodEpisodeItem
                         if (episode.id == item.id) {
                             adapter.items[index] = episode.copy(open = true)
                             adapter.notifyItemChanged(index)
@@ -378,6 +383,7 @@ class ItemSelectListener(
                             val adapter = popup.getAdapter()
                             adapter.items.withIndex().forEach { (index, value) ->
                                 val source = value
+                                source as VodPlaySourcesItem
                                 // A source is identified by siteId and episodeVodId together;
                                 // either alone can repeat across rows.
                                 if (source.siteId == item.siteId && source.episodeVodId == item.episodeVodId) {
@@ -403,6 +409,7 @@ class ItemSelectListener(
                     val adapter = popup.getAdapter()
                     adapter.items.withIndex().forEach { (index, value) ->
                         val speed = value
+                        speed as VodSpeed
                         // Speeds are matched by value, and the popup is dismissed before
                         // onSpeedSelected runs.
                         if (speed.speed == item.speed) {
@@ -437,6 +444,7 @@ class ItemSelectListener(
                                     val adapter = dialog.getAdapter()
                                     adapter.items.withIndex().forEach { (index, value) ->
                                         val source = value
+                                        source as VodPlaySourcesItem
                                         if (source.siteId == item.siteId && source.episodeVodId == item.episodeVodId) {
                                             adapter.items[index] = source.copy(selected = true)
                                             adapter.notifyItemChanged(index)
@@ -461,6 +469,7 @@ class ItemSelectListener(
                         val adapter = dialog.getAdapter()
                         adapter.items.withIndex().forEach { (index, value) ->
                             val item = value
+                            item as Doh
                             if (item.id == doh.id) {
                                 adapter.items[index] = item.copy(isSelected = true)
                                 adapter.notifyItemChanged(index)
@@ -480,6 +489,7 @@ class ItemSelectListener(
                         val adapter = dialog.getAdapter()
                         adapter.items.withIndex().forEach { (index, value) ->
                             val item = value
+                            item as LineItem
                             if (item.id == line.id) {
                                 // The chosen line is also expanded and the previous one collapsed,
                                 // so only one line is ever open.
@@ -537,6 +547,7 @@ class ItemSelectListener(
                     val adapter = popup.getAdapter()
                     adapter.items.withIndex().forEach { (index, value) ->
                         val source = value
+                        source as CinemaPlayUrlItem
                         // Cinema sources are matched by name, and the callback runs only for a
                         // source that was not yet selected.
                         if (source.name == item.name) {
@@ -560,6 +571,7 @@ class ItemSelectListener(
                     val adapter = dialog.getAdapter()
                     adapter.items.withIndex().forEach { (index, value) ->
                         val source = value
+                        source as CinemaPlayUrlItem
                         // Same selection rule as the cinema popup, applied to the dialog's list.
                         if (source.name == item.name) {
                             adapter.items[index] = source.copy(selected = true)
@@ -582,6 +594,7 @@ class ItemSelectListener(
                             val adapter = target.tabAdapter
                             adapter.items.withIndex().forEach { (index, value) ->
                                 val item = value
+                                item as TagTab
                                 if (item.id == oldTypeId) {
                                     adapter.items[index] = item.copy(isSelected = true)
                                     adapter.notifyItemChanged(index)
