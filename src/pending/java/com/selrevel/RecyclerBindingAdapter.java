@@ -593,6 +593,11 @@ public abstract class RecyclerBindingAdapter {
         return new NullableSerializer(serializer);
     }
 
+    /** The same serializer, also taking null values. */
+    public static kotlinx.serialization.KSerializer wrap(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     /**
      * Reads the class's annotations into a header and wraps that header with the class. Returns
      * null when no kind or no metadata version was found.

@@ -502,7 +502,7 @@ class ItemSelectListener(
                         }
                         // The line switch runs in the activity's lifecycleScope, so it is
                         // cancelled when the activity is destroyed.
-                        dialog.activity.lifecycleScope.launch(block = LineSelectCoroutine(dialog, line))
+                        dialog.activity.lifecycleScope.launch { dialog.LineSelectCoroutine(line) }
                         return Unit
                     }
 
