@@ -376,9 +376,9 @@ class ItemSelectListener(
                     } else {
                         // A source that fails the speed-limit policy for its needLogin value is
                         // handed to limitHandler and the selection stays as it was.
-                        val policy = SpeedLimitPolicies.getPolicy(item.needLogin)
+                        val policy = SpeedLimitPolicies.getFullSpeedPolicy(item.needLogin)
                         if (!policy.state) {
-                            SpeedLimitPolicies.limitHandler.handle(policy)
+                            SpeedLimitPolicies.unusedPolicies.handle(policy)
                         } else {
                             val adapter = popup.getAdapter()
                             adapter.items.withIndex().forEach { (index, value) ->
@@ -437,9 +437,9 @@ class ItemSelectListener(
                                 val context = dialog.context
                                 ToastUtil.showToast(context, item.disableSitesTip)
                             } else {
-                                val policy = SpeedLimitPolicies.getPolicy(item.needLogin)
+                                val policy = SpeedLimitPolicies.getFullSpeedPolicy(item.needLogin)
                                 if (!policy.state) {
-                                    SpeedLimitPolicies.limitHandler.handle(policy)
+                                    SpeedLimitPolicies.unusedPolicies.handle(policy)
                                 } else {
                                     val adapter = dialog.getAdapter()
                                     adapter.items.withIndex().forEach { (index, value) ->
