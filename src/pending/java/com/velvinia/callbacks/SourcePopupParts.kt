@@ -1,11 +1,26 @@
 package com.velvinia.callbacks
 
 import com.adapter.SingleItemAdapter
+import com.cinema.CinemaResultHandler
+import com.cinema.CinemaSourcePopup
+import com.cinema.SourceSelectDialog
+import com.fenridex.DohDialog
+import com.fenridex.LineDialog
 import com.prinolix.detail.VodDetailCallbacks
 import com.prinolix.detail.VodSourcePopup
 
-/* The source popup's list adapter and its choice callback, as the source row clicks reach them. */
+/* The selection lists' adapters and choice callbacks, as the row clicks reach them. */
 
 fun VodSourcePopup.getAdapter(): SingleItemAdapter = getSourceAdapter()
 
 val VodSourcePopup.onSourceSelected: VodDetailCallbacks get() = sources
+
+fun SourceSelectDialog.getAdapter(): SingleItemAdapter = getSourceAdapter()
+
+val SourceSelectDialog.onSourceSelected: CinemaResultHandler get() = listener
+
+val CinemaSourcePopup.onSourceSelected: CinemaResultHandler get() = listener
+
+fun DohDialog.getAdapter(): SingleItemAdapter = adapter
+
+fun LineDialog.getAdapter(): SingleItemAdapter = adapter
