@@ -47,7 +47,7 @@ import com.solrenix.film.video.ui.discover.VodChannelActivity;
  * One adapter class serves many callback interfaces; kind picks the branch and target carries the
  * object that each branch casts to its own type.
  */
-public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.listeners.RefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, com.dortara.ResultHandler, com.readers.ReaderCallback {
+public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.listeners.RefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, androidx.activity.result.ActivityResultCallback, com.readers.ReaderCallback {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -177,13 +177,13 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         ScanPage scanPage = (ScanPage) this.target;
         // -1 is Activity.RESULT_OK; any other result code is ignored with no message.
-        if (result.N5U == -1) {
-            Intent data = result.IuK;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             String stringExtra;
             // A missing Intent and a missing extra both become "", so the blank check below deals
             // with both.
