@@ -5,7 +5,7 @@ import com.net.ping.AppUtils;
 import com.velvinia.binding.ViewVodCommentDetailBinding;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
-import com.clicks.ClickUtils;
+import com.click.ClickUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.userconfig.LoadingView;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.clicks.ClickUtils
+import com.click.ClickUtils
 import com.ib2.ServiceLocator
 import com.pridatec.actions.CommentDetailViewLikeHandler
 import com.quanerio.VodCommentApi

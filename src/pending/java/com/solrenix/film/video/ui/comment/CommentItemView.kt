@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.adapter.ItemListAdapter
 import com.app.adapter.ViewClassItemType
 import com.c.data.XuSimpleNullResult
-import com.clicks.ClickUtils
+import com.click.ClickUtils
 import com.obvara.EventCenter.post as postEvent
 import com.ib2.ServiceLocator
 import com.app.adapter.ViewBindingAdapter.itemViewBind
