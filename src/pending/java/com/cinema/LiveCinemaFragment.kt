@@ -10,7 +10,7 @@ import com.velvinia.binding.VodListBinding4
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.ixleza.StateLayoutConfigurer
 import com.click.debounceClick
-import com.databinder.DataBinderHolder
+import com.databind.DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.common.DeviceUtils
 import com.request.request

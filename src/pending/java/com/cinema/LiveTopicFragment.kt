@@ -11,7 +11,7 @@ import com.velvinia.binding.CommentListBinding2
 import com.c.ui.widget.DefaultHeaderMarginTop
 import com.ixleza.StateLayoutConfigurer
 import com.click.debounceClick
-import com.databinder.DataBinderHolder
+import com.databind.DataBinderHolder
 import com.prinolix.select.GridSpacingDecoration
 import com.request.request
 import com.interceptor.CdnRetryInterceptor

@@ -7,7 +7,7 @@ import com.adapterutil.submitItems
 import com.dialog.SlideDialog
 import com.jalnenor.DomainListBinding
 import com.c.data.LineItem
-import com.clickutil.setDebouncedClick
+import com.click.setDebouncedClick
 import com.util.dpToPx
 import com.adapter.SingleItemAdapter
 import com.ncatD5943251103.t103045.R

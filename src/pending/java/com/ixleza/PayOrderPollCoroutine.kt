@@ -3,7 +3,7 @@ package com.ixleza
 import com.obvara.EventCenter as EventTracker
 import com.api.PayApi
 import com.c.data.XuSimpleNullResult
-import com.crash.ErrorUtils
+import com.network.ErrorUtils
 import com.net.ping.AppUtils
 import com.ib2.ServiceLocator as ServiceFactory
 import com.solrenix.film.sb.data.PayOrder

@@ -3,7 +3,7 @@ package com.ixleza
 import android.view.View
 import androidx.core.os.bundleOf
 import com.renletro.BundleFieldReader
-import com.ext.setDebouncedClick
+import com.click.setDebouncedClick
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
 import com.ui.binding.BankCardFormBinding

@@ -11,7 +11,7 @@ import com.app.adapter.LayoutItemType
 import com.renletro.BundleFieldReader
 import com.errors.ErrorUtils
 import com.ext.dpToPx
-import com.ext.setDebouncedClick
+import com.click.setDebouncedClick
 import com.http.RequestBodies
 import com.media.MimeTypes
 import com.net.Services

@@ -34,7 +34,7 @@ import com.solrenix.film.video.widget.component.XuAdPauseView
 import com.tradeaccount.BankAccountPage
 import com.tradeaccount.UsdtAddressPage
 import com.util.navigate
-import com.util.showToast
+import com.pridalio.showToast
 import com.util.toast
 import com.velvinia.binding.ArticleDetailBinding
 import com.viewbinding.ArticleListBinding

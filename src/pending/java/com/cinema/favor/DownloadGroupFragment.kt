@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import com.adapters.ViewBindings
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
-import com.bindingutil.DataBinderHolder
+import com.databind.DataBinderHolder
 import com.c.data.TaskGroup
 import com.c.marketing.ui.MarketingBoxView
 import com.ixleza.AdapterCallback

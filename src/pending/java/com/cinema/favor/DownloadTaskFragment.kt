@@ -15,7 +15,7 @@ import com.diff.DiffHelper
 import com.dimen.Logger2
 import com.app.adapter.LayoutItemType
 import com.app.startup.CheckedChangeListener
-import com.listener.ObserverAdapter
+import com.observer.ObserverAdapter
 import com.userconfig.LoadingView
 import com.net.ping.AppUtils
 import com.gardelia.ui2.ClickHandler

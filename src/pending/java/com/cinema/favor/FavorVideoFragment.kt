@@ -16,7 +16,7 @@ import com.obvara.EventCenter as Events
 import com.app.adapter.LayoutItemType
 import com.lannolin.FlowUtils
 import com.app.startup.CheckedChangeListener
-import com.listener.ObserverAdapter
+import com.observer.ObserverAdapter
 import com.userconfig.LoadingView
 import com.net.ping.AppUtils
 import com.manage.FavorCallback

@@ -5,7 +5,7 @@ import com.lanlarix.AppState
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
 import com.interceptor.CdnRetryInterceptor
-import com.report.ErrorUtils
+import com.network.ErrorUtils
 
 class SubscribeListLoader(
     private val viewModel: ReservationViewModel

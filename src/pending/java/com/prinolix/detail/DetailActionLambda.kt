@@ -29,7 +29,7 @@ import com.grant.PermissionRequest
 import com.dortara.FragmentHandler
 import com.html.HtmlText
 import com.http.Api
-import com.launch.Requests
+import com.request.Requests
 import com.network.NetworkState
 import com.params.Params
 import com.permissions.Permissions

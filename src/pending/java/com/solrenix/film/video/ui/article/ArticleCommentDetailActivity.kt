@@ -22,7 +22,7 @@ import com.app.adapter.ItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.loading.LoadingHelper
 import com.ib2.ServiceLocator as ServiceCreator
-import com.observe.ObserverAdapter
+import com.observer.ObserverAdapter
 import com.pagestate.PageStateHelper
 import com.paging.PageConfig
 import com.lanvotro.ReplyCanDeleteState as DeleteStateViewModel

@@ -1,13 +1,13 @@
 package com.solrenix.film.video.ui.article
 
 import androidx.activity.viewModels
-import com.BUS.StringHelper
+import com.text.StringHelper
 import com.lanvotro.StateHasLike as ArticleInfoViewModel
 import com.lanvotro.CanDeleteState as CommentPostViewModel
 import com.lanvotro.HasLikeState as ReplyViewModel
 import com.lanvotro.StateCanDelete as UserViewModel
 import com.game.DelegatingHolder
-import com.UYw.DividerDecoration
+import com.decoration.DividerDecoration
 import com.obvara.EventCenter as EventBus
 import com.renletro.BundleFieldReader
 import com.quanerio.ArticleApi

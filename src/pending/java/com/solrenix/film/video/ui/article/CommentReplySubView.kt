@@ -13,7 +13,7 @@ import com.c.data.XuSimpleNullResult
 import com.app.adapter.ItemCallback
 import com.click.clickWithTrigger
 import com.velvinia.binding.ArticleCommentReplySubBinding
-import com.extension.showToast
+import com.pridalio.showToast
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentEvent
 import com.solrenix.film.video.data.ArticleCommentReply

@@ -14,7 +14,7 @@ import com.click.clickWithTrigger
 import com.utils.findActivity
 import com.velvinia.binding.ViewArticleCommentReplyBinding
 import com.obvara.EventCenter
-import com.extension.showToast
+import com.pridalio.showToast
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommentReply
 import com.solrenix.film.video.data.ArticleReplyEvent

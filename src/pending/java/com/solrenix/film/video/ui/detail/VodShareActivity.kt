@@ -25,7 +25,7 @@ import com.renletro.BundleFieldReader
 import com.factory.LoadingViewFactory
 import com.files.BitmapFiles
 import com.game.DelegatingHolder
-import com.image.ImageRequestBuilder
+import com.request.ImageRequestBuilder
 import com.imageload.ImageLoaders
 import com.listeners.StateAction
 import com.alvanex.Logger2

@@ -43,7 +43,7 @@ import com.solrenix.film.video.data.VodHotKey
 import com.solrenix.film.video.data.VodSearchSuggest
 import com.solrenix.film.video.data.VodSearchTab
 import com.solrenix.film.video.data.VodSearchHistory
-import com.scopes.FlowUtils
+import com.lannolin.FlowUtils
 import com.util.dpToPx
 import com.viewbinding.ViewBindingFactory
 import com.click.setDebounceClick

@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.b.bk.BKTextView
 import com.selrevel.RecyclerBindingAdapter
 import com.melsatia.ResultCallback
-import com.clickutils.ClickUtils
+import com.click.ClickUtils
 import com.solrenix.film.video.R
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.annotation.AttrRes
-import com.selrevel.throttleClick
+import com.click.throttleClick
 import com.brirelia.BitrateViewClickListener
 import com.brirelia.VodControlBitrateAction
 import com.brirelia.VodDetailCallback
