@@ -10,35 +10,35 @@ import com.al3.Fd4
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.dialog.CastClickAction
-import com.prinolix.detail.VodSourceDialog as HintDialog
-import com.prinolix.detail.VodSettingDialog as InfoDialog
-import com.prinolix.detail.BitrateDialog as NoticeDialog
-import com.prinolix.detail.EpisodePopup as SortableListDialog
-import com.prinolix.detail.VodDescDialog as TipDialog
+import com.dialog.HintDialog
+import com.dialog.InfoDialog
+import com.dialog.NoticeDialog
+import com.dialog.SortableListDialog
+import com.dialog.TipDialog
 import com.formbinding.AddressFormBinding
 import com.formbinding.AmountFormBinding
 import com.formbinding.BalanceFormBinding
 import com.formbinding.BankFormBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.fenvelin.LineCheckFragment as LineItemList
-import com.dialog.AnimatedDialog as PlayLogDialog
+import com.lineitem.LineItemList
+import com.popup.PlayLogDialog
 import com.brilaria.dialog.SecurityCodeDialog
-import com.brilaria.dialog.TradeWaySelectDialog as TradeWayDialog
+import com.popup.TradeWayDialog
 import com.prompt.CameraDialog
 import com.brilaria.dialog.ConfirmDialog
 import com.prompt.MessageDialog
 import com.prompt.NotifyDialog
-import com.fenridex.GuideDialog as SimpleDialog
+import com.prompt.SimpleDialog
 import com.solrenix.film.sb.ui.SecuritySettingActivity
 import com.solrenix.film.video.widget.component.XuAdPauseView
 import com.tradeaccount.BankAccountPage
 import com.tradeaccount.UsdtAddressPage
-import com.toolkit.toUri as navigate
-import com.toolkit.toast as showToast
+import com.util.navigate
+import com.pridalio.showToast
 import com.util.toast
 import com.velvinia.binding.ArticleDetailBinding
 import com.viewbinding.ArticleListBinding
-import com.velvinia.binding.VodListBinding3 as ScrollListBinding
+import com.viewbinding.ScrollListBinding
 
 /**
  * One Function1 type serves many click handlers. switchId picks the branch, and target is cast to
