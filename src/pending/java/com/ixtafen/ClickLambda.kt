@@ -10,25 +10,25 @@ import com.al3.Fd4
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.dialog.CastClickAction
-import com.dialog.HintDialog
-import com.dialog.InfoDialog
-import com.dialog.NoticeDialog
-import com.dialog.SortableListDialog
-import com.dialog.TipDialog
+import com.prinolix.detail.VodSourceDialog as HintDialog
+import com.prinolix.detail.VodSettingDialog as InfoDialog
+import com.prinolix.detail.BitrateDialog as NoticeDialog
+import com.prinolix.detail.EpisodePopup as SortableListDialog
+import com.prinolix.detail.VodDescDialog as TipDialog
 import com.formbinding.AddressFormBinding
 import com.formbinding.AmountFormBinding
 import com.formbinding.BalanceFormBinding
 import com.formbinding.BankFormBinding
 import com.google.android.material.appbar.AppBarLayout
-import com.lineitem.LineItemList
-import com.popup.PlayLogDialog
+import com.fenvelin.LineCheckFragment as LineItemList
+import com.dialog.AnimatedDialog as PlayLogDialog
 import com.brilaria.dialog.SecurityCodeDialog
-import com.popup.TradeWayDialog
+import com.brilaria.dialog.TradeWaySelectDialog as TradeWayDialog
 import com.prompt.CameraDialog
 import com.brilaria.dialog.ConfirmDialog
 import com.prompt.MessageDialog
 import com.prompt.NotifyDialog
-import com.prompt.SimpleDialog
+import com.fenridex.GuideDialog as SimpleDialog
 import com.solrenix.film.sb.ui.SecuritySettingActivity
 import com.solrenix.film.video.widget.component.XuAdPauseView
 import com.tradeaccount.BankAccountPage
@@ -38,7 +38,7 @@ import com.pridalio.showToast
 import com.util.toast
 import com.velvinia.binding.ArticleDetailBinding
 import com.viewbinding.ArticleListBinding
-import com.viewbinding.ScrollListBinding
+import com.velvinia.binding.VodListBinding3 as ScrollListBinding
 
 /**
  * One Function1 type serves many click handlers. switchId picks the branch, and target is cast to
