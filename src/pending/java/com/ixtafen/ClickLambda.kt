@@ -33,7 +33,7 @@ import com.solrenix.film.sb.ui.SecuritySettingActivity
 import com.solrenix.film.video.widget.component.XuAdPauseView
 import com.tradeaccount.BankAccountPage
 import com.tradeaccount.UsdtAddressPage
-import com.util.navigate
+import com.toolkit.toUri as navigate
 import com.pridalio.showToast
 import com.util.toast
 import com.velvinia.binding.ArticleDetailBinding
