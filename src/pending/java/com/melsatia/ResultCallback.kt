@@ -80,7 +80,7 @@ class ResultCallback(val kind: Int) : (Any?) -> Any? {
             val result = p1 as XuSimpleResult<List<Announcement>>
             if (result.isSuccess) {
                 Logger2.log(result.data!!.size, "announcement it=")
-                val noticeStore = NoticeStore
+                val noticeStore = NoticeStore.INSTANCE
                 val list = result.data!!
                 // An empty server list clears every stored notice instead of leaving the old ones.
                 if (list.isEmpty()) {
