@@ -47,7 +47,7 @@ import com.solrenix.film.video.ui.discover.VodChannelActivity;
  * One adapter class serves many callback interfaces; kind picks the branch and target carries the
  * object that each branch casts to its own type.
  */
-public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.listeners.RefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, androidx.activity.result.ActivityResultCallback, com.readers.ReaderCallback {
+public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.listeners.RefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.readers.ReaderCallback {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -177,7 +177,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
         ScanPage scanPage = (ScanPage) this.target;
