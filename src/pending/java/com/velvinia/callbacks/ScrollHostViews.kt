@@ -2,6 +2,8 @@ package com.velvinia.callbacks
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.bradanix.ThreadListFragment
 import com.velvinia.binding.ActivityVodNetflixBinding
 import com.velvinia.binding.ActivityVodTopicBinding
 import com.velvinia.binding.CommentListBinding2
@@ -30,3 +32,7 @@ val VodSearchBinding2.recyclerView: RecyclerView get() = list
 val ListPageBinding.list: RecyclerView get() = recyclerView
 
 val ListPageBinding.btnTop: View get() = topButton
+
+/** The thread list's staggered grid, the one its fragment sets on the list. */
+val ThreadListFragment.gridLayoutManager: StaggeredGridLayoutManager
+    get() = binding.list.layoutManager as StaggeredGridLayoutManager
