@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.app.ComponentActivity
 import androidx.fragment.app.Fragment
 import com.c.ui.state.StateLayout
+import com.dialog.AnimatedDialog
 import com.lanvotro.StateController
 
 /**
@@ -19,7 +20,7 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     constructor(activity: ComponentActivity) : this(activity.findViewById<ViewGroup>(android.R.id.content))
 
-    constructor(dialog: Dialog) : this(dialog.findViewById<ViewGroup>(android.R.id.content))
+    constructor(dialog: Dialog) : this(contentOf(dialog))
 
     constructor(fragment: Fragment) : this(fragment.requireView())
 
@@ -121,6 +122,11 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
     }
 
     private companion object {
+        /** A dialog's layout: an AnimatedDialog's content view, else the window's content frame. */
+        fun contentOf(dialog: Dialog): View =
+            (dialog as? AnimatedDialog)?.contentView
+                ?: dialog.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)
+
         /** The StateLayout of [view]: the view itself, or a new one that takes its place in its parent. */
         fun wrap(view: View): StateLayout {
             if (view is StateLayout) return view
