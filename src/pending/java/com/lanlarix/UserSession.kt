@@ -264,4 +264,31 @@ object UserSession : Preference {
 
     @JvmField
     val preference: Preference = this
+
+    /** Signed in (the session has a token). */
+    val userLogged: Boolean get() = isLoggedIn()
+
+    /** The signed-in user's changes (userFlow). */
+    val userChanged get() = userFlow
+
+    /** The main tabs: a tab click posts its index, which the tab host observes. */
+    @JvmField
+    val tabIndexLiveData = hoM<Any?>()
+
+    @JvmField
+    val tabClickLiveData = tabIndexLiveData
+
+    /** Events about films that screens observe. */
+    @JvmField
+    val vodEvents = hoM<Any?>()
+
+    @JvmStatic
+    fun isSignedIn(): Boolean = currentUser.isSignedIn
+
+    @JvmStatic
+    fun vipDuration(): Long = getVipDuration()
+
+    /** The time left of the user's VIP, in the server's time unit; 0 once it ended. */
+    @JvmStatic
+    fun remainingTime(): Long = maxOf(0L, currentUser.vip.endTime - System.currentTimeMillis())
 }
