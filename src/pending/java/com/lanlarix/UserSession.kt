@@ -288,7 +288,7 @@ object UserSession : Preference {
     @JvmStatic
     fun vipDuration(): Long = getVipDuration()
 
-    /** The time left of the user's VIP, in the server's time unit; 0 once it ended. */
+    /** The time left of the user's VIP in milliseconds; 0 once it ended. */
     @JvmStatic
     fun remainingTime(): Long = maxOf(0L, currentUser.vip.endTime - System.currentTimeMillis())
 }
