@@ -1,6 +1,8 @@
 package com.lannolin
 
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -26,4 +28,8 @@ object FlowUtils {
 
     @JvmStatic
     fun viewModelScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** source's values, each passed on only when it differs from the last one. */
+    @JvmStatic
+    fun <T> distinct(source: LiveData<T>): LiveData<T> = source.distinctUntilChanged()
 }
