@@ -54,6 +54,18 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     @JvmField
     val dialogs = finallyActions
 
+    /** Sets the error handler; the same call, for chaining. */
+    fun onError(handler: (Throwable) -> Any?): ApiCall<T> {
+        onError = handler
+        return this
+    }
+
+    /** Adds an action run once the call has ended; the same call, for chaining. */
+    fun done(action: () -> Any?): ApiCall<T> {
+        finallyActions.add(action)
+        return this
+    }
+
     init {
         scope.launch {
             yield()
