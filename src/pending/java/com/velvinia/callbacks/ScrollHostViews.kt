@@ -34,5 +34,5 @@ val ListPageBinding.list: RecyclerView get() = recyclerView
 val ListPageBinding.btnTop: View get() = topButton
 
 /** The thread list's staggered grid, the one its fragment sets on the list. */
-val ThreadListFragment.gridLayoutManager: StaggeredGridLayoutManager
+internal val ThreadListFragment.gridLayoutManager: StaggeredGridLayoutManager
     get() = binding.list.layoutManager as StaggeredGridLayoutManager
