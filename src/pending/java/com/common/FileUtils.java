@@ -2,10 +2,10 @@ package com.common;
 
 import com.utils.AndroidUtilsKt;
 import com.lanlarix.AppState;
-import com.closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 import com.velvinia.callbacks.ObjectFactory;
-import com.kotlincore.Lazy;
-import com.kotlinrt.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -53,7 +53,7 @@ public abstract class FileUtils {
             try {
                 throw e;
             } finally {
-                CloseableUtils.closeFinally(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
             }
         }
         inputStream.close();

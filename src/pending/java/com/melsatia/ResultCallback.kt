@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import com.selrevel.RecyclerBindingAdapter
-import com.ads.AdStore
+import com.marketing.MarketingManager as AdStore
 import com.game.AppState
 import com.c.data.Announcement
 import com.c.data.AnnouncementList
@@ -80,7 +80,7 @@ class ResultCallback(val kind: Int) : (Any?) -> Any? {
             val result = p1 as XuSimpleResult<List<Announcement>>
             if (result.isSuccess) {
                 Logger2.log(result.data!!.size, "announcement it=")
-                val noticeStore = NoticeStore
+                val noticeStore = NoticeStore.INSTANCE
                 val list = result.data!!
                 // An empty server list clears every stored notice instead of leaving the old ones.
                 if (list.isEmpty()) {

@@ -8,16 +8,16 @@ import com.strings.parseIntOrNull
  * Reads a Bundle entry as boolean, int or string by kind, falling back to defaultVal when the key
  * is absent; defaultVal must match kind or the casts throw.
  */
-class BundleFieldReader(
+class BundleFieldReader<T>(
     v: Any,
     k: String?,
     val kind: Int // 0: boolean, 1: int, 2: string
-) : BundleField(v, k) {
+) : BundleField<T>(v, k) {
 
     constructor() : this(0, null, 1)
 
     // Bit 0 of mask set means the default value falls back to an empty string
-    constructor(value: String, mask: Int) : this(if ((mask and 1) != 0) "" else value, null, 2)
+    constructor(value: String, mask: Int = 0) : this(if ((mask and 1) != 0) "" else value, null, 2)
 
     override fun Bundle.readValue(key: String): Any {
         return when (kind) {

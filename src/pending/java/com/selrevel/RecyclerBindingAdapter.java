@@ -51,15 +51,15 @@ import com.ixlefen.EmojiRepo;
 import com.ixlefen.FontMetadataLoader;
 import com.ixlefen.SignatureReaderApi28;
 import com.bridedex.FontProviderConfig;
-import com.melrirex.Function0;
-import com.melrirex.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
 import com.header.HeaderKind;
 import com.header.HeaderReader;
 import com.header.HeaderVisitor;
 import com.intrinsics.ArrayIterator;
 import com.intrinsics.ArrayIterators;
-import com.ixtafen.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.kotlinheader.ClassHeader;
 import com.mappings.WhenMappings;
 import com.media.DecoderOutput;
@@ -336,6 +336,39 @@ public abstract class RecyclerBindingAdapter {
         }
     }
 
+    // The screens call the debounced click under these names as well.
+    public static void setOnClick(View view, Function1 onClick) {
+        setDefaultDebouncedClickListener(view, onClick);
+    }
+
+    public static void setThrottledClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setThrottledClickListener(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setOnThrottledClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setOnClickListeners(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void setClickListener(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void throttleClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
+    public static void debounceClick(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
     public static final void launchDelayed(CoroutineScope scope, long j, Function1 action, Function0 onTimeout) {
         Task.launch(scope, TaskContexts.DEFAULT, new CountdownLoopAlt(j, action, onTimeout, null), 2);
     }
@@ -558,6 +591,11 @@ public abstract class RecyclerBindingAdapter {
             return serializer;
         }
         return new NullableSerializer(serializer);
+    }
+
+    /** The same serializer, also taking null values. */
+    public static kotlinx.serialization.KSerializer wrap(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
     }
 
     /**
