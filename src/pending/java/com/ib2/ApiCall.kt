@@ -13,7 +13,7 @@ import retrofit2.Call
  * caller's current step, so the handlers it sets right after making the call are in place;
  * onFailure, errorCallback, errorHandler and callback are other names of onError.
  */
-class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: (T) -> Unit) {
+class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: (T) -> Any?) {
     @JvmField
     var onError: ((Throwable) -> Any?)? = null
 
