@@ -3,7 +3,7 @@ package com.ixleza;
 import com.adapter.SingleItemAdapter;
 import com.api.GameApi;
 import com.game.AppState;
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.XuSimpleResult;
 import com.melsatia.DispatchFunction2;
 import kotlin.jvm.functions.Function1;

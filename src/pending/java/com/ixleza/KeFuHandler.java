@@ -1,6 +1,6 @@
 package com.ixleza;
 
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.XuSimpleResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.XuSimpleResult;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

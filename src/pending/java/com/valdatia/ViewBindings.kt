@@ -32,19 +32,44 @@ object ViewBindings {
 
     /** Replaces the rows with items, redrawing only what changed; sameItem tells rows apart. */
     @JvmStatic
-    fun updateItems(sameItem: (Any?, Any?) -> Boolean, adapter: ItemListAdapter, items: List<*>) {
+    fun updateItems(sameItem: (Any?, Any?) -> Boolean, adapter: ItemListAdapter, items: List<*>) =
+        bindItems(sameItem, { a, b -> a == b }, adapter, items)
+
+    @JvmStatic
+    fun searchItems(sameItem: (Any?, Any?) -> Boolean, adapter: ItemListAdapter, items: List<*>) =
+        updateItems(sameItem, adapter, items)
+
+    /**
+     * Replaces the rows with items, redrawing only what changed: sameItem tells rows apart,
+     * sameContent tells whether a row must be redrawn.
+     */
+    @JvmStatic
+    fun bindItems(
+        sameItem: (Any?, Any?) -> Boolean,
+        sameContent: (Any?, Any?) -> Boolean,
+        adapter: ItemListAdapter,
+        items: List<*>,
+    ) {
         val rows = rows(adapter)
         val old = ArrayList<Any?>(rows)
         val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
             override fun getNewListSize() = items.size
             override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = sameItem(old[oldPosition], items[newPosition])
-            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition] == items[newPosition]
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = sameContent(old[oldPosition], items[newPosition])
         })
         rows.clear()
         rows.addAll(items)
         diff.dispatchUpdatesTo(adapter)
     }
+
+    @JvmStatic
+    fun bindAdapter(
+        sameItem: (Any?, Any?) -> Boolean,
+        sameContent: (Any?, Any?) -> Boolean,
+        adapter: ItemListAdapter,
+        items: List<*>,
+    ) = bindItems(sameItem, sameContent, adapter, items)
 
     @JvmStatic
     fun clamp(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)

@@ -7,7 +7,7 @@ import com.lanlarix.UserSession;
 import com.app.adapter.ViewBindingAdapter;
 import com.alert.DialogFactory;
 import com.quanerio.CinemaApi;
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.media3.exoplayer.offline.DownloadService;
 
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.TaskGroup;
 import com.nornedex.DownloadTracker;
 import com.download.DownloadUtil;

@@ -2,7 +2,7 @@ package com.cinema.favor
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.adapters.ViewBindings
+import com.valdatia.ViewBindings
 import com.b.rv.itemtype.ItemHolder
 import com.fenvelin.LineCheckFragment
 import com.databind.DataBinderHolder

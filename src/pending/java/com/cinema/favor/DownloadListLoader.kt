@@ -1,6 +1,6 @@
 package com.cinema.favor
 
-import com.adapters.ViewBindings
+import com.valdatia.ViewBindings
 import com.torvelia.SortComparator
 import com.episode.LocalEpisodeStore
 import com.ext.queryDownloads

@@ -10,7 +10,7 @@ import com.adapter.ItemListAdapter;
 import com.adapter.SingleItemAdapter;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;

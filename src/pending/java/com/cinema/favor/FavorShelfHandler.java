@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quanerio.VideoApi;
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.c.data.LineItem;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;

@@ -2,7 +2,7 @@ package com.cinema.favor;
 
 import android.widget.TextView;
 
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import com.userconfig.LoadingView;
 

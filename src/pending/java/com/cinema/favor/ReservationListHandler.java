@@ -2,7 +2,7 @@ package com.cinema.favor;
 
 import android.widget.TextView;
 
-import com.jalnenor.ViewBindings;
+import com.valdatia.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodList
 import com.solrenix.film.video.ui.discover.VodListCategoryActivity
 import com.app.adapter.LayoutItemType
-import com.jalnenor.ViewBindings
+import com.valdatia.ViewBindings
 import com.diff.ItemDiffCallback
 import com.alvanex.Logger2
 
