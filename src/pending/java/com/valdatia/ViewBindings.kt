@@ -36,6 +36,10 @@ object ViewBindings {
         bindItems(sameItem, { a, b -> a == b }, adapter, items)
 
     @JvmStatic
+    fun bindAll(sameItem: (Any?, Any?) -> Boolean, adapter: ItemListAdapter, items: List<*>) =
+        updateItems(sameItem, adapter, items)
+
+    @JvmStatic
     fun searchItems(sameItem: (Any?, Any?) -> Boolean, adapter: ItemListAdapter, items: List<*>) =
         updateItems(sameItem, adapter, items)
 
