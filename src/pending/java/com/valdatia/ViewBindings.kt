@@ -21,6 +21,9 @@ object ViewBindings {
     @JvmStatic
     fun setItems(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
 
+    @JvmStatic
+    fun submit(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
+
     /** Adds data, each item through transform, after the current rows. */
     @JvmStatic
     fun appendItems(transform: (Any?) -> Any?, adapter: ItemListAdapter, data: Collection<*>) {
