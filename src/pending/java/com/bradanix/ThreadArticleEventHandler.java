@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import com.zhpan.indicator.option.IndicatorOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.lists.ViewBindings;
+import com.valdatia.ViewBindings;
 import com.peldero.LoadMoreAdapter;
 import kotlin.reflect.KProperty;
 import com.richtext.ImageBindingAdapter;

@@ -24,6 +24,12 @@ object ViewBindings {
     @JvmStatic
     fun submit(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
 
+    @JvmStatic
+    fun setData(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
+
+    @JvmStatic
+    fun submitItems(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
+
     /** Adds data, each item through transform, after the current rows. */
     @JvmStatic
     fun appendItems(transform: (Any?) -> Any?, adapter: ItemListAdapter, data: Collection<*>) {

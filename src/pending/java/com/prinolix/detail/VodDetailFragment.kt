@@ -25,7 +25,7 @@ import com.velvinia.callbacks.DialogActionListener
 import com.velvinia.callbacks.ObjectFactory
 import com.listener.ClickHandler
 import com.app.adapter.LayoutItemType
-import com.listdata.ViewBindings
+import com.valdatia.ViewBindings
 import com.loading.ErrorUtils
 import com.ib2.ServiceLocator
 import com.app.startup.CaseDelegate

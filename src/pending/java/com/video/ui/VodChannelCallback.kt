@@ -3,7 +3,7 @@ package com.video.ui
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.adapter.ItemTypeAdapter
-import com.adapterutil.ViewBindings
+import com.valdatia.ViewBindings
 import com.c.data.SubscribeResult
 import com.c.data.XuSimpleResult
 import com.alvanex.Logger2.logValue

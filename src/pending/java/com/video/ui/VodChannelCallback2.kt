@@ -2,7 +2,7 @@ package com.video.ui
 
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.adapterutil.ViewBindings
+import com.valdatia.ViewBindings
 import com.blocks.BlockUtils
 import com.alvanex.Logger2
 import com.c.data.LineItem

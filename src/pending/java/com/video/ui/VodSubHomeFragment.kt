@@ -32,7 +32,7 @@ import com.observer.ObserverWrapper
 import com.paging.LoadingItemHelper
 import com.userconfig.CallbackDispatcher
 import com.presenter.StateRefreshPresenter
-import com.adapterutil.ViewBindings
+import com.valdatia.ViewBindings
 import com.refresh.RefreshHandler
 import com.app.adapter.ViewBindingAdapter
 import com.solrenix.film.video.R

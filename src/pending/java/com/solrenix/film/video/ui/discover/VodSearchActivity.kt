@@ -2,7 +2,7 @@ package com.solrenix.film.video.ui.discover
 
 import com.adapter.ItemTypeAdapter
 import com.adapter.SingleItemAdapter
-import com.adapterutil.ViewBindings
+import com.valdatia.ViewBindings
 import com.quanerio.VodApi
 import com.async.Async
 import androidx.databinding.DataBindingUtil
