@@ -29,7 +29,7 @@ import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
 import com.text.StringUtils;
 import com.pridalio.ToastUtil;
-import com.ui.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.app.adapter.ViewBindingAdapter;
 import com.zhpan.indicator.IndicatorView;
 

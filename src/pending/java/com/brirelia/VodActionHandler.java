@@ -29,7 +29,7 @@ import com.solrenix.film.user.ui.AccelerateActivity;
 import com.solrenix.film.video.R$string;
 import com.solrenix.film.video.widget.component.XuAdPauseView;
 import com.solrenix.film.video.widget.component.XuAdStartView;
-import com.scope.FlowUtils;
+import com.lannolin.FlowUtils;
 import com.lanlarix.UserSession;
 import com.pridalio.ToastUtil;
 import com.uri.UriChecks;

@@ -12,7 +12,7 @@ import com.solrenix.film.video.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import com.utils.AndroidUtilsKt;
-import com.display.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.prinolix.select.GridSpacingDecoration;
 import com.selrevel.RecyclerBindingAdapter;
 import com.prinolix.detail.BottomPopup;

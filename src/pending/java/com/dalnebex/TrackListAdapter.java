@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.R;
 import com.google.android.gms.cast.MediaTrack;
-import com.util.Checks;
+import com.checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.google.android.gms.cast.MediaTrack;
-import com.util.Checks;
+import com.checks.Checks;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -91,7 +91,7 @@ import com.placeholders.PlaceholderDescriptor;
 import com.recycler.ClickHandler;
 import com.recycler.ItemLayoutParams;
 import com.melrolin.PropertyRef;
-import com.requests.RequestLauncher;
+import com.request.RequestLauncher;
 import com.solrenix.film.sb.ui.SecurityConfirmActivity;
 import com.solrenix.film.sb.ui.SecuritySettingActivity;
 import com.solrenix.film.user.R;

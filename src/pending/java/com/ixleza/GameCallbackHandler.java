@@ -32,7 +32,7 @@ import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.ib2.ServiceLocator;
 import com.melrolin.ItemProvider2;
-import com.requests.RequestHelper;
+import com.request.RequestHelper;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.BaseMe;
 import com.solrenix.film.sb.data.GameAuth;

@@ -22,7 +22,7 @@ import com.zenvinex.NavChecks;
 import com.interceptor.CdnRetryInterceptor;
 import com.ib2.ServiceLocator;
 import com.ib2.ApiCall;
-import com.rx.Requests;
+import com.request.Requests;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameMe;
 import com.solrenix.film.sb.data.Goods;

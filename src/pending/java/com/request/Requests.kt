@@ -39,6 +39,9 @@ fun <T> Call<T>.subscribe(owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = requ
 /** The same start, as the screens call it from Java and Kotlin objects. */
 object Requests {
     @JvmStatic
+    fun <T> subscribe(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
+
+    @JvmStatic
     fun <T> request(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = com.request.request(call, owner, onSuccess)
 
     @JvmStatic

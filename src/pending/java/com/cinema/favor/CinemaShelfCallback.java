@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lanlarix.UserSession;
 import com.app.adapter.ViewBindingAdapter;
-import com.alert.DialogFactory;
+import com.dialogs.DialogFactory;
 import com.quanerio.CinemaApi;
 import com.valdatia.ViewBindings;
 import com.c.data.LineItem;

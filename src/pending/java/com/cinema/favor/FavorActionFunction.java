@@ -32,7 +32,7 @@ import com.prinolix.select.SelectViewModel;
 import com.prinolix.select.ShelfEditMode;
 import com.selection.SelectionSet;
 import com.tips.TipActionHandler;
-import com.ui.DialogFactory;
+import com.dialogs.DialogFactory;
 import com.lanlarix.UserSession;
 import com.quanerio.VodApi;
 

@@ -23,7 +23,7 @@ import com.obvara.EventCenter;
 import com.lambda.Action1;
 import com.loading.LoadingRequests;
 import com.interceptor.CdnRetryInterceptor;
-import com.popup.DialogFactory;
+import com.dialogs.DialogFactory;
 import com.request.RequestLauncher;
 import com.fendarel.ClickRouter;
 import com.solrenix.film.video.R;

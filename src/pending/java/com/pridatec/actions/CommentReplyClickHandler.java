@@ -8,7 +8,7 @@ import com.net.ping.AppUtils;
 import com.prinolix.detail.ClickActionListener;
 import com.dialog.ConfirmDialogBuilder;
 import kotlin.Unit;
-import com.dialogfactory.DialogFactory;
+import com.dialogs.DialogFactory;
 import kotlin.jvm.functions.Function1;
 import com.helpers.Helpers;
 import com.velvinia.callbacks.DialogActionListener;

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.helpers.TipActionHandler;
+import com.tips.TipActionHandler;
 import com.zenvinex.DeferredRunnable;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.data.SubscribeState;
 import com.solrenix.film.video.data.VodState;
-import com.scope.FlowUtils;
+import com.lannolin.FlowUtils;
 
 import java.util.List;
 

@@ -53,7 +53,7 @@ import com.solrenix.film.video.widget.component.XuVodCompleteView;
 import com.solrenix.film.video.widget.component.XuVodTipView;
 import com.solrenix.film.video.widget.component.XuVodTitleView;
 import com.solrenix.film.video.widget.player.XuExoVideoView;
-import com.scope.FlowUtils;
+import com.lannolin.FlowUtils;
 import com.session.DefaultSessionManager;
 import com.session.SessionManager;
 import com.jalderen.PlayerSettings;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.alert.DialogFactory;
+import com.dialogs.DialogFactory;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
 import com.jalnenor.ImageBindingAdapter;
@@ -24,7 +24,7 @@ import com.velvinia.binding.InviteShareBinding;
 import com.dialog.ConfirmDialogBuilder;
 import com.lannolin.FlowUtils;
 import com.grant.PermissionRequest;
-import com.http.RequestHelper;
+import com.request.RequestHelper;
 import com.net.ping.BlurTransformation;
 import com.image.ImageSaver;
 import com.velvinia.callbacks.DialogActionListener;

@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
-import com.http.RequestHelper;
+import com.request.RequestHelper;
 import kotlin.Unit;
 import com.ib2.ServiceLocator;
 import retrofit2.Call;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
-import com.utils.KeyboardUtils;
+import com.lantavel.KeyboardUtils;
 
 /**
  * Runs a search when the keyboard action fires; the action id is not checked.

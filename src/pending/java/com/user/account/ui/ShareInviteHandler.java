@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import com.dialog.ActionHandler;
 import com.dialog.ConfirmDialogBuilder;
-import com.factory.DialogFactory;
+import com.dialogs.DialogFactory;
 import com.utils.AndroidUtilsKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
