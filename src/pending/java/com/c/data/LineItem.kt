@@ -17,4 +17,7 @@ data class LineItem(
     val cache:String,
     val isSelected:Boolean = false,
     val isLoading:Boolean = false,
-) : Parcelable
+) : Parcelable {
+    // The line dialog marks a chosen line expanded: it shows loading until the switch finishes.
+    fun copy(isSelected: Boolean, expanded: Boolean): LineItem = copy(isSelected = isSelected, isLoading = expanded)
+}

@@ -8,4 +8,8 @@ data class VodTabPageData(
     val title: String,
     val items: List<VodListItem>,
     val selected: Boolean = false,
-)
+) {
+    // The tab strip shows the page's title.
+    val tabTitle: String
+        get() = title
+}

@@ -10,5 +10,9 @@ data class XuSimpleNullResult<T>(
     val data: T? = null,
     val action: TipAction? = null,
 ) {
+    // Kotlin callers read isSuccess both as a property and as a call, Java ones call isSuccess().
+    @get:JvmName("getSuccess")
     val isSuccess: Boolean get() = code == 200
+
+    fun isSuccess(): Boolean = isSuccess
 }

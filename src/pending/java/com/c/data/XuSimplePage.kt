@@ -11,5 +11,9 @@ data class XuSimplePage<T>(
     val data: SimplePage<T> = SimplePage(),
     val action: TipAction? = null,
 ) {
+    // Kotlin callers read isSuccess both as a property and as a call, Java ones call isSuccess().
+    @get:JvmName("getSuccess")
     val isSuccess: Boolean get() = code == 200
+
+    fun isSuccess(): Boolean = isSuccess
 }

@@ -11,5 +11,9 @@ data class XuSimpleResult<T>(
     val data: T,
     val action: TipAction? = null,
 ) {
+    // Kotlin callers read isSuccess both as a property and as a call, Java ones call isSuccess().
+    @get:JvmName("getSuccess")
     val isSuccess: Boolean get() = code == 200 && data != null
+
+    fun isSuccess(): Boolean = isSuccess
 }

@@ -17,7 +17,7 @@ data class GameMe(
     val canTradeAmount: Double = 0.0,
     val canTradeAmountText: String = "¥0",
     val validBetAmount: Double = 0.0,
-    val validBetAmountText: String = "¥0",
+    @get:JvmName("validBetAmountText") val validBetAmountText: String = "¥0",
     val isSetSecurityCode: Boolean = false,
     val avatarPath: String? = "",
     val avatarGroup: String? = "",
@@ -33,4 +33,7 @@ data class GameMe(
     val isSignedIn:Boolean = !bindPhone.isBlank()
     @IgnoredOnParcel
     val avatar: String? = ImageUrlResolver.resolveImageUrl(avatarPath, avatarGroup)
+
+    // Kotlin callers read the text through its Java getter name.
+    fun getValidBetAmountText(): String = validBetAmountText
 }

@@ -10,6 +10,11 @@ data class UserMenuItem(val title:String,val desc:String?=null,
                         val showRightIcon:Boolean=true,
     val sort:Int){
     /**
+     * The wallet page's menu rows: id is the row's sku and type its sort group.
+     */
+    constructor(title:String,desc:String?,url:String?,id:String,icon:Int,type:Int):
+            this(title,desc,url=url,sku=id,imageIcon=icon,sort=type)
+    /**
      * Fixed when the item is built; copies via copy() recompute it from showRightIcon, and 0 means
      * no right icon.
      */

@@ -13,4 +13,10 @@ data class MsgCount(
      * Computed once at construction from the two counts; no overflow check.
      */
     val total = system + interactive
+
+    // The message page's names: all unread messages, and the system ones among them.
+    val countAll: Int
+        get() = total
+    val countSystem: Int
+        get() = system
 }

@@ -17,6 +17,12 @@ data class UserMenuItem(
     val sort: Int
 ) {
     /**
+     * The mine page's fixed menu rows name their drawable icon.
+     */
+    constructor(title: String, desc: String?, @DrawableRes icon: Int, url: String?, sku: String, sort: Int) :
+        this(title, desc, url = url, sku = sku, imageIcon = icon, sort = sort)
+
+    /**
      * Counts above 99 are capped as "99+" so the badge stays short; for example 150 shows "99+",
      * 99 shows "99", and 0 shows "0".
      */

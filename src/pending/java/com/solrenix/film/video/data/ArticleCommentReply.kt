@@ -29,6 +29,9 @@ data class ArticleCommentReply(
     // 是否点赞
     var hasLike: Boolean = false
 
+    // A reply shown under its comment takes the comment's id as its parent (commentId).
+    fun copy(parentId: String): ArticleCommentReply = copy(commentId = parentId)
+
     // 点赞数量
     val likeCountText: String = if(likeCount > 0) likeCount.toString() else ""
 
