@@ -9,4 +9,11 @@ import kotlinx.serialization.Serializable
 data class HenConfig(
     val userCreatedAtDays: Int = 7,
     val txtDomains: List<HenDomainTxtItem> = emptyList()
-)
+) {
+    // Kotlin callers read the two keys through their Java getter names.
+    @JvmName("userCreatedAtDaysOf")
+    fun getUserCreatedAtDays(): Int = userCreatedAtDays
+
+    @JvmName("txtDomainsOf")
+    fun getTxtDomains(): List<HenDomainTxtItem> = txtDomains
+}

@@ -17,7 +17,7 @@ data class GameMe(
     val canTradeAmount: Double = 0.0,
     val canTradeAmountText: String = "¥0",
     val validBetAmount: Double = 0.0,
-    @get:JvmName("validBetAmountText") val validBetAmountText: String = "¥0",
+    val validBetAmountText: String = "¥0",
     val isSetSecurityCode: Boolean = false,
     val avatarPath: String? = "",
     val avatarGroup: String? = "",
@@ -35,5 +35,6 @@ data class GameMe(
     val avatar: String? = ImageUrlResolver.resolveImageUrl(avatarPath, avatarGroup)
 
     // Kotlin callers read the text through its Java getter name.
+    @JvmName("validBetAmountTextOf")
     fun getValidBetAmountText(): String = validBetAmountText
 }

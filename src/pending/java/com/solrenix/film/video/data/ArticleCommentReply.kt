@@ -29,6 +29,15 @@ data class ArticleCommentReply(
     // 是否点赞
     var hasLike: Boolean = false
 
+    // Kotlin callers read these two flags as properties; Java ones call the functions below.
+    @get:JvmName("canDeleteXOf")
+    val canDeleteX: Boolean
+        get() = getCanDeleteX()
+
+    @get:JvmName("noReplyStateOf")
+    val noReplyState: Boolean
+        get() = getNoReplyState()
+
     // A reply shown under its comment takes the comment's id as its parent (commentId).
     fun copy(parentId: String): ArticleCommentReply = copy(commentId = parentId)
 
