@@ -82,4 +82,14 @@ data class Me(
     @IgnoredOnParcel
     val isBindEmail: Boolean = bindEmail.isNotEmpty()
 
+    // Kotlin callers also read these through their Java getter names.
+    @JvmName("idOf")
+    fun getId(): String = id
+
+    @JvmName("signedInOf")
+    fun isSignedIn(): Boolean = isSignedIn
+
+    @JvmName("bindPhoneOf")
+    fun isBindPhone(): Boolean = isBindPhone
+
 }
