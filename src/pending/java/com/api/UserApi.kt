@@ -62,4 +62,9 @@ interface UserApi {
         @Field("type") type: String,
         @Field("securityCode") securityCode: String
     ): Call<XuSimpleNullResult<Boolean>>
+
+    /**
+     * The trade log screen's name for clearLog.
+     */
+    fun pickWaters(type: String, securityCode: String) = clearLog(type, securityCode)
 }

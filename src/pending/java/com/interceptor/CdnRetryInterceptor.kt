@@ -38,6 +38,29 @@ class CdnRetryInterceptor(@JvmField val variant: Int) : Interceptor {
         var logicFailures = 0
         @JvmField
         var logicFailuresDefault = 0
+
+        // The screens' names for cacheFailures, the count of failed X-CDN loads: a load that
+        // answers resets it, a failed one raises it.
+        var failCount: Int
+            get() = cacheFailures
+            set(value) {
+                cacheFailures = value
+            }
+        var failureCount: Int
+            get() = cacheFailures
+            set(value) {
+                cacheFailures = value
+            }
+        var retryCount: Int
+            get() = cacheFailures
+            set(value) {
+                cacheFailures = value
+            }
+        var delay: Int
+            get() = cacheFailures
+            set(value) {
+                cacheFailures = value
+            }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -102,4 +102,11 @@ interface ApiService {
      */
     @GET("user/info")
     fun getUserInfo(): Call<XuSimpleResult<Me>>
+
+    // The screens' names for the calls above: same paths and answers.
+    fun saveDownloadLogs(logs: DownloadLogs) = uploadDownloadLog(logs)
+
+    fun fetchGameTip() = getGameTip()
+
+    fun refreshUserInfo() = getUserInfo()
 }

@@ -117,4 +117,13 @@ interface ArticleApi {
         @Query("articleId") articleId: String
     ): Call<XuSimpleResult<ArticleDetail>>
 
+    // The article screen's names for the calls above: same paths, fields and answers.
+    fun articleContent(articleId: String) = getArticleDetail(articleId)
+
+    fun articleRelated(articleId: String) = getMovieReviews(articleId)
+
+    fun commentList(articleId: String, next: String) = getComments(articleId, next)
+
+    fun replyComment(commentId: String, replyId: String, content: String) = postReply(commentId, replyId, content)
+
 }

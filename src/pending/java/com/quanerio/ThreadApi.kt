@@ -119,4 +119,14 @@ interface ThreadApi {
         @Field("content") content: String
     ): Call<XuSimpleNullResult<ThreadCommentReply>>
 
+    // The thread screens' names for the calls above: same paths, fields and answers. The first
+    // page of a comment's replies is the comment detail around replyId; later pages follow next.
+    fun firstPage(commentId: String, replyId: String) = getCommentDetail(commentId, replyId)
+
+    fun nextPage(commentId: String, next: String) = listCommentReplies(commentId, next)
+
+    fun sendReply(commentId: String, replyId: String, content: String) = postReply(commentId, replyId, content)
+
+    fun reply(commentId: String, replyId: String, content: String) = postReply(commentId, replyId, content)
+
 }

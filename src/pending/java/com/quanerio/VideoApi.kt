@@ -72,4 +72,9 @@ interface VideoApi {
     @GET("video/share")
     @Headers("X-DEVICE: 1")
     fun share(@Query("videoId") videoId: String, @Query("videoChannelId") videoChannelId: String): Call<XuSimpleNullResult<String>>
+
+    /**
+     * The video screen's name for detail.
+     */
+    fun getDetail(videoId: String) = detail(videoId)
 }

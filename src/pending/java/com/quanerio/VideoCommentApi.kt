@@ -71,4 +71,9 @@ interface VideoCommentApi {
     @FormUrlEncoded
     @POST("video/comment/reply/delete")
     fun deleteReply(@Field("replyId") replyId: String): Call<XuSimpleNullResult<Boolean>>
+
+    /**
+     * The video screens' name for postReply.
+     */
+    fun reply(commentId: String, replyId: String, content: String) = postReply(commentId, replyId, content)
 }

@@ -260,4 +260,9 @@ interface VodApi {
     @GET("vod/share")
     @Headers("X-DEVICE: 1")
     fun share(@Query("vodId") vodId: String): Call<XuSimpleNullResult<String>>
+
+    /**
+     * The share screen's name for getDetail: the share card shows the vod's detail.
+     */
+    fun getShareDetail(vodId: String) = getDetail(vodId)
 }

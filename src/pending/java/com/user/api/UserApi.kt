@@ -141,4 +141,11 @@ interface UserApi {
     @FormUrlEncoded
     @POST("user/loginPhone")
     fun loginPhone(@Field("verifyCode") verifyCode: String, @Field("phone") phone: String): Call<XuSimpleNullResult<Me>>
+
+    /**
+     * The same list as getPhoneCountryCodes, in the read-only form the bind phone screen takes.
+     */
+    @GET("user/phoneCountryCode.capi")
+    @Headers("X-CDN: 1")
+    fun loadPhoneList(): Call<XuSimpleResult<List<String>>>
 }
