@@ -169,4 +169,9 @@ public final class AppConfig {
         Object obj = p.getValue(this, u);
         return ((Number) obj).intValue();
     }
+
+    // The invite tip, in the static form the feedback screen calls.
+    public static String getInviteTip2() {
+        return (String) inviteTipDelegate.getValue(INSTANCE, properties[6]);
+    }
 }

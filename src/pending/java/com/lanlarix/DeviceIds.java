@@ -85,4 +85,9 @@ public abstract class DeviceIds {
         createdAtDelegate.setValue(store, properties[3], currentTimeMillis);
         return String.valueOf(currentTimeMillis);
     }
+
+    /** The name the search screen gives getDeviceId(). */
+    public static String current() {
+        return getDeviceId();
+    }
 }

@@ -183,4 +183,15 @@ public final class AppConfigStore {
         }
         return "永久免费";
     }
+
+    /** The init data, in the static form the thread list calls. */
+    public static InitData getConfig() {
+        return INSTANCE.getInitData();
+    }
+
+    /** The notice page's address from the init config; empty when the server sends none. */
+    public static String noticeUrl() {
+        Object obj = INSTANCE.getInitData().getConfig().get("noticeUrl");
+        return obj != null ? obj.toString() : "";
+    }
 }

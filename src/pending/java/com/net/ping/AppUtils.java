@@ -44,7 +44,7 @@ import java.util.Map;
 
 public abstract class AppUtils {
 
-    public static Function0 defaultProvider = new AppDependencyProvider(5);
+    public static Function0 cacheFactory = new AppDependencyProvider(5);
     public static final String[] deviceModels = {"REDMI 8A", "V1962A", "V1986A", "PDPM00", "V1938CT", "REALME 1"};
 
     public static final Map userLogParams() {
@@ -256,6 +256,39 @@ public abstract class AppUtils {
 
     public static final void logError(String str) {
         log(str);
+    }
+
+    /** The forms in which other callers write log(String). */
+    public static final void print(String str) {
+        log(str);
+    }
+
+    public static final void logInfo(String str) {
+        log(str);
+    }
+
+    /** The name the settings screen gives getFolderSize(File). */
+    public static long getDirSize(File file) {
+        return getFolderSize(file);
+    }
+
+    /** The name the video screens give reportVideoAddFavor(String). */
+    public static final void reportVideoFavor(String str) {
+        reportVideoAddFavor(str);
+    }
+
+    /** The name the player gives reportVodError. */
+    public static final void reportPlayFailure(String str, String str2, String str3, long j, long j2, int i) {
+        reportVodError(str, str2, str3, j, j2, i);
+    }
+
+    /** The names the event reports give userLogParams(). */
+    public static final Map<String, Object> commonParams() {
+        return (Map<String, Object>) userLogParams();
+    }
+
+    public static final Map<String, Object> buildUserInfoParams() {
+        return (Map<String, Object>) userLogParams();
     }
 
     /** The form in which most callers write getAppString(int). */
