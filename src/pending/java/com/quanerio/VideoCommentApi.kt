@@ -73,6 +73,11 @@ interface VideoCommentApi {
     fun deleteReply(@Field("replyId") replyId: String): Call<XuSimpleNullResult<Boolean>>
 
     /**
+     * The video screens' name for postComment.
+     */
+    fun comment(videoId: String, content: String) = postComment(videoId, content)
+
+    /**
      * The video screens' name for postReply.
      */
     fun reply(commentId: String, replyId: String, content: String) = postReply(commentId, replyId, content)
