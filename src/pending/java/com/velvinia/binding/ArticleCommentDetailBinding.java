@@ -28,6 +28,15 @@ public abstract class ArticleCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView infoText;
 
+    /** The view that infoText holds, under the name the screens read. */
+    @NonNull
+    public final TextView btnLike;
+
+    @Nullable
+    public ArticleCommentItem getComment() {
+      return mComment;
+    }
+
     public ArticleCommentDetailBinding(View _root, TextView contentText, LinearLayout commentLayout,
                                           TextView infoText) {
         // No binding component and zero local observable fields are handed to the base.
@@ -35,6 +44,7 @@ public abstract class ArticleCommentDetailBinding extends ViewDataBinding {
         this.contentText = contentText;
         this.commentLayout = commentLayout;
         this.infoText = infoText;
+        this.btnLike = infoText;
     }
 
     /**

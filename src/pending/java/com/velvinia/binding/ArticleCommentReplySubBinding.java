@@ -22,6 +22,14 @@ import com.solrenix.film.video.data.ArticleCommentReply;
 public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
 
     
+    /** The view that likeIcon holds, under the name the screens read. */
+    @NonNull
+    public final ImageView btnDelete;
+
+    /** The view that contentText holds, under the name the screens read. */
+    @NonNull
+    public final TextView btnLike;
+
     public ArticleCommentReplySubBinding(View _root
         , ImageView likeIcon
         , TextView contentText
@@ -33,6 +41,8 @@ public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
         this.likeIcon = likeIcon;
         this.contentText = contentText;
         this.avatar = avatar;
+        this.btnDelete = likeIcon;
+        this.btnLike = contentText;
     }
 
     // 点赞图标的绑定视图

@@ -30,6 +30,10 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentLabel;
 
+  /** The view that authorLabel holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
   public CommentDetailBinding(View _root,
       TextView authorLabel, LinearLayout rootLayout, TextView contentLabel) {
     // No component and no observed local fields, so only explicit calls such as setComment update
@@ -38,6 +42,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     this.authorLabel = authorLabel;
     this.rootLayout = rootLayout;
     this.contentLabel = contentLabel;
+    this.btnLike = authorLabel;
   }
 
   /**

@@ -26,6 +26,14 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ShapeableImageView avatarView;
 
+    /** The view that iconView holds, under the name the screens read. */
+    @NonNull
+    public final ImageView btnDelete;
+
+    /** The view that titleView holds, under the name the screens read. */
+    @NonNull
+    public final TextView btnLike;
+
     public ThreadCommentReplySubBinding(View root, ImageView iconView, TextView titleView,
         ShapeableImageView avatarView) {
         // The superclass gets no binding component and zero observed local fields.
@@ -33,6 +41,8 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.avatarView = avatarView;
+        this.btnDelete = iconView;
+        this.btnLike = titleView;
     }
 
     @NonNull

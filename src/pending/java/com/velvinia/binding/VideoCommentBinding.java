@@ -50,6 +50,31 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
 
   public VideoCommentItem mComment;
 
+  /** The view that avatarImage holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that titleText holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
+  /** The view that contentText holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnViewAll;
+
+  /** The view that actionLayout holds, under the name the screens read. */
+  @NonNull
+  public final LinearLayout lytAvatar;
+
+  /** The view that headerLayout holds, under the name the screens read. */
+  @NonNull
+  public final RelativeLayout lytSub;
+
+  @Nullable
+  public VideoCommentItem getComment() {
+    return mComment;
+  }
+
   public VideoCommentBinding(View _root,
       ImageView avatarImage, TextView titleText, TextView contentText, FrameLayout replyLayout,
       LinearLayout actionLayout, RelativeLayout headerLayout, RecyclerView repliesList,
@@ -65,6 +90,11 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.repliesList = repliesList;
     this.likeText = likeText;
+    this.btnDelete = avatarImage;
+    this.btnLike = titleText;
+    this.btnViewAll = contentText;
+    this.lytAvatar = actionLayout;
+    this.lytSub = headerLayout;
   }
 
   /**

@@ -53,6 +53,31 @@ public abstract class ViewArticleCommentBinding extends ViewDataBinding {
    */
   public ArticleCommentItem mComment;
 
+  /** The view that avatarImage holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that nameText holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
+  /** The view that timeText holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnViewAll;
+
+  /** The view that actionLayout holds, under the name the screens read. */
+  @NonNull
+  public final LinearLayout lytAvatar;
+
+  /** The view that contentLayout holds, under the name the screens read. */
+  @NonNull
+  public final RelativeLayout lytSub;
+
+  @Nullable
+  public ArticleCommentItem getComment() {
+    return mComment;
+  }
+
   public ViewArticleCommentBinding(View _root,
       ImageView avatarImage, TextView nameText, TextView timeText, FrameLayout replyLayout,
       LinearLayout actionLayout, RelativeLayout contentLayout, RecyclerView repliesList,
@@ -67,6 +92,11 @@ public abstract class ViewArticleCommentBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.repliesList = repliesList;
     this.likeText = likeText;
+    this.btnDelete = avatarImage;
+    this.btnLike = nameText;
+    this.btnViewAll = timeText;
+    this.lytAvatar = actionLayout;
+    this.lytSub = contentLayout;
   }
 
   /**

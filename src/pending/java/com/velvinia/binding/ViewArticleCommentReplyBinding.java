@@ -35,6 +35,19 @@ public abstract class ViewArticleCommentReplyBinding extends ViewDataBinding {
    */
   public ArticleCommentReply mReply;
 
+  /** The view that avatarImage holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that nameText holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
+  @Nullable
+  public ArticleCommentReply getReply() {
+    return mReply;
+  }
+
   public ViewArticleCommentReplyBinding(View _root,
       ImageView avatarImage, TextView nameText, ShapeableImageView thumbImage
       ) {
@@ -44,6 +57,8 @@ public abstract class ViewArticleCommentReplyBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.nameText = nameText;
     this.thumbImage = thumbImage;
+    this.btnDelete = avatarImage;
+    this.btnLike = nameText;
   }
 
   /**

@@ -83,6 +83,26 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
 
   public ThreadCommentItem comment;
 
+  /** The view that avatar holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that likeCount holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
+  /** The view that time holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnViewAll;
+
+  /** The view that actionsLayout holds, under the name the screens read. */
+  @NonNull
+  public final LinearLayout lytAvatar;
+
+  /** The view that replyLayout holds, under the name the screens read. */
+  @NonNull
+  public final RelativeLayout lytSub;
+
   /**
    * Constructor order differs from field declaration order; subclasses must pass views in this
    * parameter order, not the field order.
@@ -101,6 +121,11 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
     this.replyLayout = replyLayout;
     this.imageList = imageList;
     this.likeCount = likeCount;
+    this.btnDelete = avatar;
+    this.btnLike = likeCount;
+    this.btnViewAll = time;
+    this.lytAvatar = actionsLayout;
+    this.lytSub = replyLayout;
   }
 
   /**

@@ -31,6 +31,14 @@ public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
 
   public ThreadCommentReply mItem;
 
+  /** The view that thumbView holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that titleView holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
   public ViewThreadCommentReplyBinding(View view, ImageView thumbView, TextView titleView,
       ShapeableImageView avatarView) {
     // Passes no binding component and zero local observable fields, so this binding registers no
@@ -39,6 +47,8 @@ public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
     this.thumbView = thumbView;
     this.titleView = titleView;
     this.avatarView = avatarView;
+    this.btnDelete = thumbView;
+    this.btnLike = titleView;
   }
 
   public abstract void setItem(@Nullable ThreadCommentReply item);

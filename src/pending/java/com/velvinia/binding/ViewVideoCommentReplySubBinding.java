@@ -29,12 +29,27 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
 
   public final ShapeableImageView coverView;
 
+  /** The view that iconView holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that contentView holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
+  @Nullable
+  public VideoCommentReply getReply() {
+    return mReply;
+  }
+
   public ViewVideoCommentReplySubBinding(View _root, ImageView iconView, TextView contentView,
       ShapeableImageView coverView) {
     super(null, _root, 0);
     this.iconView = iconView;
     this.contentView = contentView;
     this.coverView = coverView;
+    this.btnDelete = iconView;
+    this.btnLike = contentView;
   }
 
   /**

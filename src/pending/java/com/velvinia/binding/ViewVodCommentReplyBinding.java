@@ -35,12 +35,22 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
 
   public VodCommentReply comment;
 
+  /** The view that iconImage holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that replyText holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
   public ViewVodCommentReplyBinding(View root, ImageView iconImage, TextView replyText,
       ShapeableImageView avatarImage) {
     super(null, root, 0);
     this.iconImage = iconImage;
     this.replyText = replyText;
     this.avatarImage = avatarImage;
+    this.btnDelete = iconImage;
+    this.btnLike = replyText;
   }
 
   public abstract void setComment(@Nullable VodCommentReply comment);

@@ -32,6 +32,14 @@ public abstract class VodCommentReplySubBinding extends ViewDataBinding {
 
   public VodCommentReply vodCommentReply;
 
+  /** The view that avatar holds, under the name the screens read. */
+  @NonNull
+  public final ImageView btnDelete;
+
+  /** The view that nickname holds, under the name the screens read. */
+  @NonNull
+  public final TextView btnLike;
+
   public VodCommentReplySubBinding(View view, ImageView avatar, TextView nickname,
       ShapeableImageView cover) {
     // Passes no binding component and zero observable fields.
@@ -39,6 +47,8 @@ public abstract class VodCommentReplySubBinding extends ViewDataBinding {
     this.avatar = avatar;
     this.nickname = nickname;
     this.cover = cover;
+    this.btnDelete = avatar;
+    this.btnLike = nickname;
   }
 
   /**
