@@ -34,6 +34,12 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnLike;
 
+    /** The bound item, under the name the click handlers read. */
+    @Nullable
+    public ThreadCommentReply getReply() {
+      return commentReply;
+    }
+
     public ThreadCommentReplySubBinding(View root, ImageView iconView, TextView titleView,
         ShapeableImageView avatarView) {
         // The superclass gets no binding component and zero observed local fields.

@@ -75,6 +75,12 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
     return mComment;
   }
 
+  /** The bound item, under the name the click handlers read. */
+  @Nullable
+  public VideoCommentItem getReview() {
+    return mComment;
+  }
+
   public VideoCommentBinding(View _root,
       ImageView avatarImage, TextView titleText, TextView contentText, FrameLayout replyLayout,
       LinearLayout actionLayout, RelativeLayout headerLayout, RecyclerView repliesList,

@@ -103,6 +103,12 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout lytSub;
 
+  /** The bound item, under the name the click handlers read. */
+  @Nullable
+  public ThreadCommentItem getReview() {
+    return comment;
+  }
+
   /**
    * Constructor order differs from field declaration order; subclasses must pass views in this
    * parameter order, not the field order.

@@ -39,6 +39,12 @@ public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnLike;
 
+  /** The bound item, under the name the click handlers read. */
+  @Nullable
+  public ThreadCommentReply getReply() {
+    return mItem;
+  }
+
   public ViewThreadCommentReplyBinding(View view, ImageView thumbView, TextView titleView,
       ShapeableImageView avatarView) {
     // Passes no binding component and zero local observable fields, so this binding registers no

@@ -43,6 +43,12 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnLike;
 
+  /** The bound item, under the name the click handlers read. */
+  @Nullable
+  public VodCommentReply getReply() {
+    return comment;
+  }
+
   public ViewVodCommentReplyBinding(View root, ImageView iconImage, TextView replyText,
       ShapeableImageView avatarImage) {
     super(null, root, 0);
