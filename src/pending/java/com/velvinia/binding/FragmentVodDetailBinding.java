@@ -105,6 +105,55 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
 
   public VodDetail mVodDetail;
 
+  /** the txt_general view, looked up by id as no binding slot holds it */
+  @NonNull
+  public final TextView txtGeneral;
+
+  /** The view that actorText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView txtDown;
+
+  /** The view that updateText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView txtFavor;
+
+  /** The view that scoreText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView txtFeedback;
+
+  /** The view that descText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView txtShare;
+
+  /** The view that titleText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView sourceAll;
+
+  /** The view that genreText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView episodesSort;
+
+  /** The view that ratingText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView episodesAll;
+
+  /** The view that frameContainer holds, under the name the screen reads. */
+  @NonNull
+  public final FrameLayout lytTv;
+
+  /** The view that shareText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView txtTv;
+
+  /** The view that bkTitle holds, under the name the screen reads. */
+  @NonNull
+  public final BKTextView btnSubscribe;
+
+  @Nullable
+  public VodDetail getVodDetail() {
+    return mVodDetail;
+  }
+
   public FragmentVodDetailBinding(View _root,
       MarketingBoxView marketingBox, BKTextView bkTitle, ConstraintLayout boxLayout,
       TextView ratingText, TextView genreText, RecyclerView episodeList, RecyclerView castList,
@@ -141,6 +190,17 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
     this.descText = descText;
     this.shareText = shareText;
     this.commentCountText = commentCountText;
+    this.txtGeneral = _root.findViewById(R.id.txt_general);
+    this.txtDown = actorText;
+    this.txtFavor = updateText;
+    this.txtFeedback = scoreText;
+    this.txtShare = descText;
+    this.sourceAll = titleText;
+    this.episodesSort = genreText;
+    this.episodesAll = ratingText;
+    this.lytTv = frameContainer;
+    this.txtTv = shareText;
+    this.btnSubscribe = bkTitle;
   }
 
   /**
