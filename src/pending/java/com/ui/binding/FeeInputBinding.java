@@ -65,6 +65,26 @@ public final class FeeInputBinding implements ViewBinding {
   @NonNull
   public final TextView totalText;
 
+  /** lyt_all, which bind() checks but does not hand on. */
+  @NonNull
+  public final LinearLayout allLayout;
+
+  /** The view that feeLayout holds, under the name the screen reads. */
+  @NonNull
+  public final LinearLayout chargeLayout2;
+
+  /** lyt_content, the part the loading view covers. */
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  /** lyt_tips, the box around the trade-way tips. */
+  @NonNull
+  public final LinearLayout tipsLayout;
+
+  /** The view that tipText holds, under the name the screen reads. */
+  @NonNull
+  public final TextView tipsText;
+
   public FeeInputBinding(View rootView, @NonNull BKTextView allButton,
       @NonNull TextView confirmButton, @NonNull BKTextView helpButton,
       @NonNull TextView historyButton, @NonNull EditText inputMoney,
@@ -88,6 +108,11 @@ public final class FeeInputBinding implements ViewBinding {
     this.feeDescText = feeDescText;
     this.tipText = tipText;
     this.totalText = totalText;
+    this.allLayout = rootView.findViewById(R.id.lyt_all);
+    this.chargeLayout2 = feeLayout;
+    this.contentLayout = rootView.findViewById(R.id.lyt_content);
+    this.tipsLayout = rootView.findViewById(R.id.lyt_tips);
+    this.tipsText = tipText;
   }
 
   @NonNull
