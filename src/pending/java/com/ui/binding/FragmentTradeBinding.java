@@ -35,6 +35,13 @@ public final class FragmentTradeBinding implements ViewBinding {
     public final TextView totalText;
     public final TextView withdrawText;
 
+    /** The view that titleBar holds (R.id.toolbar), under the name the screen reads. */
+    @NonNull
+    public final CenteredTitleBar toolbar;
+    /** btn_pay_log, the entry to the pay log. */
+    @NonNull
+    public final TextView payLogButton;
+
     public FragmentTradeBinding(View rootView, TextView moreButton_, TextView rechargeButton_, ImageView refreshButton_,
                                 BKTextView withdrawButton_, RecyclerView payList_, StateLayout stateLayout_,
                                 SmartRefreshLayout refreshLayout_, CenteredTitleBar titleBar_, TextView cashText_,
@@ -51,6 +58,8 @@ public final class FragmentTradeBinding implements ViewBinding {
         cashText = cashText_;
         totalText = totalText_;
         withdrawText = withdrawText_;
+        toolbar = titleBar_;
+        payLogButton = rootView.findViewById(R.id.btn_pay_log);
     }
 
     @NonNull
