@@ -32,6 +32,10 @@ public final class KfListPageBinding implements ViewBinding {
   @NonNull
   public final CenteredTitleBar toolbar;
 
+  /** The view that clearButton holds (btn_clear), under the name the pay log screen reads. */
+  @NonNull
+  public final TextView refreshButton;
+
   public KfListPageBinding(View rootView, @NonNull TextView clearButton, @NonNull RecyclerView list,
       @NonNull StateLayout stateLayout, @NonNull CenteredTitleBar toolbar) {
     this.rootView = rootView;
@@ -39,6 +43,7 @@ public final class KfListPageBinding implements ViewBinding {
     this.list = list;
     this.stateLayout = stateLayout;
     this.toolbar = toolbar;
+    this.refreshButton = clearButton;
   }
 
   @NonNull
