@@ -154,6 +154,8 @@ public final class UserProfileBinding implements ViewBinding {
         this.txtInvite = txtInvite;
         this.txtUrl = txtUrl;
         this.txtUser = txtUser;
+        this.bannerView = daMine;
+        this.btnAction = rootView.findViewById(R.id.btn_action);
     }
 
     public final LinearLayout btnAccelerate;
@@ -189,6 +191,14 @@ public final class UserProfileBinding implements ViewBinding {
     public final TextView txtUrl;
 
     public final TextView txtUser;
+
+    /** The view that daMine holds (da_mine), under the name the mine screen reads. */
+    @NonNull
+    public final MarketingBoxView bannerView;
+
+    /** btn_action, the tap that leads a signed-out user to the login page. */
+    @NonNull
+    public final TextView btnAction;
 
     @Override
     public View getRoot() {
