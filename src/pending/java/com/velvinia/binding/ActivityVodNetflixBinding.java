@@ -78,6 +78,8 @@ public abstract class ActivityVodNetflixBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.txtTitle = txtTitle;
     this.txtDesc = txtDesc;
+    this.btnTop = container;
+    this.lytSearch = imgBack;
   }
 
   public final AppBarLayout appBar;
@@ -95,6 +97,14 @@ public abstract class ActivityVodNetflixBinding extends ViewDataBinding {
   public final TextView txtTitle;
 
   public final TextView txtDesc;
+
+  /** The view that container holds (btn_top), under the name the screen reads. */
+  @NonNull
+  public final BKFrameLayout btnTop;
+
+  /** The view that imgBack holds (lyt_search), under the name the screen reads. */
+  @NonNull
+  public final ImageView lytSearch;
 
   /**
    * Assigning header directly calls nothing; only bindHeader gives a subclass the chance to act on
