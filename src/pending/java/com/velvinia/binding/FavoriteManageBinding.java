@@ -54,6 +54,10 @@ public final class FavoriteManageBinding implements ViewBinding {
   @NonNull
   public final TextView statsText;
 
+  /** The view that allCheckBox holds (btn_all), under the name the select-all listener reads. */
+  @NonNull
+  public final AppCompatCheckBox checkAll;
+
   public FavoriteManageBinding(View rootView, @NonNull AppCompatCheckBox allCheckBox,
       @NonNull BKTextView deleteButton, @NonNull BKTextView loginButton,
       @NonNull RecyclerView itemList, @NonNull LinearLayout emptyLayout,
@@ -71,6 +75,7 @@ public final class FavoriteManageBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.emptyText = emptyText;
     this.statsText = statsText;
+    this.checkAll = allCheckBox;
   }
 
   @NonNull

@@ -50,6 +50,10 @@ public final class VideoListBinding implements ViewBinding {
     @NonNull
     public final TextView txtStats;
 
+    /** The view that btnAll holds (btn_all), under the name the select-all listener reads. */
+    @NonNull
+    public final AppCompatCheckBox checkAll;
+
     public VideoListBinding(View rootView, @NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
             @NonNull BKTextView btnLogin, @NonNull RecyclerView list,
             @NonNull LinearLayout lytEmpty, @NonNull LinearLayout lytOp,
@@ -66,6 +70,7 @@ public final class VideoListBinding implements ViewBinding {
         this.refresh = refresh;
         this.txtEmpty = txtEmpty;
         this.txtStats = txtStats;
+        this.checkAll = btnAll;
     }
 
     @NonNull
