@@ -25,12 +25,16 @@ public final class InputDialogBinding implements ViewBinding {
 
   public final ZendeLin txtInput;
 
+  /** The view that txtInput holds, under the name the code check reads. */
+  public final ZendeLin tvCode;
+
   public InputDialogBinding(View rootView, TextView btnConfirm, CenteredTitleBar toolbar,
       ZendeLin txtInput) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.toolbar = toolbar;
     this.txtInput = txtInput;
+    this.tvCode = txtInput;
   }
 
   /**

@@ -26,6 +26,11 @@ public abstract class ItemTradeAccountImgBinding extends ViewDataBinding {
 
   public ItemAccountImg mAccountImg;
 
+  /** The bound image item; setImg stores it. */
+  public ItemAccountImg getImg() {
+    return mAccountImg;
+  }
+
   public ItemTradeAccountImgBinding(View root, ImageView imageFirst, ImageView imageSecond,
       ImageView imageThird) {
     // Passes no binding component and zero observed fields to the base.
