@@ -57,6 +57,15 @@ public final class ThreadCommentBinding extends ViewThreadCommentDetailBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the full-refresh bit the constructor also sets.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (4 == variableId) {
             // Goes through setItem so both entry points set the same dirty bit.

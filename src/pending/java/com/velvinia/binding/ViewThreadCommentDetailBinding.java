@@ -41,6 +41,9 @@ public abstract class ViewThreadCommentDetailBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable ThreadCommentItem item);
 
+  /** Marks every binding expression dirty and schedules a fresh pass. */
+  public abstract void invalidateAll();
+
   @NonNull
   public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read only to force the registry to load before inflation; the local is unused.

@@ -28,6 +28,10 @@ public abstract class ViewVodCommentDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentView;
 
+  /** The view that nameView holds (the like count), under the name the screen reads. */
+  @NonNull
+  public final TextView likeCountView;
+
   public VodCommentItem mItem;
 
   public ViewVodCommentDetailBinding(View view, TextView nameView, LinearLayout containerView,
@@ -37,6 +41,7 @@ public abstract class ViewVodCommentDetailBinding extends ViewDataBinding {
     this.nameView = nameView;
     this.containerView = containerView;
     this.contentView = contentView;
+    this.likeCountView = nameView;
   }
 
   public abstract void setItem(@Nullable VodCommentItem item);
