@@ -69,9 +69,9 @@ public final class FeeInputBinding implements ViewBinding {
   @NonNull
   public final LinearLayout allLayout;
 
-  /** The view that feeLayout holds, under the name the screen reads. */
+  /** The view that cashText holds (txt_cash), under the name the screen reads. */
   @NonNull
-  public final LinearLayout chargeLayout2;
+  public final CamelTextView chargeLayout2;
 
   /** lyt_content, the part the loading view covers. */
   @NonNull
@@ -109,7 +109,7 @@ public final class FeeInputBinding implements ViewBinding {
     this.tipText = tipText;
     this.totalText = totalText;
     this.allLayout = rootView.findViewById(R.id.lyt_all);
-    this.chargeLayout2 = feeLayout;
+    this.chargeLayout2 = cashText;
     this.contentLayout = rootView.findViewById(R.id.lyt_content);
     this.tipsLayout = rootView.findViewById(R.id.lyt_tips);
     this.tipsText = tipText;
