@@ -26,6 +26,20 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
     public final TextView titleView;
     public final ShapeableImageView avatarView;
 
+    /** The view that iconView holds, under the name the screens read. */
+    @NonNull
+    public final ImageView btnDelete;
+
+    /** The view that titleView holds, under the name the screens read. */
+    @NonNull
+    public final TextView btnLike;
+
+    /** The bound item, under the name the click handlers read. */
+    @Nullable
+    public ThreadCommentReply getReply() {
+      return commentReply;
+    }
+
     public ThreadCommentReplySubBinding(View root, ImageView iconView, TextView titleView,
         ShapeableImageView avatarView) {
         // The superclass gets no binding component and zero observed local fields.
@@ -33,6 +47,8 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleView = titleView;
         this.avatarView = avatarView;
+        this.btnDelete = iconView;
+        this.btnLike = titleView;
     }
 
     @NonNull
