@@ -34,6 +34,13 @@ class ActivityVodChannelBinding(
     val txtResult: TextView
         get() = filterSummary
 
+    /** The scroll listener shows the filter summary and the back-to-top button once the list leaves its top. */
+    val filterBar: TextView
+        get() = filterSummary
+
+    val btnTop: View
+        get() = backToTop
+
     override fun getRoot(): View = rootView
 
     companion object {

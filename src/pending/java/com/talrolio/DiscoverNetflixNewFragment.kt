@@ -36,7 +36,7 @@ import com.network.ErrorUtils
  * Netflix-new list page with the same paging, refresh and state handling as the topic page.
  */
 class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_sub_netflix_new) {
-    private val binding by viewBinding<VodListBinding>()
+    val binding by viewBinding<VodListBinding>()
 
     private val adapter: LoadMoreAdapter
 

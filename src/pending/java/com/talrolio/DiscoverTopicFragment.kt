@@ -37,7 +37,7 @@ import com.network.ErrorUtils
  */
 class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_topic) {
 
-    private val binding by viewBinding<ListPageBinding>()
+    val binding by viewBinding<ListPageBinding>()
     private val adapter: LoadMoreAdapter
 
     init {

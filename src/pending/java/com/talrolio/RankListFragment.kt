@@ -31,7 +31,7 @@ import com.network.ErrorUtils
 class RankListFragment : LineCheckFragment(R.layout.fragment_sub_rank_list) {
     private val rankingId: String by BundleFieldReader("weekrank_dy", 2)
 
-    private val binding: RefreshListBinding2 by viewBinding()
+    val binding: RefreshListBinding2 by viewBinding()
 
     val viewModel by lazy { LoadingView(binding.stateLayout) }
 

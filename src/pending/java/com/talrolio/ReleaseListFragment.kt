@@ -34,7 +34,7 @@ import com.network.ErrorUtils
 class ReleaseListFragment : LineCheckFragment(R.layout.fragment_sub_release_list) {
     private val year: String by BundleFieldReader("9999", 2)
 
-    private val binding: ContentRefreshBinding by viewBinding()
+    val binding: ContentRefreshBinding by viewBinding()
 
     private val viewModel by lazy { LoadingView(binding.stateLayout) }
 

@@ -62,7 +62,7 @@ class VodScrollListener(
                 val host = target as VodSubFragment
                 val lm = (host.recyclerView.layoutManager as LinearLayoutManager)
                 val firstItemChanged = lm.findFirstVisibleItemPosition() != 0
-                host.topButton.isVisible = firstItemChanged
+                host.btnTop.isVisible = firstItemChanged
             }
             11 -> {
                 val host = target as VodSubHomeFragment
@@ -167,7 +167,7 @@ class VodScrollListener(
             }
             5 -> {
                 val host = target as VodSearchActivity
-                val lm = (host.binding.recyclerView.layoutManager as LinearLayoutManager)
+                val lm = (host.binding.list.layoutManager as LinearLayoutManager)
                 val firstItemChanged = lm.findFirstVisibleItemPosition() != 0
                 host.binding.btnTop.isVisible = firstItemChanged
             }
@@ -204,9 +204,9 @@ class VodScrollListener(
             }
             19 -> {
                 val host = target as RankListFragment
-                val lm = (host.binding.list.layoutManager as LinearLayoutManager)
+                val lm = (host.binding.recyclerView.layoutManager as LinearLayoutManager)
                 val firstItemChanged = lm.findFirstVisibleItemPosition() != 0
-                host.binding.btnTop.isVisible = firstItemChanged
+                host.binding.topContainer.isVisible = firstItemChanged
             }
             20 -> {
                 val host = target as ReleaseListFragment

@@ -125,7 +125,7 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
         }
     }
 
-    private val binding: VodSearchBinding2 by viewBinding()
+    val binding: VodSearchBinding2 by viewBinding()
 
     /** The first load and a retry start from the first page. */
     override fun loadData(refresh: Boolean) = doRequest(refresh)
