@@ -31,7 +31,7 @@ import com.jalderen.PlayerSettings
 import com.resolve.ContextResolver
 import com.solrenix.film.video.data.VodSpeed
 import com.lanlarix.UserSession
-import com.sorting.SortKey
+import com.torvelia.SortComparator as SortKey
 import com.welnezo.ContextHolder
 import com.pridalio.ToastUtil
 
@@ -131,7 +131,7 @@ class ResultCallback(val kind: Int) : (Any?) -> Any? {
                         // even though they were merged above.
                         if (currentIds.contains(a.id)) filtered.add(a)
                     }
-                    val sorted = filtered.sortedWith(SortKey())
+                    val sorted = filtered.sortedWith(SortKey(13))
                     NoticeStore.noticeDelegate.setValue(noticeStore, NoticeStore.delegatedProperties[0], AnnouncementList(sorted))
                 }
             }

@@ -75,7 +75,7 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
             adapter.setData(data, needReload)
             viewModel.showContent(true)
         }
-        req.onError = {
+        req.onError = { it: Throwable ->
             viewModel.showError(it.message)
             if (!needReload) adapter.footerView = it.message
         }

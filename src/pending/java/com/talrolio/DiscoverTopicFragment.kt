@@ -79,7 +79,7 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
             adapter.setData(data, needReload)
             viewModel.showContent(true)
         }
-        req.onError = {
+        req.onError = { it: Throwable ->
             viewModel.showError(it.message)
             if (!needReload) adapter.footerView = it.message
         }
