@@ -35,6 +35,7 @@ import com.prinolix.detail.VodDownloadDialog
 import com.prinolix.detail.VodSourceDialog
 import com.prinolix.detail.VodSourcePopup
 import kotlinx.coroutines.launch
+import com.velvinia.binding.EpisodeSelectBinding
 
 /**
  * Shared two-argument callback; [kind] picks the handler that runs against [target].
@@ -242,7 +243,7 @@ class ItemSelectListener(
                             }
                             dialog.updateCountText()
                             // Keep the check-all box in step with the current selection
-                            val checkAll = dialog.binding.value.checkAll.isChecked()
+                            val checkAll = (dialog.binding.value as EpisodeSelectBinding).checkAll.isChecked()
                             // The box is checked when selectedCount plus the set size covers every
                             // row; with 10 rows, 4 counted and 6 in the set, it becomes checked.
                             val fullCheck = dialog.selectedCount + selectedItems.size == adapter.items.size
@@ -250,7 +251,7 @@ class ItemSelectListener(
                                 // checkedAll is set before setChecked, so the box's own listener
                                 // can tell this change came from code and not from the user.
                                 dialog.checkedAll = true
-                                dialog.binding.value.checkAll.setChecked(fullCheck)
+                                (dialog.binding.value as EpisodeSelectBinding).checkAll.setChecked(fullCheck)
                             }
                         }
                         return Unit
