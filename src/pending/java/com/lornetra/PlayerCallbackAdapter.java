@@ -47,7 +47,7 @@ import com.solrenix.film.video.ui.discover.VodChannelActivity;
  * One adapter class serves many callback interfaces; kind picks the branch and target carries the
  * object that each branch casts to its own type.
  */
-public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.listeners.RefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.readers.ReaderCallback {
+public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.scwang.smart.refresh.layout.listener.OnRefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.readers.ReaderCallback {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -58,7 +58,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layoutProvider) {
         // Any kind not listed falls to the default branch, which casts target to PayActivity, so a
         // mismatched kind and target fails with ClassCastException.
         Object obj = this.target;
