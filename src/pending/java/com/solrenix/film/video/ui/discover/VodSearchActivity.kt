@@ -53,7 +53,7 @@ import com.network.ErrorUtils
 
 class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search_page), StringListener {
 
-    val keywordDelegate = BundleFieldReader("", 2)
+    val keywordDelegate = BundleFieldReader<String>("", 2)
     val k: String by keywordDelegate
     var searchState: Int = 0
     var loading = false

@@ -35,8 +35,8 @@ import com.network.ErrorUtils
 class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
 
     val binding by viewBinding<ListToolbarBinding>()
-    private val title by StringExtra("\u5f71\u7247\u63a8\u8350\u5217\u8868", 2)
-    private val timelineId by StringExtra("0", 2)
+    private val title by StringExtra<String>("\u5f71\u7247\u63a8\u8350\u5217\u8868", 2)
+    private val timelineId by StringExtra<String>("0", 2)
     @JvmField
     val adapter = LoadMoreAdapter(
         LayoutItemType(VodTimeline::class.java, R.layout.item_vod_timeline) { holder: ItemHolder, item: Any? ->

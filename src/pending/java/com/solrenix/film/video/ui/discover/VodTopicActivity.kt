@@ -41,7 +41,7 @@ import com.network.ErrorUtils
 class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
 
     val binding by viewBinding<ActivityVodTopicBinding>()
-    private val specialTopicId by StringExtra("0", 2)
+    private val specialTopicId by StringExtra<String>("0", 2)
     @JvmField
     var adapter = LoadMoreAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_topic_list) { holder: ItemHolder, item: Any? ->
