@@ -69,14 +69,14 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     dialog.checkedAll = false
                 } else {
                     // With an empty list nothing changes and the count text is not refreshed.
-                    if (!dialog.adapter.items.isEmpty()) {
-                        dialog.adapter.items.forEachIndexed { index, item ->
+                    if (!dialog.getAdapter().items.isEmpty()) {
+                        dialog.getAdapter().items.forEachIndexed { index, item ->
                             item as com.solrenix.film.video.data.VodEpisodeItem
                             if (!item.isDown && item.isSelectDown != isChecked) {
                                 // The row is replaced with a copy rather than changed in place,
                                 // then only that position is redrawn.
-                                dialog.adapter.items[index] = item.copy(isSelectDown = isChecked)
-                                dialog.adapter.notifyItemChanged(index)
+                                dialog.getAdapter().items[index] = item.copy(isSelectDown = isChecked)
+                                dialog.getAdapter().notifyItemChanged(index)
                                 if (isChecked) {
                                     dialog.selectedEpisodes.add(item.id)
                                 } else {
