@@ -26,6 +26,15 @@ public final class EventCenter {
     private EventCenter() {
     }
 
+    /** Typed events: shared.observe(owner, action) gets each SubscribeResult posted on the event bus. */
+    public static final ActivityLifecycle shared = ActivityLifecycle.INSTANCE;
+
+    /** Calls action with each SubscribeResult posted on the event bus until the owner is destroyed. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void observe(LifecycleOwner owner, Function1<Object, ?> action) {
+        ActivityLifecycle.register(owner, (Function1) action);
+    }
+
     /** Calls action with each value posted under name until the owner is destroyed. */
     public static void observe(LifecycleOwner owner, String name, Function1<Object, ?> action) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
