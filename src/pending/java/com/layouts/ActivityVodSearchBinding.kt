@@ -48,6 +48,10 @@ class ActivityVodSearchBinding(
     val listTab: RecyclerView
         get() = listTag
 
+    /** The suggestion list, which the scroll listener watches to show the back-to-top button. */
+    val recyclerView: RecyclerView
+        get() = listSuggest
+
     /** True while a result, empty or error section shows instead of the start page. */
     @JvmField
     var resultVisible = false

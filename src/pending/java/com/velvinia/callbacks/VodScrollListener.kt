@@ -167,7 +167,7 @@ class VodScrollListener(
             }
             5 -> {
                 val host = target as VodSearchActivity
-                val lm = (host.binding.list.layoutManager as LinearLayoutManager)
+                val lm = (host.binding.recyclerView.layoutManager as LinearLayoutManager)
                 val firstItemChanged = lm.findFirstVisibleItemPosition() != 0
                 host.binding.btnTop.isVisible = firstItemChanged
             }
