@@ -40,8 +40,8 @@ import com.pridalio.ToastUtil
 import com.session.SessionInterceptor
 import com.sign.SignCheckInterceptor
 import com.sign.SignInterceptor
-import com.video.VideoHotFragment
-import com.video.VideoHotViewHolder
+import com.video.VideoSubFragment as VideoHotFragment
+import com.video.VideoViewHolder as VideoHotViewHolder
 
 import java.io.File
 import java.net.Proxy
