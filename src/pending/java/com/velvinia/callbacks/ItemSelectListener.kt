@@ -36,6 +36,7 @@ import com.prinolix.detail.VodSourceDialog
 import com.prinolix.detail.VodSourcePopup
 import kotlinx.coroutines.launch
 import com.velvinia.binding.EpisodeSelectBinding
+import com.velvinia.binding.ListContentBinding
 
 /**
  * Shared two-argument callback; [kind] picks the handler that runs against [target].
@@ -372,7 +373,7 @@ class ItemSelectListener(
                     // A banned source shows its tip and changes nothing, even when selected is
                     // false.
                     if (item.isBan) {
-                        val container = popup.binding.value.container
+                        val container = (popup.binding.value as ListContentBinding).root
                         ToastUtil.showTip(container, item.disableSitesTip)
                     } else {
                         // A source that fails the speed-limit policy for its needLogin value is
