@@ -1,7 +1,7 @@
 package com.jalderen
 
 import com.preference.Preference
-import com.lannolin.FlowUtils
+import com.flows.FlowUtils
 import com.solrenix.film.video.data.VodSpeed
 
 object PlayerSettings {
