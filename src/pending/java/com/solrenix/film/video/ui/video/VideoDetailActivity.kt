@@ -46,7 +46,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     private val videoId: String by BaseDialog("0", 2)
     private val groupId: String by BaseDialog("0", 2)
 
-    private val viewModel by viewModels<VideoStatsViewModel>()
+    val viewModel by viewModels<VideoStatsViewModel>()
 
     // 弹窗懒加载
     private val commentDialog by lazy { CommentDialog(this, ::onComment) }

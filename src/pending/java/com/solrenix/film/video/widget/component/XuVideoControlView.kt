@@ -77,7 +77,7 @@ open class XuVideoControlView @JvmOverloads constructor(
         progressListener = onProgressListener
     }
 
-    protected fun adjustTotalTimeMargin() {
+    fun adjustTotalTimeMargin() {
         findViewById<View>(R.id.fullscreen).visibility = View.GONE
         (findViewById<View>(R.id.total_time).layoutParams as LinearLayout.LayoutParams).rightMargin =
             PlayerUtils.dp2px(context, 16f)
