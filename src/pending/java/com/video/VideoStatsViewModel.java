@@ -107,6 +107,7 @@ public final class VideoStatsViewModel extends AndroidViewModel {
     public final void reportWatch(int maxDuration, int currentPosition) {
         reportPlay(maxDuration, currentPosition);
     }
+
     /** The player components count starts (ticks near position 0) as startCount: it is the logged playCount. */
     public final int getStartCount() {
         return playCount;
