@@ -43,7 +43,7 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
      * literal agree.
      */
     private val pageSize by lazy { 8 }
-    private var tagId = "0"
+    var tagId = "0"
     private var nextPageToken = ""
     private val ItemAdapter by lazy {
         ThreadAdapter()

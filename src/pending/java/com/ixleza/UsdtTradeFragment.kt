@@ -27,6 +27,13 @@ class UsdtTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_usdt)
     private var addMode: Boolean = false
     private lateinit var account: TradeAccount
 
+    /** The login prompt, the code dialog and the account state, as the confirm click (ClickLambda 28) reads them. */
+    val loginDialog by lazy { PhoneSecurityAction(this, 0).invoke() as com.brilaria.dialog.ConfirmDialog }
+    val securityCodeDialog by lazy { PhoneSecurityAction(this, 1).invoke() as com.brilaria.dialog.SecurityCodeDialog }
+    val isNewAccount get() = addMode
+    val tradeAccount get() = if (::account.isInitialized) account else null
+    fun address() = getCardNum()
+
     override fun onUserVisible(isFirstVisit: Boolean) {
         if (!addMode) {
             if (!tradeAccountId.isBlank()) {

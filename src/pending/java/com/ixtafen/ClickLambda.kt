@@ -4,9 +4,9 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.DK4.I9l
+import kotlin.reflect.KVariance
 import com.lanlarix.UserSession
-import com.al3.Fd4
+import kotlinx.serialization.builtins.serializer
 import com.c.data.LineItem
 import com.c.ui.arch.XuArchActivity
 import com.dialog.CastClickAction
@@ -31,13 +31,13 @@ import com.prompt.NotifyDialog
 import com.fenridex.GuideDialog as SimpleDialog
 import com.solrenix.film.sb.ui.SecuritySettingActivity
 import com.solrenix.film.video.widget.component.XuAdPauseView
-import com.tradeaccount.BankAccountPage
-import com.tradeaccount.UsdtAddressPage
+import com.ixleza.TradeBankFragment as BankAccountPage
+import com.ixleza.UsdtTradeFragment as UsdtAddressPage
 import com.toolkit.toUri as navigate
 import com.pridalio.showToast
 import com.util.toast
 import com.velvinia.binding.ArticleDetailBinding
-import com.viewbinding.ArticleListBinding
+import com.velvinia.binding.ActivityVodDetailBinding as ArticleListBinding
 import com.velvinia.binding.VodListBinding3 as ScrollListBinding
 
 /**
@@ -54,44 +54,42 @@ class ClickLambda(
      * same way.
      */
     override fun invoke(p1: Any?): Any? = when (switchId) {
-        0 -> when (val projection = (p1 as com.X0h.fF4).m64) {
+        0 -> when (val projection = (p1 as kotlin.reflect.KTypeProjection).variance) {
             // A null projection renders as "*". Otherwise the name gets an "in " or "out " prefix,
             // or none when invariant; e.g. OUT with name kotlin.String gives "out kotlin.String".
             null -> "*"
             else -> {
-                val type = p1.gzN
-                var serialName = (type as? I9l)?.hoM(true)
+                val type = p1.type
+                var serialName = type?.toString()
                 // Falls back to toString when the type is not an I9l or hoM returns null.
                 serialName = serialName ?: type.toString()
 
                 when (projection) {
-                    com.X0h.vkW.INVARIANT -> serialName
-                    com.X0h.vkW.IN -> "in $serialName"
-                    com.X0h.vkW.OUT -> "out $serialName"
+                    KVariance.INVARIANT -> serialName
+                    KVariance.IN -> "in $serialName"
+                    KVariance.OUT -> "out $serialName"
                 }
             }
         }
 
         1 -> {
-            val builder = p1 as com.xcf.m64
-            com.xcf.m64.m64(builder, "type", Fd4.gzN)
-            val serializer = target as com.G4Z.Pun
-            com.xcf.m64.m64(
-                builder,
+            val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+            builder.element("type", String.serializer().descriptor)
+            val serializer = target as kotlinx.serialization.PolymorphicSerializer<*>
+            builder.element(
                 "value",
-                com.v2o.hoM.uZR(
-                    "kotlinx.serialization.Polymorphic<" + serializer.m64_3.cP1() + ">",
-                    com.xcf.cP1.hoM,
-                    arrayOf<com.xcf.DVv>(),
+                @OptIn(kotlinx.serialization.InternalSerializationApi::class) kotlinx.serialization.descriptors.buildSerialDescriptor(
+                    "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + ">",
+                    kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
                 )
             )
-            builder.gzN = serializer.gzN
+            builder.annotations = serializer.descriptor.annotations
             Unit
         }
 
         2 -> {
             (p1 as View).context.navigate(Uri.parse("sb/security_phone"), Bundle())
-            (target as SecurityCodeDialog).code = ""
+            (target as SecurityCodeDialog).linkUrl = ""
             // The stored code is cleared before the dialog is dismissed.
             target.dismiss()
         }
@@ -111,9 +109,9 @@ class ClickLambda(
         7 -> (target as SortableListDialog).run {
             p1 as View
             // With an empty list, the toggle state stays as it was and nothing is re-sorted.
-            if (adapter.m64.isEmpty()) return@run
+            if (adapter.items.isEmpty()) return@run
             p1.isSelected = p1.isSelected.not()
-            com.s2x.aZT.fWa(adapter, com.t3a.byK.UfZ(adapter.m64))
+            com.valdatia.ViewBindings.submitList(adapter, adapter.items.reversed())
         }
 
         8 -> (target as InfoDialog).dismiss()
@@ -145,7 +143,7 @@ class ClickLambda(
 
         13 -> {
             val item = p1 as LineItem
-            (target as LineItemList).onItemClick?.invoke(item)
+            (target as LineItemList).visible?.invoke(item)
             Unit
         }
 
@@ -184,7 +182,7 @@ class ClickLambda(
 
         17 -> (target as ConfirmDialog).run {
             // The callback runs before the dialog is dismissed.
-            onConfirm.invoke()
+            confirmAction.invoke()
             dismiss()
         }
 
@@ -234,11 +232,11 @@ class ClickLambda(
             // failure shows a message and stops. Only when all pass does the security code dialog
             // open, with an empty code.
             if (!UserSession.isLogin()) {
-                loginDialog.show()
+                (lazyRoot as ConfirmDialog).show()
                 return@run
             }
-            val enableModify = isNewAccount
-            val tradeAccount = account
+            val enableModify = isAddMode
+            val tradeAccount = tradeAccount
             // New accounts always pass; an existing account passes only when it is non-null and
             // canEdit is true.
             if (!enableModify && tradeAccount?.canEdit != true) {
@@ -246,19 +244,19 @@ class ClickLambda(
                 return@run
             }
             // isBlank also rejects input that is only whitespace.
-            if (bankName().isBlank()) {
+            if (getBankName().isBlank()) {
                 toast("提现银行名称不能为空")
                 return@run
             }
-            if (realName().isBlank()) {
+            if (getCardName().isBlank()) {
                 toast("真实姓名不能为空")
                 return@run
             }
-            if (accountNumber().isBlank()) {
+            if (getCardNumber().isBlank()) {
                 toast("银行帐号不能为空")
                 return@run
             }
-            securityCodeDialog.showForCode("")
+            (lazyContent as SecurityCodeDialog).showWithLinkUrl("")
         }
 
         27 -> {
@@ -272,7 +270,7 @@ class ClickLambda(
                 return@run
             }
             val enableModify = isNewAccount
-            val tradeAccount = account
+            val tradeAccount = tradeAccount
             if (!enableModify && tradeAccount?.canEdit != true) {
                 toast("账号信息异常或者不能修改！")
                 return@run
@@ -281,7 +279,7 @@ class ClickLambda(
                 toast("USDT/TRX地址不能为空")
                 return@run
             }
-            securityCodeDialog.showForCode("")
+            securityCodeDialog.showWithLinkUrl("")
         }
 
         else -> {

@@ -207,7 +207,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                 DebugChecks.log("all --> ", isChecked)
                 val fragment = target as FavorVodFragment
                 if (isChecked && fragment.selectAdapter.items.isEmpty()) {
-                    fragment.binding.checkAll.isChecked = false
+                    fragment.binding.cbSelectAll.isChecked = false
                 } else {
                     fragment.selectionManager.updateSelection(fragment.selectAdapter.items.map {
                         it as Identifiable
@@ -220,7 +220,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                 DebugChecks.log("all --> ", isChecked)
                 val activity = target as HistoryActivity
                 if (isChecked && activity.selectionAdapter.items.isEmpty()) {
-                    activity.binding.checkAll.isChecked = false
+                    activity.binding.selectionAll.isChecked = false
                 } else {
                     activity.selectionStore.updateSelection(activity.selectionAdapter.items.map {
                         it as Identifiable

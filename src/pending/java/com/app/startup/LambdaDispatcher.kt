@@ -18,27 +18,27 @@ import com.solrenix.film.user.ui.AccelerateActivity
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.ui.detail.VodDetailActivity
 import com.appinfo.AppInfoSupplier
-import com.cachetag.CacheNameInterceptor
-import com.chain.ChainInterceptor
+import com.network.CacheInterceptor as CacheNameInterceptor
+import com.jaltavel.ApiInterceptor as ChainInterceptor
 import com.cookie.StoreCookieJar
 import com.domain.DomainHeaderProvider
-import com.domain.DomainStore
-import com.http.RequestBuilder
-import com.httpclient.ClientBuilder
-import com.httpclient.DiskCache
-import com.httpclient.HostResolver
-import com.httpclient.HttpClient
-import com.ktx.findActivity
+import com.tencent.mmkv.MMKV as DomainStore
+import com.http.HttpRequest as RequestBuilder
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import okhttp3.Cache as DiskCache
+import okhttp3.Dns as HostResolver
+import okhttp3.OkHttpClient as HttpClient
+import com.utils.findActivity
 import com.net.ClientSetup
-import com.netconfig.ResolverConfig
+import com.zalrorix.DohServers as ResolverConfig
 import com.app.vod.VodPagerAdapter as VodTabPagerAdapter
-import com.params.HeaderFilterInterceptor
-import com.params.QueryInterceptor
+import com.zalrorix.SigningInterceptor as HeaderFilterInterceptor
+import com.zalrorix.HostInterceptor as QueryInterceptor
 import com.provider.ValueSupplier
 import com.scwang.smart.refresh.layout.constant.RefreshState as PullState
 import com.pridalio.ToastUtil
-import com.session.SessionInterceptor
-import com.sign.SignCheckInterceptor
+import com.lanlarix.ServerTimeSyncInterceptor as SessionInterceptor
+import com.interceptor.CdnRetryInterceptor as SignCheckInterceptor
 import com.sign.SignInterceptor
 import com.video.VideoSubFragment as VideoHotFragment
 import com.video.VideoViewHolder as VideoHotViewHolder
@@ -48,13 +48,13 @@ import java.net.Proxy
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.json.internal.JsonException
-import kotlinx.serialization.json.internal.decodeCaseInsensitive
+import kotlinx.serialization.SerializationException as JsonException
+import kotlinx.serialization.ExperimentalSerializationApi
 
 /**
  * Each kind value selects one action; firstArg and secondArg are cast to the types that branch
@@ -76,13 +76,13 @@ class LambdaDispatcher(
             }
             1 -> {
                 val builder = firstArg as RequestBuilder<*>
-                (builder.successCallback as ((Any) -> Unit)?)?.invoke(secondArg as Any)
+                (builder.successHandler as ((Any) -> Unit)?)?.invoke(secondArg as Any)
                 return Unit
             }
             2 -> {
                 val builder = firstArg as RequestBuilder<*>;
                 val error = secondArg as Exception
-                (builder.errorCallback as ((Exception) -> Unit)?)?.invoke(error)
+                (builder.errorHandler as ((Exception) -> Unit)?)?.invoke(error)
                 return Unit
             }
             3 -> {
@@ -120,21 +120,21 @@ class LambdaDispatcher(
             }
             8 -> {
                 val pagerView = firstArg as VodTabPager2View
-                val tabs = pagerView.tabList
+                val tabs = pagerView.tabItems
                 // Throws if the context is not backed by an activity, because the adapter needs
                 // one.
                 val activity = (secondArg as Context).findActivity()!!
                 return VodTabPagerAdapter(tabs, activity)
             }
             9 -> {
-                val serializer = firstArg as EnumSerializer<*>
-                val values = serializer.values
+                val serializer = firstArg as kotlinx.serialization.KSerializer<*>
+                val values = serializer.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(serializer) as Array<*>
                 val serialName = secondArg as String
                 // Builds an enum descriptor with one element per constant, in declaration order,
                 // all marked as not optional.
-                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, values.size)
-                for (value in values) descriptor.addElement((value as Enum<*>).name, false)
-                return descriptor
+                return @OptIn(InternalSerializationApi::class) buildSerialDescriptor(serialName, SerialKind.ENUM) {
+                for (value in values) element((value as Enum<*>).name, buildSerialDescriptor("$serialName.${value.name}", StructureKind.OBJECT))
+                }
             }
             10 -> {
                 val binding = firstArg as HomePageBinding
@@ -157,12 +157,12 @@ class LambdaDispatcher(
                 // HTTP client for the "game" requests, cached under the app cache directory
                 val builder = ClientBuilder()
                 val store = firstArg as DomainStore
-                builder.cookieJar = StoreCookieJar(store, 21)
+                builder.cookieJar(StoreCookieJar(store, 21))
                 // Uses the custom resolver when one is configured, otherwise the system resolver.
-                builder.resolver(ResolverConfig.custom ?: HostResolver.SYSTEM)
+                builder.dns(ResolverConfig.defaultResolver ?: HostResolver.SYSTEM)
                 val application = secondArg as Application
-                builder.cache = DiskCache(File(application.cacheDir, "game"))
-                val interceptors = builder.interceptors
+                builder.cache(DiskCache(File(application.cacheDir, "game"), 10L * 1024 * 1024))
+                val interceptors = builder.interceptors()
                 interceptors.add(SessionInterceptor())
                 interceptors.add(CacheNameInterceptor("game"))
                 interceptors.add(QueryInterceptor(1))
@@ -172,14 +172,14 @@ class LambdaDispatcher(
                 builder.proxy(Proxy.NO_PROXY)
                 interceptors.add(SignInterceptor(ValueSupplier(12), DomainHeaderProvider(2), AppInfoSupplier(application, 4), 0))
                 interceptors.add(ChainInterceptor(5))
-                val networkInterceptors = builder.networkInterceptors
+                val networkInterceptors = builder.networkInterceptors()
                 // These five header names are passed to the header filter at the network layer.
                 networkInterceptors.add(HeaderFilterInterceptor(arrayOf("appId", "deviceCreatedAt", "deviceId", "opId", "userId"), 1))
                 networkInterceptors.add(SignCheckInterceptor(0))
                 networkInterceptors.add(ChainInterceptor(0))
                 networkInterceptors.add(ChainInterceptor(4))
                 networkInterceptors.add(ChainInterceptor(9))
-                return HttpClient(builder)
+                return builder.build()
             }
             else -> {
                 // Maps each JsonNames alternative to the index of the element that declares it.
@@ -187,7 +187,7 @@ class LambdaDispatcher(
                 val json = secondArg as Json
                 val descriptor = firstArg as SerialDescriptor
                 // Called before the loop; its result is not used.
-                json.decodeCaseInsensitive(descriptor)
+                @OptIn(ExperimentalSerializationApi::class) json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     val jsonNames = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()?: continue

@@ -23,6 +23,8 @@ public final class VodPagerAdapter extends FragmentStateAdapter {
      * if never set.
      */
     public int columns;
+    /** The tab that VodTabPager2View.setTabData asks to show. */
+    public int selectIndex;
 
     public VodPagerAdapter(ArrayList arrayList, AppCompatActivity appCompatActivity) {
         super(appCompatActivity);

@@ -605,7 +605,7 @@ class ItemSelectListener(
                                     adapter.notifyItemChanged(index)
                                 }
                             }
-                            target.refresh(true)
+                            target.binding.refreshLayout.autoRefresh()
                         }
                         return Unit
                     }

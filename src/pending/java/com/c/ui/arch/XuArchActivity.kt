@@ -18,6 +18,9 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
 
     private var errorDialog: AlertDialog? = null
 
+    /** Receives the line picked in the line dialog (ActivityLineCheckProviderFactory). */
+    var onItemClick: ((com.c.data.LineItem) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (layoutId != 0) {

@@ -26,7 +26,7 @@ class VodTabPager2View @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private lateinit var tabLayout: TabLayout
-    private val tabItems = ArrayList<VodTabPageData>()
+    val tabItems = ArrayList<VodTabPageData>()
 
     private val pagerAdapter by lazy { VodTabPagerAdapter(this, tabItems) }
 

@@ -12,7 +12,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 
 class SecuritySettingActivity : BaseActivity(R.layout.activity_security_setting) {
 
-    private val phoneCode: String by BundleFieldReader("")
+    val phoneCode: String by BundleFieldReader("")
 
     val binding: InputDialogBinding by viewBinding()
 

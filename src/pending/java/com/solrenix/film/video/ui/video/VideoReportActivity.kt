@@ -28,6 +28,9 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private val btnSubmit: TextView by bindView(R.id.btn_submit)
     private lateinit var questionList: List<String>
     private val adapterItems = ArrayList<Any>()
+    /** The chosen reasons and the submit button, under the names the reason rows read them by. */
+    val selectedReasons get() = adapterItems
+    val submitView = lazy { btnSubmit }
     /**
      * Tapping an item toggles it in adapterItems, so adapterItems holds exactly the reasons
      * currently chosen.

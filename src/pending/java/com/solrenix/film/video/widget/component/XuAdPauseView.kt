@@ -34,7 +34,7 @@ class XuAdPauseView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), IControlComponent {
 
-    private var controlWrapper: ControlWrapper? = null
+    var controlWrapper: ControlWrapper? = null
 
     private var vodAd: VodAd? = null
 
