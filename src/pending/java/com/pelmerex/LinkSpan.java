@@ -7,9 +7,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.DK4.aZT;
-import com.X8g.acs;
-import com.krW.SIZ;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import com.alvanex.Logger2;
 import com.style.LinkStyle;
 import com.net.ping.MemoryCache;
@@ -35,9 +35,9 @@ public final class LinkSpan extends ClickableSpan {
    public void onClick(View v) {
       switch(this.kind) {
          case 0: {
-            aZT.Pun(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             Context context = v.getContext();
-            aZT.hoM(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
             Bundle bundle = new Bundle();
 
@@ -47,12 +47,12 @@ public final class LinkSpan extends ClickableSpan {
             return;
          }
          case 1: {
-            aZT.Pun(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             LinkedHashMap entries = MemoryCache.entries;
             Context context = v.getContext();
-            aZT.hoM(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             String page = (String)this.payload;
-            aZT.Pun(page, "page");
+            Intrinsics.checkNotNullParameter(page, "page");
             // Unknown pages are ignored silently; nothing is navigated.
             String target = (String)MemoryCache.entries.get(page);
             if (target != null) {
@@ -60,8 +60,8 @@ public final class LinkSpan extends ClickableSpan {
                Uri uri;
                // Targets starting with http are opened through the web route with the address in
                // the url extra; others are parsed as URIs directly.
-               if (acs.abe(target, "http", false)) {
-                  bundle = com.s2x.aZT.DVv(new SIZ("url", target));
+               if (StringsKt.startsWith(target, "http", false)) {
+                  bundle = androidx.core.os.BundleKt.bundleOf(new Pair("url", target));
                   uri = Uri.parse("web");
                } else {
                   bundle = new Bundle();
@@ -82,13 +82,13 @@ public final class LinkSpan extends ClickableSpan {
    public void updateDrawState(TextPaint ds) {
       switch(this.kind) {
          case 0:
-            aZT.Pun(ds, "ds");
+            Intrinsics.checkNotNullParameter(ds, "ds");
             // Kind 0 shows link colour without underline; kind 1 adds the underline.
             ds.setColor(ds.linkColor);
             ds.setUnderlineText(false);
             return;
          case 1:
-            aZT.Pun(ds, "ds");
+            Intrinsics.checkNotNullParameter(ds, "ds");
             ds.setColor(ds.linkColor);
             ds.setUnderlineText(true);
             return;

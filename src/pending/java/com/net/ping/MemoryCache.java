@@ -7,4 +7,6 @@ import java.util.LinkedHashMap;
  */
 public abstract class MemoryCache {
     public static final LinkedHashMap cache = new LinkedHashMap();
+    /** The same map, under the name the link and agreement screens read it by. */
+    public static final LinkedHashMap entries = cache;
 }
