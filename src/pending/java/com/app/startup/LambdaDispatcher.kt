@@ -60,6 +60,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
  * Each kind value selects one action; firstArg and secondArg are cast to the types that branch
  * expects, so a mismatched pair throws ClassCastException.
  */
+@OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 class LambdaDispatcher(
     val firstArg: Any?,
     val secondArg: Any?,
@@ -132,7 +133,7 @@ class LambdaDispatcher(
                 val serialName = secondArg as String
                 // Builds an enum descriptor with one element per constant, in declaration order,
                 // all marked as not optional.
-                return @OptIn(InternalSerializationApi::class) buildSerialDescriptor(serialName, SerialKind.ENUM) {
+                return buildSerialDescriptor(serialName, SerialKind.ENUM) {
                 for (value in values) element((value as Enum<*>).name, buildSerialDescriptor("$serialName.${value.name}", StructureKind.OBJECT))
                 }
             }
@@ -187,7 +188,7 @@ class LambdaDispatcher(
                 val json = secondArg as Json
                 val descriptor = firstArg as SerialDescriptor
                 // Called before the loop; its result is not used.
-                @OptIn(ExperimentalSerializationApi::class) json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
+                json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
                 val count = descriptor.elementsCount
                 for (index in 0 until count) {
                     val jsonNames = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()?: continue
