@@ -1,8 +1,8 @@
 package com.melrolin.wrap;
 
 import com.checks.Checks;
-import com.meta.ClassMeta;
-import com.text.StringOps;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.text.StringsKt;
 
 /**
  * Keys on the class alone; key does not take part in equality or hashing.
@@ -10,9 +10,9 @@ import com.text.StringOps;
 public final class ClassKey
 {
     public final Class clazz;
-    public final ClassMeta key;
+    public final KotlinClassHeader key;
     
-    public ClassKey(Class clazz, ClassMeta key) {
+    public ClassKey(Class clazz, KotlinClassHeader key) {
         this.clazz = clazz;
         this.key = key;
     }
@@ -32,7 +32,7 @@ public final class ClassKey
     
     public final String resourcePath() {
         // Turns a dotted name into a resource path, e.g. a.b.C becomes a/b/C.class.
-        return StringOps.replace(this.clazz.getName(), '.', '/').concat(".class");
+        return StringsKt.replace(this.clazz.getName(), '.', '/', false).concat(".class");
     }
     
     @Override
