@@ -20,69 +20,69 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResult;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.annotationlist.AnnotationDescriptor;
-import com.annotationlist.Annotations;
-import com.annotations.AnnotationVisitor;
-import com.bits.GameInputReader;
-import com.bundles.BundleApi34;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import androidx.media3.common.util.ParsableBitArray;
+
 import com.c.ui.widget.SimpleVodList;
-import com.checks.Preconditions;
-import com.classids.ClassIds;
+import com.google.common.base.Preconditions;
+
 import com.clicks.ClickListener;
 import com.clicks.DebouncedClickListener;
-import com.codecs.CodecInfo;
-import com.codecs.CodecLookup;
-import com.codecs.CodecSelector;
-import com.codecs.DecoderQueryException;
-import com.cynoza.SignatureReader;
-import com.norderel.ContextElement;
-import com.norderel.ContextFolder;
-import com.norderel.ContextKey;
-import com.norderel.CoroutineContext;
-import com.norderel.EmptyCoroutineContext;
-import com.common.CountdownLoopAlt;
-import com.curvefit.ConstantCurve;
-import com.curvefit.LinearCurve;
-import com.curvefit.MonotonicCurve;
-import com.syrevio.DecoderInputBuffer;
-import com.descriptors.AnnotationNames;
-import com.descriptors.DescriptorVisibility;
-import com.ixlefen.EmojiRepo;
-import com.ixlefen.FontMetadataLoader;
-import com.ixlefen.SignatureReaderApi28;
-import com.bridedex.FontProviderConfig;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+
+
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.timer.CountdownTimer;
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
+
+import androidx.media3.decoder.DecoderInputBuffer;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
+
+import androidx.core.provider.FontRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
-import com.header.HeaderKind;
-import com.header.HeaderReader;
-import com.header.HeaderVisitor;
-import com.intrinsics.ArrayIterator;
-import com.intrinsics.ArrayIterators;
+
+
+
+
+
 import kotlin.jvm.internal.Intrinsics;
-import com.kotlinheader.ClassHeader;
+
 import com.mappings.WhenMappings;
-import com.media.DecoderOutput;
-import com.media.FormatBuilder;
-import com.media.MimeTypeUtils;
-import com.obtalix.Decoding;
-import com.obtalix.MetadataVersion;
-import com.names.CastRequest;
-import com.names.ClassId;
-import com.performance.PerformancePoints;
-import com.calvadex.MemberKind;
-import com.calvadex.Visibility;
-import com.reflectclass.ReflectedClass;
-import com.lanbelor.AnnotationProcessor;
-import com.scope.CoroutineScope;
-import com.melsatia.Serializer;
-import com.serializers.NullableSerializer;
-import com.support.Utils;
-import com.tasks.Task;
-import com.tasks.TaskContexts;
-import com.visibility.MessageVariety;
-import com.visibility.Visibilities;
-import com.visitors.ExtraVisitor;
+import androidx.media3.common.Metadata;
+
+
+
+
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import com.melrolin.wrap.ClassKey;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.google.common.math.IntMath;
+
+
+
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
+
 
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
@@ -102,17 +102,17 @@ public abstract class RecyclerBindingAdapter {
      * load-emoji-font action. Returns null when there is no such provider, or when its package can
      * no longer be found.
      */
-    public static EmojiRepo createEmojiFontConfig(Context context) {
-        SignatureReader signatureReader;
+    public static FontRequestEmojiCompatConfig createEmojiFontConfig(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureReader;
 
         // API 28 and later use a separate signature reader.
         if (Build.VERSION.SDK_INT >= 28) {
-            signatureReader = new SignatureReaderApi28(15);
+            signatureReader = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28();
         } else {
-            signatureReader = new SignatureReader(15);
+            signatureReader = new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         }
         PackageManager packageManager = context.getPackageManager();
-        Utils.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
+        androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent providerIntent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
 
         // First provider that belongs to a system app.
@@ -130,7 +130,7 @@ public abstract class RecyclerBindingAdapter {
                 }
             }
         }
-        FontProviderConfig fontProviderConfig;
+        FontRequest fontProviderConfig;
         if (provider != null) {
             try {
                 String authority = provider.authority;
@@ -143,7 +143,7 @@ public abstract class RecyclerBindingAdapter {
                 // All signatures go into one certificate set, which is the single entry of the
                 // outer list.
                 List<List<byte[]>> certificates = Collections.singletonList(signatureBytes);
-                fontProviderConfig = new FontProviderConfig(authority, packageName, "emojicompat-emoji-font", certificates);
+                fontProviderConfig = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 fontProviderConfig = null;
@@ -152,7 +152,7 @@ public abstract class RecyclerBindingAdapter {
             fontProviderConfig = null;
         }
         if (fontProviderConfig != null) {
-            return new EmojiRepo(new FontMetadataLoader(context, fontProviderConfig));
+            return new FontRequestEmojiCompatConfig(context, fontProviderConfig);
         }
         return null;
     }
@@ -165,7 +165,7 @@ public abstract class RecyclerBindingAdapter {
         return i != 0 && (motionEvent.getButtonState() & i) == i;
     }
 
-    public static boolean hasAnnotation(Annotations annotations, CastRequest fqName) {
+    public static boolean hasAnnotation(Annotations annotations, FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return annotations.findAnnotation(fqName) != null;
     }
@@ -209,7 +209,7 @@ public abstract class RecyclerBindingAdapter {
      * the reader runs out of bits. With widths 5, 8, 16: fields 31 and 10 give 41, and fields 31,
      * 255 and 100 give 386.
      */
-    public static int readBoundedVarUint(GameInputReader reader, int i, int i2, int i3) {
+    public static int readBoundedVarUint(ParsableBitArray reader, int i, int i2, int i3) {
         // Widths above 31 would overflow the int shifts below.
         Preconditions.checkArgument(Math.max(Math.max(i, i2), i3) <= 31);
         int i4 = (1 << i) - 1;
@@ -218,10 +218,10 @@ public abstract class RecyclerBindingAdapter {
         int firstSumInt = (int) firstSum;
         // These checks run before any bits are read. They make sure the largest result, with all
         // three fields at maximum, still fits in an int.
-        Utils.checkNoOverflow(i4, i5, "checkedAdd", firstSum == firstSumInt);
+        IntMath.checkedAdd(i4, i5);
         int i6 = 1 << i3;
         long secondSum = (long) firstSumInt + i6;
-        Utils.checkNoOverflow(firstSumInt, i6, "checkedAdd", secondSum == (int) secondSum);
+        IntMath.checkedAdd(firstSumInt, i6);
         if (reader.bitsLeft() < i) {
             return -1;
         }
@@ -246,7 +246,7 @@ public abstract class RecyclerBindingAdapter {
     /**
      * Skips one entry whose 2-bit type decides its layout, leaving the reader just past it.
      */
-    public static void skipFrameData(GameInputReader reader) {
+    public static void skipFrameData(ParsableBitArray reader) {
         int type = reader.readBits(2);
 
         // Type 0 has a fixed 6-bit body and no count.
@@ -370,7 +370,7 @@ public abstract class RecyclerBindingAdapter {
     }
 
     public static final void launchDelayed(CoroutineScope scope, long j, Function1 action, Function0 onTimeout) {
-        Task.launch(scope, TaskContexts.DEFAULT, new CountdownLoopAlt(j, action, onTimeout, null), 2);
+        CountdownTimer.start(scope, j, action, onTimeout);
     }
 
     /**
@@ -380,20 +380,19 @@ public abstract class RecyclerBindingAdapter {
      */
     public static int getAvcPerformanceLevel(boolean z) {
         try {
-            FormatBuilder formatBuilder = new FormatBuilder();
-            formatBuilder.sampleMimeType = MimeTypeUtils.normalize("video/avc");
-            androidx.media3.common.gzN format = new androidx.media3.common.gzN(formatBuilder);
-            if (format.My4 != null) {
+            Format.Builder formatBuilder = new Format.Builder();
+            formatBuilder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format format = formatBuilder.build();
+            if (format.sampleMimeType != null) {
                 // z is passed to the decoder lookup unchanged.
-                List decoderInfos = CodecLookup.getDecoderInfos(CodecSelector.DEFAULT, format, z, false);
+                List decoderInfos = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, format, z, false);
                 for (int i = 0; i < decoderInfos.size(); i++) {
-                    CodecInfo codecInfo = (CodecInfo) decoderInfos.get(i);
+                    androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) decoderInfos.get(i);
                     if (codecInfo.capabilities != null && codecInfo.capabilities.getVideoCapabilities() != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints =
                                 codecInfo.capabilities.getVideoCapabilities().getSupportedPerformancePoints();
                         if (supportedPerformancePoints != null && !supportedPerformancePoints.isEmpty()) {
-                            PerformancePoints.prepare();
-                            MediaCodecInfo.VideoCapabilities.PerformancePoint targetPoint = PerformancePoints.targetPoint();
+                            MediaCodecInfo.VideoCapabilities.PerformancePoint targetPoint = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280, 720, 60);
                             for (int i2 = 0; i2 < supportedPerformancePoints.size(); i2++) {
                                 if (supportedPerformancePoints.get(i2).covers(targetPoint)) {
                                     return 2;
@@ -404,56 +403,56 @@ public abstract class RecyclerBindingAdapter {
                     }
                 }
             }
-        } catch (DecoderQueryException unused) {
+        } catch (MediaCodecUtil.DecoderQueryException unused) {
         }
         return 0;
     }
 
-    public static final MessageVariety mapMemberKind(MemberKind memberKind) {
+    public static final CallableMemberDescriptor.Kind mapMemberKind(ProtoBuf.MemberKind memberKind) {
         // Null and unmapped kinds both fall to the default, DECLARATION.
         switch (memberKind == null ? -1 : WhenMappings.$EnumSwitchMapping$2[memberKind.ordinal()]) {
             case 1:
-                return MessageVariety.DECLARATION;
+                return CallableMemberDescriptor.Kind.DECLARATION;
             case 2:
-                return MessageVariety.FAKE_OVERRIDE;
+                return CallableMemberDescriptor.Kind.FAKE_OVERRIDE;
             case 3:
-                return MessageVariety.DELEGATION;
+                return CallableMemberDescriptor.Kind.DELEGATION;
             case 4:
-                return MessageVariety.SYNTHESIZED;
+                return CallableMemberDescriptor.Kind.SYNTHESIZED;
             default:
-                return MessageVariety.DECLARATION;
+                return CallableMemberDescriptor.Kind.DECLARATION;
         }
     }
 
-    public static final DescriptorVisibility mapVisibility(Visibility visibility) {
+    public static final DescriptorVisibility mapVisibility(ProtoBuf.Visibility visibility) {
         // Null or unmapped visibility maps to PRIVATE, the same result as case 2.
         switch (visibility == null ? -1 : WhenMappings.$EnumSwitchMapping$1[visibility.ordinal()]) {
             case 1:
-                DescriptorVisibility internalVisibility = Visibilities.INTERNAL;
+                DescriptorVisibility internalVisibility = DescriptorVisibilities.INTERNAL;
                 Intrinsics.checkNotNullExpressionValue(internalVisibility, "INTERNAL");
                 return internalVisibility;
             case 2:
-                DescriptorVisibility privateVisibility = Visibilities.PRIVATE;
+                DescriptorVisibility privateVisibility = DescriptorVisibilities.PRIVATE;
                 Intrinsics.checkNotNullExpressionValue(privateVisibility, "PRIVATE");
                 return privateVisibility;
             case 3:
-                DescriptorVisibility privateToThisVisibility = Visibilities.PRIVATE_TO_THIS;
+                DescriptorVisibility privateToThisVisibility = DescriptorVisibilities.PRIVATE_TO_THIS;
                 Intrinsics.checkNotNullExpressionValue(privateToThisVisibility, "PRIVATE_TO_THIS");
                 return privateToThisVisibility;
             case 4:
-                DescriptorVisibility protectedVisibility = Visibilities.PROTECTED;
+                DescriptorVisibility protectedVisibility = DescriptorVisibilities.PROTECTED;
                 Intrinsics.checkNotNullExpressionValue(protectedVisibility, "PROTECTED");
                 return protectedVisibility;
             case 5:
-                DescriptorVisibility publicVisibility = Visibilities.PUBLIC;
+                DescriptorVisibility publicVisibility = DescriptorVisibilities.PUBLIC;
                 Intrinsics.checkNotNullExpressionValue(publicVisibility, "PUBLIC");
                 return publicVisibility;
             case 6:
-                DescriptorVisibility localVisibility = Visibilities.LOCAL;
+                DescriptorVisibility localVisibility = DescriptorVisibilities.LOCAL;
                 Intrinsics.checkNotNullExpressionValue(localVisibility, "LOCAL");
                 return localVisibility;
             default:
-                DescriptorVisibility defaultVisibility = Visibilities.PRIVATE;
+                DescriptorVisibility defaultVisibility = DescriptorVisibilities.PRIVATE;
                 Intrinsics.checkNotNullExpressionValue(defaultVisibility, "PRIVATE");
                 return defaultVisibility;
         }
@@ -505,7 +504,7 @@ public abstract class RecyclerBindingAdapter {
      */
     public static Object getActivityResultFromBundle(Bundle bundle, String str) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleApi34.getParcelable(bundle, str);
+            return bundle.getParcelable(str, ActivityResult.class);
         }
         Parcelable parcelable = bundle.getParcelable(str);
 
@@ -520,7 +519,7 @@ public abstract class RecyclerBindingAdapter {
      * flag is set and 6 bits if the second is. Both flags are read before either optional field,
      * so this read order must stay.
      */
-    public static void skipHeaderFlags(GameInputReader reader) {
+    public static void skipHeaderFlags(ParsableBitArray reader) {
         reader.skipBits(3);
         reader.skipBits(8);
         boolean hasFirst = reader.readBit();
@@ -550,7 +549,7 @@ public abstract class RecyclerBindingAdapter {
     /**
      * Returns the first annotation whose fqName equals the given one, or null if none does.
      */
-    public static AnnotationDescriptor findAnnotationByFqName(Annotations annotations, CastRequest fqName) {
+    public static AnnotationDescriptor findAnnotationByFqName(Annotations annotations, FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
@@ -565,19 +564,19 @@ public abstract class RecyclerBindingAdapter {
     /**
      * An empty context yields the element itself, with no fold.
      */
-    public static CoroutineContext addElement(CoroutineContext context, ContextElement element) {
+    public static CoroutineContext addElement(CoroutineContext context, CoroutineContext.Element element) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(element, new ContextFolder(0));
+        return element.plus(context);
     }
 
     /**
      * Removing the element's own key leaves the empty context; any other key leaves the element
      * unchanged.
      */
-    public static CoroutineContext minusKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
@@ -585,12 +584,12 @@ public abstract class RecyclerBindingAdapter {
     /**
      * An already-nullable serializer is returned as is, so wrappers never stack.
      */
-    public static final Serializer getNullable(Serializer serializer) {
+    public static final KSerializer getNullable(KSerializer serializer) {
         Intrinsics.checkNotNullParameter(serializer, "<this>");
         if (serializer.getDescriptor().isNullable()) {
             return serializer;
         }
-        return new NullableSerializer(serializer);
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** The same serializer, also taking null values. */
@@ -602,74 +601,10 @@ public abstract class RecyclerBindingAdapter {
      * Reads the class's annotations into a header and wraps that header with the class. Returns
      * null when no kind or no metadata version was found.
      */
-    public static ReflectedClass createKotlinClass(Class klass) {
+    public static ClassKey createKotlinClass(Class klass) {
         Intrinsics.checkNotNullParameter(klass, "klass");
-        HeaderReader headerReader = new HeaderReader();
-        // Every field starts cleared, so a class with no matching annotation keeps kind null and
-        // returns null below.
-        headerReader.metadataVersion = null;
-        headerReader.extraString = null;
-        headerReader.extraInt = 0;
-        headerReader.data = null;
-        headerReader.strings = null;
-        headerReader.incompatibleData = null;
-        headerReader.kind = null;
-        headerReader.irData = null;
-        ArrayIterator annotations = ArrayIterators.iterator(klass.getDeclaredAnnotations());
-        while (annotations.hasNext()) {
-            Annotation annotation = (Annotation) annotations.next();
-            Intrinsics.checkNotNull(annotation);
-            Class annotationClass = Utils.toJavaClass(Utils.annotationClass(annotation));
-            ClassId classId = ClassIds.classIdOf(annotationClass);
-            CastRequest fqName = classId.asFqName();
-            AnnotationVisitor visitor;
-            if (fqName.equals(AnnotationNames.METADATA_ANNOTATION)) {
-                visitor = new HeaderVisitor(headerReader, 0);
-            } else if (fqName.equals(AnnotationNames.EXTRA_ANNOTATION)) {
-                visitor = new ExtraVisitor(headerReader, 25);
-            } else if (!HeaderReader.ignoreOldMetadata && headerReader.kind == null) {
-                HeaderKind kind = (HeaderKind) HeaderReader.kinds.get(classId);
-                if (kind != null) {
-                    headerReader.kind = kind;
-                    visitor = new HeaderVisitor(headerReader, 1);
-                } else {
-                    visitor = null;
-                }
-            } else {
-                visitor = null;
-            }
-            if (visitor != null) {
-                AnnotationProcessor.process(visitor, annotation, annotationClass);
-            }
-        }
-        MetadataVersion currentVersion = MetadataVersion.INSTANCE;
-        if (headerReader.kind == null || headerReader.metadataVersion == null) {
-            return null;
-        }
-        int[] versionNumbers = headerReader.metadataVersion;
-        // Flag value 8 in extraInt marks the version as strict.
-        boolean strict = (headerReader.extraInt & 8) != 0;
-        MetadataVersion version = new MetadataVersion(versionNumbers, strict);
-        // With an incompatible version, the data is kept only as incompatibleData and the header
-        // is still built.
-        if (!version.isCompatible(currentVersion)) {
-            headerReader.incompatibleData = headerReader.data;
-            headerReader.data = null;
-        } else {
-            HeaderKind kind = headerReader.kind;
-            // For these kinds, a compatible header without data returns null.
-            if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE
-                    || kind == HeaderKind.MULTIFILE_CLASS_PART) && headerReader.data == null) {
-                return null;
-            }
-        }
-        String[] irData = headerReader.irData;
-        if (irData != null) {
-            Decoding.decode(irData);
-        }
-        ClassHeader header = new ClassHeader(headerReader.kind, version, headerReader.data,
-                headerReader.incompatibleData, headerReader.strings, headerReader.extraString, headerReader.extraInt);
-        return new ReflectedClass(klass, header);
+        ReflectKotlinClass reflectKotlinClass = ReflectKotlinClass.Factory.create(klass);
+        return reflectKotlinClass == null ? null : new ClassKey(klass, reflectKotlinClass.getClassHeader());
     }
 
     /**
@@ -712,90 +647,8 @@ public abstract class RecyclerBindingAdapter {
      * 0 gives a monotonic cubic, and 2 or a single time point gives a constant curve at the first
      * point. Any other value gives a linear curve. values[k] belongs to time[k].
      */
-    public static RecyclerBindingAdapter createSpline(int i, double[] time, double[][] values) {
-        if (time.length == 1) {
-            i = 2;
-        }
-        double d = 0.0d;
-        if (i != 0) {
-            if (i != 2) {
-                LinearCurve linearCurve = new LinearCurve();
-                int length = values[0].length;
-                linearCurve.time = time;
-                linearCurve.values = values;
-                if (length > 2) {
-                    double previous = 0.0d;
-                    for (int k = 0; k < time.length; k++) {
-                        double current = values[k][0];
-                        if (k > 0) {
-                            Math.hypot(current - d, current - previous);
-                        }
-                        previous = current;
-                        d = previous;
-                    }
-                }
-                return linearCurve;
-            }
-            double firstTime = time[0];
-            double[] firstValue = values[0];
-            ConstantCurve constantCurve = new ConstantCurve();
-            constantCurve.time = firstTime;
-            constantCurve.value = firstValue;
-            return constantCurve;
-        }
-        // Needs at least two points, which the check above ensures, and strictly rising times.
-        // Equal times divide by zero below.
-        MonotonicCurve monotonicCurve = new MonotonicCurve();
-        int length = time.length;
-        int dimensions = values[0].length;
-        int last = length - 1;
-        double[][] slopes = new double[last][dimensions];
-        double[][] tangents = new double[length][dimensions];
-        // Slopes are per-interval secants. Inner tangents average the two neighbouring secants,
-        // and the end tangents copy the edge secant. For example, times 0, 1, 2 with values 0, 2,
-        // 2 give secants 2, 0 and tangents 2, 1, 0.
-        for (int col = 0; col < dimensions; col++) {
-            for (int k = 0; k < last; k++) {
-                double dt = time[k + 1] - time[k];
-                double slope = (values[k + 1][col] - values[k][col]) / dt;
-                slopes[k][col] = slope;
-                if (k == 0) {
-                    tangents[k][col] = slope;
-                } else {
-                    tangents[k][col] = (slopes[k - 1][col] + slope) * 0.5d;
-                }
-            }
-            tangents[last][col] = slopes[length - 2][col];
-        }
-        // Limit tangents so the curve stays monotonic.
-        for (int k = 0; k < last; k++) {
-            for (int col = 0; col < dimensions; col++) {
-                double slope = slopes[k][col];
-                // A flat interval zeroes both end tangents, which turns the example's tangents
-                // into 2, 0, 0. This change feeds into the next interval's ratios, so the
-                // intervals must be processed in order.
-                if (slope == 0.0d) {
-                    tangents[k][col] = 0.0d;
-                    tangents[k + 1][col] = 0.0d;
-                } else {
-                    double alpha = tangents[k][col] / slope;
-                    double beta = tangents[k + 1][col] / slope;
-                    double hypot = Math.hypot(alpha, beta);
-                    // Above 9, both ratios are scaled by 3/hypot so their combined length becomes
-                    // 3. For example, ratios 9 and 6 have length about 10.82 and become about 2.50
-                    // and 1.66.
-                    if (hypot > 9.0d) {
-                        double scale = 3.0d / hypot;
-                        tangents[k][col] = alpha * scale * slope;
-                        tangents[k + 1][col] = scale * beta * slope;
-                    }
-                }
-            }
-        }
-        monotonicCurve.time = time;
-        monotonicCurve.values = values;
-        monotonicCurve.tangents = tangents;
-        return monotonicCurve;
+    public static CurveFit createSpline(int i, double[] time, double[][] values) {
+        return CurveFit.get(i, time, values);
     }
 
     public abstract int getScrollRange(CoordinatorLayout coordinatorLayout);
@@ -818,7 +671,7 @@ public abstract class RecyclerBindingAdapter {
 
     public abstract void setActive(boolean active);
 
-    public abstract DecoderOutput decodeImage(
+    public abstract Metadata decodeImage(
             DecoderInputBuffer inputBuffer,
             ByteBuffer ioBuffer);
 
@@ -826,7 +679,7 @@ public abstract class RecyclerBindingAdapter {
      * The data buffer must be at position 0 and backed by an array with offset 0, so array index 0
      * is its first byte. Any other buffer fails the precondition.
      */
-    public DecoderOutput decodeBuffer(
+    public Metadata decodeBuffer(
             DecoderInputBuffer inputBuffer) {
         ByteBuffer byteBuffer = inputBuffer.data;
         Objects.requireNonNull(byteBuffer);
