@@ -24,10 +24,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescri
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
 import androidx.media3.common.util.ParsableBitArray;
-
 import com.c.ui.widget.SimpleVodList;
 import com.google.common.base.Preconditions;
-
 import com.clicks.ClickListener;
 import com.clicks.DebouncedClickListener;
 import androidx.media3.common.Format;
@@ -35,54 +33,29 @@ import androidx.media3.common.MimeTypes;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
-
-
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.timer.CountdownTimer;
 import androidx.constraintlayout.core.motion.utils.CurveFit;
-
-
 import androidx.media3.decoder.DecoderInputBuffer;
-
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-
-
 import androidx.core.provider.FontRequest;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.cast.framework.media.internal.ResourceProvider;
-
-
-
-
-
 import kotlin.jvm.internal.Intrinsics;
-
 import com.mappings.WhenMappings;
 import androidx.media3.common.Metadata;
-
-
-
-
 import kotlin.reflect.jvm.internal.impl.name.FqName;
-
-
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import com.melrolin.wrap.ClassKey;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.common.math.IntMath;
-
-
-
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
-
 
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
