@@ -2,13 +2,13 @@ package com.melsatia;
 
 import com.gardelia.queue.codec.ValueCursor;
 import com.gardelia.queue.codec.ValueWriter;
-import com.descriptors.FieldDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes values of one type, with a descriptor of its fields.
  */
 public interface Serializer {
-   FieldDescriptor getDescriptor();
+   SerialDescriptor getDescriptor();
 
    Object deserialize(ValueCursor cursor);
 

@@ -1,6 +1,6 @@
 package com.gardelia.queue.codec;
 
-import com.schema.FieldDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.melsatia.Serializer;
 
 /**
@@ -8,8 +8,8 @@ import com.melsatia.Serializer;
  * a field.
  */
 public interface ValueCursor {
-    ValueReader descend(FieldDescriptor field);
-    ValueCursor advance(FieldDescriptor field);
+    ValueReader descend(SerialDescriptor field);
+    ValueCursor advance(SerialDescriptor field);
     boolean isNull();
     Object readAs(Serializer serializer);
     String getString();
@@ -21,5 +21,5 @@ public interface ValueCursor {
     double getDouble();
     char getChar();
     boolean getBoolean();
-    int countOf(FieldDescriptor field);
+    int countOf(SerialDescriptor field);
 }

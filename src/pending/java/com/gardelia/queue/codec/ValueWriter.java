@@ -1,7 +1,7 @@
 package com.gardelia.queue.codec;
 
 import com.briritia.ValueCodec;
-import com.schema.FieldDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.melsatia.Serializer;
 
 /**
@@ -9,9 +9,9 @@ import com.melsatia.Serializer;
  * field.
  */
 public interface ValueWriter {
-    ValueWriter openChild(FieldDescriptor field);
-    QueueVisitor openSection(FieldDescriptor field);
-    void startField(FieldDescriptor field, int order);
+    ValueWriter openChild(SerialDescriptor field);
+    QueueVisitor openSection(SerialDescriptor field);
+    void startField(SerialDescriptor field, int order);
     void writeObject(Serializer serializer, Object value);
     ValueCodec getEncoder();
     void flush();
