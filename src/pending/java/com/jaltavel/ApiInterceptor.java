@@ -1,49 +1,40 @@
 package com.jaltavel;
 
-import com.app.AppState;
+import com.lanlarix.AppState;
 import com.lanlarix.DeviceIds;
 import com.lanlarix.UserSession;
 import com.net.ping.AppUtils;
-import com.telvevo.Buffer;
-import com.telvevo.BufferedSink;
-import com.telvevo.Source;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Sink;
 import com.c.NativeUtil;
-import com.chain.Chain;
-import com.chain.HttpCodec;
-import com.codec.ValueCodec;
+import okhttp3.Interceptor.Chain;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
 import com.collections.CollectionUtils;
-import com.connection.Exchange;
-import com.connection.MediaSourceConfig;
-import com.connection.RequestBodySink;
-import com.connection.StreamAllocation;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.http.RealInterceptorChain;
 import com.network.CryptException;
 import com.network.NetworkException;
-import com.exceptions.ExceptionUtils;
 import com.game.AccountStore;
-import com.game.GameSession;
-import com.headers.HeadersBuilder;
-import com.vellano.BufferedResponseBody;
-import com.vellano.CacheControl;
-import com.vellano.EventListener;
-import com.http.Headers;
-import com.vellano.HttpUrl;
-import com.vellano.HttpUrlBuilder;
-import com.vellano.Interceptor;
-import com.vellano.MediaType;
-import com.vellano.MediaTypes;
-import com.vellano.RequestBody;
-import com.vellano.Response;
-import com.vellano.ResponseBody;
-import com.vellano.ResponseBuilder;
-import com.iostreams.InputStreams;
-import com.media.MediaQueue;
-import com.methods.HttpMethods;
-import com.lorralin.ProtocolError;
-import com.lanbelor.PropertyRef;
-import com.route.RouteMatch;
+import okhttp3.CacheControl;
+import okhttp3.EventListener;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import kotlin.io.ByteStreamsKt;
+import okhttp3.internal.http.HttpMethod;
+import okhttp3.internal.http2.ConnectionShutdownException;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import com.sinks.SinkBuffers;
-import com.streams.StreamUtils;
+import okio.Okio;
+import kotlin.io.CloseableKt;
 import com.text.StringUtils;
 import com.utils.AndroidUtilsKt;
 
@@ -71,21 +62,21 @@ public final class ApiInterceptor implements Interceptor {
       switch (this.kind) {
         case 0:
           // Kind 0 forwards the request untouched.
-          return chain.proceed(chain.request);
+          return chain.proceed(chain.request());
         case 1: {
-          MediaSourceConfig mediaSourceConfig = chain.sourceConfig;
-          Intrinsics.throwIfNull(mediaSourceConfig);
-          StreamAllocation streamAllocation = (StreamAllocation) mediaSourceConfig.streamAllocation;
-          HttpCodec httpCodec = (HttpCodec) mediaSourceConfig.httpCodec;
-          Exchange exchange = (Exchange) mediaSourceConfig.exchange;
-          EventListener eventListener = (EventListener) mediaSourceConfig.eventListener;
-          MediaQueue request = chain.request;
-          RequestBody requestBody = (RequestBody) request.body;
+          Exchange mediaSourceConfig = ((RealInterceptorChain) chain).getExchange$okhttp();
+          Intrinsics.checkNotNull(mediaSourceConfig);
+          RealCall streamAllocation = mediaSourceConfig.getCall$okhttp();
+          Exchange httpCodec = mediaSourceConfig;
+          RealConnection exchange = mediaSourceConfig.getConnection$okhttp();
+          EventListener eventListener = mediaSourceConfig.getEventListener$okhttp();
+          Request request = chain.request();
+          RequestBody requestBody = request.body();
           // Taken before the headers are written, so the sent time covers the whole exchange,
           // including any 100-continue wait.
           long sentRequestMillis = System.currentTimeMillis();
           IOException sendRequestException = null;
-          ResponseBuilder responseBuilder = null;
+          Response.Builder responseBuilder = null;
           boolean invokeStartEvent = true;
           try {
             // Each send step reports an IOException to the event listener and to trackFailure
@@ -96,10 +87,10 @@ public final class ApiInterceptor implements Interceptor {
               httpCodec.writeRequestHeaders(request);
             } catch (IOException e) {
               eventListener.requestFailed(streamAllocation, e);
-              mediaSourceConfig.trackFailure(e);
+              // Exchange tracks the failure itself (its trackFailure is private)
               throw e;
             }
-            if (HttpMethods.permitsBody((String) request.method) && requestBody != null) {
+            if (HttpMethod.permitsRequestBody(request.method()) && requestBody != null) {
               // With Expect: 100-continue, the headers are flushed and a response is read before
               // any body is sent. A non-null builder means the server has already answered, so the
               // body is skipped. Null means the body is still written below.
@@ -110,32 +101,32 @@ public final class ApiInterceptor implements Interceptor {
                   // the codec may throw IOException without declaring it
                   if (e instanceof IOException) {
                     eventListener.requestFailed(streamAllocation, (IOException) e);
-                    mediaSourceConfig.trackFailure((IOException) e);
+                    // Exchange tracks the failure itself (its trackFailure is private)
                   }
                   throw e;
                 }
-                responseBuilder = mediaSourceConfig.createResponseBuilder(true);
+                responseBuilder = mediaSourceConfig.readResponseHeaders(true);
                 Intrinsics.checkNotNullParameter(streamAllocation, "call");
                 invokeStartEvent = false;
               }
               if (responseBuilder == null) {
-                RequestBody body = (RequestBody) request.body;
-                Intrinsics.throwIfNull(body);
+                RequestBody body = request.body();
+                Intrinsics.checkNotNull(body);
                 long contentLength = body.contentLength();
                 Intrinsics.checkNotNullParameter(streamAllocation, "call");
-                Source requestSink = httpCodec.openResponseBodySource(request, contentLength);
-                BufferedSink bufferedRequestBody = SinkBuffers.buffer(
-                    new RequestBodySink(mediaSourceConfig, requestSink, contentLength));
+                Sink requestSink = httpCodec.createRequestBody(request, false);
+                BufferedSink bufferedRequestBody = Okio.buffer(
+                    requestSink);
                 requestBody.writeTo(bufferedRequestBody);
                 bufferedRequestBody.close();
               } else {
-                streamAllocation.streamFinished(mediaSourceConfig, true, false, null);
-                if (!(exchange.connection != null)) {
-                  httpCodec.connection().noNewStreams();
+                mediaSourceConfig.noRequestBody();
+                if (!exchange.isMultiplexed$okhttp()) {
+                  httpCodec.noNewExchangesOnConnection();
                 }
               }
             } else {
-              streamAllocation.streamFinished(mediaSourceConfig, true, false, null);
+              mediaSourceConfig.noRequestBody();
             }
             try {
               httpCodec.finishRequest();
@@ -143,7 +134,7 @@ public final class ApiInterceptor implements Interceptor {
               // the codec may throw IOException without declaring it
               if (e instanceof IOException) {
                 eventListener.requestFailed(streamAllocation, (IOException) e);
-                mediaSourceConfig.trackFailure((IOException) e);
+                // Exchange tracks the failure itself (its trackFailure is private)
               }
               throw e;
             }
@@ -152,10 +143,10 @@ public final class ApiInterceptor implements Interceptor {
             // Otherwise the failure is held and the response is still read, so a response the
             // server sent before the failure is not lost. If reading fails too, the held failure
             // is thrown with the read failure attached as suppressed.
-            if (e instanceof ProtocolError) {
+            if (e instanceof ConnectionShutdownException) {
               throw e;
             }
-            if (!mediaSourceConfig.canRetry) {
+            if (!mediaSourceConfig.getHasFailure$okhttp()) {
               throw e;
             }
             sendRequestException = e;
@@ -164,43 +155,43 @@ public final class ApiInterceptor implements Interceptor {
             // Null here unless the 100-continue step produced a builder. This read must yield one,
             // which is checked just after.
             if (responseBuilder == null) {
-              responseBuilder = mediaSourceConfig.createResponseBuilder(false);
-              Intrinsics.throwIfNull(responseBuilder);
+              responseBuilder = mediaSourceConfig.readResponseHeaders(false);
+              Intrinsics.checkNotNull(responseBuilder);
               if (invokeStartEvent) {
                 Intrinsics.checkNotNullParameter(streamAllocation, "call");
                 invokeStartEvent = false;
               }
             }
-            responseBuilder.request = request;
-            responseBuilder.protocol = exchange.protocol;
-            responseBuilder.sentRequestAtMillis = sentRequestMillis;
-            responseBuilder.receivedResponseAtMillis = System.currentTimeMillis();
+            responseBuilder.request(request);
+            responseBuilder.protocol(exchange.protocol());
+            responseBuilder.sentRequestAtMillis(sentRequestMillis);
+            responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
             Response response = responseBuilder.build();
-            int code = response.code;
+            int code = response.code();
             // Interim 1xx responses (100, and 102 to 199) are replaced by one further read. 101 is
             // outside the range and is returned as it is. A second interim response in a row would
             // be returned as final.
             if (code == 100 || (102 <= code && code < 200)) {
-              ResponseBuilder interimBuilder = mediaSourceConfig.createResponseBuilder(false);
-              Intrinsics.throwIfNull(interimBuilder);
+              Response.Builder interimBuilder = mediaSourceConfig.readResponseHeaders(false);
+              Intrinsics.checkNotNull(interimBuilder);
               if (invokeStartEvent) {
                 Intrinsics.checkNotNullParameter(streamAllocation, "call");
               }
-              interimBuilder.request = request;
-              interimBuilder.protocol = exchange.protocol;
-              interimBuilder.sentRequestAtMillis = sentRequestMillis;
-              interimBuilder.receivedResponseAtMillis = System.currentTimeMillis();
+              interimBuilder.request(request);
+              interimBuilder.protocol(exchange.protocol());
+              interimBuilder.sentRequestAtMillis(sentRequestMillis);
+              interimBuilder.receivedResponseAtMillis(System.currentTimeMillis());
               response = interimBuilder.build();
-              code = response.code;
+              code = response.code();
             }
             Intrinsics.checkNotNullParameter(streamAllocation, "call");
-            ResponseBuilder newBuilder = response.newBuilder();
-            newBuilder.body = mediaSourceConfig.openResponseBody(response);
+            Response.Builder newBuilder = response.newBuilder();
+            newBuilder.body(mediaSourceConfig.openResponseBody(response));
             Response finalResponse = newBuilder.build();
             // Connection: close on either the request or the response keeps further streams off
             // this connection.
-            if ("close".equalsIgnoreCase(finalResponse.request.header("Connection")) || "close".equalsIgnoreCase(Response.header(finalResponse, "Connection"))) {
-              httpCodec.connection().noNewStreams();
+            if ("close".equalsIgnoreCase(finalResponse.request().header("Connection")) || "close".equalsIgnoreCase(finalResponse.header("Connection"))) {
+              httpCodec.noNewExchangesOnConnection();
             }
             // Codes 204 and 205 may carry no body. They are returned when the body is absent
             // (length taken as -1), of unknown length or empty. Any positive length fails, for
@@ -208,7 +199,7 @@ public final class ApiInterceptor implements Interceptor {
             if (code != 204 && code != 205) {
               return finalResponse;
             }
-            ResponseBody responseBody = finalResponse.body;
+            ResponseBody responseBody = finalResponse.body();
             long contentLength;
             if (responseBody != null) {
               contentLength = responseBody.contentLength();
@@ -229,21 +220,21 @@ public final class ApiInterceptor implements Interceptor {
             throw new ProtocolException(message.append(length).toString());
           } catch (IOException e) {
             if (sendRequestException != null) {
-              ExceptionUtils.addSuppressed(sendRequestException, e);
+              kotlin.ExceptionsKt.addSuppressed(sendRequestException, e);
               throw sendRequestException;
             }
             throw e;
           }
         }
         case 2: {
-          MediaQueue request = chain.request;
+          Request request = chain.request();
           Response response = chain.proceed(request);
           // Kind 2 rewrites the body only for a successful response whose imageIndex header is
           // present and not "0". "00" passes this test and is parsed as 0. A non-numeric index
           // makes Integer.parseInt throw NumberFormatException.
           String imageIndex = request.header("imageIndex");
           if (response.isSuccessful() && imageIndex != null && !imageIndex.equals("0")) {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
               MediaType contentType = responseBody.contentType();
               InputStream inputStream = responseBody.source().inputStream();
@@ -251,12 +242,12 @@ public final class ApiInterceptor implements Interceptor {
               try {
                 // The stream is closed on every path. Here it is closed with the thrown error
                 // attached; below it is closed explicitly after a result or a null.
-                decoded = NativeUtil.m12(Integer.parseInt(imageIndex), InputStreams.readBytes(inputStream));
+                decoded = NativeUtil.m12(Integer.parseInt(imageIndex), ByteStreamsKt.readBytes(inputStream));
               } catch (Throwable e) {
                 try {
                   throw e;
                 } finally {
-                  StreamUtils.closeFinally(inputStream, e);
+                  CloseableKt.closeFinally(inputStream, e);
                 }
               }
               if (decoded != null) {
@@ -266,9 +257,9 @@ public final class ApiInterceptor implements Interceptor {
                 long length = decoded.length;
                 // The original content type is kept, and the length becomes that of the returned
                 // bytes; 2048 bytes give length 2048.
-                BufferedResponseBody bufferedResponseBody = new BufferedResponseBody(contentType, length, buffer, 0);
-                ResponseBuilder responseBuilder = response.newBuilder();
-                responseBuilder.body = bufferedResponseBody;
+                ResponseBody bufferedResponseBody = ResponseBody.create(buffer, contentType, length);
+                Response.Builder responseBuilder = response.newBuilder();
+                responseBuilder.body(bufferedResponseBody);
                 return responseBuilder.build();
               }
               inputStream.close();
@@ -280,63 +271,63 @@ public final class ApiInterceptor implements Interceptor {
           return response;
         }
         case 3: {
-          ValueCodec requestBuilder = chain.request.newBuilder();
-          ((HeadersBuilder) requestBuilder.headers).removeAll("Accept-Encoding");
-          ResponseBuilder responseBuilder = chain.proceed(requestBuilder.build()).newBuilder();
-          ((HeadersBuilder) responseBuilder.headers).removeAll("Pragma");
-          ((HeadersBuilder) responseBuilder.headers).removeAll("Cache-Control");
-          ((HeadersBuilder) responseBuilder.headers).removeAll("etag");
-          ((HeadersBuilder) responseBuilder.headers).removeAll("last-modified");
-          ((HeadersBuilder) responseBuilder.headers).set("Cache-Control", CacheControl.CACHE_POLICY.toString());
+          Request.Builder requestBuilder = chain.request().newBuilder();
+          requestBuilder.removeHeader("Accept-Encoding");
+          Response.Builder responseBuilder = chain.proceed(requestBuilder.build()).newBuilder();
+          responseBuilder.removeHeader("Pragma");
+          responseBuilder.removeHeader("Cache-Control");
+          responseBuilder.removeHeader("etag");
+          responseBuilder.removeHeader("last-modified");
+          responseBuilder.header("Cache-Control", CacheControl.FORCE_NETWORK.toString());
           return responseBuilder.build();
         }
         case 4: {
-          MediaQueue request = chain.request;
-          Headers requestHeaders = (Headers) request.requestHeaders;
+          Request request = chain.request();
+          Headers requestHeaders = request.headers();
           // When the request is marked X-CDN: 1, an unsuccessful response comes back untouched.
           // Error responses to other requests still go through the body step.
-          boolean fromCdn = CollectionUtils.contains(new RouteMatch("X-CDN", "1"), requestHeaders);
+          boolean fromCdn = CollectionUtils.contains(new Pair("X-CDN", "1"), requestHeaders);
           Response response = chain.proceed(request);
           if (fromCdn && !response.isSuccessful()) {
             return response;
           }
-          Headers responseHeaders = response.headers;
+          Headers responseHeaders = response.headers();
           // The body is replaced unless the response says encrypted: 0. When NativeUtil.g11
           // returns null, the response is returned as the chain built it.
-          boolean unencrypted = CollectionUtils.contains(new RouteMatch("encrypted", "0"), responseHeaders);
-          ResponseBody responseBody = response.body;
+          boolean unencrypted = CollectionUtils.contains(new Pair("encrypted", "0"), responseHeaders);
+          ResponseBody responseBody = response.body();
           if (!unencrypted && responseBody != null) {
             byte[] decrypted = NativeUtil.g11(responseBody.bytes());
             if (decrypted != null) {
               // makes sure MediaType's static state is initialised before parsing
-              Pattern pattern = MediaType.TYPE_PATTERN;
-              MediaType mediaType = MediaTypes.parse("application/json");
+              MediaType.Companion companion = MediaType.Companion;
+              MediaType mediaType = MediaType.parse("application/json");
               Buffer buffer = new Buffer();
               buffer.write(decrypted);
               long length = decrypted.length;
-              BufferedResponseBody bufferedResponseBody = new BufferedResponseBody(mediaType, length, buffer, 0);
-              ResponseBuilder responseBuilder = response.newBuilder();
+              ResponseBody bufferedResponseBody = ResponseBody.create(buffer, mediaType, length);
+              Response.Builder responseBuilder = response.newBuilder();
               // Content-Type and Content-Length are rewritten to match the new body; 512 returned
               // bytes give a Content-Length of "512".
               responseBuilder.header("Content-Type", String.valueOf(mediaType));
               responseBuilder.header("Content-Length", String.valueOf(length));
-              responseBuilder.body = bufferedResponseBody;
+              responseBuilder.body(bufferedResponseBody);
               response = responseBuilder.build();
             }
           }
           return response;
         }
         case 5: {
-          MediaQueue request = chain.request;
-          ValueCodec requestBuilder = request.newBuilder();
-          Headers requestHeaders = (Headers) request.requestHeaders;
-          boolean fromCdn = CollectionUtils.contains(new RouteMatch("X-CDN", "1"), requestHeaders);
-          HttpUrl httpUrl = (HttpUrl) request.url;
-          String path = httpUrl.path();
+          Request request = chain.request();
+          Request.Builder requestBuilder = request.newBuilder();
+          Headers requestHeaders = request.headers();
+          boolean fromCdn = CollectionUtils.contains(new Pair("X-CDN", "1"), requestHeaders);
+          HttpUrl httpUrl = request.url();
+          String path = httpUrl.encodedPath();
           // Optional values are sent only when non-empty: X-Token here and userId below. apiVer is
           // left off CDN requests.
-          if (GameSession.getToken().length() > 0) {
-            requestBuilder.addHeader("X-Token", GameSession.getToken());
+          if (com.game.AppState.getToken().length() > 0) {
+            requestBuilder.addHeader("X-Token", com.game.AppState.getToken());
           }
           if (!fromCdn) {
             requestBuilder.addHeader("apiVer", "v2");
@@ -360,11 +351,11 @@ public final class ApiInterceptor implements Interceptor {
           requestBuilder.addHeader("channelId", "c201000");
           requestBuilder.addHeader("opId", "vod");
           requestBuilder.addHeader("x-d-video", "1");
-          boolean deviceParams = CollectionUtils.contains(new RouteMatch("X-DEVICE", "1"), requestHeaders);
+          boolean deviceParams = CollectionUtils.contains(new Pair("X-DEVICE", "1"), requestHeaders);
           Locale locale = Locale.ROOT;
           // Locale.ROOT keeps the comparison independent of the device language. Under a Turkish
           // locale, "GET" would lower-case to a dotless i and would not match.
-          String lowerCase = ((String) request.method).toLowerCase(locale);
+          String lowerCase = (request.method()).toLowerCase(locale);
           Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
           boolean isGet = lowerCase.equals("get");
           // userChannel goes on GET requests that are not CDN ones. CDN paths containing
@@ -376,82 +367,82 @@ public final class ApiInterceptor implements Interceptor {
           // channel adds os, appId, userChannel and userLevel. Any other GET adds os, appId and
           // userLevel. Other methods keep the URL as it is.
           if (deviceParams) {
-            HttpUrlBuilder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             urlBuilder.addQueryParameter("os", "android");
             urlBuilder.addQueryParameter("appId", "ncat");
             urlBuilder.addQueryParameter("userChannel", "c201000");
-            urlBuilder.addQueryParameter("userLevel", String.valueOf(GameSession.gameMe.getLevel()));
+            urlBuilder.addQueryParameter("userLevel", String.valueOf(com.game.AppState.gameMe.getLevel()));
             urlBuilder.addQueryParameter("userId", accountStore.getUser().getId());
-            urlBuilder.addQueryParameter("userCreatedAt", String.valueOf(GameSession.gameMe.getCreatedAt()));
+            urlBuilder.addQueryParameter("userCreatedAt", String.valueOf(com.game.AppState.gameMe.getCreatedAt()));
             urlBuilder.addQueryParameter("deviceId", DeviceIds.getDeviceId());
             urlBuilder.addQueryParameter("deviceCreatedAt", DeviceIds.getDeviceCreatedAt());
             url = urlBuilder.build();
           } else if (withChannel) {
-            HttpUrlBuilder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             urlBuilder.addQueryParameter("os", "android");
             urlBuilder.addQueryParameter("appId", "ncat");
             urlBuilder.addQueryParameter("userChannel", "c201000");
-            urlBuilder.addQueryParameter("userLevel", String.valueOf(GameSession.gameMe.getLevel()));
+            urlBuilder.addQueryParameter("userLevel", String.valueOf(com.game.AppState.gameMe.getLevel()));
             url = urlBuilder.build();
           } else if (isGet) {
-            HttpUrlBuilder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             urlBuilder.addQueryParameter("os", "android");
             urlBuilder.addQueryParameter("appId", "ncat");
-            urlBuilder.addQueryParameter("userLevel", String.valueOf(GameSession.gameMe.getLevel()));
+            urlBuilder.addQueryParameter("userLevel", String.valueOf(com.game.AppState.gameMe.getLevel()));
             url = urlBuilder.build();
           } else {
             url = httpUrl.newBuilder().build();
           }
-          requestBuilder.url = url;
+          requestBuilder.url(url);
           Response response = chain.proceed(requestBuilder.build());
-          String token = Response.header(response, "X-Token");
-          // A new X-Token from the server is stored both in GameSession.token and through the
+          String token = response.header("X-Token");
+          // A new X-Token from the server is stored both in com.game.AppState.token and through the
           // AccountStore token property. An unchanged token causes no write.
-          if (token != null && !Intrinsics.areEqual(GameSession.token, token)) {
-            GameSession.token = token;
-            PropertyRef tokenProperty = AccountStore.delegatedProperties[2];
+          if (token != null && !Intrinsics.areEqual(com.game.AppState.token, token)) {
+            com.game.AppState.token = token;
+            KProperty tokenProperty = AccountStore.delegatedProperties[2];
             AccountStore.tokenDelegate.setValue(accountStore, tokenProperty, token);
           }
           return response;
         }
         case 6: {
-          MediaQueue request = chain.request;
-          Headers requestHeaders = (Headers) request.requestHeaders;
-          boolean fromCdn = CollectionUtils.contains(new RouteMatch("X-CDN", "1"), requestHeaders);
+          Request request = chain.request();
+          Headers requestHeaders = request.headers();
+          boolean fromCdn = CollectionUtils.contains(new Pair("X-CDN", "1"), requestHeaders);
           Response response = chain.proceed(request);
           if (fromCdn && !response.isSuccessful()) {
             return response;
           }
-          Headers responseHeaders = response.headers;
-          boolean unencrypted = CollectionUtils.contains(new RouteMatch("encrypted", "0"), responseHeaders);
-          ResponseBody responseBody = response.body;
+          Headers responseHeaders = response.headers();
+          boolean unencrypted = CollectionUtils.contains(new Pair("encrypted", "0"), responseHeaders);
+          ResponseBody responseBody = response.body();
           if (!unencrypted && responseBody != null) {
             // Same as kind 4, except that NativeUtil.m11 supplies the replacement bytes.
             byte[] decrypted = NativeUtil.m11(responseBody.bytes());
             if (decrypted != null) {
               // makes sure MediaType's static state is initialised before parsing
-              Pattern pattern = MediaType.TYPE_PATTERN;
-              MediaType mediaType = MediaTypes.parse("application/json");
+              MediaType.Companion companion = MediaType.Companion;
+              MediaType mediaType = MediaType.parse("application/json");
               Buffer buffer = new Buffer();
               buffer.write(decrypted);
               long length = decrypted.length;
-              BufferedResponseBody bufferedResponseBody = new BufferedResponseBody(mediaType, length, buffer, 0);
-              ResponseBuilder responseBuilder = response.newBuilder();
+              ResponseBody bufferedResponseBody = ResponseBody.create(buffer, mediaType, length);
+              Response.Builder responseBuilder = response.newBuilder();
               responseBuilder.header("Content-Type", String.valueOf(mediaType));
               responseBuilder.header("Content-Length", String.valueOf(length));
-              responseBuilder.body = bufferedResponseBody;
+              responseBuilder.body(bufferedResponseBody);
               response = responseBuilder.build();
             }
           }
           return response;
         }
         case 7: {
-          MediaQueue request = chain.request;
-          ValueCodec requestBuilder = request.newBuilder();
-          Headers requestHeaders = (Headers) request.requestHeaders;
-          boolean fromCdn = CollectionUtils.contains(new RouteMatch("X-CDN", "1"), requestHeaders);
-          HttpUrl httpUrl = (HttpUrl) request.url;
-          String path = httpUrl.path();
+          Request request = chain.request();
+          Request.Builder requestBuilder = request.newBuilder();
+          Headers requestHeaders = request.headers();
+          boolean fromCdn = CollectionUtils.contains(new Pair("X-CDN", "1"), requestHeaders);
+          HttpUrl httpUrl = request.url();
+          String path = httpUrl.encodedPath();
           if (UserSession.getToken().length() > 0) {
             requestBuilder.addHeader("X-Token", UserSession.getToken());
           }
@@ -476,9 +467,9 @@ public final class ApiInterceptor implements Interceptor {
           requestBuilder.addHeader("channelId", "c201000");
           requestBuilder.addHeader("x-d-video", "1");
           requestBuilder.addHeader("st", "2");
-          boolean deviceParams = CollectionUtils.contains(new RouteMatch("X-DEVICE", "1"), requestHeaders);
+          boolean deviceParams = CollectionUtils.contains(new Pair("X-DEVICE", "1"), requestHeaders);
           Locale locale = Locale.ROOT;
-          String lowerCase = ((String) request.method).toLowerCase(locale);
+          String lowerCase = (request.method()).toLowerCase(locale);
           Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
           // Kind 7 treats /thread/home.capi as if it were not a GET, so that path gets query
           // parameters only through X-DEVICE.
@@ -486,7 +477,7 @@ public final class ApiInterceptor implements Interceptor {
           boolean withChannel = isGet && (!fromCdn || StringUtils.contains(path, "config/units", false));
           HttpUrl url;
           if (deviceParams) {
-            HttpUrlBuilder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             urlBuilder.addQueryParameter("os", "android");
             urlBuilder.addQueryParameter("appId", "ncat");
             urlBuilder.addQueryParameter("userChannel", "c201000");
@@ -497,14 +488,14 @@ public final class ApiInterceptor implements Interceptor {
             urlBuilder.addQueryParameter("deviceCreatedAt", DeviceIds.getDeviceCreatedAt());
             url = urlBuilder.build();
           } else if (withChannel) {
-            HttpUrlBuilder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             urlBuilder.addQueryParameter("os", "android");
             urlBuilder.addQueryParameter("appId", "ncat");
             urlBuilder.addQueryParameter("userChannel", "c201000");
             urlBuilder.addQueryParameter("userLevel", String.valueOf(UserSession.currentUser.getLevel()));
             url = urlBuilder.build();
           } else if (isGet) {
-            HttpUrlBuilder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
             urlBuilder.addQueryParameter("os", "android");
             urlBuilder.addQueryParameter("appId", "ncat");
             urlBuilder.addQueryParameter("userLevel", String.valueOf(UserSession.currentUser.getLevel()));
@@ -512,9 +503,9 @@ public final class ApiInterceptor implements Interceptor {
           } else {
             url = httpUrl.newBuilder().build();
           }
-          requestBuilder.url = url;
+          requestBuilder.url(url);
           Response response = chain.proceed(requestBuilder.build());
-          String token = Response.header(response, "X-Token");
+          String token = response.header("X-Token");
           // Unlike kind 5, every X-Token received is stored, even when unchanged.
           if (token != null) {
             UserSession.setToken(token);
@@ -525,25 +516,25 @@ public final class ApiInterceptor implements Interceptor {
           // Without connectivity, the URL is logged and NetworkException is thrown before the
           // chain is called, so no request is attempted.
           boolean isNetworkConnected = AndroidUtilsKt.isNetworkConnected(AppState.getAppContext());
-          MediaQueue request = chain.request;
+          Request request = chain.request();
           if (!isNetworkConnected) {
-            AppUtils.logError("ConnectivityException => " + (HttpUrl) request.url);
+            AppUtils.logError("ConnectivityException => " + request.url());
             throw new NetworkException();
           }
-          ValueCodec requestBuilder = request.newBuilder();
+          Request.Builder requestBuilder = request.newBuilder();
           // Every request that gets past the connectivity check carries N-Download: 1.
           requestBuilder.addHeader("N-Download", "1");
           return chain.proceed(requestBuilder.build());
         }
         default: {
-          ValueCodec requestBuilder = chain.request.newBuilder();
-          ((HeadersBuilder) requestBuilder.headers).removeAll("Accept-Encoding");
-          ResponseBuilder responseBuilder = chain.proceed(requestBuilder.build()).newBuilder();
-          ((HeadersBuilder) responseBuilder.headers).removeAll("Pragma");
-          ((HeadersBuilder) responseBuilder.headers).removeAll("Cache-Control");
-          ((HeadersBuilder) responseBuilder.headers).removeAll("etag");
-          ((HeadersBuilder) responseBuilder.headers).removeAll("last-modified");
-          ((HeadersBuilder) responseBuilder.headers).set("Cache-Control", CacheControl.CACHE_POLICY.toString());
+          Request.Builder requestBuilder = chain.request().newBuilder();
+          requestBuilder.removeHeader("Accept-Encoding");
+          Response.Builder responseBuilder = chain.proceed(requestBuilder.build()).newBuilder();
+          responseBuilder.removeHeader("Pragma");
+          responseBuilder.removeHeader("Cache-Control");
+          responseBuilder.removeHeader("etag");
+          responseBuilder.removeHeader("last-modified");
+          responseBuilder.header("Cache-Control", CacheControl.FORCE_NETWORK.toString());
           return responseBuilder.build();
         }
       }
