@@ -8,14 +8,14 @@ import com.c.data.ErrorBody;
 import com.c.ui.arch.XuArchActivity;
 import com.lanlarix.AppState;
 import com.dialog.LoadingDialog;
-import com.vellano.ResponseBody;
-import com.json.JsonFormat;
+import okhttp3.ResponseBody;
+import kotlinx.serialization.json.Json;
 import com.lannolin.DialogCallback;
 import com.lannolin.FlowUtils;
 import com.alvanex.Logger2;
 import com.net.ping.AppUtils;
-import com.http.HttpException;
-import com.rest.Response;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public abstract class ErrorUtils {
         if (error instanceof HttpException) {
             Response response = ((HttpException) error).response();
             String errorJson;
-            if (response != null && (responseBody = response.body) != null) {
+            if (response != null && (responseBody = response.errorBody()) != null) {
                 errorJson = responseBody.string();
             } else {
                 errorJson = null;
@@ -60,8 +60,8 @@ public abstract class ErrorUtils {
             Logger2.log("json -> errorJson ", errorJson);
             if (errorJson != null) {
                 try {
-                    JsonFormat jsonFormat = JsonFormat.INSTANCE;
-                    errorBody = (ErrorBody) jsonFormat.decode(ErrorBody.Companion.serializer(), errorJson);
+                    Json jsonFormat = Json.Default;
+                    errorBody = (ErrorBody) jsonFormat.decodeFromString(ErrorBody.Companion.serializer(), errorJson);
                 } catch (Throwable th) {
                     // The parse failure is only logged here, so callers always get a message
                     // string.
@@ -96,6 +96,10 @@ public abstract class ErrorUtils {
     // com.loading and com.progress ErrorUtils are this class).
 
     public static final void report(Throwable th) {
+        reportError(th);
+    }
+
+    public static final void handleHttpError(Throwable th) {
         reportError(th);
     }
 

@@ -1,21 +1,19 @@
 package com.app.http;
 
-import com.image.ImageErrorResult;
-import com.image.ImageLoadEvent;
-import com.image.ImageLoadRequest;
-import com.imageevents.ImageRequestListener;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
 import kotlin.jvm.internal.Intrinsics;
 import com.alvanex.Logger2;
 
-public final class CoilRequestListener implements ImageRequestListener {
+public final class CoilRequestListener implements ImageRequest.Listener {
     @Override
-    public final void onStart(ImageLoadEvent event) {
+    public final void onStart(ImageRequest event) {
     }
 
     @Override
-    public final void onError(ImageLoadRequest request, ImageErrorResult result) {
+    public final void onError(ImageRequest request, ErrorResult result) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(result, "result");
-        Logger2.log("CoilEvent onError ", result.throwable.getMessage());
+        Logger2.log("CoilEvent onError ", result.getThrowable().getMessage());
     }
 }

@@ -2,78 +2,78 @@ package com.app.http;
 
 import android.app.Application;
 
-import com.ixleza.ActionDispatcher;
-import com.codec.ByteTables;
+import okhttp3.internal.Util;
 import com.lanlarix.ServerTimeSyncInterceptor;
 import kotlin.jvm.functions.Function0;
 import com.zalrorix.HostInterceptor;
-import com.interceptor.SwitchInterceptor;
-import com.net.ClientBuilder;
-import com.net.ConfigSource;
-import com.net.HttpCache;
-import com.net.ProtocolPolicy;
+import com.jaltavel.ApiInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Dns;
+import okhttp3.Cache;
+import com.zalrorix.DohServers;
 import com.interceptor.CdnRetryInterceptor;
-import com.remote.ApiInterceptor;
+import com.network.CacheInterceptor;
 import com.result.ResultKt;
-import com.shared.ClientSettings;
 import com.tips.TipActionHandler;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 public final class HttpClientProvider implements Function0 {
     public final int kind;
     public final LoggingEventListener listener;
     public final Application application;
+    // okhttp3.Cache takes a size; the calls give none
+    static final long CACHE_SIZE = 10L * 1024 * 1024;
 
     public HttpClientProvider(LoggingEventListener listener, Application application, int i) { this.kind = i; this.listener = listener; this.application = application; }
     @Override
     public final Object invoke() {
         Application application = this.application;
-        ProtocolPolicy defaultProtocol = ProtocolPolicy.DEFAULT;
+        Dns defaultProtocol = Dns.SYSTEM;
         LoggingEventListener listener = this.listener;
         switch (kind) {
             case 0:
-                ClientBuilder builder2 = new ClientBuilder();
-                ProtocolPolicy protocol2 = ClientSettings.protocolPolicy;
-                builder2.setProtocolPolicy(protocol2 != null ? protocol2 : defaultProtocol);
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+                Dns protocol2 = DohServers.defaultResolver;
+                builder2.dns(protocol2 != null ? protocol2 : defaultProtocol);
                 // Read only so the byte table is loaded before the client is built.
-                byte[] bytes2 = ByteTables.TABLE;
-                builder2.eventListenerFactory = new ActionDispatcher(listener, 21);
+                byte[] bytes2 = Util.EMPTY_BYTE_ARRAY;
+                builder2.eventListener(listener);
                 File file2 = new File(application.getCacheDir(), "okhttp");
-                builder2.cache = new HttpCache(file2);
-                SwitchInterceptor interceptor7 = new SwitchInterceptor(0);
-                ArrayList interceptors2 = builder2.interceptors;
+                builder2.cache(new Cache(file2, CACHE_SIZE));
+                ApiInterceptor interceptor7 = new ApiInterceptor(0);
+                List interceptors2 = builder2.interceptors();
                 interceptors2.add(interceptor7);
-                SwitchInterceptor interceptor8 = new SwitchInterceptor(9);
-                builder2.networkInterceptors.add(interceptor8);
-                return new ConfigSource(builder2);
+                ApiInterceptor interceptor8 = new ApiInterceptor(9);
+                builder2.networkInterceptors().add(interceptor8);
+                return new OkHttpClient(builder2);
             default:
-                ClientBuilder builder = new ClientBuilder();
-                byte[] bytes = ByteTables.TABLE;
-                builder.eventListenerFactory = new ActionDispatcher(listener, 21);
-                ProtocolPolicy protocol = ClientSettings.protocolPolicy;
-                builder.setProtocolPolicy(protocol != null ? protocol : defaultProtocol);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
+                builder.eventListener(listener);
+                Dns protocol = DohServers.defaultResolver;
+                builder.dns(protocol != null ? protocol : defaultProtocol);
                 File file = new File(application.getCacheDir(), "api");
-                builder.cache = new HttpCache(file);
+                builder.cache(new Cache(file, CACHE_SIZE));
                 ServerTimeSyncInterceptor interceptor = new ServerTimeSyncInterceptor();
-                ArrayList interceptors = builder.interceptors;
+                List interceptors = builder.interceptors();
                 interceptors.add(interceptor);
-                ApiInterceptor interceptor2 = new ApiInterceptor("api");
+                CacheInterceptor interceptor2 = new CacheInterceptor("api");
                 interceptors.add(interceptor2);
                 HostInterceptor interceptor3 = new HostInterceptor(2);
                 interceptors.add(interceptor3);
                 ResultKt.applyApiSettings(builder);
                 TipActionHandler.install(builder, application);
-                ArrayList networkInterceptors = builder.networkInterceptors;
+                List networkInterceptors = builder.networkInterceptors();
                 networkInterceptors.add(new CdnRetryInterceptor(1));
-                SwitchInterceptor interceptor4 = new SwitchInterceptor(0);
+                ApiInterceptor interceptor4 = new ApiInterceptor(0);
                 networkInterceptors.add(interceptor4);
-                SwitchInterceptor interceptor5 = new SwitchInterceptor(6);
+                ApiInterceptor interceptor5 = new ApiInterceptor(6);
                 networkInterceptors.add(interceptor5);
-                SwitchInterceptor interceptor6 = new SwitchInterceptor(9);
+                ApiInterceptor interceptor6 = new ApiInterceptor(9);
                 networkInterceptors.add(interceptor6);
-                return new ConfigSource(builder);
+                return new OkHttpClient(builder);
         }
     }
 }

@@ -2,11 +2,11 @@ package com.app.http;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.remote.ErrorUtils;
-import kotlin.jvm.internal.FunctionReference;
+import com.network.ErrorUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HttpErrorHandler extends FunctionReference implements Function1 {
+public final class HttpErrorHandler extends FunctionReferenceImpl implements Function1 {
     public static final HttpErrorHandler INSTANCE = new HttpErrorHandler();
 
     public HttpErrorHandler() {

@@ -1,16 +1,16 @@
 package com.app.http;
 
-import com.connection.HttpCall;
+import okhttp3.Call;
 import com.log.AppLog;
-import com.net.CallListener;
-import com.net.RequestUrl;
+import okhttp3.EventListener;
+import okhttp3.Protocol;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
-public final class LoggingEventListener extends CallListener {
+public final class LoggingEventListener extends EventListener {
     public final int kind;
 
     public LoggingEventListener(int kind) {
@@ -18,69 +18,69 @@ public final class LoggingEventListener extends CallListener {
     }
 
     @Override
-    public final void connectFailed(HttpCall call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioException) {
+    public final void connectFailed(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol, IOException ioException) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
-                super.connectFailed(call, inetSocketAddress, proxy, ioException);
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[connectFailed][" + inetSocketAddress.getHostString() + "][" + ioException + "]");
+                super.connectFailed(call, inetSocketAddress, proxy, protocol, ioException);
+                AppLog.reportHttpException(call.request().url().toString(), "[connectFailed][" + inetSocketAddress.getHostString() + "][" + ioException + "]");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
-                super.connectFailed(call, inetSocketAddress, proxy, ioException);
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[connectFailed][" + inetSocketAddress.getHostString() + "][" + ioException + "]");
+                super.connectFailed(call, inetSocketAddress, proxy, protocol, ioException);
+                AppLog.reportHttpException(call.request().url().toString(), "[connectFailed][" + inetSocketAddress.getHostString() + "][" + ioException + "]");
                 return;
         }
     }
 
     @Override
-    public final void responseFailed(HttpCall call, IOException ioe) {
+    public final void responseFailed(Call call, IOException ioe) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(ioe, "ioe");
                 super.responseFailed(call, ioe);
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[responseFailed][" + ioe + "]");
+                AppLog.reportHttpException(call.request().url().toString(), "[responseFailed][" + ioe + "]");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(ioe, "ioe");
                 super.responseFailed(call, ioe);
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[responseFailed][" + ioe + "]");
+                AppLog.reportHttpException(call.request().url().toString(), "[responseFailed][" + ioe + "]");
                 return;
         }
     }
 
     @Override
-    public final void callFailed(HttpCall call, IOException ioe) {
+    public final void callFailed(Call call, IOException ioe) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[callFailed][" + ioe + "]");
+                AppLog.reportHttpException(call.request().url().toString(), "[callFailed][" + ioe + "]");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[callFailed][" + ioe + "]");
+                AppLog.reportHttpException(call.request().url().toString(), "[callFailed][" + ioe + "]");
                 return;
         }
     }
 
     @Override
-    public final void requestFailed(HttpCall call, IOException ioe) {
+    public final void requestFailed(Call call, IOException ioe) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(ioe, "ioe");
                 super.requestFailed(call, ioe);
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[requestFailed][" + ioe + "]");
+                AppLog.reportHttpException(call.request().url().toString(), "[requestFailed][" + ioe + "]");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(ioe, "ioe");
                 super.requestFailed(call, ioe);
-                AppLog.reportHttpException(((RequestUrl) call.request.url).url, "[requestFailed][" + ioe + "]");
+                AppLog.reportHttpException(call.request().url().toString(), "[requestFailed][" + ioe + "]");
                 return;
         }
     }
