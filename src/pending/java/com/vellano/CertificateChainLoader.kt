@@ -1,5 +1,6 @@
 package com.vellano
 
+import okhttp3.CertificatePinner
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 

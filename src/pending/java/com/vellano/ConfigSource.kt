@@ -1,16 +1,25 @@
 package com.vellano
 
-import com.call.StreamAllocation
-import com.dalnebex.SafeParcelReader
-import com.dispatch.Dispatcher
-import com.ixleza.ActionDispatcher
-import com.platform.Platform
-import com.pool.ConnectionPool
-import com.proxy.NullProxySelector
-import com.request.MediaQueue
-import com.routes.RouteDatabase
-import com.util.immutableListOf
-import com.util.toImmutableList
+import okhttp3.Authenticator
+import okhttp3.Cache
+import okhttp3.Call
+import okhttp3.CertificatePinner
+import okhttp3.ConnectionSpec
+import okhttp3.CookieJar
+import okhttp3.Dns
+import okhttp3.EventListener
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.internal.tls.CertificateChainCleaner
+import okhttp3.Dispatcher
+import okhttp3.internal.platform.Platform
+import okhttp3.ConnectionPool
+import okhttp3.internal.proxy.NullProxySelector
+import okhttp3.Request
+import okhttp3.internal.connection.RouteDatabase
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 import java.net.Proxy
 import java.net.ProxySelector
 import javax.net.SocketFactory
@@ -19,8 +28,11 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
 class ConfigSource(
-    builder: Builder,
-) : Cloneable, CallFactory {
+    clientBuilder: OkHttpClient.Builder,
+) : Cloneable, Call.Factory {
+    // OkHttpClient.Builder keeps its settings internal; the client it builds shows them under the same names
+    private val builder: OkHttpClient = clientBuilder.build()
+
     @get:JvmName("dispatcher") val dispatcher: Dispatcher = builder.dispatcher
 
     /**
@@ -36,7 +48,7 @@ class ConfigSource(
     @get:JvmName("networkInterceptors") val networkInterceptors: List<Interceptor> =
         builder.networkInterceptors.toImmutableList()
 
-    @get:JvmName("eventListenerFactory") val eventListenerFactory: ActionDispatcher = builder.eventListenerFactory
+    @get:JvmName("eventListenerFactory") val eventListenerFactory: EventListener.Factory = builder.eventListenerFactory
 
     @get:JvmName("retryOnConnectionFailure") val retryOnConnectionFailure = builder.retryOnConnectionFailure
 
@@ -46,7 +58,7 @@ class ConfigSource(
 
     @get:JvmName("followSslRedirects") val followSslRedirects: Boolean = builder.followSslRedirects
 
-    @get:JvmName("cookieJar") val cookieJar: Authenticator = builder.cookieJar
+    @get:JvmName("cookieJar") val cookieJar: CookieJar = builder.cookieJar
 
     @get:JvmName("cache") val cache: Cache? = builder.cache
 
@@ -68,24 +80,24 @@ class ConfigSource(
     @get:JvmName("socketFactory") val socketFactory: SocketFactory = builder.socketFactory
 
     val sslSocketFactory: SSLSocketFactory?
-    val certificateChainCleaner: SafeParcelReader?
+    val certificateChainCleaner: CertificateChainCleaner?
 
     @get:JvmName("x509TrustManager") val x509TrustManager: X509TrustManager?
 
     @get:JvmName("connectionSpecs") val connectionSpecs: List<ConnectionSpec> = builder.connectionSpecs
 
-    @get:JvmName("protocols") val protocols: List<HttpProtocol> = builder.protocols
+    @get:JvmName("protocols") val protocols: List<Protocol> = builder.protocols
 
     @get:JvmName("hostnameVerifier") val hostnameVerifier: HostnameVerifier =
         builder.hostnameVerifier
 
     @get:JvmName("certificatePinner") val certificatePinner: CertificatePinner
 
-    @get:JvmName("connectTimeoutMillis") val connectTimeout: Int = builder.connectTimeout
+    @get:JvmName("connectTimeoutMillis") val connectTimeout: Int = builder.connectTimeoutMillis
 
-    @get:JvmName("readTimeoutMillis") val readTimeout: Int = builder.readTimeout
+    @get:JvmName("readTimeoutMillis") val readTimeout: Int = builder.readTimeoutMillis
 
-    @get:JvmName("writeTimeoutMillis") val writeTimeout: Int = builder.writeTimeout
+    @get:JvmName("writeTimeoutMillis") val writeTimeout: Int = builder.writeTimeoutMillis
 
     @get:JvmName("minWebSocketMessageToCompress") val minWebSocketMessageToCompress: Long =
         builder.minWebSocketMessageToCompress
@@ -99,7 +111,7 @@ class ConfigSource(
     /**
      * This takes every setting from a default Builder.
      */
-    constructor() : this(Builder())
+    constructor() : this(OkHttpClient.Builder())
 
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any = super.clone()
@@ -122,16 +134,16 @@ class ConfigSource(
                     x509TrustManager = builder.x509TrustManager!!
                     certificatePinner =
                         builder.certificatePinner
-                            .withCertificateChainCleaner(certificateChainCleaner)
+                            // the built client's pinner already carries its chain cleaner
                 } else {
                     // CertificateChainCleaner创建
-                    val platformTrustManager = Platform.current.platformTrustManager()
+                    val platformTrustManager = Platform.get().platformTrustManager()
                     x509TrustManager = platformTrustManager
-                    sslSocketFactory = Platform.current.newSslSocketFactory(platformTrustManager)
-                    val trustRootIndex = Platform.current.buildCertificateChainCleaner(platformTrustManager)
+                    sslSocketFactory = Platform.get().newSslSocketFactory(platformTrustManager)
+                    val trustRootIndex = Platform.get().buildCertificateChainCleaner(platformTrustManager)
                     this.certificateChainCleaner = trustRootIndex
                     certificatePinner =
-                        builder.certificatePinner.withCertificateChainCleaner(trustRootIndex)
+                        builder.certificatePinner
                 }
             }
 
@@ -169,10 +181,10 @@ class ConfigSource(
     }
 
     /** Creates a call for [request]. */
-    fun newCall(request: MediaQueue): StreamAllocation = StreamAllocation(this, request)
+    override fun newCall(request: Request): Call = builder.newCall(request)
 
     companion object {
-        @JvmField val DEFAULT_PROTOCOLS: List<HttpProtocol> = immutableListOf(HttpProtocol.HTTP_2, HttpProtocol.HTTP_1_1)
+        @JvmField val DEFAULT_PROTOCOLS: List<Protocol> = immutableListOf(Protocol.HTTP_2, Protocol.HTTP_1_1)
         @JvmField val DEFAULT_CONNECTION_SPECS: List<ConnectionSpec> = immutableListOf(ConnectionSpec.MODERN_TLS, ConnectionSpec.CLEARTEXT)
     }
 }
