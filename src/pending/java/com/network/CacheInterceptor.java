@@ -1,31 +1,28 @@
 package com.network;
 
-import com.bytes.Buffer;
-import com.bytes.ByteStringCompanion;
-import com.calls.Request;
-import com.chain.Chain;
-import com.closing.StreamUtils;
+import okio.Buffer;
+import okio.ByteString;
+import okhttp3.Request;
+import okhttp3.Interceptor.Chain;
+import kotlin.io.CloseableKt;
 import com.collections.CollectionUtils;
 import com.lanlarix.AppState;
 import com.nornedex.FileUtil;
-import com.vellano.BufferedResponseBody;
-import com.vellano.Headers;
-import com.vellano.HttpProtocol;
-import com.vellano.HttpUrl;
-import com.vellano.HttpUrlBuilder;
-import com.vellano.Interceptor;
-import com.vellano.MediaType;
-import com.vellano.MediaTypes;
-import com.http.Response;
-import com.vellano.ResponseBuilder;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
 import com.interceptor.CdnRetryInterceptor;
 import com.alvanex.Logger2;
 import com.utils.AndroidUtilsKt;
 import com.net.ping.CacheSettings;
 import com.net.ping.LineRepository;
 import kotlin.jvm.internal.Intrinsics;
-import com.streams.InputStreams;
-import com.text.RegexPattern2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Regex;
 import com.text.StringUtils;
 import kotlin.Pair;
 
@@ -38,7 +35,7 @@ import java.util.regex.Pattern;
  * offline request fails with NetworkException. Online requests go through unchanged.
  */
 public final class CacheInterceptor implements Interceptor {
-    public static final RegexPattern2 URL_PATTERN = new RegexPattern2("https?://[\\w\\-\\.\\:]+/");
+    public static final Regex URL_PATTERN = new Regex("https?://[\\w\\-\\.\\:]+/");
     public final String cacheDirName;
 
     public CacheInterceptor(String cacheDirName) {
@@ -49,19 +46,19 @@ public final class CacheInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         try {
             boolean networkConnected = AndroidUtilsKt.isNetworkConnected(AppState.getAppContext());
-            Request request = chain.request;
+            Request request = chain.request();
             if (!networkConnected) {
                 Intrinsics.checkNotNullParameter(request, "request");
                 String str = this.cacheDirName;
-                Headers headers = (Headers) request.headers;
+                Headers headers = request.headers();
                 File file2 = null;
                 if (CollectionUtils.containsHeader(new Pair("X-CDN", "1"), headers)) {
-                    HttpUrl url = (HttpUrl) request.url;
+                    HttpUrl url = request.url();
                     Intrinsics.checkNotNullParameter(url, "url");
-                    String urlStr = url.url;
+                    String urlStr = url.toString();
                     // The cache file name is the MD5 hex of the full URL plus ".1". Whatever
                     // writes these files must use exactly the same naming.
-                    File file = new File(AppState.getAppContext().getCacheDir(), str + "/" + ByteStringCompanion.encodeUtf8(urlStr).md5().hex() + ".1");
+                    File file = new File(AppState.getAppContext().getCacheDir(), str + "/" + ByteString.encodeUtf8(urlStr).md5().hex() + ".1");
                     // An empty file counts as missing, and the lookup falls back to the last cache
                     // host.
                     if (!file.exists() || FileUtil.fileSize(file) <= 0L) {
@@ -73,9 +70,9 @@ public final class CacheInterceptor implements Interceptor {
                             String replace = URL_PATTERN.replace(urlStr, "");
                             String cacheUrl = StringUtils.trimEnd(lastCache2, '/') + "/" + replace;
                             Intrinsics.checkNotNullParameter(cacheUrl, "<this>");
-                            HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                            urlBuilder.parse(null, cacheUrl);
-                            file3 = new File(AppState.getAppContext().getCacheDir(), str + "/" + ByteStringCompanion.encodeUtf8(urlBuilder.build().url).md5().hex() + ".1");
+                            HttpUrl.Builder urlBuilder = HttpUrl.get(cacheUrl).newBuilder();
+                            // HttpUrl.get parses it (Builder.parse is internal)
+                            file3 = new File(AppState.getAppContext().getCacheDir(), str + "/" + ByteString.encodeUtf8(urlBuilder.build().toString()).md5().hex() + ".1");
                         }
                         if (file3 != null && file3.exists() && FileUtil.fileSize(file3) > 0L) {
                             file2 = file3;
@@ -85,19 +82,19 @@ public final class CacheInterceptor implements Interceptor {
                     }
                 }
                 if (file2 != null) {
-                    Pattern typePattern = MediaType.TYPE_PATTERN;
-                    MediaType mediaType = MediaTypes.parse("application/json");
+                    MediaType.Companion typePattern = MediaType.Companion;
+                    MediaType mediaType = MediaType.parse("application/json");
                     // The whole file is read into memory. The stream is closed on failure by
                     // closeFinally and after success below.
                     FileInputStream inputStream = new FileInputStream(file2);
                     byte[] bytes = null;
                     try {
-                        bytes = InputStreams.readBytes(inputStream);
+                        bytes = ByteStreamsKt.readBytes(inputStream);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            StreamUtils.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                         }
                     }
                     inputStream.close();
@@ -106,15 +103,15 @@ public final class CacheInterceptor implements Interceptor {
                     long len = bytes.length;
                     // The stored bytes are always served as application/json with code 200, over
                     // HTTP/1.0. The message "cache api" marks them as not coming from the network.
-                    BufferedResponseBody body = new BufferedResponseBody(mediaType, len, objBuff, 0);
-                    ResponseBuilder builder = new ResponseBuilder();
+                    ResponseBody body = ResponseBody.create(objBuff, mediaType, len);
+                    Response.Builder builder = new Response.Builder();
                     builder.addHeader("Content-Type", String.valueOf(mediaType));
                     builder.addHeader("Content-Length", String.valueOf(len));
-                    builder.code = 200;
-                    builder.message = "cache api";
-                    builder.body = body;
-                    builder.protocol = HttpProtocol.HTTP_1_0;
-                    builder.request = request;
+                    builder.code(200);
+                    builder.message("cache api");
+                    builder.body(body);
+                    builder.protocol(Protocol.HTTP_1_0);
+                    builder.request(request);
                     return builder.build();
                 }
                 // With no usable file, the matching failure counter is decremented, but never

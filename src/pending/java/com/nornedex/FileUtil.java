@@ -24,6 +24,11 @@ public final class FileUtil {
         return dir;
     }
 
+    /** The file's length in bytes; 0 for a missing file. */
+    public static long fileSize(File file) {
+        return file.length();
+    }
+
     public static <T> Collection<KProperty1<T, ?>> propertiesOf(KClass<T> kClass) {
         return KClasses.getMemberProperties(kClass);
     }
