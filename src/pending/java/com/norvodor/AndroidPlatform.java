@@ -6,16 +6,16 @@ import android.security.NetworkSecurityPolicy;
 
 import com.collections.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
-import com.runtimeinfo.PlatformInfo;
-import com.socket.AndroidCertificateChainCleaner;
-import com.socket.AndroidSocketAdapter;
-import com.socket.BouncyCastleSocketAdapter;
-import com.socket.ConscryptSocketAdapter;
-import com.socket.DeferredSocketAdapter;
-import com.socket.PlatformSocketAdapter;
-import com.socket.SocketAdapter;
-import com.tls.CertificateChainCleaner;
-import com.tlsclean.BasicCertificateChainCleaner;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,15 +32,15 @@ public final class AndroidPlatform extends Platform {
    /**
     * Requires Android at API 29 or later.
     */
-   public static final boolean isSupported = PlatformInfo.isAndroid() && Build.VERSION.SDK_INT >= 29;
+   public static final boolean isSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
    public final ArrayList providers;
 
    public AndroidPlatform() {
       // The platform adapter is only offered on API 29 and later, and filterNotNull drops it
       // otherwise.
-      ArrayList candidates = ArrayUtils.filterNotNull(new SocketAdapter[]{PlatformInfo.isAndroid() && Build.VERSION.SDK_INT >= 29
-            ? new PlatformSocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.FACTORY),
-            new DeferredSocketAdapter(ConscryptSocketAdapter.FACTORY), new DeferredSocketAdapter(BouncyCastleSocketAdapter.FACTORY)});
+      List candidates = ArrayUtils.filterNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29
+            ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()),
+            new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
       ArrayList supported = new ArrayList<>();
       for (Object candidate : candidates) {
          // Support is checked once here, and adapters that report unsupported are dropped for this
@@ -53,7 +53,7 @@ public final class AndroidPlatform extends Platform {
    }
 
    @Override
-   public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
+   public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
       Intrinsics.checkNotNullParameter(protocols, "protocols");
       Iterator iterator = this.providers.iterator();
 
@@ -80,7 +80,7 @@ public final class AndroidPlatform extends Platform {
    }
 
    @Override
-   public final String getSelectedProtocol(SSLSocket socket) throws NoSuchMethodException {
+   public final String getSelectedProtocol(SSLSocket socket) {
       Iterator iterator = this.providers.iterator();
 
       SocketAdapter adapter;
