@@ -1,6 +1,6 @@
 package com.network;
 
-import com.jsonvalue.JsonType;
+import com.squareup.moshi.JsonReader.Token;
 
 public abstract class JsonTypeMapping {
     // Case numbers for switches over JsonType, indexed by ordinal
@@ -9,15 +9,15 @@ public abstract class JsonTypeMapping {
     static {
         // Each slot is guarded on its own, so a constant missing at runtime leaves its slot 0.
         // That also holds for any unlisted type.
-        int[] mapping = new int[JsonType.values().length];
+        int[] mapping = new int[Token.values().length];
         try {
-            mapping[JsonType.BOOLEAN.ordinal()] = 1;
+            mapping[Token.BOOLEAN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JsonType.STRING.ordinal()] = 2;
+            mapping[Token.STRING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JsonType.NUMBER.ordinal()] = 3;
+            mapping[Token.NUMBER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         JSON_TYPE_SWITCH_MAP = mapping;
     }

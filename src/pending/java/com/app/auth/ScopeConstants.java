@@ -8,7 +8,7 @@ public abstract class ScopeConstants {
 
     static {
         // These Scope objects are built and dropped, not kept in any field.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

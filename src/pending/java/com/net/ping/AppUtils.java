@@ -17,17 +17,17 @@ import com.lanlarix.UserSession;
 import kotlin.jvm.functions.Function0;
 import com.lornelix.common.data.HenUser;
 import com.http.HttpRequest;
-import com.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.Pair;
-import com.lannolin.ActivityReference;
+import com.ref.RefHolder;
 import com.zalrorix.DnsResolver;
 import com.prefs.Preference;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixtafen.Reflect;
 import com.ixtafen.TypeFactory;
-import com.serial.MapSerializer;
-import com.serial.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import com.welnezo.TypeInfo;
 import com.welnezo.TypeProjections;
 import com.welnezo.TypeRegistry;
@@ -167,7 +167,7 @@ public abstract class AppUtils {
         // The signature is computed over the three entries already present and is added last, so
         // it never covers itself.
         params.put("sign", DnsResolver.sign(params));
-        String json = JsonCodec.DEFAULT.encodeToString(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), params);
+        String json = Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), params);
         TypeRegistry registry = TypeRegistry.INSTANCE;
         TypeFactory factory = Reflect.factory;
         TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
@@ -228,7 +228,7 @@ public abstract class AppUtils {
     }
 
     public static final void logEvent(String str) {
-        ActivityReference activityRef = AppState.currentActivityRef;
+        RefHolder activityRef = AppState.currentActivityRef;
         log("men => uu".concat(str));
     }
 
@@ -341,7 +341,7 @@ public abstract class AppUtils {
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
         // Signed the same way as registerGuest; only the endpoint and the callback codes differ.
         params.put("sign", DnsResolver.sign(params));
-        String json = JsonCodec.DEFAULT.encodeToString(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), params);
+        String json = Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), params);
         TypeRegistry registry = TypeRegistry.INSTANCE;
         TypeFactory factory = Reflect.factory;
         TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
