@@ -17,7 +17,7 @@ import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.http.RealInterceptorChain;
 import com.network.CryptException;
 import com.network.NetworkException;
-import com.game.AccountStore;
+import com.game.GameStore;
 import okhttp3.CacheControl;
 import okhttp3.EventListener;
 import okhttp3.Headers;
@@ -341,9 +341,9 @@ public final class ApiInterceptor implements Interceptor {
           requestBuilder.addHeader("package", (String) packageName);
           requestBuilder.addHeader("deviceId", DeviceIds.getDeviceId());
           requestBuilder.addHeader("deviceCreatedAt", DeviceIds.getDeviceCreatedAt());
-          AccountStore accountStore = AccountStore.INSTANCE;
-          if (accountStore.getUser().getId().length() > 0) {
-            requestBuilder.addHeader("userId", accountStore.getUser().getId());
+          GameStore accountStore = GameStore.INSTANCE;
+          if (accountStore.getGameMe().getId().length() > 0) {
+            requestBuilder.addHeader("userId", accountStore.getGameMe().getId());
           }
           Object deviceInfo = DeviceIds.deviceCreatedHolder.getValue();
           Intrinsics.checkNotNullExpressionValue(deviceInfo, "getValue(...)");
@@ -372,7 +372,7 @@ public final class ApiInterceptor implements Interceptor {
             urlBuilder.addQueryParameter("appId", "ncat");
             urlBuilder.addQueryParameter("userChannel", "c201000");
             urlBuilder.addQueryParameter("userLevel", String.valueOf(com.game.AppState.gameMe.getLevel()));
-            urlBuilder.addQueryParameter("userId", accountStore.getUser().getId());
+            urlBuilder.addQueryParameter("userId", accountStore.getGameMe().getId());
             urlBuilder.addQueryParameter("userCreatedAt", String.valueOf(com.game.AppState.gameMe.getCreatedAt()));
             urlBuilder.addQueryParameter("deviceId", DeviceIds.getDeviceId());
             urlBuilder.addQueryParameter("deviceCreatedAt", DeviceIds.getDeviceCreatedAt());
@@ -400,8 +400,8 @@ public final class ApiInterceptor implements Interceptor {
           // AccountStore token property. An unchanged token causes no write.
           if (token != null && !Intrinsics.areEqual(com.game.AppState.token, token)) {
             com.game.AppState.token = token;
-            KProperty tokenProperty = AccountStore.delegatedProperties[2];
-            AccountStore.tokenDelegate.setValue(accountStore, tokenProperty, token);
+            KProperty tokenProperty = GameStore.properties[2];
+            GameStore.tokenKey.setValue(accountStore, tokenProperty, token);
           }
           return response;
         }
