@@ -7,9 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.DK4.aZT;
-import com.Sgg.NZf;
-import com.Sgg.Qxf;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 import com.app.startup.LambdaDispatcher;
 import com.http.HttpRequest;
 import com.solrenix.film.video.widget.component.XuVodDanmakuView;
@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.render.TextureRenderView;
  * Wraps one object and casts it per interface method, so each method only works when target has
  * the matching type.
  */
-public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT, com.Qp6.wgg, IRenderView {
+public final class TextureRenderViewAdapter implements okhttp3.Callback, master.flame.danmaku.controller.DrawHandler.Callback, IRenderView {
    public final Object target;
    public static Method ghostSetMatrix;
    public static boolean ghostInitialized;
@@ -56,7 +56,7 @@ public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT,
    }
 
    @Override
-   public void Pun() {
+   public void prepared() {
       XuVodDanmakuView view = (XuVodDanmakuView)this.target;
       view.start();
       AppUtils.logError("xDan life preparedXXX  = " + view.lastTimestamp);
@@ -69,9 +69,9 @@ public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT,
    }
 
    @Override
-   public void QcT(com.KPp.uZR call, IOException e) {
-      aZT.Pun(call, "call");
-      com.KHg.gzN onFailure = (com.KHg.gzN)((HttpRequest)this.target).onFailure;
+   public void onFailure(okhttp3.Call call, IOException e) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      kotlin.jvm.functions.Function1 onFailure = ((HttpRequest)this.target).errorHandler;
       if (onFailure != null) {
          onFailure.invoke(e);
       }
@@ -93,27 +93,27 @@ public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT,
    }
 
    @Override
-   public void gzN(com.UTH.acs timer) {
-      aZT.Pun(timer, "timer");
+   public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
+      Intrinsics.checkNotNullParameter(timer, "timer");
    }
 
    @Override
-   public void hoM(com.KPp.uZR call, Qxf response) {
+   public void onResponse(okhttp3.Call call, Response response) {
       // Both success and failure are posted to the main looper, so callbacks run on the UI thread.
       HttpRequest request = (HttpRequest)this.target;
-      aZT.Pun(call, "call");
+      Intrinsics.checkNotNullParameter(call, "call");
 
       try {
          // A non-success status or missing body is turned into an IOException and reported through
          // the same failure path.
-         if (response.Pun()) {
-            NZf body = response.wX5;
+         if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
-               String text = body.C56();
-               com.X0h.IuK type = (com.X0h.IuK)request.type;
-               aZT.Pun(type, "type");
-               com.G4Z.gzN serializer = com.duP.eww.vkW(com.lUu.m64.m64, type);
-               Object result = ((com.nfH.QcT)request.json).m64(serializer, text);
+               String text = body.string();
+               kotlin.reflect.KType type = request.type;
+               Intrinsics.checkNotNullParameter(type, "type");
+               kotlinx.serialization.KSerializer serializer = kotlinx.serialization.SerializersKt.serializer(kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule(), type);
+               Object result = request.json.decodeFromString(serializer, text);
                LambdaDispatcher dispatcher = new LambdaDispatcher(request, result, 1);
                new Handler(Looper.getMainLooper()).post(new InvokeRunnable(dispatcher, 0));
                return;
@@ -121,7 +121,7 @@ public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT,
                throw new IOException("Response body is null");
             }
          } else {
-            throw new IOException("Unexpected code " + response.oHR);
+            throw new IOException("Unexpected code " + response.code());
          }
       } catch (Exception e) {
          LambdaDispatcher dispatcher = new LambdaDispatcher(request, e, 2);
@@ -131,7 +131,11 @@ public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT,
    }
 
    @Override
-   public void m64(com.row.m64 observer) {
+   public void danmakuShown(master.flame.danmaku.danmaku.model.BaseDanmaku observer) {
+   }
+
+   @Override
+   public void drawingFinished() {
    }
 
    @Override
@@ -163,12 +167,10 @@ public final class TextureRenderViewAdapter implements com.Sgg.W5K, com.oSu.QcT,
       }
    }
 
-   @Override
    public void setVisibility(int visibility) {
       ((View)this.target).setVisibility(visibility);
    }
 
-   @Override
    public void u2N(View view, ViewGroup parent) {
    }
 }

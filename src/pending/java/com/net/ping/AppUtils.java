@@ -24,13 +24,13 @@ import com.ref.RefHolder;
 import com.zalrorix.DnsResolver;
 import com.prefs.Preference;
 import kotlin.jvm.internal.Intrinsics;
-import com.ixtafen.Reflect;
-import com.ixtafen.TypeFactory;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
-import com.welnezo.TypeInfo;
-import com.welnezo.TypeProjections;
-import com.welnezo.TypeRegistry;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import com.lornelix.common.data.HenNullResult;
 import com.video.app.R;
 
 import java.io.File;
@@ -166,11 +166,11 @@ public abstract class AppUtils {
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
         // The signature is computed over the three entries already present and is added last, so
         // it never covers itself.
-        params.put("sign", DnsResolver.sign(params));
+        params.put("sign", DnsResolver.signParams(params));
         String json = Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), params);
-        TypeRegistry registry = TypeRegistry.INSTANCE;
-        TypeFactory factory = Reflect.factory;
-        TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
+        KTypeProjection.Companion registry = KTypeProjection.Companion;
+        KClass factory = Reflection.getOrCreateKotlinClass(HenUser.class);
+        KType typeInfo = Reflection.typeOf(HenNullResult.class, registry.invariant(Reflection.nullableTypeOf(factory)));
         HttpRequest request = new HttpRequest("POST", "https://api.service.example/logic/regGuest.api", typeInfo);
         request.body = json;
         request.successHandler = new UserCallback(8);
@@ -311,7 +311,7 @@ public abstract class AppUtils {
     }
 
     public static final void reportUserLogin() {
-        MapsKt.singletonMapOf(new Pair("vk_userId", UserSession.currentUser.getId()));
+        MapsKt.mapOf(new Pair("vk_userId", UserSession.currentUser.getId()));
         logEvent("ek_user_login");
     }
 
@@ -340,11 +340,11 @@ public abstract class AppUtils {
         long currentTimeMillis = System.currentTimeMillis();
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
         // Signed the same way as registerGuest; only the endpoint and the callback codes differ.
-        params.put("sign", DnsResolver.sign(params));
+        params.put("sign", DnsResolver.signParams(params));
         String json = Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), params);
-        TypeRegistry registry = TypeRegistry.INSTANCE;
-        TypeFactory factory = Reflect.factory;
-        TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
+        KTypeProjection.Companion registry = KTypeProjection.Companion;
+        KClass factory = Reflection.getOrCreateKotlinClass(HenUser.class);
+        KType typeInfo = Reflection.typeOf(HenNullResult.class, registry.invariant(Reflection.nullableTypeOf(factory)));
         HttpRequest request = new HttpRequest("POST", "https://api.service.example/logic/regUser.api", typeInfo);
         request.body = json;
         request.successHandler = new UserCallback(6);
