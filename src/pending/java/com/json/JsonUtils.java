@@ -2,7 +2,7 @@ package com.json;
 
 import android.text.TextUtils;
 
-import com.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;

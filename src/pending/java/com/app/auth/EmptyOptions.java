@@ -1,6 +1,6 @@
 package com.app.auth;
 
-import com.objects.Equality;
+import com.google.android.gms.common.internal.Objects;
 import com.dalledex.DefaultHolder;
 
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public final class EmptyOptions implements DefaultHolder {
         if (!(obj instanceof EmptyOptions)) {
             return false;
         }
-        return Equality.matches(null, null) && Equality.matches(null, null) && Equality.matches(null, null) && Equality.matches(null, null) && Equality.matches(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
