@@ -9,7 +9,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import com.bitmap.BitmapPool;
+import coil.size.Size;
 import com.zalroro.Transformation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class BlurTransformation implements Transformation {
     }
 
     @Override
-    public final Bitmap transform(Bitmap toTransform, BitmapPool pool) {
+    public final Bitmap transform(Bitmap toTransform, Size pool) {
         Paint paint = new Paint(3);
         // Sampling by 10: a 1080x1920 source gives a 108x192 bitmap, and anything under 10 pixels
         // on a side yields 0, which createBitmap rejects.
