@@ -25,6 +25,11 @@ public class MMKV {
         return mmkvWithID(DEFAULT_ID);
     }
 
+    /** The stores live in memory, so there is nothing to open; returns MMKV's root folder name. */
+    public static String initialize(android.content.Context context) {
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
     private boolean put(String key, Object value) {
         // As in MMKV, writing a null string or set removes the key.
         if (value == null) {
