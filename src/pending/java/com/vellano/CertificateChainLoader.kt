@@ -15,7 +15,7 @@ class CertificateChainLoader(
     override fun invoke(): List<X509Certificate> {
         // Without a cleaner, the peer chain is used unchanged.
         val cleanedPeerCertificatesList =
-            (pinner.certificateChainCleaner)?.clean(hostname, peerCertificates) ?: peerCertificates
+            (pinner.certificateChainCleaner)?.clean(peerCertificates, hostname) ?: peerCertificates
         // Each cast throws ClassCastException if a certificate is not X.509.
         return cleanedPeerCertificatesList.mapIndexed { _, certificate -> certificate as X509Certificate }
     }
