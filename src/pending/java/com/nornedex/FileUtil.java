@@ -24,6 +24,11 @@ public final class FileUtil {
         return dir;
     }
 
+    /** Logger2's name for the download folder (its covers go in download_cover under it). */
+    public static File getBaseDir(Context context) {
+        return getDownloadDirectory(context);
+    }
+
     /** The file's length in bytes; 0 for a missing file. */
     public static long fileSize(File file) {
         return file.length();
