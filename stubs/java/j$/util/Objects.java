@@ -16,4 +16,8 @@ public final class Objects {
     public static int hash(Object... values) {
         return java.util.Objects.hash(values);
     }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return java.util.Objects.requireNonNull(value, message);
+    }
 }

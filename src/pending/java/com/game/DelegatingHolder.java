@@ -10,7 +10,7 @@ import com.selvirix.callbacks.ArticleCommentDetailHandler;
 import com.selvirix.callbacks.ArticleCommentsCallback;
 import com.selvirix.callbacks.ArticleDetailResultCallback;
 import com.ixleza.GameCallbackHandler;
-import com.obvara.EventCallback;
+import com.nickname.NicknameObserver;
 import com.melsatia.ResultCallback;
 import com.bradanix.ReplyHintCallback;
 import com.bradanix.ThreadCommentDetailCallback;
@@ -92,7 +92,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 result = other instanceof Qkd && other instanceof C56 && ((VodCommentsResultHandler)this.delegate).equals(((C56)other).m64());
                 break;
             case 15:
-                result = other instanceof Qkd && other instanceof C56 && ((EventCallback)this.delegate).equals(((C56)other).m64());
+                result = other instanceof Qkd && other instanceof C56 && ((NicknameObserver)this.delegate).equals(((C56)other).m64());
                 break;
             case 16:
                 result = other instanceof Qkd && other instanceof C56 && ((CommentClickHandler)this.delegate).equals(((C56)other).m64());
@@ -178,7 +178,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 ((VodCommentsResultHandler)this.delegate).invoke(arg0);
                 break;
             case 15:
-                ((EventCallback)this.delegate).invoke(arg0);
+                ((NicknameObserver)this.delegate).invoke(arg0);
                 break;
             case 16:
                 ((CommentClickHandler)this.delegate).invoke(arg0);
@@ -261,7 +261,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 hashCode = ((VodCommentsResultHandler)this.delegate).hashCode();
                 break;
             case 15:
-                hashCode = ((EventCallback)this.delegate).hashCode();
+                hashCode = ((NicknameObserver)this.delegate).hashCode();
                 break;
             case 16:
                 hashCode = ((CommentClickHandler)this.delegate).hashCode();
@@ -345,7 +345,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 variable = (VodCommentsResultHandler)this.delegate;
                 break;
             case 15:
-                variable = (EventCallback)this.delegate;
+                variable = (NicknameObserver)this.delegate;
                 break;
             case 16:
                 variable = (CommentClickHandler)this.delegate;
