@@ -33,7 +33,7 @@ import com.userconfig.CallbackDispatcher;
 import com.fensanor.AppFlags;
 import com.Wf7.AppGlobals;
 import com.video.ui.VodTabFragment;
-import com.interceptors.AppInterceptor;
+import com.zalrorix.RequestInterceptor;
 import com.app.adapter.ItemType;
 import com.app.adapter.ViewClassItemType;
 import com.json.JsonUtils;
@@ -41,8 +41,8 @@ import com.jsonadapter.EnumFallbackAdapter;
 import com.jsonfactory.AdapterFactory;
 import com.ib2.ServiceLocator;
 import com.marketing.MarketingManager;
-import com.observe.ObservableEvent;
-import com.observe.ObservableValue;
+import com.XPR.hoM;
+import com.XPR.gzN;
 import com.provider.ValueProvider;
 import com.push.PushApiProvider;
 import com.refresh.RefreshHeaderFactory;
@@ -235,7 +235,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 					}
 					XuSimpleNullResult result = (XuSimpleNullResult) obj;
 					if (result != null && result.isSuccess()) {
-						ObservableValue meState = UserSession.meState;
+						gzN meState = UserSession.meState;
 						Object data = result.getData();
 						Intrinsics.checkNotNull(data);
 						UserSession.setMe((Me) data);
@@ -276,12 +276,12 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 				return unit;
 			case 20:
 				int i11 = App.initialValue;
-				StateController.defaultStart = R.drawable.naive_ic_loading;
-				StateController.defaultTail = R.mipmap.commonm_ic_page_no_network;
-				StateController.defaultCapacity = R.mipmap.commonm_ic_page_no_data;
+				StateController.Companion.setDefaultStart(R.drawable.naive_ic_loading);
+				StateController.Companion.setDefaultTail(R.mipmap.commonm_ic_page_no_network);
+				StateController.Companion.setDefaultCapacity(R.mipmap.commonm_ic_page_no_data);
 				// Defaults are installed here so that state views and refresh layouts created
 				// later pick them up.
-				SimpleStateView.initializer = new StartupCallback(22);
+				SimpleStateView.Companion.setInitializer(new StartupCallback(22));
 				SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory(20));
 				Logger.cacheFactory = new StartupTask(19);
 				return unit;
@@ -323,7 +323,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 					UserSession.loginFlow.observe(new CaseDelegate(new CallbackDispatcher(25), 5));
 					UserSession.tokenFlow.observe(new CaseDelegate(new CallbackDispatcher(26), 5));
 					UserSession.idFlow.observe(new CaseDelegate(new CallbackDispatcher(27), 5));
-					ObservableEvent appState = AppState.state;
+					hoM appState = AppState.state;
 					UserSession.bindFlow.observe(new DelegatingHolder(new ResultCallback(14), 0));
 					SpeedLimitPolicies.downloadPolicies.observe(new CaseDelegate(new StartupCallback(1), 7));
 					SpeedLimitPolicies.fullSpeedPolicies.observe(new CaseDelegate(new StartupCallback(2), 7));
@@ -395,11 +395,11 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 					Dns configured = DohServers.defaultResolver;
 					// Falls back to a default value when none has been configured.
 					builder.dns(configured == null ? Dns.SYSTEM : configured);
-					AppInterceptor interceptor = new AppInterceptor(2);
+					RequestInterceptor interceptor = new RequestInterceptor(2);
 					// Interceptors run in the order they are added: kind 2 before kind 3.
 					java.util.List interceptors = builder.interceptors();
 					interceptors.add(interceptor);
-					interceptors.add(new AppInterceptor(3));
+					interceptors.add(new RequestInterceptor(3));
 					return new OkHttpClient(builder);
 				}
 			default:

@@ -133,4 +133,9 @@ public abstract class JsonUtils {
             }
         }
     }
+
+    /** The Moshi adapter of cls (the app's shared Moshi). */
+    public static com.squareup.moshi.JsonAdapter adapter(Class<?> cls) {
+        return com.common.DeviceUtils.getService(cls);
+    }
 }

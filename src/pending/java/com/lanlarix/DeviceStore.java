@@ -69,4 +69,7 @@ public final class DeviceStore implements ConfigProvider {
     public static com.zalneren.KeyValueStore getPrefs() {
         return prefs();
     }
+
+    /** The advertising id (GAID), looked up once (DeviceIds). */
+    public static final Lazy gaid = DeviceIds.deviceIdHolder;
 }
