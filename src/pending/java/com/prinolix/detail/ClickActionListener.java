@@ -15,8 +15,8 @@ import com.c.data.LimitPolicy;
 import com.c.data.XuSimpleNullResult;
 import com.ib2.ServiceLocator;
 import com.zenvinex.Router;
-import com.net.ApiCall;
-import com.outlined.OutlinedHelpers;
+import retrofit2.Call;
+import com.beldania.DetailController;
 import com.requests.RequestExecutor;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.user.ui.TgActivity;
@@ -29,8 +29,8 @@ import com.solrenix.film.video.ui.article.CommentReplySubView;
 import com.solrenix.film.video.ui.article.ReplyView;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.ui.detail.VodShareActivity;
-import com.sharing.ShareLauncher;
-import com.usershare.UserShareHost;
+import com.dalnonex.PermissionRequester;
+import androidx.fragment.app.Fragment;
 import com.utils.AndroidUtilsKt;
 
 import java.util.ArrayList;
@@ -77,12 +77,12 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     // The parsed uri is passed twice: once to open and once through a
                     // checked-value helper labelled "parse(...)", which guards against a null
                     // parse result.
-                    Router.open(activity, uri, options, null, OutlinedHelpers.checkedValue(uri, "parse(...)"));
+                    Router.open(activity, uri, options, null, com.alvanex.Logger2.routeOptions(uri, "parse(...)"));
                 } else {
                     // Read only for its side effect of touching the activity's static state; the
                     // local is not used.
                     int vodId = VodDetailActivity.INITIAL_VALUE;
-                    VodPlayViewModel viewModel = activity.getViewModel();
+                    DetailController viewModel = activity.getViewModel();
                     // Emitting a fresh object signals the view model to reload; the event carries
                     // no data, so every emission counts as a new request.
                     viewModel.refreshEvents.emit(new Object());
@@ -92,12 +92,12 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 1: {
                 // Payload must be an ArrayList; it is passed unchanged to the share launcher
                 // together with the host's activity.
-                ShareLauncher.launch(((ShareHost) target).getHostActivity(), (ArrayList) payload);
+                PermissionRequester.openPermissionSettings(((Fragment) target).requireActivity(), (ArrayList) payload);
                 return;
             }
             case 2: {
                 VodShareActivity activity2 = (VodShareActivity) target;
-                ShareLauncher.launch(activity2, (ArrayList) payload);
+                PermissionRequester.openPermissionSettings(activity2, (ArrayList) payload);
                 return;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 // For whole-comment deletes the payload is the comment id itself, not a reply
                 // object.
                 String id = (String) payload;
-                ApiCall<XuSimpleNullResult<Boolean>> call =
+                Call<XuSimpleNullResult<Boolean>> call =
                         ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteComment(id);
                 Context context = item.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -131,7 +131,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 // A reply without an id cannot be deleted on the server, so the click does nothing
                 // in that case.
                 if (replyId != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call2 =
+                    Call<XuSimpleNullResult<Boolean>> call2 =
                             ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteReply(replyId);
                     Context context2 = subView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -152,7 +152,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int position2 = ReplyView.DEFAULT_VALUE;
                 ReplyView replyView = (ReplyView) target;
                 if (replyId2 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call3 =
+                    Call<XuSimpleNullResult<Boolean>> call3 =
                             ((ArticleApi) ServiceLocator.getService(ArticleApi.class)).deleteReply(replyId2);
                     Context context3 = replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
@@ -166,12 +166,12 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             }
             case 6: {
-                ShareLauncher.launch(((UserShareHost) target).getHostActivity(), (ArrayList) payload);
+                PermissionRequester.openPermissionSettings(((Fragment) target).requireActivity(), (ArrayList) payload);
                 return;
             }
             case 7: {
                 TgActivity host = (TgActivity) target;
-                ShareLauncher.launch(host, (ArrayList) payload);
+                PermissionRequester.openPermissionSettings(host, (ArrayList) payload);
                 return;
             }
             case 8: {
@@ -180,7 +180,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int noFlags = com.solrenix.film.video.ui.comment.CommentItemView.NO_FLAGS;
                 com.solrenix.film.video.ui.comment.CommentItemView view = (com.solrenix.film.video.ui.comment.CommentItemView) target;
                 String idB = (String) payload;
-                ApiCall<XuSimpleNullResult<Boolean>> callB =
+                Call<XuSimpleNullResult<Boolean>> callB =
                         ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteComment(idB);
                 Context ctxB = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(ctxB, "getContext(...)");
@@ -197,7 +197,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int position3 = com.solrenix.film.video.ui.comment.CommentReplySubView.defaultType;
                 com.solrenix.film.video.ui.comment.CommentReplySubView subView2 = (com.solrenix.film.video.ui.comment.CommentReplySubView) target;
                 if (replyId3 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call4 =
+                    Call<XuSimpleNullResult<Boolean>> call4 =
                             ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteReply(replyId3);
                     Context context4 = subView2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
@@ -218,7 +218,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int position4 = com.solrenix.film.video.ui.comment.ReplyView.defaultType;
                 com.solrenix.film.video.ui.comment.ReplyView replyView = (com.solrenix.film.video.ui.comment.ReplyView) target;
                 if (replyId4 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call5 =
+                    Call<XuSimpleNullResult<Boolean>> call5 =
                             ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteReply(replyId4);
                     Context context5 = replyView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
@@ -236,7 +236,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int zeroValue = com.solrenix.film.video.ui.thread.CommentItemView.ZERO_VALUE;
                 com.solrenix.film.video.ui.thread.CommentItemView item2 = (com.solrenix.film.video.ui.thread.CommentItemView) target;
                 String id5 = (String) payload;
-                ApiCall<XuSimpleNullResult<Boolean>> call6 =
+                Call<XuSimpleNullResult<Boolean>> call6 =
                         ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteComment(id5);
                 Context context6 = item2.getContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
@@ -254,7 +254,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int defValue = com.solrenix.film.video.ui.thread.CommentReplySubView.ZERO_VALUE;
                 com.solrenix.film.video.ui.thread.CommentReplySubView subView3 = (com.solrenix.film.video.ui.thread.CommentReplySubView) target;
                 if (replyId5 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call7 =
+                    Call<XuSimpleNullResult<Boolean>> call7 =
                             ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteReply(replyId5);
                     Context context7 = subView3.getContext();
                     Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
@@ -273,16 +273,16 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int defType = com.solrenix.film.video.ui.thread.ReplyView.DEFAULT_TYPE;
                 com.solrenix.film.video.ui.thread.ReplyView replyView2 = (com.solrenix.film.video.ui.thread.ReplyView) target;
                 if (replyId6 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call8 =
+                    Call<XuSimpleNullResult<Boolean>> call8 =
                             ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).deleteReply(replyId6);
                     Context context8 = replyView2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                     AppCompatActivity activity10 = AndroidUtilsKt.findActivity(context8);
                     Intrinsics.checkNotNull(activity10);
-                    com.thread.actions.ReplyViewResultCallback replyViewCb =
-                            new com.thread.actions.ReplyViewResultCallback(replyView2, replyId6, 0);
+                    com.bradanix.ReplyResultCallback replyViewCb =
+                            new com.bradanix.ReplyResultCallback(replyView2, replyId6, 0);
                     RequestExecutor.execute(call8, activity10, replyViewCb).onFinally =
-                            new com.thread.actions.ReplyViewCallback(replyView2, 2);
+                            new com.bradanix.ReplyViewCallback(replyView2, 2);
                 }
                 return;
             }
@@ -290,7 +290,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int defValue2 = com.solrenix.film.video.ui.review.CommentItemView.DEFAULT_VALUE;
                 com.solrenix.film.video.ui.review.CommentItemView item3 = (com.solrenix.film.video.ui.review.CommentItemView) target;
                 String id6 = (String) payload;
-                ApiCall<XuSimpleNullResult<Boolean>> call9 =
+                Call<XuSimpleNullResult<Boolean>> call9 =
                         ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteComment(id6);
                 Context context9 = item3.getContext();
                 Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
@@ -310,14 +310,14 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int defValue3 = com.solrenix.film.video.ui.review.CommentReplySubView.DEFAULT_VALUE;
                 com.solrenix.film.video.ui.review.CommentReplySubView subView4 = (com.solrenix.film.video.ui.review.CommentReplySubView) target;
                 if (replyId7 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call10 =
+                    Call<XuSimpleNullResult<Boolean>> call10 =
                             ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteReply(replyId7);
                     Context context10 = subView4.getContext();
                     Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                     AppCompatActivity activity12 = AndroidUtilsKt.findActivity(context10);
                     Intrinsics.checkNotNull(activity12);
-                    com.review.actions.ReplySubViewResultCallback replyCb =
-                            new com.review.actions.ReplySubViewResultCallback(subView4, replyId7, 0);
+                    com.video.comment.ReplyResultCallback replyCb =
+                            new com.video.comment.ReplyResultCallback(subView4, replyId7, 0);
                     RequestExecutor.execute(call10, activity12, replyCb).onFinally =
                             new com.bradanix.ReplySubViewHandler(subView4, 2);
                 }
@@ -331,7 +331,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 int defValue4 = com.solrenix.film.video.ui.review.ReplyView.DEFAULT_VALUE;
                 com.solrenix.film.video.ui.review.ReplyView replyViewC = (com.solrenix.film.video.ui.review.ReplyView) target;
                 if (replyId8 != null) {
-                    ApiCall<XuSimpleNullResult<Boolean>> call11 =
+                    Call<XuSimpleNullResult<Boolean>> call11 =
                             ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class)).deleteReply(replyId8);
                     Context context11 = replyViewC.getContext();
                     Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
@@ -340,7 +340,7 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                     com.review.actions.ReplyViewResultCallback replyViewCb =
                             new com.review.actions.ReplyViewResultCallback(replyViewC, replyId8, 0);
                     RequestExecutor.execute(call11, activity13, replyViewCb).onFinally =
-                            new com.review.actions.ReplyViewCallback(replyViewC, 2);
+                            new com.video.comment.ReplyViewHandler(replyViewC, 2);
                 }
                 return;
             }
