@@ -15,19 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.rv.loadmore.DefaultLoadMoreView;
 import com.b.widget.CenteredTitleBar;
-import com.browser.BrowserLauncher;
+import com.pridalio.ToastUtil;
 import com.c.update.UpdateInfo;
-import com.melsatia.Callback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.cinema.CinemaControlHandler;
 import com.prinolix.detail.VodCommentFragment;
 import com.control.LiveControlListener;
 import com.dialogs.ActionDialog;
-import com.links.LinkArgs;
+import com.alvanex.Logger2;
 import com.peldero.LoadMoreAdapter;
 import com.peldero.LoadMoreTrigger;
 import com.zendelin.ui.PopupDialog;
-import com.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.main.ui.AboutActivity;
 import com.solrenix.film.main.ui.FeedbackActivity;
 import com.solrenix.film.main.ui.SettingActivity;
@@ -50,7 +50,7 @@ import com.solrenix.film.video.widget.component.XuVodLoadingView;
 import com.solrenix.film.video.widget.component.XuVodTitleView;
 import com.textfield.ClearTextIconHandler;
 import com.textfield.DropdownIconHandler;
-import com.textfield.PasswordToggleIconHandler;
+import com.widget.PasswordToggleDelegate;
 import com.viewactions.ViewAction;
 import com.viewactions.ViewActionHandler;
 
@@ -98,7 +98,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 // Back-style buttons. This case and the other finish-only cases just close their
                 // screen.
                 VodSearchActivity searchActivity = (VodSearchActivity) this.target;
-                PropertyRef[] properties = VodSearchActivity.delegatedProperties;
+                KProperty[] properties = VodSearchActivity.delegatedProperties;
                 searchActivity.finish();
                 return;
             case 2:
@@ -119,7 +119,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 ((DropdownIconHandler) this.target).toggleDropdown();
                 return;
             case 4:
-                PasswordToggleIconHandler passwordHandler = (PasswordToggleIconHandler) this.target;
+                PasswordToggleDelegate passwordHandler = (PasswordToggleDelegate) this.target;
                 EditText editText3 = passwordHandler.editText;
                 if (editText3 != null) {
                     // The cursor is saved first because swapping the transformation method re-sets
@@ -138,7 +138,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         passwordHandler.editText.setSelection(selectionEnd);
                     }
-                    passwordHandler.refreshIconState();
+                    passwordHandler.updateIconState();
                     return;
                 }
                 return;
@@ -147,15 +147,15 @@ public final class RetryClickListener implements View.OnClickListener {
                 ((AboutActivity) this.target).finish();
                 return;
             case 6:
-                PropertyRef[] properties2 = FeedbackActivity.properties;
+                KProperty[] properties2 = FeedbackActivity.properties;
                 ((FeedbackActivity) this.target).finish();
                 return;
             case 7:
-                PropertyRef[] properties3 = SettingActivity.propertyDelegates;
+                KProperty[] properties3 = SettingActivity.propertyDelegates;
                 ((SettingActivity) this.target).finish();
                 return;
             case 8:
-                PropertyRef[] properties4 = WebActivity.PROPERTIES;
+                KProperty[] properties4 = WebActivity.PROPERTIES;
                 ((WebActivity) this.target).finish();
                 return;
             case 9:
@@ -329,7 +329,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 return;
             case 23:
                 ActionDialog dialog = (ActionDialog) this.target;
-                Callback callback = dialog.callback;
+                Function0 callback = dialog.callback;
                 if (callback != null) {
                     // The callback runs before dismissal. A null callback still dismisses.
                     callback.invoke();
@@ -348,7 +348,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // Uri.parse throws NullPointerException if the update info has no web URL.
                 Uri parse = Uri.parse(webUrl);
-                BrowserLauncher.open(context2, parse, bundle, null, LinkArgs.of(parse, "parse(...)"));
+                ToastUtil.navigate(context2, parse, bundle, null, Logger2.routeOptions(parse, "parse(...)"));
                 return;
             case 26:
                 int i12 = DefaultLoadMoreView.STATUS_LOADING;

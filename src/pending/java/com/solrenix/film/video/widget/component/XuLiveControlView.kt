@@ -18,6 +18,10 @@ class XuLiveControlView @JvmOverloads constructor(
 
     var onControlListener: ((Int) -> Unit)? = null
 
+    /** The screen's listener on this bar (the cinema screen's CinemaControlHandler). */
+    @JvmField
+    var controlListener: com.control.LiveControlListener? = null
+
     override fun onClick(v: View) {
         val listener = onControlListener
         if (v.id == xyz.doikki.videocontroller.R.id.iv_refresh && listener != null) {
