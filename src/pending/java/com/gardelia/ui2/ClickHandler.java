@@ -17,17 +17,16 @@ import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.cinema.favor.DownloadGroupFragment;
 import com.cinema.favor.FavorCinemaFragment;
-import com.favor.FavorListFragment;
+import com.cinema.favor.DownloadTaskFragment;
 import com.cinema.favor.FavorVideoFragment;
-import com.cinema.favor.FavorViewModel;
 import com.cinema.favor.FavorVodFragment;
-import com.favor.SlotLoader;
+import com.cinema.favor.FavorViewModel;
 import com.cinema.favor.SubscribeIngAltFragment;
 import com.cinema.favor.SubscribeIngFragment;
 import com.peldero.LoadMoreAdapter;
-import com.peldero.LoadMoreState;
-import com.player.Player;
-import com.player.TrackSelectionParameters;
+import com.peldero.LoadMoreTrigger;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 import com.playerui.ControlsLayoutManager;
 import com.playerui.SettingViewHolder;
 import com.solrenix.film.sb.widget.ext.SbLoadMoreLineView;
@@ -37,7 +36,7 @@ import com.solrenix.film.video.ui.shelf.FavorActivity;
 import com.solrenix.film.video.ui.shelf.SubscribeActivity;
 import com.solrenix.film.video.ui.thread.ThreadArticleActivity;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
-import com.sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import com.toggle.ToggleHolder;
 import com.net.ping.AppUtils;
 import com.video.VideoGroupDialog;
@@ -83,7 +82,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // to the reset label.
                 holder.actionLayout.setVisibility(!view.isSelected() ? 0 : 8);
                 int bottomVisibility = view.isSelected() ? 8 : 0;
-                holder.bottomLayout.setVisibility(bottomVisibility);
+                holder.infoLayout.setVisibility(bottomVisibility);
                 boolean selected = view.isSelected();
                 TextView cleanText = holder.cleanText;
                 if (selected) {
@@ -204,7 +203,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 16:
                 // Walk up the view tree and trigger load-more on every enclosing load-more list.
-                for (Iterator iterator = Sequences.generateSequence(((SbLoadMoreLineView) obj).getVText().getParent(), ParentFunction.INSTANCE)
+                for (Iterator iterator = SequencesKt.generateSequence(((SbLoadMoreLineView) obj).getVText().getParent(), ParentFunction.INSTANCE)
                         .iterator(); iterator.hasNext();) {
                     ViewParent parent = (ViewParent) iterator.next();
                     if (parent instanceof RecyclerView) {
@@ -216,11 +215,11 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                             loadMoreAdapter = null;
                         }
                         if (loadMoreAdapter != null) {
-                            LoadMoreState loadMoreState = loadMoreAdapter.loadMoreState;
+                            LoadMoreTrigger loadMoreState = loadMoreAdapter.trigger;
                             // The loading flag prevents a second load while one is running; it is
                             // set before calling the listener.
                             if (!loadMoreState.loading) {
-                                loadMoreAdapter.setState(0, true);
+                                loadMoreAdapter.updateLoadState(0, true);
                                 loadMoreState.loading = true;
                                 loadMoreState.listener.onLoadMore();
                             }
@@ -243,10 +242,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((DownloadActivity) obj).finish();
                 return;
             case 20:
-                ((FavorListFragment) obj).getViewModel().reset();
+                ((DownloadGroupFragment) obj).getViewModel().reset();
                 return;
             case 21:
-                ((DownloadGroupFragment) obj).getViewModel().reset();
+                ((DownloadTaskFragment) obj).getViewModel().reset();
                 return;
             case 22:
                 ((FavorActivity) obj).finish();
@@ -270,7 +269,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 fragment.onFirstShow(true);
                 // The slot is loaded only while no slot view exists yet.
                 if (fragment.slotView == null) {
-                    SlotLoader.load(fragment.getHostContext(), "10005");
+                    FavorViewModel.fetchFavors(fragment.getVodViewModel(), "10005");
                 }
                 return;
             }
