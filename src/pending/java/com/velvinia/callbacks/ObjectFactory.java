@@ -6,19 +6,18 @@ import android.text.TextUtils;
 import com.adapter.SingleItemAdapter;
 import com.adapter.ItemTypeAdapter;
 import com.Wf7.AppGlobals;
-import com.applist.AppListAdapter;
+import com.user.account.ui.AppSectionAdapter;
 import com.appinfo.AppInfo;
-import com.clientsetup.ClientSetup;
+import com.result.ResultKt;
 import com.lanlarix.InterceptorRegistry;
 import kotlin.jvm.functions.Function0;
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
-import com.interceptors.RequestInterceptor;
+import com.zalrorix.RequestInterceptor;
 import com.app.adapter.LayoutItemType;
 import com.app.adapter.ViewClassItemType;
 import com.netsetup.NetSetup;
 import com.zalrorix.DohServers;
-import com.resolver.ResolverHolder;
 import kotlin.Unit;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemGame;
@@ -80,7 +79,7 @@ public final class ObjectFactory implements Function0 {
                     // A null DnsProvider.current falls back to the default resolver instead of
                     // leaving the builder without one.
                     builder.dns(currentDns != null ? currentDns : defaultDns);
-                    ClientSetup.configure(builder);
+                    ResultKt.applyBaseSettings(builder);
                     RequestInterceptor interceptor = new RequestInterceptor(2);
                     // Interceptors run in insertion order, so type 2 sees each request before type
                     // 3.
@@ -95,7 +94,7 @@ public final class ObjectFactory implements Function0 {
                     // Cases 4 and 5 build identical clients: no proxy, the same timeout on every
                     // phase, redirects not followed.
                     builder.proxy(Proxy.NO_PROXY);
-                    Dns resolverDns = ResolverHolder.dns;
+                    Dns resolverDns = DohServers.defaultResolver;
                     builder.dns(resolverDns != null ? resolverDns : defaultDns);
                     builder.connectTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
                     builder.readTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -109,7 +108,7 @@ public final class ObjectFactory implements Function0 {
                 {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.proxy(Proxy.NO_PROXY);
-                    Dns resolverDns = ResolverHolder.dns;
+                    Dns resolverDns = DohServers.defaultResolver;
                     builder.dns(resolverDns != null ? resolverDns : defaultDns);
                     builder.connectTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
                     builder.readTimeout(Timeouts.defaultMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -214,9 +213,9 @@ public final class ObjectFactory implements Function0 {
             case 19:
                 return unit;
             case 20:
-                return new AppListAdapter();
+                return new AppSectionAdapter();
             case 21:
-                return new AppListAdapter();
+                return new AppSectionAdapter();
             case 22:
                 {
                     return new ItemTypeAdapter(InterceptorRegistry.toArray());
