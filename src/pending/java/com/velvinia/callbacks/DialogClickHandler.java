@@ -10,12 +10,12 @@ import com.async.Async;
 import com.audio.AudioListenerHolder;
 import com.app.startup.ClearCacheCoroutine;
 import com.prinolix.detail.VodDetailFragment;
-import com.prinolix.detail.VodPlayViewModel;
+import com.beldania.DetailController;
 import com.dialog.LoadingDialog;
 import com.lannolin.FlowUtils;
 import com.dortara.ActivityHandler;
 import com.dortara.FragmentHandler;
-import com.memory.Allocator;
+import kotlin.collections.CollectionsKt;
 import com.permission.Builder;
 import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.SettingActivity;
@@ -57,7 +57,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 // Clears the adapter first, then stores an empty history and updates the flag, so
                 // the list and the stored data agree.
-                ViewBindings.setModels(searchActivity.historyAdapter, Allocator.INSTANCE);
+                ViewBindings.setModels(searchActivity.historyAdapter, CollectionsKt.emptyList());
                 SearchHistoryHolder historyHolder = SearchHistoryHolder.INSTANCE;
                 VodSearchHistory history = new VodSearchHistory(null, 1, null);
                 historyHolder.getClass();
@@ -94,7 +94,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (vodDetailActivity.getViewModel().hasLoaded && vodDetailActivity.isPortrait) {
                     ToastUtil.show(vodDetailActivity, "请点击切换播放线路");
                 } else {
-                    VodPlayViewModel vodPlayViewModel = vodDetailActivity.getViewModel();
+                    DetailController vodPlayViewModel = vodDetailActivity.getViewModel();
 
                     Object obj = new Object();
                     vodPlayViewModel.refreshEvents.emit(obj);
