@@ -13,7 +13,7 @@ import com.video.ui.VodSubNetflixFragment;
 import com.video.ui.VodSubTopicFragment;
 import com.video.VideoSubFragment;
 import com.lanbelor.ContextHolder;
-import com.lanbelor.PropertyHandle;
+import kotlin.reflect.KProperty;
 import com.norderel.dispatch.ContextSlots;
 import kotlin.coroutines.CoroutineContext;
 import com.b.bk.BKLinearLayout;
@@ -219,7 +219,7 @@ public final class DispatchFunction2 implements Function2 {
          case 11: {
             View view = (View)first;
             MotionEvent event = (MotionEvent)second;
-            PropertyHandle[] properties = PlayActivity.delegatedProperties;
+            KProperty[] properties = PlayActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(event, "event");
             // Action 0 is ACTION_DOWN, so the exit control becomes fully opaque only when a touch
@@ -233,7 +233,7 @@ public final class DispatchFunction2 implements Function2 {
          case 12: {
             View view = (View)first;
             MotionEvent motionEvent = (MotionEvent)second;
-            PropertyHandle[] properties = PlayActivity.delegatedProperties;
+            KProperty[] properties = PlayActivity.delegatedProperties;
             Intrinsics.checkNotNullParameter(view, "view");
             Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
             ((BKLinearLayout)view.findViewById(R.id.fl_exit)).setAlpha(1.0F);
