@@ -15,7 +15,7 @@ import com.media.MediaState;
 import com.media.PlaybackStatus;
 import com.media.PlayerListener;
 import com.media.TrackSet;
-import com.pages.ScanPage;
+import com.prinolix.detail.VodDetailFragment;
 import com.obvara.ListenerEvent;
 import com.accessibility.AccessibilityAction;
 import com.obtalix.TrackMetadata;
@@ -23,8 +23,8 @@ import com.jalnenor.BaseItemBinding;
 import com.extractor.SampleOutput;
 import com.screens.ListPageFragment;
 import com.screens.GridPageFragment;
-import com.vodsub.VodSubListFragment;
-import com.items.ItemProvider2;
+import com.video.ui.VodSubTopicFragment;
+import kotlin.reflect.KProperty;
 import com.text.StringUtils;
 import com.util.ParsableBytes;
 import com.util.Listener2;
@@ -65,7 +65,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         switch (this.kind) {
             case 1:
                 // This static read has no effect on the refresh call that follows.
-                ItemProvider2[] properties = VodChannelActivity.delegatedProperties;
+                KProperty[] properties = VodChannelActivity.delegatedProperties;
                 ((VodChannelActivity) obj).refreshData(true);
                 return;
             case 18:
@@ -78,7 +78,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
                 ((GridPageFragment) obj).onFirstShow(true);
                 return;
             case 23:
-                ItemProvider2[] subProperties = com.video.ui.VodSubFragment.delegatedProperties;
+                KProperty[] subProperties = com.video.ui.VodSubFragment.delegatedProperties;
                 ((com.video.ui.VodSubFragment) obj).onFirstShow(true);
                 return;
             case 24:
@@ -90,8 +90,8 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
                 ((com.video.ui.VodSubNetflixFragment) obj).onFirstShow(true);
                 return;
             case 26:
-                ItemProvider2[] listProperties = VodSubListFragment.delegatedProperties;
-                ((VodSubListFragment) obj).onFirstShow(true);
+                KProperty[] listProperties = VodSubTopicFragment.delegatedProperties;
+                ((VodSubTopicFragment) obj).onFirstShow(true);
                 return;
             default:
                 int initialState = PayActivity.initialState;
@@ -180,7 +180,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     public void onActivityResult(ActivityResult obj) {
         ActivityResult result = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(result, "result");
-        ScanPage scanPage = (ScanPage) this.target;
+        VodDetailFragment scanPage = (VodDetailFragment) this.target;
         // -1 is Activity.RESULT_OK; any other result code is ignored with no message.
         if (result.getResultCode() == -1) {
             Intent data = result.getData();
@@ -230,7 +230,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
     public void bindView(View view) {
         // Assumes the bound view contains fl_exit as a BKLinearLayout; any other layout gives a
         // null or a bad cast.
-        ItemProvider2[] properties = PlayActivity.delegatedProperties;
+        KProperty[] properties = PlayActivity.delegatedProperties;
         ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setOnClickListener(new com.user.account.ui.MultiClickListener((PlayActivity) this.target, 22));
     }
 }
