@@ -25,8 +25,8 @@ import com.descriptors.DescriptorBuilder;
 import com.fenridex.CommentDialog;
 import com.fenridex.ConfirmCodeDialog;
 import com.fenridex.GameTipDialog;
-import com.fenridex.RedeemDialog;
-import com.fenridex.SubmitContentDialog;
+import com.fenridex.ViewHolder2;
+import com.fenridex.ViewHolder3;
 import com.fenridex.TvSelectDialog;
 import com.fenridex.TvTipDialog;
 import com.velvinia.binding.DanmakuInputBinding;
@@ -115,21 +115,21 @@ public final class ViewBinderFactory implements Function0 {
                 // IndexOutOfBoundsException.
                 return ((ItemProvider) ((ArrayList) this.target).get(0)).provide();
             case 2:
-                View view = ((SecurityCodeDialog) this.target).rootView;
+                View view = ((SecurityCodeDialog) this.target).contentView;
                 // The dialog's view must already be inflated; binding before that fails here
                 // rather than inside bind().
                 Intrinsics.checkNotNull(view);
                 return PasswordInputBinding.bind(view);
             case 3:
-                View view2 = ((ThemedDialog) this.target).rootView;
+                View view2 = ((ThemedDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view2);
                 return HistoryItemBinding.bind(view2);
             case 4:
-                View view3 = ((TradeWaySelectDialog) this.target).rootView;
+                View view3 = ((TradeWaySelectDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view3);
                 return AdminListBinding.bind(view3);
             case 5:
-                View view4 = ((DanmakuSettingsDialog) this.target).rootView;
+                View view4 = ((DanmakuSettingsDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view4);
                 return DanmakuInputBinding.bind(view4);
             case 6:
@@ -234,19 +234,19 @@ public final class ViewBinderFactory implements Function0 {
                 regActivity.getViewBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 19:
-                View view6 = ((CommentDialog) this.target).rootView;
+                View view6 = ((CommentDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view6);
                 return ViewBinder.bind(view6);
             case 20:
-                View view7 = ((GameTipDialog) this.target).rootView;
+                View view7 = ((GameTipDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view7);
                 return CloseMessageDialogBinding.bind(view7);
             case 21:
-                View view8 = ((RedeemDialog) this.target).rootView;
+                View view8 = ((ViewHolder2) this.target).contentView;
                 Intrinsics.checkNotNull(view8);
                 return RedeemDialogBinding.bind(view8);
             case 22:
-                View view9 = ((SubmitContentDialog) this.target).rootView;
+                View view9 = ((ViewHolder3) this.target).contentView;
                 Intrinsics.checkNotNull(view9);
                 return SubmitContentBinding.bind(view9);
             case 23:
@@ -254,11 +254,11 @@ public final class ViewBinderFactory implements Function0 {
                 Intrinsics.checkNotNull(view10);
                 return ConfirmCodeDialogBinding.bind(view10);
             case 24:
-                View view11 = ((TvSelectDialog) this.target).rootView;
+                View view11 = ((TvSelectDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view11);
                 return CodeScanDialogBinding.bind(view11);
             case 25:
-                View view12 = ((TvTipDialog) this.target).rootView;
+                View view12 = ((TvTipDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view12);
                 return MessageConfirmDialogBinding.bind(view12);
             case 26:
