@@ -21,6 +21,7 @@ import com.cinema.favor.DownloadTaskFragment;
 import com.cinema.favor.FavorVideoFragment;
 import com.cinema.favor.FavorVodFragment;
 import com.cinema.favor.FavorViewModel;
+import com.cinema.favor.ReservationViewModel;
 import com.cinema.favor.SubscribeIngAltFragment;
 import com.cinema.favor.SubscribeIngFragment;
 import com.peldero.LoadMoreAdapter;
@@ -279,17 +280,17 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 27: {
                 SubscribeIngFragment fragment = (SubscribeIngFragment) obj;
                 ((LoadingDialog) fragment.loadingDialog.getValue()).show();
-                FavorViewModel viewModel = fragment.getViewModel();
+                ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
-                viewModel.refreshEvent.post(event);
+                viewModel.getRefresh().emit(event);
                 return;
             }
             case 28: {
                 SubscribeIngAltFragment fragment = (SubscribeIngAltFragment) obj;
                 ((LoadingDialog) fragment.loadingDialog.getValue()).show();
-                FavorViewModel viewModel = fragment.getViewModel();
+                ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
-                viewModel.refreshEvent.post(event);
+                viewModel.getRefresh().emit(event);
                 return;
             }
             default: {
