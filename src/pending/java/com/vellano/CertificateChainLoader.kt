@@ -1,5 +1,6 @@
 package com.vellano
 
+import okhttp3.CertificatePinner
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 
@@ -14,7 +15,7 @@ class CertificateChainLoader(
     override fun invoke(): List<X509Certificate> {
         // Without a cleaner, the peer chain is used unchanged.
         val cleanedPeerCertificatesList =
-            (pinner.certificateChainCleaner)?.clean(hostname, peerCertificates) ?: peerCertificates
+            (pinner.certificateChainCleaner)?.clean(peerCertificates, hostname) ?: peerCertificates
         // Each cast throws ClassCastException if a certificate is not X.509.
         return cleanedPeerCertificatesList.mapIndexed { _, certificate -> certificate as X509Certificate }
     }
