@@ -24,6 +24,23 @@ class StateController {
     var errorAction: Any? = null
     var emptyAction: Any? = null
 
+    /** The retry listener of the error view ([content]), and the loading and error view hooks. */
+    var onClick: Any?
+        get() = content
+        set(value) {
+            content = value
+        }
+    var loadingView: Any?
+        get() = loadingAction
+        set(value) {
+            loadingAction = value
+        }
+    var errorView: Any?
+        get() = errorAction
+        set(value) {
+            errorAction = value
+        }
+
     /**
      * Copies the shared companion defaults so each controller starts with the current global
      * images.

@@ -51,6 +51,11 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
             set(value) {
                 onRetry = value
             }
+        var listener: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
 
         /** Clicks on the whole state view while it shows loading, error or empty. */
         var onLoadingClick: ((View) -> Unit)? = null
@@ -74,6 +79,23 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
         fun setRetryListener(listener: (View) -> Unit) {
             onRetry = View.OnClickListener { listener(it) }
         }
+
+        /** Called with the page's state layout each time the content shows again. */
+        var contentBinder: ((View) -> Unit)? = null
+
+        fun setContentView(binder: (View) -> Unit) {
+            contentBinder = binder
+        }
+
+        /** A page's own loading view: [binder] runs on the state layout in place of the default one. */
+        fun setLoadingView(binder: (View) -> Unit) {
+            controller.loadingAction = { layout: StateLayout -> binder(layout) }
+        }
+
+        /** A page's own error view, the same way. */
+        fun setErrorView(binder: (View) -> Unit) {
+            controller.errorAction = { layout: StateLayout -> binder(layout) }
+        }
     }
 
     private val stateConfig = StateConfig(controller)
@@ -91,7 +113,19 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun stateController(): StateController = controller
 
-    fun showContent() = controller.showState(layout, 0)
+    val stateController: StateController get() = controller
+
+    fun settings(): StateConfig = stateConfig
+
+    fun createController(): StateConfig = stateConfig
+
+    /** Shows the loading state, the first state of a page before its request returns. */
+    fun check() = showLoading()
+
+    fun showContent() {
+        controller.showState(layout, 0)
+        stateConfig.contentBinder?.invoke(layout)
+    }
 
     fun showLoading() = show(1, stateConfig.onLoadingClick, null)
 

@@ -26,7 +26,7 @@ internal class ThreadImageFragment : LineCheckFragment(layout.fragment_thread_im
      */
     private var subPage by BundleFieldReader<String?>("")
 
-    override fun onSetupViews() {
+    override fun check() {
         // A missing or unparsable argument leaves the screen unbound.
         val item = subPage?.fromJson<ThreadImage>()
         if (item != null) {

@@ -20,12 +20,13 @@ import com.util.dpToPx
 import com.http.service
 import com.line.LocalDataStore
 import com.adapter.SingleItemAdapter
+import com.adapterutil.submitItems
 import com.net.ping.AppConfigStore
 import com.request.request
 import com.solrenix.film.video.R.layout
 import com.solrenix.film.video.R.string
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import com.lanvotro.StateController
+import com.userconfig.LoadingView as StateController
 import com.pridalio.ToastUtil
 import com.app.adapter.LayoutItemType
 import com.ui.setClickUrl
@@ -50,7 +51,7 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
     }
 
     val tabAdapter = SingleItemAdapter(
-        itemBinder = LayoutItemType(TagTab::class.java, layout.item_thread_tab) { holder: ItemHolder, item: Any? ->
+        LayoutItemType(TagTab::class.java, layout.item_thread_tab) { holder: ItemHolder, item: Any? ->
             // 标签
             holder.itemView.setOnClickListener {
                 val tab = item as TagTab
@@ -69,7 +70,7 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
         StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
 
-    override fun onSetupViews() {
+    override fun check() {
         // This stops layout transitions in the state container from animating parent views as
         // well.
         binding.lytState.layoutTransition.setAnimateParentHierarchy(false)

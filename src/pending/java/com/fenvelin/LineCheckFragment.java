@@ -34,6 +34,19 @@ public abstract class LineCheckFragment extends androidx.fragment.app.Fragment i
     public void onFirstShow(boolean z) {
     }
 
+    /** Marks that onFirstShow(true) has run (DEFAULT_VALUE). */
+    public void markInitialized() {
+        this.DEFAULT_VALUE = true;
+    }
+
+    public final boolean getInitialized() {
+        return this.DEFAULT_VALUE;
+    }
+
+    public final void setInitialized(boolean initialized) {
+        this.DEFAULT_VALUE = initialized;
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -62,6 +75,6 @@ public abstract class LineCheckFragment extends androidx.fragment.app.Fragment i
             return;
         }
         onFirstShow(true);
-        this.DEFAULT_VALUE = true;
+        markInitialized();
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.net.ping.AppConfigStore
 import com.net.ping.AppUtils
 import com.velvinia.binding.TabsPagerBinding
-import com.melsatia.DispatchFunction2
+import com.video.VideoTabStrategy as DispatchFunction2
 import com.game.DelegatingHolder
 import com.melsatia.DispatchFunction2 as DispatchFunction0
 import com.dortara.DispatchFunction1

@@ -77,6 +77,11 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
         com.utils.setLightStatusBar(window, true)
     }
 
+    /** The window's status bar in the screen's colour (the default of applyStatusBarColor). */
+    fun setupWindow() {
+        window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
+    }
+
     open fun applyStatusBarColor() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
     }

@@ -38,11 +38,19 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     var itemClickListener: Any? = null
 
+    /** The short-video pages' item listener (a VideoActionListener), read by the item buttons. */
+    @JvmField
+    var listener: Any? = null
+
+    fun setOnItemClickListener(listener: Any?) {
+        this.listener = listener
+    }
+
     /**
      * Mode 0 expects AppCenterItem, mode 1 VideoDetail, any other value ThreadVideoDetail; items
      * of another type fail the cast in onBindViewHolder.
      */
-    constructor(mode: Int, items: ArrayList<*>) : super() {
+    constructor(mode: Int, items: List<*>) : super() {
         this.mode = mode
         this.items = items
     }

@@ -30,7 +30,7 @@ import com.app.adapter.ViewClassItemType as ViewItemType
 import com.app.adapter.ViewBindingAdapter.bindLink
 import com.itemtype.fitStatusBar
 import com.app.adapter.ViewBindingAdapter.itemViewBind
-import com.peldero.LoadMoreFooter
+import com.alsaren.LoadMoreStateProvider as LoadMoreFooter
 import com.observer.ObserverAdapter
 import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.Requests

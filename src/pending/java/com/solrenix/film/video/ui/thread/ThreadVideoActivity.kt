@@ -71,8 +71,8 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
     private val pageState by lazy(ThreadVideoFactory(this, 0))
 
     /** 状态布局 */
-    private val statusLayout: LoadingView by lazy(ThreadVideoFactory(this, 1))
-    private val titleView: XuThreadTitleView by lazy(ThreadVideoFactory(this, 2))
+    private val statusLayout: LoadingView by lazy(ThreadVideoFactory(this, 1) as () -> LoadingView)
+    private val titleView: XuThreadTitleView by lazy(ThreadVideoFactory(this, 2) as () -> XuThreadTitleView)
 
     /** 播放状态监听器 */
     private val playStateListener = VideoPlayStateListener(this)

@@ -73,7 +73,7 @@ class ThreadVideoFullActivity : XuArchActivity(0), CancelAdapt {
         val controlView = XuVideoControlView(this)
         controlView.adjustTotalTimeMargin()
         controlView.setShowCenter(true)
-        controlView.setOnProgressListener { _, _, _, duration ->
+        controlView.setOnProgressListener { _, duration ->
 
         }
         mController.addControlComponent(controlView)

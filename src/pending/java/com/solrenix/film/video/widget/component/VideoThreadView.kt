@@ -56,9 +56,9 @@ class VideoThreadView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** 移动端用户是否在拖动进度条期间  */
     private var tracking = false
-    private var startOffset = 0
-    private var segmentLength = 0
-    private var pauseThreshold = 0
+    var startOffset = 0
+    var segmentLength = 0
+    var pauseThreshold = 0
     private var resumeAfterSeek = false
 
     private var progressListener: PageChangeListener? = null

@@ -77,6 +77,18 @@ open class XuVideoControlView @JvmOverloads constructor(
         progressListener = onProgressListener
     }
 
+    /** Progress ticks only: [listener] gets the position and the duration of each tick. */
+    fun setOnProgressListener(listener: (position: Int, duration: Int) -> Unit) {
+        progressListener = object : PlaybackCallback {
+            override fun onFullScreenChanged(z: Boolean) {
+            }
+
+            override fun onSizeChanged(i: Int, i2: Int) {
+                listener(i2, i)
+            }
+        }
+    }
+
     fun adjustTotalTimeMargin() {
         findViewById<View>(R.id.fullscreen).visibility = View.GONE
         (findViewById<View>(R.id.total_time).layoutParams as LinearLayout.LayoutParams).rightMargin =

@@ -15,6 +15,23 @@ class VideoThreadController @JvmOverloads constructor(
     private var seekWindow = 0
     private var pauseProgress = 0
 
+    /** The clip to play, in ms: its start (seeked to), its length, and its end (where it pauses). */
+    var startTime: Int
+        get() = seekTarget
+        set(value) {
+            seekTarget = value
+        }
+    var duration: Int
+        get() = seekWindow
+        set(value) {
+            seekWindow = value
+        }
+    var endTime: Int
+        get() = pauseProgress
+        set(value) {
+            pauseProgress = value
+        }
+
     override fun showNetWarning(): Boolean {
         return false
     }

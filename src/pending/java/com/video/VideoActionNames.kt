@@ -1,0 +1,4 @@
+package com.video
+
+/** The item listener that VideoSubFragment hands to its pager adapter. */
+typealias BaseSampleSource = VideoActionListener
