@@ -15,7 +15,7 @@ class LoadMoreModule {
  * A list of rows of several item types that asks for the next page when scrolled to its end;
  * [cursor] is the server's token for that page, empty for the first one.
  */
-class TypedListAdapter(itemTypes: Array<ItemType>) : ItemTypeAdapter(itemTypes) {
+class TypedListAdapter(itemTypes: Array<ItemType>) : ItemTypeAdapter(*itemTypes) {
     var cursor = ""
 
     val loadMoreModule = LoadMoreModule()

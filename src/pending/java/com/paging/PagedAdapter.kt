@@ -19,7 +19,7 @@ import com.wrapper.CallbackLoadMoreListener
  * state (more, done, empty, error) drawn by [loadState]'s view factory, and a trigger that asks for
  * the next page when the end comes into view, once load-more is enabled.
  */
-class PagedAdapter(vararg itemTypes: ItemType) : ItemTypeAdapter(arrayOf(*itemTypes)) {
+class PagedAdapter(vararg itemTypes: ItemType) : ItemTypeAdapter(*itemTypes) {
 
     /** The footer's state and the factory that draws it. */
     inner class PageLoadState {

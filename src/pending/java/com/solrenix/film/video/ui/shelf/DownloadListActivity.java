@@ -17,8 +17,8 @@ import com.cinema.favor.DownloadListClickListener;
 import com.cinema.favor.DownloadListLoader;
 import com.cinema.favor.DownloadViewModel;
 import com.cinema.favor.ItemClickListener;
-import com.extra.IntentExtra;
 import com.selvirix.callbacks.ScrollToTopListener;
+import com.renletro.BundleFieldReader;
 import com.solrenix.film.video.R;
 import com.userconfig.LoadingView;
 import com.velvinia.binding.ActivityVodEditBinding;
@@ -46,7 +46,7 @@ public final class DownloadListActivity extends XuArchActivity {
     private static final int SCROLL_TOP_THRESHOLD = 1000;
 
     /** The title whose episodes are listed, read from the intent extra "groupId". */
-    public final IntentExtra groupIdProperty = new IntentExtra("");
+    public final BundleFieldReader<String> groupIdProperty = new BundleFieldReader<>("", 0);
     public ArrayList<VodDownloadItem> items = new ArrayList<>();
     public final LinkedHashSet<String> selectedIds = new LinkedHashSet<>();
     /** Set while the select-all box is changed by code, so its listener skips that one change. */
@@ -101,7 +101,7 @@ public final class DownloadListActivity extends XuArchActivity {
         getViewModel().editModeState.observe(this, onEditMode::invoke);
         DownloadListActions onSelection = new DownloadListActions(this, 3);
         getViewModel().selectionState.observe(this, onSelection::invoke);
-        getDownloadLoader().load();
+        getDownloadLoader().showLoading();
         requestDownloads();
     }
 

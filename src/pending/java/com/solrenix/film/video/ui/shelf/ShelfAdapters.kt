@@ -9,7 +9,7 @@ import com.recycler.setItems
 /** An adapter over the given row types. */
 @Suppress("FunctionName")
 fun ItemTypeAdapter(vararg types: ItemType): com.adapter.ItemTypeAdapter =
-    com.adapter.ItemTypeAdapter(arrayOf(*types))
+    com.adapter.ItemTypeAdapter(*types)
 
 /** The rows replaced with items. */
 fun ItemListAdapter.replace(items: Collection<*>) = setItems(items)
