@@ -95,6 +95,9 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun showLoading() = show(1, stateConfig.onLoadingClick, null)
 
+    /** The loading state, as the download list names it before it reads its episodes again. */
+    fun load() = showLoading()
+
     fun showError() = show(2, stateConfig.onErrorClick, stateConfig.errorBinder)
 
     fun showEmpty() = show(3, stateConfig.onEmptyClick, stateConfig.emptyBinder)

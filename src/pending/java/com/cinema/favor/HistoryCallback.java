@@ -20,7 +20,7 @@ import com.debug.DebugChecks;
 import com.dialog.ConfirmDialogBuilder;
 import com.prinolix.select.ShelfEditMode;
 import com.obvara.EventCenter;
-import com.lambda.Action1;
+import kotlin.jvm.functions.Function1;
 import com.loading.LoadingRequests;
 import com.interceptor.CdnRetryInterceptor;
 import com.dialogs.DialogFactory;
@@ -46,7 +46,7 @@ import java.util.List;
  * One callback type serving every history-screen listener; kind picks the branch and each branch
  * casts obj to the type its caller passes, so a mismatched kind throws ClassCastException.
  */
-public final class HistoryCallback implements Action1 {
+public final class HistoryCallback implements Function1 {
 
     public final int kind;
     public final HistoryActivity activity;

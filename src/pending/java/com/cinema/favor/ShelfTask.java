@@ -1,14 +1,14 @@
 package com.cinema.favor;
 
 import kotlin.Unit;
-import com.lambda.Action0;
+import kotlin.jvm.functions.Function0;
 import com.lanvotro.StateController;
 import com.tips.TipActionHandler;
 
 /**
  * Deferred actions for the favorite-vod fragment, selected by kind.
  */
-public final class ShelfTask implements Action0 {
+public final class ShelfTask implements Function0 {
 
     public final int kind;
     public final FavorVodFragment owner;

@@ -21,7 +21,7 @@ public final class SubscribeTabsCallback implements com.melrirex.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.lang.Unit unit = com.lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SubscribeActivity subscribeActivity = this.activity;
         switch (this.caseIndex) {
             case 0:

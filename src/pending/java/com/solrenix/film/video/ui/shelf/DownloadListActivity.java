@@ -101,7 +101,7 @@ public final class DownloadListActivity extends XuArchActivity {
         getViewModel().editModeState.observe(this, onEditMode::invoke);
         DownloadListActions onSelection = new DownloadListActions(this, 3);
         getViewModel().selectionState.observe(this, onSelection::invoke);
-        getDownloadLoader().showLoading();
+        getDownloadLoader().load();
         requestDownloads();
     }
 
