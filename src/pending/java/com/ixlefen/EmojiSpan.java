@@ -9,10 +9,9 @@ import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
 import androidx.core.util.Preconditions;
-import com.glyphs.GlyphData;
-import com.tables.Reader;
-
-import java.nio.ByteBuffer;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 /**
  * Draws one glyph from the glyph data's typeface in place of a text range.
@@ -81,19 +80,19 @@ public final class EmojiSpan extends ReplacementSpan {
             textPaint.setStyle(style);
             textPaint.setColor(color);
         }
-        MetadataRepo.getInstance().getClass();
+        EmojiCompat.get().getClass();
         if (textPaint != null) {
             paint = textPaint;
         }
         EmojiMetadata emojiMetadata = this.metadata;
-        GlyphData glyphData = emojiMetadata.glyphs;
+        MetadataRepo glyphData = emojiMetadata.glyphs;
         Typeface typeface = (Typeface) glyphData.typeface;
         // The typeface is swapped and then restored, so the paint shared with surrounding text
         // keeps its own.
         Typeface typeface2 = paint.getTypeface();
         paint.setTypeface(typeface);
         // Each entry uses two chars, so index 5 draws chars 10 and 11.
-        canvas.drawText((char[]) glyphData.chars, emojiMetadata.index * 2, 2, f, (float) i4, paint);
+        canvas.drawText(glyphData.getEmojiCharArray(), emojiMetadata.index * 2, 2, f, (float) i4, paint);
         paint.setTypeface(typeface2);
     }
 
@@ -106,18 +105,10 @@ public final class EmojiSpan extends ReplacementSpan {
         float f = ((float) Math.abs(fontMetricsInt2.descent - fontMetricsInt2.ascent)) * 1.0f;
         EmojiMetadata emojiMetadata = this.metadata;
         // Scale is the font's line height over the glyph height (field 14); width comes from field 12.
-        Reader table = emojiMetadata.getTable();
-        int offset = table.offset(14);
-        this.scale = f / (offset != 0 ? ((ByteBuffer) table.buffer).getShort(offset + table.bufPos) : (short) 0);
-        Reader table2 = emojiMetadata.getTable();
-        int offset2 = table2.offset(14);
-        if (offset2 != 0) {
-            ((ByteBuffer) table2.buffer).getShort(offset2 + table2.bufPos);
-        }
-        Reader table3 = emojiMetadata.getTable();
-        int offset3 = table3.offset(12);
+        MetadataItem table = emojiMetadata.getTable();
+        this.scale = f / table.height();
         // The scaled width is truncated to a short.
-        this.width = (short) ((int) ((offset3 != 0 ? ((ByteBuffer) table3.buffer).getShort(offset3 + table3.bufPos) : (short) 0) * this.scale));
+        this.width = (short) ((int) (table.width() * this.scale));
         if (fontMetricsInt != null) {
             // The text's own metrics are copied out, so the span does not change the line height.
             fontMetricsInt.ascent = fontMetricsInt2.ascent;

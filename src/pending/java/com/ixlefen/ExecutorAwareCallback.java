@@ -1,7 +1,7 @@
 package com.ixlefen;
 
-import com.glyphs.GlyphData;
-import com.bindings2.ViewBindings;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
+import androidx.emoji2.text.MetadataRepo;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -9,30 +9,30 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Forwards the result to the delegate, then shuts the executor down. The finally block runs even
  * if the delegate throws, so the executor accepts no new tasks after either outcome.
  */
-public final class ExecutorAwareCallback extends ViewBindings {
-    public final ViewBindings delegate;
+public final class ExecutorAwareCallback extends MetadataRepoLoaderCallback {
+    public final MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ExecutorAwareCallback(ViewBindings viewBindings, ThreadPoolExecutor threadPoolExecutor) {
+    public ExecutorAwareCallback(MetadataRepoLoaderCallback viewBindings, ThreadPoolExecutor threadPoolExecutor) {
         this.delegate = viewBindings;
         this.executor = threadPoolExecutor;
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailed(Throwable th) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onError(th);
+            this.delegate.onFailed(th);
         } finally {
             threadPoolExecutor.shutdown();
         }
     }
 
     @Override
-    public final void bindResult(GlyphData glyphData) {
+    public final void onLoaded(MetadataRepo glyphData) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.bindResult(glyphData);
+            this.delegate.onLoaded(glyphData);
         } finally {
             threadPoolExecutor.shutdown();
         }

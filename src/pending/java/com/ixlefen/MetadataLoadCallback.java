@@ -3,8 +3,7 @@ package com.ixlefen;
 import android.os.Build;
 
 import com.app.adapter.ViewBindingAdapter;
-import com.glyphs.GlyphData;
-import com.bindings2.ViewBindings;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import com.processing.CastManager;
 
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 /**
  * When glyph data arrives, builds the CastManager and marks the repo loaded.
  */
-public final class MetadataLoadCallback extends ViewBindings {
+public final class MetadataLoadCallback extends MetadataRepoLoaderCallback {
     public final MetadataState state;
 
     public MetadataLoadCallback(MetadataState metadataState) {
@@ -22,12 +21,12 @@ public final class MetadataLoadCallback extends ViewBindings {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onFailed(Throwable th) {
         this.state.repo.onFailed(th);
     }
 
     @Override
-    public final void bindResult(GlyphData glyphData) {
+    public final void onLoaded(androidx.emoji2.text.MetadataRepo glyphData) {
         Set set;
         MetadataState metadataState = this.state;
         // glyphs must be stored before the CastManager constructor reads metadataState.glyphs.
