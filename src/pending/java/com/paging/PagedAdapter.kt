@@ -19,7 +19,7 @@ import com.wrapper.CallbackLoadMoreListener
  * state (more, done, empty, error) drawn by [loadState]'s view factory, and a trigger that asks for
  * the next page when the end comes into view, once load-more is enabled.
  */
-class PagedAdapter(vararg itemTypes: ItemType) : ItemTypeAdapter(*itemTypes) {
+open class PagedAdapter(vararg itemTypes: ItemType) : ItemTypeAdapter(*itemTypes) {
 
     /** The footer's state and the factory that draws it. */
     inner class PageLoadState {
@@ -38,7 +38,12 @@ class PagedAdapter(vararg itemTypes: ItemType) : ItemTypeAdapter(*itemTypes) {
     val loadState = PageLoadState()
 
     /** The cursor the next page starts after; empty for the first page. */
+    @JvmField
     var cursor: String = ""
+
+    fun setCursor(value: String) {
+        cursor = value
+    }
 
     fun setLoadMoreEnabled(enabled: Boolean) {
         trigger.loadEnabled = enabled

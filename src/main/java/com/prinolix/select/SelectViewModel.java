@@ -16,12 +16,17 @@ public class SelectViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * 进入/退出编辑模式。value 为 true，表示进入，false，表示退出。
      */
-    public final androidx.lifecycle.MutableLiveData editModeLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData<Boolean> editModeLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * 勾选状态 (无、部分、全部)。
      */
-    public final androidx.lifecycle.MutableLiveData selectionLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData<ShelfEditMode> selectionLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /**
+     * Whether every item is selected, posted with each selection state.
+     */
+    public final androidx.lifecycle.MutableLiveData<Boolean> allSelectedLiveData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * 删除的 action。
@@ -78,6 +83,7 @@ public class SelectViewModel extends androidx.lifecycle.AndroidViewModel {
         ShelfEditMode newState = selectedCount == 0 ? ShelfEditMode.None : (selectedCount == totalCount ? ShelfEditMode.All : ShelfEditMode.Partial);
         selectionState = newState;
         selectionLiveData.setValue(newState);
+        allSelectedLiveData.setValue(newState == ShelfEditMode.All);
     }
 
     /**
@@ -110,5 +116,6 @@ public class SelectViewModel extends androidx.lifecycle.AndroidViewModel {
         ShelfEditMode newState = selectedCount == 0 ? ShelfEditMode.None : (selectedCount == totalCount ? ShelfEditMode.All : ShelfEditMode.Partial);
         selectionState = newState;
         selectionLiveData.setValue(newState);
+        allSelectedLiveData.setValue(newState == ShelfEditMode.All);
     }
 }

@@ -23,6 +23,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.CinemaCommon
 import com.prinolix.select.GridSpacingDecoration
 import com.prinolix.select.SelectViewModel
+import com.prinolix.select.ShelfEditMode
 import com.selection.SelectionManager
 import com.lanlarix.UserSession
 import com.cinema.favor.CinemaFavorHandler
@@ -130,7 +131,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
             binding.deleteButton.isVisible = it
         }
         cinemaViewModel.selectionLiveData.observe(this) {
-            binding.deleteButton.isEnabled = it.isNotEmpty()
+            binding.deleteButton.isEnabled = it != ShelfEditMode.None
         }
     }
 

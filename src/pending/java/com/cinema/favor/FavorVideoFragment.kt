@@ -117,8 +117,8 @@ class FavorVideoFragment :
         // Only distinct favour states are passed on, so re-posting an equal list does not rebind
         // the shelf.
         FlowUtils.distinct(videoViewModel.favorState).observe(this, ObserverAdapter(FavorShelfHandler(this, 10), 15))
-        favorViewModel.editState.observe(this, ObserverAdapter(FavorShelfHandler(this, 11), 15))
-        favorViewModel.selectState.observe(this, ObserverAdapter(FavorShelfHandler(this, 12), 15))
+        favorViewModel.editModeLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 11), 15))
+        favorViewModel.selectionLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 12), 15))
 
         favorManager.setCallback(FavorCallback(this, 2))
 
@@ -128,8 +128,8 @@ class FavorVideoFragment :
         RecyclerBindingAdapter.setOnClickListeners(binding.btnDelete, 1000.toLong(), FavorShelfHandler(this, 13))
 
         // editState gets a second observer here, in addition to the one registered above.
-        favorViewModel.editState.observe(this, ObserverAdapter(FavorShelfHandler(this, 0), 15))
-        favorViewModel.deleteState.observe(this, ObserverAdapter(FavorShelfHandler(this, 7), 15))
+        favorViewModel.editModeLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 0), 15))
+        favorViewModel.deleteEvent.observe(this, ObserverAdapter(FavorShelfHandler(this, 7), 15))
 
     }
 

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.distinctUntilChanged
-import com.adapter.MultiTypeAdapter
+import com.adapter.BlockAdapter as MultiTypeAdapter
 import com.adapter.SingleItemAdapter
 import com.quanerio.VodApi
 import com.lanlarix.UserSession
@@ -26,6 +26,7 @@ import com.selection.SelectionManager
 import com.ib2.ServiceLocator
 import com.prinolix.select.GridSpacingDecoration
 import com.prinolix.select.SelectViewModel
+import com.prinolix.select.ShelfEditMode
 import com.lanvotro.PageStateController
 import com.view.onThrottledClick
 import com.bind.BindingUtils as ViewBindingUtils
@@ -181,17 +182,17 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
         vodViewModel.favorList.distinctUntilChanged().observe(this) {
             vodAdapter.submitItems(it)
         }
-        favorViewModel.editMode.observe(this) {
+        favorViewModel.editModeLiveData.observe(this) {
             // Edit mode swaps the grid between the selectable adapter and the plain one.
             binding.rvVod.adapter = if (it) selectAdapter else vodAdapter
         }
 
-        favorViewModel.selectedCount.observe(this) {
-            binding.btnDelete.isEnabled = it > 0
+        favorViewModel.selectionLiveData.observe(this) {
+            binding.btnDelete.isEnabled = it != ShelfEditMode.None
         }
 
         selectionManager.setOnSelectionChanged {
-            favorViewModel.selectedCount.value = it
+            favorViewModel.setSelectedCount(it)
         }
         binding.cbSelectAll.setOnCheckedChangeListener { _, isChecked ->
             selectionManager.selectAll(isChecked)
@@ -204,15 +205,15 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
             vodViewModel.deleteFavors(selectionManager.selectedIds)
         }
 
-        favorViewModel.editMode.observe(this) {
+        favorViewModel.editModeLiveData.observe(this) {
             if (!it) {
                 // Leaving edit mode drops the selected ids, so a later edit session starts empty.
                 selectionManager.selectedIds.clear()
             }
         }
 
-        favorViewModel.clearSelection.observe(this) {
-            binding.cbSelectAll.isChecked = false
+        favorViewModel.selectionLiveData.observe(this) {
+            if (it == ShelfEditMode.None) binding.cbSelectAll.isChecked = false
         }
     }
 }

@@ -17,6 +17,9 @@ import com.utils.findActivity
 import com.http.httpRequest
 import com.app.adapter.ItemCallback
 import com.app.adapter.ViewBindingAdapter.itemViewBind
+import com.app.adapter.ViewClassItemType
+import com.b.rv.itemtype.ViewHolder
+import com.solrenix.film.video.data.ArticleCommentReply
 import com.pridalio.ToastUtil
 import com.ktx.activityViewModels
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
@@ -39,7 +42,7 @@ class CommentItemView @JvmOverloads constructor(
     private val binding = ViewArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter: SingleItemAdapter by lazy {
-        SingleItemAdapter(::itemViewBind)
+        SingleItemAdapter(ViewClassItemType(ArticleCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))
     }
     private val stateHasLike by activityViewModels<StateHasLike>()
     private val stateCanDelete by activityViewModels<StateCanDelete>()
@@ -197,4 +200,9 @@ class CommentItemView @JvmOverloads constructor(
         const val DEFAULT_STYLE = 0
     }
 
+
+    /** The reply rows' binder (a reference to itemViewBind) that the adapter factories hand in. */
+    class ItemViewBindReference : (ViewHolder<*>, Any?) -> Unit {
+        override fun invoke(p1: ViewHolder<*>, p2: Any?) = itemViewBind(p1, p2)
+    }
 }

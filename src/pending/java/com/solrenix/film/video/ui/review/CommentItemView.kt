@@ -20,6 +20,9 @@ import com.utils.findActivity
 import com.velvinia.binding.VideoCommentBinding
 import com.app.adapter.ItemCallback
 import com.app.adapter.ViewBindingAdapter.itemViewBind
+import com.app.adapter.ViewClassItemType
+import com.b.rv.itemtype.ViewHolder
+import com.solrenix.film.video.data.VideoCommentReply
 import com.recycler.setItems
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SizeLayoutParams
 import com.ib2.ServiceLocator
@@ -44,7 +47,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     val binding: VideoCommentBinding = VideoCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter by lazy {
-        SingleItemAdapter(::itemViewBind)
+        SingleItemAdapter(ViewClassItemType(VideoCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))
     }
 
     /**
@@ -249,5 +252,10 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 }
             }
         }
+    }
+
+    /** The reply rows' binder (a reference to itemViewBind) that the adapter factories hand in. */
+    class ItemViewBinder : (ViewHolder<*>, Any?) -> Unit {
+        override fun invoke(p1: ViewHolder<*>, p2: Any?) = itemViewBind(p1, p2)
     }
 }
