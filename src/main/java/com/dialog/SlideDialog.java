@@ -69,4 +69,16 @@ public abstract class SlideDialog extends AnimatedDialog {
         // Goes through the override so the cancelOnTouchOutside flag is also set.
         setCanceledOnTouchOutside(true);
     }
+
+    /**
+     * Makes the dialog ratio of the screen's height tall (0.6 gives three fifths), still full
+     * width at the bottom.
+     */
+    public final void setHeightRatio(float ratio) {
+        Window window = getWindow();
+        if (window != null) {
+            int height = (int) (getContext().getResources().getDisplayMetrics().heightPixels * ratio);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+    }
 }

@@ -56,6 +56,11 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
             set(value) {
                 onRetry = value
             }
+        var showFloatingWindow: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
 
         /** Clicks on the whole state view while it shows loading, error or empty. */
         var onLoadingClick: ((View) -> Unit)? = null
@@ -71,6 +76,16 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
                 errorBinder = value
             }
         var onEmpty: ((View) -> Unit)?
+            get() = emptyBinder
+            set(value) {
+                emptyBinder = value
+            }
+        var scrollToPageNumber: ((View) -> Unit)?
+            get() = errorBinder
+            set(value) {
+                errorBinder = value
+            }
+        var scrollToCommentPosition: ((View) -> Unit)?
             get() = emptyBinder
             set(value) {
                 emptyBinder = value
@@ -121,6 +136,18 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     /** Shows the loading state, the first state of a page before its request returns. */
     fun check() = showLoading()
+
+    fun setup() = showLoading()
+
+    /**
+     * The page's hooks, set through openLayoutStatusEnabled(): the content view, what a network
+     * error shows, and what shows when a request is sent again.
+     */
+    var onGetConfig: (() -> Any?)? = null
+    var onNetWorkErrorConfig: (() -> Any?)? = null
+    var onDetachSendRequest: (() -> Any?)? = null
+
+    fun openLayoutStatusEnabled(): LoadingView = this
 
     fun showContent() {
         controller.showState(layout, 0)

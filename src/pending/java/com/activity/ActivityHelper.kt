@@ -11,4 +11,10 @@ object ActivityHelper {
     fun releaseActivity(activity: Activity) {
         activity.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
+
+    @JvmStatic
+    fun onActivityDestroyed(activity: Activity) = releaseActivity(activity)
+
+    @JvmStatic
+    fun release(activity: Activity) = releaseActivity(activity)
 }

@@ -37,6 +37,13 @@ class DividerDecoration(private val flags: Int) : RecyclerView.ItemDecoration() 
     var endPadding: Float
         get() = marginEnd
         set(value) { marginEnd = value }
+    /** The thread comment list's names: the line's start inset and its end inset. */
+    var dividerColor: Float
+        get() = marginStart
+        set(value) { marginStart = value }
+    var offset: Float
+        get() = marginEnd
+        set(value) { marginEnd = value }
 
     /** Line thickness in pixels and its colour. */
     fun setDivider(height: Float, color: Int) {

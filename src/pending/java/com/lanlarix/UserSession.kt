@@ -67,6 +67,16 @@ object UserSession : Preference {
 
     private val deviceId = UserStore.INSTANCE.deviceId
 
+    /** The session itself, as the route handlers name it. */
+    val Instance: UserSession get() = this
+
+    /** The uri of the last route request that the main screen handled. */
+    private var centerId: String = ""
+
+    fun setCenterId(id: String) {
+        centerId = id
+    }
+
     //刷新通知
     @JvmField
     val refreshSignal = qDb.hoM(gzN<Any?>(1))

@@ -15,6 +15,8 @@ class BundleFieldReader<T>(
 ) : BundleField<T>(v, k) {
 
     constructor() : this(0, null, 1)
+    // No default given (null): a string that falls back to the empty string
+    constructor(value: Nothing?, mask: Int) : this("", null, 2)
 
     // Bit 0 of mask set means the default value falls back to an empty string
     constructor(value: String, mask: Int = 0) : this(if ((mask and 1) != 0) "" else value, null, 2)

@@ -23,7 +23,7 @@ public final class Logger2 {
     private Logger2() {
     }
 
-    public static <T> ApiCall<T> request(Call<T> call, Object owner, Function1<? super T, Unit> onSuccess) {
+    public static <T> ApiCall<T> request(Call<T> call, Object owner, Function1<? super T, ?> onSuccess) {
         return new ApiCall<>(call, scopeOf(owner), onSuccess);
     }
 

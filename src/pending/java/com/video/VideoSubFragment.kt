@@ -23,10 +23,12 @@ import com.fendarel.Router
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.widget.controller.VideoTikTokController
-import com.screen.ScreenUtils
+import com.activity.ActivityHelper as ScreenUtils
 import com.lanvotro.StateAction
 import com.ui.UiUtils
 import com.userconfig.LoadingView
+import com.c.ui.widget.check
+import com.c.ui.widget.setOnLikeListener
 import com.support.bindViewWith as bindView
 import com.views.ViewUtils.removeFromParent
 import com.video.comment.CommentDialog as VideoCommentDialog

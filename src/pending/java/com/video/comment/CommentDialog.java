@@ -71,6 +71,11 @@ public final class CommentDialog extends SlideDialog {
     public final ViewModelLazy replyDeletableViewModel;
     public String videoId;
 
+    /** The same dialog for a Kotlin function (videoId, content, parentId, replyUserId). */
+    public CommentDialog(FragmentActivity activity, kotlin.jvm.functions.Function4 onSubmit) {
+        this(activity, (QuadCallback) onSubmit::invoke);
+    }
+
     public CommentDialog(FragmentActivity activity, QuadCallback onSubmit) {
         super(activity, 4);
         AppDependencyProvider dependencyProvider = new AppDependencyProvider(26);

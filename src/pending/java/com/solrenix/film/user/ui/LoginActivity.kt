@@ -18,7 +18,7 @@ class LoginActivity : XuArchActivity(R.layout.activity_login) {
     private val tabLayout by id<TabLayout>(R.id.tabs)
     private val viewPager by id<ViewPager2>(R.id.pager)
 
-    private val tabPreference = BundleFieldReader("", 2)
+    private val tabPreference = BundleFieldReader<String>("", 2)
 
     private val tab: String by tabPreference
 

@@ -14,7 +14,7 @@ import com.bars.SystemBars
 import com.b.rv.itemtype.ItemHolder
 import com.bindingaction.BindingAction
 import com.click.ClickUtils
-import com.pridatec.CommentController
+import com.userconfig.LayoutBinder as CommentController
 import com.c.ui.arch.XuArchActivity
 import com.cutout.DisplayCutoutHelper as CutoutCompat
 import com.configaction.ConfigAction

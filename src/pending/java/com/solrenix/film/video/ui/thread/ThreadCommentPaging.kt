@@ -1,10 +1,12 @@
 package com.solrenix.film.video.ui.thread
 
+import com.adapter.MultiTypeAdapter
 import com.c.data.XuSimplePage
 import com.c.data.XuSimpleResult
 import com.peldero.LoadMoreAdapter
 import com.peldero.LoadStateItemType
 import com.peldero.LoadStateViewFactory
+import com.paging.PagedAdapter
 import com.solrenix.film.video.data.ThreadCommentDetail
 import java.util.WeakHashMap
 
@@ -31,6 +33,18 @@ var LoadStateItemType.pageConfig: LoadStateViewFactory
     set(value) {
         viewFactory = value
     }
+
+/** The article's comment list: its footer state, whose view factory draws the footer. */
+val MultiTypeAdapter.loadMoreModule: PagedAdapter.PageLoadState
+    get() = loadState
+
+var PagedAdapter.PageLoadState.loadMoreView: LoadStateViewFactory?
+    get() = emptyView
+    set(value) {
+        emptyView = value
+    }
+
+fun MultiTypeAdapter.setOnLoadMore(listener: Function0<*>) = setOnLoadMoreListener(listener)
 
 private val showNoMore = WeakHashMap<LoadMoreAdapter, Boolean>()
 private val itemsAdded = WeakHashMap<LoadMoreAdapter, (List<Any?>) -> Unit>()

@@ -11,12 +11,14 @@ import com.quanerio.VideoApi
 import com.quanerio.VideoCommentApi
 import com.net.ping.AppUtils
 import com.app.SiteHeaders
-import com.appstate.AppStateHolder
+import com.activity.ActivityHelper as AppStateHolder
 import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.renletro.BundleFieldReader as BaseDialog
 import com.userconfig.LoadingView
+import com.c.ui.widget.onPause
+import com.c.ui.widget.setOnLikeListener
 import com.request.Logger2
 import com.LanbeVex.TypedPlayerFactory
 import com.render.VideoRenderViewFactory as CustomRenderViewFactory
@@ -72,7 +74,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     var likeInProgress = false
 
-    override fun init() {
+    override fun check() {
         val insetsHelper = getActivityWindowInsetsHelper(this)
         val statusBarWindow = insetsHelper.window
         setLightStatusBar(statusBarWindow, true)
