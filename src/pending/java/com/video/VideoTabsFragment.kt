@@ -85,6 +85,11 @@ class VideoTabsFragment : LineCheckFragment(R.layout.fragment_video) {
         UserSession.createdFlow.observe(this, DelegatingHolder(DispatchFunction1(videoTabs, this, 27), 12))
     }
 
+    /** Selects the tab at [index] (the pager follows through the mediator). */
+    fun selectTab(index: Int) {
+        tabLayout.getTabAt(index)?.select()
+    }
+
     override fun onFirstShow(isFirst: Boolean) {
 
     }

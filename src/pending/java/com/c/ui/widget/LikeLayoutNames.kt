@@ -5,7 +5,12 @@ package com.c.ui.widget
 // The names the short-video pages use for their LikeLayout.
 
 /** Runs [listener] on each like (a double tap). */
-fun LikeLayout.setOnLikeListener(listener: () -> Any?) {
+fun LikeLayout.setOnLikeListener(listener: () -> Unit) {
+    onLikeListener = listener
+}
+
+@JvmName("setOnLikeAction")
+fun LikeLayout.setOnLikeListener(listener: Function0<Any?>) {
     onLikeListener = { listener() }
 }
 

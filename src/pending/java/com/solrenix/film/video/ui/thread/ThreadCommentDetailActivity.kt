@@ -49,7 +49,7 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             ) { result -> adapter.onPageLoaded(z, result) }
             // Failures go to the adapter with the same refresh flag, so a failed first page and a
             // failed next page are handled apart.
-            request.onError = { _, _ -> adapter.onPageFailed(z) }
+            request.onError = { _ -> adapter.onPageFailed(z) }
             request.withLoading(this, getString(R.string.common_loading))
             return
         }
@@ -57,7 +57,7 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             ApiClient.create(ThreadApi::class.java).nextPage(threadVm.commentId, adapter.cursor),
             this
         ) { result -> adapter.onPageLoaded(z, result) }
-        request.onError = { _, _ -> adapter.onPageFailed(false) }
+        request.onError = { _ -> adapter.onPageFailed(false) }
         request.withLoading(this, getString(R.string.common_loading))
     }
 
@@ -123,6 +123,6 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             // After a reply is sent, the list reloads from the first page so the new reply
             // appears.
             setImmersive(true)
-        }.onError = { _, _ -> }
+        }.onError = { _ -> }
     }
 }

@@ -99,3 +99,7 @@ fun LoadMoreAdapter.onPageFailed(isFirst: Boolean) {
     setHasFooter(true)
     showError()
 }
+
+/** The comment detail's link to its post, hidden when the screen was opened from that post. */
+val com.velvinia.binding.ThreadDetailBinding.ivProfile: android.view.View
+    get() = btnDetail
