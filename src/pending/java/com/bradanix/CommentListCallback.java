@@ -73,7 +73,7 @@ public final class CommentListCallback implements Function1 {
                     loadMoreAdapter.setItems(((ThreadCommentList) it.getData()).getItems(), ((ThreadCommentList) it.getData()).getNext().length() > 0, z);
                     // Plural string only above one; a count of 0 or 1 uses the singular text.
                     int stringRes = ((ThreadCommentList) it.getData()).getThread().getCommentCount() > 1 ? R.string.common_comment_tab_comment_count : R.string.common_comment_tab_comment;
-                    commentReplyDialog.getBinding().commentCountText.setText(String.format(AppUtils.getStringRes(stringRes), Arrays.copyOf(new Object[]{Integer.valueOf(((ThreadCommentList) it.getData()).getThread().getCommentCount())}, 1)));
+                    commentReplyDialog.getBinding().titleText.setText(String.format(AppUtils.getStringRes(stringRes), Arrays.copyOf(new Object[]{Integer.valueOf(((ThreadCommentList) it.getData()).getThread().getCommentCount())}, 1)));
                     List<ThreadCommentItem> items = ((ThreadCommentList) it.getData()).getItems();
                     // Only true states are written, so a comment already marked liked or deletable
                     // stays marked even if this page reports false.

@@ -33,7 +33,6 @@ import kotlin.Lazy;
 import com.peldero.LoadMoreAdapter;
 import com.peldero.LoadStateItemType;
 import com.alsaren.LoadMoreStateProvider;
-import com.network.RequestHandle;
 import com.ib2.ServiceLocator;
 import kotlin.reflect.KClass;
 import com.requests.RequestKt;
@@ -45,10 +44,10 @@ import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.quanerio.ThreadApi;
 import com.userconfig.LayoutBinder;
 import com.utils.AndroidUtilsKt;
-import com.viewmodels.FeedViewModel;
-import com.viewmodels.ReplyViewModel;
-import com.viewmodels.SharedViewModel;
-import com.viewmodels.UserViewModel;
+import com.app.comment.CommentCanDeleteBinder;
+import com.app.comment.CommentLikeBinder;
+import com.app.comment.ReplySubViewCanDeleteBinder;
+import com.app.comment.ReplySubViewLikeBinder;
 
 /**
  * Bottom sheet that lists a thread's comments with paging, pull to refresh and a reply input box.
@@ -58,10 +57,10 @@ public final class CommentReplyDialog extends SlideDialog {
     public final Lazy bindingLazy;
     public final Lazy sheetLazy;
     public final Function0 dismissAction;
-    public final ViewModelLazy sharedViewModelLazy;
-    public final ViewModelLazy replyViewModelLazy;
-    public final ViewModelLazy feedViewModelLazy;
-    public final ViewModelLazy userViewModelLazy;
+    public final ViewModelLazy replyDeleteStates;
+    public final ViewModelLazy commentLikeStates;
+    public final ViewModelLazy commentDeleteStates;
+    public final ViewModelLazy replyLikeStates;
     public final String threadId;
     public String draftReplyTarget;
     public String draftText;
@@ -75,36 +74,36 @@ public final class CommentReplyDialog extends SlideDialog {
         this.dismissAction = new AppDependencyProvider(22);
         // Each view model below is bound to the hosting activity's store, so the dialog shares
         // instances with the activity and other views in it.
-        ReplyFactoryProducer replyFactory = new ReplyFactoryProducer(context);
+        ActivityViewModelFactoryProvider replyFactory = new ActivityViewModelFactoryProvider(context);
         ReflectionFactory reflectionFactory = new ReflectionFactory();
-        KClass replyClass = reflectionFactory.getOrCreateKotlinClass(ReplyViewModel.class);
+        KClass replyClass = reflectionFactory.getOrCreateKotlinClass(CommentLikeBinder.class);
         ActivityStoreSupplier replyStore = new ActivityStoreSupplier(context);
-        ReplyExtrasProducer replyExtras = new ReplyExtrasProducer(null, context);
-        this.replyViewModelLazy = new ViewModelLazy(replyClass, replyStore, replyFactory, replyExtras);
-        FeedFactoryProducer feedFactory = new FeedFactoryProducer(context);
-        KClass feedClass = reflectionFactory.getOrCreateKotlinClass(FeedViewModel.class);
+        ActivityExtrasProvider replyExtras = new ActivityExtrasProvider(null, context);
+        this.commentLikeStates = new ViewModelLazy(replyClass, replyStore, replyFactory, replyExtras);
+        ActivityViewModelFactoryProvider feedFactory = new ActivityViewModelFactoryProvider(context);
+        KClass feedClass = reflectionFactory.getOrCreateKotlinClass(CommentCanDeleteBinder.class);
         ActivityStoreProvider feedStore = new ActivityStoreProvider(context);
         ActivityExtrasProviderWithFallback feedExtras = new ActivityExtrasProviderWithFallback(null, context);
-        this.feedViewModelLazy = new ViewModelLazy(feedClass, feedStore, feedFactory, feedExtras);
-        UserFactoryProducer userFactory = new UserFactoryProducer(context);
-        KClass userClass = reflectionFactory.getOrCreateKotlinClass(UserViewModel.class);
-        UserStoreProducer userStore = new UserStoreProducer(context);
+        this.commentDeleteStates = new ViewModelLazy(feedClass, feedStore, feedFactory, feedExtras);
+        ActivityViewModelFactoryProvider userFactory = new ActivityViewModelFactoryProvider(context);
+        KClass userClass = reflectionFactory.getOrCreateKotlinClass(ReplySubViewLikeBinder.class);
+        ActivityStoreSupplier userStore = new ActivityStoreSupplier(context);
         ActivityExtrasProvider userExtras = new ActivityExtrasProvider(null, context);
-        this.userViewModelLazy = new ViewModelLazy(userClass, userStore, userFactory, userExtras);
-        SharedFactoryProducer sharedFactory = new SharedFactoryProducer(context);
-        KClass sharedClass = reflectionFactory.getOrCreateKotlinClass(SharedViewModel.class);
-        SharedStoreProducer sharedStore = new SharedStoreProducer(context);
-        SharedExtrasProducer sharedExtras = new SharedExtrasProducer(null, context);
-        this.sharedViewModelLazy = new ViewModelLazy(sharedClass, sharedStore, sharedFactory, sharedExtras);
+        this.replyLikeStates = new ViewModelLazy(userClass, userStore, userFactory, userExtras);
+        ActivityViewModelFactoryProvider sharedFactory = new ActivityViewModelFactoryProvider(context);
+        KClass sharedClass = reflectionFactory.getOrCreateKotlinClass(ReplySubViewCanDeleteBinder.class);
+        ActivityStoreSupplier sharedStore = new ActivityStoreSupplier(context);
+        ActivityExtrasProvider sharedExtras = new ActivityExtrasProvider(null, context);
+        this.replyDeleteStates = new ViewModelLazy(sharedClass, sharedStore, sharedFactory, sharedExtras);
         ActivityViewModelFactoryProvider commentFactory = new ActivityViewModelFactoryProvider(context);
         KClass commentClass = reflectionFactory.getOrCreateKotlinClass(ThreadCommentViewModel.class);
         ActivityStoreFetcher commentStore = new ActivityStoreFetcher(context);
-        CommentExtrasProducer commentExtras = new CommentExtrasProducer(null, context);
+        ActivityExtrasProvider commentExtras = new ActivityExtrasProvider(null, context);
         ViewModelLazy commentViewModelLazy = new ViewModelLazy(commentClass, commentStore, commentFactory, commentExtras);
         // Lazy values: the binding needs contentView, so neither may be read before setContentView
         // below.
-        this.bindingLazy = AndroidUtilsKt.lazy(new CommentDialogAction(this, 1));
-        this.sheetLazy = AndroidUtilsKt.lazy(new CommentDialogAction(this, 2));
+        this.bindingLazy = kotlin.LazyKt.lazy(new CommentDialogAction(this, 1));
+        this.sheetLazy = kotlin.LazyKt.lazy(new CommentDialogAction(this, 2));
         Class<ThreadCommentItem> itemClass = ThreadCommentItem.class;
         Class<CommentItemView> viewClass = CommentItemView.class;
         CommentItemBinder binder = new CommentItemBinder();
@@ -118,7 +117,7 @@ public final class CommentReplyDialog extends SlideDialog {
         // Must come before getBinding, which binds to the content view set here.
         setContentView(R.layout.layout_dialog_thread_comment);
         RefreshListBinding binding = getBinding();
-        getBottomSheet().getStateConfig().listener = new StateLayoutListener(this, 0);
+        getBottomSheet().config().setOnRetry(new StateLayoutListener(this, 0));
         // Loading is shown until the first comments result arrives.
         getBottomSheet().showLoading();
         // The 1000 ms throttle drops repeated taps within one second.
@@ -155,7 +154,7 @@ public final class CommentReplyDialog extends SlideDialog {
 
         // A 5000 ms throttle keeps one tap from sending the same comment twice.
         RecyclerBindingAdapter.setOnThrottledClick(submitButton, 5000L, new CommentClickHandler(binding, this, 12));
-        binding.refreshLayout.refreshListener = new BaseDataBinding(this, 0);
+        binding.refreshLayout.setOnRefreshListener(layout -> loadComments(true));
         ThreadCommentViewModel commentViewModel = (ThreadCommentViewModel) commentViewModelLazy.getValue();
         ReplyHintCallback commentsObserver = new ReplyHintCallback(this, 0);
         // Observed with the activity as owner, so updates stop when the activity is destroyed, not
@@ -187,15 +186,15 @@ public final class CommentReplyDialog extends SlideDialog {
         }
         ThreadApi threadApi = (ThreadApi) ServiceLocator.getService(ThreadApi.class);
         String cursor = loadMoreAdapter.footerText;
-        ApiCall<XuSimpleResult<ThreadCommentList>> call = threadApi.getComments(threadId, cursor);
+        retrofit2.Call<XuSimpleResult<ThreadCommentList>> call = threadApi.getComments(threadId, cursor);
         CommentListCallback onSuccess = new CommentListCallback(refresh, this, 0);
         // Runs in the app-wide scope, not tied to the dialog, so results may arrive after it is
         // closed.
-        RequestHandle handle = RequestKt.launchIn(call, AppScope.DEFAULT, onSuccess);
+        ApiCall handle = RequestKt.launchIn(call, AppScope.DEFAULT, onSuccess);
         handle.onError = new CommentListCallback(refresh, this, 1);
         CommentDialogAction onFinish = new CommentDialogAction(this, 0);
         // finishRefresh runs on both success and failure.
-        handle.onFinish.add(onFinish);
+        handle.onFinally.add(onFinish);
     }
 
     /** Hides the soft keyboard opened for the reply input. */

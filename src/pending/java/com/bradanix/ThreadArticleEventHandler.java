@@ -81,13 +81,13 @@ public final class ThreadArticleEventHandler implements Function1 {
                         ViewBindingAdapter.bindShareUrl(shareButton, data.getShareUrl());
                         binding.txtTitle.setText(data.getTitle());
                         ImageBindingAdapter.bindContent(binding.txtContent, data.getContent());
-                        ThreadImageAdapter imageAdapter = (ThreadImageAdapter) this$0.imageAdapterLazy.getValue();
+                        ThreadImagePagerAdapter imageAdapter = (ThreadImagePagerAdapter) this$0.imageAdapterLazy.getValue();
                         List<ThreadImage> images = data.getImages();
                         imageAdapter.getClass();
                         Intrinsics.checkNotNullParameter(images, "items");
                         // The adapter's own list is cleared and refilled in place, then fully
                         // redrawn; an empty image list leaves the pager empty.
-                        ArrayList items = imageAdapter.items;
+                        ArrayList items = imageAdapter.images;
                         items.clear();
                         items.addAll(images);
                         imageAdapter.notifyDataSetChanged();

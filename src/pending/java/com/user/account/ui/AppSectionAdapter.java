@@ -31,12 +31,12 @@ public final class AppSectionAdapter extends androidx.recyclerview.widget.Recycl
         // A new decoration is added on every bind, so a recycled holder gains one more 15 dp
         // spacing decoration each time it is rebound.
         list.addItemDecoration(new com.prinolix.select.GridSpacingDecoration((int) com.actions.TipActionHandler.dpToPx(resources, 15)));
-        java.lang.Object gridDefaults = androidx.recyclerview.widget.GridLayoutManager.tGx;
+        java.lang.Object gridDefaults = androidx.recyclerview.widget.GridLayoutManager.class;
         holder.itemView.getContext();
         android.content.Context context2 = holder.itemView.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // The column count comes from clampScreenValue with 4 as its input.
-        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(com.common.DeviceUtils.clampScreenValue(context2, 4)));
+        list.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(context2, com.common.DeviceUtils.clampScreenValue(context2, 4)));
         // A fresh inner adapter is created per bind and shares the click listener of the holder's
         // adapter.
         list.setAdapter(new MixedItemAdapter(section.getItems(), holder.adapter.itemClickListener));

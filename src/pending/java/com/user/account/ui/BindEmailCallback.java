@@ -114,7 +114,7 @@ public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
                 if (xuSimpleNullResult2.isSuccess()) {
                     // The user id is read from the session before the profile reload completes.
                     java.lang.String id = com.lanlarix.UserSession.currentUser.getId();
-                    com.maps.MapUtils.put(new com.ixtafen.RouteMatch("vk_userId", id));
+                    com.maps.MapUtils.put(new kotlin.Pair("vk_userId", id));
                     com.net.ping.AppUtils.logEvent("ek_bind_email");
                     this$0.getClass();
                     com.requests.RequestHelper.subscribe(((com.profile.ProfileApi) com.ib2.ServiceLocator.getService(com.profile.ProfileApi.class)).loadProfile(), new com.common.IndexedCallback(7));

@@ -182,7 +182,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                     java.lang.String id = com.lanlarix.UserSession.currentUser.getId();
                     // Reads the current user id before the profile reload below replaces the
                     // session user.
-                    com.maps.MapUtils.put(new com.ixtafen.RouteMatch("vk_userId", id));
+                    com.maps.MapUtils.put(new kotlin.Pair("vk_userId", id));
                     com.net.ping.AppUtils.logEvent("ek_bind_phone");
                     this$0.getClass();
                     com.requests.RequestHelper.subscribe(((com.profile.ProfileApi) com.ib2.ServiceLocator.getService(com.profile.ProfileApi.class)).loadProfile(), new com.common.IndexedCallback(8));

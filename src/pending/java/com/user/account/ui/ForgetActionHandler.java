@@ -151,7 +151,7 @@ public final class ForgetActionHandler implements Function1 {
                     String id = UserSession.currentUser.getId();
                     // The map built here is discarded; only the event name is tracked.
                     MapUtils.mapOf(new Pair("vk_userId", id));
-                    AppUtils.trackEvent("ek_bind_email");
+                    AppUtils.logEvent("ek_bind_email");
                     // Refreshes the user info in the background; its result goes to CallbackAction
                     // mode 9.
                     ApiCalls.execute(((ApiService) ServiceLocator.getService(ApiService.class)).refreshUserInfo(), new CallbackAction(9));

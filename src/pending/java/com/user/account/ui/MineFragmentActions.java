@@ -29,7 +29,7 @@ public final class MineFragmentActions implements Function0 {
                 loginPhoneFragment.getBinding().sendCodeButton.setAlpha(1.0f);
                 // Resets the countdown label together with enabled and alpha, so the button looks
                 // usable again.
-                loginPhoneFragment.getBinding().sendCodeButton.setText(AppUtils.getString(R.string.user_btn_send));
+                loginPhoneFragment.getBinding().sendCodeButton.setText(AppUtils.getStringRes(R.string.user_btn_send));
                 return Unit.INSTANCE;
             case 1:
                 this.owner.getBinding().submitButton.setEnabled(true);

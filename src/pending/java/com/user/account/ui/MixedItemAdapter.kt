@@ -38,12 +38,13 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     var itemClickListener: Any? = null
 
-    /** The short-video pages' item listener (a VideoActionListener), read by the item buttons. */
+    /** The short-video pages' item listener (a VideoActionListener), read by the item buttons; set with itemClickListener. */
     @JvmField
     var listener: Any? = null
 
     fun setOnItemClickListener(listener: Any?) {
         this.listener = listener
+        itemClickListener = listener
     }
 
     /**

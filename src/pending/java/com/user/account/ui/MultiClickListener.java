@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.props.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.c.ui.widget.CustomLoadMoreLineView;
 import com.pridalio.ToastUtil;
 import com.alvanex.Logger2;
@@ -87,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((ForgetActivity) obj).finish();
                 return;
             case 2:
-                ItemProvider2[] itemProver2Arr = LoginActivity.tabProperties;
+                KProperty[] itemProver2Arr = LoginActivity.tabProperties;
                 ((LoginActivity) obj).finish();
                 return;
             case 3:
@@ -147,7 +147,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 17:
                 // The state check runs before onFirstShow so the fragment's state is up to date
                 // before the reload starts.
-                ItemProvider2[] itemProver2Arr2 = VodSubFragment.delegateProperties;
+                KProperty[] itemProver2Arr2 = VodSubFragment.delegateProperties;
                 VodSubFragment vodSubFragment = (VodSubFragment) obj;
                 vodSubFragment.getStateHelper().check();
                 vodSubFragment.onFirstShow(true);
@@ -165,7 +165,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 vodSubNetflixFragment.onFirstShow(true);
                 return;
             case 20:
-                ItemProvider2[] itemProver2Arr3 = VodSubTopicFragment.PROPERTIES;
+                KProperty[] itemProver2Arr3 = VodSubTopicFragment.PROPERTIES;
                 VodSubTopicFragment vodSubTopicFragment = (VodSubTopicFragment) obj;
                 vodSubTopicFragment.getPresenter().check();
                 vodSubTopicFragment.onFirstShow(true);
@@ -197,7 +197,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 22:
-                ItemProvider2[] itemProver2Arr4 = PlayActivity.delegatedProperties;
+                KProperty[] itemProver2Arr4 = PlayActivity.delegatedProperties;
                 ((PlayActivity) obj).finish();
                 return;
             case 23:
@@ -208,16 +208,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 gameHomeFragment.onRefresh(true);
                 return;
             case 24:
-                ItemProvider2[] itemProver2Arr5 = SbWebActivity.delegatedProperties;
+                KProperty[] itemProver2Arr5 = SbWebActivity.delegatedProperties;
                 ((SbWebActivity) obj).finish();
                 return;
             case 25:
-                ItemProvider2[] itemProver2Arr6 = SecurityConfirmActivity.delegatedProperties;
+                KProperty[] itemProver2Arr6 = SecurityConfirmActivity.delegatedProperties;
                 SecurityConfirmActivity securityConfirmActivity = (SecurityConfirmActivity) obj;
                 securityConfirmActivity.getClass();
                 // Index 0 of delegatedProperties is the property key phoneCodeState is read with;
                 // reordering that array changes which value is read.
-                ItemProvider2 itemProvider = SecurityConfirmActivity.delegatedProperties[0];
+                KProperty itemProvider = SecurityConfirmActivity.delegatedProperties[0];
                 // The phone code is appended without encoding, e.g. "123" gives
                 // "sb/security_setting?phoneCode=123".
                 String concat = StringHelper.concat("sb/security_setting?phoneCode=", (String) securityConfirmActivity.phoneCodeState.getValue(securityConfirmActivity, itemProvider));
@@ -233,7 +233,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((SecurityPhoneActivity) obj).finish();
                 return;
             case 27:
-                ItemProvider2[] itemProver2Arr7 = SecuritySettingActivity.delegatedProperties;
+                KProperty[] itemProver2Arr7 = SecuritySettingActivity.delegatedProperties;
                 Bundle createOptions2 = new Bundle();
                 Uri parse2 = Uri.parse("sb/security_phone");
                 // Same navigate-then-finish order as case 25, with a fixed route and no query.
@@ -241,12 +241,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((SecuritySettingActivity) obj).finish();
                 return;
             case 28:
-                ItemProvider2[] itemProver2Arr8 = TradeResultActivity.delegatedProperties;
+                KProperty[] itemProver2Arr8 = TradeResultActivity.delegatedProperties;
                 ((TradeResultActivity) obj).finish();
                 return;
             // Catches every actionId not listed above, including negative values.
             default:
-                ItemProvider2[] itemProver2Arr9 = TradeWayDetailActivity.delegatedProperties;
+                KProperty[] itemProver2Arr9 = TradeWayDetailActivity.delegatedProperties;
                 ((TradeWayDetailActivity) obj).finish();
                 return;
         }

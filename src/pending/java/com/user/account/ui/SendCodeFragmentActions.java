@@ -29,7 +29,7 @@ public final class SendCodeFragmentActions implements Function0 {
                 loginMailFragment.getBinding().sendTextView.setAlpha(1.0f);
                 // Label, alpha and enabled are reset together so the button fully returns to its
                 // idle look.
-                loginMailFragment.getBinding().sendTextView.setText(AppUtils.getString(R.string.user_btn_send));
+                loginMailFragment.getBinding().sendTextView.setText(AppUtils.getStringRes(R.string.user_btn_send));
                 return Unit.INSTANCE;
         }
     }

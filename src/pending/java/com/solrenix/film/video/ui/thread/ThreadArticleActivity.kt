@@ -96,6 +96,10 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
 
     private val pagerAdapter by lazy(ThreadActivityLambda(this, 3))
 
+    /** The image pager's adapter, as the thread answer's handler fills it. */
+    @JvmField
+    val imageAdapterLazy = lazy { pagerAdapter }
+
     var replyTargetId: String = ""
 
     fun adjustHeader() {

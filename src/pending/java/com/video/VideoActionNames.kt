@@ -1,4 +1,0 @@
-package com.video
-
-/** The item listener that VideoSubFragment hands to its pager adapter. */
-typealias BaseSampleSource = VideoActionListener
