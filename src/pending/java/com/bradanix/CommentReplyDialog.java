@@ -117,7 +117,7 @@ public final class CommentReplyDialog extends SlideDialog {
         // Must come before getBinding, which binds to the content view set here.
         setContentView(R.layout.layout_dialog_thread_comment);
         RefreshListBinding binding = getBinding();
-        getBottomSheet().config().setOnRetry(new StateLayoutListener(this, 0));
+        getBottomSheet().config().setOnRetry(new ActionClickListener(this, 0));
         // Loading is shown until the first comments result arrives.
         getBottomSheet().showLoading();
         // The 1000 ms throttle drops repeated taps within one second.

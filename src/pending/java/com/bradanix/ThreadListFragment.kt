@@ -124,6 +124,13 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
 
     }
 
+    /** The list's state switch (content, loading, error). */
+    val stateController: StateController
+        get() = StateViewModel
+
+    /** Loads the first page (refresh) or the next one. */
+    fun loadData(refresh: Boolean) = onFirstShow(refresh)
+
     override fun onFirstShow(refresh: Boolean) {
         // 基础控制
         if (refresh && !requireContext().isNetworkConnected()) {
