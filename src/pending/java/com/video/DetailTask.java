@@ -44,10 +44,10 @@ public final class DetailTask implements kotlin.jvm.functions.Function0 {
                 return new com.lanvotro.StateController().createLayoutBinder(videoSubFragment.getBinding().stateView);
             case 4:
                 kotlin.reflect.KProperty[] properties2 = VideoSubFragment.DELEGATED_PROPERTIES;
-                return new com.video.comment.CommentDialog(videoSubFragment.FvI(), new VideoSubFragment.OnCommentReference(videoSubFragment));
+                return new com.video.comment.CommentDialog(videoSubFragment.requireActivity(), new VideoSubFragment.OnCommentReference(videoSubFragment));
             default:
                 kotlin.reflect.KProperty[] properties3 = VideoSubFragment.DELEGATED_PROPERTIES;
-                return new VideoGroupDialog(videoSubFragment.FvI(), new VideoSubFragment.OnSelectVideoReference(videoSubFragment));
+                return new VideoGroupDialog(videoSubFragment.requireActivity(), new VideoSubFragment.OnSelectVideoReference(videoSubFragment));
         }
     }
 }

@@ -75,7 +75,7 @@ public final class FavoriteClickHandler implements Function1 {
                             VideoDetailActivity videoDetailActivity2 = (VideoDetailActivity)functionWrapper1.target;
                             VideoDetail videoDetail3 = (VideoDetail)CollectionsKt.getOrNull(videoDetailActivity2.videoList, pos);
                             if (videoDetail3 != null) {
-                                CommentDialog commentDialog = (CommentDialog)videoDetailActivity2.shareDialog.getValue();
+                                CommentDialog commentDialog = (CommentDialog)videoDetailActivity2.pageLoader.getValue();
                                 commentDialog.showForVideo(videoDetail3.getId());
                                 break;
                             }

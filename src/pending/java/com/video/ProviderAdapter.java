@@ -472,7 +472,7 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
                     if (vod2 != null) {
                         String url2 = vod2.getUrl();
                         Bundle bundle2 = new Bundle();
-                        FragmentActivity activity = videoSubFragment.FvI();
+                        FragmentActivity activity = videoSubFragment.requireActivity();
                         Uri parse2 = Uri.parse(url2);
                         com.zenvinex.UriLauncher.openUri(activity, parse2, bundle2, null, com.helpers.Outlined.requireValue(parse2, "parse(...)"));
                         return;

@@ -80,7 +80,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                                     // The fragment branch copies through the fragment's context
                                     // and uses its own error callback. Otherwise it matches the
                                     // activity branch.
-                                    ClipboardUtils.copy(fragment.rrc(), fragment.inviteCode);
+                                    ClipboardUtils.copy(fragment.requireContext(), fragment.inviteCode);
                                     ToastUtil.showToastResFromFragment(fragment, R.string.user_toast_success_copy_invite);
                                     break;
                                 }
@@ -122,7 +122,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                                 String route = Logger2.concat("video/report?videoId=", detail.getId(),
                                         "&channelId=", detail.getChannelId());
                                 Bundle bundle = new Bundle();
-                                FragmentActivity activity = fragment.FvI();
+                                FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse(route);
                                 ToastUtil.navigate(activity, uri, bundle, null, Logger2.routeOptions(uri, "parse(...)"));
                             }
@@ -142,7 +142,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                             VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(activity.videoList,
                                     bindingAdapterPosition);
                             if (detail != null) {
-                                ((VideoShareDialog) activity.shareDialog.getValue()).show(detail, true);
+                                ((VideoGroupDialog) activity.shareDialog.getValue()).showGroup(detail, true);
                             }
                             break;
                         }
@@ -150,7 +150,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                             VideoSubFragment fragment = (VideoSubFragment) listener.host;
                             VideoDetail detail = (VideoDetail) CollectionsKt.getOrNull(fragment.videoList, bindingAdapterPosition);
                             if (detail != null) {
-                                ((VideoShareDialog) fragment.shareDialog.getValue()).show(detail, false);
+                                ((VideoGroupDialog) fragment.shareDialog.getValue()).showGroup(detail, false);
                             }
                             break;
                         }
@@ -214,7 +214,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
                                 bundle.putInt("videoPosition", (int) videoView.getCurrentPosition());
                                 bundle.putInt("isFree", detail.isFree());
                                 bundle.putInt("duration", detail.getDuration());
-                                FragmentActivity activity = fragment.FvI();
+                                FragmentActivity activity = fragment.requireActivity();
                                 Uri uri = Uri.parse("video/full");
                                 ToastUtil.navigate(activity, uri, bundle, null, Logger2.routeOptions(uri, "parse(...)"));
                             }

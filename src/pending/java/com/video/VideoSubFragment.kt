@@ -47,7 +47,14 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
     val commentDialog by lazy { VideoCommentDialog(requireActivity(), ::onComment) }
     val groupDialog by lazy { VideoGroupDialog(requireActivity(), ::onSelectVideo) }
 
+    /** The group and comment dialogs, as the item buttons' handlers read them. */
+    @JvmField
+    val shareDialog = lazy { groupDialog }
+    @JvmField
+    val pageLoader = lazy { commentDialog }
+
     lateinit var mViewPagerImpl: RecyclerView
+    @JvmField
     val videoList = arrayListOf<VideoDetail>()
     val pagerAdapter = MixedItemAdapter(1, videoList)
 
@@ -57,6 +64,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
     var currentChannelId = ""
 
+    @JvmField
     var hasPendingRequest = false
     var isCountingDown = false
 

@@ -53,14 +53,22 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     // 弹窗懒加载
     private val commentDialog by lazy { CommentDialog(this, ::onComment) }
     private val groupDialog by lazy { VideoGroupDialog(this, ::onSelectVideo) }
+
+    /** The group and comment dialogs, as the item buttons' handlers read them. */
+    @JvmField
+    val shareDialog = lazy { groupDialog }
+    @JvmField
+    val pageLoader = lazy { commentDialog }
     val dataLoader by lazy { LoadingView(this) }
 
     // 列表数据
     private val list = ArrayList<VideoDetail>()
     /** The list under the name the like and episode handlers read. */
-    val videoList get() = list
+    @JvmField
+    val videoList = list
     private val adapter = MixedItemAdapter(1, list)
 
+    @JvmField
     var isSwitching = false
     private lateinit var mController: VideoTikTokController
     lateinit var mViewPagerImpl: RecyclerView
