@@ -77,4 +77,7 @@ interface VideoApi {
      * The video screen's name for detail.
      */
     fun getDetail(videoId: String) = detail(videoId)
+
+    /** The share button's name for share. */
+    fun requestShare(videoId: String, videoChannelId: String) = share(videoId, videoChannelId)
 }

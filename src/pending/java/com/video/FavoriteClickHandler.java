@@ -147,7 +147,7 @@ public final class FavoriteClickHandler implements Function1 {
                                     // Mode 0 picks the favor branch of FavoriteResultHandler for
                                     // rollback.
                                     apiCall2.onError = new FavoriteResultHandler(holder, videoDetail6, videoSubFragment4, 0);
-                                    apiCall2.finishActions.add(new VideoSubFragmentAction(videoSubFragment4, 0));
+                                    apiCall2.finishActions.add(new DetailTask(videoSubFragment4, 0));
                                 }
                             }
                             break;
