@@ -44,7 +44,7 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
      * literal agree.
      */
     private val pageSize by lazy { 8 }
-    private var tagId = "0"
+    var tagId = "0"
     private var nextPageToken = ""
     private val ItemAdapter by lazy {
         ThreadAdapter()
@@ -130,6 +130,12 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
 
     /** Loads the first page (refresh) or the next one. */
     fun loadData(refresh: Boolean) = onFirstShow(refresh)
+
+    fun refresh(refresh: Boolean) = onFirstShow(refresh)
+
+    /** The list's staggered grid, whose spans the scroll listener re-lays once scrolling stops. */
+    val gridLayoutManager: StaggeredGridLayoutManager
+        get() = layoutManager
 
     override fun onFirstShow(refresh: Boolean) {
         // 基础控制
