@@ -23,10 +23,12 @@ import com.fendarel.Router
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.widget.controller.VideoTikTokController
-import com.screen.ScreenUtils
+import com.activity.ActivityHelper as ScreenUtils
 import com.lanvotro.StateAction
 import com.ui.UiUtils
 import com.userconfig.LoadingView
+import com.c.ui.widget.check
+import com.c.ui.widget.setOnLikeListener
 import com.support.bindViewWith as bindView
 import com.views.ViewUtils.removeFromParent
 import com.video.comment.CommentDialog as VideoCommentDialog
@@ -45,7 +47,14 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
     val commentDialog by lazy { VideoCommentDialog(requireActivity(), ::onComment) }
     val groupDialog by lazy { VideoGroupDialog(requireActivity(), ::onSelectVideo) }
 
+    /** The group and comment dialogs, as the item buttons' handlers read them. */
+    @JvmField
+    val shareDialog = lazy { groupDialog }
+    @JvmField
+    val pageLoader = lazy { commentDialog }
+
     lateinit var mViewPagerImpl: RecyclerView
+    @JvmField
     val videoList = arrayListOf<VideoDetail>()
     val pagerAdapter = MixedItemAdapter(1, videoList)
 
@@ -55,6 +64,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
     var currentChannelId = ""
 
+    @JvmField
     var hasPendingRequest = false
     var isCountingDown = false
 

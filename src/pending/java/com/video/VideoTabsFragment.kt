@@ -5,7 +5,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.net.ping.AppConfigStore
 import com.net.ping.AppUtils
 import com.velvinia.binding.TabsPagerBinding
-import com.melsatia.DispatchFunction2
+import com.video.VideoTabStrategy as DispatchFunction2
 import com.game.DelegatingHolder
 import com.melsatia.DispatchFunction2 as DispatchFunction0
 import com.dortara.DispatchFunction1
@@ -83,6 +83,11 @@ class VideoTabsFragment : LineCheckFragment(R.layout.fragment_video) {
         // Observes session creation for as long as this fragment lives, passing the same tab list
         // used to build the pager.
         UserSession.createdFlow.observe(this, DelegatingHolder(DispatchFunction1(videoTabs, this, 27), 12))
+    }
+
+    /** Selects the tab at [index] (the pager follows through the mediator). */
+    fun selectTab(index: Int) {
+        tabLayout.getTabAt(index)?.select()
     }
 
     override fun onFirstShow(isFirst: Boolean) {
