@@ -37,7 +37,7 @@ public final class AdStartViewAction implements Function1 {
                 // 8 is View.GONE. The ad is hidden before playback starts.
                 xuAdStartView.setVisibility(8);
                 // With no listener the ad only hides and playback is not started.
-                BaseSampleSource baseSampleSource = xuAdStartView.listener;
+                MediaPlaybackListener baseSampleSource = xuAdStartView.listener;
                 if (baseSampleSource != null) {
                     DetailPlayerListener detailPlayerListener = (DetailPlayerListener) baseSampleSource;
                     Logger2.info("ad end");

@@ -14,6 +14,11 @@ public final class GuideDialog extends AnimatedDialog {
     public static final GuideSettings settings = new GuideSettings();
     public static final CastManager castManager$delegate = PrefDelegates.intDelegate(0);
 
+    /** The stored count of guide views, for the log. */
+    public static int status() {
+        return settings.getTvGuideTime();
+    }
+
     public GuideDialog(Context context, int i) {
         super(context, i);
     }

@@ -162,6 +162,10 @@ public final class AppConfig {
         return (String) obj;
     }
 
+    public final long getPlayLoadTimeout() {
+        return ((Number) playLoadTimeoutDelegate.getValue(this, properties[12])).longValue();
+    }
+
     public final int getTvConnectPlayDisplay2() {
         int i = 9;
         KProperty u = properties[i];

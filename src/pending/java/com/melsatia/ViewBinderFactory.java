@@ -90,6 +90,12 @@ public final class ViewBinderFactory implements Function0 {
      * Argument order is target first, then the branch number; caseId is fixed for the object's
      * life.
      */
+    /** Binds the activity's content view (the layout given to setContentView) with the binding class. */
+    public static <T> T create(android.app.Activity activity, String source, Class<T> bindingClass) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return com.support.ViewLookupsKt.bindViewWith(bindingClass, content.getChildAt(0));
+    }
+
     public ViewBinderFactory(Object obj, int i) {
         this.caseId = i;
         this.target = obj;

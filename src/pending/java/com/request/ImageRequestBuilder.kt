@@ -21,6 +21,9 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var callback: ImageRequest.Listener? = null
     @JvmField var imagePath: String? = null
     @JvmField var cacheKey: String? = null
+    @JvmField var allowHardware: Boolean = true
+    @JvmField var bitmapConfig: android.graphics.Bitmap.Config? = null
+    @JvmField var premultipliedAlpha: Boolean = true
 
     private var imageView: ImageView? = null
     private val parameters = LinkedHashMap<String, Any?>()
@@ -60,6 +63,8 @@ class ImageRequestBuilder(private val context: Context) {
         }
         (listener ?: callback)?.let { builder.listener(it) }
         for ((key, value) in parameters) builder.setParameter(key, value)
+        builder.allowHardware(allowHardware).premultipliedAlpha(premultipliedAlpha)
+        bitmapConfig?.let { builder.bitmapConfig(it) }
         if (placeholderRes != 0) builder.placeholder(placeholderRes)
         if (errorRes != 0) builder.error(errorRes)
         if (fallbackRes != 0) builder.fallback(fallbackRes)

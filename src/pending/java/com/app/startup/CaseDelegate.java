@@ -1,5 +1,7 @@
 package com.app.startup;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 import com.jvm.FunctionAdapter;
 import com.lannolin.Keyed;
@@ -9,7 +11,7 @@ import com.lannolin.Keyed;
  * a switch branch, and every branch behaves the same, so two wrappers with different indices but
  * the same delegate are equal and share a hash code.
  */
-public final class CaseDelegate implements Keyed, FunctionAdapter {
+public final class CaseDelegate implements Keyed, Observer, FunctionAdapter {
     public final int caseIndex;
     public final Function1 delegate;
 
@@ -187,6 +189,12 @@ public final class CaseDelegate implements Keyed, FunctionAdapter {
                 Function1 delegate22 = this.delegate;
                 return delegate22.equals(((FunctionAdapter) other).getDelegate());
         }
+    }
+
+    /** LiveData hands each new value on to invoke. */
+    @Override
+    public final void onChanged(Object value) {
+        invoke(value);
     }
 
     /**

@@ -5,6 +5,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adapter.SingleItemAdapter
+import com.app.adapter.LayoutItemType
+import com.velvinia.callbacks.ItemSelectListener
 import com.valdatia.ViewBindings
 import com.click.setOnThrottledClick
 import com.databinding.DialogVodEpisodeBinding
@@ -32,13 +34,9 @@ class EpisodeDialog(
     }
 
     val adapterLazy = createSynchronizedLazy {
-        SingleItemAdapter()
-            .bind { item: VodEpisodeItem, binding, _, _ ->
-                EpisodeSelectionSupport.bindGridButton(binding, item)
-                binding.root.setOnClickListener {
-                    selectEpisode(item)
-                }
-            }
+        SingleItemAdapter(
+            LayoutItemType(VodEpisodeItem::class.java, R.layout.item_vod_episode_dialog, ItemBinderWithClickD(ItemSelectListener(this, 4), 4))
+        )
     }
 
 

@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.adapter.SingleItemAdapter
+import com.app.adapter.LayoutItemType
+import com.velvinia.callbacks.ItemSelectListener
 import com.selrevel.RecyclerBindingAdapter
 import com.velvinia.binding.GoSourceBinding
 import com.alvanex.Logger2
@@ -26,8 +28,8 @@ class EpisodeSelectPopup(
      * picked up.
      */
     val episodeAdapter: SingleItemAdapter by lazy {
-        SingleItemAdapter(onEpisodeSelected).also { adapter ->
-            adapter.addSourceItems(episodeSource() as List<VodEpisodeItem>)
+        SingleItemAdapter(LayoutItemType(VodEpisodeItem::class.java, R.layout.item_vod_episode_popup, ItemBinderWithClick(ItemSelectListener(this, 8), 4))).also { adapter ->
+            adapter.items.addAll(episodeSource() as List<VodEpisodeItem>)
         }
     }
     var columnCount = 1
@@ -71,7 +73,7 @@ class EpisodeSelectPopup(
     fun markSelectedEpisode(item: VodEpisodeItem) {
         // Exactly one item is left open: the match is set open and any other open item is closed,
         // each notified individually.
-        episodeAdapter.items.forEachIndexed { index, value ->
+        episodeAdapter.items.forEachIndexed { index, item0 -> val value = item0 as VodEpisodeItem
             if (value.id == item.id) {
                 episodeAdapter.items[index] = value.copy(open = true)
                 episodeAdapter.notifyItemChanged(index)

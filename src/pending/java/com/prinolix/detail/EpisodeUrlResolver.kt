@@ -36,7 +36,7 @@ class EpisodeUrlResolver(
         val validDownloadItems = downloadVodList.filterNot { it.url.isBlank() }
         DetailController.sessionCount += validDownloadItems.size
         AppUtils.logError("dl - down-- rd ${updatedEpisodeList.size} -> ${validDownloadItems.size}")
-        controller.progressData.cP1(validDownloadItems)
+        controller.progressData.postValue(validDownloadItems.size)
         // The full list is passed on, including episodes left with an empty m3u8Url.
         controller.downloadEpisodes(updatedEpisodeList)
     }

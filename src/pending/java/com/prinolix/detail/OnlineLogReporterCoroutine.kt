@@ -54,7 +54,7 @@ internal suspend fun onlineLogReporterCoroutine(activity: VodDetailActivity) {
                 )
                 val api = ServiceLocator.getService(ApiService::class.java)
                 // Send every VodLog property by its name, missing values as ""
-                val fields = FileUtil.getProperties(VodLog::class)
+                val fields = FileUtil.propertiesOf(VodLog::class)
                     .associateBy { it.name }
                 val logValues = fields.keys.associateWith { key -> fields[key]?.get(log) ?: "" }
                 api.logPlayOnline(logValues).enqueue(com.TlL.GpO.N5U, ResultCallback(17)).onError = ResultCallback(18)

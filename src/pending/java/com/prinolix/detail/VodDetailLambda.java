@@ -121,7 +121,7 @@ public final class VodDetailLambda implements Function1 {
                     if (!this$0.getViewModel().hasLoaded) {
                         GuideSettings guideSettings = GuideDialog.settings;
                         guideSettings.getClass();
-                        if (AppConfig.INSTANCE.getTvConnectPlayDisplay2() == 1 && !GuideDialog.isShown && guideSettings.getTvGuideTime2() <= 3) {
+                        if (AppConfig.INSTANCE.getTvConnectPlayDisplay2() == 1 && !GuideDialog.shown && guideSettings.getTvGuideTime() <= 3) {
                             Async.launch(FlowUtils.lifecycleScope(this$0), null, new GuideJob(this$0, null), 3);
                         } else {
                             DebugChecks.logFlag("guide end | fu ", this$0.getViewModel().hasLoaded);

@@ -20,7 +20,7 @@ import com.brirelia.ErrorActionListener
 import com.video.VideoSubFragment
 import com.video.BaseSampleSource
 import com.user.account.ui.MixedItemAdapter
-import com.audio.AudioListenerHolder
+import com.progress.AudioListenerHolder
 import com.b.bk.BKTextView
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.video.VideoDetailActivity

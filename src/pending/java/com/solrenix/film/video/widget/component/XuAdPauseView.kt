@@ -20,6 +20,7 @@ import com.brirelia.VodActionHandler
 import com.net.ping.AppUtils
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAd
+import com.solrenix.film.video.ui.home.imageStatic
 
 import kotlin.jvm.JvmOverloads
 

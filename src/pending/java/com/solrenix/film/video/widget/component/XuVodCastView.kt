@@ -14,6 +14,7 @@ import com.b.bk.BKTextView
 import com.selrevel.RecyclerBindingAdapter
 import com.melsatia.ResultCallback
 import com.click.ClickUtils
+import com.net.ping.AppUtils
 import com.solrenix.film.video.R
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
@@ -81,7 +82,7 @@ class XuVodCastView @JvmOverloads constructor(
 
         @JvmStatic
         fun resetTitle(view: XuVodCastView) {
-            val content: String = RecyclerBindingAdapter.getStringRes(R.string.video_cast_select_device)
+            val content: String = AppUtils.getStringRes(R.string.video_cast_select_device)
             view.titleText.text = content
             view.visibility = GONE
         }
@@ -96,7 +97,7 @@ class XuVodCastView @JvmOverloads constructor(
         mCancelButton = findViewById(R.id.btn_cancel)
         mDeviceButton = findViewById(R.id.btn_device)
 
-        val listener: ResultCallback<View?> = ResultCallback<View?>(28)
+        val listener = ResultCallback(28)
         // Clicks anywhere on the panel go through a debounced listener with a 1000 ms window.
         ClickUtils.setDebouncedClickListener(this, 1000L, listener)
     }
