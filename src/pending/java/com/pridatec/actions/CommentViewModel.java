@@ -2,6 +2,8 @@ package com.pridatec.actions;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.base.BaseViewModel;
 import com.event.EventLiveData;
 
@@ -18,6 +20,8 @@ public final class CommentViewModel extends BaseViewModel {
     public final EventLiveData repliesLiveData = new EventLiveData();
     public final EventLiveData toastLiveData = new EventLiveData();
     public final EventLiveData loadingLiveData = new EventLiveData();
+    /** The film's comment count from the latest comment page. */
+    public final MutableLiveData<Integer> commentCount = new MutableLiveData<>();
 
     public CommentViewModel(@NotNull Application application) {
         super(application);

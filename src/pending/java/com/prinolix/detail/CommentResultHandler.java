@@ -3,10 +3,6 @@ package com.prinolix.detail;
 import com.net.ping.ViewDataBinder;
 import com.collections.CollectionUtils;
 import com.pridatec.actions.CommentViewModel;
-import com.ralnenor.DeleteBinder;
-import com.ralnenor.LikeBinder;
-import com.ralnenor.ReplyDeleteBinder;
-import com.ralnenor.ReplyLikeBinder;
 import com.c.data.XuSimpleResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,28 +50,28 @@ public final class CommentResultHandler implements Function1 {
                 }
                 if (it.isSuccess()) {
                     Integer commentCount = ((VodCommentList) it.getData()).getVod().getCommentCount();
-                    ((CommentViewModel) this.owner.replyViewModel.getValue()).commentCount.post(commentCount);
+                    ((CommentViewModel) this.owner.replyViewModel.getValue()).commentCount.postValue(commentCount);
                     LoadMoreAdapter loadMoreAdapter = this.owner.commentAdapter;
                     // More items can be loaded only when the next cursor is non-empty; an empty
                     // cursor marks the last page.
-                    loadMoreAdapter.setLoadMoreEnabled(true);
-                    loadMoreAdapter.setNextCursor(((VodCommentList) it.getData()).getNext());
+                    loadMoreAdapter.setHasFooter(true);
+                    loadMoreAdapter.setFooterText(((VodCommentList) it.getData()).getNext());
                     if (((VodCommentList) it.getData()).getNext().length() > 0) {
                         z = true;
                     }
                     // On refresh the new items replace the list; on later pages they are added.
-                    loadMoreAdapter.submitItems(((VodCommentList) it.getData()).getItems(), z, this.$isRefresh);
+                    loadMoreAdapter.setItems(((VodCommentList) it.getData()).getItems(), z, this.$isRefresh);
                     // Like and delete flags are set by comment id, so each row shows its own
                     // state.
                     for (VodCommentItem vodCommentItem : ((VodCommentList) it.getData()).getItems()) {
                         if (vodCommentItem.getHasLike()) {
-                            ViewDataBinder viewDataBinder = (LikeBinder) this.owner.giftViewModel.getValue();
+                            ViewDataBinder viewDataBinder = (ViewDataBinder) this.owner.giftViewModel.getValue();
                             Boolean bool = Boolean.TRUE;
                             String id = vodCommentItem.getId();
                             viewDataBinder.setValue(bool, id);
                         }
                         if (vodCommentItem.getCanDeleteX()) {
-                            ViewDataBinder viewDataBinder2 = (DeleteBinder) this.owner.configViewModel.getValue();
+                            ViewDataBinder viewDataBinder2 = (ViewDataBinder) this.owner.configViewModel.getValue();
                             Boolean bool2 = Boolean.TRUE;
                             String id2 = vodCommentItem.getId();
                             viewDataBinder2.setValue(bool2, id2);
@@ -90,13 +86,13 @@ public final class CommentResultHandler implements Function1 {
                     }
                     for (VodCommentReply vodCommentReply : (ArrayList<VodCommentReply>) arrayList) {
                         if (vodCommentReply.getHasLike()) {
-                            ViewDataBinder viewDataBinder3 = (ReplyLikeBinder) this.owner.profileViewModel.getValue();
+                            ViewDataBinder viewDataBinder3 = (ViewDataBinder) this.owner.profileViewModel.getValue();
                             Boolean bool3 = Boolean.TRUE;
                             String id3 = vodCommentReply.getId();
                             viewDataBinder3.setValue(bool3, id3);
                         }
                         if (vodCommentReply.getCanDeleteX()) {
-                            ViewDataBinder viewDataBinder4 = (ReplyDeleteBinder) this.owner.tagViewModel.getValue();
+                            ViewDataBinder viewDataBinder4 = (ViewDataBinder) this.owner.tagViewModel.getValue();
                             Boolean bool4 = Boolean.TRUE;
                             String id4 = vodCommentReply.getId();
                             viewDataBinder4.setValue(bool4, id4);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.lanvotro.StateController;
-import com.viewbinding.CommentFragmentBinding;
 
 /**
  * Small action selected by kind: 0 builds the comment state layout binder, 1 ends the refresh
@@ -27,11 +26,11 @@ public final class LayoutActionProvider implements Function0 {
                 StateController stateController = new StateController();
                 // Reading the binding value forces the lazy view binding, so this needs the
                 // fragment view to exist.
-                StateLayout lytState = ((CommentFragmentBinding) this.owner.binding.getValue()).lytState;
+                StateLayout lytState = this.owner.getBinding().stateLayout;
                 Intrinsics.checkNotNullExpressionValue(lytState, "lytState");
                 return stateController.createLayoutBinder(lytState);
             case 1:
-                ((CommentFragmentBinding) this.owner.binding.getValue()).refreshLayout.finishRefresh();
+                this.owner.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             default:
                 // False is passed to onFirstShow on every run of this branch.

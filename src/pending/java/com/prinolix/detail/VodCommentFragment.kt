@@ -23,30 +23,30 @@ import com.solrenix.film.video.data.VodCommentItem
 import com.solrenix.film.video.ui.comment.CommentItemView
 import com.userconfig.LoadingView
 import com.util.dp
-import com.viewmodel.ConfigViewModel
-import com.viewmodel.GiftViewModel
-import com.viewmodel.ProfileViewModel
-import com.viewmodel.TagViewModel
+import com.ralnenor.CommentItemCanDeleteSetter as ConfigViewModel
+import com.ralnenor.CommentItemLikeSetter as GiftViewModel
+import com.ralnenor.ReplySubViewLikeSetter as ProfileViewModel
+import com.ralnenor.ReplySubViewCanDeleteSetter as TagViewModel
 
 class VodCommentFragment : LineCheckFragment(R.layout.fragment_vod_comment) {
 
-    private val binding: CommentPageBinding by lazy {
-        ViewBindingInflater.inflate(CommentPageBinding::class.java, layoutInflater)
+    val binding: CommentPageBinding by lazy {
+        CommentPageBinding.bind(requireView())
     }
 
-    private val commentViewModel: DetailController by activityViewModels()
+    @JvmField val commentViewModel = activityViewModels<DetailController>()
 
-    private val replyViewModel: CommentViewModel by activityViewModels()
+    @JvmField val replyViewModel = activityViewModels<CommentViewModel>()
 
-    private val giftViewModel: GiftViewModel by activityViewModels()
+    @JvmField val giftViewModel = activityViewModels<GiftViewModel>()
 
-    private val configViewModel: ConfigViewModel by activityViewModels()
+    @JvmField val configViewModel = activityViewModels<ConfigViewModel>()
 
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    @JvmField val profileViewModel = activityViewModels<ProfileViewModel>()
 
-    private val tagViewModel: TagViewModel by activityViewModels()
+    @JvmField val tagViewModel = activityViewModels<TagViewModel>()
 
-    private val commentAdapter: LoadMoreAdapter<VodCommentItem> = LoadMoreAdapter(
+    @JvmField val commentAdapter: LoadMoreAdapter = LoadMoreAdapter(
         ViewClassItemType(
             VodCommentItem::class.java,
             CommentItemView::class.java,
@@ -58,19 +58,18 @@ class VodCommentFragment : LineCheckFragment(R.layout.fragment_vod_comment) {
 
     override fun onFirstShow(isPullToRefresh: Boolean) {
         if (isPullToRefresh) {
-            commentAdapter.reset()
+            commentAdapter.footerText = ""
         }
-        // The page key comes from loadAfter, and reset() above clears it first. A pull-to-refresh
+        // The page key is the footer text, and the refresh above clears it first. A pull-to-refresh
         // therefore starts from the first page, while load-more continues after the last page.
         val request = ServiceLocator.getService(VodCommentApi::class.java)
-            .comments(commentViewModel.vodId, commentAdapter.loadAfter, "")
-            .enqueue(this) { page -> commentAdapter.onPageLoaded(page, isPullToRefresh) }
+            .comments(commentViewModel.value.vodId, commentAdapter.footerText, "")
+            .enqueue(this, CommentResultHandler(isPullToRefresh, this, 0))
         // A failure also reports whether this was a refresh, so the adapter can tell a failed
         // first load from a failed load-more.
-        request.onError = { commentAdapter.onPageFailed(isPullToRefresh) }
-        // The loader is hidden on both success and failure, so the retry view is never left
-        // spinning.
-        request.onFinish.add { loader.hide() }
+        request.onError = CommentResultHandler(isPullToRefresh, this, 1)
+        // The pull-to-refresh animation ends on both success and failure.
+        request.finallyActions.add(LayoutActionProvider(this, 1))
     }
 
     override fun check() {
@@ -104,13 +103,7 @@ class VodCommentFragment : LineCheckFragment(R.layout.fragment_vod_comment) {
             onFirstShow(true)
         }
         // Taps within 1000 ms of the previous one are dropped, so only one comment screen opens.
-        binding.commentLayout.clicks(1000L) {
-            CommentActivity.open(
-                context = requireContext(),
-                vod = commentViewModel.vodViewItem.value,
-                eventFrom = CommentActivity.EVENT_FROM_COMMENT_LIST,
-            )
-        }
+        binding.commentLayout.clicks(1000L, VodClickHandler(this, 2))
         // The two entry points are exclusive: the inline box shows on phones and the button shows
         // on large screens.
         DeviceUtils.isLargeScreen(requireContext()).let {
@@ -118,82 +111,18 @@ class VodCommentFragment : LineCheckFragment(R.layout.fragment_vod_comment) {
             binding.commentLayout.isVisible = !it
             binding.commentButton.isVisible = it
         }
-        binding.commentButton.clicks(1000L) {
-            showCommentFragment()
-        }
+        binding.commentButton.clicks(1000L, VodClickHandler(this, 3))
         binding.marketingBox.setSource("vodDetail")
-        commentAdapter.setFooterView(
-            LoadMoreStateProvider(
-                R.string.common_comment_empty_yet
-            )
-        )
+        commentAdapter.footerType.viewFactory = LoadMoreStateProvider(R.string.common_comment_empty_yet, 14)
         // The footer is off until pages load, so the empty-comments message does not show during
         // the first request.
         commentAdapter.setHasFooter(false)
         commentAdapter.setOnLoadMoreListener {
             onFirstShow(false)
         }
-        // Only acts when at least one loaded item accepts the event in the find() pass. It then
-        // applies the new progress to every item whose episode id matches, and redraws the whole
-        // list once.
-        commentViewModel.progressEvents.observe(this) {
-            val item = (commentAdapter.items ?: emptyList())
-                .find { commentItem ->
-                    commentItem.consume(false) { true } ?: false
-                }
-            if (item != null) {
-                (commentAdapter.items ?: emptyList()).forEach {
-                    it.consume(null) {
-                        if (episode?.value?.id == id) {
-                            episode?.value?.progressMillis = it.progress
-                        }
-                    }
-                }
-                commentAdapter.notifyDataSetChanged()
-            }
-        }
         // A reply to this video reloads the whole list from the first page.
         subscribeTopic<Int>("eventUpdateReplyVod") {
             onFirstShow(true)
         }
-    }
-
-    private fun showCommentFragment() {
-        CommentFragment
-            .newInstance(
-                vodViewItem = commentViewModel.vodViewItem.value,
-                stream = commentViewModel.playingStream.value,
-                episode = commentViewModel.episode.value,
-                replyUser = null,
-                parentCommentId = "",
-                atUser = null,
-                referenceType = "",
-                referenceId = "",
-                isVip = profileViewModel.isVip(),
-                userIcon = profileViewModel.userDate.value?.icon,
-                source = "commentList",
-                hasTaskFreeThreadTag = tagViewModel.taskFreeThreadResult.value?.success ?: false,
-                discountAmount = giftViewModel.commentDiscountInfo.value?.first,
-                discountRatio = giftViewModel.commentDiscountInfo.value?.second,
-                commentTipsList = configViewModel.config?.commentEntryTips,
-                placeHolder = giftViewModel.commentDiscountInfo.value?.takeIf { it.first != null }
-                    ?.run {
-                        resources.getString(
-                            R.string.comment_loyal_user_discount_tips,
-                            first?.showPrice(),
-                            second
-                        )
-                    } ?: configViewModel.config?.commentDefaultHint
-            )
-            .also { it.setCommentPublishCallback(replyViewModel::replyComment) }
-            .also { fragment ->
-                DeviceUtils.isLargeScreen(requireContext()).let {
-                    // The blurred background is used only on large screens.
-                    if (it) {
-                        fragment.showBlurBackground()
-                    }
-                }
-            }
-            .showScaleAnim(parentFragmentManager, "commentBottomSheetDlg")
     }
 }
