@@ -30,4 +30,7 @@ object ClickUtils {
 
     @JvmStatic
     fun setThrottledClickListener(view: View, duration: Long, action: (View) -> Any?) = view.setDebounceClick(duration, action)
+
+    @JvmStatic
+    fun setDebouncedClickListener(view: View, duration: Long, action: (View) -> Any?) = view.setDebounceClick(duration, action)
 }

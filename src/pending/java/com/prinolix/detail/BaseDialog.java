@@ -2,6 +2,8 @@ package com.prinolix.detail;
 
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -13,11 +15,26 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class BaseDialog extends Dialog {
     public final FragmentActivity activity;
+    /** The inflated content, which the panels' bindings are made from. */
+    public View contentView;
+    public View rootView;
 
     public BaseDialog(FragmentActivity activity) {
         super(activity);
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        setContentView(LayoutInflater.from(getContext()).inflate(layoutResID, null));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        contentView = view;
+        rootView = view;
     }
 
     @Override

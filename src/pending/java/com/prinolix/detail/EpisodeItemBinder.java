@@ -3,7 +3,7 @@ package com.prinolix.detail;
 import com.b.rv.itemtype.ItemHolder;
 import com.brilaria.dialog.ItemClickListener;
 import com.databinding.DataBinderHolder;
-import com.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -26,7 +26,7 @@ public final class SpeedPopup extends TimedPopupWindow {
     public SpeedPopup(FragmentActivity host, Function1 onSpeedSelected) {
         super(host);
         this.onSpeedSelected = onSpeedSelected;
-        uZR bindingLazy = LazyKt.lazy(new PopupViewFactory(this, 0));
+        Lazy bindingLazy = LazyKt.lazy(new PopupViewFactory(this, 0));
         // Both binding and adapter are lazy; the binding is only read after the content view below
         // is set.
         this.adapter = LazyKt.lazy(new PopupViewFactory(this, 1));
@@ -34,7 +34,7 @@ public final class SpeedPopup extends TimedPopupWindow {
         // from it.
         setContentView(LayoutInflater.from(host).inflate(R.layout.pop_vod_speed, null));
         SimpleListBinding binding = (SimpleListBinding) bindingLazy.getValue();
-        binding.rootLayout.setOnTouchListener(new SpeedPopupTouchListener(this, 0));
+        binding.rootView.setOnTouchListener(new SpeedPopupTouchListener(this, 0));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setOnTouchListener(new SpeedPopupTouchListener(this, 1));
         // No item animator, so refreshing the list does not animate.

@@ -43,7 +43,7 @@ public final class VodSettingPopup extends TimedPopupWindow {
         setContentView(LayoutInflater.from(fragmentActivity).inflate(R.layout.pop_vod_setting, null));
         PlayerSettingsBinding2 binding = getBinding();
         // Both the root and the settings layout get touch listeners, told apart by index 0 and 1.
-        binding.rootLayout.setOnTouchListener(new DismissTouchListener2(this, 0));
+        binding.rootView.setOnTouchListener(new DismissTouchListener2(this, 0));
         binding.settingLayout.setOnTouchListener(new DismissTouchListener2(this, 1));
         // Listener indexes 0 to 3 choose volume, brightness, start and end handling.
         binding.volumeSlider.setOnSeekBarChangeListener(new SettingSeekBarListener(binding, 0));

@@ -33,9 +33,7 @@ import com.network.ErrorUtils;
 import com.outline.Outlines;
 import com.permission.PermissionChecker;
 import com.repository.UserRepository;
-import com.solrenix.film.video.R$color;
-import com.solrenix.film.video.R$drawable;
-import com.solrenix.film.video.R$string;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodDetail;
 import com.solrenix.film.video.ui.detail.VodShareActivity;
 import com.share.ShareHelper;
@@ -121,7 +119,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         com.WaB.C56 target = new com.WaB.C56(context);
                         target.u2N = image.imageUrl();
                         target.eww_2 = Outlines.createErrorLogger(target, imageView, image, "group", "imageIndex");
-                        int bgPrimary = R$color.bgPrimary;
+                        int bgPrimary = R.color.bgPrimary;
                         target.hoM(bgPrimary);
                         target.u2N(bgPrimary);
                         target.gzN(bgPrimary);
@@ -143,7 +141,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         target2.aZT_2 = Boolean.FALSE;
                         target2.DVv_2 = Bitmap.Config.ARGB_8888;
                         target2.W5K = true;
-                        int placeholderCover = R$drawable.commond_placeholder_cover;
+                        int placeholderCover = R.drawable.commond_placeholder_cover;
                         target2.hoM(placeholderCover);
                         target2.hoM(placeholderCover);
                         target2.u2N(placeholderCover);
@@ -192,7 +190,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         if (tipAction != null) {
                             UiUtils.handleTipAction(activity, tipAction);
                         } else {
-                            ToastUtil.show(activity, R$string.user_toast_success_copy_invite);
+                            ToastUtil.show(activity, R.string.user_toast_success_copy_invite);
                         }
                     }
                     return unit;
@@ -215,7 +213,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     View view = (View) p;
                     File file = activity.saveInviteImage();
                     if (file == null) {
-                        ToastUtil.show(activity, R$string.common_share_fail);
+                        ToastUtil.show(activity, R.string.common_share_fail);
                     } else {
                         ShareHelper.shareFile(activity, file, "com.tencent.mm");
                     }
@@ -225,7 +223,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     View view = (View) p;
                     File file = activity.saveInviteImage();
                     if (file == null) {
-                        ToastUtil.show(activity, R$string.common_share_fail);
+                        ToastUtil.show(activity, R.string.common_share_fail);
                     } else {
                         ShareHelper.shareFile(activity, file, "com.tencent.mobileqq");
                     }
@@ -239,9 +237,9 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         // confirm button starts the request; older versions request the
                         // permissions directly.
                         if (deviceSdk >= 30) {
-                            String string = activity.getString(R$string.common_permission_tips_11);
-                            String string2 = activity.getString(R$string.common_btn_confirm);
-                            String string3 = activity.getString(R$string.common_btn_cancel);
+                            String string = activity.getString(R.string.common_permission_tips_11);
+                            String string2 = activity.getString(R.string.common_btn_confirm);
+                            String string3 = activity.getString(R.string.common_btn_cancel);
                             ConfirmDialogBuilder builder = DialogFactory.create(activity, string);
                             builder.setPositiveButton(string2, new DialogClickHandler(activity, 4));
                             builder.setNegativeButton(string3, new DialogActionListener(4));
@@ -254,7 +252,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     } else {
                         File file = activity.saveInviteImage();
                         if (file == null) {
-                            ToastUtil.show(activity, R$string.common_share_save_fail);
+                            ToastUtil.show(activity, R.string.common_share_save_fail);
                         } else {
                             // The file name includes the vod id prefixed with "42", so saving the
                             // same title again reuses the same name.
@@ -262,7 +260,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                             ImageSaver.saveImage(activity,
                                     String.format("ncat_invite_detail_%s.jpeg",
                                     Arrays.copyOf(new Object[]{StringUtils.concat("42", activity.getVodId2())}, 1)), input);
-                            ToastUtil.show(activity, R$string.user_toast_success_save);
+                            ToastUtil.show(activity, R.string.user_toast_success_save);
                         }
                     }
                     return unit;
@@ -273,12 +271,12 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     // fetched, with case 4 on success and case 5 on error.
                     if (activity.url.length() > 0) {
                         ClipboardUtil.copyText(activity, activity.url);
-                        ToastUtil.show(activity, R$string.user_toast_success_copy_invite);
+                        ToastUtil.show(activity, R.string.user_toast_success_copy_invite);
                     } else {
                         ApiCall call = RequestHelper.request(((UserRepository) ServiceLocator.getService(UserRepository.class))
                                 .share(activity.getVodId2()), activity, new VodShareActions(activity, 4));
                         call.errorHandler = new VodShareActions(activity, 5);
-                        String string4 = activity.getString(R$string.common_loading);
+                        String string4 = activity.getString(R.string.common_loading);
                         ErrorUtils.showLoading(call, activity, string4);
                     }
                     return unit;

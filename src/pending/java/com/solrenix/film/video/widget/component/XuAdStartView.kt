@@ -91,8 +91,8 @@ class XuAdStartView @JvmOverloads constructor(
                 ViewBinderFactory(this@XuAdStartView, 9).invoke()
             } else {
                 // Closed by its button, which already started the film.
-                callback?.onComplete(null)
-                callback = null
+                this@XuAdStartView.callback?.onComplete(null)
+                this@XuAdStartView.callback = null
             }
         }
     }
