@@ -45,6 +45,10 @@ public final class AppConfig {
 
     public static final PreferenceDelegate playLoadTimeoutDelegate;
 
+    public static final PreferenceDelegate dnsUrlDelegate = new PreferenceDelegate("");
+
+    public static final PreferenceDelegate helpDelegate = new PreferenceDelegate("");
+
     public static final PreferenceDelegate logIntervalDelegate;
 
     public static final PreferenceDelegate playScreenTimeoutDelegate;
@@ -54,6 +58,9 @@ public final class AppConfig {
     public static final int homeColor;
 
     public static boolean logEnabled;
+
+    // Set once the app's startup tasks on the main thread are done; the splash screen waits for it.
+    public static volatile boolean initialized;
 
     public static InitData initData;
     static {
@@ -162,16 +169,30 @@ public final class AppConfig {
         return (String) obj;
     }
 
-    public final long getPlayLoadTimeout() {
-        return ((Number) playLoadTimeoutDelegate.getValue(this, properties[12])).longValue();
-    }
-
     public final int getTvConnectPlayDisplay2() {
         int i = 9;
         KProperty u = properties[i];
         PreferenceDelegate p = tvDisplayDelegate;
         Object obj = p.getValue(this, u);
         return ((Number) obj).intValue();
+    }
+
+    // The help page's route or URL (the help property).
+    public static String getHelp() {
+        return (String) helpDelegate.getValue(INSTANCE, properties[3]);
+    }
+
+    // The rolling notice text of the home page (the herald property).
+    public static String getHerald() {
+        return (String) heraldDelegate.getValue(INSTANCE, properties[8]);
+    }
+
+    public static String getDnsUrl() {
+        return (String) dnsUrlDelegate.getValue(INSTANCE, properties[4]);
+    }
+
+    public static long getPlayLoadTimeout() {
+        return ((Number) playLoadTimeoutDelegate.getValue(INSTANCE, properties[12])).longValue();
     }
 
     // The invite tip, in the static form the feedback screen calls.

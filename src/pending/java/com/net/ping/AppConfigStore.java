@@ -71,10 +71,6 @@ public final class AppConfigStore {
         dohTxtUrls = ArrayUtils.asList(new String[]{"https://doh.pub/dns-query?name=%s&type=TXT", "https://dns.alidns.com/resolve?name=%s&type=TXT", "https://dns.quad9.net:5053/dns-query?name=%s&type=TXT"});
     }
 
-    public final boolean getDownloadMp4() {
-        return (Boolean) mDownloadMp4Delegate.getValue(this, delegatedProperties[1]);
-    }
-
     public final String getDohId() {
         KProperty itemProvider2 = delegatedProperties[2];
         // The stored key is "mDohId", the property name, not "dohId".
@@ -117,6 +113,11 @@ public final class AppConfigStore {
             toLinkedHashMap.put("User-Agent", (String) userAgentLazy.getValue());
         }
         return toLinkedHashMap;
+    }
+
+    // Whether downloads fetch mp4 instead of m3u8 (the mDownloadMp4 property).
+    public final boolean getDownloadMp4() {
+        return (Boolean) mDownloadMp4Delegate.getValue(this, delegatedProperties[1]);
     }
 
     public final Forever getForever2() {
