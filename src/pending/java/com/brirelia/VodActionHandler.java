@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 
 import com.user.account.ui.AccelerateCallback;
 import com.user.account.ui.AccelerateSetupAction;
-import com.addownload.AdDownloader;
+import com.solvefen.AdTracker;
 import com.c.data.AppAccelerate;
 import com.c.marketing.base.ItemInfo;
 import com.fenridex.CommentDialog;
@@ -17,11 +17,11 @@ import com.fenridex.ViewHolder3;
 import com.jalnenor.SubmitContentBinding;
 import com.jalnenor.ViewBinder;
 import com.selrevel.RecyclerBindingAdapter;
-import com.download.DownloadTask;
+import com.lorleren.AdLogger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.solrenix.film.video.R;
-import com.imageadapter.ImageBindingAdapter;
+import com.alvanex.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import com.net.ping.AppUtils;
 import kotlin.Unit;
@@ -32,7 +32,6 @@ import com.solrenix.film.video.widget.component.XuAdStartView;
 import com.lannolin.FlowUtils;
 import com.lanlarix.UserSession;
 import com.pridalio.ToastUtil;
-import com.uri.UriChecks;
 import com.velvinia.user.databinding.ListStateBinding;
 
 /**
@@ -72,16 +71,16 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                 if (((ItemInfo) obj4).isDownloadApk()) {
                     XuAdPauseView xuAdPauseView = (XuAdPauseView) obj3;
                     ToastUtil.showViewToast(xuAdPauseView, R.string.common_update_toast_ad);
-                    AdDownloader adDownloader = AdDownloader.INSTANCE;
-                    DownloadTask.start((String) obj2);
-                    AdDownloader.attach(xuAdPauseView.activity, null, 6);
+                    AdTracker adDownloader = AdTracker.INSTANCE;
+                    AdLogger.logClick((String) obj2);
+                    AdTracker.track(xuAdPauseView.activity, null, 6);
                 } else {
                     XuAdPauseView xuAdPauseView2 = (XuAdPauseView) obj3;
                     Context context = xuAdPauseView2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Bundle bundle = new Bundle();
                     Uri uri = Uri.parse((String) obj2);
-                    ToastUtil.openUri(context, uri, bundle, null, UriChecks.checkParsed(uri, "parse(...)"));
+                    ToastUtil.openUri(context, uri, bundle, null, Logger2.checkParsed(uri, "parse(...)"));
                 }
                 return unit;
             // Same flow as case 0 for the start ad, reported under "vodStart".
@@ -92,16 +91,16 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                 if (((ItemInfo) obj4).isDownloadApk()) {
                     XuAdStartView xuAdStartView = (XuAdStartView) obj3;
                     ToastUtil.showViewToast(xuAdStartView, R.string.common_update_toast_ad);
-                    AdDownloader adDownloader2 = AdDownloader.INSTANCE;
-                    DownloadTask.start((String) obj2);
-                    AdDownloader.attach(xuAdStartView.activity, null, 6);
+                    AdTracker adDownloader2 = AdTracker.INSTANCE;
+                    AdLogger.logClick((String) obj2);
+                    AdTracker.track(xuAdStartView.activity, null, 6);
                 } else {
                     XuAdStartView xuAdStartView2 = (XuAdStartView) obj3;
                     Context context2 = xuAdStartView2.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     Bundle bundle2 = new Bundle();
                     Uri uri2 = Uri.parse((String) obj2);
-                    ToastUtil.openUri(context2, uri2, bundle2, null, UriChecks.checkParsed(uri2, "parse(...)"));
+                    ToastUtil.openUri(context2, uri2, bundle2, null, Logger2.checkParsed(uri2, "parse(...)"));
                 }
                 return unit;
             // first is the list-state binding, second the activity, third the accelerate data.
@@ -128,7 +127,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                     ToastUtil.showToast(context3, R.string.common_toast_login);
                     Bundle bundle3 = new Bundle();
                     Uri uri3 = Uri.parse("user/login");
-                    ToastUtil.openUri(context3, uri3, bundle3, null, UriChecks.checkParsed(uri3, "parse(...)"));
+                    ToastUtil.openUri(context3, uri3, bundle3, null, Logger2.checkParsed(uri3, "parse(...)"));
                 } else {
                     ViewBinder viewBinder = (ViewBinder) obj3;
                     RatingBar ratingBar = viewBinder.ratingBar;
@@ -138,10 +137,10 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                         ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_rate);
                     } else {
                         EditText editText = viewBinder.contentEdit;
-                        if (ImageBindingAdapter.getText(editText).length() == 0) {
+                        if (Logger2.getText(editText).length() == 0) {
                             ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_content);
                         } else {
-                            ((Function2) ((CommentDialog) obj2).callback).invoke(ImageBindingAdapter.getText(editText), (int) ratingBar.getRating() * 20);
+                            ((Function2) ((CommentDialog) obj2).callback).invoke(Logger2.getText(editText), (int) ratingBar.getRating() * 20);
                         }
                     }
                 }
@@ -155,14 +154,14 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                     ToastUtil.showToast(context4, R.string.common_toast_login);
                     Bundle bundle4 = new Bundle();
                     Uri uri4 = Uri.parse("user/login");
-                    ToastUtil.openUri(context4, uri4, bundle4, null, UriChecks.checkParsed(uri4, "parse(...)"));
+                    ToastUtil.openUri(context4, uri4, bundle4, null, Logger2.checkParsed(uri4, "parse(...)"));
                 } else {
                     EditText editText2 = ((SubmitContentBinding) obj3).contentInput;
-                    if (ImageBindingAdapter.getText(editText2).length() == 0) {
+                    if (Logger2.getText(editText2).length() == 0) {
                         ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_content);
                     } else {
                         ViewHolder3 viewHolder3 = (ViewHolder3) obj2;
-                        ((Function2) viewHolder3.callback).invoke(ImageBindingAdapter.getText(editText2), viewHolder3.rating);
+                        ((Function2) viewHolder3.callback).invoke(Logger2.getText(editText2), viewHolder3.rating);
                     }
                 }
                 return unit;

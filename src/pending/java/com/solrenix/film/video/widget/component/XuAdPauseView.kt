@@ -39,7 +39,7 @@ class XuAdPauseView @JvmOverloads constructor(
 
     private var vodAd: VodAd? = null
 
-    private val activity: AppCompatActivity
+    @JvmField val activity: AppCompatActivity
 
     private val pauseLayout: FrameLayout
 
