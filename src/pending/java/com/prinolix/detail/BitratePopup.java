@@ -13,7 +13,7 @@ import com.decoration.SpaceItemDecoration;
 import com.dimen.Dimens;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
-import com.task.ScrollTask;
+import com.scroll.PositionRunnable;
 import com.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class BitratePopup extends TimedPopupWindow {
             PlayUrlItem playUrlItem = (PlayUrlItem) obj;
             if (playUrlItem != null) {
                 int index = itemList.indexOf(playUrlItem);
-                ((ListLayoutBinding) this.binding$delegate.getValue()).list.post(new ScrollTask(index, 6, this));
+                ((ListLayoutBinding) this.binding$delegate.getValue()).list.post(new PositionRunnable(index, 6, this));
             }
         }
         // Gravity 5 is Gravity.RIGHT, so the popup opens at the right edge.

@@ -37,7 +37,7 @@ public final class ItemClickHandler implements kotlin.jvm.functions.Function1 {
                         // Lists of 20 or fewer items are not scrolled. The scroll is posted so it
                         // runs after the new items have been laid out.
                         if (dialog.getAdapter().items.size() > 20) {
-                            dialog.getBinding().recyclerView.post(new com.scroll.PositionRunnable(nextPage, 4, dialog));
+                            dialog.getBinding().list.post(new com.scroll.PositionRunnable(nextPage, 4, dialog));
                         }
                     }
                     return kotlin.Unit.INSTANCE;

@@ -20,10 +20,10 @@ public final class TouchDismissListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.id) {
             case 0:
-                this.popup.handleTouch();
+                this.popup.scheduleAutoDismiss();
                 return false;
             default:
-                this.popup.handleTouch();
+                this.popup.scheduleAutoDismiss();
                 return false;
         }
     }

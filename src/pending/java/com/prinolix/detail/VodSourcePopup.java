@@ -10,12 +10,12 @@ import com.adapter.SingleItemAdapter;
 import kotlin.Lazy;
 import com.prinolix.select.GridSpacingDecoration;
 import com.velvinia.binding.ListContentBinding;
-import com.listdata.AdapterData;
+import com.valdatia.ViewBindings;
 import com.outlined.OutlinedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
-import com.scroll.ScrollToPositionRunnable;
+import com.scroll.PositionRunnable;
 import com.utils.AndroidUtilsKt;
 
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class VodSourcePopup extends TimedPopupWindow {
     public final void showSources(View anchor, List data) {
         // Items are set before scrolling so the computed index refers to the new list.
         Intrinsics.checkNotNullParameter(data, "data");
-        AdapterData.setItems(getSourceAdapter(), data);
+        ViewBindings.setItems(getSourceAdapter(), data);
         // Lists of 20 or fewer items are assumed to fit, so no scroll is attempted; with 21 or
         // more the first selected item is sought.
         if (data.size() > 20) {
@@ -85,7 +85,7 @@ public final class VodSourcePopup extends TimedPopupWindow {
                 // Scroll is posted so it runs after the list has laid out the new items; if
                 // nothing is selected no scroll happens.
                 final int index = data.indexOf(selected);
-                ((ListContentBinding) binding.getValue()).list.post(new ScrollToPositionRunnable(index, 9, this));
+                ((ListContentBinding) binding.getValue()).list.post(new PositionRunnable(index, 9, this));
             }
         }
         // Gravity 5 is Gravity.RIGHT, placing the popup at the right edge with no offset.
