@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adapter.SingleItemAdapter;
 import com.velvinia.binding.ListLayoutBinding;
-import com.decoration.SpaceItemDecoration;
+import com.prinolix.select.GridSpacingDecoration;
 import com.dimen.Dimens;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
@@ -35,19 +35,19 @@ public final class BitratePopup extends TimedPopupWindow {
     public BitratePopup(FragmentActivity activity, VodDetailAction callback) {
         super(activity);
         this.callback = callback;
-        this.binding$delegate = kotlin.LazyKt.lazy(new BitratePopupFactory(this, 0));
-        this.adapter$delegate = kotlin.LazyKt.lazy(new BitratePopupFactory(this, 1));
+        this.binding$delegate = kotlin.LazyKt.lazy(new BitratePopupProvider(this, 0));
+        this.adapter$delegate = kotlin.LazyKt.lazy(new BitratePopupProvider(this, 1));
         setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_vod_bitrate, null));
         ListLayoutBinding binding = (ListLayoutBinding) this.binding$delegate.getValue();
         // Touches on the container and on the list both restart the dismiss timer.
-        binding.container.setOnTouchListener(new DismissTouchListener(this, 0));
+        binding.rootView.setOnTouchListener(new DismissTouchListener(this, 0));
         DismissTouchListener listener = new DismissTouchListener(this, 1);
         RecyclerView list = binding.list;
         list.setOnTouchListener(listener);
         // Item animations are off so list updates do not animate.
         list.setItemAnimator(null);
         Resources resources = activity.getResources();
-        list.addItemDecoration(new SpaceItemDecoration((int) Dimens.dpToPx(resources, "resources", 15, resources)));
+        list.addItemDecoration(new GridSpacingDecoration((int) Dimens.dpToPx(resources, "resources", 15, resources)));
         list.setAdapter(getAdapter());
     }
 

@@ -48,7 +48,7 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
                     g.setContentView(R.layout.dialog_tv_guide);
                     // Clicks on the guide container are throttled to one per 1000 ms, so a double
                     // tap cannot fire the action twice.
-                    com.selrevel.RecyclerBindingAdapter.setThrottledClick(g.findView(R.id.lyt_container), 1000L, new com.click.ClickLambda(g, 22));
+                    com.selrevel.RecyclerBindingAdapter.setThrottledClick(g.findViewById(R.id.lyt_container), 1000L, new com.click.ClickLambda(g, 22));
                     g.setOnDismissListener(new com.fenridex.DialogDismissListener(0));
                     g.setCanceledOnTouchOutside(true);
                     return g;

@@ -3,7 +3,7 @@ package com.prinolix.detail;
 import android.view.View;
 
 import com.adapter.SingleItemAdapter;
-import com.jalnenor.EpisodeDownloadDialogBinding;
+import com.velvinia.binding.EpisodeSelectBinding;
 import com.app.adapter.LayoutItemType;
 import com.velvinia.callbacks.ItemSelectListener;
 import com.solrenix.film.video.R;
@@ -33,7 +33,7 @@ public final class EpisodeDownloadDialogFactory implements Function0 {
                 // Throws if the dialog's content view is still null, so call only after the view
                 // is inflated.
                 Intrinsics.checkNotNull(view);
-                return EpisodeDownloadDialogBinding.bind(view);
+                return EpisodeSelectBinding.bind(view);
             default:
                 VodDownloadDialog vodDownloadDialog = this.source;
                 // Rows use the download layout and route clicks through ItemSelectListener with

@@ -21,8 +21,8 @@ public final class EpisodePopup extends TimedPopupWindow {
     public EpisodePopup(FragmentActivity activity, ObjectFactory factory, VodPlayerLambda episodeSelector) {
         super(activity);
         this.episodeSelector = episodeSelector;
-        bindingLazy = kotlin.LazyKt.lazy(new ProtoBuilderD(this, 0));
-        adapterLazy = kotlin.LazyKt.lazy(new ProtoBuilderD(this, 1));
+        bindingLazy = kotlin.LazyKt.lazy(new EpisodePopupProvider(this, 0));
+        adapterLazy = kotlin.LazyKt.lazy(new EpisodePopupProvider(this, 1));
         // The content view has to be set before the lazy binding is first read, because the
         // binding looks up views inside this content.
         setContentView(LayoutInflater.from(activity).inflate(R.layout.pop_vod_episode_local, null));

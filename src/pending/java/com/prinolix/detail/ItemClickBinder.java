@@ -1,8 +1,8 @@
 package com.prinolix.detail;
 
 import com.b.rv.itemtype.ItemHolder;
-import com.jalnenor.DataBinderHolder;
-import com.jalnenor.ItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.brilaria.dialog.ItemClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,13 +40,13 @@ public final class ItemClickBinder extends Lambda implements Function2 {
             // the previous listener.
             holder.itemView.setOnClickListener(new ItemClickListener(function2, holder, obj, 17));
         }
-        ItemBinding binding = DataBinderHolder.getBinding(holder.itemView);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Views inflated without data binding skip variable binding silently.
         if (binding == null) {
             return;
         }
         // itemId is the binding variable id the item layout declares; a mismatch leaves the layout
         // unbound.
-        binding.bindVariable(this.itemId, obj);
+        binding.setVariable(this.itemId, obj);
     }
 }

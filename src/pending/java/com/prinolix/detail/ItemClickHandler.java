@@ -30,7 +30,7 @@ public final class ItemClickHandler implements kotlin.jvm.functions.Function1 {
                         view.setSelected(!view.isSelected());
                         // The adapter gets a copy of its own items rather than the live list it
                         // holds.
-                        com.valdatia.ViewBindings.submitItems(dialog.getAdapter(), com.collection.CollectionUtils.copyOf(dialog.getAdapter().items));
+                        com.valdatia.ViewBindings.submitItems(dialog.getAdapter(), kotlin.collections.CollectionsKt.toList(dialog.getAdapter().items));
                         // When selected, the scroll target is the first position; otherwise it is
                         // the page before the current one, so page 3 gives position 2.
                         int nextPage = view.isSelected() ? 0 : dialog.page - 1;

@@ -6,7 +6,7 @@ import com.b.rv.itemtype.ItemHolder;
 import com.c.data.LimitPolicy;
 import kotlin.Unit;
 import com.lanlarix.SpeedLimitPolicies;
-import com.policy.PolicyRegistry;
+import com.policy.PolicyHolder;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
@@ -48,7 +48,7 @@ public final class ItemSelectHandler implements Function2<ItemHolder, Object, Un
                 if (!vodEpisodeItem.getOpen()) {
                     vodDetailFragment.getViewModel().openEpisode(vodEpisodeItem);
                 } else {
-                    PolicyRegistry registry = SpeedLimitPolicies.downloadPolicies;
+                    PolicyHolder registry = SpeedLimitPolicies.downloadPolicies;
                     LimitPolicy fullSpeedPolicy = SpeedLimitPolicies.getFullSpeedPolicy(vodDetailFragment.getViewModel().vodId);
                     // Activation only happens when the policy is not already on, so repeated
                     // clicks do not activate it twice.

@@ -107,7 +107,7 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
         int i7 = VodPlayerActivity.DEFAULT_ZERO;
         // Error path: show controls and log the failure with the player's error text.
         this.activity.setControlsVisible(true);
-        PlayerViewModel viewModel = this.activity.getViewModel();
+        LocalPlayerViewModel viewModel = this.activity.getViewModel();
         XuExoVideoView errorView = this.activity.mVideoView;
         if (errorView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mVideoView");

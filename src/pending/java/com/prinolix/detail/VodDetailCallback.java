@@ -9,7 +9,6 @@ import com.permission.PermissionCallback;
 import com.jalderen.PipListener;
 import com.solrenix.film.video.data.VodEpisodeItem;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
-import com.strings.StringChecks;
 import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class VodDetailCallback implements PipListener, PermissionCallback,
                             } else {
                                 viewModel.urlData.setValue(pickPlayUrl);
                             }
-                            if (!StringChecks.isNullOrEmpty(pickPlayUrl)) {
+                            if (pickPlayUrl != null && pickPlayUrl.length() > 0) {
                                 // The flag is cleared only after a usable URL, so a failed switch
                                 // leaves it set.
                                 viewModel.autoNextPending = false;

@@ -79,7 +79,7 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                     activity.setFullscreenUi(activity.getViewModel().hasLoaded && activity.isPortrait ? true : defaultValue);
                     return;
                 }
-                com.prefs.PolicyStore downloadPolicies = com.lanlarix.SpeedLimitPolicies.downloadPolicies;
+                com.policy.PolicyHolder downloadPolicies = com.lanlarix.SpeedLimitPolicies.downloadPolicies;
                 LimitPolicy policy = com.lanlarix.SpeedLimitPolicies.getFullSpeedPolicy(activity.getViewModel().needLogin);
                 // When the full speed policy does not allow play, playback is paused and handling
                 // passes to the activity.

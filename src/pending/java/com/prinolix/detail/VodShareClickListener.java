@@ -2,7 +2,7 @@ package com.prinolix.detail;
 
 import android.view.View;
 
-import com.props.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.detail.VodShareActivity;
 
 /**
@@ -23,13 +23,13 @@ public final class VodShareClickListener implements View.OnClickListener {
         VodShareActivity vodShareActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ItemProvider2[] itemProvider2Arr = VodShareActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr = VodShareActivity.propertyDelegates;
                 vodShareActivity.getViewModel().loadInvite();
                 // Inviting is enabled as soon as loading starts, before the result arrives.
                 vodShareActivity.setCanInvite(true);
                 return;
             default:
-                ItemProvider2[] itemProvider2Arr2 = VodShareActivity.propertyDelegates;
+                KProperty[] itemProvider2Arr2 = VodShareActivity.propertyDelegates;
                 vodShareActivity.finish();
                 return;
         }

@@ -15,7 +15,7 @@ import com.solrenix.film.video.R;
 import com.ui.UiUtils;
 
 public final class VodSourceDialog extends BaseDialog {
-    public final ItemCallback listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public final kotlin.Lazy binding;
     public final kotlin.Lazy adapter;
@@ -25,7 +25,7 @@ public final class VodSourceDialog extends BaseDialog {
      * Binding and adapter are created lazily through providers, so the binding must be resolved
      * before the views are read below.
      */
-    public VodSourceDialog(FragmentActivity fragmentActivity, ItemCallback playSourceListener) {
+    public VodSourceDialog(FragmentActivity fragmentActivity, kotlin.jvm.functions.Function1 playSourceListener) {
         super(fragmentActivity);
         this.listener = playSourceListener;
         this.binding = kotlin.LazyKt.lazy(new PlaySourceDialogProvider(this, 0));

@@ -38,6 +38,7 @@ import com.prinolix.detail.VodShareClickListener
 import com.userconfig.LoadingView
 import com.textview.ImageBindingAdapter
 import java.io.File
+import kotlin.reflect.KProperty
 
 class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
 
@@ -176,5 +177,11 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
                 ViewBindingAdapter.bindRoute(binding.txtLogin, "user/login")
             }
         }
+    }
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf()
     }
 }
