@@ -5,15 +5,13 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.G6K.CacheHolder;
 import com.XkO.MediaConstants;
-import com.s2x.LockHolder;
 
 public final class UserAgent {
-    public static final LockHolder lock = new LockHolder(29);
+    public static final Object lock = new Object();
     public static volatile UserAgent instance;
     public final Context appContext;
-    public CacheHolder userAgentCache;
+    public Object userAgentCache;
     public final String userAgent;
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.adapter.AdapterUtils;
+import com.valdatia.ViewBindings;
 import com.velvinia.binding.GoSourceBinding;
 import com.prinolix.detail.DetailPlayerListener;
 import com.prinolix.detail.EpisodeSelectPopup;
@@ -18,7 +18,7 @@ import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView;
 import com.scroll.ScrollRunnable;
 import com.jalderen.PlayerSettings;
-import com.text.StringChecks;
+import android.text.TextUtils;
 import com.pridalio.ToastUtil;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                         textView.setText(str3);
                         // Visibility 8 is GONE and 0 is VISIBLE, so an empty tag takes no space in
                         // the layout.
-                        textView.setVisibility(StringChecks.isEmpty(str3) ?
+                        textView.setVisibility(TextUtils.isEmpty(str3) ?
                                 8 :
                                 0);
                         // z3 is reused here to mean the jump box is shown: 60 episodes show it, 59
@@ -128,7 +128,7 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                             KeyboardUtils.hideSoftInput(episodeSelectPopup.getBinding().txtGo);
                         }
                         binding.txtTitle.setSelected(false);
-                        AdapterUtils.setData(episodeSelectPopup.getEpisodeAdapter(), episodesWithSelection);
+                        ViewBindings.setData(episodeSelectPopup.getEpisodeAdapter(), episodesWithSelection);
                         // The adapter data must be set before the item count check below, which
                         // reads the new items.
                         episodeSelectPopup.columnCount = i;
@@ -169,7 +169,7 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                         // The speed list is reloaded into the adapter on every open, before the
                         // popup is shown.
                         ArrayList speedOptions = PlayerSettings.getSpeedOptions();
-                        AdapterUtils.setData(speedPopup.getAdapter(), speedOptions);
+                        ViewBindings.setData(speedPopup.getAdapter(), speedOptions);
                         speedPopup.showAtLocation(decorView2, 5, 0, 0);
                     } else {
                         int defaultValue4 = VodDetailActivity.INITIAL_VALUE;

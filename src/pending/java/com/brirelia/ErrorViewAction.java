@@ -22,7 +22,7 @@ public final class ErrorViewAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        I9l unit = I9l.m64;
+        Unit unit = Unit.INSTANCE;
         kotlin.jvm.functions.Function0 function0 = target;
         View view;
         // Modes 0 to 2 cast the argument to View, call the function and return unit; their checks

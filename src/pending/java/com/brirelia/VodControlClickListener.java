@@ -3,7 +3,7 @@ package com.brirelia;
 import android.app.Activity;
 import android.view.View;
 
-import com.adapter.AdapterUtils;
+import com.valdatia.ViewBindings;
 import com.velvinia.binding.TopicHeaderBinding;
 import com.prinolix.detail.EpisodePopup;
 import com.prinolix.detail.LocalEpisodeDialog;
@@ -80,7 +80,7 @@ public final class VodControlClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "siteName");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection, "data");
                         // The adapter must be filled before the posted scroll runs.
-                        AdapterUtils.setData(episodePopup.getAdapter(), episodesWithSelection);
+                        ViewBindings.setData(episodePopup.getAdapter(), episodesWithSelection);
                         // The scroll runs only when both the list size and the episode value
                         // exceed 20; episode 21 in a list of 25 scrolls, and episode 20 does not.
                         if (episodesWithSelection.size() > 20 && episode > 20) {
@@ -113,7 +113,7 @@ public final class VodControlClickListener implements View.OnClickListener {
                         View decorView2 = vodPlayerActivity.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
                         ArrayList speedOptions = PlayerSettings.getSpeedOptions();
-                        AdapterUtils.setData(speedPopup.getAdapter(), speedOptions);
+                        ViewBindings.setData(speedPopup.getAdapter(), speedOptions);
                         speedPopup.showAtLocation(decorView2, 5, 0, 0);
                         return;
                     }

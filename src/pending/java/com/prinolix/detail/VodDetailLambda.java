@@ -9,7 +9,6 @@ import com.async.Async;
 import com.b.bk.BKTextView;
 import com.velvinia.binding.FragmentVodDetailBinding;
 import com.debug.DebugLog;
-import com.diagnostics.DebugChecks;
 import kotlin.jvm.functions.Function1;
 import com.fenridex.GuideDialog;
 import com.fenridex.GuideSettings;
@@ -124,10 +123,10 @@ public final class VodDetailLambda implements Function1 {
                         if (AppConfig.INSTANCE.getTvConnectPlayDisplay2() == 1 && !GuideDialog.shown && guideSettings.getTvGuideTime() <= 3) {
                             Async.launch(FlowUtils.lifecycleScope(this$0), null, new GuideJob(this$0, null), 3);
                         } else {
-                            DebugChecks.logFlag("guide end | fu ", this$0.getViewModel().hasLoaded);
+                            DebugLog.log("guide end | fu " + this$0.getViewModel().hasLoaded);
                         }
                     } else {
-                        DebugChecks.logFlag("guide end | fu ", this$0.getViewModel().hasLoaded);
+                        DebugLog.log("guide end | fu " + this$0.getViewModel().hasLoaded);
                     }
                     return Unit.INSTANCE;
                 }

@@ -149,6 +149,11 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
   @NonNull
   public final BKTextView btnSubscribe;
 
+  /** The subscribe box and its tag (lyt_subscribe, tag_subscribe), which show while a film can be reserved. */
+  public final View lytSubscribe;
+
+  public final View tagSubscribe;
+
   @Nullable
   public VodDetail getVodDetail() {
     return mVodDetail;
@@ -201,6 +206,8 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
     this.lytTv = frameContainer;
     this.txtTv = shareText;
     this.btnSubscribe = bkTitle;
+    this.lytSubscribe = _root.findViewById(R.id.lyt_subscribe);
+    this.tagSubscribe = _root.findViewById(R.id.tag_subscribe);
   }
 
   /**
