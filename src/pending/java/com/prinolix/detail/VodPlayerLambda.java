@@ -7,42 +7,27 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
-import com.lornetra.PlayerCallbackAdapter;
 import com.lanlarix.AppState;
 import com.lanlarix.UserSession;
-import com.assertions.Checks;
 import com.async.Async;
 import com.velvinia.binding.PlayerActivityBinding;
-import com.google.common.collect.ImmutableList;
-import com.common.CommonUtils;
-import com.nornedex.DataSourceFactory;
+import com.adapter.ItemListAdapter;
+import com.alvanex.Logger2;
 import com.debug.DebugLog;
-import com.download.DownloadEntry;
-import com.drm.SessionFactory;
-import com.extractor.ExtractorFactory;
+import com.download.DownloadUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.Unit;
 import com.lists.ListUtils;
-import com.log.LogUtil;
-import com.media.MediaHelper;
-import com.mediaitem.ClipConfig;
-import com.mediaitem.ClipConfigBuilder;
-import com.mediaitem.DrmConfig;
-import com.mediaitem.DrmConfigBuilder;
-import com.mediaitem.ItemMetadata;
-import com.mediaitem.LiveConfig;
-import com.mediaitem.LiveConfigBuilder;
-import com.mediaitem.LocalConfig;
-import com.mediaitem.PlayItem;
-import com.mediaitem.RequestInfo;
-import com.outline.Outlines;
-import com.prefs.PrefStore;
-import com.route.RouteOptions;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
@@ -54,25 +39,19 @@ import com.solrenix.film.video.widget.component.XuVodTipView;
 import com.solrenix.film.video.widget.component.XuVodTitleView;
 import com.solrenix.film.video.widget.player.XuExoVideoView;
 import com.lannolin.FlowUtils;
-import com.session.DefaultSessionManager;
-import com.session.SessionManager;
 import com.jalderen.PlayerSettings;
-import com.settings.SkipSettings;
-import com.source.PlaybackSource;
-import com.source.ProgressiveSource;
+import com.jalderen.VodSettings;
+import com.player.PlayerSettingsHolder;
 import com.strings.StringHelper;
 import com.tasks.ActivityTask;
-import com.text.TextMatch;
-import com.text.TextSearch;
+import com.valdatia.ViewBindings;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import com.pridalio.ToastUtil;
 
-import j$.util.DesugarCollections;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
@@ -102,16 +81,16 @@ public final class VodPlayerLambda implements Function1 {
                     // than from this argument, so the view model must already hold the new list.
                     List episodes = (List) obj;
                     int i2 = VodPlayerActivity.STABLE;
-                    Outlines.logWithNumber(episodes.size(), "local-player epi ");
+                    DebugLog.log("local-player epi " + episodes.size());
                     VodPlayerActivity vodPlayerActivity = this.activity;
                     List episodeList = vodPlayerActivity.getViewModel().buildEpisodeList();
-                    CommonUtils.submitList(vodPlayerActivity.episodeAdapter, episodeList);
-                    vodPlayerActivity.getBinding().videoContainer.post(new ActivityTask(vodPlayerActivity, 18));
+                    ViewBindings.submitList((ItemListAdapter) vodPlayerActivity.episodeAdapter, episodeList);
+                    vodPlayerActivity.getBinding().listEpisode.post(new ActivityTask(vodPlayerActivity, 18));
                     Lazy episodeDialogLazy = vodPlayerActivity.episodeDialog;
                     // An open episode dialog is refreshed in place so it does not show the stale
                     // list or index; a closed one is left alone and filled when it is next opened.
-                    if (((PlayerEpisodeDialog) episodeDialogLazy.getValue()).isShowing()) {
-                        PlayerEpisodeDialog episodeDialog = (PlayerEpisodeDialog) episodeDialogLazy.getValue();
+                    if (((LocalEpisodeDialog) episodeDialogLazy.getValue()).isShowing()) {
+                        LocalEpisodeDialog episodeDialog = (LocalEpisodeDialog) episodeDialogLazy.getValue();
                         String siteName = vodPlayerActivity.getViewModel().siteName;
                         int episodeIndex = vodPlayerActivity.getViewModel().episodeIndex;
                         episodeDialog.showEpisodes(siteName, vodPlayerActivity.getViewModel().buildEpisodeList(), episodeIndex);
@@ -124,8 +103,8 @@ public final class VodPlayerLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(obj, "it");
                     VodPlayerActivity vodPlayerActivity2 = this.activity;
                     List episodeList = vodPlayerActivity2.getViewModel().buildEpisodeList();
-                    CommonUtils.submitList(vodPlayerActivity2.episodeAdapter, episodeList);
-                    vodPlayerActivity2.getBinding().videoContainer.post(new ActivityTask(vodPlayerActivity2, 18));
+                    ViewBindings.submitList((ItemListAdapter) vodPlayerActivity2.episodeAdapter, episodeList);
+                    vodPlayerActivity2.getBinding().listEpisode.post(new ActivityTask(vodPlayerActivity2, 18));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -161,7 +140,7 @@ public final class VodPlayerLambda implements Function1 {
                             }
                             // A failure on the first episode only logs, leaving the current screen
                             // as it is.
-                            LogUtil.d("load fail first");
+                            Logger2.d("load fail first");
                             break;
                         case -1335224239:
                             if (!action.equals("detail")) {
@@ -192,7 +171,7 @@ public final class VodPlayerLambda implements Function1 {
                     Intrinsics.checkNotNull(it);
                     VodPlayerActivity vodPlayerActivity3 = this.activity;
                     vodPlayerActivity3.getClass();
-                    LogUtil.d("vod url");
+                    Logger2.d("vod url");
                     vodPlayerActivity3.hideFailLayout();
                     BaseVideoView baseVideoView = vodPlayerActivity3.videoView;
                     if (baseVideoView != null) {
@@ -203,83 +182,34 @@ public final class VodPlayerLambda implements Function1 {
                         // The url is looked up in the download tracker; only a url with a stored
                         // download request gets a media source, otherwise the player is started
                         // without a new source.
-                        DownloadEntry downloadResult = MediaHelper.getDownloadTracker(vodPlayerActivity3).getDownload(Uri.parse(it));
-                        PlayItem playbackInfo;
+                        Download downloadResult = DownloadUtil.getDownloadManager(vodPlayerActivity3).getDownload(Uri.parse(it));
+                        MediaItem playbackInfo;
                         DownloadRequest downloadRequest;
                         // a finished download is played from its stored request
                         if (downloadResult != null && (downloadRequest = downloadResult.request) != null) {
-                            ClipConfigBuilder sourceConfig = new ClipConfigBuilder();
-                            DrmConfigBuilder builder = new DrmConfigBuilder();
-                            List defaultList = Collections.EMPTY_LIST;
-                            ImmutableList of = ImmutableList.of();
-                            LiveConfigBuilder metadata = new LiveConfigBuilder();
-                            RequestInfo mediaFormat = RequestInfo.EMPTY;
-                            String str = downloadRequest.N5U;
-                            str.getClass();
-                            Uri uri = downloadRequest.IuK;
-                            String str2 = downloadRequest.vkW_2;
-                            String str3 = downloadRequest.V3Y;
-                            List list = downloadRequest.oHR;
-                            // Stream keys are copied into an unmodifiable list so later changes to
-                            // the request cannot alter the play item; null or empty becomes the
-                            // shared empty list.
-                            List emptyList = list != null && !list.isEmpty()
-                                    ? DesugarCollections.unmodifiableList(new ArrayList<>(list))
-                                    : Collections.EMPTY_LIST;
-                            // A license uri needs a DRM scheme id; this builder is fresh, so both
-                            // are unset and the check passes.
-                            Checks.checkState((Uri) builder.licenseUri == null || (UUID) builder.schemeId != null);
-                            // The builder's scheme id is unset, so no DRM config is attached; the
-                            // large negative constant is Long.MIN_VALUE + 1, the unset-time
-                            // marker.
-                            LocalConfig localConfiguration = uri != null
-                                    ? new LocalConfig(uri, str3, (UUID) builder.schemeId != null ? new DrmConfig(builder) : null, null,
-                                    emptyList, str2, of, null, -9223372036854775807L) : null;
-                            playbackInfo = new PlayItem(str, new ClipConfig(sourceConfig), localConfiguration, new LiveConfig(metadata), ItemMetadata.EMPTY, mediaFormat);
+                            // The request's id, uri, mime type, stream keys, key-set id and cache
+                            // key make the play item; it carries no DRM scheme of its own.
+                            playbackInfo = downloadRequest.toMediaItem();
                         } else {
                             playbackInfo = null;
                         }
-                        PlaybackSource mediaSource;
+                        MediaSource mediaSource;
                         if (playbackInfo != null) {
-                            LocalConfig localConfiguration2 = playbackInfo.localConfig;
+                            MediaItem.LocalConfiguration localConfiguration2 = playbackInfo.localConfiguration;
                             if (localConfiguration2 != null) {
-                                DataSourceFactory factory2 = MediaHelper.getDataSourceFactory(vodPlayerActivity3);
+                                DataSource.Factory factory2 = DownloadUtil.getDataSourceFactory(vodPlayerActivity3);
                                 String str4 = localConfiguration2.mimeType;
-                                // Mime type picks the source kind, case-insensitively: DASH, then
-                                // HLS, and anything else, including null, is read as a progressive
-                                // file.
-                                if (str4 != null && TextMatch.matches(str4, "application/dash+xml", false)) {
-                                    mediaSource = new DashMediaSource$Factory(factory2).Pun(playbackInfo);
-                                } else if (str4 != null && TextMatch.matches(str4, "application/x-mpegURL", false)) {
-                                    mediaSource = new HlsMediaSource$Factory(factory2).Pun(playbackInfo);
+                                // Mime type picks the source kind: DASH, then HLS (through the
+                                // default factory, which finds the HLS module when it is there),
+                                // and anything else, including null, is read as a progressive
+                                // file; the progressive factory builds a DRM session manager from
+                                // the item's DRM configuration when it has one.
+                                if (str4 != null && StringsKt.equals(str4, "application/dash+xml", true)) {
+                                    mediaSource = new DashMediaSource.Factory(factory2).createMediaSource(playbackInfo);
+                                } else if (str4 != null && StringsKt.equals(str4, "application/x-mpegURL", true)) {
+                                    mediaSource = new DefaultMediaSourceFactory(factory2).createMediaSource(playbackInfo);
                                 } else {
-                                    ExtractorFactory extFactory2 = new ExtractorFactory();
-                                    PlayerCallbackAdapter callbackAdapter = new PlayerCallbackAdapter(extFactory2, 20);
-                                    Object lock = new Object();
-                                    RouteOptions routeOptions = new RouteOptions(11);
-                                    playbackInfo.localConfig.getClass();
-                                    DrmConfig drmConfig = playbackInfo.localConfig.drmConfig;
-                                    SessionManager sessionManager;
-                                    // Without DRM config the unsupported session manager is used;
-                                    // with one a session manager is built from it under a lock
-                                    // local to this call.
-                                    if (drmConfig == null) {
-                                        sessionManager = SessionManager.UNSUPPORTED;
-                                    } else {
-                                        synchronized (lock) {
-                                            DefaultSessionManager defaultManager;
-                                            if (!drmConfig.equals(null)) {
-                                                defaultManager = SessionFactory.create(drmConfig);
-                                            } else {
-                                                defaultManager = null;
-                                            }
-                                            defaultManager.getClass();
-                                            sessionManager = defaultManager;
-                                        }
-                                    }
-                                    // Progressive source with a 1048576-byte (1 MiB) value passed
-                                    // alongside the factories.
-                                    mediaSource = new ProgressiveSource(playbackInfo, factory2, callbackAdapter, sessionManager, routeOptions, 1048576, null);
+                                    mediaSource = new ProgressiveMediaSource.Factory(factory2).createMediaSource(playbackInfo);
                                 }
                             } else {
                                 mediaSource = null;
@@ -316,7 +246,7 @@ public final class VodPlayerLambda implements Function1 {
                         }
                         vodPlayerActivity3.showLoading(title2);
                         if (vodPlayerActivity3.getViewModel().vodDetail != null) {
-                            LogUtil.d("vodPreparePlay ad ok");
+                            Logger2.d("vodPreparePlay ad ok");
                             DebugLog.log("local-player start fix xxx");
                             LocalPlayerViewModel viewModel3 = vodPlayerActivity3.getViewModel();
                             // Saved progress is read and cleared in one step so a later prepare
@@ -356,16 +286,16 @@ public final class VodPlayerLambda implements Function1 {
                                 if (vodDetail3 == null || (channelName = vodDetail3.getChannelName()) == null) {
                                     channelName = "";
                                 }
-                                if (!TextSearch.contains(channelName, "\u77ed\u5267", false)) {
-                                    PrefStore store = PlayerSettings.store;
-                                    SkipSettings skipSettings = SkipSettings.INSTANCE;
-                                    if (skipSettings.getSkipSeconds() > 0) {
+                                if (!StringsKt.contains(channelName, "\u77ed\u5267", false)) {
+                                    VodSettings store = VodSettings.INSTANCE;
+                                    PlayerSettingsHolder skipSettings = PlayerSettingsHolder.INSTANCE;
+                                    if (skipSettings.getStartTime() > 0) {
                                         XuExoVideoView xuExoVideoView4 = vodPlayerActivity3.videoView;
                                         if (xuExoVideoView4 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("mVideoView");
                                             throw null;
                                         }
-                                        xuExoVideoView4.skipSeconds = skipSettings.getSkipSeconds();
+                                        xuExoVideoView4.skipSeconds = skipSettings.getStartTime();
                                         XuVodTipView.showBottomLeft(vodPlayerActivity3.getTipView(),
                                                 "\u5373\u5c06\u4e3a\u60a8\u8df3\u8fc7\u7247\u5934");
                                     } else {
@@ -421,7 +351,7 @@ public final class VodPlayerLambda implements Function1 {
                     String route = StringHelper.concat("vod/detail?vodId=", vodPlayerActivity4.getViewModel().vodId);
                     Bundle bundle = new Bundle();
                     Uri uri = Uri.parse(route);
-                    ToastUtil.navigate(vodPlayerActivity4, uri, bundle, null, Outlines.checkParsed(uri, "parse(...)"));
+                    ToastUtil.navigate(vodPlayerActivity4, uri, bundle, null, Logger2.checkParsed(uri, "parse(...)"));
                     vodPlayerActivity4.finish();
                     return Unit.INSTANCE;
                 }
@@ -477,7 +407,7 @@ public final class VodPlayerLambda implements Function1 {
                     int i13 = VodPlayerActivity.STABLE;
                     Intrinsics.checkNotNullParameter(it7, "it");
                     VodPlayerActivity vodPlayerActivity7 = this.activity;
-                    PlayerEpisodeDialog episodeDialog = (PlayerEpisodeDialog) vodPlayerActivity7.episodeDialog.getValue();
+                    LocalEpisodeDialog episodeDialog = (LocalEpisodeDialog) vodPlayerActivity7.episodeDialog.getValue();
                     String siteName = vodPlayerActivity7.getViewModel().siteName;
                     int episodeIndex = vodPlayerActivity7.getViewModel().episodeIndex;
                     List episodes = vodPlayerActivity7.getViewModel().buildEpisodeList();
@@ -519,7 +449,7 @@ public final class VodPlayerLambda implements Function1 {
                         // The scale type only applies when the video view exists; the change is
                         // dropped otherwise.
                         baseVideoView3.setScreenScaleType(num);
-                        LogUtil.d("\u8bbe\u7f6e onScreenChanged " + num);
+                        Logger2.d("\u8bbe\u7f6e onScreenChanged " + num);
                     }
                     return Unit.INSTANCE;
                 }
@@ -527,11 +457,11 @@ public final class VodPlayerLambda implements Function1 {
                 {
                     Integer num2 = (Integer) obj;
                     int i16 = VodPlayerActivity.STABLE;
-                    LogUtil.d("VolumeManager onVolumeChanged " + num2);
-                    PrefStore store = PlayerSettings.store;
+                    Logger2.d("VolumeManager onVolumeChanged " + num2);
+                    VodSettings store = VodSettings.INSTANCE;
                     // The volume is saved even when no dialog is open; open dialogs are updated to
                     // match.
-                    PlayerSettings.setVolume(num2);
+                    PlayerSettings.INSTANCE.setVolume(num2.floatValue());
                     VodPlayerActivity vodPlayerActivity9 = this.activity;
                     if (((VodSettingDialog) vodPlayerActivity9.errorToast.getValue()).isShowing()) {
                         ((VodSettingDialog) vodPlayerActivity9.errorToast.getValue()).updateVolume(num2);
@@ -552,7 +482,7 @@ public final class VodPlayerLambda implements Function1 {
                     // (flags 0).
                     int streamVolume = ((AudioManager) vodPlayerActivity10.audioManager.getValue()).getStreamVolume(3);
                     Intrinsics.checkNotNull(num3);
-                    int volume = CommonUtils.coerceIn(num3, 0, PlayerSettings.maxVolume);
+                    int volume = RangesKt.coerceIn(num3.intValue(), 0, ((AudioManager) vodPlayerActivity10.audioManager.getValue()).getStreamMaxVolume(3));
                     if (streamVolume != volume) {
                         ((AudioManager) vodPlayerActivity10.audioManager.getValue()).setStreamVolume(3, volume, 0);
                     }
