@@ -19,20 +19,22 @@ import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.melsatia.PermissionCallback;
 import com.clipboard.ClipboardUtil;
-import com.counter.FailureCounters;
+import com.interceptor.CdnRetryInterceptor;
 import com.velvinia.binding.InviteShareBinding;
 import com.dialog.ConfirmDialogBuilder;
 import com.lannolin.FlowUtils;
 import com.grant.PermissionRequest;
 import com.request.RequestHelper;
 import com.net.ping.BlurTransformation;
-import com.image.ImageSaver;
+import com.utils.ImageSaver;
 import com.velvinia.callbacks.DialogActionListener;
 import com.velvinia.callbacks.DialogClickHandler;
 import com.network.ErrorUtils;
-import com.outline.Outlines;
-import com.permission.PermissionChecker;
-import com.repository.UserRepository;
+import com.debug.DebugLog;
+import coil.Coil;
+import coil.request.ImageRequest;
+import com.permission.PermissionUtils;
+import com.quanerio.VodApi;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodDetail;
 import com.solrenix.film.video.ui.detail.VodShareActivity;
@@ -41,7 +43,9 @@ import com.text.StringUtils;
 import com.pridalio.ToastUtil;
 import com.zalroro.FillCropTransformation;
 import com.ui.UiUtils;
-import com.user.UserStore;
+import com.lanlarix.UserSession;
+import com.share.ShareQrLoader;
+import com.async.Async;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -75,8 +79,8 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     XuSimpleResult result = (XuSimpleResult) p;
                     // Load succeeded as a call, so the retry counter is logged and reset to zero
                     // even when the result itself reports failure.
-                    Outlines.logCounter(FailureCounters.loadRetryCount, "xxx ");
-                    FailureCounters.loadRetryCount = 0;
+                    DebugLog.log("xxx " + CdnRetryInterceptor.cacheFailures);
+                    CdnRetryInterceptor.cacheFailures = 0;
                     if (result.isSuccess()) {
                         activity.getViewModel().showContent();
                     } else {
@@ -100,7 +104,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         }
                         // Text containing "<br" is rendered as HTML so the breaks take effect;
                         // plain text is set directly.
-                        boolean hasLineBreak = com.X8g.acs.abe(shareText, "<br", false);
+                        boolean hasLineBreak = kotlin.text.StringsKt.contains(shareText, "<br", false);
                         TextView textView = binding.txtDesc;
                         if (hasLineBreak) {
                             ImageBindingAdapter.setHtmlText(textView, shareText);
@@ -111,42 +115,37 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         // 背景图
                         ImageView imageView = binding.imgBg;
                         StaticImage image = data.getImageStatic();
-                        com.t5M.My4 imageLoader = Outlines.imageLoaderOf(imageView, "getContext(...)");
                         Context context = imageView.getContext();
                         // The background uses the same static image as the cover, filled, cropped
                         // and then blurred, with bgPrimary used for the placeholder and error
                         // states.
-                        com.WaB.C56 target = new com.WaB.C56(context);
-                        target.u2N = image.imageUrl();
-                        target.eww_2 = Outlines.createErrorLogger(target, imageView, image, "group", "imageIndex");
                         int bgPrimary = R.color.bgPrimary;
-                        target.hoM(bgPrimary);
-                        target.u2N(bgPrimary);
-                        target.gzN(bgPrimary);
-                        FillCropTransformation fillCrop = new FillCropTransformation();
-                        Context blurContext = imageView.getContext();
-                        target.C56_2 = com.THm.hoM.DVv(com.t3a.W5K.NOb(new com.KZq.u2N[]{fillCrop, new BlurTransformation(blurContext)}));
-                        imageLoader.gzN(target.m64());
+                        Coil.imageLoader(context).enqueue(new ImageRequest.Builder(context)
+                                .data(image.imageUrl())
+                                .target(imageView)
+                                .placeholder(bgPrimary)
+                                .error(bgPrimary)
+                                .fallback(bgPrimary)
+                                .transformations(new FillCropTransformation(), new BlurTransformation(imageView.getContext()))
+                                .build());
 
                         // 封面
                         ImageView imageView2 = binding.imgCover;
                         StaticImage image2 = data.getImageStatic();
-                        com.t5M.My4 imageLoader2 = Outlines.imageLoaderOf(imageView2, "getContext(...)");
                         Context context2 = imageView2.getContext();
-                        com.WaB.C56 target2 = new com.WaB.C56(context2);
-                        target2.u2N = image2.imageUrl();
-                        target2.eww_2 = Outlines.createErrorLogger(target2, imageView2, image2, "group", "imageIndex");
                         // The cover is loaded unblurred as a full ARGB_8888 bitmap with the cover
                         // placeholder drawable.
-                        target2.aZT_2 = Boolean.FALSE;
-                        target2.DVv_2 = Bitmap.Config.ARGB_8888;
-                        target2.W5K = true;
                         int placeholderCover = R.drawable.commond_placeholder_cover;
-                        target2.hoM(placeholderCover);
-                        target2.hoM(placeholderCover);
-                        target2.u2N(placeholderCover);
-                        target2.gzN(placeholderCover);
-                        imageLoader2.gzN(target2.m64());
+                        Coil.imageLoader(context2).enqueue(new ImageRequest.Builder(context2)
+                                .data(image2.imageUrl())
+                                .target(imageView2)
+                                .allowHardware(false)
+                                .bitmapConfig(Bitmap.Config.ARGB_8888)
+                                .premultipliedAlpha(true)
+                                .placeholder(placeholderCover)
+                                .error(placeholderCover)
+                                .fallback(placeholderCover)
+                                .build());
 
                         //当前用户是否可邀请
                         activity.canInvite = ((VodDetail) result.getData()).isSelf();
@@ -158,11 +157,11 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     Throwable throwable = (Throwable) p;
                     // A thrown load error shows the error state and a dialog, and increments the
                     // retry counter instead of resetting it.
-                    Outlines.logError(throwable, "it", "catch vod ", throwable);
+                    DebugLog.log("catch vod " + throwable);
                     activity.getViewModel().showError();
                     activity.showDialog(new VodShareActions(activity, 2));
-                    Outlines.logCounter(FailureCounters.loadRetryCount, "xxx ");
-                    FailureCounters.loadRetryCount++;
+                    DebugLog.log("xxx " + CdnRetryInterceptor.cacheFailures);
+                    CdnRetryInterceptor.cacheFailures++;
                     return unit;
                 }
                 // Cases 2 and 3 are the dialog callbacks for the two load-failure paths; both only
@@ -179,13 +178,14 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                 }
                 case 4: {
                     XuSimpleNullResult result = (XuSimpleNullResult) p;
-                    FailureCounters.logicFailureCount = 0;
+                    CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
                         Object data = result.getData();
                         // A successful share result must carry the URL; it is cached in
                         // activity.url so later copy taps skip the request.
                         Objects.requireNonNull(data);
-                        ClipboardUtil.copyText(activity, activity.url = (String) data);
+                        activity.setPendingShareUrl((String) data);
+                        ClipboardUtil.copyText(activity, activity.getPendingShareUrl());
                         TipAction tipAction = result.getAction();
                         if (tipAction != null) {
                             UiUtils.handleTipAction(activity, tipAction);
@@ -203,7 +203,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     if (errorMessage != null) {
                         ToastUtil.showText(activity, errorMessage);
                     }
-                    FailureCounters.logicFailureCount++;
+                    CdnRetryInterceptor.logicFailuresDefault++;
                     activity.showDialog(null);
                     return unit;
                 }
@@ -232,7 +232,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                 case 8: {
                     View view = (View) p;
                     int deviceSdk = Build.VERSION.SDK_INT;
-                    if (!PermissionChecker.hasPermissions(activity, activity.requiredPermissions)) {
+                    if (!PermissionUtils.hasPermissions(activity, activity.getPermissions())) {
                         // On API 30 and above the user first sees an explanation dialog whose
                         // confirm button starts the request; older versions request the
                         // permissions directly.
@@ -246,7 +246,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                             builder.create().show();
                         } else {
                             PermissionRequest request = new PermissionRequest(activity);
-                            request.permissions(activity.requiredPermissions);
+                            request.permissions(activity.getPermissions());
                             request.request(new PermissionCallback(activity, 19));
                         }
                     } else {
@@ -259,7 +259,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                             FileInputStream input = new FileInputStream(file);
                             ImageSaver.saveImage(activity,
                                     String.format("ncat_invite_detail_%s.jpeg",
-                                    Arrays.copyOf(new Object[]{StringUtils.concat("42", activity.getVodId2())}, 1)), input);
+                                    Arrays.copyOf(new Object[]{StringUtils.concat("42", activity.getVodId())}, 1)), input);
                             ToastUtil.show(activity, R.string.user_toast_success_save);
                         }
                     }
@@ -269,12 +269,12 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                     View view = (View) p;
                     // A non-empty cached URL is copied immediately; otherwise the share URL is
                     // fetched, with case 4 on success and case 5 on error.
-                    if (activity.url.length() > 0) {
-                        ClipboardUtil.copyText(activity, activity.url);
+                    if (activity.getPendingShareUrl().length() > 0) {
+                        ClipboardUtil.copyText(activity, activity.getPendingShareUrl());
                         ToastUtil.show(activity, R.string.user_toast_success_copy_invite);
                     } else {
-                        ApiCall call = RequestHelper.request(((UserRepository) ServiceLocator.getService(UserRepository.class))
-                                .share(activity.getVodId2()), activity, new VodShareActions(activity, 4));
+                        ApiCall call = RequestHelper.request(((VodApi) ServiceLocator.getService(VodApi.class))
+                                .share(activity.getVodId()), activity, new VodShareActions(activity, 4));
                         call.errorHandler = new VodShareActions(activity, 5);
                         String string4 = activity.getString(R.string.common_loading);
                         ErrorUtils.showLoading(call, activity, string4);
@@ -286,8 +286,8 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                 default: {
                     Me userInfo = (Me) p;
                     activity.updateInviteText();
-                    String shareUrl = UserStore.currentUser.getShareUrl();
-                    com.TlL.tYG.QcT(FlowUtils.getLifecycleScope(activity), null, new ShareUrlTask(activity, shareUrl, null), 3);
+                    String shareUrl = UserSession.currentUser.getShareUrl();
+                    Async.launch(FlowUtils.getLifecycleScope(activity), null, new ShareQrLoader(activity, shareUrl, null), 3);
                     activity.refreshInviteCard();
                     return unit;
                 }
