@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.XkO.MediaConstants;
+import androidx.media3.common.MediaLibraryInfo;
 
 public final class UserAgent {
     public static final Object lock = new Object();
@@ -24,7 +24,7 @@ public final class UserAgent {
 
         String appName = appContext.getApplicationInfo().name;
 
-        int libraryVersion = MediaConstants.libraryVersion;
+        int libraryVersion = MediaLibraryInfo.VERSION_INT;
         // Stays "?" when the package lookup fails, so the agent string is still built.
         String versionName = "?";
         try {

@@ -2,7 +2,7 @@ package com.prinolix.detail;
 
 import com.b.rv.itemtype.ItemHolder;
 import com.brilaria.dialog.ItemClickListener;
-import com.databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class PlaylistItemBinder extends Lambda implements Function2 {
         if (function2 != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(function2, itemHolder, obj, 18));
         }
-        ViewDataBinding bindingOf = DataBinderHolder.bindingOf(itemHolder.itemView);
+        ViewDataBinding bindingOf = DataBindingUtil.getBinding(itemHolder.itemView);
         // Rows whose view has no data binding are skipped.
         if (bindingOf != null) {
             bindingOf.setVariable(this.$itemId, obj);

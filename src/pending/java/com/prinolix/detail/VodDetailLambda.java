@@ -8,7 +8,7 @@ import com.lanlarix.AppConfig;
 import com.async.Async;
 import com.b.bk.BKTextView;
 import com.velvinia.binding.FragmentVodDetailBinding;
-import com.debug.DebugLog;
+import com.log.DebugLog;
 import kotlin.jvm.functions.Function1;
 import com.fenridex.GuideDialog;
 import com.fenridex.GuideSettings;

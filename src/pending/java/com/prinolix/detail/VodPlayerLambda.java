@@ -22,7 +22,7 @@ import com.async.Async;
 import com.velvinia.binding.PlayerActivityBinding;
 import com.adapter.ItemListAdapter;
 import com.alvanex.Logger2;
-import com.debug.DebugLog;
+import com.log.DebugLog;
 import com.download.DownloadUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
@@ -269,7 +269,7 @@ public final class VodPlayerLambda implements Function1 {
                                 // Resume tip showing the formatted saved position.
                                 XuVodTipView.showBottomLeft(vodPlayerActivity3.getTipView(),
                                         String.format("\u4e0a\u6b21\u89c2\u770b\u5230%s, \u5df2\u81ea\u52a8\u7eed\u64ad",
-                                        Arrays.copyOf(new Object[]{DebugLog.formatTime(savedPosition)}, 1)));
+                                        Arrays.copyOf(new Object[]{com.net.ping.AppUtils.formatDuration(savedPosition)}, 1)));
                             } else if (fallbackPosition > 0) {
                                 XuExoVideoView xuExoVideoView3 = vodPlayerActivity3.videoView;
                                 if (xuExoVideoView3 == null) {

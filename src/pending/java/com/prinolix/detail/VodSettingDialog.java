@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.net.ping.AppUtils;
 import com.app.startup.CheckChangeListener;
-import com.clickutil.ViewBindings;
+import com.click.ClickUtils;
 import com.click.ClickLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +39,7 @@ public final class VodSettingDialog extends BottomPopup {
         setContentView(R.layout.dialog_vod_setting);
         PlayerSettingsBinding binding = getBinding();
         // Close clicks are throttled to one per 1000 ms, so a double tap does not fire twice.
-        ViewBindings.setThrottledClick(binding.closeButton, 1000L, new ClickLambda(this, 8));
+        ClickUtils.setThrottledClick(binding.closeButton, 1000L, new ClickLambda(this, 8));
         // Each slider gets a listener kind from 0 to 3 that keeps its label and stored setting in
         // step.
         binding.volumeSlider.setOnSeekBarChangeListener(new PlayerSeekBarListener(binding, 0));

@@ -30,7 +30,7 @@ import com.utils.ImageSaver;
 import com.velvinia.callbacks.DialogActionListener;
 import com.velvinia.callbacks.DialogClickHandler;
 import com.network.ErrorUtils;
-import com.debug.DebugLog;
+import com.log.DebugLog;
 import coil.Coil;
 import coil.request.ImageRequest;
 import com.permission.PermissionUtils;
