@@ -161,7 +161,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                         ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_content);
                     } else {
                         ViewHolder3 viewHolder3 = (ViewHolder3) obj2;
-                        ((Function2) viewHolder3.callback).invoke(Logger2.getText(editText2), viewHolder3.rating);
+                        ((Function2) viewHolder3.replyBinding).invoke(Logger2.getText(editText2), viewHolder3.hit_reply);
                     }
                 }
                 return unit;
