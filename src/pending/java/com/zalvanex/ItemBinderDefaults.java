@@ -1,6 +1,6 @@
 package com.zalvanex;
 
-import com.pref.Preference;
+import com.lanvotro.Preference;
 
 public abstract class ItemBinderDefaults {
 
