@@ -9,22 +9,18 @@ import android.widget.TabHost;
 
 import com.app.R;
 import com.velvinia.callbacks.DialogClickHandler;
-import com.fragments.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.MediaTrack;
 import com.gardelia.session.ClientHolder;
 import com.session.SessionContext;
-import com.strictmode.RetainInstanceViolation;
-import com.strictmode.StrictFlag;
-import com.strictmode.StrictModeChecks;
-import com.strictmode.StrictPolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class TrackSelectionDialog extends BaseDialogFragment {
+public class TrackSelectionDialog extends DialogFragment {
     public AlertDialog dialog;
     public long[] activeTrackIds;
     public ArrayList subtitleTracks;
@@ -54,7 +50,7 @@ public class TrackSelectionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog onCreateDialog() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Audio falls back to position 0 and subtitles to -1, meaning no row is checked.
         int indexOfActiveTrack = indexOfActiveTrack(this.audioTracks, this.activeTrackIds, 0);
         int indexOfActiveTrack2 = indexOfActiveTrack(this.subtitleTracks, this.activeTrackIds, -1);
@@ -163,20 +159,12 @@ public class TrackSelectionDialog extends BaseDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        Dialog dialog = this.currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            // Strict-mode check for reading the retain-instance flag
-            StrictPolicy defaultPolicy = StrictModeChecks.defaultPolicy;
-            RetainInstanceViolation violation = new RetainInstanceViolation(this);
-            StrictModeChecks.logViolation(violation);
-            StrictPolicy policy = StrictModeChecks.nearestPolicy(this);
-            if (policy.flags.contains(StrictFlag.DETECT_RETAIN_INSTANCE_USAGE)
-                    && StrictModeChecks.shouldHandle(policy, getClass(), RetainInstanceViolation.class)) {
-                StrictModeChecks.handleViolation(policy, violation);
-            }
+            // Reading the retain-instance flag goes through the fragment strict-mode check.
             // With a retained instance, clearing the dismiss message stops the dialog from
             // dismissing the fragment when its view is torn down.
-            if (this.retainInstance) {
+            if (getRetainInstance()) {
                 dialog.setDismissMessage(null);
             }
         }
