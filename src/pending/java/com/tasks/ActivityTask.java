@@ -21,7 +21,7 @@ public final class ActivityTask implements Runnable {
     @Override
     public void run() {
         RecyclerView list = activity.getBinding().listEpisode;
-        int position = activity.getViewModel().episodeIndex - 1;
+        int position = activity.getViewModel().getEpisodeIndex() - 1;
         if (position < 0) {
             return;
         }

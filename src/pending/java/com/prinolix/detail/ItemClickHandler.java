@@ -33,7 +33,7 @@ public final class ItemClickHandler implements kotlin.jvm.functions.Function1 {
                         com.valdatia.ViewBindings.submitItems(dialog.getAdapter(), kotlin.collections.CollectionsKt.toList(dialog.getAdapter().items));
                         // When selected, the scroll target is the first position; otherwise it is
                         // the page before the current one, so page 3 gives position 2.
-                        int nextPage = view.isSelected() ? 0 : dialog.page - 1;
+                        int nextPage = view.isSelected() ? 0 : dialog.getPage() - 1;
                         // Lists of 20 or fewer items are not scrolled. The scroll is posted so it
                         // runs after the new items have been laid out.
                         if (dialog.getAdapter().items.size() > 20) {
