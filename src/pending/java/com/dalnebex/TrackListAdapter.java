@@ -57,16 +57,16 @@ public final class TrackListAdapter extends ArrayAdapter implements View.OnClick
         Checks.checkNotNull(mediaTrack);
         Locale locale = null;
         // A non-empty language tag is parsed into a Locale to give a fallback name.
-        String str = mediaTrack.vkW;
+        String str = mediaTrack.getLanguage();
         if (!(str == null || TextUtils.isEmpty(str))) {
             locale = Locale.forLanguageTag(str);
         }
-        String str2 = mediaTrack.fF4;
+        String str2 = mediaTrack.getName();
         // Label order: the track's own name, then the closed-captions text for subtype 2, then the
         // locale's display language, and last a numbered default that counts from 1, so row 0
         // shows 1.
         if (str2 == null || TextUtils.isEmpty(str2)) {
-            if (mediaTrack.wX5 == 2) {
+            if (mediaTrack.getSubtype() == 2) {
                 str2 = fragmentActivity.getString(R.string.cast_tracks_chooser_dialog_closed_captions);
             } else {
                 if (locale == null) {

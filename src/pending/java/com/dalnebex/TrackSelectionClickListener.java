@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.checks.Checks;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
             }
             return;
         }
-        MediaSessionClient client = trackSelectionDialog.remoteMedia;
+        RemoteMediaClient client = trackSelectionDialog.remoteMedia;
         Checks.checkNotNull(client);
         if (!client.hasMediaSession()) {
             AlertDialog alertDialog = trackSelectionDialog.dialog;
@@ -50,8 +51,8 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
             // A selection outside the adapter's range counts as none; the -1 placeholder row is
             // not sent as an id.
             MediaTrack mediaTrack2 = (i2 < 0 || i2 >= trackListAdapter.getCount()) ? null : (MediaTrack) trackListAdapter.getItem(trackListAdapter.selectedIndex);
-            if (!(mediaTrack2 == null || mediaTrack2.N5U == -1)) {
-                arrayList.add(Long.valueOf(mediaTrack2.N5U));
+            if (!(mediaTrack2 == null || mediaTrack2.getId() == -1)) {
+                arrayList.add(Long.valueOf(mediaTrack2.getId()));
             }
             trackListAdapter = this.audioAdapter;
             int i3 = trackListAdapter.selectedIndex;
@@ -59,7 +60,7 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
                 mediaTrack = (MediaTrack) trackListAdapter.getItem(trackListAdapter.selectedIndex);
             }
             if (mediaTrack != null) {
-                arrayList.add(Long.valueOf(mediaTrack.N5U));
+                arrayList.add(Long.valueOf(mediaTrack.getId()));
             }
             // Active ids that belong to neither list, such as video tracks, are kept so the change
             // does not switch them off.
@@ -69,11 +70,11 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
                 HashSet hashSet = new HashSet();
                 Iterator it = trackSelectionDialog.subtitleTracks.iterator();
                 while (it.hasNext()) {
-                    hashSet.add(Long.valueOf(((MediaTrack) it.next()).N5U));
+                    hashSet.add(Long.valueOf(((MediaTrack) it.next()).getId()));
                 }
                 it = trackSelectionDialog.audioTracks.iterator();
                 while (it.hasNext()) {
-                    hashSet.add(Long.valueOf(((MediaTrack) it.next()).N5U));
+                    hashSet.add(Long.valueOf(((MediaTrack) it.next()).getId()));
                 }
                 for (long j : jArr) {
                     Long valueOf = Long.valueOf(j);
@@ -89,14 +90,9 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
             }
             // Ids are sorted in ascending order before being sent.
             Arrays.sort(jArr2);
-            Checks.checkMainThread("Must be called from the main thread.");
-            // Without a usable connection the failure path is taken and nothing is queued; either
-            // way the dialog is closed below.
-            if (!client.canSendRequests()) {
-                MediaSessionClient.failNotConnected();
-            } else {
-                MediaSessionClient.enqueue(new ClientTask(client, jArr2, 0));
-            }
+            // The request checks the main thread and, without a usable connection, fails without
+            // sending; either way the dialog is closed below.
+            client.setActiveMediaTracks(jArr2);
             AlertDialog alertDialog2 = trackSelectionDialog.dialog;
             if (alertDialog2 != null) {
                 alertDialog2.cancel();

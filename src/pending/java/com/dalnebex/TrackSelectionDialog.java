@@ -13,8 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.MediaTrack;
-import com.gardelia.session.ClientHolder;
-import com.session.SessionContext;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public class TrackSelectionDialog extends DialogFragment {
     public long[] activeTrackIds;
     public ArrayList subtitleTracks;
     public ArrayList audioTracks;
-    public MediaSessionClient remoteMedia;
+    public RemoteMediaClient remoteMedia;
     public boolean tracksLoaded;
 
     @Deprecated
@@ -40,7 +41,7 @@ public class TrackSelectionDialog extends DialogFragment {
         if (!(jArr == null || arrayList == null)) {
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 for (long j : jArr) {
-                    if (j == ((MediaTrack) arrayList.get(i2)).N5U) {
+                    if (j == ((MediaTrack) arrayList.get(i2)).getId()) {
                         return i2;
                     }
                 }
@@ -106,27 +107,27 @@ public class TrackSelectionDialog extends DialogFragment {
         // Empty lists and ids are set first so the dialog can still be built when no session or
         // media info is present.
         this.activeTrackIds = new long[0];
-        ClientHolder holder = SessionContext.getInstance(requireContext()).getSessionManager().getCurrentSession();
+        CastSession holder = CastContext.getSharedInstance(requireContext()).getSessionManager().getCurrentCastSession();
         if (holder == null || !holder.isConnected()) {
             this.tracksLoaded = false;
             return;
         }
-        this.remoteMedia = holder.getMediaClient();
+        this.remoteMedia = holder.getRemoteMediaClient();
         if (this.remoteMedia == null || !this.remoteMedia.hasMediaSession() || this.remoteMedia.getMediaInfo() == null) {
             this.tracksLoaded = false;
             return;
         }
-        MediaSessionClient client = this.remoteMedia;
+        RemoteMediaClient client = this.remoteMedia;
         MediaStatus status = client.getMediaStatus();
         if (status != null) {
-            this.activeTrackIds = status.c7N;
+            this.activeTrackIds = status.getActiveTrackIds();
         }
         MediaInfo info = client.getMediaInfo();
         if (info == null) {
             tracksLoaded = false;
             return;
         }
-        List list = info.vkW;
+        List list = info.getMediaTracks();
         if (list == null) {
             tracksLoaded = false;
             return;
@@ -136,7 +137,7 @@ public class TrackSelectionDialog extends DialogFragment {
         while (it.hasNext()) {
             MediaTrack mediaTrack = (MediaTrack) it.next();
             // Track type 2 goes to subtitleTracks and type 1 to audioTracks.
-            if (mediaTrack.IuK == 2) {
+            if (mediaTrack.getType() == 2) {
                 arrayList.add(mediaTrack);
             }
         }
@@ -145,7 +146,7 @@ public class TrackSelectionDialog extends DialogFragment {
         it = list.iterator();
         while (it.hasNext()) {
             MediaTrack mediaTrack2 = (MediaTrack) it.next();
-            if (mediaTrack2.IuK == 1) {
+            if (mediaTrack2.getType() == 1) {
                 arrayList2.add(mediaTrack2);
             }
         }
@@ -153,7 +154,7 @@ public class TrackSelectionDialog extends DialogFragment {
         // Adds a "none" row with id -1 at the head of a non-empty audio list; the click listener
         // skips id -1 so that row picks no track.
         if (!this.audioTracks.isEmpty()) {
-            this.audioTracks.add(0, new MediaTrack(-1L, 1, "", null, requireActivity().getString(R.string.cast_tracks_chooser_dialog_none), null, 2, null, null));
+            this.audioTracks.add(0, new MediaTrack.Builder(-1L, 1).setContentId("").setName(requireActivity().getString(R.string.cast_tracks_chooser_dialog_none)).setSubtype(2).build());
         }
     }
 
