@@ -1,6 +1,6 @@
 package com.zalvanex;
 
-import com.lanvotro.Preference;
+import com.pref.Preference;
 
 public abstract class ItemBinderDefaults {
 
