@@ -20,6 +20,7 @@ import com.brirelia.VodActionHandler
 import com.net.ping.AppUtils
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodAd
+import com.solrenix.film.video.ui.home.imageStatic
 
 import kotlin.jvm.JvmOverloads
 
@@ -38,7 +39,7 @@ class XuAdPauseView @JvmOverloads constructor(
 
     private var vodAd: VodAd? = null
 
-    private val activity: AppCompatActivity
+    @JvmField val activity: AppCompatActivity
 
     private val pauseLayout: FrameLayout
 
