@@ -1,7 +1,7 @@
 package com.quavotor;
 
 import com.jalnenor.ImageBindingAdapter;
-import com.recycler.AdapterObserver;
+import androidx.recyclerview.widget.RecyclerView;
 import com.selection.SelectionManager;
 import com.selection.SelectionSet;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Adapter observer. Kind 0 refreshes a SampleStream on any change. Kind 1 keeps a SelectionManager
  * in step with inserts, moves, removals and payload changes.
  */
-public final class SelectionDataObserver extends AdapterObserver {
+public final class SelectionDataObserver extends RecyclerView.AdapterDataObserver {
     // 0 refreshes a SampleStream, 1 keeps a SelectionManager in sync
     public final int kind;
     public final Object target;
@@ -22,6 +22,12 @@ public final class SelectionDataObserver extends AdapterObserver {
     public SelectionDataObserver(SampleStream sampleStream) {
         this.kind = 0;
         this.target = sampleStream;
+    }
+
+    /** Kind 1: keeps the manager's selection in step with the adapter's changes. */
+    public SelectionDataObserver(SelectionManager selectionManager) {
+        this.kind = 1;
+        this.target = selectionManager;
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.task.PendingTask
 import com.text.TextUtil
 import com.bradanix.CommentReplyDialog
 import com.bradanix.ThreadAdapter
+import com.solrenix.film.video.data.ThreadCommon
 import com.bradanix.VideoCardViewHolder
 import com.net.ping.AppUtils
 import com.video.comment.CommentDialog as CommentInputDialog
@@ -233,7 +234,7 @@ class CommentClickHandler(
         val context = it.context
         // bindingAdapterPosition is used directly as an index; a NO_POSITION value of -1 would
         // throw.
-        val url = (target as ThreadAdapter).items[(state as VideoCardViewHolder).bindingAdapterPosition].url
+        val url = ((target as ThreadAdapter).items[(state as VideoCardViewHolder).bindingAdapterPosition] as ThreadCommon).url
         val bundle = Bundle()
         val uri = Uri.parse(url)
         Navigator.openRoute(context, uri, bundle, null, Helpers.buildRouteOptions(uri, "parse(...)"))

@@ -81,6 +81,14 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
         window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
     }
 
+    /** The status bar in the screen's colour, as the comment screens name it. */
+    fun initImmersionBar() = applyStatusBarColor()
+
+    /** The default status bar colour, for screens whose applyStatusBarColor does more. */
+    fun initToolbar() {
+        window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
+    }
+
     /**
      * Tells the user that a request failed. With a retry block the dialog offers to run it again;
      * without one it only closes.

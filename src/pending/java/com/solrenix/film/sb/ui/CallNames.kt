@@ -9,7 +9,7 @@ val ApiCall<*>.finishCallbacks: ArrayList<() -> Any?>
     get() = finallyActions
 
 /** The failure handler (onError). */
-var ApiCall<*>.onFailed: ((Throwable) -> Unit)?
+var ApiCall<*>.onFailed: ((Throwable) -> Any?)?
     get() = onError
     set(value) {
         onError = value

@@ -93,7 +93,7 @@ class ReplyView @JvmOverloads constructor(
 
     }
 
-    private val binding = ViewVodCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewVodCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * CommentViewModel and both state holders live in the activity's ViewModelStore, so all reply

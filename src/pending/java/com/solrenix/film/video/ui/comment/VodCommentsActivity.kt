@@ -43,7 +43,7 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
 
     private val binding by viewBinding<ActivityCommentsBinding>()
 
-    private val vodId: String by BundleFieldReader(null, 3)
+    private val vodId: String by BundleFieldReader("", 3)
 
     private val commentVM by viewModels<CommentViewModel>()
     private val replyVM by viewModels<ReplyViewModel>()

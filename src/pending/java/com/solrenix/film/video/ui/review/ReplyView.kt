@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import com.pridatec.actions.CommentClickHandler as DeleteClickListener
-import com.velvinia.binding.VideoCommentReplyBinding
+import com.velvinia.binding.ViewVideoCommentReplySubBinding
 import com.c.data.XuSimpleNullResult
 import com.click.ClickUtils
 import com.common.DefaultExtrasProducer
@@ -36,8 +36,8 @@ class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
 
-    private val binding: VideoCommentReplyBinding =
-        VideoCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ViewVideoCommentReplySubBinding =
+        ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val vm: VideoCommentDetailViewModel by ViewModelLazy(
         VideoCommentDetailViewModel::class,

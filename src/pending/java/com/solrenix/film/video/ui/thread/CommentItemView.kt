@@ -43,7 +43,7 @@ class CommentItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
-    private val binding = ViewThreadCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewThreadCommentBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter by createSynchronizedLazy {
         SingleItemAdapter(ViewClassItemType(ThreadCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))
     }

@@ -36,7 +36,7 @@ class CommentReplySubView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
-    private val binding = ThreadCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ThreadCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     private val stateHasLike by ViewModelLazy(
         ReplySubViewLikeBinder::class,
         { findActivity(this.context)!!.viewModelStore },

@@ -31,7 +31,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemView {
-    private val binding = ViewReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = ViewReplyBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * All three view models come from the host activity's store, so every row shares the same
      * instances as the activity's own viewModels; the context must resolve to a ComponentActivity
