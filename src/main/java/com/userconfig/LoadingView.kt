@@ -51,6 +51,11 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
             set(value) {
                 onRetry = value
             }
+        var clickListener: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
 
         /** Clicks on the whole state view while it shows loading, error or empty. */
         var onLoadingClick: ((View) -> Unit)? = null
@@ -83,6 +88,8 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
     val retryView: StateConfig get() = stateConfig
 
     fun config(): StateConfig = stateConfig
+    fun options(): StateConfig = stateConfig
+    val options: StateConfig get() = stateConfig
     fun stateConfig(): StateConfig = stateConfig
     fun stateView(): StateConfig = stateConfig
     fun statusView(): StateConfig = stateConfig

@@ -161,6 +161,11 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                 "道上人都叫我彪哥，你随意！"});
     }
 
+    /** Only the empty text given; the other settings take their defaults (mask 14). */
+    public LoadMoreStateProvider(int emptyTextRes) {
+        this(emptyTextRes, 14);
+    }
+
     public LoadMoreStateProvider(int emptyTextRes2, int defaultsMask) {
         // Picks one ended-text line at random per provider instance, so every ended footer built
         // by this provider shows the same line; an empty endedTexts list would leave nothing to

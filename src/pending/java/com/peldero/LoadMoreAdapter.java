@@ -27,8 +27,6 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
     public final LoadMoreTrigger trigger;
     public String footerText;
     public boolean hasFooter;
-    /** The server's token for the next page; empty for the first one. */
-    public String nextToken = "";
 
     public LoadMoreAdapter(ItemType... itemTypes) {
         super(itemTypes);

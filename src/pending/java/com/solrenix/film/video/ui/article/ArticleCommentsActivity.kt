@@ -1,7 +1,7 @@
 package com.solrenix.film.video.ui.article
 
 import androidx.activity.viewModels
-import com.text.StringHelper
+import com.BUS.StringHelper
 import com.lanvotro.StateHasLike as ArticleInfoViewModel
 import com.lanvotro.CanDeleteState as CommentPostViewModel
 import com.lanvotro.HasLikeState as ReplyViewModel
@@ -104,7 +104,7 @@ class ArticleCommentsActivity :
         // The footer starts hidden, so the empty-comment message only appears once a load result
         // turns it on.
         commentAdapter.hasFooter = false
-        commentAdapter.onLoadMoreListener = ArticleCommentsFactory(this, 1)
+        commentAdapter.setOnLoadMoreListener(ArticleCommentsFactory(this, 1))
 
         // The loading state is observed with this activity as lifecycle owner, so updates stop
         // when it is destroyed.

@@ -38,7 +38,7 @@ import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
-import com.listitem.setupSlot
+import com.app.adapter.ViewBindingAdapter.setRoute as setupSlot
 import com.userconfig.LoadingView
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator

@@ -45,7 +45,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
     }
 
     private val binding by lazy { StringHelper.bind(this, "contentView()", ActivityVodDetailBinding::class.java) }
-    private val title by ArgumentDelegate("影评列表", 2)
+    private val title: String by ArgumentDelegate("影评列表", 2)
 
     private var retryCount = 0
     private val adapter: LoadMoreAdapter
