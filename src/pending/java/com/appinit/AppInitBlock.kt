@@ -7,7 +7,7 @@ import com.net.ping.LineRepository
 import com.solrenix.film.app.start.App
 import com.tencent.mmkv.MMKV
 import com.torvelia.TaskRegistry
-import com.vellano.ConfigSource
+import okhttp3.OkHttpClient as ConfigSource
 
 /**
  * The app's startup tasks, added to the scope that App.onCreate hands to the runner. Tasks with

@@ -129,7 +129,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
             val groupIds = selectedGroupIds
             // Rows are rebuilt from the adapter's current items, not from `groups`, with only the
             // selected and editing flags changed.
-            val items = groupAdapter.items.map {
+            val items = groupAdapter.items.map { it as TaskGroup }.map {
                 it.copy(isSelected = groupIds.contains(it.group), isEditMod = editing)
             }
             ViewBindings.bindAll(AdapterCallback(8), groupAdapter, items)

@@ -49,8 +49,8 @@ class SubscribeActivity : XuArchActivity(R.layout.activity_subscribe) {
         pager.offscreenPageLimit = -1
         pager.adapter = SubscribePagerAdapter(this, state)
 
-        tabLayout.m64(ColorTabIndicator())
-        tabLayout.m64(SpaceTabDecoration(TabSpace(2), 2))
+        tabLayout.addOnTabSelectedListener(ColorTabIndicator())
+        tabLayout.addOnTabSelectedListener(SpaceTabDecoration(TabSpace(2), 2))
         TabMediator(tabLayout, pager) { tab, position ->
             tab.text = state[position]
         }.attach()

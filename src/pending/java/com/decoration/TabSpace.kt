@@ -1,0 +1,4 @@
+package com.decoration
+
+/** A gap between tabs, in dp. */
+class TabSpace(val dp: Int)
