@@ -24,12 +24,6 @@ public final class SelectionDataObserver extends RecyclerView.AdapterDataObserve
         this.target = sampleStream;
     }
 
-    /** Kind 1: keeps the manager's selection in step with the adapter's changes. */
-    public SelectionDataObserver(SelectionManager selectionManager) {
-        this.kind = 1;
-        this.target = selectionManager;
-    }
-
     @Override
     public final void onChanged() {
         switch (this.kind) {
