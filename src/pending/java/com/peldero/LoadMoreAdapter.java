@@ -58,6 +58,41 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
         trigger.loading = false;
     }
 
+    /** The server's token for the next page, kept in footerText; empty for the first one. */
+    public final String getNextToken() {
+        return footerText;
+    }
+
+    public final void setNextToken(String token) {
+        footerText = token;
+    }
+
+    public final void setNextCursor(String cursor) {
+        footerText = cursor;
+    }
+
+    /** Shows or hides the footer with its load and empty states. */
+    public final void setEmptyViewEnabled(boolean enabled) {
+        setHasFooter(enabled);
+    }
+
+    public final void setLoaded(boolean loaded) {
+        setHasFooter(loaded);
+    }
+
+    public final void setState(int state, boolean enable) {
+        updateLoadState(state, enable);
+    }
+
+    public final void setLoadMoreEnabled(boolean enabled) {
+        trigger.loadEnabled = enabled;
+    }
+
+    /** A page of rows, as setItems. */
+    public final void submit(List list, boolean hasMore, boolean isFirstPage) {
+        setItems(list, hasMore, isFirstPage);
+    }
+
     public final void setOnLoadMoreListener(Function0 callback) {
         CallbackLoadMoreListener listener = new CallbackLoadMoreListener(callback, 19);
         trigger.listener = listener;

@@ -46,6 +46,11 @@ public abstract class ViewDataBinder extends BaseBinder {
         }
     }
 
+    /** The article comment screens' name for setValue. */
+    public final void update(Object obj, String key) {
+        setValue(obj, key);
+    }
+
     public abstract void updateView(View view, Object obj);
 
     public final void bindView(View view, String str) {

@@ -12,13 +12,6 @@ import com.velvinia.binding.TxtInputHitBinding
 
 // The names the review screens use for the comment list's footer, state view and input bar.
 
-/** The server's token for the next page (the adapter's footerText); empty for the first one. */
-var LoadMoreAdapter.nextToken: String
-    get() = footerText
-    set(value) {
-        footerText = value
-    }
-
 /** The footer's item type, which draws the list's load states. */
 val LoadMoreAdapter.stateConfig: LoadStateItemType
     get() = footerType
