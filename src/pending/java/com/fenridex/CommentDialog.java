@@ -94,6 +94,15 @@ public final class CommentDialog extends SlideDialog {
         this.show();
     }
 
+    /** The comment screens' names for show2 and reset. */
+    public final void open() {
+        show2();
+    }
+
+    public final void close() {
+        reset();
+    }
+
     public final DialogCommentBinding getBinding() {
         return (DialogCommentBinding) this.binding.getValue();
     }

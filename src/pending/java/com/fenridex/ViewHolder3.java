@@ -74,6 +74,19 @@ public final class ViewHolder3 extends SlideDialog {
         dismiss();
     }
 
+    /** The comment screens' names for showReplyTo and resetReply. */
+    public final void open(String replyId, String replyTo) {
+        showReplyTo(replyId, replyTo);
+    }
+
+    public final void showReply(String replyId, String replyTo) {
+        showReplyTo(replyId, replyTo);
+    }
+
+    public final void close() {
+        resetReply();
+    }
+
     public final SubmitContentBinding getBinding() {
         return (SubmitContentBinding) this.binding$delegate.getValue();
     }

@@ -44,13 +44,13 @@ public final class CommentItemClickHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewArticleCommentBinding viewArticleCommentBinding = commentItemView.binding;
-                ArticleCommentItem articleCommentItem = viewArticleCommentBinding.commentItem;
+                ArticleCommentItem articleCommentItem = viewArticleCommentBinding.mComment;
                 if (articleCommentItem != null) {
                     String id = articleCommentItem.getId();
                     if (id != null) {
                         Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = "";
-                        ArticleCommentItem articleCommentItem2 = viewArticleCommentBinding.commentItem;
+                        ArticleCommentItem articleCommentItem2 = viewArticleCommentBinding.mComment;
                         // Deleted comments, and those whose admin state is set, do not open the
                         // detail page.
                         if (articleCommentItem2 != null && !articleCommentItem2.isDeleted() && !articleCommentItem2.getAdminState()) {
@@ -70,11 +70,11 @@ public final class CommentItemClickHandler implements Function1 {
                 return unit;
             case 1:
                 ViewArticleCommentBinding viewArticleCommentBinding2 = commentItemView.binding;
-                ArticleCommentItem articleCommentItem3 = viewArticleCommentBinding2.commentItem;
+                ArticleCommentItem articleCommentItem3 = viewArticleCommentBinding2.mComment;
                 if (articleCommentItem3 != null) {
                     String id2 = articleCommentItem3.getId();
                     if (id2 != null) {
-                        ArticleCommentItem articleCommentItem4 = viewArticleCommentBinding2.commentItem;
+                        ArticleCommentItem articleCommentItem4 = viewArticleCommentBinding2.mComment;
                         // The like request is sent only when the item allows it; otherwise the
                         // click does nothing.
                         if (articleCommentItem4 != null && articleCommentItem4.getCanLikeX()) {

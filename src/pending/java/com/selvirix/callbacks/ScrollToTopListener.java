@@ -40,11 +40,11 @@ public final class ScrollToTopListener implements View.OnScrollChangeListener {
                     // hidden.
                     boolean show = scrollY > threshold;
                     ArticleDetailBinding binding = (ArticleDetailBinding) target;
-                    View btnTop = binding.btnTop;
+                    View btnTop = binding.topButton;
                     // Visibility is set only on a change, avoiding repeated layout work on every
                     // scroll event.
                     if (show != (btnTop.getVisibility() == View.VISIBLE)) {
-                        binding.btnTop.setVisibility(show ? View.VISIBLE : View.GONE);
+                        binding.topButton.setVisibility(show ? View.VISIBLE : View.GONE);
                     }
                     return;
                 }

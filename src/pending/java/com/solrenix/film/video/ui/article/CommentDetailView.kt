@@ -23,7 +23,7 @@ class CommentDetailView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs) {
 
-    private val binding = ArticleCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ArticleCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
     private val vm by activityViewModels<ArticleViewModel>()
 
     init {

@@ -39,7 +39,7 @@ class CommentItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
 
-    private val binding = ViewArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewArticleCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter: SingleItemAdapter by lazy {
         SingleItemAdapter(ViewClassItemType(ArticleCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))

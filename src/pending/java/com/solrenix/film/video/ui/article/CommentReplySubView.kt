@@ -29,7 +29,7 @@ class CommentReplySubView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
 
-    private val binding = ArticleCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ArticleCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     private val stateHasLike: HasLikeState by viewModels()
     private val stateCanDelete: CanDeleteState by viewModels()
     private val vmDetail: ArticleViewModel by activityViewModels()

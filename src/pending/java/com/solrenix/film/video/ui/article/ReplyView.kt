@@ -30,7 +30,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
 
-    private val binding = ViewArticleCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewArticleCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
     private val vm: ArticleViewModel by activityViewModels()
     private val stateHasLike: ReplyHasLikeState by viewModels()
     private val stateCanDelete: ReplyCanDeleteState by viewModels()

@@ -21,7 +21,7 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
     LinearLayoutCompat(context, attrs) {
 
     @JvmField
-    val binding: ViewVodCommentDetailBinding =
+    @JvmField val binding: ViewVodCommentDetailBinding =
         ViewVodCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {

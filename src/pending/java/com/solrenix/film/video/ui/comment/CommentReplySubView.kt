@@ -86,7 +86,7 @@ class CommentReplySubView @JvmOverloads constructor(
 
     }
 
-    private val binding = VodCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = VodCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * This state comes from the activity's ViewModelStore, so it is shared by every row in that

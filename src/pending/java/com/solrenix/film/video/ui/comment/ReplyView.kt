@@ -93,7 +93,7 @@ class ReplyView @JvmOverloads constructor(
 
     }
 
-    val binding = ViewVodCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding = ViewVodCommentReplyBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * CommentViewModel and both state holders live in the activity's ViewModelStore, so all reply

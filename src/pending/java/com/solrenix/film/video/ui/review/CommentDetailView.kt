@@ -24,7 +24,7 @@ import com.util.dpToPx
 class CommentDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayoutCompat(context, attrs) {
 
-    val binding: CommentDetailBinding = CommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: CommentDetailBinding = CommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Scoped to the host activity's store, so every view in that activity shares one

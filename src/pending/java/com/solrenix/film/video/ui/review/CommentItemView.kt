@@ -44,7 +44,7 @@ import com.video.AppViewModel
 class CommentItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayoutCompat(context, attrs), ItemCallback {
 
-    val binding: VideoCommentBinding = VideoCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: VideoCommentBinding = VideoCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val adapter by lazy {
         SingleItemAdapter(ViewClassItemType(VideoCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))

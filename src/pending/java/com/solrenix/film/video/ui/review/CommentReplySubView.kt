@@ -35,7 +35,7 @@ import com.video.AppViewModel
 class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayoutCompat(context, attrs), ItemCallback {
 
-    val binding: ViewVideoCommentReplySubBinding = ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField val binding: ViewVideoCommentReplySubBinding = ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Activity-scoped like and delete state keyed by reply id, shared with any other view of the

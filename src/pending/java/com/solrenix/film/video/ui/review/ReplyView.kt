@@ -36,7 +36,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
 
-    val binding: ViewVideoCommentReplySubBinding =
+    @JvmField val binding: ViewVideoCommentReplySubBinding =
         ViewVideoCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val vm: VideoCommentDetailViewModel by ViewModelLazy(
