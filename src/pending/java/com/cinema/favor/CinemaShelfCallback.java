@@ -183,7 +183,7 @@ public final class CinemaShelfCallback implements Function1 {
                 SelectViewModel cinemaViewModel = favorCinemaFragment.getCinemaViewModel();
                 // Sharing is allowed only when at least one item exists.
                 cinemaViewModel.shareable = true ^ list.isEmpty();
-                cinemaViewModel.loadingLiveData.post("");
+                cinemaViewModel.loadingLiveData.setValue("");
                 favorCinemaFragment.getBinding().recyclerView.setVisibility(list.isEmpty() ^ true ? 0 : 8);
                 boolean empty = list.isEmpty();
                 favorCinemaFragment.getBinding().emptyLayout.setVisibility(empty ? 0 : 8);

@@ -25,7 +25,7 @@ import com.loading.ErrorUtils;
 import com.interceptor.CdnRetryInterceptor;
 import com.request.Logger2;
 import com.net.ping.AppUtils;
-import com.route.ViewBindingKt;
+import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPageBlocks;
 import com.prinolix.select.SelectViewModel;
@@ -227,7 +227,7 @@ public final class FavorActionFunction implements Function1 {
                 }
                 host.getBinding().contentView.finishRefresh();
                 SelectViewModel favorViewModel3 = host.getFavorViewModel();
-                favorViewModel3.hasData = !list.isEmpty();
+                favorViewModel3.deletable = !list.isEmpty();
                 String str2 = "";
                 // An empty string is posted to loadingLiveData.
                 favorViewModel3.loadingLiveData.setValue(str2);
@@ -239,7 +239,7 @@ public final class FavorActionFunction implements Function1 {
                 if (isEmpty2) {
                     View loginTipView = host.getBinding().loginTipView;
                     loginTipView.setVisibility(!UserSession.isBindLogin() ? 0 : i);
-                    ViewBindingKt.setTrackingPath(loginTipView, "user/login");
+                    ViewBindingAdapter.setRoute(loginTipView, "user/login");
                     host.getBinding().noRecordText.setText(UserSession.isBindLogin() ? AppUtils.getStringRes(R.string.video_tip_no_record_shelf) : AppUtils.getStringRes(R.string.video_tip_login_record_shelf));
                 }
                 return unit;

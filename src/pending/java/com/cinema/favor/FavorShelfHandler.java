@@ -21,13 +21,13 @@ import com.loading.ErrorUtils;
 import com.alvanex.Logger2;
 import com.ib2.ApiCall;
 import com.ib2.ServiceLocator;
-import com.request.ApiRequests;
+import com.request.RequestLauncher;
 import com.app.adapter.ViewBindingAdapter;
 import com.solrenix.film.video.R;
-import com.selection.ItemSelection;
+import com.selection.SelectionSet;
 import com.lanlarix.UserSession;
 import com.prinolix.select.ShelfEditMode;
-import com.shelf.ShelfViewModel;
+import com.prinolix.select.SelectViewModel;
 import com.tips.TipActionHandler;
 import com.net.ping.AppUtils;
 
@@ -161,7 +161,7 @@ public final class FavorShelfHandler implements Function1 {
                     ViewBindings.setItems(favorVideoFragment.shelfAdapter, favorVideoFragment.favorItems);
                 }
                 favorVideoFragment.getBinding().scroll.reset();
-                ShelfViewModel favorViewModel2 = favorVideoFragment.getFavorViewModel();
+                SelectViewModel favorViewModel2 = favorVideoFragment.getFavorViewModel();
                 boolean z = true;
                 if (list2.isEmpty()) {
                     z = false;
@@ -209,11 +209,11 @@ public final class FavorShelfHandler implements Function1 {
                 // Only the "videoDelete" event acts; others are ignored.
                 if (str.equals("videoDelete")) {
                     if (favorVideoFragment.getFavorViewModel().editMode && favorVideoFragment.getFavorManager().hasSelection()) {
-                        ItemSelection selection = favorVideoFragment.getFavorManager().selection;
+                        SelectionSet selection = favorVideoFragment.getFavorManager().selection;
                         Intrinsics.checkNotNullExpressionValue(selection, "getSelection(...)");
                         // Selected ids are sent in one request, joined with commas, e.g. three ids
                         // become "a,b,c".
-                        ApiCall request = ApiRequests.request(((VideoApi) ServiceLocator.getService(VideoApi.class)).batchUnFavor(CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null)), favorVideoFragment, new FavorShelfHandler(favorVideoFragment, 3));
+                        ApiCall request = RequestLauncher.request(((VideoApi) ServiceLocator.getService(VideoApi.class)).batchUnFavor(CollectionsKt.joinToString(CollectionsKt.toList(selection), ",", "", "", -1, "...", null)), favorVideoFragment, new FavorShelfHandler(favorVideoFragment, 3));
                         request.onError = new FavorShelfHandler(favorVideoFragment, 4);
                         ErrorUtils.showLoading(request, favorVideoFragment.getHostActivity(), favorVideoFragment.getString(R.string.common_loading));
                     }

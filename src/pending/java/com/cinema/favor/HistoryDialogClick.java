@@ -25,7 +25,7 @@ public final class HistoryDialogClick implements DialogInterface.OnClickListener
                 int position = HistoryActivity.DEFAULT_POSITION;
                 SelectViewModel historyViewModel = historyActivity.getHistoryViewModel();
                 // Confirm posts the view model's pending delete as the delete event.
-                historyViewModel.deleteEvent.post(historyViewModel.pendingDelete);
+                historyViewModel.deleteEvent.setValue(historyViewModel.deleteAction);
                 break;
             default:
                 int defaultPosition = HistoryActivity.DEFAULT_POSITION;

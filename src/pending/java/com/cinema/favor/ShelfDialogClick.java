@@ -23,7 +23,7 @@ public final class ShelfDialogClick implements DialogInterface.OnClickListener {
                 SelectViewModel favorViewModel = this.fragment.getFavorViewModel();
                 // Confirm posts the pending delete held by the view model; the dialog itself
                 // carries no item data.
-                favorViewModel.deleteEvent.post(favorViewModel.pendingDelete);
+                favorViewModel.deleteEvent.setValue(favorViewModel.deleteAction);
                 break;
             default:
                 // Any button other than confirm cancels by leaving edit mode, without deleting.
