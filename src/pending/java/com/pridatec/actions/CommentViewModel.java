@@ -16,7 +16,7 @@ public final class CommentViewModel extends BaseViewModel {
     public String pendingText;
     public final EventLiveData commentsLiveData = new EventLiveData();
     public final EventLiveData repliesLiveData = new EventLiveData();
-    public final EventLiveData toastLiveData = new EventLiveData();
+    public final EventLiveData<ToastMessage> toastLiveData = new EventLiveData<>();
     public final EventLiveData loadingLiveData = new EventLiveData();
 
     public CommentViewModel(@NotNull Application application) {

@@ -87,7 +87,7 @@ val ArticleDetailBinding.commentSectionAction: View
     get() = commentLayout
 
 /** The comment rows' events (reply to a comment), posted on the view model's loadingState. */
-val ArticleViewModel.ArticleListStates: StateLiveData
+val ArticleViewModel.ArticleListStates: StateLiveData<Any?>
     get() = loadingState
 
 /** The cursor of the next comment page (the adapter's footerText); empty for the first one. */
