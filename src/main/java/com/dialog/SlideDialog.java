@@ -69,4 +69,13 @@ public abstract class SlideDialog extends AnimatedDialog {
         // Goes through the override so the cancelOnTouchOutside flag is also set.
         setCanceledOnTouchOutside(true);
     }
+
+    /** Makes the window this fraction of the screen's height, at full width. */
+    public final void setHeightRatio(float ratio) {
+        Window window = getWindow();
+        if (window != null) {
+            int height = (int) (getContext().getResources().getDisplayMetrics().heightPixels * ratio);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
+        }
+    }
 }

@@ -4,6 +4,7 @@ package com.request
 
 import com.ib2.ApiCall
 import retrofit2.Call
+import kotlin.coroutines.CoroutineContext
 
 /*
  * Starting an API call for a screen: the call runs in its owner's coroutine scope (an activity,
@@ -79,4 +80,9 @@ object RequestHelper {
 
     @JvmStatic
     fun <T> enqueue(call: Call<T>, owner: Any, onSuccess: (T) -> Any?): ApiCall<T> = request(call, owner, onSuccess)
+
+    /** Starts the call in [context] (for an owner without a lifecycle, such as a dialog). */
+    @JvmStatic
+    fun <T> createWithInitializer(call: Call<T>, context: CoroutineContext, onSuccess: (T) -> Any?): ApiCall<T> =
+        request(call, context, onSuccess)
 }

@@ -57,7 +57,7 @@ public final class CommentDetailHandler implements Function1 {
                     int booleanValue = ((Boolean) data).booleanValue() ? 1 : 0;
                     CommentDetailBinding commentDetailBinding = commentDetailView.binding;
                     VideoCommentItem videoCommentItem = commentDetailBinding.comment;
-                    TextView textView = commentDetailBinding.likeText;
+                    TextView textView = commentDetailBinding.btnLike;
                     if (videoCommentItem != null) {
                         int likeCount = videoCommentItem.getLikeCount() + booleanValue;
                         // A count of zero or below shows empty text, not "0".

@@ -12,8 +12,8 @@ import com.pridatec.actions.CommentClickHandler;
 import com.adapter.LoadMoreHelper;
 import com.adapter.MultiTypeAdapter;
 import com.quanerio.VideoCommentApi;
-import com.zalvanex.ItemBinder;
-import com.zalvanex.ViewItemBinder;
+import com.app.adapter.ItemType;
+import com.app.adapter.ViewClassItemType;
 import com.c.data.XuSimpleResult;
 import com.selrevel.RecyclerBindingAdapter;
 import com.context.ContextHolder;
@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import com.decoration.DividerDecoration;
 import com.dialog.SlideDialog;
 import com.dimens.DimensUtils;
-import com.obvara.CommentEventViewModel;
+import com.video.AppViewModel;
 import com.velvinia.binding.ActivityFeedbackBinding;
 import com.velvinia.callbacks.MultiTextWatcher;
 import kotlin.jvm.functions.Function0;
@@ -32,8 +32,8 @@ import com.lanvotro.CommentReplyItemCanDeleteViewModel;
 import com.lanvotro.CommentReplyItemHasLikeViewModel;
 import com.listeners.DialogRefreshAction;
 import com.listeners.DialogRetryAction;
-import com.peldero.LoadMoreStyle;
-import com.network.ApiRequest;
+import com.alsaren.LoadMoreStateProvider;
+import retrofit2.Call;
 import com.observer.ObserverAdapter;
 import com.app.http.AppDependencyProvider;
 import kotlin.reflect.KClass;
@@ -99,7 +99,7 @@ public final class CommentDialog extends SlideDialog {
         ActivityExtrasProducer replyDeletableExtras = new ActivityExtrasProducer(null, activity);
         replyDeletableViewModel = new ViewModelLazy(replyDeletableClass, replyDeletableStore, replyDeletableFactory, replyDeletableExtras);
         ActivityDefaultFactoryProvider eventFactory = new ActivityDefaultFactoryProvider(activity);
-        KClass eventClass = Reflection.getOrCreateKotlinClass(CommentEventViewModel.class);
+        KClass eventClass = Reflection.getOrCreateKotlinClass(AppViewModel.class);
         ActivityStoreProvider eventStore = new ActivityStoreProvider(activity);
         ActivityExtrasProducer eventExtras = new ActivityExtrasProducer(null, activity);
         // This view model is held only in a local. It is read once below to observe comment
@@ -111,8 +111,8 @@ public final class CommentDialog extends SlideDialog {
         // before that.
         binding$delegate = LazyKt.lazy(new CommentDialogLambda(this, 1));
         this.state$delegate = LazyKt.lazy(new CommentDialogLambda(this, 2));
-        this.commentAdapter = new MultiTypeAdapter(new ItemBinder[]{
-                new ViewItemBinder(VideoCommentItem.class, CommentItemView.class, new CommentItemViewFactory())});
+        this.commentAdapter = new MultiTypeAdapter(new ItemType[]{
+                new ViewClassItemType(VideoCommentItem.class, CommentItemView.class, new CommentItemView.ItemViewBinder())});
 
         // An empty videoId means nothing is loaded yet. showForVideo rejects empty ids, so the
         // first real id always differs from this one and triggers a load.
@@ -128,12 +128,12 @@ public final class CommentDialog extends SlideDialog {
 
         // Retry on the error state goes through DialogRetryAction. The loading view is shown from
         // construction until a page callback changes it.
-        getStateView().getOptions().onRetry = new DialogRetryAction(this, 2);
+        getStateView().getOptions().setOnRetry(new DialogRetryAction(this, 2));
 
         getStateView().showLoading();
 
         // The 1000 ms debounce drops repeat taps that come within one second.
-        RecyclerBindingAdapter.setDebouncedClickListener(binding.btnClose, 1000L, new CommentDialogCallback(this, 1));
+        RecyclerBindingAdapter.setDebouncedClickListener(binding.closeButton, 1000L, new CommentInputEventHandler(this, 1));
 
 
         DividerDecoration divider = new DividerDecoration(4);
@@ -144,11 +144,11 @@ public final class CommentDialog extends SlideDialog {
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // The divider is 0.5 dp, converted to pixels with this context's resources.
         divider.setDivider(DimensUtils.dpToPx(resources, valueOf), -13421773);
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.list;
         recyclerView.addItemDecoration(divider);
         // A null animator turns off RecyclerView's change animations when items update.
         recyclerView.setItemAnimator(null);
-        LoadMoreStyle loadMoreStyle = new LoadMoreStyle(0, 15);
+        LoadMoreStateProvider loadMoreStyle = new LoadMoreStateProvider(0, 15);
         LoadMoreHelper loadMoreHelper = commentAdapter.loadMoreHelper;
         loadMoreHelper.style = loadMoreStyle;
         recyclerView.setAdapter(commentAdapter);
@@ -156,12 +156,12 @@ public final class CommentDialog extends SlideDialog {
         // continues from the adapter cursor.
         this.commentAdapter.setLoadMoreEnabled(false);
         this.commentAdapter.setOnLoadMoreListener(new CommentDialogLambda(this, 3));
-        RecyclerBindingAdapter.setDebouncedClickListener(binding.tvReplyTo, 1000L, new CommentDialogCallback(this, 2));
+        RecyclerBindingAdapter.setDebouncedClickListener(binding.tipText, 1000L, new CommentInputEventHandler(this, 2));
 
         MultiTextWatcher textWatcher = new MultiTextWatcher(binding, 7);
-        binding.etComment.addTextChangedListener(textWatcher);
+        binding.contentInput.addTextChangedListener(textWatcher);
 
-        View view = binding.btnSend;
+        View view = binding.submitButton;
         // Send starts disabled and dimmed. Its 5000 ms debounce blocks a second submit within five
         // seconds.
         view.setEnabled(false);
@@ -169,12 +169,12 @@ public final class CommentDialog extends SlideDialog {
         RecyclerBindingAdapter.setDebouncedClickListener(view, 5000L, new CommentClickHandler(binding, CommentDialog.this, 17));
 
         DialogRefreshAction refreshAction = new DialogRefreshAction(this, 5);
-        binding.refreshLayout.onRefreshListener = refreshAction;
+        binding.refreshLayout.setOnRefreshListener(refreshAction);
 
-        CommentEventViewModel value = (CommentEventViewModel) eventViewModel.getValue();
+        AppViewModel value = (AppViewModel) eventViewModel.getValue();
         // The observer is bound to the activity's lifecycle, not the dialog's, so it stays
         // registered while the dialog is hidden.
-        value.events.observe(activity, new ObserverAdapter(new CommentDialogCallback(CommentDialog.this, 0), 22));
+        value.replyEvent.observe(activity, new ObserverAdapter(new CommentInputEventHandler(CommentDialog.this, 0), 22));
 
         setCanceledOnTouchOutside(true);
     }
@@ -188,8 +188,8 @@ public final class CommentDialog extends SlideDialog {
         nextCursor = "";
         keyword = "";
         ActivityFeedbackBinding binding = getBinding();
-        binding.etComment.setText("");
-        TextView replyToView = binding.tvReplyTo;
+        binding.contentInput.setText("");
+        TextView replyToView = binding.tipText;
         Intrinsics.checkNotNull(replyToView);
         replyToView.setVisibility(8);
         replyToView.setText("");
@@ -205,7 +205,7 @@ public final class CommentDialog extends SlideDialog {
         if (reset) {
             commentAdapter11.cursor = "";
         }
-        ApiRequest<XuSimpleResult<VideoCommentList>> request = ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class))
+        Call<XuSimpleResult<VideoCommentList>> request = ((VideoCommentApi) ServiceLocator.getService(VideoCommentApi.class))
                 .comments(videoId, commentAdapter11.cursor);
         ApiCall n = RequestHelper.createWithInitializer(request,
                  ContextHolder.DEFAULT, new CommentPageCallback(reset, CommentDialog.this, 0));

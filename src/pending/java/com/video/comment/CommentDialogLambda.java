@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.velvinia.binding.ActivityFeedbackBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanvotro.StateController;
+import com.userconfig.LoadingView;
 
 /**
  * Callbacks for CommentDialog. Type 0 stops the refresh spinner after each load. Type 1 binds the
@@ -36,7 +36,7 @@ public final class CommentDialogLambda implements Function0 {
                     return ActivityFeedbackBinding.bind(view);
                 }
             case 2:
-                return new StateController().wrap(dialog.getBinding().stateContainer);
+                return new LoadingView(dialog.getBinding().stateLayout);
             default:
                 dialog.loadComments(false);
                 return Unit.INSTANCE;

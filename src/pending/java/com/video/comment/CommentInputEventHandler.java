@@ -9,9 +9,9 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentEvent;
 
 public final class CommentInputEventHandler implements kotlin.jvm.functions.Function1 {
-   public final CommentInputDialog sheet;
+   public final CommentDialog sheet;
 
-   public CommentInputEventHandler(CommentInputDialog sheet, int DEFAULT_VALUE) {
+   public CommentInputEventHandler(CommentDialog sheet, int DEFAULT_VALUE) {
       this.DEFAULT_VALUE = DEFAULT_VALUE;
       this.sheet = sheet;
    }
@@ -19,17 +19,17 @@ public final class CommentInputEventHandler implements kotlin.jvm.functions.Func
    @Override
    public final Object invoke(Object o) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      CommentInputDialog dialog = sheet;
+      CommentDialog dialog = sheet;
       switch(DEFAULT_VALUE){
       case 0:VideoCommentEvent event = (VideoCommentEvent)o;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
-      dialog.commentId = event.getCommentId();
-      dialog.replyId = event.getReplyId();
-      View tipView = dialog.getBinding().txtTip;
+      dialog.nextCursor = event.getCommentId();
+      dialog.keyword = event.getReplyId();
+      View tipView = dialog.getBinding().tipText;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tipView, "txtTip");
       // 0 is View.VISIBLE, so the reply hint becomes visible when the event arrives.
       tipView.setVisibility(0);
-      TextView tipText = dialog.getBinding().txtTip;
+      TextView tipText = dialog.getBinding().tipText;
       String format = AppUtils.getStringRes(R.string.common_comment_input_hit_reply);
       // The nickname fills the single placeholder in the reply hint; 1 is the argument count and
       // must match the array length.

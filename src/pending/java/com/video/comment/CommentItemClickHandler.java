@@ -50,11 +50,11 @@ public final class CommentItemClickHandler implements Function1 {
                 int i = CommentItemView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
                 VideoCommentBinding videoCommentBinding = commentItemView.binding;
-                VideoCommentItem videoCommentItem = videoCommentBinding.comment;
+                VideoCommentItem videoCommentItem = videoCommentBinding.mComment;
                 if (videoCommentItem != null) {
                     String id = videoCommentItem.getId();
                     if (id != null) {
-                        VideoCommentItem videoCommentItem2 = videoCommentBinding.comment;
+                        VideoCommentItem videoCommentItem2 = videoCommentBinding.mComment;
                         // The comment is read again from the binding and the like is sent only
                         // when it allows liking; a missing comment or id does nothing.
                         if (videoCommentItem2 != null && videoCommentItem2.getCanLikeX()) {

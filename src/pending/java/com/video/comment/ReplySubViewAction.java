@@ -10,7 +10,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.ui.arch.XuArchActivity;
 import com.utils.AndroidUtilsKt;
 import com.network.ErrorUtils;
-import com.net.CallsKt;
+import com.request.RequestsKt;
 import com.ib2.ServiceLocator;
 import com.pridalio.ToastUtil;
 import com.solrenix.film.video.data.VideoCommentReply;
@@ -53,7 +53,7 @@ this.DEFAULT_VALUE = DEFAULT_VALUE;
                 // The success result goes to ReplyResultCallback with selector 1, which is its
                 // like branch, and an error goes to this class with selector 3, which is the
                 // default error branch.
-                CallsKt.observe(call, activity, new ReplyResultCallback(replyView, id, 1)).onError = new ReplySubViewAction(replyView, 3);
+                RequestsKt.observe(call, activity, new ReplyResultCallback(replyView, id, 1)).onError = new ReplySubViewAction(replyView, 3);
              }
           }
 
