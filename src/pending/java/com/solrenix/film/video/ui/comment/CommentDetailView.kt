@@ -21,7 +21,7 @@ class CommentDetailView @JvmOverloads constructor(context: Context, attrs: Attri
     LinearLayoutCompat(context, attrs) {
 
     @JvmField
-    @JvmField val binding: ViewVodCommentDetailBinding =
+    val binding: ViewVodCommentDetailBinding =
         ViewVodCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {

@@ -47,7 +47,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     LinearLayoutCompat(context, attrs), ItemCallback {
 
     @JvmField
-    @JvmField val binding: ViewVodCommentBinding = ViewVodCommentBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: ViewVodCommentBinding = ViewVodCommentBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val replyAdapter = LoadMoreAdapter(
         ViewClassItemType(VodCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind)
