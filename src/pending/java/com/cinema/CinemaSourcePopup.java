@@ -26,8 +26,8 @@ public final class CinemaSourcePopup extends TimedPopupWindow {
      * Binding and adapter are lazy. The constructor reads the binding only after setContentView,
      * so it wraps the inflated view.
      */
-    public final Lazy binding$delegate = AndroidUtilsKt.createLazy(new PopupViewFactory(this, 0));
-    public final Lazy adapter$delegate = AndroidUtilsKt.createLazy(new PopupViewFactory(this, 1));
+    public final Lazy binding$delegate = AndroidUtilsKt.createSynchronizedLazy(new PopupViewFactory(this, 0));
+    public final Lazy adapter$delegate = AndroidUtilsKt.createSynchronizedLazy(new PopupViewFactory(this, 1));
     public CinemaSourcePopup(FragmentActivity activity, CinemaResultHandler cinemaResultHandler) {
         super(activity);
         this.listener = cinemaResultHandler;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import com.interceptor.CdnRetryInterceptor;
 import com.peldero.LoadMoreAdapter;
 import kotlin.collections.CollectionsKt;
-import com.pridatec.CommentDeleteStore;
-import com.pridatec.CommentLikeStore;
-import com.pridatec.ReplyDeleteStore;
-import com.pridatec.ReplyLikeStore;
+import com.ralnenor.CommentItemCanDeleteSetter;
+import com.ralnenor.CommentItemLikeSetter;
+import com.ralnenor.ReplySubViewCanDeleteSetter;
+import com.ralnenor.ReplySubViewLikeSetter;
 import com.solrenix.film.video.data.VodCommentItem;
 import com.solrenix.film.video.data.VodCommentList;
 import com.solrenix.film.video.data.VodCommentReply;
@@ -74,7 +74,7 @@ public final class CommentLoadCallback implements Function1 {
                while(itemsIterator.hasNext()) {
                   VodCommentItem commentItem = (VodCommentItem)itemsIterator.next();
                   if (commentItem.getHasLike()) {
-                     ViewDataBinder value = (CommentLikeStore)activity.playerViewModel.getValue();
+                     ViewDataBinder value = (CommentItemLikeSetter)activity.playerViewModel.getValue();
                      String id = commentItem.getId();
                      Boolean boolTrue = true;
                      value.setValue(boolTrue, id);
@@ -82,7 +82,7 @@ public final class CommentLoadCallback implements Function1 {
                   }
 
                   if (commentItem.getCanDeleteX()) {
-                     ViewDataBinder value = (CommentDeleteStore)activity.logViewModel.getValue();
+                     ViewDataBinder value = (CommentItemCanDeleteSetter)activity.logViewModel.getValue();
                      String id = commentItem.getId();
                      Boolean boolTrue = true;
                      value.setValue(boolTrue, id);
@@ -104,14 +104,14 @@ public final class CommentLoadCallback implements Function1 {
                while(replyIterator.hasNext()) {
                   VodCommentReply reply = (VodCommentReply)replyIterator.next();
                   if (reply.getHasLike()) {
-                     ViewDataBinder value = (ReplyLikeStore)activity.popupViewModel.getValue();
+                     ViewDataBinder value = (ReplySubViewLikeSetter)activity.popupViewModel.getValue();
                      String id = reply.getId();
                      Boolean boolTrue = true;
                      value.setValue(boolTrue, id);
                   }
 
                   if (reply.getCanDeleteX()) {
-                     ViewDataBinder value = (ReplyDeleteStore)activity.viewerViewModel.getValue();
+                     ViewDataBinder value = (ReplySubViewCanDeleteSetter)activity.viewerViewModel.getValue();
                      String id = reply.getId();
                      Boolean boolTrue = true;
                      value.setValue(boolTrue, id);

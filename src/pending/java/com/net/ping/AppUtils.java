@@ -267,6 +267,11 @@ public abstract class AppUtils {
         log(str);
     }
 
+    /** The cinema screen's name for log(String), for a user's action. */
+    public static final void logAction(String str) {
+        log(str);
+    }
+
     /** The name the settings screen gives getFolderSize(File). */
     public static long getDirSize(File file) {
         return getFolderSize(file);

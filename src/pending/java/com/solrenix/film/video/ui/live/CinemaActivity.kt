@@ -86,10 +86,10 @@ import com.tools.resString
 import com.tools.trackEvent
 import com.units.dp
 import com.support.viewBinding
-import com.lanvotro.CommentItemCanDeleteViewModel as LogViewModel
-import com.lanvotro.CommentItemHasLikeViewModel as PlayerViewModel
-import com.lanvotro.CommentReplyItemHasLikeViewModel as PopupViewModel
-import com.lanvotro.CommentReplyItemCanDeleteViewModel as ViewerViewModel
+import com.ralnenor.CommentItemCanDeleteSetter as LogViewModel
+import com.ralnenor.CommentItemLikeSetter as PlayerViewModel
+import com.ralnenor.ReplySubViewLikeSetter as PopupViewModel
+import com.ralnenor.ReplySubViewCanDeleteSetter as ViewerViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 import me.jessyan.autosize.internal.CustomAdapt
