@@ -232,7 +232,7 @@ public final class CinemaShelfCallback implements Function1 {
                         // indicator.
                         ApiCall apiCall = RequestLauncher.launch(cinemaApi.deleteFavors(ids), favorCinemaFragment, new CinemaShelfCallback(favorCinemaFragment, 4));
                         apiCall.onError = new CinemaShelfCallback(favorCinemaFragment, 5);
-                        ErrorUtils.runWithLoading(apiCall, favorCinemaFragment.FvI(), favorCinemaFragment.getString(R.string.common_loading));
+                        ErrorUtils.runWithLoading(apiCall, favorCinemaFragment.requireActivity(), favorCinemaFragment.getString(R.string.common_loading));
                     }
                     favorCinemaFragment.getCinemaViewModel().setEditMode(false);
                 }

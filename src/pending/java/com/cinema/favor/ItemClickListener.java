@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Outside edit mode the group's link is opened as a route.
                 String linkUrl = taskGroup.getLinkUrl();
                 Bundle bundle = new Bundle();
-                FragmentActivity hostActivity = ((DownloadGroupFragment) obj).FvI();
+                FragmentActivity hostActivity = ((DownloadGroupFragment) obj).requireActivity();
                 Uri parse = Uri.parse(linkUrl);
                 ToastUtil.openRoute(hostActivity, parse, bundle, null, Logger2.uriText(parse, "parse(...)"));
                 return;
@@ -127,12 +127,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     vodDownloadItem2.setSelected(!isActivated3);
                     downloadTaskFragment.getDownloadViewModel().selectionState.setValue(new Object());
                     return;
-                } else if (!AndroidUtilsKt.isNetworkConnected(((DownloadTaskFragment) obj).rrc())) {
+                } else if (!AndroidUtilsKt.isNetworkConnected(((DownloadTaskFragment) obj).requireContext())) {
                     ToastUtil.show((DownloadTaskFragment) obj, "当前网络异常，请检查网络后再试");
                     return;
                 } else if (vodDownloadItem2.isCanResumeTask()) {
                     ToastUtil.show((DownloadTaskFragment) obj, "已开始下载");
-                    Context context = ((DownloadTaskFragment) obj).rrc();
+                    Context context = ((DownloadTaskFragment) obj).requireContext();
                     String url = vodDownloadItem2.getUrl();
                     Intrinsics.checkNotNullParameter(url, "url");
                     DownloadTracker tracker = DownloadUtil.getDownloadManager(context);
@@ -148,7 +148,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 } else if (vodDownloadItem2.isCanPauseTask()) {
                     ToastUtil.show((DownloadTaskFragment) obj, "已暂停下载");
-                    Context context2 = ((DownloadTaskFragment) obj).rrc();
+                    Context context2 = ((DownloadTaskFragment) obj).requireContext();
                     String url2 = vodDownloadItem2.getUrl();
                     Intrinsics.checkNotNullParameter(url2, "url");
                     DownloadTracker tracker2 = DownloadUtil.getDownloadManager(context2);

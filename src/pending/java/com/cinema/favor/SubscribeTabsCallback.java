@@ -45,15 +45,15 @@ public final class SubscribeTabsCallback implements com.melrirex.Function1 {
                     // A positive count is added in brackets, e.g. 5 gives the online title with
                     // (5); zero or less keeps the bare title.
                     String onlineTitle = subscribeActivity.getViewModel().onlineCount > 0 ? String.format("已上线(%s)", Arrays.copyOf(new Object[]{Integer.valueOf(subscribeActivity.getViewModel().onlineCount)}, 1)) : "已上线";
-                    com.google.android.material.tabs.gzN onlineTab = subscribeActivity.getTabLayout().C56(0);
+                    com.google.android.material.tabs.TabLayout.Tab onlineTab = subscribeActivity.getTabLayout().getTabAt(0);
                     // A missing tab at that index is skipped.
                     if (onlineTab != null) {
-                        onlineTab.u2N(onlineTitle);
+                        onlineTab.setText(onlineTitle);
                     }
                     String upcomingTitle = subscribeActivity.getViewModel().upcomingCount > 0 ? String.format("待上线(%s)", Arrays.copyOf(new Object[]{Integer.valueOf(subscribeActivity.getViewModel().upcomingCount)}, 1)) : "待上线";
-                    com.google.android.material.tabs.gzN upcomingTab = subscribeActivity.getTabLayout().C56(1);
+                    com.google.android.material.tabs.TabLayout.Tab upcomingTab = subscribeActivity.getTabLayout().getTabAt(1);
                     if (upcomingTab != null) {
-                        upcomingTab.u2N(upcomingTitle);
+                        upcomingTab.setText(upcomingTitle);
                     }
                 }
                 return unit;

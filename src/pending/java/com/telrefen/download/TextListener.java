@@ -16,11 +16,11 @@ public final class TextListener implements TextOutput {
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        DownloadHelper.m64(cueGroup);
+        TextOutput.super.onCues(cueGroup);
     }
 
     @Override
     public final void onCues(List list) {
-        com.uk9.m64.m64(this, list);
+        TextOutput.super.onCues(list);
     }
 }
