@@ -2,18 +2,14 @@ package com.nornedex;
 
 import android.content.Context;
 
-import com.analytics.AnalyticsEventListener;
-import com.analytics.AnalyticsEventTime;
 import com.c.data.VodDownloadItem;
 import com.dialog.DialogFactory;
 import com.event.Consumer;
 import com.event.PrepareListener;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.media.PlaybackInfo;
-import com.media.PlaybackPosition;
 import com.net.ping.AppUtils;
 import com.player.PlayerHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,13 +66,13 @@ public final class DownloadPrepareRetry implements PrepareListener, Consumer, Li
         // a different position.
         switch (this.caseId) {
             case 1:
-                AnalyticsEventListener analyticsEventListener = (AnalyticsEventListener) obj;
+                androidx.media3.exoplayer.analytics.AnalyticsListener analyticsEventListener = (androidx.media3.exoplayer.analytics.AnalyticsListener) obj;
                 // Causes an immediate NullPointerException if the listener is null.
                 analyticsEventListener.getClass();
-                analyticsEventListener.onPositionChanged((AnalyticsEventTime) this.owner, (PlaybackPosition) this.primary, (PlaybackPosition) this.secondary, this.count);
+                analyticsEventListener.onPositionDiscontinuity((androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime) this.owner, (androidx.media3.common.Player.PositionInfo) this.primary, (androidx.media3.common.Player.PositionInfo) this.secondary, this.count);
                 return;
             default:
-                DefaultAnalyticsCollector.V63((AnalyticsListener.EventTime) this.owner, this.count, (Player.PositionInfo) this.primary, (Player.PositionInfo) this.secondary, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPositionDiscontinuity((AnalyticsListener.EventTime) this.owner, (Player.PositionInfo) this.primary, (Player.PositionInfo) this.secondary, this.count);
                 return;
         }
     }
