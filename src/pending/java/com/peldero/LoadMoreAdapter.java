@@ -67,6 +67,10 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
         footerText = token;
     }
 
+    public final void setCursor(String cursor) {
+        footerText = cursor;
+    }
+
     public final void setNextCursor(String cursor) {
         footerText = cursor;
     }
@@ -86,6 +90,10 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
 
     public final void setLoadMoreEnabled(boolean enabled) {
         trigger.loadEnabled = enabled;
+    }
+
+    public final void submitItems(List list, boolean hasMore, boolean isFirstPage) {
+        setItems(list, hasMore, isFirstPage);
     }
 
     /** A page of rows, as setItems. */

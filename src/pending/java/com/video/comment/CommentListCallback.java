@@ -16,7 +16,7 @@ import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 import com.userconfig.LoadingView;
 import com.interceptor.CdnRetryInterceptor;
-import com.adapter.MultiTypeAdapter;
+import com.peldero.LoadMoreAdapter;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class CommentListCallback implements Function1 {
                     if (xuSimpleResult.isSuccess()) {
                         activity.commentAdapter.setLoadMoreEnabled(true);
                         String next = xuSimpleResult.getData().getNext();
-                        MultiTypeAdapter n = activity.commentAdapter;
+                        LoadMoreAdapter n = activity.commentAdapter;
                         n.setCursor(next);
                         // hasMore is true only when next is non-empty, so an empty cursor ends
                         // paging. refresh is passed so the adapter can tell a first page from an

@@ -2,7 +2,7 @@ package com.video.comment;
 
 import android.view.View;
 
-import com.input.InputPanel;
+import com.fenridex.CommentDialog;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
 
@@ -39,7 +39,7 @@ public final class CommentsClickListener implements View.OnClickListener {
             default:
                 {
                     KProperty[] properties = VideoCommentsActivity.properties;
-                    ((InputPanel) activity.inputPanel.getValue()).show();
+                    ((CommentDialog) activity.inputPanel.getValue()).show();
                     return;
                 }
         }

@@ -41,21 +41,22 @@ class VideoCommentsActivity : XuArchActivity(
         @JvmField
         val properties: Array<KProperty<*>> = arrayOf()
     }
-    private val binding by viewBinding<CommentListBinding>()
+    val binding by viewBinding<CommentListBinding>()
 
     private val videoReviewViewModel by viewModels<AppViewModel>()
-    private val userViewModel by viewModels<UserViewModel>()
-    private val commentViewModel by viewModels<CommentViewModel>()
-    private val accountViewModel by viewModels<AccountViewModel>()
-    private val messageViewModel by viewModels<MessageViewModel>()
+    @JvmField val userViewModel = viewModels<UserViewModel>()
+    @JvmField val commentViewModel = viewModels<CommentViewModel>()
+    @JvmField val accountViewModel = viewModels<AccountViewModel>()
+    @JvmField val messageViewModel = viewModels<MessageViewModel>()
 
     private val videoId: String by BundleFieldReader<String>()
 
-    private val toolbarHolder by lazy(VideoCommentsActivityAction(this, 0))
-    private val lazyLoadingView by lazy(VideoCommentsActivityAction(this, 2))
+    @JvmField val lazyToolbarHolder = lazy(VideoCommentsActivityAction(this, 0))
+    private val toolbarHolder by lazyToolbarHolder
+    @JvmField val inputPanel = lazy(VideoCommentsActivityAction(this, 2))
     private val lazyEmptyView by lazy(VideoCommentsActivityAction(this, 3))
-    private val commentList = ArrayList<VideoCommentItem>()
-    private val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentList = ArrayList<VideoCommentItem>()
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(VideoCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
 
@@ -111,6 +112,9 @@ class VideoCommentsActivity : XuArchActivity(
         request.onFailure = CommentListCallback(immersive, this, 1)
         ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
+
+    /** A failed first page: the error tip, whose retry runs [retry]. */
+    fun setRetryAction(retry: Function0<*>?) = showErrorTip(retry)
 
     private fun reply(id: String, content: String) {
         ServiceLocator.getService(VideoCommentApi::class.java).postReply(
