@@ -1,7 +1,7 @@
 package com.video.comment;
 
 import com.pridatec.actions.CommentClickHandler;
-import com.adapter.MultiTypeAdapter;
+import com.peldero.LoadMoreAdapter;
 import com.c.data.XuSimplePage;
 import com.c.data.XuSimpleResult;
 import com.selrevel.RecyclerBindingAdapter;
@@ -63,7 +63,7 @@ public final class CommentDetailCallback implements Function1 {
                     }
                     if (xuSimpleResult.isSuccess()) {
                         activity.replyAdapter.setLoadMoreEnabled(true);
-                        CommentDetailView commentDetailView = activity.getBinding().commentDetailView;
+                        CommentDetailView commentDetailView = activity.getBinding().comment;
                         VideoCommentItem videoCommentItem = xuSimpleResult.getData().getComment();
                         Intrinsics.checkNotNullParameter(videoCommentItem, "item");
                         CommentDetailBinding detailBinding = commentDetailView.binding;
@@ -80,10 +80,10 @@ public final class CommentDetailCallback implements Function1 {
                         // non-empty. With an empty id, no listener is attached here.
                         if (xuSimpleResult.getData().getVideo().getId().length() > 0) {
                             String s = StringUtils.concat("video/detail?videoId=", xuSimpleResult.getData().getVideo().getId());
-                            RecyclerBindingAdapter.setDebouncedClickListener(activity.getBinding().videoLink, 1000L, new CommentClickHandler(activity, s, 16));
+                            RecyclerBindingAdapter.setDebouncedClickListener(activity.getBinding().btnDetail, 1000L, new CommentClickHandler(activity, s, 16));
                         }
                         String next = xuSimpleResult.getData().getNext();
-                        MultiTypeAdapter n = activity.replyAdapter;
+                        LoadMoreAdapter n = activity.replyAdapter;
                         n.setCursor(next);
                         // Paging continues only while next is non-empty. Reply states are applied
                         // after the items are submitted.
@@ -116,7 +116,7 @@ public final class CommentDetailCallback implements Function1 {
                     if (page.isSuccess()) {
                         activity.replyAdapter.setLoadMoreEnabled(true);
                         String next = page.getData().getNext();
-                        MultiTypeAdapter n = activity.replyAdapter;
+                        LoadMoreAdapter n = activity.replyAdapter;
                         n.setCursor(next);
                         n.submitItems(page.getData().getItems(), page.getData().getNext().length() > 0, refresh);
                         activity.applyReplyStates(page.getData().getItems());

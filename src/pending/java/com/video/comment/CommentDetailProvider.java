@@ -2,7 +2,8 @@ package com.video.comment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import com.input.ReplyInputPanel;
+import com.fenridex.ViewHolder3;
+import com.userconfig.LoadingView;
 import com.solrenix.film.video.ui.review.VideoCommentDetailActivity;
 import com.lanvotro.StateController;
 
@@ -27,12 +28,12 @@ public final class CommentDetailProvider implements Function0 {
             case 0:
                 {
                     int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE2;
-                    return new ReplyInputPanel(activity, new VideoCommentDetailActivity.ReplyPanelCallback(activity));
+                    return new ViewHolder3(activity, new VideoCommentDetailActivity.ReplyPanelCallback(activity));
                 }
             case 1:
                 {
                     int defaultValue = VideoCommentDetailActivity.DEFAULT_VALUE2;
-                    return new StateController().wrap(activity.getBinding().stateContainer);
+                    return new LoadingView(activity.getBinding().lytState);
                 }
             default:
                 {

@@ -27,6 +27,7 @@ import com.solrenix.film.video.data.VideoCommentReply
 import com.lanvotro.DeleteStateViewModel
 import com.lanvotro.LikeStateViewModel
 import com.tips.TipActionHandler
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * 评论详情页
@@ -45,14 +46,15 @@ class VideoCommentDetailActivity :
 
     val replyInput by lazy(DetailProvider(this, 0))
 
-    private val replyAdapter: LoadMoreAdapter =
+    @JvmField val replyAdapter: LoadMoreAdapter =
         LoadMoreAdapter(
             ViewClassItemType(
                 VideoCommentReply::class.java, ReplyView::class.java, ::itemViewBind
             )
         )
 
-    private val pageState by lazy(DetailProvider(this, 1))
+    @JvmField val sheetLazy = lazy(DetailProvider(this, 1))
+    private val pageState by sheetLazy
 
     /**
      * true reloads the comment detail from the start, clearing the paging key; false fetches the
@@ -150,6 +152,11 @@ class VideoCommentDetailActivity :
      * Only true values are pushed, so a false from the server never overwrites a state the user
      * already set locally; rows with no entry fall back to their defaults.
      */
+    fun applyReplyStates(list: List<VideoCommentReply>) = applyLikeStates(list)
+
+    /** A failed page: the error tip, whose retry runs [retry]. */
+    fun setRetryAction(retry: Function0<*>?) = showErrorTip(retry)
+
     fun applyLikeStates(list: List<VideoCommentReply>) {
         list.forEach {
             if (it.hasLike) {
@@ -161,4 +168,19 @@ class VideoCommentDetailActivity :
         }
     }
 
+
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyPanelCallback(activity: VideoCommentDetailActivity) : FunctionReferenceImpl(
+        2, activity, VideoCommentDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(content: String, replyToId: String): Any? {
+            (boundReceiver as VideoCommentDetailActivity).reply(content, replyToId)
+            return Unit
+        }
+    }
+
+    companion object {
+        /** Read by the Java handlers beside this screen. */
+        const val DEFAULT_VALUE2 = 0
+    }
 }
