@@ -1,5 +1,6 @@
 package com.selvirix.callbacks;
 
+import com.userconfig.LoadingView;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ArticleCommentsFactory implements kotlin.jvm.functions.Functi
     }
 
     private Object createLayoutController() {
-        return new StateController().createLayoutBinder(activity.getBinding().contentView);
+        return new LoadingView(activity.getBinding().lytState);
     }
 
     private void retryLoad() {

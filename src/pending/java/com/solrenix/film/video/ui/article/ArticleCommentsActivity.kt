@@ -44,20 +44,26 @@ class ArticleCommentsActivity :
      * The binding is created on first use, so it must not be touched before the content view
      * exists.
      */
-    private val binding by lazy {
+    val binding by lazy {
         StringHelper.bind(this, "contentView()", CommentListBinding3::class.java) as CommentListBinding3
     }
 
     val commentViewModel: ArticleViewModel by viewModels()
-    val articleViewModel: ArticleInfoViewModel by viewModels()
-    val userViewModel : UserViewModel by viewModels()
-    val replyViewModel: ReplyViewModel by viewModels()
-    val commentPostViewModel: CommentPostViewModel by viewModels()
+    @JvmField val likedComments = viewModels<ArticleInfoViewModel>()
+    @JvmField val deletableComments = viewModels<UserViewModel>()
+    @JvmField val likedReplies = viewModels<ReplyViewModel>()
+    @JvmField val deletableReplies = viewModels<CommentPostViewModel>()
 
     val articleId: String by BundleFieldReader()
 
-    val commentListStore by lazy(ArticleCommentsFactory(this, 2))
-    val actionBarStore by lazy(ArticleCommentsFactory(this, 3))
+    @JvmField val commentDialog = lazy(ArticleCommentsFactory(this, 2))
+    @JvmField val replyDialog = lazy(ArticleCommentsFactory(this, 3))
+
+    /** A failed page: the error tip, whose retry runs [retry]. */
+    fun handleRequestError(retry: Function0<*>?) = showErrorTip(retry)
+
+    /** The next page (false) or the first one again (true). */
+    fun loadComments(isFirst: Boolean) = setImmersive(isFirst)
 
     override fun setImmersive(isFirst: Boolean) {
         val adapter = commentAdapter
@@ -78,12 +84,14 @@ class ArticleCommentsActivity :
      * Each row is an ArticleCommentItem drawn by CommentItemView; this adapter is attached to the
      * list in check().
      */
-    val commentAdapter = LoadMoreAdapter(
+    @JvmField val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
-    val comments: ArrayList<ArticleCommentItem> = arrayListOf()
+    @JvmField val adapter: LoadMoreAdapter = commentAdapter
+    @JvmField val comments: ArrayList<ArticleCommentItem> = arrayListOf()
 
-     val toolbarHelper by lazy(ArticleCommentsFactory(this, 0))
+    @JvmField val loadingView = lazy(ArticleCommentsFactory(this, 0))
+     val toolbarHelper by loadingView
 
     override fun check() {
         applyStatusBarColor()
