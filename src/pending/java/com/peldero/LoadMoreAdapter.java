@@ -124,6 +124,10 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
         updateLoadState(4, false);
     }
 
+    public final void loadMoreFailed() {
+        showError();
+    }
+
     public final void setFooterText(String text) {
         footerText = text;
     }

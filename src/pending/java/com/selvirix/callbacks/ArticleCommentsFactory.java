@@ -5,6 +5,8 @@ import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import kotlin.Unit;
 import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
+import com.solrenix.film.video.ui.article.PostCommentFunction;
+import com.solrenix.film.video.ui.article.ReplyFunction;
 import com.lanvotro.StateController;
 
 /** () -> T implementations for [ArticleCommentsActivity]. */
@@ -43,10 +45,10 @@ public final class ArticleCommentsFactory implements kotlin.jvm.functions.Functi
     }
 
     private CommentDialog createCommentDialog() {
-        return new CommentDialog(activity, new ArticleCommentsActivity.CommentSubmitListener(activity));
+        return new CommentDialog(activity, new PostCommentFunction(activity));
     }
 
     private ViewHolder3 createReplyDialog() {
-        return new ViewHolder3(activity, new ArticleCommentsActivity.ReplySubmitListener(activity));
+        return new ViewHolder3(activity, new ReplyFunction(activity));
     }
 }

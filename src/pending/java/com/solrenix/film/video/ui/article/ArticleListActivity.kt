@@ -48,8 +48,9 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
     private val title: String by ArgumentDelegate("影评列表", 2)
 
     private var retryCount = 0
-    private val adapter: LoadMoreAdapter
-    private val pageHolder: LoadingView by lazy { LoadingView(this) }
+    @JvmField val adapter: LoadMoreAdapter
+    @JvmField val loadingView = lazy { LoadingView(this) }
+    private val pageHolder: LoadingView by loadingView
 
     init {
         val itemBinder: (ItemHolder, Any?) -> Unit = { holder, item ->
@@ -64,6 +65,9 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
     /**
      * 加载列表数据
      */
+    /** A failed page: the error tip, whose retry runs [retry]. */
+    fun handleRequestError(retry: Function0<*>?) = showErrorTip(retry)
+
     override fun setImmersive(refresh: Boolean) {
         // A refresh clears the paging cursor so the first page is requested again; paging appends
         // from the cursor otherwise.
