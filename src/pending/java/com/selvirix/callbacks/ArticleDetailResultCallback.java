@@ -102,7 +102,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
             binding.articleText.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             binding.articleList.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             List data = (List) it.getData();
-            ViewBindings.setData(activity.recommendAdapter, data);
+            ViewBindings.setData(activity.articleListAdapter, data);
         }
     }
 
@@ -213,7 +213,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
             binding.vodText.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             binding.vodList.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             List<VodCommon> vods = article.getVods();
-            ViewBindings.setData(activity.vodAdapter, vods);
+            ViewBindings.setData(activity.recommendAdapter, vods);
             // Put the article body into the HTML template, or show a 404 page without one
             String template = (String) FileUtils.articleTemplate.getValue();
             // An empty template gives a fixed 404 page; otherwise CRLF pairs are removed from the

@@ -70,14 +70,14 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     // 回复请求进行中
     var isReplying = false
 
-    var showFooter = false  // 是否需要显示评论区
+    @JvmField var showFooter = false  // 是否需要显示评论区
     val contentBinding by viewBinding<ArticleDetailBinding>()
     val articleId: String by IntentExtra("0", 2)
 
     val tipHelper by lazy { ArticleDetailProvider(this, 3).invoke() as LoadingView }
 
     // 推荐视频列表
-    val recommendAdapter = SimpleAdapter(
+    @JvmField val recommendAdapter = SimpleAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_recommend) { holder, item ->
             // 通过 DataBinding 把条目数据设置到布局变量
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -85,14 +85,14 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     )
 
     // 相关文章列表
-    val articleListAdapter = SimpleAdapter(
+    @JvmField val articleListAdapter = SimpleAdapter(
         LayoutItemType(ArticleCommon::class.java, R.layout.item_article_list) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
     // 评论列表，支持加载更多
-    val commentAdapter = LoadMoreAdapter(ViewItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind))
+    @JvmField val commentAdapter = LoadMoreAdapter(ViewItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind))
 
     val webView by lazy { ArticleDetailProvider(this, 4).invoke() as WebView }
 
