@@ -27,7 +27,7 @@ public final class EnumFallbackAdapter extends JsonAdapter<Enum> {
         }
         String name = reader.nextString();
         if (fallback != null) {
-            for (Enum constant : fallback.getDeclaringClass().getEnumConstants()) {
+            for (Enum constant : (Enum[]) fallback.getDeclaringClass().getEnumConstants()) {
                 if (constant.name().equals(name)) {
                     return constant;
                 }

@@ -62,7 +62,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     VodCommentItem comment = ((VodCommentDetail) result.getData()).getComment();
                     ViewVodCommentDetailBinding detailBinding = commentDetailView.binding;
                     detailBinding.setItem(comment);
-                    detailBinding.likeView.setSelected(comment.getHasLike());
+                    detailBinding.likeCountView.setSelected(comment.getHasLike());
                     // The title shows the reply count only when it is positive, for example 3
                     // formatted into the reply-count string; with zero the title is left
                     // unchanged.

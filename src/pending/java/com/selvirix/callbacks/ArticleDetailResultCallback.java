@@ -24,7 +24,7 @@ import com.solrenix.film.video.data.ArticleCommentEvent;
 import com.solrenix.film.video.data.ArticleDetail;
 import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
-import com.textbinding.ImageBindingAdapter;
+import com.textview.ImageBindingAdapter;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.views.ViewBindings;
@@ -215,7 +215,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
             List<VodCommon> vods = article.getVods();
             ViewBindings.setData(activity.recommendAdapter, vods);
             // Put the article body into the HTML template, or show a 404 page without one
-            String template = (String) FileUtils.articleTemplate.getValue();
+            String template = (String) FileUtils.lazyInstance.getValue();
             // An empty template gives a fixed 404 page; otherwise CRLF pairs are removed from the
             // body before it replaces the placeholder.
             String cTemp = kotlin.text.StringsKt.isBlank(template) ? "<h1>404</h1>"

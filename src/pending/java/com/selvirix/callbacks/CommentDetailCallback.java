@@ -52,8 +52,8 @@ public final class CommentDetailCallback implements Function1 {
                         // Converts the new liked state into the 0 or 1 added to the stored count.
                         int liked = ((Boolean) data).booleanValue() ? 1 : 0;
                         ArticleCommentDetailBinding binding = view.binding;
-                        ArticleCommentItem item = binding.item;
-                        TextView tvLike = binding.tvLike;
+                        ArticleCommentItem item = binding.mComment;
+                        TextView tvLike = binding.btnLike;
                         if (item != null) {
                             // Adds to the like count from when the item was bound: count 4 liked
                             // gives 5, unliked stays 4; zero shows an empty label.

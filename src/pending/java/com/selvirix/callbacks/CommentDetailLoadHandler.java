@@ -62,7 +62,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     ArticleCommentItem comment = ((ArticleCommentDetail) xuSimpleResult.getData()).getComment();
                     ArticleCommentDetailBinding articleCommentDetailBinding = commentDetailView.binding;
                     articleCommentDetailBinding.setComment(comment);
-                    articleCommentDetailBinding.nameText.setSelected(comment.getHasLike());
+                    articleCommentDetailBinding.btnLike.setSelected(comment.getHasLike());
                     // The toolbar title is only replaced when there is at least one reply; with
                     // zero the old title stays.
                     if (((ArticleCommentDetail) xuSimpleResult.getData()).getComment().getReplyCount() > 0) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ixlefen.EmojiMetadata;
 import com.ixlefen.SpanMatcher;
 import com.elteren.DebugChecks;
-import com.media.BitReader;
+import androidx.media3.common.util.ParsableByteArray;
 import com.solrenix.film.video.data.ArticleCommentItem;
 import com.solrenix.film.video.data.ArticleCommentReply;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -14,7 +14,7 @@ import com.solrenix.film.video.data.VideoCommentItem;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.data.VodCommentReply;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -34,8 +34,8 @@ public final class CommentIdMatcher implements SpanMatcher {
     }
 
     // Builds a "<codec>.<profile>.<level>" string from the two profile/level bytes.
-    public static CommentIdMatcher readCodecTag(BitReader bitReader) {
-        bitReader.skip(2);
+    public static CommentIdMatcher readCodecTag(ParsableByteArray bitReader) {
+        bitReader.skipBytes(2);
         int readUnsignedByte = bitReader.readUnsignedByte();
         // The profile is the top seven bits of the first byte.
         int i = readUnsignedByte >> 1;

@@ -16,7 +16,7 @@ public final class TextListener implements TextOutput {
 
     @Override
     public final void onCues(CueGroup cueGroup) {
-        TextOutput.super.onCues(cueGroup);
+        onCues(cueGroup.cues);
     }
 
     @Override
