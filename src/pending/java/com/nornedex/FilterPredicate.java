@@ -1,7 +1,7 @@
 package com.nornedex;
 
 import com.google.common.base.Predicate;
-import com.url.UrlChecker;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public final class FilterPredicate implements Predicate {
             case 3:
                 return ((String) obj) != null;
             default:
-                return UrlChecker.isValid((String) obj);
+                return HttpDataSource.REJECT_PAYWALL_TYPES.apply((String) obj);
         }
     }
 }
