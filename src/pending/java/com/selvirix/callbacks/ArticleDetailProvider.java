@@ -1,5 +1,6 @@
 package com.selvirix.callbacks;
 
+import com.userconfig.LoadingView;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import kotlin.jvm.functions.Function0;
@@ -39,9 +40,9 @@ public final class ArticleDetailProvider implements Function0 {
                 articleDetailActivity.refreshComments(false);
                 return unit;
             case 3:
-                return new StateController().createLayoutBinder(articleDetailActivity.getContentBinding().stateLayout);
+                return new LoadingView(articleDetailActivity.getContentBinding().stateLayout);
             case 4:
-                return articleDetailActivity.getContentBinding().commentSection;
+                return articleDetailActivity.getContentBinding().webView;
             case 5:
                 return new CommentDialog(articleDetailActivity, new ArticleDetailActivity.PostCommentHandler(articleDetailActivity));
             default:

@@ -47,6 +47,7 @@ import com.peldero.LoadMoreAdapter
 import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.launchRequest
 import com.solrenix.film.video.R
+import kotlin.jvm.internal.FunctionReferenceImpl
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.solrenix.film.video.data.ArticleCommon
 import com.solrenix.film.video.data.VodCommon
@@ -102,20 +103,29 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     val fileChooserRequestCode = 100
 
     val articleViewModel by viewModels<ArticleViewModel>()
-    val userViewModel by viewModels<UserViewModel>()
+    @JvmField val commentLikeState = viewModels<UserViewModel>()
 
-    val postViewModel by viewModels<PostViewModel>()
+    @JvmField val commentDeleteState = viewModels<PostViewModel>()
 
-    val eventViewModel by viewModels<EventViewModel>()
+    @JvmField val replyLikeState = viewModels<EventViewModel>()
 
-    val globalViewModel by viewModels<GlobalViewModel>()
+    @JvmField val replyDeleteState = viewModels<GlobalViewModel>()
 
-    val headerView by lazy(ArticleDetailProvider(this, 5))
+    @JvmField val commentDialog = lazy(ArticleDetailProvider(this, 5))
 
-    val footerView by lazy(ArticleDetailProvider(this, 6))
+    @JvmField val replyDialog = lazy(ArticleDetailProvider(this, 6))
 
     // 回复请求所带的目标 id
-    var replyTargetId: String = ""
+    @JvmField var replyToId: String = ""
+
+    /** The state view over the page (loading, content, error). */
+    val inputHelper: LoadingView get() = tipHelper
+
+    /** A failed request: the error tip, whose retry runs [retry]. */
+    fun showRetry(retry: Function0<*>?) = showErrorTip(retry)
+
+    /** Loads the article and its related articles. */
+    fun loadArticle(showLoading: Boolean) = loadData(showLoading)
 
     override fun loadData(showLoading: Boolean) {
         launchRequest(ServiceLocator.create(ArticleApi::class.java).articleContent(articleId), this, ArticleDetailResultCallback(this, 9)).onError =
@@ -237,7 +247,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             return
         }
         isReplying = true
-        val call = launchRequest(ServiceLocator.create(ArticleApi::class.java).replyComment(parentId, replyTargetId, content), this,
+        val call = launchRequest(ServiceLocator.create(ArticleApi::class.java).replyComment(parentId, replyToId, content), this,
             ArticleDetailResultCallback(this, 4))
         call.onFinally.add(ArticleDetailProvider(this, 1))
         call.onError = ArticleDetailResultCallback(this, 5)
@@ -280,5 +290,25 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         }
         (webView.parent as? ViewGroup)?.removeView(webView)
         super.onDestroy()
+    }
+
+    /** The comment dialog's send action, a reference to [postComment] as the dialog expects. */
+    class PostCommentHandler(activity: ArticleDetailActivity) : FunctionReferenceImpl(
+        2, activity, ArticleDetailActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(content: String, position: Int): Any? {
+            (boundReceiver as ArticleDetailActivity).postComment(content, position)
+            return Unit
+        }
+    }
+
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyHandler(activity: ArticleDetailActivity) : FunctionReferenceImpl(
+        2, activity, ArticleDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(content: String, parentId: String): Any? {
+            (boundReceiver as ArticleDetailActivity).reply(content, parentId)
+            return Unit
+        }
     }
 }
