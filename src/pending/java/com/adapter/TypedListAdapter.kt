@@ -28,6 +28,30 @@ class TypedListAdapter(itemTypes: Array<ItemType>) : ItemTypeAdapter(*itemTypes)
         trigger.loading = false
     }
 
+    /** The cursor of the next page, as the Java handlers set it. */
+    fun setFooterText(text: String) {
+        cursor = text
+    }
+
+    /** Paging on or off (this list draws no footer row). */
+    fun setHasFooter(hasFooter: Boolean) = setAutoLoadMore(hasFooter)
+
+    /** Appends a page, or replaces the rows with the first one; paging stays on while [hasMore]. */
+    @Suppress("UNCHECKED_CAST")
+    fun setItems(list: List<*>, hasMore: Boolean, isFirstPage: Boolean) {
+        val rows = items as ArrayList<Any?>
+        if (isFirstPage) {
+            rows.clear()
+            rows.addAll(list)
+            notifyDataSetChanged()
+        } else {
+            val start = rows.size
+            rows.addAll(list)
+            notifyItemRangeInserted(start, list.size)
+        }
+        setAutoLoadMore(hasMore)
+    }
+
     fun setOnLoadMoreListener(listener: () -> Any?) {
         trigger.listener = LoadMoreListener { listener() }
     }

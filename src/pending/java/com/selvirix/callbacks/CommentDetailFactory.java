@@ -1,5 +1,7 @@
 package com.selvirix.callbacks;
 
+import com.solrenix.film.video.ui.article.ReplyHandler;
+import com.userconfig.LoadingView;
 import com.fenridex.ViewHolder3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -25,9 +27,9 @@ public final class CommentDetailFactory implements Function0 {
             case 0:
                 // Kind 0 builds the reply dialog, whose result goes to the activity's
                 // ReplyHandler.
-                return new ViewHolder3(articleCommentDetailActivity, new ArticleCommentDetailActivity.ReplyHandler(articleCommentDetailActivity));
+                return new ViewHolder3(articleCommentDetailActivity, new ReplyHandler(articleCommentDetailActivity));
             case 1:
-                return new StateController().createLayoutBinder(articleCommentDetailActivity.getBinding().parallax);
+                return new LoadingView(articleCommentDetailActivity.getBinding().stateLayout);
             default:
                 // Any other kind loads the next page, never a refresh.
                 articleCommentDetailActivity.loadData(false);

@@ -42,7 +42,7 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
      */
     private val bindingDelegate = lazy(ViewBindingProvider(this))
 
-    private val binding: ActivityArticleCommentDetailBinding
+    val binding: ActivityArticleCommentDetailBinding
         get() = bindingDelegate.value as ActivityArticleCommentDetailBinding
 
     /**
@@ -64,12 +64,12 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
     private val userViewModel: DeleteStateViewModel by ViewModelLazy(
         DeleteStateViewModel::class, ViewModelStoreProviderThree(this), FactoryProviderOne(this), ChildExtrasProducer(null, this)
     )
-    private val commentDetailFactory: Lazy<Any?>
+    @JvmField val replyDialog: Lazy<Any?>
     private val adapter: TypedListAdapter
-    private val loadingView: Lazy<Any?>
+    @JvmField val loadingView: Lazy<Any?>
 
     init {
-        commentDetailFactory = lazy(CommentDetailFactory(this, 0))
+        replyDialog = lazy(CommentDetailFactory(this, 0))
         adapter = TypedListAdapter(
             arrayOf<ItemType>(
                 ViewItemType(
@@ -82,6 +82,9 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
 
         loadingView = lazy(CommentDetailFactory(this, 1))
     }
+
+    /** The reply list, as the Java handlers name it. */
+    @JvmField val replyAdapter: TypedListAdapter = adapter
 
     /**
      * True loads the single reply detail and resets the cursor so later pages start over; false
@@ -158,6 +161,8 @@ class ArticleCommentDetailActivity : XuArchActivity(R.layout.activity_article_co
     /**
      * 标记回复列表的点赞或删除状态
      */
+    fun updateReplies(temp: List<ArticleCommentReply>) = markReplyStates(temp)
+
     fun markReplyStates(temp: List<ArticleCommentReply>) {
         // Only true flags are recorded; a false flag leaves any earlier state for that id
         // untouched.
