@@ -1,5 +1,6 @@
 package com.pridatec.actions;
 
+import com.userconfig.LoadingView;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import kotlin.Unit;
@@ -29,19 +30,19 @@ public final class VodCommentsActivityCallback implements kotlin.jvm.functions.F
                 kotlin.reflect.KProperty[] properties = VodCommentsActivity.delegatedProperties;
                 // Branches 0, 3 and 4 return new objects, while the other branches only change
                 // activity state and return the unit value.
-                return new CommentDialog(vodCommentsActivity, new VodCommentsActivity$CommentInputCallback(vodCommentsActivity));
+                return new CommentDialog(vodCommentsActivity, new VodCommentsActivity.CommentInputCallback(vodCommentsActivity));
             case 1:
-                vodCommentsActivity.isUserScrolling = false;
+                vodCommentsActivity.commentPending = false;
                 return unit;
             case 2:
-                vodCommentsActivity.isRefreshing = false;
+                vodCommentsActivity.replyPending = false;
                 return unit;
             case 3:
                 kotlin.reflect.KProperty[] properties2 = VodCommentsActivity.delegatedProperties;
-                return new ViewHolder3(vodCommentsActivity, new VodCommentsActivity$ReplyInputCallback(vodCommentsActivity));
+                return new ViewHolder3(vodCommentsActivity, new VodCommentsActivity.ReplyInputCallback(vodCommentsActivity));
             case 4:
                 kotlin.reflect.KProperty[] properties3 = VodCommentsActivity.delegatedProperties;
-                return new StateController().createLayoutBinder(vodCommentsActivity.getBinding().contentLayout);
+                return new LoadingView(vodCommentsActivity.getBinding().stateLayout);
             default:
                 kotlin.reflect.KProperty[] properties4 = VodCommentsActivity.delegatedProperties;
                 // Every branch number above 4 lands here and reloads comments with false.

@@ -28,6 +28,7 @@ import com.solrenix.film.video.data.VodCommentItem
 import com.ib2.ServiceLocator
 import com.util.dpToPx as dp
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KProperty
 
 class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
@@ -38,34 +39,35 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
         val delegatedProperties: Array<KProperty<*>> = arrayOf()
     }
 
-    private var commentPending = false
-    private var replyPending = false
+    @JvmField var commentPending = false
+    @JvmField var replyPending = false
 
-    private val binding by viewBinding<ActivityCommentsBinding>()
+    val binding by viewBinding<ActivityCommentsBinding>()
 
     private val vodId: String by BundleFieldReader("", 3)
 
     private val commentVM by viewModels<CommentViewModel>()
-    private val replyVM by viewModels<ReplyViewModel>()
-    private val likeVM by viewModels<LikeViewModel>()
-    private val deleteVM by viewModels<DeleteViewModel>()
-    private val reportVM by viewModels<ReportViewModel>()
+    @JvmField val commentLikeStates = viewModels<ReplyViewModel>()
+    @JvmField val commentDeleteStates = viewModels<LikeViewModel>()
+    @JvmField val replyLikeStates = viewModels<DeleteViewModel>()
+    @JvmField val replyDeleteStates = viewModels<ReportViewModel>()
 
-    private val commentDialog by lazy { CommentInputDialog(this, ::postComment) }
+    @JvmField val commentDialog = lazy { CommentInputDialog(this, ::postComment) }
 
-    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
+    @JvmField val replyDialog = lazy { ReplyInputDialog(this, ::reply) }
 
     private val adapter = LoadMoreAdapter(
         ViewClassItemType(VodCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
+    @JvmField val loadMoreAdapter: LoadMoreAdapter = adapter
 
-    private val loadingView by lazy { LoadingView(binding.includedLoading) }
+    @JvmField val loadingView = lazy { LoadingView(binding.includedLoading) }
 
     override fun initView() {
         initImmersionBar()
         binding.toolbar.setNavigationOnClickListener { finish() }
         // Retry from the error state restarts paging from the first page, not the failed page.
-        loadingView.stateView().retryListener = View.OnClickListener {
+        loadingView.value.stateView().retryListener = View.OnClickListener {
             loadData(true)
         }
         binding.list.addItemDecoration(
@@ -88,11 +90,34 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
             Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
         }
         binding.includedBinding.send.setOnClickListener {
-            commentDialog.show()
+            commentDialog.value.show()
         }
         // A reply update event from elsewhere forces a full refresh, so this list stays current.
         LowLevelExtensions.trackEvent(this, "eventUpdateReplyVod") {
             loadData(true)
+        }
+    }
+
+    /** The first page (true) or the next one (false). */
+    fun loadComments(isRefresh: Boolean) = loadData(isRefresh)
+
+    /** The comment dialog's send action, a reference to [postComment] as the dialog expects. */
+    class CommentInputCallback(activity: VodCommentsActivity) : FunctionReferenceImpl(
+        2, activity, VodCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(text: String, type: Int): Any? {
+            (boundReceiver as VodCommentsActivity).postComment(text, type)
+            return Unit
+        }
+    }
+
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyInputCallback(activity: VodCommentsActivity) : FunctionReferenceImpl(
+        2, activity, VodCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(text: String, commentId: String): Any? {
+            (boundReceiver as VodCommentsActivity).reply(text, commentId)
+            return Unit
         }
     }
 
