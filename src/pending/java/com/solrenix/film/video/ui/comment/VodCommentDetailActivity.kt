@@ -49,18 +49,18 @@ class VodCommentDetailActivity : XuArchActivity(R.layout.activity_vod_comment_de
 
     /** Set while a reply request runs, so one tap posts one reply. */
     @JvmField
-    var isReplying = false
+    @JvmField var isReplying = false
 
     @JvmField
-    val replyAdapter = LoadMoreAdapter(
+    @JvmField val replyAdapter = LoadMoreAdapter(
         ViewClassItemType(VodCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
 
     @JvmField
-    val commentHelper: Lazy<Any?> = lazy { CommentDetailSupplier(this, 0).invoke() }
+    @JvmField val commentHelper: Lazy<Any?> = lazy { CommentDetailSupplier(this, 0).invoke() }
 
     @JvmField
-    val loadingView: Lazy<Any?> = lazy { CommentDetailSupplier(this, 2).invoke() as LoadingView }
+    @JvmField val loadingView: Lazy<Any?> = lazy { CommentDetailSupplier(this, 2).invoke() as LoadingView }
 
     override fun initView() {
         initImmersionBar()
