@@ -8,7 +8,7 @@ import com.request.RequestLauncher
 /** The reply dialog's send action (a function reference, as the dialog takes it). */
 class ReplyHandler(private val receiver: ArticleCommentDetailActivity) : kotlin.jvm.internal.FunctionReference(
     2, receiver, ArticleCommentDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
-), (String, String) -> Unit {
+), (String, String) -> Any? {
     /**
      * The first argument is the reply text and the second is the id of the target; the view
      * model's commentId is sent as the parent id.

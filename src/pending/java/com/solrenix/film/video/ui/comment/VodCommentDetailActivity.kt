@@ -49,18 +49,18 @@ class VodCommentDetailActivity : XuArchActivity(R.layout.activity_vod_comment_de
 
     /** Set while a reply request runs, so one tap posts one reply. */
     @JvmField
-    @JvmField var isReplying = false
+    var isReplying = false
 
     @JvmField
-    @JvmField val replyAdapter = LoadMoreAdapter(
+    val replyAdapter = LoadMoreAdapter(
         ViewClassItemType(VodCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
 
     @JvmField
-    @JvmField val commentHelper: Lazy<Any?> = lazy { CommentDetailSupplier(this, 0).invoke() }
+    val commentHelper: Lazy<Any?> = lazy { CommentDetailSupplier(this, 0).invoke() }
 
     @JvmField
-    @JvmField val loadingView: Lazy<Any?> = lazy { CommentDetailSupplier(this, 2).invoke() as LoadingView }
+    val loadingView: Lazy<Any?> = lazy { CommentDetailSupplier(this, 2).invoke() as LoadingView }
 
     override fun initView() {
         initImmersionBar()
