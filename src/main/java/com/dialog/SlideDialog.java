@@ -70,7 +70,10 @@ public abstract class SlideDialog extends AnimatedDialog {
         setCanceledOnTouchOutside(true);
     }
 
-    /** Makes the window this fraction of the screen's height, at full width. */
+    /**
+     * Makes the dialog ratio of the screen's height tall (0.6 gives three fifths), still full
+     * width at the bottom.
+     */
     public final void setHeightRatio(float ratio) {
         Window window = getWindow();
         if (window != null) {

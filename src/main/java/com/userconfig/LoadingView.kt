@@ -51,6 +51,16 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
             set(value) {
                 onRetry = value
             }
+        var listener: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
+        var showFloatingWindow: View.OnClickListener?
+            get() = onRetry
+            set(value) {
+                onRetry = value
+            }
         var clickListener: View.OnClickListener?
             get() = onRetry
             set(value) {
@@ -75,9 +85,36 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
             set(value) {
                 emptyBinder = value
             }
+        var scrollToPageNumber: ((View) -> Unit)?
+            get() = errorBinder
+            set(value) {
+                errorBinder = value
+            }
+        var scrollToCommentPosition: ((View) -> Unit)?
+            get() = emptyBinder
+            set(value) {
+                emptyBinder = value
+            }
 
         fun setRetryListener(listener: (View) -> Unit) {
             onRetry = View.OnClickListener { listener(it) }
+        }
+
+        /** Called with the page's state layout each time the content shows again. */
+        var contentBinder: ((View) -> Unit)? = null
+
+        fun setContentView(binder: (View) -> Unit) {
+            contentBinder = binder
+        }
+
+        /** A page's own loading view: [binder] runs on the state layout in place of the default one. */
+        fun setLoadingView(binder: (View) -> Unit) {
+            controller.loadingAction = { layout: StateLayout -> binder(layout) }
+        }
+
+        /** A page's own error view, the same way. */
+        fun setErrorView(binder: (View) -> Unit) {
+            controller.errorAction = { layout: StateLayout -> binder(layout) }
         }
     }
 
@@ -98,7 +135,31 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun stateController(): StateController = controller
 
-    fun showContent() = controller.showState(layout, 0)
+    val stateController: StateController get() = controller
+
+    fun settings(): StateConfig = stateConfig
+
+    fun createController(): StateConfig = stateConfig
+
+    /** Shows the loading state, the first state of a page before its request returns. */
+    fun check() = showLoading()
+
+    fun setup() = showLoading()
+
+    /**
+     * The page's hooks, set through openLayoutStatusEnabled(): the content view, what a network
+     * error shows, and what shows when a request is sent again.
+     */
+    var onGetConfig: (() -> Any?)? = null
+    var onNetWorkErrorConfig: (() -> Any?)? = null
+    var onDetachSendRequest: (() -> Any?)? = null
+
+    fun openLayoutStatusEnabled(): LoadingView = this
+
+    fun showContent() {
+        controller.showState(layout, 0)
+        stateConfig.contentBinder?.invoke(layout)
+    }
 
     fun showLoading() = show(1, stateConfig.onLoadingClick, null)
 

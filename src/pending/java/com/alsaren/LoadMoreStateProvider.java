@@ -161,9 +161,9 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                 "道上人都叫我彪哥，你随意！"});
     }
 
-    /** Only the empty text given; the other settings take their defaults (mask 14). */
-    public LoadMoreStateProvider(int emptyTextRes) {
-        this(emptyTextRes, 14);
+    /** Only the empty text given: the other texts and the icon keep their defaults (mask 14). */
+    public LoadMoreStateProvider(int emptyTextRes2) {
+        this(emptyTextRes2, 14);
     }
 
     public LoadMoreStateProvider(int emptyTextRes2, int defaultsMask) {

@@ -18,6 +18,9 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
 
     private var errorDialog: AlertDialog? = null
 
+    /** Receives the line picked in the line dialog (ActivityLineCheckProviderFactory). */
+    var onItemClick: ((com.c.data.LineItem) -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (layoutId != 0) {
@@ -75,6 +78,11 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     fun setStatusBarLight() {
         applyStatusBarColor()
         com.utils.setLightStatusBar(window, true)
+    }
+
+    /** The window's status bar in the screen's colour (the default of applyStatusBarColor). */
+    fun setupWindow() {
+        window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
     }
 
     open fun applyStatusBarColor() {

@@ -38,11 +38,20 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     var itemClickListener: Any? = null
 
+    /** The short-video pages' item listener (a VideoActionListener), read by the item buttons; set with itemClickListener. */
+    @JvmField
+    var listener: Any? = null
+
+    fun setOnItemClickListener(listener: Any?) {
+        this.listener = listener
+        itemClickListener = listener
+    }
+
     /**
      * Mode 0 expects AppCenterItem, mode 1 VideoDetail, any other value ThreadVideoDetail; items
      * of another type fail the cast in onBindViewHolder.
      */
-    constructor(mode: Int, items: ArrayList<*>) : super() {
+    constructor(mode: Int, items: List<*>) : super() {
         this.mode = mode
         this.items = items
     }
