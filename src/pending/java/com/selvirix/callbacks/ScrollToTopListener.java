@@ -3,7 +3,7 @@ package com.selvirix.callbacks;
 import android.view.View;
 
 import com.velvinia.binding.ArticleDetailBinding;
-import com.velvinia.binding.CinemaBinding;
+// Left out with kind 1 below: import com.velvinia.binding.CinemaBinding;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.solrenix.film.video.ui.live.CinemaActivity;
@@ -49,16 +49,18 @@ public final class ScrollToTopListener implements View.OnScrollChangeListener {
                     return;
                 }
             case 1:
-                {
-                    int stable = CinemaActivity.$stable;
-                    boolean show = scrollY > threshold;
-                    CinemaBinding binding = (CinemaBinding) target;
-                    View btnTop = binding.btnTop;
-                    if (show != (btnTop.getVisibility() == View.VISIBLE)) {
-                        binding.btnTop.setVisibility(show ? View.VISIBLE : View.GONE);
-                    }
-                    return;
-                }
+                // Left out: reads a cinema binding (CinemaBinding.btnTop) that no layout or screen has; the app never builds kind 1.
+                // {
+                // int stable = CinemaActivity.$stable;
+                // boolean show = scrollY > threshold;
+                // CinemaBinding binding = (CinemaBinding) target;
+                // View btnTop = binding.btnTop;
+                // if (show != (btnTop.getVisibility() == View.VISIBLE)) {
+                // binding.btnTop.setVisibility(show ? View.VISIBLE : View.GONE);
+                // }
+                // return;
+                // }
+                throw new UnsupportedOperationException("kind 1");
             default:
                 {
                     KProperty[] properties = DownloadListActivity.delegatedProperties;
