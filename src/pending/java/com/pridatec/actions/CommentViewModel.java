@@ -18,7 +18,7 @@ public final class CommentViewModel extends BaseViewModel {
     public String pendingText;
     public final EventLiveData commentsLiveData = new EventLiveData();
     public final EventLiveData repliesLiveData = new EventLiveData();
-    public final EventLiveData toastLiveData = new EventLiveData();
+    public final EventLiveData<ToastMessage> toastLiveData = new EventLiveData<>();
     public final EventLiveData loadingLiveData = new EventLiveData();
     /** The film's comment count from the latest comment page. */
     public final MutableLiveData<Integer> commentCount = new MutableLiveData<>();

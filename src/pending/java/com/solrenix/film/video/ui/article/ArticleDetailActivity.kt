@@ -38,7 +38,7 @@ import com.ixtafen.ClickLambda
 import com.app.adapter.LayoutItemType
 import com.app.adapter.ViewClassItemType as ViewItemType
 import com.app.adapter.ViewBindingAdapter.itemViewBind
-import com.listitem.setupSlot
+import com.app.adapter.ViewBindingAdapter.setRoute as setupSlot
 import com.userconfig.LoadingView
 import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
@@ -47,6 +47,7 @@ import com.peldero.LoadMoreAdapter
 import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.launchRequest
 import com.solrenix.film.video.R
+import kotlin.jvm.internal.FunctionReferenceImpl
 import com.solrenix.film.video.data.ArticleCommentItem
 import com.solrenix.film.video.data.ArticleCommon
 import com.solrenix.film.video.data.VodCommon
@@ -70,14 +71,14 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     // 回复请求进行中
     var isReplying = false
 
-    var showFooter = false  // 是否需要显示评论区
+    @JvmField var showFooter = false  // 是否需要显示评论区
     val contentBinding by viewBinding<ArticleDetailBinding>()
     val articleId: String by IntentExtra("0", 2)
 
     val tipHelper by lazy { ArticleDetailProvider(this, 3).invoke() as LoadingView }
 
     // 推荐视频列表
-    val recommendAdapter = SimpleAdapter(
+    @JvmField val recommendAdapter = SimpleAdapter(
         LayoutItemType(VodCommon::class.java, R.layout.item_vod_recommend) { holder, item ->
             // 通过 DataBinding 把条目数据设置到布局变量
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
@@ -85,14 +86,14 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     )
 
     // 相关文章列表
-    val articleListAdapter = SimpleAdapter(
+    @JvmField val articleListAdapter = SimpleAdapter(
         LayoutItemType(ArticleCommon::class.java, R.layout.item_article_list) { holder, item ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
     // 评论列表，支持加载更多
-    val commentAdapter = LoadMoreAdapter(ViewItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind))
+    @JvmField val commentAdapter = LoadMoreAdapter(ViewItemType(ArticleCommentItem::class.java, CommentItemView::class.java, ::itemViewBind))
 
     val webView by lazy { ArticleDetailProvider(this, 4).invoke() as WebView }
 
@@ -102,20 +103,29 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     val fileChooserRequestCode = 100
 
     val articleViewModel by viewModels<ArticleViewModel>()
-    val userViewModel by viewModels<UserViewModel>()
+    @JvmField val commentLikeState = viewModels<UserViewModel>()
 
-    val postViewModel by viewModels<PostViewModel>()
+    @JvmField val commentDeleteState = viewModels<PostViewModel>()
 
-    val eventViewModel by viewModels<EventViewModel>()
+    @JvmField val replyLikeState = viewModels<EventViewModel>()
 
-    val globalViewModel by viewModels<GlobalViewModel>()
+    @JvmField val replyDeleteState = viewModels<GlobalViewModel>()
 
-    val headerView by lazy(ArticleDetailProvider(this, 5))
+    @JvmField val commentDialog = lazy(ArticleDetailProvider(this, 5))
 
-    val footerView by lazy(ArticleDetailProvider(this, 6))
+    @JvmField val replyDialog = lazy(ArticleDetailProvider(this, 6))
 
     // 回复请求所带的目标 id
-    var replyTargetId: String = ""
+    @JvmField var replyToId: String = ""
+
+    /** The state view over the page (loading, content, error). */
+    val inputHelper: LoadingView get() = tipHelper
+
+    /** A failed request: the error tip, whose retry runs [retry]. */
+    fun showRetry(retry: Function0<*>?) = showErrorTip(retry)
+
+    /** Loads the article and its related articles. */
+    fun loadArticle(showLoading: Boolean) = loadData(showLoading)
 
     override fun loadData(showLoading: Boolean) {
         launchRequest(ServiceLocator.create(ArticleApi::class.java).articleContent(articleId), this, ArticleDetailResultCallback(this, 9)).onError =
@@ -237,7 +247,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
             return
         }
         isReplying = true
-        val call = launchRequest(ServiceLocator.create(ArticleApi::class.java).replyComment(parentId, replyTargetId, content), this,
+        val call = launchRequest(ServiceLocator.create(ArticleApi::class.java).replyComment(parentId, replyToId, content), this,
             ArticleDetailResultCallback(this, 4))
         call.onFinally.add(ArticleDetailProvider(this, 1))
         call.onError = ArticleDetailResultCallback(this, 5)
@@ -280,5 +290,25 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         }
         (webView.parent as? ViewGroup)?.removeView(webView)
         super.onDestroy()
+    }
+
+    /** The comment dialog's send action, a reference to [postComment] as the dialog expects. */
+    class PostCommentHandler(activity: ArticleDetailActivity) : FunctionReferenceImpl(
+        2, activity, ArticleDetailActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
+    ), (String, Int) -> Any? {
+        override fun invoke(content: String, position: Int): Any? {
+            (boundReceiver as ArticleDetailActivity).postComment(content, position)
+            return Unit
+        }
+    }
+
+    /** The reply dialog's send action, a reference to [reply] as the dialog expects. */
+    class ReplyHandler(activity: ArticleDetailActivity) : FunctionReferenceImpl(
+        2, activity, ArticleDetailActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
+    ), (String, String) -> Any? {
+        override fun invoke(content: String, parentId: String): Any? {
+            (boundReceiver as ArticleDetailActivity).reply(content, parentId)
+            return Unit
+        }
     }
 }
