@@ -22,13 +22,13 @@ public final class ConfirmCodeDialogBinding implements ViewBinding {
 
   public final BKButton btnConfirm_;
 
-  public final EditText inputCode_;
+  public final EditText inputCode;
 
   public ConfirmCodeDialogBinding(View rootView, BKButton btnCancel, BKButton btnConfirm, EditText inputCode) {
     this.rootView = rootView;
     this.btnCancel_ = btnCancel;
     this.btnConfirm_ = btnConfirm;
-    this.inputCode_ = inputCode;
+    this.inputCode = inputCode;
   }
 
   /**

@@ -2,14 +2,14 @@ package com.brilaria.dialog;
 
 import android.content.DialogInterface;
 
-import com.c.lib.zendelin.ZendeLin;
-import com.norderel.Callback;
+import com.core.lib.separatededittext.SeparatedEditText;
+import kotlinx.coroutines.Job;
 import com.prinolix.detail.DanmakuSettingsDialog;
 import com.velvinia.binding.DanmakuInputBinding;
 import com.inputdialogs.CodeInputDialog;
 import com.fenridex.CommentDialog;
-import com.inputdialogs.ContentInputDialog;
-import com.inputdialogs.TextResultDialog;
+import com.fenridex.ViewHolder3;
+import com.fenridex.ViewHolder2;
 import com.fenridex.TvSelectDialog;
 import com.fenridex.TvTipDialog;
 import com.lantavel.KeyboardUtils;
@@ -38,8 +38,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // after it closes.
                 securityCodeDialog.getBinding().passwordInput.setText("");
 
-                ZendeLin zendeLin = securityCodeDialog.getBinding().passwordInput;
-                Callback callback = zendeLin.S4P;
+                SeparatedEditText zendeLin = securityCodeDialog.getBinding().passwordInput;
+                Job callback = zendeLin.S4P;
                 if (callback != null) {
                     callback.cancel(null);
                 }
@@ -61,11 +61,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             }
             case 4: {
-                ((TextResultDialog) this.owner).callback.invoke(((TextResultDialog) this.owner).text);
+                ((ViewHolder2) this.owner).callbackDispatcher.invoke(Boolean.valueOf(((ViewHolder2) this.owner).awaitingChoice));
                 return;
             }
             case 5: {
-                KeyboardUtils.hideKeyboard(((ContentInputDialog) this.owner).getBinding().contentInput);
+                KeyboardUtils.hideKeyboard(((ViewHolder3) this.owner).getBinding().contentInput);
                 return;
             }
             case 6: {

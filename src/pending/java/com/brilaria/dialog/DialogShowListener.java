@@ -11,7 +11,7 @@ import com.prinolix.detail.DanmakuSettingsDialog;
 import com.velvinia.binding.DanmakuInputBinding;
 import com.inputdialogs.CodeInputDialog;
 import com.fenridex.CommentDialog;
-import com.inputdialogs.ContentInputDialog;
+import com.fenridex.ViewHolder3;
 import com.fenridex.TvSelectDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             }
             case 3: {
-                View editText4 = ((ContentInputDialog) this.owner).getBinding().contentInput;
+                View editText4 = ((ViewHolder3) this.owner).getBinding().contentInput;
                 Intrinsics.checkNotNullExpressionValue(editText4, "txtContent");
                 editText4.setFocusable(true);
                 editText4.setFocusableInTouchMode(true);

@@ -5,13 +5,13 @@ import android.view.Window;
 
 import com.dialog.SlideDialog;
 import com.ui.binding.PasswordInputBinding;
-import com.c.lib.zendelin.ZendeLin;
+import com.core.lib.separatededittext.SeparatedEditText;
 import com.selrevel.RecyclerBindingAdapter;
 import kotlin.Lazy;
-import com.norderel.Async;
-import com.norderel.Callback;
-import com.norderel.Dispatchers;
-import com.dispatch.Dispatcher;
+import com.async.Async;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.melsatia.ViewBinderFactory;
 import kotlin.jvm.functions.Function2;
 import com.ixtafen.ClickLambda;
@@ -72,15 +72,15 @@ public final class SecurityCodeDialog extends SlideDialog {
         binding.passwordInput.setText("");
 
         // Cancel the previous input job and start a new one for this link.
-        ZendeLin zendeLin = binding.passwordInput;
+        SeparatedEditText zendeLin = binding.passwordInput;
         // Cancelling first keeps at most one watcher job running on the field.
-        Callback callback = zendeLin.S4P;
+        Job callback = zendeLin.S4P;
         if (callback != null) {
             callback.cancel(null);
         }
         zendeLin.S4P = null;
 
-        Dispatcher dispatcher = Dispatchers.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         InputWatcher inputWatcher = new InputWatcher(zendeLin, null);
 
         // The watcher runs on the IO dispatcher in the field's own scope.

@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
 public class SeparatedEditText extends AppCompatEditText {
     /** Told the whole text after every change. */
     public interface TextChangedListener {
@@ -15,6 +19,13 @@ public class SeparatedEditText extends AppCompatEditText {
     }
 
     private TextChangedListener textChangedListener;
+    /** The running cursor-blink job, cancelled and replaced by whoever restarts it. */
+    public Job S4P;
+    /** The view's own scope that the cursor-blink job runs in. */
+    public final CoroutineScope QGO = CoroutineScopeKt.MainScope();
+    /** Whether the blinking cursor is in its shown phase, and how long each phase lasts (ms). */
+    public boolean cursorShowing = true;
+    public long cursorBlinkInterval = 500L;
 
     public SeparatedEditText(Context context) {
         this(context, null);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.b.bk.BKFrameLayout;
 import com.c.ui.tv.ThreeTextView;
 import com.drawables.DrawableAdapter;
-import com.html.HtmlApi24;
+import androidx.core.text.HtmlCompat;
 import com.solrenix.film.user.data.UserMenuItem;
 
 /**
@@ -108,7 +108,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
         CharSequence userMenuItemTitleText;
         if (userMenuItemTitle != null) {
           if (Build.VERSION.SDK_INT >= 24) {
-            userMenuItemTitleText = HtmlApi24.fromHtml(userMenuItemTitle);
+            userMenuItemTitleText = HtmlCompat.fromHtml(userMenuItemTitle, HtmlCompat.FROM_HTML_MODE_LEGACY);
           } else {
             userMenuItemTitleText = Html.fromHtml(userMenuItemTitle);
           }
