@@ -1,11 +1,11 @@
 package com.game;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.X0h.N5U;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 import com.abe.qDb;
 import com.c.data.UserConfig;
-import com.net.ping.c7N;
+import com.net.ping.MmkvPropertyDelegate;
 import com.solrenix.film.sb.data.GameMe;
 import com.lanlarix.UserSession;
 
@@ -36,14 +36,14 @@ public abstract class AppState {
             gameMe = value;
             GameStore store = GameStore.INSTANCE;
             store.getClass();
-            com.ZM9.aZT.Qkd(store, GameStore.properties[0], value);
+            com.audio.AudioListenerHolder.setValue(store, GameStore.properties[0], value);
         }
     }
 
     public static void resetToVisitor() {
         // A visitor profile has an empty id and the name [visitor]; every other field takes its
         // default value.
-        updateGameMe(new GameMe("", "[visitor]", 0.0d, null, 0.0d, null, 0.0d, null, 0.0d, null, false, null, null, null, 0L, 0, null, null, 262140, null));
+        updateGameMe(new GameMe("", "[visitor]", 0.0d, "¥0", 0.0d, "¥0", 0.0d, "¥0", 0.0d, "¥0", false, "", "", "", 0L, 0, "", ""));
     }
 
     /** The current game profile. */
@@ -66,11 +66,11 @@ public abstract class AppState {
     public static String getToken() {
         GameStore store = GameStore.INSTANCE;
         store.getClass();
-        N5U[] properties = GameStore.properties;
-        N5U tokenProperty = properties[2];
-        c7N delegate = GameStore.tokenKey;
-        if (!StringsKt.isBlank((String) delegate.m64(store, tokenProperty))) {
-            return (String) delegate.m64(store, properties[2]);
+        KProperty[] properties = GameStore.properties;
+        KProperty tokenProperty = properties[2];
+        MmkvPropertyDelegate delegate = GameStore.tokenKey;
+        if (!StringsKt.isBlank((String) delegate.getValue(store, tokenProperty))) {
+            return (String) delegate.getValue(store, properties[2]);
         } else {
             UserConfig config = UserSession.loadUserConfig();
             String token = config.getToken();
@@ -80,6 +80,16 @@ public abstract class AppState {
                 return "";
             }
         }
+    }
+
+    /** Whether the game side has authorised this user: a game token is stored or configured. */
+    public static boolean isAuthorized() {
+        return getToken().length() > 0;
+    }
+
+    /** The signed-in user. */
+    public static com.c.data.Me getUserInfo() {
+        return UserSession.currentUser;
     }
 
     public static boolean isSignedInWithPhone() {

@@ -29,6 +29,11 @@ public abstract class GameConfigCache {
         }
     }
 
+    /** Rebuilds the unit map from the config just stored. */
+    public static void reload() {
+        loadUnitItems();
+    }
+
     /**
      * Returns null when no config is cached or when parsing throws.
      */

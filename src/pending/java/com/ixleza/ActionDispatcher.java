@@ -49,7 +49,7 @@ import com.inputimpl.InputContentInfoImpl;
 import com.insets.InsetsDispatcher;
 import com.insets.InsetsEntry;
 import com.media.TrackGroupInfo;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.solrenix.film.sb.ui.UserActivity;
@@ -249,11 +249,11 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
                 ((DiscoverTopicFragment) obj).onFirstShow(true);
                 break;
             case 15:
-                ItemProvider2[] itemProvider2Arr = RankListFragment.delegatedProperties;
+                KProperty[] itemProvider2Arr = RankListFragment.delegatedProperties;
                 ((RankListFragment) obj).onFirstShow(true);
                 break;
             case 16:
-                ItemProvider2[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties;
+                KProperty[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties;
                 ((ReleaseListFragment) obj).onFirstShow(true);
                 break;
             case 24:

@@ -29,6 +29,7 @@ import com.solrenix.film.sb.data.TradeAccount
 import com.ib2.ServiceLocator
 import com.upload.ProgressRequestBody
 import java.io.File
+import kotlin.reflect.KProperty
 
 /**
  * AlipayTradeFragment - 支付宝账户交易页面
@@ -210,5 +211,11 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
                 imageIds
             )
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(AlipayTradeFragment::binding, AlipayTradeFragment::op, AlipayTradeFragment::type, AlipayTradeFragment::tradeAccountId)
     }
 }

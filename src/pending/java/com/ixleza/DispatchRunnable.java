@@ -44,7 +44,7 @@ import com.preview.PreviewHolder;
 import com.previewer.PreviewItem;
 import com.previewer.PreviewPresenter;
 import com.progress.ProgressTracker;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.selection.SelectionCallback;
 import com.selection.SelectionHolder;
 import com.support.StringHelper;
@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 23: {
-                ItemProvider2[] properties = ThreadVideoActivity.delegatedProperties;
+                KProperty[] properties = ThreadVideoActivity.delegatedProperties;
                 ((ThreadVideoActivity)object).playAt(0);
                 return;
             }
@@ -266,12 +266,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7: {
-                ItemProvider2[] properties = VideoSubFragment.delegatedProperties;
+                KProperty[] properties = VideoSubFragment.delegatedProperties;
                 ((VideoSubFragment)object).loadPage(0);
                 return;
             }
             case 6: {
-                ItemProvider2[] properties = VideoDetailActivity.delegatedProperties;
+                KProperty[] properties = VideoDetailActivity.delegatedProperties;
                 ((VideoDetailActivity)object).showPage(0);
                 return;
             }
@@ -315,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 0: 
         }
-        ItemProvider2[] properties = PlayActivity.delegatedProperties;
+        KProperty[] properties = PlayActivity.delegatedProperties;
         PlayActivity playActivity = (PlayActivity)object;
         playActivity.getClass();
         AudioListenerHolder floatBuilder = new AudioListenerHolder(playActivity, 7);

@@ -12,13 +12,13 @@ import com.api.UserApi;
 import com.game.AppState;
 import com.game.GameConfigCache;
 import com.game.MmkvProvider;
-import com.jalnenor.DialogGameTipBinding;
+import com.databinding.DialogGameTipBinding;
 import com.c.data.GameTip;
 import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import com.ib2.ApiCall;
-import com.databinding.FragmentHomeBinding;
+import com.ui.binding.WalletPageBinding;
 import com.debug.DebugChecks;
 import com.fenridex.GameTipDialog;
 import com.userconfig.CallbackDispatcher;
@@ -31,7 +31,7 @@ import kotlin.Unit;
 import com.alvanex.Logger2;
 import com.interceptor.CdnRetryInterceptor;
 import com.ib2.ServiceLocator;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.request.RequestHelper;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.BaseMe;
@@ -43,7 +43,7 @@ import com.lanlarix.UserSession;
 import com.text.StringUtils;
 import com.textutil.TextHelper;
 import com.tips.TipActionHandler;
-import com.userdata.UserDataStore;
+import com.XPR.hoM;
 
 import j$.net.URLEncoder;
 
@@ -84,7 +84,7 @@ public final class GameCallbackHandler implements Function1<Object, Unit> {
             }
             case 13: {
                 Intrinsics.checkNotNullParameter((View)object, "it");
-                UserDataStore userDataStore = AppState.userDataStore;
+                hoM userDataStore = AppState.userDataStore;
                 gameHomeFragment.navigateTo("sb/kefu");
                 return arg;
             }
@@ -142,7 +142,7 @@ public final class GameCallbackHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(result, "it");
                 CdnRetryInterceptor.logicFailures = 0;
                 if (result.isSuccess()) {
-                    UserDataStore userDataStore = AppState.userDataStore;
+                    hoM userDataStore = AppState.userDataStore;
                     // Stores the game profile before updateUserInfo so the refresh reads the new
                     // value.
                     AppState.setGameMe((GameMe)result.getData());
@@ -250,9 +250,9 @@ public final class GameCallbackHandler implements Function1<Object, Unit> {
                 String route = data.getRoute();
                 // Each empty field falls back to a built-in default: the route to "main?tab=home",
                 // and the title, content and button text to fixed strings.
-                dialog.route = route.length() == 0 ? "main?tab=home" : route;
-                dialog.finished = data.getFinished();
-                DialogGameTipBinding binding = (DialogGameTipBinding)dialog.binding.getValue();
+                dialog.primaryText = route.length() == 0 ? "main?tab=home" : route;
+                dialog.secondaryText = data.getFinished();
+                DialogGameTipBinding binding = (DialogGameTipBinding)dialog.binding$delegate.getValue();
                 TextView titleView = binding.titleText;
                 String title = data.getTitle();
                 titleView.setText(title.length() == 0 ? "\u89c2\u5f71\u9001\u73b0\u91d1" : title);
@@ -290,16 +290,16 @@ public final class GameCallbackHandler implements Function1<Object, Unit> {
         MmkvProvider mmkvProvider = MmkvProvider.INSTANCE;
         String json = JsonAdapters.adapterFor(GameConfig.class).toJson(config);
         mmkvProvider.getClass();
-        ItemProvider2 property = MmkvProvider.delegatedProperties[0];
-        MmkvProvider.gameConfigJson.setValue(mmkvProvider, property, json);
+        KProperty property = MmkvProvider.properties[0];
+        MmkvProvider.configKey.setValue(mmkvProvider, property, json);
         GameConfigCache.reload();
         // The login hint is kept on the fragment and shown in the balance field only while no
         // phone is bound.
         gameHomeFragment.balanceHint = config.getLoginTips();
         if (!AppState.hasBoundPhone()) {
-            gameHomeFragment.getBinding().tvMoney.setText(gameHomeFragment.balanceHint);
+            gameHomeFragment.getBinding().moneyText.setText(gameHomeFragment.balanceHint);
         }
-        FragmentHomeBinding binding = gameHomeFragment.getBinding();
+        WalletPageBinding binding = gameHomeFragment.getBinding();
         binding.enNameText.setText(config.getOfficialDomain());
         binding.marketingView.loadAd("homeAd1");
         return arg;

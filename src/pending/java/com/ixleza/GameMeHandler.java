@@ -13,7 +13,7 @@ import com.ib2.ServiceLocator;
 import com.request.RequestLauncher;
 import kotlin.Unit;
 import com.solrenix.film.sb.data.GameMe;
-import com.store.UserDataStore;
+import com.XPR.hoM;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class GameMeHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(response, "it");
                 CdnRetryInterceptor.logicFailures = 0;
                 if (response.isSuccess()) {
-                    UserDataStore store = AppState.userDataStore;
+                    hoM store = AppState.userDataStore;
                     AppState.setGameMe((GameMe)response.getData());
                     $this.updateUserInfo();
                     if (incOnly) {

@@ -10,7 +10,7 @@ import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import kotlin.jvm.functions.Function0;
 import com.nav.UriChecks;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.pridalio.ToastUtil;
 
 /**
@@ -27,7 +27,7 @@ public final class PhoneSecurityAction implements Function0 {
 
     @Override // com.melrirex.Function0
     public final Object invoke() {
-        ItemProvider2[] itemProvider2Arr = UsdtTradeFragment.propertyDelegates;
+        KProperty[] itemProvider2Arr = UsdtTradeFragment.propertyDelegates;
         UsdtTradeFragment usdtTradeFragment = this.fragment;
         switch (this.action) {
             case 0:

@@ -13,8 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.app.AppContextHolder;
-import com.network.NetworkUtilKt;
+import com.lanlarix.AppState;
+import com.utils.AndroidUtilsKt;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.ui.SbWebActivity;
 import com.pridalio.ToastUtil;
@@ -36,23 +36,23 @@ public final class SbWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageFinished(WebView view, String url) {
-        ((ProgressBar) webActivity.progressBar.getValue()).setVisibility(View.GONE);
+        webActivity.getProgressBar().setVisibility(View.GONE);
         // The poll coroutine starts only once per activity, and only when the order id passes the
         // check; isLoaded is set after launch so later page loads skip it.
         if (!kotlin.text.StringsKt.isBlank(webActivity.getOrderId()) && !webActivity.isLoaded) {
-            kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(webActivity), null, null, (scope, cont) -> new PayOrderPollCoroutine(webActivity).poll(scope, cont), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(webActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new PayOrderPollCoroutine(webActivity).poll(scope, cont));
             webActivity.isLoaded = true;
         }
 
         // stopTime is never read below.
         final long stopTime = System.currentTimeMillis();
         String urlStr = url == null ? "" : url;
-        if (NetworkUtilKt.isNetworkConnected(AppContextHolder.getAppContext())) {
+        if (AndroidUtilsKt.isNetworkConnected(AppState.getAppContext())) {
             // startTime is non-zero only after shouldOverrideUrlLoading ran, so a report is sent
             // at most once per navigation, and only while the network is connected.
             if (webActivity.startTime != 0) {
                 AppUtils.reportWebviewError(urlStr, webActivity.lastUrl, webActivity.getOrderId(), webActivity.maxLength,
-                        (String) webActivity.goodsIdDelegate.byK(webActivity, SbWebActivity.delegatedProperties[3]));
+                        (String) webActivity.goodsIdDelegate.getValue(webActivity, SbWebActivity.delegatedProperties[3]));
                 // Resets the error fields to their defaults (maxLength 200, empty lastUrl) so the
                 // next navigation starts clean.
                 webActivity.startTime = 0;
@@ -67,7 +67,7 @@ public final class SbWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        ((ProgressBar) webActivity.progressBar.getValue()).setVisibility(View.VISIBLE);
+        webActivity.getProgressBar().setVisibility(View.VISIBLE);
     }
 
     /**

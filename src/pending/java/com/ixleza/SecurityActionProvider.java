@@ -10,7 +10,7 @@ import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.alvanex.Logger2;
 import kotlin.jvm.functions.Function0;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.pridalio.ToastUtil;
 
 /**
@@ -31,17 +31,17 @@ public final class SecurityActionProvider implements Function0 {
         TradeBankFragment tradeBankFragment = this.host;
         switch (this.kind) {
             case 0: {
-                ItemProvider2[] properties = TradeBankFragment.delegatedProperties;
+                KProperty[] properties = TradeBankFragment.delegatedProperties;
                 // The dialog's action is kind 2 of this class, so confirming it navigates to
                 // "sb/security_phone".
                 return new ConfirmDialog(tradeBankFragment.getHostActivity(), "为保障您的资产安全，请先设置安全码后操作", new SecurityActionProvider(tradeBankFragment, 2));
             }
             case 1: {
-                ItemProvider2[] properties = TradeBankFragment.delegatedProperties;
+                KProperty[] properties = TradeBankFragment.delegatedProperties;
                 return new SecurityCodeDialog(tradeBankFragment.getHostActivity(), new DefaultImageConfigInitializer(tradeBankFragment));
             }
             default: {
-                ItemProvider2[] properties = TradeBankFragment.delegatedProperties;
+                KProperty[] properties = TradeBankFragment.delegatedProperties;
                 Bundle bundle = new Bundle();
                 FragmentActivity hostActivity = tradeBankFragment.getHostActivity();
                 Uri parse = Uri.parse("sb/security_phone");

@@ -90,7 +90,7 @@ public final class TradeActivityCallback implements kotlin.jvm.functions.Functio
                             arrayList2.add(i7 + "." + ((String) obj));
                             i6 = i7;
                         }
-                        amountTips = kotlin.collections.CollectionsKt.joinToString$default(arrayList2, "\n", null, null, 0, null, null, 62, null);
+                        amountTips = kotlin.collections.CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
                         if (amountTips == null) {
                             amountTips = "";
                         }
@@ -106,7 +106,7 @@ public final class TradeActivityCallback implements kotlin.jvm.functions.Functio
                     List<String> tradeWarningTips = readGameConfig2.getTradeWarningTips();
                     if (tradeWarningTips != null) {
                         // Warning tips are joined as given, without numbering.
-                        String joined = kotlin.collections.CollectionsKt.joinToString$default(tradeWarningTips, "\n", null, null, 0, null, null, 62, null);
+                        String joined = kotlin.collections.CollectionsKt.joinToString(tradeWarningTips, "\n", "", "", -1, "...", null);
                         if (joined != null) {
                             warningTips = joined;
                         }

@@ -8,6 +8,7 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
 import com.ui.binding.BankCardFormBinding
 import com.bindingkit.BindingFactory as ViewBindingFactory
+import kotlin.reflect.KProperty
 
 /**
  * Bank card form for a trade account of type "3"; it sends no images.
@@ -17,9 +18,9 @@ class TradeBankFragment : TradeAccountActivityBase(R.layout.fragment_trade_bank)
     val lazyRoot by lazy(SecurityActionProvider(this, 0))
     val lazyContent by lazy(SecurityActionProvider(this, 1))
 
-    val op by BundleFieldReader("add")
-    val type by BundleFieldReader("3")
-    val tradeAccountId by BundleFieldReader("")
+    val op: String by BundleFieldReader("add")
+    val type: String by BundleFieldReader("3")
+    val tradeAccountId: String by BundleFieldReader("")
     var tradeAccount: TradeAccount? = null
     var isAddMode = false
 
@@ -82,5 +83,11 @@ class TradeBankFragment : TradeAccountActivityBase(R.layout.fragment_trade_bank)
             visibility = if (!data.editWarningText.isBlank()) View.VISIBLE else View.GONE
             text = data.editWarningText
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TradeBankFragment::op, TradeBankFragment::type, TradeBankFragment::tradeAccountId)
     }
 }

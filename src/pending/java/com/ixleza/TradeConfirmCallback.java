@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.X0h.N5U;
+import kotlin.reflect.KProperty;
 import com.ui.binding.TransactionConfirmBinding;
 import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
@@ -45,7 +45,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
         switch (this.index) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                N5U[] kPropertyArr = TradeConfirmActivity.properties;
+                KProperty[] kPropertyArr = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "it");
                 // Every failure path adds one to the shared failure counter, and every result path
                 // resets it to zero; keep the two in step when adding cases.
@@ -59,13 +59,13 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                 return unit;
             case 1:
                 View view = (View) obj;
-                N5U[] kPropertyArr2 = TradeConfirmActivity.properties;
+                KProperty[] kPropertyArr2 = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
                 ((SecurityCodeDialog) tradeConfirmActivity.contentBinding.getValue()).showWithLinkUrl("");
                 return unit;
             case 2:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
-                N5U[] kPropertyArr3 = TradeConfirmActivity.properties;
+                KProperty[] kPropertyArr3 = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // Reset before touching the UI so a later exception in this branch still leaves
                 // the counter cleared.
@@ -81,7 +81,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                     TradeAccount tradeAccount = (TradeAccount) xuSimpleResult.getData();
                     // The amount is read back as a string property and parsed, so a non-numeric
                     // value throws NumberFormatException here.
-                    double d = Double.parseDouble((String) tradeConfirmActivity.amount.byK(tradeConfirmActivity, TradeConfirmActivity.properties[0]));
+                    double d = Double.parseDouble((String) tradeConfirmActivity.amount.getValue(tradeConfirmActivity, TradeConfirmActivity.properties[0]));
                     TransactionConfirmBinding transactionConfirmBinding = (TransactionConfirmBinding) tradeConfirmActivity.binding.getValue();
                     // Charge rate is a percentage: an amount of 200 at rate 1.5 gives 3.0, plus a
                     // fixed charge of 2 makes a fee of 5.0 and a payout of 195.0.
@@ -128,7 +128,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                 return unit;
             case 3:
                 Throwable throwable2 = (Throwable) obj;
-                N5U[] kPropertyArr4 = TradeConfirmActivity.properties;
+                KProperty[] kPropertyArr4 = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable2, "it");
                 CdnRetryInterceptor.logicFailures++;
                 ((LoadingView) tradeConfirmActivity.viewModel.getValue()).showError();
@@ -139,7 +139,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                 return unit;
             default:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
-                N5U[] kPropertyArr5 = TradeConfirmActivity.properties;
+                KProperty[] kPropertyArr5 = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 CdnRetryInterceptor.logicFailures = 0;
                 com.c.data.TipAction tipAction2 = xuSimpleNullResult.getAction();

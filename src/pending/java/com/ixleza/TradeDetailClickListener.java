@@ -2,7 +2,7 @@ package com.ixleza;
 
 import android.view.View;
 
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.sb.ui.TradeDetailActivity;
 
 /**
@@ -23,13 +23,13 @@ public final class TradeDetailClickListener implements View.OnClickListener {
         switch (this.action) {
             // Resets view-model state and then calls setImmersive(true), in that order.
             case 0:
-                ItemProvider2[] itemProvider2Arr = TradeDetailActivity.properties;
+                KProperty[] itemProvider2Arr = TradeDetailActivity.properties;
                 tradeDetailActivity.getViewModel().resetState();
                 tradeDetailActivity.setImmersive(true);
                 break;
             // Every index other than 0 closes the activity.
             default:
-                ItemProvider2[] itemProvider2Arr2 = TradeDetailActivity.properties;
+                KProperty[] itemProvider2Arr2 = TradeDetailActivity.properties;
                 tradeDetailActivity.finish();
                 break;
         }

@@ -8,7 +8,7 @@ import com.alvanex.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.solrenix.film.sb.ui.TradeResultActivity;
 import com.text.StringHelper;
 import com.pridalio.ToastUtil;
@@ -33,7 +33,7 @@ public final class TradeResultActionHandler implements Function1 {
         View view = (View) obj;
         switch (i) {
             case 0: {
-                ItemProvider2[] properties = TradeResultActivity.delegatedProperties;
+                KProperty[] properties = TradeResultActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 Bundle bundle = new Bundle();
                 Uri parse = Uri.parse("sb/trade");
@@ -42,10 +42,10 @@ public final class TradeResultActionHandler implements Function1 {
                 return unit;
             }
             default: {
-                ItemProvider2[] properties = TradeResultActivity.delegatedProperties;
+                KProperty[] properties = TradeResultActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "it");
                 tradeResultActivity.getClass();
-                ItemProvider2 orderIdProperty = TradeResultActivity.delegatedProperties[0];
+                KProperty orderIdProperty = TradeResultActivity.delegatedProperties[0];
                 // The order id comes from the first delegated property and is appended to the
                 // route as is, with no URL encoding.
                 String route = StringHelper.concat("sb/trade_detail?orderId=", (String) tradeResultActivity.orderIdDelegate.getValue(tradeResultActivity, orderIdProperty));

@@ -26,6 +26,7 @@ import com.upload.FileRequestBody
 import com.bindingkit.BindingFactory as ViewBindingFactory
 import com.prinolix.select.GridSpacingDecoration
 import java.io.File
+import kotlin.reflect.KProperty
 
 /**
  * Form for a trade account of type "2" that also holds a list of account images; the list always
@@ -36,9 +37,9 @@ class TradeWxFragment : TradeAccountActivityBase(R.layout.fragment_trade_wx) {
     val lazyRoot by lazy(SecurityPromptFactory(this, 0))
     val lazyContent by lazy(SecurityPromptFactory(this, 1))
 
-    val op by BundleFieldReader("add")
-    val type by BundleFieldReader("2")
-    val tradeAccountId by BundleFieldReader("")
+    val op: String by BundleFieldReader("add")
+    val type: String by BundleFieldReader("2")
+    val tradeAccountId: String by BundleFieldReader("")
     val imageList = ArrayList<ItemAccountImg>()
     var tradeAccount: TradeAccount? = null
     var imageFile: File? = null
@@ -187,5 +188,11 @@ class TradeWxFragment : TradeAccountActivityBase(R.layout.fragment_trade_wx) {
             }
             imageFile = null
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TradeWxFragment::op, TradeWxFragment::type, TradeWxFragment::tradeAccountId)
     }
 }

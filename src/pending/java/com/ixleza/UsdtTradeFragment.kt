@@ -7,6 +7,7 @@ import com.ui.binding.CardNumberBinding
 import com.click.setThrottledClickListener
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
+import kotlin.reflect.KProperty
 
 /**
  * UsdtTradeFragment - USDT钱包账户交易页面
@@ -90,5 +91,11 @@ class UsdtTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_usdt)
                 emptyList()
             )
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(UsdtTradeFragment::binding, UsdtTradeFragment::op, UsdtTradeFragment::type, UsdtTradeFragment::tradeAccountId)
     }
 }

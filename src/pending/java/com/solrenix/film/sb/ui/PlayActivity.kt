@@ -23,10 +23,11 @@ import com.support.bindView
 import com.app.startup.ActivityChromeClient
 import com.webclient.ActivityDownloadListener
 import me.jessyan.autosize.internal.CancelAdapt
+import kotlin.reflect.KProperty
 
 class PlayActivity : BaseActivity(R.layout.activity_play),  CancelAdapt {
-    private val url by BundleFieldReader("file:///android_asset/demo.html")
-    private val isVertical by BundleFieldReader("0")
+    private val url: String by BundleFieldReader("file:///android_asset/demo.html")
+    private val isVertical: String by BundleFieldReader("0")
     val webView: WebView by bindView(R.id.web)
     private val toolbar: View by bindView(R.id.toolbar)
     private val progressBar: View by bindView(R.id.progress)
@@ -128,5 +129,11 @@ class PlayActivity : BaseActivity(R.layout.activity_play),  CancelAdapt {
         if (Pun.gzN("FLT_TAG")?.gzN?.isShow != true) {
             Pun.u2N("FLT_TAG", true, true)
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(PlayActivity::url, PlayActivity::isVertical)
     }
 }

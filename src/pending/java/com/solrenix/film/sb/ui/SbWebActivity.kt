@@ -20,22 +20,27 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.support.bindView
 import com.app.startup.ActivityChromeClient
 import com.webclient.ActivityDownloadListener
+import kotlin.reflect.KProperty
 
 class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
-    private val url by BundleFieldReader("file:///android_asset/demo.html")
-    private val mTitle by BundleFieldReader("", "title")
-    val orderId by BundleFieldReader("")
+    private val url: String by BundleFieldReader("file:///android_asset/demo.html")
+    private val mTitle: String by BundleFieldReader("", "title")
+    val orderId: String by BundleFieldReader("")
 
     /** The order id extra, read by the payment poll. */
     fun getOrderId2(): String = orderId
-    private val goodsId by BundleFieldReader("")
-    private val isShowBar by BundleFieldReader("1")
+    private val goodsId: String by BundleFieldReader("")
+
+    /** The goods id extra's reader (the delegate of goodsId), for the web client's error report. */
+    @JvmField
+    val goodsIdDelegate = BundleFieldReader<String>("")
+    private val isShowBar: String by BundleFieldReader("1")
     val webView: WebView by bindView(R.id.web)
     private val toolbar: CenteredTitleBar by bindView(R.id.toolbar)
-    private val progressBar: View by bindView(R.id.progress)
+    val progressBar: View by bindView(R.id.progress)
 
-    private var isLoaded = false
-    var startTime = 0L
+    @JvmField var isLoaded = false
+    @JvmField var startTime = 0L
 
     override fun check() {
         setupSystemBars()
@@ -128,8 +133,8 @@ class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
         }
     }
 
-    var maxLength: Int = 200
-    var lastUrl: String = ""
+    @JvmField var maxLength: Int = 200
+    @JvmField var lastUrl: String = ""
 
     override fun onBackPressed() {
         // webView
@@ -150,5 +155,13 @@ class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
             parent.removeView(webView)
         }
         super.onDestroy()
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            SbWebActivity::url, SbWebActivity::mTitle, SbWebActivity::orderId, SbWebActivity::goodsId, SbWebActivity::isShowBar,
+        )
     }
 }

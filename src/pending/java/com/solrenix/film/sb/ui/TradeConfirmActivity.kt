@@ -13,6 +13,7 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast
 import com.support.viewBinding
+import kotlin.reflect.KProperty
 
 /**
  * Confirms a withdrawal of amt to accountId once a verification code is entered; both extras
@@ -63,5 +64,15 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
         // Dismissing on error lets the user reopen the dialog and enter a new code.
         request.onError = { codeDialog.dismiss() }
         request.withLoading(this, getString(R.string.common_loading))
+    }
+
+    /** The amount extra's reader (the delegate of amt), for the Java handlers. */
+    @JvmField
+    val amount = IntentExtra<String>("")
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(TradeConfirmActivity::amt, TradeConfirmActivity::accountId)
     }
 }

@@ -22,6 +22,7 @@ import com.support.viewBinding
 import com.wgw.photo.preview.C56
 import java.lang.ref.WeakReference
 import java.util.Objects
+import kotlin.reflect.KProperty
 
 class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
     XDOnValueCallback {
@@ -156,5 +157,11 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
             layoutManager = LinearLayoutManager(this@TradeDetailActivity)
             adapter = this@TradeDetailActivity.adapter
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(TradeDetailActivity::orderId)
     }
 }

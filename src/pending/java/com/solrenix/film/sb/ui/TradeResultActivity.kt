@@ -9,6 +9,7 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.throttle.bindThrottledClick
 import com.viewbinding.StringHelper
+import kotlin.reflect.KProperty
 
 class TradeResultActivity : BaseActivity(R.layout.activity_trade_result) {
     private val binding by lazy {
@@ -38,5 +39,15 @@ class TradeResultActivity : BaseActivity(R.layout.activity_trade_result) {
                 finish()
             }
         }
+    }
+
+    /** The order id extra's reader (the delegate of orderId), for the Java handlers. */
+    @JvmField
+    val orderIdDelegate = StringDelegate("0")
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TradeResultActivity::orderId, TradeResultActivity::status)
     }
 }

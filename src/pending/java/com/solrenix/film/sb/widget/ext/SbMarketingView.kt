@@ -18,4 +18,6 @@ class SbMarketingView @JvmOverloads constructor(
     val clickArea: View = this
 
     fun bind(place: String) = show(place)
+
+    fun loadAd(place: String) = show(place)
 }
