@@ -30,6 +30,7 @@ import com.ib2.ServiceLocator
 import com.upload.ProgressRequestBody
 import java.io.File
 import kotlin.reflect.KProperty
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * AlipayTradeFragment - 支付宝账户交易页面
@@ -217,5 +218,12 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
         /** The delegated properties, in declaration order, for the Java handlers that read them. */
         @JvmField
         val propertyDelegates: Array<KProperty<*>> = arrayOf(AlipayTradeFragment::binding, AlipayTradeFragment::op, AlipayTradeFragment::type, AlipayTradeFragment::tradeAccountId)
+    }
+
+    /** AlipayTradeFragment::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class AlipayCodeHandler(receiver: AlipayTradeFragment) : FunctionReferenceImpl(
+        2, receiver, AlipayTradeFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as AlipayTradeFragment).onCode(p1, p2)
     }
 }

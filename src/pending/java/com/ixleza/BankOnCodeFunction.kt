@@ -1,9 +1,13 @@
 package com.ixleza
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Sends the bank form once a code is entered; p1 is passed on as the code and p2 is not used.
  */
-class BankOnCodeFunction(private val fragment: TradeBankFragment) : (String, String) -> Unit {
+class BankOnCodeFunction(private val fragment: TradeBankFragment) : FunctionReferenceImpl(
+    2, fragment, TradeBankFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+), (String, String) -> Unit {
     override fun invoke(p1: String, p2: String) {
         if (fragment.isAddMode) {
             // The bank name takes the slot the image form fills with "", and phone and images are

@@ -29,7 +29,7 @@ import com.solrenix.film.sb.data.Goods;
 import com.solrenix.film.sb.data.GoodsItem;
 import com.solrenix.film.sb.data.PayInfo;
 import com.solrenix.film.sb.ui.PayActivity;
-import com.store.Store;
+import com.XPR.hoM;
 import com.strings.StringHelper;
 import com.tips.TipActionHandler;
 
@@ -138,7 +138,7 @@ public final class PayActivityCallback implements Function1<Object, Unit> {
                 final int i6 = PayActivity.defaultCode;
                 CdnRetryInterceptor.logicFailures = 0;
                 if (simpleResult2.isSuccess()) {
-                    Store store = AppState.store;
+                    hoM store = AppState.gameDataStore;
                     AppState.setGameMe((GameMe) simpleResult2.getData());
                     WalletBinding viewBinding = payActivity2.getViewBinding();
                     viewBinding.totalText.setText(AppState.gameMe.getBalanceText());

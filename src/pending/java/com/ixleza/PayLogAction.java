@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import kotlin.Unit;
-import com.databinding.PayLogPageBinding;
+import com.ui.binding.KfListPageBinding;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class PayLogAction implements Function0 {
         switch (this.action) {
             case 0:
                 // Returns a state binder over the page's state layout, not Unit.
-                return new StateController().createLayoutBinder(((PayLogPageBinding) payLogActivity.binding.getValue()).stateLayout);
+                return new StateController().createLayoutBinder(((KfListPageBinding) payLogActivity.getViewBinding()).stateLayout);
             case 1:
                 Bundle bundle = new Bundle();
                 Uri uri = Uri.parse("sb/security_phone");

@@ -38,7 +38,7 @@ public final class SecurityActionProvider implements Function0 {
             }
             case 1: {
                 KProperty[] properties = TradeBankFragment.delegatedProperties;
-                return new SecurityCodeDialog(tradeBankFragment.getHostActivity(), new DefaultImageConfigInitializer(tradeBankFragment));
+                return new SecurityCodeDialog(tradeBankFragment.getHostActivity(), new BankOnCodeFunction(tradeBankFragment));
             }
             default: {
                 KProperty[] properties = TradeBankFragment.delegatedProperties;

@@ -40,7 +40,7 @@ public final class SecurityPromptFactory implements Function0 {
             }
             case 1: {
                 KProperty[] $tmp = TradeWxFragment.delegatedProperties;
-                return new SecurityCodeDialog($this.getHostActivity(), new TradeWxFragment.WxOnCodeFunction($this));
+                return new SecurityCodeDialog($this.getHostActivity(), new WxOnCodeFunction($this));
             }
             default: {
                 KProperty[] $tmp = TradeWxFragment.delegatedProperties;

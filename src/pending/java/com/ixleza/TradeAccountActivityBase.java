@@ -13,7 +13,7 @@ import com.progress.ErrorUtils;
 import com.request.Logger2;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
-import com.streams.CloseableUtils;
+import kotlin.io.CloseableKt;
 import com.api.TradeApi;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
                     } catch (Throwable th) {
                         // Closes the input while keeping the original throwable as the primary
                         // one, then rethrows it.
-                        CloseableUtils.closeFinally(openInputStream, th);
+                        CloseableKt.closeFinally(openInputStream, th);
                         throw th;
                     }
                     openInputStream.close();

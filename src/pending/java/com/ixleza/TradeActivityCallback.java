@@ -18,8 +18,8 @@ import com.alvanex.Logger2;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameConfig;
 import com.solrenix.film.sb.ui.TradeActivity;
-import com.solrenix.film.sb.ui.TradeActivity$OnCodeCallback;
-import com.solrenix.film.sb.ui.TradeActivity$OnWayCallback;
+import com.solrenix.film.sb.ui.TradeActivity.OnCodeCallback;
+import com.solrenix.film.sb.ui.TradeActivity.OnWayCallback;
 import com.lanvotro.StateController;
 import com.pridalio.ToastUtil;
 import com.utils.AndroidUtilsKt;
@@ -55,10 +55,10 @@ public final class TradeActivityCallback implements kotlin.jvm.functions.Functio
                 return new ConfirmDialog(tradeActivity, "为保障您的资产安全，请先设置安全码后操作", new TradeActivityCallback(tradeActivity, 6));
             case 2:
                 int i3 = TradeActivity.requestCode;
-                return new SecurityCodeDialog(tradeActivity, new TradeActivity$OnCodeCallback(tradeActivity));
+                return new SecurityCodeDialog(tradeActivity, new TradeActivity.OnCodeCallback(tradeActivity));
             case 3:
                 int i4 = TradeActivity.requestCode;
-                return new TradeWaySelectDialog(tradeActivity, new TradeActivity$OnWayCallback(tradeActivity));
+                return new TradeWaySelectDialog(tradeActivity, new TradeActivity.OnWayCallback(tradeActivity));
             case 4:
                 int i5 = TradeActivity.requestCode;
                 // Builds the trade tip dialog; its button click is throttled to one per 1000 ms so

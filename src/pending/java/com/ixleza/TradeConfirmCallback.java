@@ -114,8 +114,8 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                     } else {
                         String rawCardNum = tradeAccount.getCardNum();
                         // Matching account numbers are shown in groups of 3, 4 and the rest
-                        if (rawCardNum.length() != 0 && FormatUtils.phonePattern.matcher(rawCardNum).matches()) {
-                            cardNum = new kotlin.text.Regex("(\\d{3})(\\d{0,4})(\\d*)").replace(tradeAccount.getCardNum(), new ResultCallback(15));
+                        if (rawCardNum.length() != 0 && FormatUtils.digitRunPattern.matcher(rawCardNum).matches()) {
+                            cardNum = new kotlin.text.Regex("(\\d{3})(\\d{0,4})(\\d*)").replace(tradeAccount.getCardNum(), (kotlin.jvm.functions.Function1) new ResultCallback(15));
                         } else {
                             cardNum = tradeAccount.getCardNum();
                         }

@@ -15,7 +15,7 @@ import com.errors.ErrorUtils;
 import kotlin.jvm.functions.Function1;
 import com.app.startup.UiCallback;
 import kotlin.jvm.internal.Intrinsics;
-import com.lambdas.MatchFormatter;
+import com.melsatia.ResultCallback;
 import kotlin.Unit;
 import com.zenvinex.NavChecks;
 import com.interceptor.CdnRetryInterceptor;
@@ -25,7 +25,7 @@ import com.solrenix.film.sb.data.TradeOrder;
 import com.solrenix.film.sb.data.TradeStatus;
 import com.solrenix.film.sb.ui.TradeDetailActivity;
 import com.strings.StringHelper;
-import com.text.Regex;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 
@@ -94,9 +94,9 @@ public final class TradeDetailCallback implements Function1 {
                         String cardNum = tradeAccount.getCardNum();
                         // Only a non-empty number that matches the account pattern is regrouped;
                         // anything else is shown unchanged.
-                        if (cardNum.length() != 0 && FormatUtils.accountPattern.matcher(cardNum).matches()) {
+                        if (cardNum.length() != 0 && FormatUtils.digitRunPattern.matcher(cardNum).matches()) {
                             // Split the account number into digit groups for display
-                            cardNumber = new Regex("(\\d{3})(\\d{0,4})(\\d*)").replace(tradeAccount.getCardNum(), new MatchFormatter(15));
+                            cardNumber = new Regex("(\\d{3})(\\d{0,4})(\\d*)").replace(tradeAccount.getCardNum(), (kotlin.jvm.functions.Function1) new ResultCallback(15));
                         } else {
                             cardNumber = tradeAccount.getCardNum();
                         }

@@ -8,7 +8,7 @@ import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.alvanex.Logger2;
 import com.solrenix.film.sb.ui.TradeWayActivity;
-import com.solrenix.film.sb.ui.TradeWayActivity$OnCodeFunction;
+import com.solrenix.film.sb.ui.TradeWayActivity.OnCodeFunction;
 import com.lanvotro.StateController;
 import com.pridalio.ToastUtil;
 
@@ -57,7 +57,7 @@ public final class TradeWayCallback implements kotlin.jvm.functions.Function0 {
                 int i6 = TradeWayActivity.requestCode;
                 // Default index builds the security code entry dialog that reports back through
                 // the activity.
-                return new SecurityCodeDialog(tradeWayActivity, new TradeWayActivity$OnCodeFunction(tradeWayActivity));
+                return new SecurityCodeDialog(tradeWayActivity, new TradeWayActivity.OnCodeFunction(tradeWayActivity));
         }
     }
 }

@@ -8,6 +8,7 @@ import com.click.setThrottledClickListener
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
 import kotlin.reflect.KProperty
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * UsdtTradeFragment - USDT钱包账户交易页面
@@ -97,5 +98,12 @@ class UsdtTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_usdt)
         /** The delegated properties, in declaration order, for the Java handlers that read them. */
         @JvmField
         val propertyDelegates: Array<KProperty<*>> = arrayOf(UsdtTradeFragment::binding, UsdtTradeFragment::op, UsdtTradeFragment::type, UsdtTradeFragment::tradeAccountId)
+    }
+
+    /** UsdtTradeFragment::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class UsdtCodeHandler(receiver: UsdtTradeFragment) : FunctionReferenceImpl(
+        2, receiver, UsdtTradeFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as UsdtTradeFragment).onCode(p1, p2)
     }
 }

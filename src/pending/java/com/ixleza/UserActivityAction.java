@@ -16,7 +16,7 @@ import com.zenvinex.NavChecks;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.UserMenuItem;
 import com.solrenix.film.sb.ui.CodeClickRef;
-import com.solrenix.film.sb.ui.ItemBinder;
+import com.user.account.ui.ItemBinder;
 import com.solrenix.film.sb.ui.MenuItemClickRef;
 import com.solrenix.film.sb.ui.UserActivity;
 import com.lanvotro.StateController;

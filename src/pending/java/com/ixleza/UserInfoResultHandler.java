@@ -12,8 +12,8 @@ import com.ui.binding.MinePageBinding;
 import kotlin.jvm.functions.Function1;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.alvanex.Logger2;
-import com.imageloading.ImageLoader;
-import com.imageloading.ImageLoaders;
+import coil.ImageLoader;
+import com.image.ImageLoaders;
 import com.request.ImageRequestBuilder;
 import com.interceptor.CdnRetryInterceptor;
 import com.solrenix.film.sb.R;
@@ -86,7 +86,7 @@ public final class UserInfoResultHandler implements Function1 {
                     Context loaderContext = shapeableImageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(loaderContext, "getContext(...)");
                     ImageLoader imageLoader = ImageLoaders.imageLoader(loaderContext);
-                    String cacheKey = AndroidUtilsKt.cacheKey(Uri.parse(avatar));
+                    String cacheKey = Uri.parse(avatar).toString();
                     Context context = shapeableImageView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
@@ -94,7 +94,7 @@ public final class UserInfoResultHandler implements Function1 {
                     imageRequestBuilder.target(shapeableImageView);
                     // The memory cache key is derived from the avatar URI, so the same avatar
                     // reuses its cached bitmap.
-                    imageRequestBuilder.memoryCacheKey = cacheKey;
+                    imageRequestBuilder.cacheKey = cacheKey;
                     imageRequestBuilder.placeholder(R.mipmap.sb_ic_user_avatar);
                     imageRequestBuilder.error(R.mipmap.sb_ic_user_avatar);
                     imageRequestBuilder.fallback(R.mipmap.sb_ic_user_avatar);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.alvanex.Logger2;
 import com.solrenix.film.sb.ui.WalletActivity;
-import com.solrenix.film.sb.ui.WalletActivity$CodeClickRef;
+import com.solrenix.film.sb.ui.WalletActivity.CodeClickRef;
 import com.lanvotro.StateController;
 import com.brilaria.dialog.ConfirmDialog;
 import com.brilaria.dialog.SecurityCodeDialog;
@@ -58,7 +58,7 @@ public final class WalletActionHandler implements Function0 {
             }
             case 2: {
                 int i = WalletActivity.defaultIndex;
-                return new SecurityCodeDialog(walletActivity, new WalletActivity$CodeClickRef(walletActivity));
+                return new SecurityCodeDialog(walletActivity, new WalletActivity.CodeClickRef(walletActivity));
             }
             case 1: {
                 int i = WalletActivity.defaultIndex;

@@ -1,9 +1,13 @@
 package com.ixleza
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * Sends the image form once a code is entered; p1 is passed on as the code and p2 is not used.
  */
-class WxOnCodeFunction(private val fragment: TradeWxFragment) : (String, String) -> Unit {
+class WxOnCodeFunction(private val fragment: TradeWxFragment) : FunctionReferenceImpl(
+    2, fragment, TradeWxFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+), (String, String) -> Unit {
     override fun invoke(p1: String, p2: String) {
         val imageList = fragment.imageList
         // Only images with a non-blank id are sent, so entries without an id are left out.

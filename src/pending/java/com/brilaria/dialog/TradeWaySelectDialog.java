@@ -48,7 +48,7 @@ public final class TradeWaySelectDialog extends SlideDialog {
         RecyclerView recyclerView = binding.list;
         // No item animator, so updated rows redraw without change animations.
         recyclerView.setItemAnimator(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         Resources resources = context.getResources();
         // 5 dp spacing, converted to pixels for this device, is used both horizontally and
         // vertically.

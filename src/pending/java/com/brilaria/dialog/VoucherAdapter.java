@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.c.data.StaticImage;
 import com.helpers.ViewHelpers;
-import com.imageload.ImageLoader;
+import com.lantemex.AppImageLoader;
 import com.request.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.sb.R;
@@ -43,8 +43,8 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         // Reads the holder's current binding position; if the row has been removed this can be
         // NO_POSITION (-1) and get throws.
         StaticImage imageStatic = ((ItemVoucher) this.vouchers.get(voucherViewHolder.getBindingAdapterPosition())).getImageStatic();
-        ImageView imageView = voucherViewHolder.imageView;
-        ImageLoader imageLoader = ViewHelpers.getImageLoader(imageView, "getContext(...)");
+        ImageView imageView = voucherViewHolder.voucherImage;
+        AppImageLoader imageLoader = ViewHelpers.getImageLoader(imageView, "getContext(...)");
         Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);

@@ -25,6 +25,7 @@ import com.ib2.ServiceLocator
 import com.game.AppState
 import com.game.GameConfigCache
 import com.config.AppPrefs
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
@@ -263,5 +264,19 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
             return
         }
         loadingDialog.show()
+    }
+
+    /** TradeActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class OnCodeCallback(receiver: TradeActivity) : FunctionReferenceImpl(
+        2, receiver, TradeActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeActivity).onCode(p1, p2)
+    }
+
+    /** TradeActivity::onWay, the way picker's callback. */
+    class OnWayCallback(receiver: TradeActivity) : FunctionReferenceImpl(
+        1, receiver, TradeActivity::class.java, "onWay", "onWay(Lcom/solrenix/film/sb/data/TradeAccount;)V", 0,
+    ), (TradeAccount) -> Unit {
+        override fun invoke(p1: TradeAccount) = (boundReceiver as TradeActivity).onWay(p1)
     }
 }

@@ -14,6 +14,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast
 import com.support.viewBinding
 import kotlin.reflect.KProperty
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Confirms a withdrawal of amt to accountId once a verification code is entered; both extras
@@ -74,5 +75,12 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
         /** The delegated properties, in declaration order, for the Java handlers that read them. */
         @JvmField
         val properties: Array<KProperty<*>> = arrayOf(TradeConfirmActivity::amt, TradeConfirmActivity::accountId)
+    }
+
+    /** TradeConfirmActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class ConfirmCodeCallback(receiver: TradeConfirmActivity) : FunctionReferenceImpl(
+        2, receiver, TradeConfirmActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeConfirmActivity).onCode(p1, p2)
     }
 }

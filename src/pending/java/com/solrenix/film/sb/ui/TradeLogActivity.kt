@@ -20,6 +20,7 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeItem
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
 
@@ -103,4 +104,10 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
         request.withLoading(this, getString(R.string.common_loading))
     }
 
+    /** TradeLogActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class LogCodeCallback(receiver: TradeLogActivity) : FunctionReferenceImpl(
+        2, receiver, TradeLogActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeLogActivity).onCode(p1, p2)
+    }
 }

@@ -24,6 +24,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.api.TradeApi
 import com.utils.navigate
 import com.viewbinding.StringHelper
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
 
@@ -121,5 +122,12 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
         val bundle = Bundle()
         val uri = Uri.parse(route)
         navigate(uri, bundle)
+    }
+
+    /** TradeWayActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class OnCodeFunction(receiver: TradeWayActivity) : FunctionReferenceImpl(
+        2, receiver, TradeWayActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeWayActivity).onCode(p1, p2)
     }
 }

@@ -103,14 +103,14 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
         }
     }
 
-    private fun onMenuItem(holder: ItemHolder, item: UserMenuItem) {
+    fun onMenuItem(holder: ItemHolder, item: UserMenuItem) {
         val url = item.url
         if (url != null) {
             navigate(this, Uri.parse(url), Bundle())
         }
     }
 
-    private fun onCode(title: String, url: String) {
+    fun onCode(title: String, url: String) {
         navigate(this, Uri.parse(url), Bundle())
     }
 

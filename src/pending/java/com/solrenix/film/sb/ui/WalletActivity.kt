@@ -31,6 +31,7 @@ import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
 import com.utils.isNetworkConnected
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 
@@ -118,5 +119,12 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
             loadPayOrders(false)
         }
         resumedOnce = true
+    }
+
+    /** WalletActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class CodeClickRef(receiver: WalletActivity) : FunctionReferenceImpl(
+        2, receiver, WalletActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Unit {
+        override fun invoke(p1: String, p2: String) = (boundReceiver as WalletActivity).onCode(p1, p2)
     }
 }
