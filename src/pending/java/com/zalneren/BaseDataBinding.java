@@ -11,12 +11,13 @@ import android.os.Build;
 import android.os.Environment;
 
 import com.lorleren.AdLogger;
-import com.files.FileUtils;
-import com.io.StreamUtils;
+import kotlin.io.FilesKt;
+import kotlin.io.CloseableKt;
 import com.alvanex.Logger2;
-import com.media.ExternalContentUris;
+import android.provider.MediaStore;
 import kotlin.jvm.internal.Intrinsics;
-import com.streams.ByteStreamReader;
+import kotlin.io.ByteStreamsKt;
+import com.net.ping.AppUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -38,7 +39,7 @@ public abstract class BaseDataBinding {
         // file path.
         if (Build.VERSION.SDK_INT >= 30) {
             AppUtils.logError("opFile - setFileScope");
-            collection = ExternalContentUris.getContentUri();
+            collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(collection, "getContentUri(...)");
             resolver = context.getContentResolver();
             // Matching is by display name alone, and relative_path is not part of the selection.
@@ -46,7 +47,7 @@ public abstract class BaseDataBinding {
 
             // The file name is bound to the ? placeholder from this array rather than joined into
             // the selection text.
-            String[] selectionArgs = (String[]) AdLogger.getSelectionArgs(fileName).toArray(new String[0]);
+            String[] selectionArgs = (String[]) java.util.Collections.singletonList(fileName).toArray(new String[0]);
             cursor = resolver.query(collection, null, selection, selectionArgs, null);
             if (cursor != null) {
                 // Only the first matching entry is overwritten
@@ -67,9 +68,9 @@ public abstract class BaseDataBinding {
                             OutputStream outputStream = resolver.openOutputStream(uriWithAppendedId, "wt");
                             if (outputStream != null) {
                                 try {
-                                    outputStream.write(ByteStreamReader.readAllBytes(inputStream));
+                                    outputStream.write(ByteStreamsKt.readBytes(inputStream));
                                 } catch (Throwable writeError) {
-                                    StreamUtils.closeSuppressed(outputStream, writeError);
+                                    CloseableKt.closeFinally(outputStream, writeError);
                                     throw writeError;
                                 }
                                 outputStream.close();
@@ -80,7 +81,7 @@ public abstract class BaseDataBinding {
                         updated = true;
                     }
                 } catch (Throwable cursorError) {
-                    StreamUtils.closeSuppressed(cursor, cursorError);
+                    CloseableKt.closeFinally(cursor, cursorError);
                     throw cursorError;
                 }
                 // The cursor is closed before any insert; when no row matched, control falls
@@ -107,9 +108,9 @@ public abstract class BaseDataBinding {
                     OutputStream outputStream2 = resolver.openOutputStream(uriInsert);
                     if (outputStream2 != null) {
                         try {
-                            outputStream2.write(ByteStreamReader.readAllBytes(inputStream));
+                            outputStream2.write(ByteStreamsKt.readBytes(inputStream));
                         } catch (Throwable writeError) {
-                            StreamUtils.closeSuppressed(outputStream2, writeError);
+                            CloseableKt.closeFinally(outputStream2, writeError);
                             throw writeError;
                         }
                         outputStream2.close();
@@ -138,7 +139,7 @@ public abstract class BaseDataBinding {
                 }
             }
             try {
-                FileUtils.writeBytes(file, ByteStreamReader.readAllBytes(inputStream));
+                FilesKt.writeBytes(file, ByteStreamsKt.readBytes(inputStream));
                 AppUtils.logError("opFile setFileNormal---> ok");
                 Uri uriFromFile = Uri.fromFile(file);
                 // The scan broadcast asks the media scanner to index the new file so it appears in

@@ -202,10 +202,10 @@ public final class VodRankItemBinding2 extends VodSubRankBinding {
             // Tint and fill are both set so the badge shows the colour at once; setState reapplies
             // the current view state afterwards.
             ColorStateList rankTint = ColorStateList.valueOf(rankColor);
-            com.eldavel.BkDrawable bk = rankView.getBk();
-            bk.tintList = rankTint;
+            com.brarono.RoundedGradientDrawable bk = rankView.getBk();
+            bk.setFillColors(rankTint);
             if (rankTint != null) {
-                bk.fill.setColor(rankTint.getDefaultColor());
+                bk.getFillPaint().setColor(rankTint.getDefaultColor());
             }
             bk.invalidateSelf();
             rankView.getBk().setState(rankView.getDrawableState());
