@@ -25,7 +25,7 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
     constructor(fragment: Fragment) : this(fragment.requireView())
 
     /** Retry listener and per-state hooks, read whenever a state is shown. */
-    class StateConfig(private val controller: StateController) {
+    class StateConfig(val controller: StateController) {
         var onRetry: View.OnClickListener?
             get() = controller.content as? View.OnClickListener
             set(value) {

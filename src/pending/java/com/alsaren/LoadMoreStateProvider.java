@@ -161,6 +161,11 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
                 "道上人都叫我彪哥，你随意！"});
     }
 
+    /** With the default empty text (Kotlin callers that pass no arguments). */
+    public LoadMoreStateProvider() {
+        this(0, 1);
+    }
+
     public LoadMoreStateProvider(int emptyTextRes2, int defaultsMask) {
         // Picks one ended-text line at random per provider instance, so every ended footer built
         // by this provider shows the same line; an empty endedTexts list would leave nothing to

@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cinema.LiveCinemaFragment;
 import com.cinema.LiveTopicFragment;
-import com.collections.ItemList;
-import com.collections.ItemListBuilder;
+import com.google.common.collect.ImmutableList;
 import com.talrolio.DiscoverNetflixNewFragment;
 import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
@@ -41,7 +40,7 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
-import com.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import com.images.DrawableCallback;
 import com.images.ImageTarget;
 import com.input.InputContentInfo;
@@ -56,19 +55,18 @@ import com.solrenix.film.sb.ui.UserActivity;
 import com.solrenix.film.sb.ui.WalletActivity;
 import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
-import com.seek.StreamMetadata;
-import com.seek.TimestampConverter;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.trackselection.SelectionParameters;
 import com.trackselection.TrackInfo;
 import com.trackselection.TrackInfoFactory;
-import com.util.MathUtils;
+import com.google.android.exoplayer2.util.Util;
 import com.viewcompat.ContentInfoBuilder;
 import com.viewcompat.ContentInfoBuilder31;
 import com.viewcompat.ContentInfoBuilderCompat;
 import com.viewcompat.ViewCompatHelper;
-import com.viewcompat.WindowInsetsImpl;
-import com.viewcompat.WindowInsetsListener;
-import com.viewcompat.WindowInsetsWrapper;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import com.views.HostView;
 
 import java.util.ArrayList;
@@ -78,7 +76,7 @@ import java.util.Map;
  * Single adapter for many listener interfaces. The constructor's action index picks the branch,
  * and target must be the type that branch casts it to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, WindowInsetsListener, DrawableCallback, TimestampConverter {
+public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, OnApplyWindowInsetsListener, DrawableCallback, BinarySearchSeeker.SeekTimestampConverter {
     public final int action;
     public final Object target;
 
@@ -88,8 +86,8 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
     }
 
     @Override // com.trackselection.TrackInfoFactory
-    public final ItemList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
-        ItemListBuilder builder = ItemList.builder();
+    public final ImmutableList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i2 = 0; i2 < groupInfo.length; i2++) {
             final int i3 = trackIsAvailable[i2];
             SelectionParameters parameters = (SelectionParameters) this.target;
@@ -105,11 +103,11 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
 
     @Override // com.seek.TimestampConverter
     public final long timeUsToTargetTime(long timeUs) {
-        StreamMetadata metadata = (StreamMetadata) this.target;
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
         // Converts microseconds to a sample index, clamped to 0..totalSamples-1. Example:
         // 2,000,000 us at 44100 Hz is 88200. The multiply can overflow for very large timeUs times
         // sampleRate.
-        return MathUtils.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override // com.images.DrawableCallback
@@ -122,13 +120,13 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
     }
 
     @Override // com.viewcompat.WindowInsetsListener
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
         dispatcher.getClass();
-        WindowInsetsImpl windowInsets = insets.impl;
+        WindowInsetsCompat windowInsets = insets;
         // Merges two inset types, once as currently visible and once ignoring visibility.
-        InsetValues firstInsets = InsetValues.merge(windowInsets.getInsets(519), windowInsets.getInsets(64));
-        InsetValues secondInsets = InsetValues.merge(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
+        Insets firstInsets = Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
+        Insets secondInsets = Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
         // Work runs only when either merged inset set differs from the cached one, and the cache
         // is updated before the entries are walked.
         if (!firstInsets.equals(dispatcher.firstInsets) || !secondInsets.equals(dispatcher.secondInsets)) {
@@ -160,7 +158,7 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
 
     @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.m64((ExtractorsFactory) this.target, playerId);
+        return new com.google.android.exoplayer2.source.BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
     public final boolean onCommitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {

@@ -80,7 +80,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
                     val imgSubmit = RequestBodyFactory.createFormPart(file.name, imgProgresss)
                     val call = ServiceLocator.get(TradeApi::class.java).uploadAccountImage(imgSubmit)
                     val progress = call.enqueue(this) {
-                        imageList.add(it)
+                        it.data?.let { img -> imageList.add(img) }
                         refreshImageList()
                     }
                     progress.onFailure = {
@@ -223,7 +223,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
     /** AlipayTradeFragment::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class AlipayCodeHandler(receiver: AlipayTradeFragment) : FunctionReferenceImpl(
         2, receiver, AlipayTradeFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as AlipayTradeFragment).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as AlipayTradeFragment).onCode(p1, p2)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class BankOnCodeFunction(private val fragment: TradeBankFragment) : FunctionReferenceImpl(
     2, fragment, TradeBankFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-), (String, String) -> Unit {
-    override fun invoke(p1: String, p2: String) {
+), (String, String) -> Any? {
+    override fun invoke(p1: String, p2: String): Any? = run {
         if (fragment.isAddMode) {
             // The bank name takes the slot the image form fills with "", and phone and images are
             // sent empty.

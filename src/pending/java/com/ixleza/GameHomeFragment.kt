@@ -81,7 +81,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
             updateSelection(game)
             // indexOfFirst yields -1 when the section list has no entry with this id; that -1 is
             // stored in selectedPosition and passed to the scroll call unchanged.
-            val idx = sectionAdapter.items.indexOfFirst { it.id == game.id }
+            val idx = sectionAdapter.items.indexOfFirst { (it as Game).id == game.id }
             selectedPosition = idx
             (binding.value.rightList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(idx, 0)
         }
@@ -314,7 +314,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
 
     fun updateSelection(item: Game) {
         val adapter = gameAdapter
-        adapter.items.forEachIndexed { index, game ->
+        (adapter.items as List<Game>).forEachIndexed { index, game ->
             val selected = game.id == item.id
             if (selected) {
                 // Items are replaced by copies rather than mutated, so the adapter sees a distinct

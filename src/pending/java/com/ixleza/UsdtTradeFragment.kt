@@ -103,7 +103,7 @@ class UsdtTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_usdt)
     /** UsdtTradeFragment::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class UsdtCodeHandler(receiver: UsdtTradeFragment) : FunctionReferenceImpl(
         2, receiver, UsdtTradeFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as UsdtTradeFragment).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as UsdtTradeFragment).onCode(p1, p2)
     }
 }

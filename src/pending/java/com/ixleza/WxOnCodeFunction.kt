@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class WxOnCodeFunction(private val fragment: TradeWxFragment) : FunctionReferenceImpl(
     2, fragment, TradeWxFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-), (String, String) -> Unit {
-    override fun invoke(p1: String, p2: String) {
+), (String, String) -> Any? {
+    override fun invoke(p1: String, p2: String): Any? = run {
         val imageList = fragment.imageList
         // Only images with a non-blank id are sent, so entries without an id are left out.
         val imgIdList = imageList.filter { a ->

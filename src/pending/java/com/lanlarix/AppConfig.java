@@ -51,6 +51,9 @@ public final class AppConfig {
 
     public static final int mineColor;
 
+    /** The wallet page's bar colour: the same dark as the mine page's. */
+    public static final int walletColor;
+
     public static final int homeColor;
 
     public static boolean logEnabled;
@@ -135,6 +138,7 @@ public final class AppConfig {
         vodTabs = tabList;
         homeColor = Color.parseColor("#161822");
         mineColor = Color.parseColor("#333333");
+        walletColor = mineColor;
     }
 
     // Server-provided tabs when there is more than one, otherwise the stored init data's tabs.

@@ -27,4 +27,9 @@ public final class RouteRequest {
         this.extras = extras;
         this.intent = intent;
     }
+
+    /** The route with its query parameters (e.g. sb/event?gameId=...). */
+    public Uri getParams() {
+        return uri;
+    }
 }

@@ -7,11 +7,15 @@ import com.c.ui.state.SimpleStateView.Companion.setButtonOk
 import com.c.ui.state.StateLayout
 import com.player.app.R
 import com.lanvotro.StateController
+import com.userconfig.LoadingView
 import com.velvinia.callbacks.StateViewFactory
 import com.velvinia.callbacks.StateViewFactory as LayoutStateViewFactory
 
 // Shows the loading or error state selected by caseIndex on the given layout.
 internal class StateLayoutBinder(val config: StateController, val caseIndex: Int) : ((StateLayout) -> Unit) {
+
+    /** The binder for the controller behind a state page's settings. */
+    constructor(config: LoadingView.StateConfig, caseIndex: Int) : this(config.controller, caseIndex)
 
     /**
      * Even caseIndex values show a loading state and odd ones show an error state. This holds up

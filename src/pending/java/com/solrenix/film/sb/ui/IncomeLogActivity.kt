@@ -42,7 +42,7 @@ class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
 
     private val adapter = LoadMoreAdapter(
         LayoutItemType(GameProfit::class.java, R.layout.item_income_logs) { holder, item ->
-            val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView)?:return@LayoutItemType
+            val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView)?:return@LayoutItemType Unit
             // 4 is the binding variable id of the item
             b.setVariable(4, item)
         }

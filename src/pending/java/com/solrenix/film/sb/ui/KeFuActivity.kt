@@ -35,7 +35,7 @@ class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
     }
 
     private val adapter = SingleItemAdapter(LayoutItemType(ItemKeFu::class.java, R.layout.item_kefu) { holder, item ->
-        val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView) ?: return@LayoutItemType
+        val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView) ?: return@LayoutItemType Unit
         // 4 is the binding variable id of the item
         b.setVariable(4, item)
     })

@@ -39,7 +39,7 @@ class SecurityPhoneActivity : BaseActivity(R.layout.activity_security_phone) {
             return
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.txtPhone.setSecondaryText(AppState.userInfo.nickname)
+        binding.txtPhone.setSecondaryText(AppState.getUserInfo().nickname)
         binding.txtTip.bindRoute("sb/kefu")
 
         binding.txtCountdown.setDebouncedClick(3000L) {
@@ -60,7 +60,7 @@ class SecurityPhoneActivity : BaseActivity(R.layout.activity_security_phone) {
         binding.btnConfirm.setDebouncedClick(1000L) {
             // The "phoneCode" key must match the BundleFieldReader property name in
             // SecuritySettingActivity. An empty result there sends the user back here.
-            navigate("sb/security_setting", bundleOf("phoneCode" to binding.txtInput.text.trim().toString()))
+            navigate("sb/security_setting", bundleOf("phoneCode" to binding.txtInput.text.toString().trim()))
             finish()
         }
     }

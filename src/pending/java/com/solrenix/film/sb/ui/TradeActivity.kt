@@ -107,7 +107,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
                 // The list is replaced rather than appended, so repeated reloads from account
                 // events do not duplicate entries.
                 accountList.clear()
-                accountList.addAll(it)
+                accountList.addAll(it.data)
                 presenter.show()
             }
             .errorHandler = {
@@ -269,14 +269,14 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     /** TradeActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class OnCodeCallback(receiver: TradeActivity) : FunctionReferenceImpl(
         2, receiver, TradeActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeActivity).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeActivity).onCode(p1, p2)
     }
 
     /** TradeActivity::onWay, the way picker's callback. */
     class OnWayCallback(receiver: TradeActivity) : FunctionReferenceImpl(
         1, receiver, TradeActivity::class.java, "onWay", "onWay(Lcom/solrenix/film/sb/data/TradeAccount;)V", 0,
-    ), (TradeAccount) -> Unit {
-        override fun invoke(p1: TradeAccount) = (boundReceiver as TradeActivity).onWay(p1)
+    ), (TradeAccount) -> Any? {
+        override fun invoke(p1: TradeAccount): Any? = (boundReceiver as TradeActivity).onWay(p1)
     }
 }

@@ -80,7 +80,7 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
     /** TradeConfirmActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class ConfirmCodeCallback(receiver: TradeConfirmActivity) : FunctionReferenceImpl(
         2, receiver, TradeConfirmActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeConfirmActivity).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeConfirmActivity).onCode(p1, p2)
     }
 }

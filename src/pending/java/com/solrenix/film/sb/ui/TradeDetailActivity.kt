@@ -130,7 +130,7 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
         val request = ApiClient.create(TradeApi::class.java).getOrderDetail(orderId)
             .subscribe(this) { t ->
                 items.clear()
-                items.addAll(t.list)
+                items.addAll(t.data.tradeStatus)
                 adapter.submitList(items)
                 getViewModel().showContent()
             }

@@ -107,7 +107,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
     /** TradeLogActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class LogCodeCallback(receiver: TradeLogActivity) : FunctionReferenceImpl(
         2, receiver, TradeLogActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeLogActivity).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeLogActivity).onCode(p1, p2)
     }
 }

@@ -41,7 +41,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
             holder.itemView.setOnClickListener {
                 onClick(holder, i)
             }
-            val b = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return@LayoutItemType
+            val b = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return@LayoutItemType Unit
             // 4 is the data binding variable id of the bound item
             b.setVariable(4, i)
         })
@@ -127,7 +127,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
     /** TradeWayActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class OnCodeFunction(receiver: TradeWayActivity) : FunctionReferenceImpl(
         2, receiver, TradeWayActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as TradeWayActivity).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeWayActivity).onCode(p1, p2)
     }
 }

@@ -124,7 +124,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
     /** WalletActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
     class CodeClickRef(receiver: WalletActivity) : FunctionReferenceImpl(
         2, receiver, WalletActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
-    ), (String, String) -> Unit {
-        override fun invoke(p1: String, p2: String) = (boundReceiver as WalletActivity).onCode(p1, p2)
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as WalletActivity).onCode(p1, p2)
     }
 }
