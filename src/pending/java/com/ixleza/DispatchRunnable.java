@@ -14,13 +14,13 @@ import androidx.media3.ui.PlayerControlView;
 import androidx.media3.ui.PlayerView;
 
 import com.lornetra.PlayerCallbackAdapter;
-import com.anim.BoundsTransition;
-import com.anim.FadeTransition;
-import com.anim.ImageTargetTransition;
-import com.anim.TargetTransition;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.ChangeImageTransform;
+import androidx.transition.Transition;
 import com.anim.TransitionEndListener;
-import com.anim.TransitionManager;
-import com.anim.TransitionSet;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 import com.callbackset.CallbackSet;
 import com.userconfig.CallbackDispatcher;
 import com.dispatching.Dispatcher;
@@ -32,8 +32,8 @@ import com.floatenums.SidePattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import com.melsatia.DispatchFunction2;
-import com.lannolin.LifecycleEvent;
-import com.lannolin.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import com.lannolin.LifecycleTracker;
 import com.lifecycleowner.FragmentStateHolder;
 import com.pending.PendingCallbacks;
@@ -180,8 +180,8 @@ public final class DispatchRunnable implements Runnable {
                 transition.getClass();
                 TransitionSet transitionSet = new TransitionSet();
                 transitionSet.setDuration(transition.duration);
-                transitionSet.addTransition(new BoundsTransition());
-                transitionSet.addTransition(new FadeTransition());
+                transitionSet.addTransition(new ChangeBounds());
+                transitionSet.addTransition(new Fade());
                 transitionSet.setInterpolator(SharedElementTransition.INTERPOLATOR);
                 transitionSet.addListener(new TransitionEndListener(transition, 1));
                 Object value = transition.state.value;
@@ -190,8 +190,8 @@ public final class DispatchRunnable implements Runnable {
                 // otherwise fadeOnly keeps its prior value.
                 if (imageView.getDrawable() != null) {
                     transition.fadeOnly = false;
-                    TargetTransition imageTransition = new ImageTargetTransition();
-                    imageTransition.targets.add(imageView);
+                    Transition imageTransition = new ChangeImageTransform();
+                    imageTransition.addTarget(imageView);
                     transitionSet.addTransition(imageTransition);
                 }
                 View contentView = transition.contentView;
@@ -283,10 +283,10 @@ public final class DispatchRunnable implements Runnable {
                 // started and pause was already sent, keeping pause before stop.
                 if (resumed == 0) {
                     lifecycleTracker.pauseSent = true;
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleTracker.startedCounter == 0 && lifecycleTracker.pauseSent) {
-                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleTracker.stopSent = true;
                 }
                 return;

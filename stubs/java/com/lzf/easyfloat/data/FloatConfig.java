@@ -65,4 +65,20 @@ public class FloatConfig {
     public void setFloatCallbacks(Object floatCallbacks) {
         this.floatCallbacks = floatCallbacks;
     }
+
+    public String getFloatTag() {
+        return floatTag;
+    }
+
+    public Integer getLayoutId() {
+        return layoutId;
+    }
+
+    public int getGravity() {
+        return gravity;
+    }
+
+    public Pair<Integer, Integer> getOffsetPair() {
+        return offsetPair;
+    }
 }
