@@ -20,7 +20,7 @@ import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.talrolio.ReleaseListFragment;
 import com.errors.Failures;
-import com.extractors.ExtractorDefaults;
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.cinema.favor.FavorCinemaFragment;
 import com.cinema.favor.FavorVideoFragment;
 import com.cinema.favor.FavorVodFragment;
@@ -43,8 +43,8 @@ import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import androidx.core.graphics.Insets;
 import com.images.DrawableCallback;
 import com.images.ImageTarget;
-import com.input.InputContentInfo;
-import com.inputimpl.InputContentInfoImpl;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.ContentInfoCompat;
 import com.insets.InsetsDispatcher;
 import com.insets.InsetsEntry;
 import com.media.TrackGroupInfo;
@@ -61,10 +61,7 @@ import com.trackselection.SelectionParameters;
 import com.trackselection.TrackInfo;
 import com.trackselection.TrackInfoFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.viewcompat.ContentInfoBuilder;
-import com.viewcompat.ContentInfoBuilder31;
-import com.viewcompat.ContentInfoBuilderCompat;
-import com.viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import com.views.HostView;
@@ -161,18 +158,18 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
         return new com.google.android.exoplayer2.source.BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
-    public final boolean onCommitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle bundle) {
         int i = Build.VERSION.SDK_INT;
         // On API 25+ with flag bit 1 set, read permission on the content URI must be granted
         // before use. If that fails the content is rejected.
         if (i >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentInfoImpl) inputContentInfo.impl).requestPermission();
+                inputContentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContentInfoImpl) inputContentInfo.impl).getInputContentInfo();
+            Parcelable parcelable = (Parcelable) inputContentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -181,27 +178,27 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(((InputContentInfoImpl) inputContentInfo.impl).getDescription(), new ClipData.Item(((InputContentInfoImpl) inputContentInfo.impl).getContentUri()));
-        ContentInfoBuilder builder;
+        ClipData clipData = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder;
         // API 31+ uses the platform content builder; older versions fill the compat builder's
         // fields directly. Both use source 2.
         if (i >= 31) {
-            builder = new ContentInfoBuilder31(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
+            ContentInfoCompat.Builder compatBuilder = new ContentInfoCompat.Builder(clipData, 2);
             builder = compatBuilder;
-            compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
+            compatBuilder.setClip(clipData);
+            compatBuilder.setSource(2);
         }
-        builder.setLinkUri(((InputContentInfoImpl) inputContentInfo.impl).getLinkUri());
+        builder.setLinkUri(inputContentInfo.getLinkUri());
         builder.setExtras(bundle);
         // true means the view consumed all content, which is when nothing is handed back.
-        return ViewCompatHelper.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorDefaults.createExtractors(this, uri, map);
+        return createExtractors();
     }
 
     /**

@@ -376,4 +376,11 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
         val fragment: Fragment? = null
         ToastUtil.route(act, uri, extras, fragment, uri)
     }
+
+    /** The game tip's confirm: opens the tip's route from the game home. */
+    class OnSubmitHandler(private val host: GameHomeFragment) : com.ixleza.OnSubmitHandler {
+        override fun invoke(route: String) {
+            host.navigateTo(route)
+        }
+    }
 }

@@ -21,9 +21,9 @@ public final class StateAndViewModelProvider<T> implements kotlin.jvm.functions.
         switch (caseId) {
             case 0:
                 // Needs the fragment binding, so this must run after the view is created.
-                return (T) new StateController().createLayoutBinder(host.getBinding().lytState);
+                return (T) new StateController().createLayoutBinder(host.getBinding().stateLayout);
             default:
-                return (T) new GameTipDialog(host.rrc(), new GameHomeFragment.OnSubmitHandler(host));
+                return (T) new GameTipDialog(host.requireContext(), new GameHomeFragment.OnSubmitHandler(host));
         }
     }
 }

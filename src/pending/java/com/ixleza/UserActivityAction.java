@@ -47,7 +47,7 @@ public final class UserActivityAction implements Function0 {
                 return new SingleItemAdapter(new LayoutItemType(UserMenuItem.class, R.layout.item_game_user_menu, new ItemBinder(new MenuItemClickRef(userActivity), 4)));
             case 1:
                 final int i1 = UserActivity.defaultIndex;
-                ((MinePageBinding) userActivity.binding.getValue()).refreshLayout.autoRefresh();
+                userActivity.getBinding().refreshLayout.autoRefresh();
                 return unit;
             case 2:
                 final int i2 = UserActivity.defaultIndex;

@@ -59,7 +59,7 @@ public final class UserInfoResultHandler implements Function1 {
                 }
                 if (xuSimpleResult.isSuccess()) {
                     AppState.setGameMe((GameMe) xuSimpleResult.getData());
-                    MinePageBinding minePageBinding = (MinePageBinding) userActivity.binding.getValue();
+                    MinePageBinding minePageBinding = userActivity.getBinding();
                     // With a bound phone, the nickname shows the user ID and the route is cleared;
                     // otherwise the text invites login, routed by sign-in state.
                     if (AppState.hasBoundPhone()) {

@@ -25,6 +25,8 @@ import com.adapter.SingleItemAdapter
 class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
 
     companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultCode = DEFAULT_CODE
         const val DEFAULT_CODE = 0
     }
 

@@ -255,4 +255,10 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
         dataParse(apiService, this, PayActivityCallback(this, 7)).onError = PayActivityCallback(this, 8)
     }
 
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultCode = 0
+        @JvmField val START_PAGE = 0
+        @JvmField val initialState = 0
+    }
 }

@@ -27,6 +27,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.support.viewBinding
 import com.velvinia.callbacks.StateLayoutBinder
 import com.ui.binding.KfListPageBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * 充值记录页。
@@ -100,4 +101,16 @@ class PayLogActivity : BaseActivity(R.layout.activity_pay_log) {
         ErrorUtils.showLoading(call, this, getString(R.string.common_loading))
     }
 
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val START_PAGE = 0
+        @JvmField val defaultCode = 0
+    }
+
+    /** PayLogActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class PayLogActivityCodeHandler(receiver: PayLogActivity) : FunctionReferenceImpl(
+        2, receiver, PayLogActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as PayLogActivity).onCode(p1, p2)
+    }
 }

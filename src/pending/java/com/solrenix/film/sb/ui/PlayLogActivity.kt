@@ -25,6 +25,7 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.ib2.ServiceLocator as ServiceCreator
 import com.velvinia.callbacks.StateLayoutBinder
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
     private val binding by viewBinding<FragmentWalletBinding>()
@@ -89,5 +90,12 @@ class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
 
     companion object {
         const val START_PAGE = 0
+    }
+
+    /** PlayLogActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class PlayLogActivityCodeHandler(receiver: PlayLogActivity) : FunctionReferenceImpl(
+        2, receiver, PlayLogActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as PlayLogActivity).onCode(p1, p2)
     }
 }

@@ -8,6 +8,7 @@ import com.ixleza.SecurityConfirmCallback
 import com.renletro.BundleFieldReader
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
+import kotlin.reflect.KProperty
 
 class SecurityConfirmActivity : BaseActivity(R.layout.activity_security_confirm) {
 
@@ -39,4 +40,13 @@ class SecurityConfirmActivity : BaseActivity(R.layout.activity_security_confirm)
         }
     }
 
+    /** The phone code extra's reader (the delegate of phoneCode), for the Java handlers. */
+    @JvmField
+    val phoneCodeState = BundleFieldReader<String>("")
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(SecurityConfirmActivity::phoneCode, SecurityConfirmActivity::code)
+    }
 }

@@ -64,4 +64,9 @@ class SecurityPhoneActivity : BaseActivity(R.layout.activity_security_phone) {
             finish()
         }
     }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val requestCode = 0
+    }
 }

@@ -9,6 +9,7 @@ import com.pridalio.showToast
 import com.renletro.BundleFieldReader
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
+import kotlin.reflect.KProperty
 
 class SecuritySettingActivity : BaseActivity(R.layout.activity_security_setting) {
 
@@ -38,5 +39,11 @@ class SecuritySettingActivity : BaseActivity(R.layout.activity_security_setting)
             )
             finish()
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(SecuritySettingActivity::phoneCode)
     }
 }

@@ -279,4 +279,9 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
     ), (TradeAccount) -> Any? {
         override fun invoke(p1: TradeAccount): Any? = (boundReceiver as TradeActivity).onWay(p1)
     }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val requestCode = 0
+    }
 }

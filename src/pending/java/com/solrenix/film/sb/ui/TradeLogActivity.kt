@@ -110,4 +110,9 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
     ), (String, String) -> Any? {
         override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeLogActivity).onCode(p1, p2)
     }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val firstPage = 0
+    }
 }

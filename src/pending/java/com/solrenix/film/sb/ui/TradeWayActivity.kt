@@ -29,6 +29,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
 
     companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val requestCode = 0
+        @JvmField val defaultState = DEFAULT_STATE
         const val DEFAULT_STATE = 0
     }
 

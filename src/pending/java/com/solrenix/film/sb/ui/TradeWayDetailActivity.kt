@@ -13,6 +13,7 @@ import com.ixleza.TradeWxFragment
 import com.ixleza.UsdtTradeFragment
 import com.utils.toast
 import com.viewbinding.StringHelper
+import kotlin.reflect.KProperty
 
 class TradeWayDetailActivity : BaseActivity(R.layout.activity_trade_way_detail) {
     private val binding by lazy {
@@ -83,5 +84,11 @@ class TradeWayDetailActivity : BaseActivity(R.layout.activity_trade_way_detail) 
             fm.commit()
         }
 
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(TradeWayDetailActivity::type, TradeWayDetailActivity::tradeAccountId)
     }
 }

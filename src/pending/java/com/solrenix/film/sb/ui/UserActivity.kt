@@ -37,7 +37,7 @@ import com.support.viewBinding
 class UserActivity : BaseActivity(R.layout.activity_user) {
 
     private var resumedOnce = false
-    private val binding by viewBinding<MinePageBinding>()
+    val binding by viewBinding<MinePageBinding>()
     private val menuAdapter by lazy {
         // Each row forwards its click to onMenuItem and binds the item to the row's data binding
         SingleItemAdapter(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu) { holder: ItemHolder, item: Any? ->
@@ -45,7 +45,7 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
     }
-    private val viewModel by lazy { LoadingView(binding.refreshLayout) }
+    val viewModel by lazy { LoadingView(binding.refreshLayout) }
 
     override fun setImmersive(isMobile: Boolean) {
         if (!isNetworkConnected(this)) {
@@ -131,5 +131,10 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
             showLoading(task, this, getString(R.string.common_loading))
         }
         task.completeListeners.add { binding.refreshLayout.finishRefresh() }
+    }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultIndex = 0
     }
 }

@@ -127,4 +127,9 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
     ), (String, String) -> Any? {
         override fun invoke(p1: String, p2: String): Any? = (boundReceiver as WalletActivity).onCode(p1, p2)
     }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultIndex = 0
+    }
 }
