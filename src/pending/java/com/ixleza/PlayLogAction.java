@@ -33,7 +33,7 @@ public final class PlayLogAction implements Function0 {
         switch (this.action) {
             case 0:
                 // Returns a state binder over the page's state layout, not Unit.
-                return new StateController().createLayoutBinder(((KfListPageBinding) playLogActivity.binding.getValue()).stateLayout);
+                return new StateController().createLayoutBinder(playLogActivity.getBinding().stateLayout);
             case 1:
                 Bundle bundle = new Bundle();
                 Uri uri = Uri.parse("sb/security_phone");

@@ -82,7 +82,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                     // The amount is read back as a string property and parsed, so a non-numeric
                     // value throws NumberFormatException here.
                     double d = Double.parseDouble((String) tradeConfirmActivity.amount.getValue(tradeConfirmActivity, TradeConfirmActivity.properties[0]));
-                    TransactionConfirmBinding transactionConfirmBinding = (TransactionConfirmBinding) tradeConfirmActivity.binding.getValue();
+                    TransactionConfirmBinding transactionConfirmBinding = tradeConfirmActivity.getBinding();
                     // Charge rate is a percentage: an amount of 200 at rate 1.5 gives 3.0, plus a
                     // fixed charge of 2 makes a fee of 5.0 and a payout of 195.0.
                     double dearn = (tradeAccount.getChargeRate() * d) / 100;

@@ -63,7 +63,7 @@ public final class TradeDetailCallback implements Function1 {
                 if (simpleResult.isSuccess()) {
                     tradeDetailActivity.getViewModel().showContent();
                     TradeOrder tradeOrder = (TradeOrder) simpleResult.getData();
-                    WithdrawPageBinding binding = (WithdrawPageBinding) tradeDetailActivity.binding.getValue();
+                    WithdrawPageBinding binding = tradeDetailActivity.getBinding();
                     binding.moneyText.setText("+" + tradeOrder.getAmountText());
                     binding.numberText.setSecondaryText(tradeOrder.getId());
                     RecyclerBindingAdapter.setClickListener(binding.numberText, 1000L, new UiCallback(tradeDetailActivity, tradeOrder, 23));

@@ -32,7 +32,7 @@ public final class TradeWayCallback implements kotlin.jvm.functions.Function0 {
         switch (this.index) {
             case 0:
                 int i = TradeWayActivity.requestCode;
-                return new StateController().createLayoutBinder(((ListStateBinding) tradeWayActivity.binding.getValue()).stateLayout);
+                return new StateController().createLayoutBinder(tradeWayActivity.getBinding().stateLayout);
             case 1:
                 int i2 = TradeWayActivity.requestCode;
                 Bundle bundle = new Bundle();

@@ -28,7 +28,7 @@ import com.support.viewBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
-    private val binding by viewBinding<FragmentWalletBinding>()
+    val binding by viewBinding<FragmentWalletBinding>()
     private val stateHelper by lazy(PlayLogAction(this, 3))
     private val headerHelper by lazy(PlayLogAction(this, 4))
     private val adapter = LoadMoreAdapter(

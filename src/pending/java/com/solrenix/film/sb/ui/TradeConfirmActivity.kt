@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
 
-    private val binding by viewBinding<ActivityTradeConfirmBinding>()
+    val binding by viewBinding<ActivityTradeConfirmBinding>()
     private val amt: String by IntentExtra("")
     private val accountId: String by IntentExtra("")
 

@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty
 class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
     XDOnValueCallback {
 
-    private val binding by viewBinding<ActivityTradeDetailBinding>()
+    val binding by viewBinding<ActivityTradeDetailBinding>()
     private val orderId: String by IntentExtra("0")
 
     private val adapter = SingleItemAdapter(

@@ -35,7 +35,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
         const val DEFAULT_STATE = 0
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         StringHelper.bindContentView(this, "contentView()", ListStateBinding::class.java)
     }
 
