@@ -49,12 +49,12 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
     private val type: String by BundleFieldReader("1")
     private val tradeAccountId: String by BundleFieldReader("")
 
-    private var addMode: Boolean = false
+    @JvmField var addMode: Boolean = false
     private lateinit var account: TradeAccount
-    private val imageList = ArrayList<ItemAccountImg>()
+    @JvmField val imageList = ArrayList<ItemAccountImg>()
     private val imageAdapter = SingleItemAdapter(LayoutItemType(ItemAccountImg::class.java,
         R.layout.item_trade_account_img, ::onItemBind))
-    private var tempFile: File? = null
+    @JvmField var tempFile: File? = null
 
     override fun onUserVisible(isFirstVisit: Boolean) {
         if (!addMode) {
@@ -109,7 +109,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
         }
     }
 
-    private fun refreshImageList() {
+    fun refreshImageList() {
         var displayList: ArrayList<ItemAccountImg> = ArrayList()
         if (imageList.isNotEmpty()) {
             displayList.addAll(imageList)
@@ -146,7 +146,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
             .replace(" ", "")
     }
 
-    private fun getPhone(): String {
+    fun getPhone(): String {
         return binding.phoneInput.text.toString().trim()
             .replace(" ", "")
     }

@@ -55,6 +55,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
     private val binding: Lazy<WalletPageBinding> = createSynchronizedLazy {
         BindingFactory.bind(WalletPageBinding::class.java, requireView())
     }
+    @JvmField
 
     val gameAdapter = SingleItemAdapter(
         LayoutItemType(Game::class.java, R.layout.item_game_cate) { holder: ItemHolder, item: Game ->
@@ -62,6 +63,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
             DataBinderHolder.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
+    @JvmField
 
     val sectionAdapter = SingleItemAdapter(
         LayoutItemType(Game::class.java, R.layout.item_game_section) { holder: ItemHolder, item: Game ->
@@ -71,6 +73,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
 
     private val stateController: Lazy<LoadingView> = createSynchronizedLazy(StateAndViewModelProvider(this, 0))
     private val loadingDialog: Lazy<GameTipDialog> = createSynchronizedLazy(StateAndViewModelProvider(this, 1))
+    @JvmField
     var balanceHint = ""
 
     var selectedPosition = 0

@@ -36,7 +36,7 @@ class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
         contentBinding.setupTransitions(this)
     }
 
-    private val adapter = SingleItemAdapter(LayoutItemType(ItemKeFu::class.java, R.layout.item_kefu) { holder, item ->
+    @JvmField val adapter = SingleItemAdapter(LayoutItemType(ItemKeFu::class.java, R.layout.item_kefu) { holder, item ->
         val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView) ?: return@LayoutItemType Unit
         // 4 is the binding variable id of the item
         b.setVariable(4, item)

@@ -56,11 +56,14 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
     }
 
     /** 当前选中的充值档位 id */
+    @JvmField
     var selectedGoodsId: Int = 0
+    @JvmField
 
     var loadingVisible: Boolean = false
 
     var hasResumed: Boolean = false
+    @JvmField
 
     val goodsAdapter = SingleItemAdapter(
         LayoutItemType(GoodsItem::class.java, R.layout.item_pay_goods) { holder: ItemHolder, item: Any? ->
@@ -69,6 +72,7 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
+    @JvmField
 
     val payTypeAdapter = SingleItemAdapter(
         LayoutItemType(PayType::class.java, R.layout.item_pay_type) { holder: ItemHolder, item: Any? ->
@@ -82,12 +86,15 @@ class PayActivity : BaseActivity(R.layout.activity_pay) {
     val statusController: PageStateController by lazy { PayActivityAction(this, 5).invoke() as PageStateController }
 
     /** 选中档位的价格文案；可能为空 */
+    @JvmField
     var priceText: String = ""
 
     /** 选中档位的赠送文案；可能为空 */
+    @JvmField
     var rewardText: String = ""
 
     /** 当前选中的支付方式 id */
+    @JvmField
     var selectedPayTypeId: String = ""
 
     override fun check() {

@@ -39,6 +39,7 @@ class PayLogActivity : BaseActivity(R.layout.activity_pay_log) {
     val pendingTask by lazy(PayLogAction(this, 3))
 
     val pendingResult by lazy(PayLogAction(this, 4))
+    @JvmField
 
     val adapter = LoadMoreAdapter(
         LayoutItemType(PayOrder::class.java, R.layout.item_pay_logs) { holder: ItemHolder, item: Any? ->

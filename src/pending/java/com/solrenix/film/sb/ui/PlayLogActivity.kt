@@ -31,7 +31,7 @@ class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
     val binding by viewBinding<FragmentWalletBinding>()
     private val stateHelper by lazy(PlayLogAction(this, 3))
     private val headerHelper by lazy(PlayLogAction(this, 4))
-    private val adapter = LoadMoreAdapter(
+    @JvmField val adapter = LoadMoreAdapter(
         // binds each log item to its layout's data binding variable (id 4)
         LayoutItemType(GameLog::class.java, R.layout.item_game_logs) { holder: ItemHolder, item: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

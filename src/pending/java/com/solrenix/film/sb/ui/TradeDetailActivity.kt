@@ -30,15 +30,15 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
     val binding by viewBinding<ActivityTradeDetailBinding>()
     private val orderId: String by IntentExtra("0")
 
-    private val adapter = SingleItemAdapter(
+    @JvmField val adapter = SingleItemAdapter(
         LayoutItemType(TradeStatus::class.java, R.layout.item_trade_status_section) { holder, item ->
             // Hand the item to the row layout's data binding variable
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
 
-    private val items = arrayListOf<TradeStatus>()
+    @JvmField val items = arrayListOf<TradeStatus>()
 
-    private val viewModel by lazy { PageState(this) }
+    val viewModel by lazy { PageState(this) }
 
     override fun onValue(value: String?) {
         if (value.isNullOrBlank()) return

@@ -29,7 +29,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
     private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
     private val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
 
-    private val adapter = PagingAdapter(
+    @JvmField val adapter = PagingAdapter(
         LayoutItemType(TradeItem::class.java, R.layout.item_trade_logs) { holder, item ->
             // Hand the item to the row layout's data binding variable
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)

@@ -39,7 +39,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
         StringHelper.bindContentView(this, "contentView()", ListStateBinding::class.java)
     }
 
-    private val adapter =
+    @JvmField val adapter =
         SingleItemAdapter(LayoutItemType(TradeAccount::class.java, R.layout.item_trade_way) { holder, i ->
             holder.itemView.setOnClickListener {
                 onClick(holder, i)
@@ -49,7 +49,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
             b.setVariable(4, i)
         })
 
-    private val viewModel by lazy { LoadingView(this) }
+    val viewModel by lazy { LoadingView(this) }
 
     private val confirmDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 

@@ -36,13 +36,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 
     private var resumedOnce = false
-    private val binding by viewBinding<FragmentTradeBinding>()
+    val binding by viewBinding<FragmentTradeBinding>()
     // Rows bind the order to the row's data binding; they have no click handler
-    private val payAdapter = SingleItemAdapter(
+    @JvmField val payAdapter = SingleItemAdapter(
         LayoutItemType(PayOrder::class.java, R.layout.item_pay_logs) { holder: ItemHolder, item: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
-    private val viewModel by lazy { LoadingView(binding.refreshLayout) }
+    val viewModel by lazy { LoadingView(binding.refreshLayout) }
 
     fun loadPayOrders(enableLoading: Boolean) {
         val task = request(ApiClient.create(UserApi::class.java).getUserInfo(), this) {
