@@ -307,10 +307,10 @@ public final class DispatchRunnable implements Runnable {
                 TradeActivity tradeActivity = (TradeActivity)object;
                 // The payment result is checked only in state 2; the flag is reset to 0 either
                 // way.
-                if (tradeActivity.pendingCheck == 2) {
-                    tradeActivity.checkPaymentResult();
+                if (tradeActivity.refreshState == 2) {
+                    tradeActivity.scheduleRefresh();
                 }
-                tradeActivity.pendingCheck = 0;
+                tradeActivity.refreshState = 0;
                 return;
             }
             case 0: 

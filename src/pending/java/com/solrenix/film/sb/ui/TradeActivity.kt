@@ -33,7 +33,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
      * Debounce state: 0 is idle, 1 means a recalculation ran and the 500 ms window is open, and 2
      * means another request arrived in that window.
      */
-    private var refreshState = 0
+    @JvmField var refreshState = 0
     private var resumed2 = false
     private var loaded = false
     private var selectedTradeTip: ItemTradeTypeTip? = null

@@ -28,4 +28,7 @@ abstract class BaseActivity(@LayoutRes layoutRes:Int):XuArchActivity(layoutRes) 
 
     /** The sb pages' system bars (setupSystemBars). */
     fun setPageImmersive() = setupSystemBars()
+
+    /** The handlers' name for the screen's load, which the sb screens implement as setImmersive. */
+    override fun loadData(refresh: Boolean) = setImmersive(refresh)
 }
