@@ -43,7 +43,7 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                 if (reset) {
                     CdnRetryInterceptor.logicFailures = 0;
                     if (result.isSuccess()) {
-                        ((FragmentWalletBinding)$this.binding.getValue()).totalText.setVisibility(0);
+                        $this.getBinding().totalText.setVisibility(0);
                         ((LoadingView)$this.loadingView.getValue()).showContent();
                     } else {
                         ((LoadingView)$this.loadingView.getValue()).showError();

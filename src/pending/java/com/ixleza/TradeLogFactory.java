@@ -59,7 +59,7 @@ public final class TradeLogFactory implements Function0 {
                 int $tmp = TradeLogActivity.firstPage;
                 // The binder is tied to the state layout of the screen binding, so the binding
                 // must be inflated first.
-                return new StateController().createLayoutBinder(((ClearListStateBinding)$this.binding.getValue()).stateLayout);
+                return new StateController().createLayoutBinder($this.getBinding().stateLayout);
             }
         }
     }

@@ -29,8 +29,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
     val binding by viewBinding<FragmentWalletBinding>()
-    private val stateHelper by lazy(PlayLogAction(this, 3))
-    private val headerHelper by lazy(PlayLogAction(this, 4))
+    @JvmField val stateHelper = lazy(PlayLogAction(this, 3))
+    @JvmField val headerHelper = lazy(PlayLogAction(this, 4))
     @JvmField val adapter = LoadMoreAdapter(
         // binds each log item to its layout's data binding variable (id 4)
         LayoutItemType(GameLog::class.java, R.layout.item_game_logs) { holder: ItemHolder, item: Any? ->

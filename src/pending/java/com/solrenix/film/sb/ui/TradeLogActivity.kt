@@ -24,7 +24,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
 
-    private val binding by viewBinding<ActivityTradeLogBinding>()
+    val binding by viewBinding<ActivityTradeLogBinding>()
 
     private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
     private val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
