@@ -47,6 +47,10 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
     }
     val viewModel by lazy { LoadingView(binding.refreshLayout) }
 
+    /** The "set a security code before withdrawing" prompt of the withdrawal gate. */
+    @JvmField
+    val userMenuLazy = lazy(com.ixleza.UserActivityAction(this, 4))
+
     override fun setImmersive(isMobile: Boolean) {
         if (!isNetworkConnected(this)) {
             binding.refreshLayout.finishRefresh()

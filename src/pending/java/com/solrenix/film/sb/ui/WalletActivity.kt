@@ -44,6 +44,10 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
         })
     val viewModel by lazy { LoadingView(binding.refreshLayout) }
 
+    /** The "set a security code before withdrawing" prompt of the withdrawal gate. */
+    @JvmField
+    val headerLazy = lazy(com.ixleza.WalletActionHandler(this, 0))
+
     fun loadPayOrders(enableLoading: Boolean) {
         val task = request(ApiClient.create(UserApi::class.java).getUserInfo(), this) {
             viewModel.showContent()
