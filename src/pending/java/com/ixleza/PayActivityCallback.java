@@ -115,7 +115,7 @@ public final class PayActivityCallback implements Function1<Object, Unit> {
                     ToastUtil.navigate(payActivity2, uriParse2, bundle3, null, NavChecks.checkValue(uriParse2, "parse(...)"));
                     return unit;
                 }
-                ((ConfirmDialog) payActivity2.confirmDialog.getValue()).show();
+                ((ConfirmDialog) payActivity2.getPendingTask()).show();
                 return unit;
             case 4:
                 final int i5 = PayActivity.defaultCode;

@@ -80,9 +80,9 @@ public final class PayLogHandler implements Function1<Object, Unit> {
                 // Clearing needs the security code; without one the user is sent to the set-code
                 // prompt.
                 if (codeSet) {
-                    ((SecurityCodeDialog)$this.getClearLogDialog$delegate.getValue()).showWithLinkUrl("");
+                    ((SecurityCodeDialog)$this.getPendingResult()).showWithLinkUrl("");
                 } else {
-                    ((ConfirmDialog)$this.getSecurityDialog$delegate.getValue()).show();
+                    ((ConfirmDialog)$this.getPendingTask()).show();
                 }
 
                 return $result;

@@ -61,7 +61,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                 View view = (View) obj;
                 KProperty[] kPropertyArr2 = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ((SecurityCodeDialog) tradeConfirmActivity.contentBinding.getValue()).showWithLinkUrl("");
+                tradeConfirmActivity.getCodeDialog().showWithLinkUrl("");
                 return unit;
             case 2:
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
@@ -70,7 +70,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                 // Reset before touching the UI so a later exception in this branch still leaves
                 // the counter cleared.
                 CdnRetryInterceptor.logicFailures = 0;
-                ((LoadingView) tradeConfirmActivity.viewModel.getValue()).showContent();
+                tradeConfirmActivity.getPageState().showContent();
                 com.c.data.TipAction tipAction = xuSimpleResult.getAction();
                 if (tipAction != null) {
                     TipActionHandler.handle(tradeConfirmActivity, tipAction);
@@ -131,7 +131,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                 KProperty[] kPropertyArr4 = TradeConfirmActivity.properties;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable2, "it");
                 CdnRetryInterceptor.logicFailures++;
-                ((LoadingView) tradeConfirmActivity.viewModel.getValue()).showError();
+                tradeConfirmActivity.getPageState().showError();
                 String message2 = ErrorUtils.getErrorMessage(throwable2);
                 if (message2 != null) {
                     ToastUtil.showToast(tradeConfirmActivity, message2);

@@ -68,9 +68,9 @@ public final class TradeLogCallback implements kotlin.jvm.functions.Function1 {
                 // Without a security code set, the user is sent to the prompt dialog instead of
                 // being asked for a code.
                 if (AppState.isSecurityCodeSet()) {
-                    ((SecurityCodeDialog) tradeLogActivity.emptyView.getValue()).showWithLinkUrl("");
+                    tradeLogActivity.getCodeDialog().showWithLinkUrl("");
                 } else {
-                    ((ConfirmDialog) tradeLogActivity.loadingView.getValue()).show();
+                    tradeLogActivity.getConfirmDialog().show();
                 }
                 return unit;
         }

@@ -41,7 +41,7 @@ public final class TradeLogCallback2 implements Function1 {
                 if (z && tradeLogActivity.adapter.items.isEmpty()) {
                     // Counts consecutive refresh failures; a refresh response resets it to 0.
                     CdnRetryInterceptor.logicFailures++;
-                    ((LoadingView) tradeLogActivity.viewModel.getValue()).showError();
+                    tradeLogActivity.getPageState().showError();
                 } else {
                     tradeLogActivity.adapter.showError();
                 }
@@ -54,9 +54,9 @@ public final class TradeLogCallback2 implements Function1 {
                 if (z) {
                     CdnRetryInterceptor.logicFailures = 0;
                     if (xuSimpleResult.isSuccess()) {
-                        ((LoadingView) tradeLogActivity.viewModel.getValue()).showContent();
+                        tradeLogActivity.getPageState().showContent();
                     } else {
-                        ((LoadingView) tradeLogActivity.viewModel.getValue()).showError();
+                        tradeLogActivity.getPageState().showError();
                     }
                 }
                 if (xuSimpleResult.isSuccess()) {

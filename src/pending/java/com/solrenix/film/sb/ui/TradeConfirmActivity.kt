@@ -26,8 +26,8 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
     private val amt: String by IntentExtra("")
     private val accountId: String by IntentExtra("")
 
-    private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
-    private val pageState by lazy { PageState(this) }
+    val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
+    val pageState by lazy { PageState(this) }
 
     override fun setImmersive(immersive: Boolean) {
         val request = ApiClient.create(TradeApi::class.java).getAccountDetail(accountId)

@@ -26,8 +26,8 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
 
     val binding by viewBinding<ActivityTradeLogBinding>()
 
-    private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
-    private val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
+    val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
+    val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
 
     @JvmField val adapter = PagingAdapter(
         LayoutItemType(TradeItem::class.java, R.layout.item_trade_logs) { holder, item ->
@@ -35,7 +35,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
 
-    private val pageState by lazy { PageState(this) }
+    val pageState by lazy { PageState(this) }
 
     override fun setImmersive(immersive: Boolean) {
         // A refresh with no network shows the error page at once; load-more calls go on to the
