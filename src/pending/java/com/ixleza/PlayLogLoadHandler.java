@@ -44,9 +44,9 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                     CdnRetryInterceptor.logicFailures = 0;
                     if (result.isSuccess()) {
                         $this.getBinding().totalText.setVisibility(0);
-                        ((LoadingView)$this.loadingView.getValue()).showContent();
+                        $this.getBettingDialog().showContent();
                     } else {
-                        ((LoadingView)$this.loadingView.getValue()).showError();
+                        $this.getBettingDialog().showError();
                     }
                 }
 
@@ -81,7 +81,7 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                 // otherwise the footer shows the error and the items stay.
                 if (reset && $this.adapter.items.isEmpty()) {
                     ++CdnRetryInterceptor.logicFailures;
-                    ((LoadingView)$this.loadingView.getValue()).showError();
+                    $this.getBettingDialog().showError();
                 } else {
                     $this.adapter.showError();
                 }

@@ -38,7 +38,7 @@ class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
         }
     )
 
-    private val bettingDialog by lazy { PlayLogAction(this, 0).invoke() as com.userconfig.LayoutBinder }
+    val bettingDialog by lazy { PlayLogAction(this, 0).invoke() as com.userconfig.LayoutBinder }
 
     override fun setImmersive(showLoader: Boolean) {
         if (showLoader && !isNetworkConnected()) {
