@@ -109,7 +109,7 @@ public final class AccountEditHandler implements Function1 {
                 // Without a security code set, the prompt dialog is shown and no field is checked.
                 boolean codeSet = AppState.isSecurityCodeSet();
                 if (!codeSet) {
-                    ((ConfirmDialog)$this.getSecurityDialog$delegate.getValue()).show();
+                    $this.getSecurity().getSetCodePrompt().show();
                 } else  {
                     // In edit mode the loaded account must exist and allow editing; add mode skips
                     // this check.
@@ -122,14 +122,14 @@ public final class AccountEditHandler implements Function1 {
                     }
 
                     // Fields are checked in order and only the first empty one is reported.
-                    if (StringUtils.isEmpty($this.getAlipayAccount())) {
+                    if (StringUtils.isEmpty($this.getCardNum())) {
                         ToastUtil.showFragmentToast($this, "支付宝帐号不能为空");
-                    } else if (StringUtils.isEmpty($this.countName())) {
+                    } else if (StringUtils.isEmpty($this.getCardName())) {
                         ToastUtil.showFragmentToast($this, "真实姓名不能为空");
                     } else if (StringUtils.isEmpty($this.getPhone())) {
                         ToastUtil.showFragmentToast($this, "支付宝绑定手机号不能为空");
                     } else {
-                        ((SecurityCodeDialog)$this.getCodeDialog$delegate.getValue()).showWithLinkUrl("");
+                        $this.getSecurity().getCodeDialog().showWithLinkUrl("");
                     }
                 }
 

@@ -43,14 +43,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_alipay) {
 
     private val binding: BankCardPhoneBinding by viewBinding()
-    private val security: WithdrawAccountSecurity by lazy { WithdrawAccountSecurity(this, ::onCode) }
+    val security: WithdrawAccountSecurity by lazy { WithdrawAccountSecurity(this, ::onCode) }
 
     private val op: String by BundleFieldReader("add")
     private val type: String by BundleFieldReader("1")
     private val tradeAccountId: String by BundleFieldReader("")
 
     @JvmField var addMode: Boolean = false
-    private lateinit var account: TradeAccount
+    lateinit var account: TradeAccount
     @JvmField val imageList = ArrayList<ItemAccountImg>()
     private val imageAdapter = SingleItemAdapter(LayoutItemType(ItemAccountImg::class.java,
         R.layout.item_trade_account_img, ::onItemBind))
@@ -136,12 +136,12 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
         }
     }
 
-    private fun getCardNum(): String {
+    fun getCardNum(): String {
         return binding.cardNumInput.text.toString().trim()
             .replace(" ", "")
     }
 
-    private fun getCardName(): String {
+    fun getCardName(): String {
         return binding.cardNameInput.text.toString().trim()
             .replace(" ", "")
     }

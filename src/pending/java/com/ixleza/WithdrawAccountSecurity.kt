@@ -16,12 +16,12 @@ class WithdrawAccountSecurity(
     private val fragment: TradeAccountActivityBase,
     private val onCode: (String, String) -> Unit,
 ) {
-    private val setCodePrompt by lazy {
+    val setCodePrompt by lazy {
         ConfirmDialog(fragment.getHostActivity(), "为保障您的资产安全，请先设置安全码后操作") {
             ToastUtil.navigate(fragment.getHostActivity(), Uri.parse("sb/security_phone"), Bundle(), null, null)
         }
     }
-    private val codeDialog by lazy { SecurityCodeDialog(fragment.getHostActivity(), onCode) }
+    val codeDialog by lazy { SecurityCodeDialog(fragment.getHostActivity(), onCode) }
 
     /** type and tradeAccountId name the account being saved; the code check is the same for all. */
     fun checkSecurity(type: String, tradeAccountId: String) {
