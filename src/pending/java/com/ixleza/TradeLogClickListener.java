@@ -22,7 +22,7 @@ public final class TradeLogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = TradeLogActivity.firstPage;
-                tradeLogActivity.loadTradeLogs(true);
+                tradeLogActivity.loadData(true);
                 return;
             }
             default: {
