@@ -18,8 +18,8 @@ import com.alvanex.Logger2;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameConfig;
 import com.solrenix.film.sb.ui.TradeActivity;
-import com.solrenix.film.sb.ui.TradeActivity$OnCodeCallback;
-import com.solrenix.film.sb.ui.TradeActivity$OnWayCallback;
+import com.solrenix.film.sb.ui.TradeActivity.OnCodeCallback;
+import com.solrenix.film.sb.ui.TradeActivity.OnWayCallback;
 import com.lanvotro.StateController;
 import com.pridalio.ToastUtil;
 import com.utils.AndroidUtilsKt;
@@ -55,10 +55,10 @@ public final class TradeActivityCallback implements kotlin.jvm.functions.Functio
                 return new ConfirmDialog(tradeActivity, "为保障您的资产安全，请先设置安全码后操作", new TradeActivityCallback(tradeActivity, 6));
             case 2:
                 int i3 = TradeActivity.requestCode;
-                return new SecurityCodeDialog(tradeActivity, new TradeActivity$OnCodeCallback(tradeActivity));
+                return new SecurityCodeDialog(tradeActivity, new TradeActivity.OnCodeCallback(tradeActivity));
             case 3:
                 int i4 = TradeActivity.requestCode;
-                return new TradeWaySelectDialog(tradeActivity, new TradeActivity$OnWayCallback(tradeActivity));
+                return new TradeWaySelectDialog(tradeActivity, new TradeActivity.OnWayCallback(tradeActivity));
             case 4:
                 int i5 = TradeActivity.requestCode;
                 // Builds the trade tip dialog; its button click is throttled to one per 1000 ms so
@@ -90,7 +90,7 @@ public final class TradeActivityCallback implements kotlin.jvm.functions.Functio
                             arrayList2.add(i7 + "." + ((String) obj));
                             i6 = i7;
                         }
-                        amountTips = kotlin.collections.CollectionsKt.joinToString$default(arrayList2, "\n", null, null, 0, null, null, 62, null);
+                        amountTips = kotlin.collections.CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
                         if (amountTips == null) {
                             amountTips = "";
                         }
@@ -106,7 +106,7 @@ public final class TradeActivityCallback implements kotlin.jvm.functions.Functio
                     List<String> tradeWarningTips = readGameConfig2.getTradeWarningTips();
                     if (tradeWarningTips != null) {
                         // Warning tips are joined as given, without numbering.
-                        String joined = kotlin.collections.CollectionsKt.joinToString$default(tradeWarningTips, "\n", null, null, 0, null, null, 62, null);
+                        String joined = kotlin.collections.CollectionsKt.joinToString(tradeWarningTips, "\n", "", "", -1, "...", null);
                         if (joined != null) {
                             warningTips = joined;
                         }

@@ -25,6 +25,8 @@ import com.adapter.SingleItemAdapter
 class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
 
     companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultCode = DEFAULT_CODE
         const val DEFAULT_CODE = 0
     }
 
@@ -34,8 +36,8 @@ class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
         contentBinding.setupTransitions(this)
     }
 
-    private val adapter = SingleItemAdapter(LayoutItemType(ItemKeFu::class.java, R.layout.item_kefu) { holder, item ->
-        val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView) ?: return@LayoutItemType
+    @JvmField val adapter = SingleItemAdapter(LayoutItemType(ItemKeFu::class.java, R.layout.item_kefu) { holder, item ->
+        val b: DataBinderHolder = BindingLookup.getBinding(holder.itemView) ?: return@LayoutItemType Unit
         // 4 is the binding variable id of the item
         b.setVariable(4, item)
     })

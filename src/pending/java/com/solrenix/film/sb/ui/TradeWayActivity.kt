@@ -24,28 +24,32 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.api.TradeApi
 import com.utils.navigate
 import com.viewbinding.StringHelper
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
 
     companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val requestCode = 0
+        @JvmField val defaultState = DEFAULT_STATE
         const val DEFAULT_STATE = 0
     }
 
-    private val binding by lazy {
+    val binding by lazy {
         StringHelper.bindContentView(this, "contentView()", ListStateBinding::class.java)
     }
 
-    private val adapter =
+    @JvmField val adapter =
         SingleItemAdapter(LayoutItemType(TradeAccount::class.java, R.layout.item_trade_way) { holder, i ->
             holder.itemView.setOnClickListener {
                 onClick(holder, i)
             }
-            val b = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return@LayoutItemType
+            val b = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return@LayoutItemType Unit
             // 4 is the data binding variable id of the bound item
             b.setVariable(4, i)
         })
 
-    private val viewModel by lazy { LoadingView(this) }
+    val viewModel by lazy { LoadingView(this) }
 
     private val confirmDialog by lazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 
@@ -121,5 +125,12 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
         val bundle = Bundle()
         val uri = Uri.parse(route)
         navigate(uri, bundle)
+    }
+
+    /** TradeWayActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class OnCodeFunction(receiver: TradeWayActivity) : FunctionReferenceImpl(
+        2, receiver, TradeWayActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeWayActivity).onCode(p1, p2)
     }
 }
