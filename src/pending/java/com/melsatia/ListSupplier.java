@@ -1,7 +1,7 @@
 package com.melsatia;
 
 import com.melrirex.Function0;
-import com.lanbelor.ItemProvider;
+import kotlin.reflect.KType;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class ListSupplier implements Function0 {
    public final Object invoke() {
       switch (this.caseIndex) {
          case 0:
-            return ((ItemProvider)this.items.get(0)).getItem();
+            return ((KType)this.items.get(0)).getClassifier();
          case 1:
-            return ((ItemProvider)this.items.get(0)).getItem();
+            return ((KType)this.items.get(0)).getClassifier();
          default:
             // Any other index returns a fresh iterator over the list.
             return this.items.iterator();
