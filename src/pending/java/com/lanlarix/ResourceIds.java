@@ -16,6 +16,9 @@ public abstract class ResourceIds {
     public static final int[] sliderAttrs;
 
     public static final int[] platformAttrs;
+
+    /** The dash attributes of com.c.ui.widget.DividerView, in the order it reads them. */
+    public static final int[] dividerView = com.solrenix.film.R.styleable.DividerView;
     static {
         dialogAttrs = new int[]{2130969238, 2130969240, 2130969241};
         themeAttrs = new int[]{2130969768, 2130969769, 2130969770, 2130969771};

@@ -3,7 +3,7 @@ package com.gardelia.queue.model;
 import android.util.Log;
 
 import com.google.android.gms.cast.MediaQueueItem;
-import com.queue.QueueData;
+import com.mediaqueue.QueueData;
 import com.selrevel.PendingRequests;
 import com.selrevel.QueuedRequest;
 import com.selrevel.RequestParams;
