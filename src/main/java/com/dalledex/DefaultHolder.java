@@ -1,7 +1,7 @@
 package com.dalledex;
 
 /** Holds the shared default instance. */
-public interface DefaultHolder {
+public interface DefaultHolder extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions {
 
     /**
      * Interface constants are implicitly static and final, so this single instance is shared by
