@@ -20,6 +20,10 @@ public final class ClientCastController {
     public final com.sessions.SessionManager sessionManager;
     public final CastStatsListener statsListener;
     public final String sessionId;
+    /** 1 or 2 from the FIRELOG upload mode flag (ProviderAdapter.initCastAnalytics). */
+    public int uploadMode;
+    /** The analytics logging bucket size flag, when given. */
+    public long bucketSize;
 
     static {
         ANALYTICS_ENABLED = true;

@@ -1,0 +1,5 @@
+package com.selrevel;
+
+/** One cast analytics event handed to ClientCastController.submitEvent. */
+public class AnalyticsEvent {
+}
