@@ -10,22 +10,21 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import com.ixtafen.Intrinsics;
-import com.widget.PlatformHook;
-import com.widget.RelativePadding;
-import com.network.Protocol;
-import com.io.ByteWriter;
-import com.io.Path;
-import com.io.SampleStream;
-import com.filesystem.FileSystems;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
+import okhttp3.Protocol;
+import okio.Buffer;
+import okio.Path;
+import okio.FileSystem;
 import com.syrevio.Decoder;
 import com.syrevio.DecoderConfig;
 import com.syrevio.DecoderImpl;
 import com.syrevio.Factory;
 import com.hashing.DigestHasher;
-import com.viewsupport.PlayerController;
+import androidx.core.view.WindowInsetsCompat;
 import com.viewsupport.ViewPropertyStore;
-import com.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.codecs.BaseSampleSource;
 import com.codecs.CodecHandle;
 import com.codecs.DataSourceConfig;
@@ -62,7 +61,7 @@ public final class DefaultPlatform implements
     com.listeners.Listener,
     PlaybackCallback,
     Factory,
-    BaseSampleSource, PlatformHook {
+    BaseSampleSource, ViewUtils.OnApplyWindowInsetsListener {
     /**
      * Chooses which object createFactory builds.
      */
@@ -78,7 +77,7 @@ public final class DefaultPlatform implements
      */
     public static byte[] toAlpnBytes(List protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
-        ByteWriter buffer = new ByteWriter();
+        Buffer buffer = new Buffer();
         Iterator iterator = ((Iterable) DefaultPlatform.protocolNames(protocols)).iterator();
 
         while (true) {
@@ -87,10 +86,10 @@ public final class DefaultPlatform implements
                 int length = name.length();
                 // each name is written with a one-byte length prefix
                 buffer.writeByte(length);
-                buffer.writeAscii(name);
+                buffer.writeUtf8(name);
             }
 
-            return buffer.takeBytes(buffer.size);
+            return buffer.readByteArray(buffer.size());
         }
     }
 
@@ -101,14 +100,14 @@ public final class DefaultPlatform implements
 
     public static Path parseUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "<this>");
-        SampleStream fs = FileSystems.SYSTEM;
-        ByteWriter b = new ByteWriter();
-        b.writeAscii(url);
-        return FileSystems.parse(b, false);
+        FileSystem fs = FileSystem.SYSTEM;
+        Buffer b = new Buffer();
+        b.writeUtf8(url);
+        return Path.get(b.readUtf8(), false);
     }
 
     public static Path fromFile(File file) {
-        String separator = Path.SEPARATOR;
+        String separator = Path.DIRECTORY_SEPARATOR;
         String path = file.toString();
         Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         return parseUrl(path);
@@ -173,7 +172,7 @@ public final class DefaultPlatform implements
             int flags;
             // Flag 8 is passed only with no output surface, tunneling enabled and SDK 35 or later;
             // every other case uses 0.
-            if(surface == null && ((DataSourceConfig)params.config).tunnelingEnabled && com.device.MediaConstants.SDK_INT >= 35) {
+            if(surface == null && ((DataSourceConfig)params.config).tunnelingEnabled && androidx.media3.common.util.Util.SDK_INT >= 35) {
                 flags = 8;
             } else {
                 flags = 0;
@@ -258,11 +257,11 @@ public final class DefaultPlatform implements
     }
 
     @Override
-    public PlayerController applyInsets(View view, PlayerController insets, RelativePadding padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, RelativePadding padding) {
         int bottom = padding.bottom;
         // Insets are added to the stored padding in place, so repeated calls accumulate on the
         // same RelativePadding.
-        padding.bottom = bottom + insets.getBottom();
+        padding.bottom = bottom + insets.getSystemWindowInsetBottom();
         WeakHashMap map = ViewPropertyStore.map;
         boolean isRtl;
         // Layout direction 1 is right-to-left, so left and right insets are swapped into start and
@@ -272,8 +271,8 @@ public final class DefaultPlatform implements
         } else {
             isRtl = false;
         }
-        int left = insets.getLeft();
-        int right = insets.getRight();
+        int left = insets.getSystemWindowInsetLeft();
+        int right = insets.getSystemWindowInsetRight();
 
         padding.start += isRtl ? right : left;
         padding.end += isRtl ? left : right;

@@ -1,0 +1,5 @@
+package com.codecs;
+
+/** A started media codec, as BaseSampleSource.configureCodec hands it back. */
+public interface CodecHandle {
+}

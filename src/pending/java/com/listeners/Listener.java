@@ -1,0 +1,5 @@
+package com.listeners;
+
+/** A listener registered with a platform component. */
+public interface Listener {
+}

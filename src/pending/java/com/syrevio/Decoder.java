@@ -1,0 +1,5 @@
+package com.syrevio;
+
+/** A decoder made by a Factory. */
+public interface Decoder {
+}
