@@ -116,7 +116,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
         }
         AtomicInteger index = new AtomicInteger();
         requestSpecialPermission(activity, (String) permissions.get(index.get()),
-                new com.permissions.ChainedRequestStep(index, permissions, activity, onDone, 0));
+                new com.permission.PermissionRequestStep(index, permissions, activity, onDone, 0));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
         }
         AtomicInteger index = new AtomicInteger();
         requestRuntimePermissions(activity, (List) groups.get(index.get()),
-                new com.permissions.ChainedRequestStep(index, groups, activity, onDone, 1));
+                new com.permission.PermissionRequestStep(index, groups, activity, onDone, 1));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * Asks for a single special permission through a retained SpecialPermissionFragment, then
      * hands control to the next chained step.
      */
-    public static void requestSpecialPermission(Activity activity, String permission, com.permissions.ChainedRequestStep next) {
+    public static void requestSpecialPermission(Activity activity, String permission, com.permission.PermissionRequestStep next) {
         List permissions = Collections.singletonList(permission);
         com.adapters.TypedCallback callback = new com.adapters.TypedCallback(next, 17);
         SpecialPermissionFragment fragment = new SpecialPermissionFragment(0);

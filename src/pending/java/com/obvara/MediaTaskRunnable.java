@@ -42,7 +42,7 @@ import com.jalderen.QueuePlayer;
 import com.jalderen.ReuseEvaluation;
 import com.remote.RemoteUser;
 import com.renderer.VideoListener;
-import com.dalnonex.PermissionRequester;
+import com.requester.PermissionRequester;
 import com.talmefen.DataChannel;
 import com.talmefen.InterleavedListener;
 import com.talmefen.RtpLoadable;
