@@ -1,6 +1,6 @@
 package com.gardelia.queue.codec;
 
-import com.briritia.ValueCodec;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.melsatia.Serializer;
 
@@ -10,7 +10,7 @@ import com.melsatia.Serializer;
  */
 public interface ValueReader {
     ValueCursor readChild(SerialDescriptor source, int id);
-    ValueCodec getDecoder();
+    SerializersModule getDecoder();
     void skip(SerialDescriptor field);
     Object readObject(SerialDescriptor field, int id, Serializer serializer, Object fallback);
     Object readValue(SerialDescriptor field, int id, Serializer serializer, Object fallback);

@@ -1,6 +1,6 @@
 package com.gardelia.queue.codec;
 
-import com.briritia.ValueCodec;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import com.melsatia.Serializer;
 
@@ -13,7 +13,7 @@ public interface ValueWriter {
     QueueVisitor openSection(SerialDescriptor field);
     void startField(SerialDescriptor field, int order);
     void writeObject(Serializer serializer, Object value);
-    ValueCodec getEncoder();
+    SerializersModule getEncoder();
     void flush();
     void writeByte(byte value);
     void writeShort(short value);
