@@ -23,16 +23,14 @@ import com.adclick.AdClickListener;
 import com.c.marketing.base.ItemInfo;
 import com.collections.MapUtils;
 import com.composite.CompositeRecord;
-import com.core.ActionModeBase;
 import com.core.ClassRequest;
-import com.core.EmptySourceMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import com.core.MemoizedLookup;
-import com.core.ModuleInfo;
-import com.core.ParameterDescriptor;
-import com.core.SourceMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 import com.fragmentstate.RetainedFragments;
 import com.aldavex.ApplicationNode;
-import com.metadataproto.PackageFragmentProto;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import com.permissions.PermissionNames;
 import com.permissions.PermissionSupport;
 import com.permissions.PermissionTables;
@@ -44,9 +42,13 @@ import com.solrenix.film.video.ui.live.LiveCinemaAdView;
 import com.solrenix.film.video.ui.rank.VodNetflixNewTgView;
 import com.solrenix.film.video.ui.rank.VodReleaseTgView;
 import com.solrenix.film.video.ui.rank.VodTopicTgView;
-import com.valuedesc.ValueDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
 
 import java.lang.reflect.Field;
+
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -66,8 +68,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * role, and every method casts them to the types its own role expects. Calling a method built for
  * another role fails with a ClassCastException or works on the wrong data.
  */
-public final class PermissionRequester implements AnnotationArgumentVisitor, AnnotationArrayVisitor, com.ads.AdLoadListener,
-        com.classdata.ClassDataLookup, com.inject.InstanceFactory {
+public final class PermissionRequester implements AnnotationArgumentVisitor, KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor, com.ads.AdLoadListener,
+        kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder, com.inject.InstanceFactory {
     /**
      * Shared by every request that leaves its own interceptor unset; it is created on the first
      * such request and reused after that.
@@ -208,9 +210,9 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * Passes the request to the memoized function in fourth, so equal requests reuse the same
      * ClassInfo.
      */
-    public com.core.ClassInfo getNotFoundClass(com.names.ClassIdentifier classId, List typeParametersCount) {
+    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getNotFoundClass(kotlin.reflect.jvm.internal.impl.name.ClassId classId, List typeParametersCount) {
         ClassRequest request = new ClassRequest(classId, typeParametersCount);
-        return (com.core.ClassInfo) ((com.zalneren.MemoizedFunction) fourth).invoke(request);
+        return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) ((kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull) fourth).invoke(request);
     }
 
     /**
@@ -334,8 +336,8 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * Array element visitor: each enum entry is appended to the collected elements in second.
      */
     @Override
-    public void visitEnum(com.names.ClassIdentifier enumClassId, com.names.SimpleName entryName) {
-        ((ArrayList) second).add(new com.constants.EnumConstant(enumClassId, entryName));
+    public void visitEnum(kotlin.reflect.jvm.internal.impl.name.ClassId enumClassId, kotlin.reflect.jvm.internal.impl.name.Name entryName) {
+        ((ArrayList) second).add(new kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue(enumClassId, entryName));
     }
 
     /**
@@ -388,31 +390,31 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * class id when it was built.
      */
     @Override
-    public com.classdata.ClassDataRecord findClassData(com.names.ClassIdentifier classId) {
-        com.metadataproto.ClassProto classProto = (com.metadataproto.ClassProto) ((LinkedHashMap) fourth).get(classId);
+    public kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData findClassData(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class classProto = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class) ((LinkedHashMap) fourth).get(classId);
         if (classProto == null) {
             return null;
         }
-        ((com.functions.ClassSourceFunction) third).invoke(classId);
-        EmptySourceMarker source = SourceMarker.NONE;
-        com.nametable.NameTable nameTable = (com.nametable.NameTable) first;
-        com.obtalix.MetadataVersion metadataVersion = (com.obtalix.MetadataVersion) second;
-        return new com.classdata.ClassDataRecord(nameTable, classProto, metadataVersion, source);
+        ((kotlin.jvm.functions.Function1) third).invoke(classId);
+        SourceElement source = SourceElement.NO_SOURCE;
+        kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameTable = (kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver) first;
+        kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion metadataVersion = (kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion) second;
+        return new kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData(nameTable, classProto, metadataVersion, source);
     }
 
     /**
      * Reuses one wrapper per action mode and wraps the raw menu item before delegating to the
      * framework callback in first.
      */
-    public boolean onActionItemClicked(ActionModeBase mode, MenuItem item) {
-        com.actionmode.ActionModeWrapper wrapper = getActionModeWrapper(mode);
-        com.menu.MenuItemWrapper itemWrapper = new com.menu.MenuItemWrapper((Context) third,
-                (com.menuitem.SupportMenuItemBase) item);
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
+        androidx.appcompat.view.SupportActionModeWrapper wrapper = getActionModeWrapper(mode);
+        androidx.appcompat.view.menu.MenuItemWrapperICS itemWrapper = new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) third,
+                (androidx.core.internal.view.SupportMenuItem) item);
         return ((ActionMode.Callback) first).onActionItemClicked(wrapper, itemWrapper);
     }
 
     @Override
-    public void visitClassLiteral(com.names.SimpleName name, com.constants.ClassLiteral value) {
+    public void visitClassLiteral(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
         ((CompositeRecord) first).visitClassLiteral(name, value);
     }
 
@@ -943,7 +945,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
                     // An empty result is never stored, so members without annotations leave no
                     // entry in the map.
                     if (!result.isEmpty()) {
-                        ((HashMap) ((com.annotationloading.MemberAnnotationCollector) third).memberAnnotations).put((MemberKey) first, result);
+                        ((HashMap) ((com.annotationloading.MemberAnnotationCollector) third).memberAnnotations).put((MemberSignature) first, result);
                     }
                     return;
                 }
@@ -951,34 +953,34 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
                 {
                     ((CompositeRecord) third).visitEnd();
                     ((ArrayList) ((PermissionRequester) fourth).second)
-                            .add(new com.constants.AnnotationConstant((com.annotations.AnnotationInfo) com.collections.ListUtils.single((ArrayList) second)));
+                            .add(new kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue((kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) kotlin.collections.CollectionsKt.single((ArrayList) second)));
                     return;
                 }
             default:
                 {
                     ArrayList elements = (ArrayList) second;
                     CompositeRecord parent = (CompositeRecord) fourth;
-                    com.names.SimpleName argumentName = (com.names.SimpleName) third;
+                    kotlin.reflect.jvm.internal.impl.name.Name argumentName = (kotlin.reflect.jvm.internal.impl.name.Name) third;
                     // An unnamed array argument is dropped. A name that matches an annotation
                     // parameter stores a typed array constant under that name.
                     if (argumentName != null) {
-                        ParameterDescriptor parameter = com.resolution.DescriptorLookup.getAnnotationParameterByName(argumentName,
-                                (com.core.ClassInfo) parent.queriesOrAnnotationClass);
+                        ValueParameterDescriptor parameter = kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils.getAnnotationParameterByName(argumentName,
+                                (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) parent.queriesOrAnnotationClass);
                         if (parameter != null) {
                             HashMap arguments = (HashMap) parent.usesSdkOrArguments;
-                            List compacted = com.listutil.CollectionCompaction.compact(elements);
-                            com.welnezo.TypeRef type = ((ValueDescriptor) parameter).getType();
-                            arguments.put(argumentName, new com.constants.TypedArrayConstant(compacted, type));
-                        } else if (((AnnotationLoader) parent.permissionsOrLoader).isRepeatableContainer((com.names.ClassIdentifier) parent.applicationOrClassId)
+                            List compacted = kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.compact(elements);
+                            kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((ValueDescriptor) parameter).getType();
+                            arguments.put(argumentName, new kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue(compacted, type));
+                        } else if (((AnnotationLoader) parent.permissionsOrLoader).isRepeatableContainer((kotlin.reflect.jvm.internal.impl.name.ClassId) parent.applicationOrClassId)
                                 && com.checks.Checks.areEqual(argumentName.asString(), "value")) {
                             ArrayList annotations = new ArrayList<>();
                             for (Object element : elements) {
-                                if (element instanceof com.constants.AnnotationConstant) {
+                                if (element instanceof kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue) {
                                     annotations.add(element);
                                 }
                             }
-                            for (com.constants.AnnotationConstant constant : (ArrayList<com.constants.AnnotationConstant>) annotations) {
-                                com.annotations.AnnotationInfo annotation = (com.annotations.AnnotationInfo) constant.value;
+                            for (kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue constant : (ArrayList<kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue>) annotations) {
+                                kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor annotation = (kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) constant.getValue();
                                 ((List) parent.activitiesOrResults).add(annotation);
                             }
                         }
@@ -989,7 +991,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
     }
 
     @Override
-    public AnnotationArgumentVisitor visitAnnotation(com.names.ClassIdentifier classId, com.names.SimpleName name) {
+    public AnnotationArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
         return ((CompositeRecord) first).visitAnnotation(classId, name);
     }
 
@@ -997,19 +999,19 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * Each framework menu is wrapped once and cached in fourth, so repeated callbacks for the same
      * menu get the same wrapper.
      */
-    public boolean onCreateActionMode(ActionModeBase mode, com.menu.SupportMenuBase menu) {
-        com.actionmode.ActionModeWrapper wrapper = getActionModeWrapper(mode);
-        com.arraymap.SimpleMap menus = (com.arraymap.SimpleMap) fourth;
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, androidx.core.internal.view.SupportMenu menu) {
+        androidx.appcompat.view.SupportActionModeWrapper wrapper = getActionModeWrapper(mode);
+        androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new com.menu.MenuWrapper((Context) third, menu);
+            wrappedMenu = new androidx.appcompat.view.menu.MenuWrapperICS((Context) third, menu);
             menus.put(menu, wrappedMenu);
         }
         return ((ActionMode.Callback) first).onCreateActionMode(wrapper, wrappedMenu);
     }
 
     @Override
-    public void visitEnum(com.names.SimpleName name, com.names.ClassIdentifier enumClassId, com.names.SimpleName entryName) {
+    public void visitEnum(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.name.ClassId enumClassId, kotlin.reflect.jvm.internal.impl.name.Name entryName) {
         ((CompositeRecord) first).visitEnum(name, enumClassId, entryName);
     }
 
@@ -1018,9 +1020,9 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * signature "f(I)V" and index 1 give "f(I)V@1". The list is created on first use and shared by
      * later calls for the same key.
      */
-    public CompositeRecord visitParameterAnnotation(int index, com.names.ClassIdentifier classId, com.source.SourceReference source) {
-        MemberKey signature = (MemberKey) first;
-        MemberKey parameterSignature = new MemberKey(signature.signature + "@" + index);
+    public CompositeRecord visitParameterAnnotation(int index, kotlin.reflect.jvm.internal.impl.name.ClassId classId, kotlin.reflect.jvm.internal.impl.descriptors.SourceElement source) {
+        MemberSignature signature = (MemberSignature) first;
+        MemberSignature parameterSignature = MemberSignature.Companion.fromMethodSignatureAndParameterIndex(signature, index);
         com.annotationloading.MemberAnnotationCollector collector = (com.annotationloading.MemberAnnotationCollector) fourth;
         List result = (List) ((HashMap) collector.memberAnnotations).get(parameterSignature);
         if (result == null) {
@@ -1100,16 +1102,16 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * Action mode wrappers are matched by identity, not equals. An unknown mode gets a new
      * wrapper, which is kept in second from then on.
      */
-    public com.actionmode.ActionModeWrapper getActionModeWrapper(ActionModeBase mode) {
+    public androidx.appcompat.view.SupportActionModeWrapper getActionModeWrapper(androidx.appcompat.view.ActionMode mode) {
         ArrayList wrappers = (ArrayList) second;
         int size = wrappers.size();
         for (int i = 0; i < size; i++) {
-            com.actionmode.ActionModeWrapper wrapper = (com.actionmode.ActionModeWrapper) wrappers.get(i);
+            androidx.appcompat.view.SupportActionModeWrapper wrapper = (androidx.appcompat.view.SupportActionModeWrapper) wrappers.get(i);
             if (wrapper != null && wrapper.wrapped == mode) {
                 return wrapper;
             }
         }
-        com.actionmode.ActionModeWrapper wrapper = new com.actionmode.ActionModeWrapper((Context) third, mode);
+        androidx.appcompat.view.SupportActionModeWrapper wrapper = new androidx.appcompat.view.SupportActionModeWrapper((Context) third, mode);
         wrappers.add(wrapper);
         return wrapper;
     }
@@ -1129,23 +1131,23 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
     }
 
     @Override
-    public AnnotationArrayVisitor visitArray(com.names.SimpleName name) {
+    public KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor visitArray(kotlin.reflect.jvm.internal.impl.name.Name name) {
         return ((CompositeRecord) first).visitArray(name);
     }
 
     @Override
-    public void visit(com.names.SimpleName name, Object value) {
+    public void visit(kotlin.reflect.jvm.internal.impl.name.Name name, Object value) {
         ((CompositeRecord) first).visit(name, value);
     }
 
     @Override
     public void visit(Object value) {
-        ((ArrayList) second).add(AnnotationLoader.createConstant((AnnotationLoader) first, (com.names.SimpleName) third, value));
+        ((ArrayList) second).add(AnnotationLoader.createConstant((AnnotationLoader) first, (kotlin.reflect.jvm.internal.impl.name.Name) third, value));
     }
 
     @Override
-    public void visitClassLiteral(com.constants.ClassLiteral value) {
-        ((ArrayList) second).add(new com.constants.ClassConstant(new com.constants.NormalClassReference(value)));
+    public void visitClassLiteral(kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
+        ((ArrayList) second).add(new kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue(new kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass(value)));
     }
 
     /**
@@ -1202,9 +1204,9 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * annotation to this visitor's elements.
      */
     @Override
-    public AnnotationArgumentVisitor visitAnnotation(com.names.ClassIdentifier classId) {
+    public AnnotationArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
         ArrayList result = new ArrayList<>();
-        EmptySourceMarker source = SourceMarker.NONE;
+        SourceElement source = SourceElement.NO_SOURCE;
         CompositeRecord visitor = ((AnnotationLoader) first).loadAnnotation(classId, source, result);
         return new PermissionRequester(visitor, this, result);
     }
@@ -1213,7 +1215,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * kind 12: third and fourth are memoized lookups over this instance, in modes 0 and 1.
      * getNotFoundClass uses the mode 1 lookup.
      */
-    public PermissionRequester(com.zalneren.MemoStorage storage, ModuleInfo module) {
+    public PermissionRequester(kotlin.reflect.jvm.internal.impl.storage.StorageManager storage, ModuleDescriptor module) {
         kind = 12;
         first = storage;
         second = module;
@@ -1225,19 +1227,19 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * kind 8: indexes the fragment's class protos by class id, keeping the proto order. The map's
      * initial capacity is never below 16.
      */
-    public PermissionRequester(PackageFragmentProto proto, com.nametable.NameTable nameTable,
-            com.obtalix.MetadataVersion metadataVersion, com.functions.ClassSourceFunction classSource) {
+    public PermissionRequester(ProtoBuf.PackageFragment proto, kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameTable,
+            kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion metadataVersion, kotlin.jvm.functions.Function1 classSource) {
         kind = 8;
         first = nameTable;
         second = metadataVersion;
         third = classSource;
         Iterable classList = proto.getClass_List();
-        int capacity = MapUtils.mapCapacity(com.collections.IterableUtils.collectionSizeOrDefault(classList, 10));
+        int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(classList, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map classes = new LinkedHashMap<>(initialCapacity);
         for (Object entry : classList) {
-            com.metadataproto.ClassProto classProto = (com.metadataproto.ClassProto) entry;
-            classes.put(com.naming.tables.NameTableUtils.getClassId((com.nametable.NameTable) first, classProto.getFqName()), entry);
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class classProto = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class) entry;
+            classes.put(kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId((kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver) first, classProto.getFqName()), entry);
         }
         fourth = classes;
     }
@@ -1289,7 +1291,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
      * kind 0: collects one member's annotations. third and fourth both hold the collector, because
      * visitEnd reads third and visitParameterAnnotation reads fourth.
      */
-    public PermissionRequester(com.annotationloading.MemberAnnotationCollector collector, MemberKey signature) {
+    public PermissionRequester(com.annotationloading.MemberAnnotationCollector collector, MemberSignature signature) {
         kind = 0;
         fourth = collector;
         kind = 0;
@@ -1307,14 +1309,14 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Ann
         third = context;
         first = callback;
         second = new ArrayList<>();
-        fourth = new com.arraymap.SimpleMap(0);
+        fourth = new androidx.collection.SimpleArrayMap(0);
     }
 
     /**
      * kind 2: collects the elements of an array argument named argumentName. visitEnd later stores
      * them on parent.
      */
-    public PermissionRequester(AnnotationLoader loader, com.names.SimpleName argumentName, CompositeRecord parent) {
+    public PermissionRequester(AnnotationLoader loader, kotlin.reflect.jvm.internal.impl.name.Name argumentName, CompositeRecord parent) {
         kind = 2;
         first = loader;
         third = argumentName;
