@@ -5,15 +5,13 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.G6K.CacheHolder;
-import com.XkO.MediaConstants;
-import com.s2x.LockHolder;
+import androidx.media3.common.MediaLibraryInfo;
 
 public final class UserAgent {
-    public static final LockHolder lock = new LockHolder(29);
+    public static final Object lock = new Object();
     public static volatile UserAgent instance;
     public final Context appContext;
-    public CacheHolder userAgentCache;
+    public Object userAgentCache;
     public final String userAgent;
 
     /**
@@ -26,7 +24,7 @@ public final class UserAgent {
 
         String appName = appContext.getApplicationInfo().name;
 
-        int libraryVersion = MediaConstants.libraryVersion;
+        int libraryVersion = MediaLibraryInfo.VERSION_INT;
         // Stays "?" when the package lookup fails, so the agent string is still built.
         String versionName = "?";
         try {

@@ -21,8 +21,18 @@ public class MMKV {
         return STORES.computeIfAbsent(mmapID, MMKV::new);
     }
 
+    /** Stores live in memory here, so this only names the folder the real library would use. */
+    public static String initialize(android.content.Context context) {
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
     public static MMKV defaultMMKV() {
         return mmkvWithID(DEFAULT_ID);
+    }
+
+    /** The stores live in memory, so there is nothing to open; returns MMKV's root folder name. */
+    public static String initialize(android.content.Context context) {
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     private boolean put(String key, Object value) {

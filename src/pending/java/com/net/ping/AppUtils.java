@@ -17,20 +17,20 @@ import com.lanlarix.UserSession;
 import kotlin.jvm.functions.Function0;
 import com.lornelix.common.data.HenUser;
 import com.http.HttpRequest;
-import com.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.Pair;
-import com.lannolin.ActivityReference;
+import com.ref.RefHolder;
 import com.zalrorix.DnsResolver;
 import com.prefs.Preference;
 import kotlin.jvm.internal.Intrinsics;
-import com.ixtafen.Reflect;
-import com.ixtafen.TypeFactory;
-import com.serial.MapSerializer;
-import com.serial.StringSerializer;
-import com.welnezo.TypeInfo;
-import com.welnezo.TypeProjections;
-import com.welnezo.TypeRegistry;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import com.lornelix.common.data.HenNullResult;
 import com.video.app.R;
 
 import java.io.File;
@@ -166,11 +166,11 @@ public abstract class AppUtils {
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
         // The signature is computed over the three entries already present and is added last, so
         // it never covers itself.
-        params.put("sign", DnsResolver.sign(params));
-        String json = JsonCodec.DEFAULT.encodeToString(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), params);
-        TypeRegistry registry = TypeRegistry.INSTANCE;
-        TypeFactory factory = Reflect.factory;
-        TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
+        params.put("sign", DnsResolver.signParams(params));
+        String json = Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), params);
+        KTypeProjection.Companion registry = KTypeProjection.Companion;
+        KClass factory = Reflection.getOrCreateKotlinClass(HenUser.class);
+        KType typeInfo = Reflection.typeOf(HenNullResult.class, registry.invariant(Reflection.nullableTypeOf(factory)));
         HttpRequest request = new HttpRequest("POST", "https://api.service.example/logic/regGuest.api", typeInfo);
         request.body = json;
         request.successHandler = new UserCallback(8);
@@ -228,7 +228,7 @@ public abstract class AppUtils {
     }
 
     public static final void logEvent(String str) {
-        ActivityReference activityRef = AppState.currentActivityRef;
+        RefHolder activityRef = AppState.currentActivityRef;
         log("men => uu".concat(str));
     }
 
@@ -311,7 +311,7 @@ public abstract class AppUtils {
     }
 
     public static final void reportUserLogin() {
-        MapsKt.singletonMapOf(new Pair("vk_userId", UserSession.currentUser.getId()));
+        MapsKt.mapOf(new Pair("vk_userId", UserSession.currentUser.getId()));
         logEvent("ek_user_login");
     }
 
@@ -340,11 +340,11 @@ public abstract class AppUtils {
         long currentTimeMillis = System.currentTimeMillis();
         LinkedHashMap params = MapsKt.linkedMapOf(new Pair("sdkUserId", deviceId), new Pair("timestamp", String.valueOf(currentTimeMillis)), new Pair("appId", AppGlobals.appKey));
         // Signed the same way as registerGuest; only the endpoint and the callback codes differ.
-        params.put("sign", DnsResolver.sign(params));
-        String json = JsonCodec.DEFAULT.encodeToString(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), params);
-        TypeRegistry registry = TypeRegistry.INSTANCE;
-        TypeFactory factory = Reflect.factory;
-        TypeInfo typeInfo = Reflect.toTypeInfo(TypeProjections.invariant(factory.typeOf(factory.classOf(HenUser.class), Collections.EMPTY_LIST)));
+        params.put("sign", DnsResolver.signParams(params));
+        String json = Json.Default.encodeToString((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE)), params);
+        KTypeProjection.Companion registry = KTypeProjection.Companion;
+        KClass factory = Reflection.getOrCreateKotlinClass(HenUser.class);
+        KType typeInfo = Reflection.typeOf(HenNullResult.class, registry.invariant(Reflection.nullableTypeOf(factory)));
         HttpRequest request = new HttpRequest("POST", "https://api.service.example/logic/regUser.api", typeInfo);
         request.body = json;
         request.successHandler = new UserCallback(6);

@@ -38,6 +38,7 @@ import com.prinolix.detail.VodShareClickListener
 import com.userconfig.LoadingView
 import com.textview.ImageBindingAdapter
 import java.io.File
+import kotlin.reflect.KProperty
 
 class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
 
@@ -92,11 +93,11 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
 
         val binding = binding
         binding.toolbar.setNavigationOnClickListener { finish() }
-        val forever2 = AppConfigStore.forever2
+        val forever2 = AppConfigStore.INSTANCE.forever2
         // With no forever2 config the text shows an empty address inside the quotes rather than
         // failing.
         val shareUrl = forever2?.url ?: ""
-        val freeTips = AppConfigStore.freeTips
+        val freeTips = AppConfigStore.INSTANCE.freeTips
         binding.txtFree.text = freeTips
         binding.txtScan.text = String.format("扫码安装或搜索App|永久网址\n”%s“", shareUrl)
 
@@ -154,7 +155,7 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
 
     fun updateInviteText() {
         val binding = binding
-        if (UserSession.isBindLogin) {
+        if (UserSession.isBindLogin()) {
             binding.barRight.text = "反馈联系"
             ViewBindingAdapter.bindRoute(binding.barRight, "feedback")
         } else {
@@ -164,7 +165,7 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
         // The progress or login hint is hidden unless the user's displayExchange flag is set.
         binding.txtLogin.visibility = if (UserSession.currentUser.displayExchange) View.VISIBLE else View.GONE
         if (UserSession.currentUser.displayExchange) {
-            if (UserSession.isBindLogin) {
+            if (UserSession.isBindLogin()) {
                 Logger2.setFormattedText(
                     arrayOf<Any?>(UserSession.currentUser.inviteCount, formatDuration(UserSession.vipDuration())),
                     2,
@@ -176,5 +177,11 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
                 ViewBindingAdapter.bindRoute(binding.txtLogin, "user/login")
             }
         }
+    }
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf()
     }
 }

@@ -11,12 +11,14 @@ import com.quanerio.VideoApi
 import com.quanerio.VideoCommentApi
 import com.net.ping.AppUtils
 import com.app.SiteHeaders
-import com.appstate.AppStateHolder
+import com.activity.ActivityHelper as AppStateHolder
 import com.support.viewBinding
 import com.c.ui.arch.XuArchActivity
 import com.velvinia.binding.MainLayoutBinding as ActivityVideoDetailBinding
 import com.renletro.BundleFieldReader as BaseDialog
 import com.userconfig.LoadingView
+import com.c.ui.widget.onPause
+import com.c.ui.widget.setOnLikeListener
 import com.request.Logger2
 import com.LanbeVex.TypedPlayerFactory
 import com.render.VideoRenderViewFactory as CustomRenderViewFactory
@@ -51,14 +53,22 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     // 弹窗懒加载
     private val commentDialog by lazy { CommentDialog(this, ::onComment) }
     private val groupDialog by lazy { VideoGroupDialog(this, ::onSelectVideo) }
+
+    /** The group and comment dialogs, as the item buttons' handlers read them. */
+    @JvmField
+    val shareDialog = lazy { groupDialog }
+    @JvmField
+    val pageLoader = lazy { commentDialog }
     val dataLoader by lazy { LoadingView(this) }
 
     // 列表数据
     private val list = ArrayList<VideoDetail>()
     /** The list under the name the like and episode handlers read. */
-    val videoList get() = list
+    @JvmField
+    val videoList = list
     private val adapter = MixedItemAdapter(1, list)
 
+    @JvmField
     var isSwitching = false
     private lateinit var mController: VideoTikTokController
     lateinit var mViewPagerImpl: RecyclerView
@@ -72,7 +82,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
     var likeInProgress = false
 
-    override fun init() {
+    override fun check() {
         val insetsHelper = getActivityWindowInsetsHelper(this)
         val statusBarWindow = insetsHelper.window
         setLightStatusBar(statusBarWindow, true)
