@@ -23,14 +23,16 @@ import com.adclick.AdClickListener;
 import com.c.marketing.base.ItemInfo;
 import com.collections.MapUtils;
 import com.composite.CompositeRecord;
+import com.core.ActionModeBase;
 import com.core.ClassRequest;
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import com.core.EmptySourceMarker;
 import com.core.MemoizedLookup;
-import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import com.core.ModuleInfo;
+import com.core.ParameterDescriptor;
+import com.core.SourceMarker;
 import com.fragmentstate.RetainedFragments;
 import com.aldavex.ApplicationNode;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import com.metadataproto.PackageFragmentProto;
 import com.permissions.PermissionNames;
 import com.permissions.PermissionSupport;
 import com.permissions.PermissionTables;
@@ -42,13 +44,9 @@ import com.solrenix.film.video.ui.live.LiveCinemaAdView;
 import com.solrenix.film.video.ui.rank.VodNetflixNewTgView;
 import com.solrenix.film.video.ui.rank.VodReleaseTgView;
 import com.solrenix.film.video.ui.rank.VodTopicTgView;
-import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
+import com.valuedesc.ValueDescriptor;
 
 import java.lang.reflect.Field;
-
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -68,8 +66,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * role, and every method casts them to the types its own role expects. Calling a method built for
  * another role fails with a ClassCastException or works on the wrong data.
  */
-public final class PermissionRequester implements AnnotationArgumentVisitor, KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor, com.ads.AdLoadListener,
-        kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder, com.inject.InstanceFactory {
+public final class PermissionRequester implements AnnotationArgumentVisitor, AnnotationArrayVisitor, com.ads.AdLoadListener,
+        com.classdata.ClassDataLookup, com.inject.InstanceFactory {
     /**
      * Shared by every request that leaves its own interceptor unset; it is created on the first
      * such request and reused after that.
@@ -118,7 +116,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
         }
         AtomicInteger index = new AtomicInteger();
         requestSpecialPermission(activity, (String) permissions.get(index.get()),
-                new com.permission.PermissionRequestStep(index, permissions, activity, onDone, 0));
+                new com.permissions.ChainedRequestStep(index, permissions, activity, onDone, 0));
     }
 
     /**
@@ -132,7 +130,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
         }
         AtomicInteger index = new AtomicInteger();
         requestRuntimePermissions(activity, (List) groups.get(index.get()),
-                new com.permission.PermissionRequestStep(index, groups, activity, onDone, 1));
+                new com.permissions.ChainedRequestStep(index, groups, activity, onDone, 1));
     }
 
     /**
@@ -183,7 +181,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * Asks for a single special permission through a retained SpecialPermissionFragment, then
      * hands control to the next chained step.
      */
-    public static void requestSpecialPermission(Activity activity, String permission, com.permission.PermissionRequestStep next) {
+    public static void requestSpecialPermission(Activity activity, String permission, com.permissions.ChainedRequestStep next) {
         List permissions = Collections.singletonList(permission);
         com.adapters.TypedCallback callback = new com.adapters.TypedCallback(next, 17);
         SpecialPermissionFragment fragment = new SpecialPermissionFragment(0);
@@ -210,9 +208,9 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * Passes the request to the memoized function in fourth, so equal requests reuse the same
      * ClassInfo.
      */
-    public kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor getNotFoundClass(kotlin.reflect.jvm.internal.impl.name.ClassId classId, List typeParametersCount) {
+    public com.core.ClassInfo getNotFoundClass(com.names.ClassIdentifier classId, List typeParametersCount) {
         ClassRequest request = new ClassRequest(classId, typeParametersCount);
-        return (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) ((kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull) fourth).invoke(request);
+        return (com.core.ClassInfo) ((com.zalneren.MemoizedFunction) fourth).invoke(request);
     }
 
     /**
@@ -336,8 +334,8 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * Array element visitor: each enum entry is appended to the collected elements in second.
      */
     @Override
-    public void visitEnum(kotlin.reflect.jvm.internal.impl.name.ClassId enumClassId, kotlin.reflect.jvm.internal.impl.name.Name entryName) {
-        ((ArrayList) second).add(new kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue(enumClassId, entryName));
+    public void visitEnum(com.names.ClassIdentifier enumClassId, com.names.SimpleName entryName) {
+        ((ArrayList) second).add(new com.constants.EnumConstant(enumClassId, entryName));
     }
 
     /**
@@ -390,31 +388,31 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * class id when it was built.
      */
     @Override
-    public kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData findClassData(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
-        kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class classProto = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class) ((LinkedHashMap) fourth).get(classId);
+    public com.classdata.ClassDataRecord findClassData(com.names.ClassIdentifier classId) {
+        com.metadataproto.ClassProto classProto = (com.metadataproto.ClassProto) ((LinkedHashMap) fourth).get(classId);
         if (classProto == null) {
             return null;
         }
-        ((kotlin.jvm.functions.Function1) third).invoke(classId);
-        SourceElement source = SourceElement.NO_SOURCE;
-        kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameTable = (kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver) first;
-        kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion metadataVersion = (kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion) second;
-        return new kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData(nameTable, classProto, metadataVersion, source);
+        ((com.functions.ClassSourceFunction) third).invoke(classId);
+        EmptySourceMarker source = SourceMarker.NONE;
+        com.nametable.NameTable nameTable = (com.nametable.NameTable) first;
+        com.obtalix.MetadataVersion metadataVersion = (com.obtalix.MetadataVersion) second;
+        return new com.classdata.ClassDataRecord(nameTable, classProto, metadataVersion, source);
     }
 
     /**
      * Reuses one wrapper per action mode and wraps the raw menu item before delegating to the
      * framework callback in first.
      */
-    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item) {
-        androidx.appcompat.view.SupportActionModeWrapper wrapper = getActionModeWrapper(mode);
-        androidx.appcompat.view.menu.MenuItemWrapperICS itemWrapper = new androidx.appcompat.view.menu.MenuItemWrapperICS((Context) third,
-                (androidx.core.internal.view.SupportMenuItem) item);
+    public boolean onActionItemClicked(ActionModeBase mode, MenuItem item) {
+        com.actionmode.ActionModeWrapper wrapper = getActionModeWrapper(mode);
+        com.menu.MenuItemWrapper itemWrapper = new com.menu.MenuItemWrapper((Context) third,
+                (com.menuitem.SupportMenuItemBase) item);
         return ((ActionMode.Callback) first).onActionItemClicked(wrapper, itemWrapper);
     }
 
     @Override
-    public void visitClassLiteral(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
+    public void visitClassLiteral(com.names.SimpleName name, com.constants.ClassLiteral value) {
         ((CompositeRecord) first).visitClassLiteral(name, value);
     }
 
@@ -945,7 +943,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
                     // An empty result is never stored, so members without annotations leave no
                     // entry in the map.
                     if (!result.isEmpty()) {
-                        ((HashMap) ((com.annotationloading.MemberAnnotationCollector) third).memberAnnotations).put((MemberSignature) first, result);
+                        ((HashMap) ((com.annotationloading.MemberAnnotationCollector) third).memberAnnotations).put((MemberKey) first, result);
                     }
                     return;
                 }
@@ -953,34 +951,34 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
                 {
                     ((CompositeRecord) third).visitEnd();
                     ((ArrayList) ((PermissionRequester) fourth).second)
-                            .add(new kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue((kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) kotlin.collections.CollectionsKt.single((ArrayList) second)));
+                            .add(new com.constants.AnnotationConstant((com.annotations.AnnotationInfo) com.collections.ListUtils.single((ArrayList) second)));
                     return;
                 }
             default:
                 {
                     ArrayList elements = (ArrayList) second;
                     CompositeRecord parent = (CompositeRecord) fourth;
-                    kotlin.reflect.jvm.internal.impl.name.Name argumentName = (kotlin.reflect.jvm.internal.impl.name.Name) third;
+                    com.names.SimpleName argumentName = (com.names.SimpleName) third;
                     // An unnamed array argument is dropped. A name that matches an annotation
                     // parameter stores a typed array constant under that name.
                     if (argumentName != null) {
-                        ValueParameterDescriptor parameter = kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils.getAnnotationParameterByName(argumentName,
-                                (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) parent.queriesOrAnnotationClass);
+                        ParameterDescriptor parameter = com.resolution.DescriptorLookup.getAnnotationParameterByName(argumentName,
+                                (com.core.ClassInfo) parent.queriesOrAnnotationClass);
                         if (parameter != null) {
                             HashMap arguments = (HashMap) parent.usesSdkOrArguments;
-                            List compacted = kotlin.reflect.jvm.internal.impl.utils.CollectionsKt.compact(elements);
-                            kotlin.reflect.jvm.internal.impl.types.KotlinType type = ((ValueDescriptor) parameter).getType();
-                            arguments.put(argumentName, new kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue(compacted, type));
-                        } else if (((AnnotationLoader) parent.permissionsOrLoader).isRepeatableContainer((kotlin.reflect.jvm.internal.impl.name.ClassId) parent.applicationOrClassId)
+                            List compacted = com.listutil.CollectionCompaction.compact(elements);
+                            com.welnezo.TypeRef type = ((ValueDescriptor) parameter).getType();
+                            arguments.put(argumentName, new com.constants.TypedArrayConstant(compacted, type));
+                        } else if (((AnnotationLoader) parent.permissionsOrLoader).isRepeatableContainer((com.names.ClassIdentifier) parent.applicationOrClassId)
                                 && com.checks.Checks.areEqual(argumentName.asString(), "value")) {
                             ArrayList annotations = new ArrayList<>();
                             for (Object element : elements) {
-                                if (element instanceof kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue) {
+                                if (element instanceof com.constants.AnnotationConstant) {
                                     annotations.add(element);
                                 }
                             }
-                            for (kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue constant : (ArrayList<kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue>) annotations) {
-                                kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor annotation = (kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor) constant.getValue();
+                            for (com.constants.AnnotationConstant constant : (ArrayList<com.constants.AnnotationConstant>) annotations) {
+                                com.annotations.AnnotationInfo annotation = (com.annotations.AnnotationInfo) constant.value;
                                 ((List) parent.activitiesOrResults).add(annotation);
                             }
                         }
@@ -991,7 +989,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
     }
 
     @Override
-    public AnnotationArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+    public AnnotationArgumentVisitor visitAnnotation(com.names.ClassIdentifier classId, com.names.SimpleName name) {
         return ((CompositeRecord) first).visitAnnotation(classId, name);
     }
 
@@ -999,19 +997,19 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * Each framework menu is wrapped once and cached in fourth, so repeated callbacks for the same
      * menu get the same wrapper.
      */
-    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, androidx.core.internal.view.SupportMenu menu) {
-        androidx.appcompat.view.SupportActionModeWrapper wrapper = getActionModeWrapper(mode);
-        androidx.collection.SimpleArrayMap menus = (androidx.collection.SimpleArrayMap) fourth;
+    public boolean onCreateActionMode(ActionModeBase mode, com.menu.SupportMenuBase menu) {
+        com.actionmode.ActionModeWrapper wrapper = getActionModeWrapper(mode);
+        com.arraymap.SimpleMap menus = (com.arraymap.SimpleMap) fourth;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new androidx.appcompat.view.menu.MenuWrapperICS((Context) third, menu);
+            wrappedMenu = new com.menu.MenuWrapper((Context) third, menu);
             menus.put(menu, wrappedMenu);
         }
         return ((ActionMode.Callback) first).onCreateActionMode(wrapper, wrappedMenu);
     }
 
     @Override
-    public void visitEnum(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.name.ClassId enumClassId, kotlin.reflect.jvm.internal.impl.name.Name entryName) {
+    public void visitEnum(com.names.SimpleName name, com.names.ClassIdentifier enumClassId, com.names.SimpleName entryName) {
         ((CompositeRecord) first).visitEnum(name, enumClassId, entryName);
     }
 
@@ -1020,9 +1018,9 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * signature "f(I)V" and index 1 give "f(I)V@1". The list is created on first use and shared by
      * later calls for the same key.
      */
-    public CompositeRecord visitParameterAnnotation(int index, kotlin.reflect.jvm.internal.impl.name.ClassId classId, kotlin.reflect.jvm.internal.impl.descriptors.SourceElement source) {
-        MemberSignature signature = (MemberSignature) first;
-        MemberSignature parameterSignature = MemberSignature.Companion.fromMethodSignatureAndParameterIndex(signature, index);
+    public CompositeRecord visitParameterAnnotation(int index, com.names.ClassIdentifier classId, com.source.SourceReference source) {
+        MemberKey signature = (MemberKey) first;
+        MemberKey parameterSignature = new MemberKey(signature.signature + "@" + index);
         com.annotationloading.MemberAnnotationCollector collector = (com.annotationloading.MemberAnnotationCollector) fourth;
         List result = (List) ((HashMap) collector.memberAnnotations).get(parameterSignature);
         if (result == null) {
@@ -1102,16 +1100,16 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * Action mode wrappers are matched by identity, not equals. An unknown mode gets a new
      * wrapper, which is kept in second from then on.
      */
-    public androidx.appcompat.view.SupportActionModeWrapper getActionModeWrapper(androidx.appcompat.view.ActionMode mode) {
+    public com.actionmode.ActionModeWrapper getActionModeWrapper(ActionModeBase mode) {
         ArrayList wrappers = (ArrayList) second;
         int size = wrappers.size();
         for (int i = 0; i < size; i++) {
-            androidx.appcompat.view.SupportActionModeWrapper wrapper = (androidx.appcompat.view.SupportActionModeWrapper) wrappers.get(i);
+            com.actionmode.ActionModeWrapper wrapper = (com.actionmode.ActionModeWrapper) wrappers.get(i);
             if (wrapper != null && wrapper.wrapped == mode) {
                 return wrapper;
             }
         }
-        androidx.appcompat.view.SupportActionModeWrapper wrapper = new androidx.appcompat.view.SupportActionModeWrapper((Context) third, mode);
+        com.actionmode.ActionModeWrapper wrapper = new com.actionmode.ActionModeWrapper((Context) third, mode);
         wrappers.add(wrapper);
         return wrapper;
     }
@@ -1131,23 +1129,23 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
     }
 
     @Override
-    public KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor visitArray(kotlin.reflect.jvm.internal.impl.name.Name name) {
+    public AnnotationArrayVisitor visitArray(com.names.SimpleName name) {
         return ((CompositeRecord) first).visitArray(name);
     }
 
     @Override
-    public void visit(kotlin.reflect.jvm.internal.impl.name.Name name, Object value) {
+    public void visit(com.names.SimpleName name, Object value) {
         ((CompositeRecord) first).visit(name, value);
     }
 
     @Override
     public void visit(Object value) {
-        ((ArrayList) second).add(AnnotationLoader.createConstant((AnnotationLoader) first, (kotlin.reflect.jvm.internal.impl.name.Name) third, value));
+        ((ArrayList) second).add(AnnotationLoader.createConstant((AnnotationLoader) first, (com.names.SimpleName) third, value));
     }
 
     @Override
-    public void visitClassLiteral(kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
-        ((ArrayList) second).add(new kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue(new kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue.Value.NormalClass(value)));
+    public void visitClassLiteral(com.constants.ClassLiteral value) {
+        ((ArrayList) second).add(new com.constants.ClassConstant(new com.constants.NormalClassReference(value)));
     }
 
     /**
@@ -1204,9 +1202,9 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * annotation to this visitor's elements.
      */
     @Override
-    public AnnotationArgumentVisitor visitAnnotation(kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
+    public AnnotationArgumentVisitor visitAnnotation(com.names.ClassIdentifier classId) {
         ArrayList result = new ArrayList<>();
-        SourceElement source = SourceElement.NO_SOURCE;
+        EmptySourceMarker source = SourceMarker.NONE;
         CompositeRecord visitor = ((AnnotationLoader) first).loadAnnotation(classId, source, result);
         return new PermissionRequester(visitor, this, result);
     }
@@ -1215,7 +1213,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * kind 12: third and fourth are memoized lookups over this instance, in modes 0 and 1.
      * getNotFoundClass uses the mode 1 lookup.
      */
-    public PermissionRequester(kotlin.reflect.jvm.internal.impl.storage.StorageManager storage, ModuleDescriptor module) {
+    public PermissionRequester(com.zalneren.MemoStorage storage, ModuleInfo module) {
         kind = 12;
         first = storage;
         second = module;
@@ -1227,19 +1225,19 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * kind 8: indexes the fragment's class protos by class id, keeping the proto order. The map's
      * initial capacity is never below 16.
      */
-    public PermissionRequester(ProtoBuf.PackageFragment proto, kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver nameTable,
-            kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion metadataVersion, kotlin.jvm.functions.Function1 classSource) {
+    public PermissionRequester(PackageFragmentProto proto, com.nametable.NameTable nameTable,
+            com.obtalix.MetadataVersion metadataVersion, com.functions.ClassSourceFunction classSource) {
         kind = 8;
         first = nameTable;
         second = metadataVersion;
         third = classSource;
         Iterable classList = proto.getClass_List();
-        int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(classList, 10));
+        int capacity = MapUtils.mapCapacity(com.collections.IterableUtils.collectionSizeOrDefault(classList, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         Map classes = new LinkedHashMap<>(initialCapacity);
         for (Object entry : classList) {
-            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class classProto = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class) entry;
-            classes.put(kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt.getClassId((kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver) first, classProto.getFqName()), entry);
+            com.metadataproto.ClassProto classProto = (com.metadataproto.ClassProto) entry;
+            classes.put(com.naming.tables.NameTableUtils.getClassId((com.nametable.NameTable) first, classProto.getFqName()), entry);
         }
         fourth = classes;
     }
@@ -1291,7 +1289,7 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
      * kind 0: collects one member's annotations. third and fourth both hold the collector, because
      * visitEnd reads third and visitParameterAnnotation reads fourth.
      */
-    public PermissionRequester(com.annotationloading.MemberAnnotationCollector collector, MemberSignature signature) {
+    public PermissionRequester(com.annotationloading.MemberAnnotationCollector collector, MemberKey signature) {
         kind = 0;
         fourth = collector;
         kind = 0;
@@ -1309,14 +1307,14 @@ public final class PermissionRequester implements AnnotationArgumentVisitor, Kot
         third = context;
         first = callback;
         second = new ArrayList<>();
-        fourth = new androidx.collection.SimpleArrayMap(0);
+        fourth = new com.arraymap.SimpleMap(0);
     }
 
     /**
      * kind 2: collects the elements of an array argument named argumentName. visitEnd later stores
      * them on parent.
      */
-    public PermissionRequester(AnnotationLoader loader, kotlin.reflect.jvm.internal.impl.name.Name argumentName, CompositeRecord parent) {
+    public PermissionRequester(AnnotationLoader loader, com.names.SimpleName argumentName, CompositeRecord parent) {
         kind = 2;
         first = loader;
         third = argumentName;

@@ -29,7 +29,7 @@ import com.solrenix.film.video.ui.article.CommentReplySubView;
 import com.solrenix.film.video.ui.article.ReplyView;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.ui.detail.VodShareActivity;
-import com.dalnonex.PermissionRequester;
+import com.requester.PermissionRequester;
 import androidx.fragment.app.Fragment;
 import com.utils.AndroidUtilsKt;
 
