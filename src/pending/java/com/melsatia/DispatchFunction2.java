@@ -34,8 +34,8 @@ import kotlin.Unit;
 import com.selrevel.RecyclerBindingAdapter;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function2;
-import com.modules.SerializerModules;
-import com.support.Helpers;
+// import com.modules.SerializerModules; (left out with kinds 0/1)
+// import com.support.Helpers; (left out with kinds 0/1)
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.solrenix.film.sb.ui.PlayActivity;
@@ -67,26 +67,30 @@ public final class DispatchFunction2 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
-            ContextHolder clazz = (ContextHolder)first;
-            List types = (List)second;
-            Intrinsics.checkNotNullParameter(clazz, "clazz");
-            Intrinsics.checkNotNullParameter(types, "types");
-            ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
-            // serializersForTypes may return null, and this check throws then before the
-            // parametrized lookup.
-            Intrinsics.checkNotNull(serializers);
-            return Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(0, types));
+            // Left out: copies kotlinx.serialization's internal serializer-cache functions (serializersForParameters/parametrizedSerializerOrNull, not public API); the app never builds kind 0.
+            // ContextHolder clazz = (ContextHolder)first;
+            // List types = (List)second;
+            // Intrinsics.checkNotNullParameter(clazz, "clazz");
+            // Intrinsics.checkNotNullParameter(types, "types");
+            // ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
+            // // serializersForTypes may return null, and this check throws then before the
+            // // parametrized lookup.
+            // Intrinsics.checkNotNull(serializers);
+            // return Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(0, types));
+            throw new UnsupportedOperationException("kind 0");
          }
          case 1: {
-            ContextHolder clazz = (ContextHolder)first;
-            List types = (List)second;
-            Intrinsics.checkNotNullParameter(clazz, "clazz");
-            Intrinsics.checkNotNullParameter(types, "types");
-            ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
-            Intrinsics.checkNotNull(serializers);
-            Serializer serializer = Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(1, types));
-            // Same as case 0, but a found serializer is wrapped by toNullable; null stays null.
-            return serializer != null ? RecyclerBindingAdapter.toNullable(serializer) : null;
+            // Left out: copies kotlinx.serialization's internal serializer-cache functions (serializersForParameters/parametrizedSerializerOrNull, not public API); the app never builds kind 1.
+            // ContextHolder clazz = (ContextHolder)first;
+            // List types = (List)second;
+            // Intrinsics.checkNotNullParameter(clazz, "clazz");
+            // Intrinsics.checkNotNullParameter(types, "types");
+            // ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
+            // Intrinsics.checkNotNull(serializers);
+            // Serializer serializer = Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(1, types));
+            // // Same as case 0, but a found serializer is wrapped by toNullable; null stays null.
+            // return serializer != null ? RecyclerBindingAdapter.toNullable(serializer) : null;
+            throw new UnsupportedOperationException("kind 1");
          }
          case 2: {
             String left = (String)first;
