@@ -2,6 +2,7 @@ package com.prinolix.detail;
 
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -13,11 +14,19 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class BaseDialog extends Dialog {
     public final FragmentActivity activity;
+    /** The view inflated by setContentView(int); a subclass's binding reads its views from it. */
+    public View rootView;
 
     public BaseDialog(FragmentActivity activity) {
         super(activity);
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        rootView = getLayoutInflater().inflate(layoutResID, null);
+        super.setContentView(rootView);
     }
 
     @Override
