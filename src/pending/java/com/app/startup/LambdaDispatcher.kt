@@ -17,11 +17,11 @@ import com.solrenix.film.main.ui.MainActivity
 import com.solrenix.film.user.ui.AccelerateActivity
 import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.ui.detail.VodDetailActivity
-import com.appinfo.AppInfoSupplier
+// import com.appinfo.AppInfoSupplier (left out with kind 11)
 import com.network.CacheInterceptor as CacheNameInterceptor
 import com.jaltavel.ApiInterceptor as ChainInterceptor
-import com.cookie.StoreCookieJar
-import com.domain.DomainHeaderProvider
+// import com.cookie.StoreCookieJar (left out with kind 11)
+// import com.domain.DomainHeaderProvider (left out with kind 11)
 import com.tencent.mmkv.MMKV as DomainStore
 import com.http.HttpRequest as RequestBuilder
 import okhttp3.OkHttpClient.Builder as ClientBuilder
@@ -29,17 +29,17 @@ import okhttp3.Cache as DiskCache
 import okhttp3.Dns as HostResolver
 import okhttp3.OkHttpClient as HttpClient
 import com.utils.findActivity
-import com.net.ClientSetup
+// import com.net.ClientSetup (left out with kind 11)
 import com.zalrorix.DohServers as ResolverConfig
 import com.app.vod.VodPagerAdapter as VodTabPagerAdapter
 import com.zalrorix.SigningInterceptor as HeaderFilterInterceptor
 import com.zalrorix.HostInterceptor as QueryInterceptor
-import com.provider.ValueSupplier
+// import com.provider.ValueSupplier (left out with kind 11)
 import com.scwang.smart.refresh.layout.constant.RefreshState as PullState
 import com.pridalio.ToastUtil
 import com.lanlarix.ServerTimeSyncInterceptor as SessionInterceptor
 import com.interceptor.CdnRetryInterceptor as SignCheckInterceptor
-import com.sign.SignInterceptor
+// import com.sign.SignInterceptor (left out with kind 11)
 import com.video.VideoSubFragment as VideoHotFragment
 import com.video.VideoViewHolder as VideoHotViewHolder
 
@@ -128,14 +128,16 @@ class LambdaDispatcher(
                 return VodTabPagerAdapter(tabs, activity)
             }
             9 -> {
-                val serializer = firstArg as kotlinx.serialization.KSerializer<*>
-                val values = serializer.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(serializer) as Array<*>
-                val serialName = secondArg as String
-                // Builds an enum descriptor with one element per constant, in declaration order,
-                // all marked as not optional.
-                return buildSerialDescriptor(serialName, SerialKind.ENUM) {
-                for (value in values) element((value as Enum<*>).name, buildSerialDescriptor("$serialName.${value.name}", StructureKind.OBJECT))
-                }
+                // Left out: reads kotlinx.serialization's private EnumSerializer.values (no public API gives an enum serializer's constants; reflection on library privates is not allowed); the app never builds kind 9.
+                // val serializer = firstArg as kotlinx.serialization.KSerializer<*>
+                // val values = serializer.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(serializer) as Array<*>
+                // val serialName = secondArg as String
+                // // Builds an enum descriptor with one element per constant, in declaration order,
+                // // all marked as not optional.
+                // return buildSerialDescriptor(serialName, SerialKind.ENUM) {
+                // for (value in values) element((value as Enum<*>).name, buildSerialDescriptor("$serialName.${value.name}", StructureKind.OBJECT))
+                // }
+                throw UnsupportedOperationException("kind 9")
             }
             10 -> {
                 val binding = firstArg as HomePageBinding
@@ -155,32 +157,34 @@ class LambdaDispatcher(
                 return Unit
             }
             11 -> {
-                // HTTP client for the "game" requests, cached under the app cache directory
-                val builder = ClientBuilder()
-                val store = firstArg as DomainStore
-                builder.cookieJar(StoreCookieJar(store, 21))
-                // Uses the custom resolver when one is configured, otherwise the system resolver.
-                builder.dns(ResolverConfig.defaultResolver ?: HostResolver.SYSTEM)
-                val application = secondArg as Application
-                builder.cache(DiskCache(File(application.cacheDir, "game"), 10L * 1024 * 1024))
-                val interceptors = builder.interceptors()
-                interceptors.add(SessionInterceptor())
-                interceptors.add(CacheNameInterceptor("game"))
-                interceptors.add(QueryInterceptor(1))
-                // Shared setup runs after the session, cache-name and query interceptors are
-                // added, and before the proxy and signing are set.
-                ClientSetup.configure(builder)
-                builder.proxy(Proxy.NO_PROXY)
-                interceptors.add(SignInterceptor(ValueSupplier(12), DomainHeaderProvider(2), AppInfoSupplier(application, 4), 0))
-                interceptors.add(ChainInterceptor(5))
-                val networkInterceptors = builder.networkInterceptors()
-                // These five header names are passed to the header filter at the network layer.
-                networkInterceptors.add(HeaderFilterInterceptor(arrayOf("appId", "deviceCreatedAt", "deviceId", "opId", "userId"), 1))
-                networkInterceptors.add(SignCheckInterceptor(0))
-                networkInterceptors.add(ChainInterceptor(0))
-                networkInterceptors.add(ChainInterceptor(4))
-                networkInterceptors.add(ChainInterceptor(9))
-                return builder.build()
+                // Left out: a "game" HTTP client whose cookie jar, client setup, signing and header classes (StoreCookieJar, ClientSetup, SignInterceptor, ValueSupplier, DomainHeaderProvider, AppInfoSupplier) exist nowhere in the tree; the app never builds kind 11.
+                // // HTTP client for the "game" requests, cached under the app cache directory
+                // val builder = ClientBuilder()
+                // val store = firstArg as DomainStore
+                // builder.cookieJar(StoreCookieJar(store, 21))
+                // // Uses the custom resolver when one is configured, otherwise the system resolver.
+                // builder.dns(ResolverConfig.defaultResolver ?: HostResolver.SYSTEM)
+                // val application = secondArg as Application
+                // builder.cache(DiskCache(File(application.cacheDir, "game"), 10L * 1024 * 1024))
+                // val interceptors = builder.interceptors()
+                // interceptors.add(SessionInterceptor())
+                // interceptors.add(CacheNameInterceptor("game"))
+                // interceptors.add(QueryInterceptor(1))
+                // // Shared setup runs after the session, cache-name and query interceptors are
+                // // added, and before the proxy and signing are set.
+                // ClientSetup.configure(builder)
+                // builder.proxy(Proxy.NO_PROXY)
+                // interceptors.add(SignInterceptor(ValueSupplier(12), DomainHeaderProvider(2), AppInfoSupplier(application, 4), 0))
+                // interceptors.add(ChainInterceptor(5))
+                // val networkInterceptors = builder.networkInterceptors()
+                // // These five header names are passed to the header filter at the network layer.
+                // networkInterceptors.add(HeaderFilterInterceptor(arrayOf("appId", "deviceCreatedAt", "deviceId", "opId", "userId"), 1))
+                // networkInterceptors.add(SignCheckInterceptor(0))
+                // networkInterceptors.add(ChainInterceptor(0))
+                // networkInterceptors.add(ChainInterceptor(4))
+                // networkInterceptors.add(ChainInterceptor(9))
+                // return builder.build()
+                throw UnsupportedOperationException("kind 11")
             }
             else -> {
                 // Maps each JsonNames alternative to the index of the element that declares it.
