@@ -15,7 +15,7 @@ import com.melsatia.ResultCallback;
 import com.bradanix.ReplyHintCallback;
 import com.bradanix.ThreadCommentDetailCallback;
 import com.bradanix.ThreadCommentsCallback;
-import com.app.startup.UiCallback;
+import com.dortara.DispatchFunction1;
 import com.video.comment.CommentDetailEventHandler;
 import com.video.comment.CommentInputEventHandler;
 import com.video.comment.VideoCommentsEventHandler;
@@ -83,7 +83,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 result = other instanceof Qkd && other instanceof C56 && ((GameCallbackHandler)this.delegate).equals(((C56)other).m64());
                 break;
             case 12:
-                result = other instanceof Qkd && other instanceof C56 && ((UiCallback)this.delegate).equals(((C56)other).m64());
+                result = other instanceof Qkd && other instanceof C56 && ((DispatchFunction1)this.delegate).equals(((C56)other).m64());
                 break;
             case 13:
                 result = other instanceof Qkd && other instanceof C56 && ((VodCommentDetailActivityHandler)this.delegate).equals(((C56)other).m64());
@@ -169,7 +169,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 ((GameCallbackHandler)this.delegate).invoke(arg0);
                 break;
             case 12:
-                ((UiCallback)this.delegate).invoke(arg0);
+                ((DispatchFunction1)this.delegate).invoke(arg0);
                 break;
             case 13:
                 ((VodCommentDetailActivityHandler)this.delegate).invoke(arg0);
@@ -252,7 +252,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 hashCode = ((GameCallbackHandler)this.delegate).hashCode();
                 break;
             case 12:
-                hashCode = ((UiCallback)this.delegate).hashCode();
+                hashCode = ((DispatchFunction1)this.delegate).hashCode();
                 break;
             case 13:
                 hashCode = ((VodCommentDetailActivityHandler)this.delegate).hashCode();
@@ -336,7 +336,7 @@ public final class DelegatingHolder implements Qkd, C56 {
                 variable = (GameCallbackHandler)this.delegate;
                 break;
             case 12:
-                variable = (UiCallback)this.delegate;
+                variable = (DispatchFunction1)this.delegate;
                 break;
             case 13:
                 variable = (VodCommentDetailActivityHandler)this.delegate;
