@@ -2,6 +2,7 @@ package com.prinolix.detail;
 
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -14,7 +15,8 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class BaseDialog extends Dialog {
     public final FragmentActivity activity;
-    /** The view inflated by setContentView(int); a subclass's binding reads its views from it. */
+    /** The inflated content, which the panels' bindings are made from. */
+    public View contentView;
     public View rootView;
 
     public BaseDialog(FragmentActivity activity) {
@@ -25,8 +27,14 @@ public class BaseDialog extends Dialog {
 
     @Override
     public void setContentView(int layoutResID) {
-        rootView = getLayoutInflater().inflate(layoutResID, null);
-        super.setContentView(rootView);
+        setContentView(LayoutInflater.from(getContext()).inflate(layoutResID, null));
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        contentView = view;
+        rootView = view;
     }
 
     @Override
