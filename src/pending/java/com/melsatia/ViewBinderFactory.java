@@ -21,9 +21,9 @@ import com.jalnenor.ViewBinder;
 import com.dortara.ActionHandler;
 import com.gardelia.ui2.DeviceAdapter;
 import kotlin.Unit;
-import com.descriptors.DescriptorBuilder;
+// import com.descriptors.DescriptorBuilder; (left out with kind 0)
 import com.fenridex.CommentDialog;
-import com.fenridex.ConfirmCodeDialog;
+// import com.fenridex.ConfirmCodeDialog; (left out with kind 23)
 import com.fenridex.GameTipDialog;
 import com.fenridex.ViewHolder2;
 import com.fenridex.ViewHolder3;
@@ -33,11 +33,11 @@ import com.velvinia.binding.DanmakuInputBinding;
 import com.velvinia.binding.VodDetailInfoBinding;
 import com.velvinia.user.databinding.RecyclerStateBinding;
 import kotlin.jvm.functions.Function0;
-import com.host.ClickAction;
-import com.host.ViewHost;
+// import com.host.ClickAction; (left out with kind 8)
+// import com.host.ViewHost; (left out with kind 8)
 import com.log.Logger;
-import com.meta.ContextHolder;
-import com.meta.ItemProvider;
+// import com.meta.ContextHolder; (left out with kind 0)
+// import com.meta.ItemProvider; (left out with kind 1)
 import kotlin.reflect.KProperty;
 import com.net.ping.AppUtils;
 import com.brirelia.MediaPlaybackListener;
@@ -54,10 +54,10 @@ import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.ui.detail.VodShareActivity;
 import com.solrenix.film.video.widget.component.XuAdStartView;
-import com.serial.ContextualSerializer;
-import com.serial.FieldDescriptor;
-import com.serial.Polymorphic;
-import com.serial.PolymorphicSerializer;
+// import com.serial.ContextualSerializer; (left out with kind 0)
+// import com.serial.FieldDescriptor; (left out with kind 0)
+// import com.serial.Polymorphic; (left out with kind 0)
+// import com.serial.PolymorphicSerializer; (left out with kind 0)
 import com.lanvotro.StateController;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.brilaria.dialog.ThemedDialog;
@@ -67,10 +67,10 @@ import com.ui.binding.HistoryItemBinding;
 import com.ui.binding.ListPageBinding;
 import com.ui.binding.PasswordInputBinding;
 import com.solvefen.FileSizeSource;
-import com.solvefen.ProgressViewUpdater;
+// import com.solvefen.ProgressViewUpdater; (left out with kind 11)
 import com.solvefen.UpdateNotifier;
 import com.user.account.ui.ActivityHolder;
-import com.userconfig.ActivityWrapper;
+// import com.userconfig.ActivityWrapper; (left out with kind 13)
 import com.prinolix.detail.DanmakuSettingsDialog;
 import com.prinolix.detail.DetailPlayerListener;
 import com.prinolix.detail.VodDescDialog;
@@ -107,19 +107,23 @@ public final class ViewBinderFactory implements Function0 {
         // branch, which expects a VodCastActivity.
         switch (this.caseId) {
             case 0:
-                SerialOwner serialOwner = (SerialOwner) this.target;
-                // Builds a polymorphic serializer descriptor with no fixed fields and wraps it so
-                // the concrete serializer is resolved from the owner's context at use time.
-                PolymorphicSerializer polymorphic = DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic", Polymorphic.INSTANCE, new FieldDescriptor[0], new ClickLambda(serialOwner, 1));
-                ContextHolder context = serialOwner.context;
-                // Fails fast with a null-parameter error instead of producing a serializer with no
-                // context.
-                Intrinsics.checkNotNullParameter(context, "context");
-                return new ContextualSerializer(polymorphic, context);
+                // Left out: copies kotlinx.serialization's PolymorphicSerializer descriptor internals (buildSerialDescriptor's internal form, ContextualSerializer copy); the app never builds kind 0.
+                // SerialOwner serialOwner = (SerialOwner) this.target;
+                // // Builds a polymorphic serializer descriptor with no fixed fields and wraps it so
+                // // the concrete serializer is resolved from the owner's context at use time.
+                // PolymorphicSerializer polymorphic = DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic", Polymorphic.INSTANCE, new FieldDescriptor[0], new ClickLambda(serialOwner, 1));
+                // ContextHolder context = serialOwner.context;
+                // // Fails fast with a null-parameter error instead of producing a serializer with no
+                // // context.
+                // Intrinsics.checkNotNullParameter(context, "context");
+                // return new ContextualSerializer(polymorphic, context);
+                throw new UnsupportedOperationException("kind 0");
             case 1:
-                // Only the first element of the list is used; an empty list throws
-                // IndexOutOfBoundsException.
-                return ((ItemProvider) ((ArrayList) this.target).get(0)).provide();
+                // Left out: copies kotlinx.serialization's serializer-cache internals (the type-argument classifier supplier); the app never builds kind 1.
+                // // Only the first element of the list is used; an empty list throws
+                // // IndexOutOfBoundsException.
+                // return ((ItemProvider) ((ArrayList) this.target).get(0)).provide();
+                throw new UnsupportedOperationException("kind 1");
             case 2:
                 View view = ((SecurityCodeDialog) this.target).contentView;
                 // The dialog's view must already be inflated; binding before that fails here
@@ -147,11 +151,13 @@ public final class ViewBinderFactory implements Function0 {
                 VodShareActivity it = (VodShareActivity) this.target;
                 return new StateController().createActivityBinder(it);
             case 8:
-                ViewHost viewHost = (ViewHost) this.target;
-                // Registers the click action as a lifecycle observer, so it follows the host's
-                // lifecycle rather than running immediately.
-                viewHost.getLifecycle().addObserver(new ClickAction(viewHost, 0));
-                return Unit.INSTANCE;
+                // Left out: com.host.ViewHost/ClickAction (a lifecycle observer registered on its host) exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 8.
+                // ViewHost viewHost = (ViewHost) this.target;
+                // // Registers the click action as a lifecycle observer, so it follows the host's
+                // // lifecycle rather than running immediately.
+                // viewHost.getLifecycle().addObserver(new ClickAction(viewHost, 0));
+                // return Unit.INSTANCE;
+                throw new UnsupportedOperationException("kind 8");
             case 9:
                 int i = XuAdStartView.DEFAULT_FLAG;
                 AppUtils.logError("ad onFinish");
@@ -182,38 +188,42 @@ public final class ViewBinderFactory implements Function0 {
                 // that does not exist.
                 return fileSizeSource.getFile().exists() ? fileSizeSource.getFile().length() : 0L;
             case 11:
-                ProgressViewUpdater progressViewUpdater = (ProgressViewUpdater) this.target;
-                // Views are held through references that may already be cleared; each is shown
-                // only if still present.
-                TextView textView = (TextView) progressViewUpdater.textRef.get();
-                if (textView != null) {
-                    // 0 is View.VISIBLE.
-                    textView.setVisibility(0);
-                }
-                ProgressBar progressBar = (ProgressBar) progressViewUpdater.progressRef.get();
-                if (progressBar != null) {
-                    progressBar.setVisibility(0);
-                }
-                // Progress restarts at 0 each time this branch runs.
-                progressViewUpdater.setProgress(0.0f);
-                return Unit.INSTANCE;
+                // Left out: com.solvefen.ProgressViewUpdater exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 11.
+                // ProgressViewUpdater progressViewUpdater = (ProgressViewUpdater) this.target;
+                // // Views are held through references that may already be cleared; each is shown
+                // // only if still present.
+                // TextView textView = (TextView) progressViewUpdater.textRef.get();
+                // if (textView != null) {
+                    // // 0 is View.VISIBLE.
+                    // textView.setVisibility(0);
+                // }
+                // ProgressBar progressBar = (ProgressBar) progressViewUpdater.progressRef.get();
+                // if (progressBar != null) {
+                    // progressBar.setVisibility(0);
+                // }
+                // // Progress restarts at 0 each time this branch runs.
+                // progressViewUpdater.setProgress(0.0f);
+                // return Unit.INSTANCE;
+                throw new UnsupportedOperationException("kind 11");
             case 12:
                 return new UpdateNotifier((Context) this.target);
             case 13:
-                ActivityWrapper activityWrapper = (ActivityWrapper) this.target;
-                // Uses the activity's content root; the cast assumes that root is a FrameLayout.
-                ViewGroup viewGroup = (FrameLayout) activityWrapper.activity.findViewById(android.R.id.content);
-                // An existing transition is kept, so repeated calls do not replace it.
-                if (viewGroup.getLayoutTransition() == null) {
-                    LayoutTransition layoutTransition = new LayoutTransition();
-                    Property<View, Float> property = View.ALPHA;
-                    // Transition type 2 is APPEARING: added children fade alpha from 0 to 1.
-                    layoutTransition.setAnimator(2, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
-                    // Transition type 3 is DISAPPEARING: removed children fade alpha from 1 to 0.
-                    layoutTransition.setAnimator(3, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
-                    viewGroup.setLayoutTransition(layoutTransition);
-                }
-                return viewGroup;
+                // Left out: com.userconfig.ActivityWrapper exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 13.
+                // ActivityWrapper activityWrapper = (ActivityWrapper) this.target;
+                // // Uses the activity's content root; the cast assumes that root is a FrameLayout.
+                // ViewGroup viewGroup = (FrameLayout) activityWrapper.activity.findViewById(android.R.id.content);
+                // // An existing transition is kept, so repeated calls do not replace it.
+                // if (viewGroup.getLayoutTransition() == null) {
+                    // LayoutTransition layoutTransition = new LayoutTransition();
+                    // Property<View, Float> property = View.ALPHA;
+                    // // Transition type 2 is APPEARING: added children fade alpha from 0 to 1.
+                    // layoutTransition.setAnimator(2, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
+                    // // Transition type 3 is DISAPPEARING: removed children fade alpha from 1 to 0.
+                    // layoutTransition.setAnimator(3, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
+                    // viewGroup.setLayoutTransition(layoutTransition);
+                // }
+                // return viewGroup;
+                throw new UnsupportedOperationException("kind 13");
             case 14:
                 int i4 = AccountActivity.INITIAL_POSITION;
                 AccountActivity accountActivity = (AccountActivity) this.target;
@@ -256,9 +266,11 @@ public final class ViewBinderFactory implements Function0 {
                 Intrinsics.checkNotNull(view9);
                 return SubmitContentBinding.bind(view9);
             case 23:
-                View view10 = ((ConfirmCodeDialog) this.target).rootView;
-                Intrinsics.checkNotNull(view10);
-                return ConfirmCodeDialogBinding.bind(view10);
+                // Left out: com.fenridex.ConfirmCodeDialog exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 23.
+                // View view10 = ((ConfirmCodeDialog) this.target).rootView;
+                // Intrinsics.checkNotNull(view10);
+                // return ConfirmCodeDialogBinding.bind(view10);
+                throw new UnsupportedOperationException("kind 23");
             case 24:
                 View view11 = ((TvSelectDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view11);
