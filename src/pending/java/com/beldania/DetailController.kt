@@ -223,8 +223,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
         AppUtils.logError("down-- vlog")
         // The format suffix follows the current global download setting, not the format of each
         // item.
-        val format = if (AppConfigStore.downloadMp4) "mp4" else "m3u8"
-        val source = "${DeviceIds.deviceId}_$format"
+        val format = if (AppConfigStore.INSTANCE.downloadMp4) "mp4" else "m3u8"
+        val source = "${DeviceIds.getDeviceId()}_$format"
         val logs = list.map { item ->
             VodDownloadLog(vodId, item.siteId, item.id, item.index, item.title, source)
         }

@@ -45,6 +45,8 @@ public final class AppConfig {
 
     public static final PreferenceDelegate playLoadTimeoutDelegate;
 
+    public static final PreferenceDelegate dnsUrlDelegate = new PreferenceDelegate("");
+
     public static final PreferenceDelegate logIntervalDelegate;
 
     public static final PreferenceDelegate playScreenTimeoutDelegate;
@@ -168,6 +170,14 @@ public final class AppConfig {
         PreferenceDelegate p = tvDisplayDelegate;
         Object obj = p.getValue(this, u);
         return ((Number) obj).intValue();
+    }
+
+    public static String getDnsUrl() {
+        return (String) dnsUrlDelegate.getValue(INSTANCE, properties[4]);
+    }
+
+    public static long getPlayLoadTimeout() {
+        return ((Number) playLoadTimeoutDelegate.getValue(INSTANCE, properties[12])).longValue();
     }
 
     // The invite tip, in the static form the feedback screen calls.

@@ -30,7 +30,7 @@ class MainActivityTask2(
                     val isGet = entryTime > 0L && System.currentTimeMillis() - entryTime > 8L * 60 * 1000
                     if (isGet) {
                         val now = System.currentTimeMillis()
-                        val localList = NoticeStore.notices.list
+                        val localList = NoticeStore.getNotices().list
                         val showList: List<Announcement>?
                         if (localList.isEmpty()) {
                             CoreLog.log("notice get - localList empty")
@@ -70,7 +70,7 @@ class MainActivityTask2(
                                 val updated = showList.map { it.copy(lastDisplayAt = now, displayTotal = it.displayTotal + 1) }
                                 // Replaces the shown entry with a copy that has an updated display
                                 // time and total, so later calls see the new interval and count.
-                                NoticeStore.notices = AnnouncementList((localList - showList) + updated)
+                                NoticeStore.setNotices(AnnouncementList((localList - showList) + updated))
                             } else {
                                 Logger2.log(localList.size, "notice get - filter empty | localList ")
                                 showList = null

@@ -115,6 +115,11 @@ public final class AppConfigStore {
         return toLinkedHashMap;
     }
 
+    // Whether downloads fetch mp4 instead of m3u8 (the mDownloadMp4 property).
+    public final boolean getDownloadMp4() {
+        return (Boolean) mDownloadMp4Delegate.getValue(this, delegatedProperties[1]);
+    }
+
     public final Forever getForever2() {
         // Returns null when the list is empty, since a random pick needs at least one item.
         if (getInitData().getForever().isEmpty()) {

@@ -25,4 +25,13 @@ public final class NoticeStore {
         // An empty AnnouncementList is the fallback when nothing is stored.
         noticeDelegate = new AudioListenerHolder(AnnouncementList.class, 25, new AnnouncementList(null, 1, null), false);
     }
+
+    // The stored announcement list (the noticeList property).
+    public static AnnouncementList getNotices() {
+        return (AnnouncementList) noticeDelegate.getValue(INSTANCE, delegatedProperties[0]);
+    }
+
+    public static void setNotices(AnnouncementList notices) {
+        noticeDelegate.setValue(INSTANCE, delegatedProperties[0], notices);
+    }
 }

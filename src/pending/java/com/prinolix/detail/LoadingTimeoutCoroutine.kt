@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * holds.
  */
 internal suspend fun loadingTimeoutCoroutine(maxLoading: Long, activity: VodDetailActivity) {
-    AppUtils.logError("ing - count loading | ${AppConfig.playLoadTimeout}")
+    AppUtils.logError("ing - count loading | ${AppConfig.getPlayLoadTimeout()}")
     delay(maxLoading)
     // mVideoView is lateinit and may not be set yet
     if (runCatching { activity.mVideoView }.isSuccess && activity.isFirstResume) {

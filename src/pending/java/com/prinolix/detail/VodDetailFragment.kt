@@ -304,7 +304,7 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
 
         val detailBinding2 = getBinding()
         // The TV entry is visible only when the remote setting equals 1.
-        detailBinding2.lytTv.visibility = if (AppConfig.tvConnectPlayDisplay.current() == 1) View.VISIBLE else View.GONE
+        detailBinding2.lytTv.visibility = if (AppConfig.INSTANCE.tvConnectPlayDisplay2 == 1) View.VISIBLE else View.GONE
         detailBinding2.txtTv.onThrottledClick(1000L, DetailActionLambda(this, 16))
         detailBinding2.btnSubscribe.onThrottledClick(1000L, DetailActionLambda(this, 17))
         getViewModel().stopEvents.observe(this, CaseDelegate(DetailActionLambda(this, 19), 2))

@@ -5,6 +5,8 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.c.data.LineItem
+import com.fenridex.LineDialog
 import com.lanlarix.AppState
 import com.solrenix.film.R
 import java.lang.ref.WeakReference
@@ -69,7 +71,7 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     fun Int.dp(): Int = (this * resources.displayMetrics.density + 0.5f).toInt()
 
     /** Tells the user that a request failed (see showDialog). */
-    fun showErrorTip(retry: Function0<*>?) = showDialog(retry)
+    fun showErrorTip(retry: Function0<*>?) = showDialog(retry?.let { block -> { _: LineItem -> block.invoke() } })
 
     /** The status bar in the screen's colour, with dark icons for a light screen. */
     fun setStatusBarLight() {
@@ -82,15 +84,15 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     }
 
     /**
-     * Tells the user that a request failed. With a retry block the dialog offers to run it again;
-     * without one it only closes.
+     * Tells the user that a request failed. With a retry block the dialog offers to switch the line
+     * (LineDialog) and hands the picked line to the block; without one it only closes.
      */
-    fun showDialog(retry: Function0<*>?) {
+    fun showDialog(retry: Function1<LineItem, *>?) {
         if (isFinishing || isDestroyed) return
         errorDialog?.dismiss()
         val builder = AlertDialog.Builder(this).setMessage(R.string.start_request_failed)
         if (retry != null) {
-            builder.setPositiveButton(R.string.start_retry) { _, _ -> retry.invoke() }
+            builder.setPositiveButton(R.string.start_retry) { _, _ -> LineDialog(this, {}, { line -> retry.invoke(line) }).loadLines() }
             builder.setNegativeButton(R.string.start_cancel, null)
         } else {
             builder.setPositiveButton(R.string.start_ok, null)

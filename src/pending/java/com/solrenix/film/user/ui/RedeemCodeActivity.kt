@@ -23,9 +23,9 @@ class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
 
         viewBinding.run {
             // An empty configured route falls back to "about".
-            ViewBindingAdapter.bindRoute(btnRule, AppConfig.inviteTip2.ifEmpty { "about" })
+            ViewBindingAdapter.bindRoute(btnRule, AppConfig.getInviteTip2().ifEmpty { "about" })
             // An empty configured text falls back to the built-in hint.
-            txtTip.text = AppConfig.dnsUrl.ifEmpty { "输入兑换码获取高清加速特权" }
+            txtTip.text = AppConfig.getDnsUrl().ifEmpty { "输入兑换码获取高清加速特权" }
             txtCode.addTextChangedListener(MultiTextWatcher(this@RedeemCodeActivity, 2))
             // Taps within 1000 ms are dropped, so one code is not redeemed twice from a double
             // tap.

@@ -109,7 +109,7 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
             btnSave.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 1).invoke(it) }
             btnCopy.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 2).invoke(it) }
-            ViewBindingAdapter.bindRoute(txtLogin, AppConfig.inviteTip2.ifEmpty { "about" })
+            ViewBindingAdapter.bindRoute(txtLogin, AppConfig.getInviteTip2().ifEmpty { "about" })
             btnShare.singleClickWithTime(1000L) { ShareInviteHandler(this@TgActivity, 3).invoke(it) }
         }
     }

@@ -92,11 +92,11 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
 
         val binding = binding
         binding.toolbar.setNavigationOnClickListener { finish() }
-        val forever2 = AppConfigStore.forever2
+        val forever2 = AppConfigStore.INSTANCE.forever2
         // With no forever2 config the text shows an empty address inside the quotes rather than
         // failing.
         val shareUrl = forever2?.url ?: ""
-        val freeTips = AppConfigStore.freeTips
+        val freeTips = AppConfigStore.INSTANCE.freeTips
         binding.txtFree.text = freeTips
         binding.txtScan.text = String.format("扫码安装或搜索App|永久网址\n”%s“", shareUrl)
 
