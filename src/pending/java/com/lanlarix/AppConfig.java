@@ -47,6 +47,8 @@ public final class AppConfig {
 
     public static final PreferenceDelegate dnsUrlDelegate = new PreferenceDelegate("");
 
+    public static final PreferenceDelegate helpDelegate = new PreferenceDelegate("");
+
     public static final PreferenceDelegate logIntervalDelegate;
 
     public static final PreferenceDelegate playScreenTimeoutDelegate;
@@ -170,6 +172,11 @@ public final class AppConfig {
         PreferenceDelegate p = tvDisplayDelegate;
         Object obj = p.getValue(this, u);
         return ((Number) obj).intValue();
+    }
+
+    // The help page's route or URL (the help property).
+    public static String getHelp() {
+        return (String) helpDelegate.getValue(INSTANCE, properties[3]);
     }
 
     public static String getDnsUrl() {

@@ -25,6 +25,11 @@ public final class PreferenceDelegate {
         }
         return defaultValue;
     }
+    // Merges the server's values into the cache, so each delegate reads them by property name.
+    public static void putAll(java.util.Map values) {
+        if (values != null) valueCache.putAll(values);
+    }
+
     static {
 
         valueCache = new HashMap();

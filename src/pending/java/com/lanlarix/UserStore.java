@@ -77,6 +77,10 @@ public final class UserStore implements ConfigProvider {
         return (Boolean) obj;
     }
 
+    public final void setReminder(boolean value) {
+        reminderDelegate.setValue(this, properties[3], Boolean.valueOf(value));
+    }
+
     public final Me getMe() {
         return getMe2();
     }

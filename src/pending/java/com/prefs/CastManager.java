@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
  * Property delegate for a flag or number kept in MMKV under the property's name: reads hand the
  * default to the MMKV reader (so an unset key reads as it), writes go through the writer.
  */
-public final class CastManager {
+public final class CastManager<T> {
     public final Function3 getter;
     public final Function3 setter;
     public final Object defaultValue;
@@ -20,11 +20,11 @@ public final class CastManager {
         this.defaultValue = defaultValue;
     }
 
-    public Object getValue(Object thisRef, KProperty property) {
-        return getter.invoke(PrefDelegates.getMmkv(thisRef), property.getName(), defaultValue);
+    public T getValue(Object thisRef, KProperty property) {
+        return (T) getter.invoke(PrefDelegates.getMmkv(thisRef), property.getName(), defaultValue);
     }
 
-    public void setValue(Object thisRef, KProperty property, Object value) {
+    public void setValue(Object thisRef, KProperty property, T value) {
         setter.invoke(PrefDelegates.getMmkv(thisRef), property.getName(), value);
     }
 }

@@ -19,6 +19,9 @@ class BundleFieldReader<T>(
     // Bit 0 of mask set means the default value falls back to an empty string
     constructor(value: String, mask: Int = 0) : this(if ((mask and 1) != 0) "" else value, null, 2)
 
+    // A string read under the given key instead of the property's name.
+    constructor(value: String, key: String) : this(value, key, 2)
+
     override fun Bundle.readValue(key: String): Any {
         return when (kind) {
             0 -> { // boolean

@@ -7,4 +7,8 @@ import java.util.LinkedHashMap;
  */
 public abstract class MemoryCache {
     public static final LinkedHashMap cache = new LinkedHashMap();
+
+    public static void put(Object key, Object value) {
+        cache.put(key, value);
+    }
 }

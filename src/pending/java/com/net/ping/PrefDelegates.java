@@ -27,7 +27,7 @@ public abstract class PrefDelegates {
         return new MmkvPropertyDelegate(MmkvNullableStringDecoder.INSTANCE, MmkvStringWriter.INSTANCE, name);
     }
 
-    public static final CastManager boolDelegate(boolean z) {
+    public static final CastManager<Boolean> boolDelegate(boolean z) {
         return new CastManager(MmkvDecodeBoolean.INSTANCE, MmkvEncodeBoolean.INSTANCE, Boolean.valueOf(z));
     }
 

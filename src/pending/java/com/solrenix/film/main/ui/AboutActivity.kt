@@ -10,7 +10,7 @@ import com.c.data.OfficialGroup
 import com.c.ui.arch.XuArchActivity
 import com.app.ui.click.RetryClickListener
 import com.valdatia.ActivityAboutBinding
-import com.text.StringHelper
+import com.helpers.StringHelper
 import com.listkit.setItems
 import com.solrenix.film.main.R
 import com.app.adapter.LayoutItemType

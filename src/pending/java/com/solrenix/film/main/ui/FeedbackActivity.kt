@@ -15,7 +15,7 @@ import com.app.ui.click.RetryClickListener
 import com.valdatia.ActivityContactBinding
 import com.prinolix.select.GridSpacingDecoration
 import com.renletro.BundleFieldReader
-import com.text.StringHelper
+import com.helpers.StringHelper
 import com.inputwatch.InputTipWatcher
 import com.brilaria.dialog.ItemClickListener
 import com.listkit.setItems

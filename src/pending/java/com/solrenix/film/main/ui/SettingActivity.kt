@@ -17,7 +17,7 @@ import com.net.ping.AppConfigStore.INSTANCE as ConfigStore
 import com.net.ping.LineRepository
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
-import com.lanlarix.UserStore
+import com.lanlarix.UserStore.INSTANCE as UserStore
 import com.valdatia.ActivitySettingsBinding as ActivitySettingBinding
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
@@ -77,7 +77,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
             val inviteCode = UserSession.user.inviteCode
             txtId.text = inviteCode
 
-            val mineColor = AppConfig.mineColor
+            val mineColor = AppConfig.getHelp()
             lytHelp.bindPage(mineColor.ifEmpty { "about" })
 
             lytTeen.visibility = if (UserSession.user.displayTeenMode) View.VISIBLE else View.GONE

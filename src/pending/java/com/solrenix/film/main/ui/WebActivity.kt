@@ -23,15 +23,15 @@ import com.c.ui.arch.XuArchActivity
 import com.solrenix.film.main.R
 
 class WebActivity : XuArchActivity(R.layout.layout_web) {
-    val url by BundleFieldReader("file:///android_asset/demo.html")
+    val url: String by BundleFieldReader("file:///android_asset/demo.html")
 
-    val mTitle by BundleFieldReader("", "title")
+    val mTitle: String by BundleFieldReader("", "title")
 
-    val orderId by BundleFieldReader("")
+    val orderId: String by BundleFieldReader("")
 
-    val goodsId by BundleFieldReader("")
+    val goodsId: String by BundleFieldReader("")
 
-    val isShowBar by BundleFieldReader("1")
+    val isShowBar: String by BundleFieldReader("1")
 
     val webView by findView<WebView>(R.id.web)
 
