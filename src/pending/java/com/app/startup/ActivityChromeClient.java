@@ -37,20 +37,20 @@ public final class ActivityChromeClient extends WebChromeClient {
         // only checks the view, and any unlisted kind falls into the SbWebActivity cast.
         switch (this.kind) {
             case 0:
-                com.DK4.aZT.Pun(webView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 ((android.widget.ProgressBar) ((WebActivity) this.activity).progressBar.getValue()).setProgress(i);
                 break;
             case 1:
-                com.DK4.aZT.Pun(webView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 break;
             case 2:
-                com.DK4.aZT.Pun(webView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 ((android.widget.ProgressBar) ((PlayActivity) this.activity).progressBar.getValue()).setProgress(i);
                 break;
             default:
                 // The default branch covers kind 3 as well as any other value, so a new kind must
                 // be given its own case before it reaches this cast.
-                com.DK4.aZT.Pun(webView, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 ((android.widget.ProgressBar) ((SbWebActivity) this.activity).progressBar.getValue()).setProgress(i);
                 break;
         }
@@ -110,9 +110,9 @@ public final class ActivityChromeClient extends WebChromeClient {
         // handling.
         switch (this.kind) {
             case 0:
-                com.DK4.aZT.Pun(webView, "webView");
-                com.DK4.aZT.Pun(valueCallback, "filePathCallback");
-                com.DK4.aZT.Pun(fileChooserParams, "fileChooserParams");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
                 WebActivity webActivity = (WebActivity) this.activity;
                 // The callback is stored before launching, so it is already in place when the
                 // result arrives.
@@ -132,9 +132,9 @@ public final class ActivityChromeClient extends WebChromeClient {
                     break;
                 }
             case 1:
-                com.DK4.aZT.Pun(webView, "webView");
-                com.DK4.aZT.Pun(valueCallback, "filePathCallback");
-                com.DK4.aZT.Pun(fileChooserParams, "fileChooserParams");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
                 ArticleDetailActivity articleDetailActivity = (ArticleDetailActivity) this.activity;
                 articleDetailActivity.filePathCallback = valueCallback;
                 try {
@@ -150,9 +150,9 @@ public final class ActivityChromeClient extends WebChromeClient {
                     break;
                 }
             case 3:
-                com.DK4.aZT.Pun(webView, "webView");
-                com.DK4.aZT.Pun(valueCallback, "filePathCallback");
-                com.DK4.aZT.Pun(fileChooserParams, "fileChooserParams");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
                 SbWebActivity sbWebActivity = (SbWebActivity) this.activity;
                 sbWebActivity.filePathCallback = valueCallback;
                 try {

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import com.pridalio.ToastUtil;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.Unit;
-import com.solrenix.film.main.R$string;
+import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.FeedbackActivity;
 import com.errors.ErrorUtils;
 import com.tips.TipActionHandler;
@@ -39,7 +39,7 @@ public final class FeedbackActivityHandler implements Function1 {
                 // counter to 0.
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleNullResult.isSuccess()) {
-                    ToastUtil.showToast(feedbackActivity, R$string.main_toast_feedback_success);
+                    ToastUtil.showToast(feedbackActivity, R.string.main_toast_feedback_success);
                     feedbackActivity.finish();
                     return unit;
                 }

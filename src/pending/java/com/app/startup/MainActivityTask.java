@@ -47,7 +47,7 @@ public final class MainActivityTask implements Runnable {
                     int offsetY = bottomBorder - ((int) com.alvanex.Logger2.dpToPx(resources3, "resources", 150, resources3));
                     com.floatwindow.AudioListenerHolder audioListenerHolder = new com.floatwindow.AudioListenerHolder(mainActivity, 7);
                     com.PAg.gzN sideStyle = com.PAg.gzN.RESULT_HORIZONTAL;
-                    com.DK4.aZT.Pun(sideStyle, "sidePattern");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sideStyle, "sidePattern");
                     FloatConfig floatConfig = (FloatConfig) audioListenerHolder.config;
                     floatConfig.setSidePattern(sideStyle);
                     floatConfig.setImmersionStatusBar(true);

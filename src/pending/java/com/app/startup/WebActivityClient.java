@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebViewClient;
 
-import com.solrenix.film.main.R$string;
+import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.WebActivity;
 
 import java.util.Arrays;
@@ -23,7 +23,7 @@ public final class WebActivityClient extends WebViewClient {
 
     @Override
     public void onPageFinished(android.webkit.WebView webView, String url) {
-        com.DK4.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
         ((android.widget.ProgressBar) webActivity.progressBar.getValue()).setVisibility(8);
         System.currentTimeMillis();
@@ -35,7 +35,7 @@ public final class WebActivityClient extends WebViewClient {
             String pendingUrl = webActivity.pendingUrl;
             String pageUrl = url == null ? "" : url;
             kotlin.reflect.KProperty[] properties = WebActivity.PROPERTIES;
-            com.net.ping.AppUtils.reportWebviewError(pageUrl, pendingUrl, (String) webActivity.orderId.getValue(webActivity, properties[2]), i, (String) webActivity.goodsId.getValue(webActivity, properties[3]));
+            com.net.ping.AppUtils.reportWebViewHttpError(pageUrl, pendingUrl, (String) webActivity.orderId.getValue(webActivity, properties[2]), i, (String) webActivity.goodsId.getValue(webActivity, properties[3]));
             // The error state is reset after reporting: 200 is the no-error status and pendingUrl
             // goes back to empty. The next error must then be recorded again.
             webActivity.timestamp = 0L;
@@ -46,13 +46,13 @@ public final class WebActivityClient extends WebViewClient {
 
     @Override
     public void onPageStarted(android.webkit.WebView webView, String url, android.graphics.Bitmap bitmap) {
-        com.DK4.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         ((android.widget.ProgressBar) this.activity.progressBar.getValue()).setVisibility(0);
     }
 
     @Override
     public final void onReceivedError(android.webkit.WebView webView, android.webkit.WebResourceRequest webResourceRequest, android.webkit.WebResourceError webResourceError) {
-        com.DK4.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         if (webResourceError != null) {
             int errorCode = webResourceError.getErrorCode();
@@ -74,7 +74,7 @@ public final class WebActivityClient extends WebViewClient {
 
     @Override
     public final void onReceivedHttpError(android.webkit.WebView webView, android.webkit.WebResourceRequest webResourceRequest, android.webkit.WebResourceResponse webResourceResponse) {
-        com.DK4.aZT.Pun(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // Failed favicon requests are ignored, so a missing icon does not overwrite the page's
         // error state.
@@ -99,9 +99,9 @@ public final class WebActivityClient extends WebViewClient {
 
     @Override
     public final void onReceivedSslError(android.webkit.WebView webView, android.webkit.SslErrorHandler sslErrorHandler, android.net.http.SslError sslError) {
-        com.DK4.aZT.Pun(webView, "view");
-        com.DK4.aZT.Pun(sslErrorHandler, "handler");
-        com.DK4.aZT.Pun(sslError, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sslErrorHandler, "handler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sslError, "error");
         // Every SSL error cancels the load, so a page with a certificate problem is never shown.
         sslErrorHandler.cancel();
     }
@@ -109,10 +109,10 @@ public final class WebActivityClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(android.webkit.WebView webView, android.webkit.WebResourceRequest webResourceRequest) {
         String appName;
-        com.DK4.aZT.Pun(webView, "view");
-        com.DK4.aZT.Pun(webResourceRequest, "request");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String uri = webResourceRequest.getUrl().toString();
-        com.DK4.aZT.hoM(uri, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         // Each navigation sets the timestamp that enables error reporting in onPageFinished.
         this.activity.timestamp = System.currentTimeMillis();
         boolean isWeixin = com.X8g.f1U.aBm(uri, "weixin://", false);
@@ -138,7 +138,7 @@ public final class WebActivityClient extends WebViewClient {
                 webActivity.startActivity(intent);
                 return true;
             } catch (Exception e) {
-                com.pridalio.ToastUtil.showMessage(webActivity, String.format(com.net.ping.AppUtils.getStringFromContext(webActivity, R$string.common_webview_app_error), Arrays.copyOf(new Object[]{appName}, 1)));
+                com.pridalio.ToastUtil.showMessage(webActivity, String.format(com.net.ping.AppUtils.getStringFromContext(webActivity, R.string.common_webview_app_error), Arrays.copyOf(new Object[]{appName}, 1)));
                 return true;
             }
         }

@@ -248,6 +248,11 @@ public abstract class AppUtils {
         logEvent(String.format("ek_ad_%s", Arrays.copyOf(new Object[]{str}, 1)));
     }
 
+    /** An ad click at place (the form the ad views call reportAd in). */
+    public static final void reportAdClick(String str) {
+        reportAd(str);
+    }
+
     /** The form in which most callers write log(String). */
     /** An error line (logError). */
     public static final void e(String str) {
