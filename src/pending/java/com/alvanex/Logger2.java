@@ -331,4 +331,40 @@ public final class Logger2 {
     public static KMutableProperty1 createMutableProperty1(Class owner, String name, String signature, int flags, ReflectionFactory factory) {
         return createMutableProperty(owner, name, signature, flags, factory);
     }
+
+    /**
+     * Points builder's load at view (an ImageView; other views get no target) with the image's
+     * group, index and path (see com.helpers.Logger2.targetOf), and returns a listener that hands
+     * each event on to the builder's callback as it stands when the event comes.
+     */
+    public static coil.request.ImageRequest.Listener createImageListener(com.request.ImageRequestBuilder builder, View view, com.c.data.StaticImage image, String groupKey, String indexKey) {
+        if (view instanceof ImageView) {
+            builder.target = com.helpers.Logger2.targetOf(builder, (ImageView) view, image, groupKey, indexKey);
+        } else {
+            builder.setParameter(groupKey, image.getImageGroup());
+            builder.setParameter(indexKey, image.imageIndex());
+            builder.imagePath = image.getImagePath();
+        }
+        return new coil.request.ImageRequest.Listener() {
+            @Override
+            public void onStart(coil.request.ImageRequest request) {
+                if (builder.callback != null) builder.callback.onStart(request);
+            }
+
+            @Override
+            public void onCancel(coil.request.ImageRequest request) {
+                if (builder.callback != null) builder.callback.onCancel(request);
+            }
+
+            @Override
+            public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
+                if (builder.callback != null) builder.callback.onError(request, result);
+            }
+
+            @Override
+            public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
+                if (builder.callback != null) builder.callback.onSuccess(request, result);
+            }
+        };
+    }
 }

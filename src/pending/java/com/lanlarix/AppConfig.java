@@ -59,6 +59,9 @@ public final class AppConfig {
 
     public static boolean logEnabled;
 
+    // Set once the app's startup tasks on the main thread are done; the splash screen waits for it.
+    public static volatile boolean initialized;
+
     public static InitData initData;
     static {
         // Indexes here are fixed by the getters: 5 is inviteRuleUrl, 9 is tvConnectPlayDisplay and

@@ -156,7 +156,7 @@ public final class MultiTextWatcher implements TextWatcher {
       // The view is visible for any non-empty text, spaces included, since this branch does not
       // trim.
       case 3:
-        ((com.google.android.material.search.SearchView) obj).c7N.setVisibility(
+        ((com.google.android.material.search.SearchView) obj).findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(
             charSequence.length() > 0 ? 0 : visibility);
         return;
       case 4:

@@ -196,7 +196,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 state.setIconChecked(exists)
                 state.popupShowing = exists
             }
-            10 -> (target as TextInputLayout).oHR.requestLayout()
+            10 -> (target as TextInputLayout).editText?.requestLayout()
             11 -> {
                 val pair = target as SettlingTracker
                 // Cleared first so a new settle step can be posted while this one runs.
@@ -212,7 +212,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             }
             12 -> {
                 val layout = target as DrawerLayout
-                layout.closeDrawers(false)
+                layout.closeDrawers()
             }
             13 -> {
                 val peeker = target as DrawerDragCallback
@@ -292,7 +292,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             19 -> loadEmojiFonts()
             20 -> syncSessionLock()
             21 -> {
-                (target as XuVodControlBitrateView).danText.visibility = View.GONE
+                (target as XuVodControlBitrateView).findViewById<View>(com.solrenix.film.video.R.id.xu_txt_dan).visibility = View.GONE
             }
             22 -> com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView.m64(
                 target as com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
