@@ -17,6 +17,11 @@ public class MMKV {
     private MMKV(String id) {
     }
 
+    /** Ready to use once called; returns the root directory, as MMKV does (in memory here: none on disk). */
+    public static String initialize(android.content.Context context) {
+        return new java.io.File(context.getFilesDir(), "mmkv").getAbsolutePath();
+    }
+
     public static MMKV mmkvWithID(String mmapID) {
         return STORES.computeIfAbsent(mmapID, MMKV::new);
     }
