@@ -16,6 +16,8 @@ open class gzN<T>(@Suppress("UNUSED_PARAMETER") mode: Int = 1) : MediatorLiveDat
 
     fun post(value: T) = cP1(value)
 
+    fun update(value: T) = cP1(value)
+
     fun emit(value: T) = cP1(value)
 
     fun record(value: T) = cP1(value)

@@ -182,6 +182,11 @@ public final class AppConfig {
         return (String) helpDelegate.getValue(INSTANCE, properties[3]);
     }
 
+    // The rolling notice text of the home page (the herald property).
+    public static String getHerald() {
+        return (String) heraldDelegate.getValue(INSTANCE, properties[8]);
+    }
+
     public static String getDnsUrl() {
         return (String) dnsUrlDelegate.getValue(INSTANCE, properties[4]);
     }

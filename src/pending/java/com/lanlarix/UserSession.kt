@@ -49,6 +49,8 @@ object UserSession : Preference {
     val createdFlow = hoM<Any?>()
     val vipFlow = hoM<Any?>()
     val endTimeFlow = gzN<Any?>(0)
+    // The home page's current channel index, set as each channel page resumes.
+    val channelPosition = gzN<Any?>(0)
     val loginEvent = hoM<Any?>()
     val logoutEvent = hoM<Any?>()
     val bindEvent = hoM<Any?>()

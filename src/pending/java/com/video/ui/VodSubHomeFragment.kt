@@ -202,11 +202,11 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         getBanner().setAdapter(bannerAdapter)
         getBanner().setPageTransformer(VodHomePageTransformer())
         // The title shows only when TITLE_RES has non-blank text.
-        getTitleView().visibility = if (AppConfig.TITLE_RES.isNotBlank()) View.VISIBLE else View.GONE
-        if (AppConfig.TITLE_RES.isNotBlank()) {
+        getTitleView().visibility = if (AppConfig.getHerald().isNotBlank()) View.VISIBLE else View.GONE
+        if (AppConfig.getHerald().isNotBlank()) {
             // Selected state is set so the text view can scroll a long title.
             getTitleView().isSelected = true
-            getTitleView().text = AppConfig.TITLE_RES
+            getTitleView().text = AppConfig.getHerald()
 
             val noticeUrl = AppConfigStore.noticeUrl()
 
