@@ -4,7 +4,7 @@ package com.app.startup;
  * The success log measures from requestTime, while the failure log measures from startTime. Both
  * values have to be set for the elapsed times to make sense.
  */
-public final class MarkResultCallback implements com.request.RequestCallback {
+public final class MarkResultCallback implements coil.request.ImageRequest.Listener {
     public long startTime;
     public long requestTime;
 
@@ -13,8 +13,8 @@ public final class MarkResultCallback implements com.request.RequestCallback {
         this.requestTime = requestTime;
     }
 
-    @Override // com.request.RequestCallback
-    public void onSuccess(com.request.ResponseData response) {
+    @Override // coil.request.ImageRequest.Listener
+    public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedFrom = this.requestTime;
         StringBuilder sb = new StringBuilder("markFl  ok 2 | ");
@@ -22,8 +22,8 @@ public final class MarkResultCallback implements com.request.RequestCallback {
         com.net.ping.AppUtils.logError(sb.toString());
     }
 
-    @Override // com.request.RequestCallback
-    public void onFailure(com.request.CallInfo call, com.request.ErrorInfo error) {
+    @Override // coil.request.ImageRequest.Listener
+    public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsedFrom = this.startTime;
         StringBuilder sb = new StringBuilder("markFl  fail | ");

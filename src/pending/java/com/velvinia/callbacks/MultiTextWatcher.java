@@ -124,17 +124,17 @@ public final class MultiTextWatcher implements TextWatcher {
       case 1: {
         SearchView searchView = (SearchView) obj;
         // The current query is stored on the view as part of the emptiness check.
-        boolean empty = TextUtils.isEmpty(searchView.LA3 = searchView.I9l.getText());
-        searchView.pxp(!empty);
+        boolean empty = TextUtils.isEmpty(searchView.getQuery());
+        searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
         // The second view is hidden and the first shown only when the flags allow it and the query
         // is empty.
-        if (searchView.NOb && !searchView.fWa && empty) {
-          searchView.Qxf.setVisibility(8);
+        if (!searchView.isIconified() && empty && searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).getVisibility() == 0) {
+          searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
           visibility = 0;
         }
-        searchView.NZf.setVisibility(visibility);
-        searchView.DmG();
-        searchView.s6F();
+        searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
+        searchView.setIconifiedByDefault(searchView.isIconfiedByDefault());
+        searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
         charSequence.toString();
         return;
       }
@@ -156,7 +156,7 @@ public final class MultiTextWatcher implements TextWatcher {
       // The view is visible for any non-empty text, spaces included, since this branch does not
       // trim.
       case 3:
-        ((com.google.android.material.search.SearchView) obj).findViewById(com.google.android.material.R.id.open_search_view_clear_button).setVisibility(
+        ((com.google.android.material.search.SearchView) obj).findViewById(com.google.android.material.R.id.search_view_clear_button).setVisibility(
             charSequence.length() > 0 ? 0 : visibility);
         return;
       case 4:

@@ -65,4 +65,36 @@ public class FloatConfig {
     public void setFloatCallbacks(Object floatCallbacks) {
         this.floatCallbacks = floatCallbacks;
     }
+
+    public String getFloatTag() {
+        return floatTag;
+    }
+
+    public Integer getLayoutId() {
+        return layoutId;
+    }
+
+    public int getGravity() {
+        return gravity;
+    }
+
+    public Pair<Integer, Integer> getOffsetPair() {
+        return offsetPair;
+    }
+
+    public Object getInvokeView() {
+        return invokeView;
+    }
+
+    public int getLeftBorder() {
+        return leftBorder;
+    }
+
+    public int getTopBorder() {
+        return topBorder;
+    }
+
+    public int getBottomBorder() {
+        return bottomBorder;
+    }
 }
