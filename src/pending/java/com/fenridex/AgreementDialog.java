@@ -43,7 +43,7 @@ public final class AgreementDialog extends AnimatedDialog {
         // The title adds the app name to a fixed welcome prefix.
         txtTitle.setText("欢迎使用".concat(appName));
         // Page links shown in the message are resolved from these keys
-        Map entries = MemoryCache.entries;
+        Map entries = MemoryCache.cache;
         // Each webpage tag's name attribute must match one of these keys; all three are set to
         // empty strings here.
         entries.put("agreementUrl", "");

@@ -33,7 +33,7 @@ public final class CopyClickAction implements Function1 {
                 FragmentActivity activity = this.activity1;
                 ContactDialog contactDialog = this.activity2;
                 String str = contactDialog.email;
-                FileUtil.copyToClipboard(activity, str);
+                com.clipboard.ClipboardUtils.copy(activity, str);
                 // Passes the same field that was just copied.
                 contactDialog.listener.invoke(contactDialog.email);
                 contactDialog.dismiss();
@@ -44,7 +44,7 @@ public final class CopyClickAction implements Function1 {
                 FragmentActivity activity2 = this.activity1;
                 ContactDialog contactDialog2 = this.activity2;
                 String str2 = contactDialog2.url;
-                FileUtil.copyToClipboard(activity2, str2);
+                com.clipboard.ClipboardUtils.copy(activity2, str2);
                 contactDialog2.listener.invoke(contactDialog2.url);
                 contactDialog2.dismiss();
                 return Unit.INSTANCE;

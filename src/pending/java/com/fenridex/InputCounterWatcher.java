@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.jalnenor.SubmitContentBinding;
 import com.jalnenor.ViewBinder;
-import com.bindingbase.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import com.dialog.SlideDialog;
 import com.alvanex.Logger2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import com.text.StringUtils;
  */
 public final class InputCounterWatcher implements TextWatcher {
     public final int kind;
-    public final ViewBindingBase binding;
+    public final ViewBinding binding;
     public final Context context;
     public final SlideDialog loadingDialog;
 
@@ -55,7 +55,7 @@ public final class InputCounterWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Context context = this.context;
         SlideDialog slideDialog = this.loadingDialog;
-        ViewBindingBase binding = this.binding;
+        ViewBinding binding = this.binding;
         switch (this.kind) {
             case 0:
                 // Null text, or a null trim result, counts as empty.
@@ -94,7 +94,7 @@ public final class InputCounterWatcher implements TextWatcher {
         }
     }
 
-    public InputCounterWatcher(ViewBindingBase viewBinding, Context context, SlideDialog slideDialog, int i) {
+    public InputCounterWatcher(ViewBinding viewBinding, Context context, SlideDialog slideDialog, int i) {
         this.kind = i;
         this.binding = viewBinding;
         this.context = context;

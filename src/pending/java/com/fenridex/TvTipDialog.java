@@ -45,7 +45,7 @@ public final class TvTipDialog extends AnimatedDialog {
         ThrottleClick.setOnClick(btnConfirm, 1000L, new TvTipClickListener(this, 0));
         View btnCancel = ((DialogTvTipBinding) this.binding$delegate.getValue()).btnCancel;
         ThrottleClick.setOnClick(btnCancel, 1000L, new TvTipClickListener(this, 1));
-        Forever forever = AppConfigStore.INSTANCE.getForever();
+        Forever forever = AppConfigStore.INSTANCE.getForever2();
         // A missing config or url leaves an empty link, and the text still formats.
         String url = "";
         if (forever != null) {

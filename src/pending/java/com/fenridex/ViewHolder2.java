@@ -40,7 +40,7 @@ public final class ViewHolder2 extends AnimatedDialog {
     this.onSuccess = successCallback;
     this.awaitingChoice = true;
 
-    this.binding$delegate = AndroidUtilsKt.lazy(new ViewBinderFactory(this, 21));
+    this.binding$delegate = kotlin.LazyKt.lazy(new ViewBinderFactory(this, 21));
 
     setBackgroundDim(0.6f);
     setContentView(R.layout.dialog_invite);

@@ -37,7 +37,7 @@ public final class ViewHolder3 extends SlideDialog {
         super(context, 6);
         Intrinsics.checkNotNullParameter(context, "context");
         this.replyBinding = (FunctionReference) function2;
-        this.binding$delegate = AndroidUtilsKt.lazy(new ViewBinderFactory(this, 22));
+        this.binding$delegate = kotlin.LazyKt.lazy(new ViewBinderFactory(this, 22));
         this.hit_reply = "";
         this.hintResId = R.string.common_input_tip_count;
         setBackgroundDim(0.6f);

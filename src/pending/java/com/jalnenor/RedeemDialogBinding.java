@@ -17,20 +17,20 @@ import androidx.viewbinding.ViewBindings;
 public final class RedeemDialogBinding implements ViewBinding {
   private final View rootView;
 
-  public final BKTextView btnConfirm_;
+  public final BKTextView btnConfirm;
 
-  public final TextView btnRedeem_;
+  public final TextView btnRedeem;
 
-  public final TextView btnRule_;
+  public final TextView btnRule;
 
   public final TextView titleText_;
 
   public RedeemDialogBinding(View rootView, BKTextView btnConfirm, TextView btnRedeem, TextView btnRule,
       TextView titleText) {
     this.rootView = rootView;
-    this.btnConfirm_ = btnConfirm;
-    this.btnRedeem_ = btnRedeem;
-    this.btnRule_ = btnRule;
+    this.btnConfirm = btnConfirm;
+    this.btnRedeem = btnRedeem;
+    this.btnRule = btnRule;
     this.titleText_ = titleText;
   }
 
