@@ -23,7 +23,7 @@ public final class ChannelCallback implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     kotlin.reflect.KProperty[] properties = VodChannelActivity.properties;
-                    return new com.loading.StateBuilder().wrap(activity.getBinding().contentLayout);
+                    return new com.statelayout.ContentControlBuilder().wrapView(activity.getBinding().contentLayout);
                 }
             case 1:
                 {

@@ -32,7 +32,7 @@ public final class ExposeItemBinder extends Lambda implements Function2 {
         Function2 onClick = this.$onClick;
         // The listener is set again on each bind so recycled holders get the current item.
         if (onClick != null) {
-            holder.itemView.setOnClickListener(new SpotHitClickHandler(onClick, holder, item, 27));
+            holder.itemView.setOnClickListener(new com.bradanix.ItemHolderClickListener(onClick, holder, item, 27));
         }
         ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // A view with no binding keeps its click listener but receives no item variable.

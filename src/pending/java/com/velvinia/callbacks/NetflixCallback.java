@@ -27,7 +27,7 @@ public final class NetflixCallback implements kotlin.jvm.functions.Function0 {
             default:
                 {
                     kotlin.reflect.KProperty[] properties = VodNetflixActivity.properties;
-                    return new com.loading.StateBuilder().attach(activity);
+                    return new com.statelayout.ContentControlBuilder().wrap(activity);
                 }
         }
     }

@@ -41,10 +41,10 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                     View view = (View) arg;
                     kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     String message = activity.getString(R.string.common_toast_clear_search);
-                    com.dialog.DialogBuilder builder = com.prompt.Dialogs.create(activity, message);
+                    com.dialog.ConfirmDialogBuilder builder = com.dialogs.DialogFactory.createConfirm(activity, message);
                     // Clearing the search history needs confirmation from the dialog first.
-                    builder.setPositiveButton("\u786e\u5b9a", new SearchDialogListener(activity, 0));
-                    builder.setNegativeButton("\u53d6\u6d88", new DialogClickListener(0));
+                    builder.setPositiveButton("\u786e\u5b9a", new DialogClickHandler(activity, 0));
+                    builder.setNegativeButton("\u53d6\u6d88", new DialogActionListener(0));
                     builder.show();
                     return unit;
                 }

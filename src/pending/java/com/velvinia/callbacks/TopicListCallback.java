@@ -60,7 +60,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                     activity.getBinding().list.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                                     Class<VodCommon> itemClass = VodCommon.class;
                                     int layoutId = R.layout.item_vod_topic_list;
-                                    TopicItemBinder binder = new TopicItemBinder(null, 4);
+                                    SelectItemBinder binder = new SelectItemBinder(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
                                     activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 } else {
@@ -68,7 +68,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                             .setLayoutManager(new GridLayoutManager(activity, 3));
                                     Class<VodCommon> itemClass = VodCommon.class;
                                     int layoutId = R.layout.item_vod_topic_list3;
-                                    TopicItemBinder3 binder = new TopicItemBinder3(null, 4);
+                                    SelectItemBinder binder = new SelectItemBinder(null, 4);
                                     com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
                                     activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                                 }
@@ -76,7 +76,7 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                                 activity.getBinding().list.setLayoutManager(new GridLayoutManager(activity, 2));
                                 Class<VodCommon> itemClass = VodCommon.class;
                                 int layoutId = R.layout.item_vod_topic_list2;
-                                TopicItemBinder2 binder = new TopicItemBinder2(null, 4);
+                                SelectItemBinder binder = new SelectItemBinder(null, 4);
                                 com.app.adapter.ItemType[] itemTypes = {new com.app.adapter.LayoutItemType(itemClass, layoutId, binder)};
                                 activity.adapter = new com.peldero.LoadMoreAdapter(itemTypes);
                             }

@@ -78,7 +78,7 @@ public final class VodListLoadHandler implements Function1 {
 
                         // The footer provider is set before the adapter is attached to the
                         // RecyclerView.
-                        adapter.footerType.viewProvider = provide;
+                        adapter.footerType.viewFactory = provide;
 
                         activity.getBinding().recyclerView.setAdapter(activity.adapter);
                         activity.adapter.setHasFooter(false);
