@@ -7,7 +7,6 @@ import com.net.ping.LineRepository
 import com.solrenix.film.app.start.App
 import com.tencent.mmkv.MMKV
 import com.torvelia.TaskRegistry
-import com.vellano.ConfigSource
 
 /**
  * The app's startup tasks, added to the scope that App.onCreate hands to the runner. Tasks with
@@ -22,7 +21,7 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
             AppState.appContext = app
             MMKV.initialize(app)
             // The client of the line checks, with the API's interceptors.
-            LineRepository.okHttpClient = LaunchActions(app, 3).invoke() as ConfigSource
+            LineRepository.okHttpClient = LaunchActions(app, 3).invoke() as okhttp3.OkHttpClient
         }, 8)
         // Default state images and refresh header.
         TaskRegistry.addTask(scope, "ui", setOf("context"), { StartupTask(app, 20).invoke() }, 8)

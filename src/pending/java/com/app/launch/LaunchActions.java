@@ -6,17 +6,17 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.pridalio.ToastUtil;
-import com.vellano.Builder;
-import com.vellano.ConfigSource;
-import com.client.DiskCache;
-import com.client.Level;
-import com.config.ConfigHolder;
+import okhttp3.OkHttpClient.Builder;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.Dns;
+import com.zalrorix.DohServers;
 import com.platform.DefaultPlatform;
 import com.alvanex.Logger2;
 import com.jaltavel.ApiInterceptor;
 import com.lantemex.ImageLoaderBuilder;
 import com.cacheconfig.CacheConfigBuilder;
-import com.files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 import com.tips.TipActionHandler;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class LaunchActions implements Function0 {
                 File cacheDir = application.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Covers are stored under cacheDir/cover_cache.
-                File file = FileUtils.resolve(cacheDir, "cover_cache");
+                File file = FilesKt.resolve(cacheDir, "cover_cache");
                 String str = com.constants.Constants.COVER_TAG;
                 cacheConfigBuilder.storage = DefaultPlatform.fromFile(file);
                 // No memory share; disk is capped at 104857600 bytes = 100 * 1024 * 1024, i.e. 100
@@ -71,24 +71,24 @@ public final class LaunchActions implements Function0 {
             case 3:
                 Builder builder = new Builder();
                 // Falls back to Level.DEFAULT while ConfigHolder.level is still null.
-                Level i = ConfigHolder.level;
+                Dns i = DohServers.defaultResolver;
                 if (i == null) {
-                    i = Level.DEFAULT;
+                    i = Dns.SYSTEM;
                 }
-                builder.setLevel(i);
-                builder.cache = new DiskCache(new File(application.getFilesDir(), "reader"));
+                builder.dns(i);
+                builder.cache(new Cache(new File(application.getFilesDir(), "reader"), 10485760L));
                 ApiInterceptor apiInterceptor = new ApiInterceptor(8);
                 // Interceptors are appended in order: ApiInterceptor(8) first, then
                 // ApiInterceptor(0).
-                ArrayList arrayList = builder.interceptors;
+                java.util.List arrayList = builder.interceptors();
                 arrayList.add(apiInterceptor);
                 arrayList.add(new ApiInterceptor(0));
                 // Runs after the level, cache and both interceptors are set, and before the
                 // network interceptor is added.
                 TipActionHandler.configure(builder, application);
                 ApiInterceptor apiInterceptor2 = new ApiInterceptor(9);
-                builder.networkInterceptors.add(apiInterceptor2);
-                return new ConfigSource(builder);
+                builder.networkInterceptors().add(apiInterceptor2);
+                return new OkHttpClient(builder);
             default:
                 unit = Unit.INSTANCE;
                 bundle = new Bundle();
