@@ -11,15 +11,15 @@ import android.widget.ImageView;
 
 import com.c.data.StaticImage;
 import com.c.marketing.base.ItemInfo;
-import com.collect.ItemList;
-import com.collect.ItemListBuilder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList.Builder;
 import com.net.ping.AppUtils;
 import com.briritia.Encoding;
 import com.entries.EntryBuilder;
 import com.helpers.Logger2;
 import com.listener.ClickHandler;
 import com.app.listeners.ViewClickListener;
-import com.loader.ImageLoader;
+import coil.ImageLoader;
 import com.alvanex.LogUtil;
 import com.media.LoadInfo;
 import com.media.MediaItem2;
@@ -438,8 +438,8 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
      * Adds one TrackInfo per track in group. supports needs at least group.length entries.
      */
     @Override
-    public ItemList create(int rendererIndex, TrackSet group, int[] supports) {
-        ItemListBuilder builder = ItemList.builder();
+    public ImmutableList create(int rendererIndex, TrackSet group, int[] supports) {
+        Builder builder = ImmutableList.builder();
         for (int i = 0; i < group.length; i++) {
             int j = supports[i];
             String str = (String) this.extra;
@@ -468,9 +468,9 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
 
         AppUtils.logError("markFl start");
 
-        StaticImage staticimage = ((ItemInfo) this.source).imageStatic();
+        StaticImage staticimage = com.solrenix.film.video.ui.home.AdRowsKt.imageStatic((ItemInfo) this.source);
 
-        ImageLoader loader = Logger2.imageLoaderFor(imageView, "getContext(...)");
+        ImageLoader loader = Logger2.imageLoaderOf(imageView, "getContext(...)");
 
         Context ctx = imageView.getContext();
 
@@ -480,7 +480,7 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
 
         request.data = staticimage.imageUrl();
 
-        request.target = Logger2.targetFor(request, imageView, staticimage, "group", "imageIndex");
+        request.target = Logger2.targetOf(request, imageView, staticimage, "group", "imageIndex");
 
         request.listener = new MarkResultCallback(startTime, startTime);
 
