@@ -136,7 +136,7 @@ public final class SplashActivityTask implements Function0 {
                 // user-center URLs and domain sets, because no fresh copy can be fetched.
                 if (!AndroidUtilsKt.isNetworkConnected(AppState.getAppContext())) {
                     InitData initData = AppConfigStore.INSTANCE.getInitData();
-                    MemoryCache.entries.put("inviteUrl", "user/invite");
+                    MemoryCache.cache.put("inviteUrl", "user/invite");
                     ImageUrlResolver imageUrlResolver = ImageUrlResolver.INSTANCE;
                     List<StaticGroup> groups = initData.getGroups();
                     imageUrlResolver.getClass();

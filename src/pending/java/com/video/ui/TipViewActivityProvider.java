@@ -36,12 +36,12 @@ public final class TipViewActivityProvider implements Function0 {
             case 0: {
                 Context ctx = tipView.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(ctx);
-                return activity.hoM();
+                return activity.getViewModelStore();
             }
             default: {
                 Context ctx = tipView.getContext();
                 ComponentActivity activity = AndroidUtilsKt.findActivity(ctx);
-                return activity.My4();
+                return activity.getDefaultViewModelProviderFactory();
             }
         }
     }
