@@ -46,7 +46,7 @@ import com.recreate.RecreateLifecycleCallbacks
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.discover.VodSearchActivity
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView
-import com.screen.ScreenFragment
+import com.prinolix.detail.VodDetailFragment as ScreenFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.session.AudioSessionUpdate
 import com.sheet.SettlingTracker
@@ -278,7 +278,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 dispatcher.listeners.release()
             }
             16 -> {
-                (target as VodVideoPageBinding).txtDan.visibility = View.GONE
+                (target as VodVideoPageBinding).danText.visibility = View.GONE
             }
             17 -> {
                 (target as ScreenFragment).getBinding().scrollView.scrollTo(0, 0)
@@ -287,7 +287,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 val activity = target as VodPlayerActivity
                 // Scrolls to the item before the playing one; a playingIndex of 0 gives position
                 // -1.
-                activity.getBinding().episodeList.scrollToPosition(activity.getViewModel().playingIndex - 1)
+                activity.binding.listEpisode.scrollToPosition(activity.viewModel.episodeIndex - 1)
             }
             19 -> loadEmojiFonts()
             20 -> syncSessionLock()
