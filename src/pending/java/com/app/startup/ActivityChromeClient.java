@@ -69,10 +69,10 @@ public final class ActivityChromeClient extends WebChromeClient {
                 webActivity.getClass();
                 // The page title is used only when the activity was given no title of its own
                 // (empty string). A title set by the caller always wins.
-                if (((String) webActivity.title.getValue(webActivity, WebActivity.PROPERTIES[1])).length() == 0) {
+                if (webActivity.getMTitle().length() == 0) {
                     com.alvanex.Logger2.debug("html-title ", title);
                     if (title != null) {
-                        ((com.b.widget.CenteredTitleBar) webActivity.toolbar.getValue()).setTitle(title);
+                        webActivity.getToolbar().setTitle(title);
                         break;
                     } else {
                         // A null page title returns early and leaves the toolbar unchanged. Since

@@ -25,7 +25,7 @@ public final class WebActivityClient extends WebViewClient {
     public void onPageFinished(android.webkit.WebView webView, String url) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
-        ((android.widget.ProgressBar) webActivity.progressBar.getValue()).setVisibility(8);
+        ((android.widget.ProgressBar) webActivity.getProgressBar()).setVisibility(8);
         System.currentTimeMillis();
         // A report goes out only when the network is up and timestamp is non-zero. timestamp is
         // set in shouldOverrideUrlLoading, so a page with no navigation through this client sends
@@ -35,7 +35,7 @@ public final class WebActivityClient extends WebViewClient {
             String pendingUrl = webActivity.pendingUrl;
             String pageUrl = url == null ? "" : url;
             kotlin.reflect.KProperty[] properties = WebActivity.PROPERTIES;
-            com.net.ping.AppUtils.reportWebViewHttpError(pageUrl, pendingUrl, (String) webActivity.orderId.getValue(webActivity, properties[2]), i, (String) webActivity.goodsId.getValue(webActivity, properties[3]));
+            com.net.ping.AppUtils.reportWebViewHttpError(pageUrl, pendingUrl, webActivity.getOrderId(), i, webActivity.getGoodsId());
             // The error state is reset after reporting: 200 is the no-error status and pendingUrl
             // goes back to empty. The next error must then be recorded again.
             webActivity.timestamp = 0L;
@@ -47,7 +47,7 @@ public final class WebActivityClient extends WebViewClient {
     @Override
     public void onPageStarted(android.webkit.WebView webView, String url, android.graphics.Bitmap bitmap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
-        ((android.widget.ProgressBar) this.activity.progressBar.getValue()).setVisibility(0);
+        ((android.widget.ProgressBar) this.activity.getProgressBar()).setVisibility(0);
     }
 
     @Override

@@ -35,19 +35,19 @@ class WebActivity : XuArchActivity(R.layout.layout_web) {
 
     val webView by findView<WebView>(R.id.web)
 
-    private val toolbar by findView<CenteredTitleBar>(R.id.toolbar)
+    val toolbar by findView<CenteredTitleBar>(R.id.toolbar)
 
     val progressBar by findView<View>(R.id.progress)
 
-    val fileChooserRequestCode = 100
+    @JvmField val fileChooserRequestCode = 100
 
-    var defaultProgress = 200
+    @JvmField var defaultProgress = 200
 
-    var lastTime = 0L
+    @JvmField var timestamp = 0L
 
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    var pendingUrl = ""
+    @JvmField var pendingUrl = ""
 
 
     override fun check() {
