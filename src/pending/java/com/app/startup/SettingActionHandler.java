@@ -76,13 +76,13 @@ public final class SettingActionHandler implements com.KHg.gzN {
                 View view = (View) obj;
                 kotlin.reflect.KProperty[] properties4 = SettingActivity.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                ((com.fenridex.LineDialog) settingActivity.dohSwitcher.getValue()).loadLines();
+                settingActivity.getLineSwitcher().loadLines();
                 break;
             case 4:
                 View view2 = (View) obj;
                 kotlin.reflect.KProperty[] properties5 = SettingActivity.propertyDelegates;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
-                ((com.fenridex.DohDialog) settingActivity.lineSwitcher.getValue()).selectCurrent();
+                settingActivity.getDohSwitcher().selectCurrent();
                 break;
             case 5:
                 View view3 = (View) obj;

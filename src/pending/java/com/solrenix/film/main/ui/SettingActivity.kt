@@ -50,7 +50,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
     private val page: String by BundleFieldReader("")
 
     val lineSwitcher by lazy { LineDialog(this, { toast(getString(R.string.start_line_check_failed)) }, ::onSelectLine) }
-    private val dohSwitcher by lazy { DohDialog(this, ::onSelectDoh) }
+    val dohSwitcher by lazy { DohDialog(this, ::onSelectDoh) }
 
     override fun check() {
         applyStatusBarColor()
