@@ -1,11 +1,11 @@
 package com.zalvanex;
 
-import com.pref.Preference;
+import com.XPR.gzN;
 
 public abstract class ItemBinderDefaults {
 
     /**
      * A single shared static instance, created once with the value 0.
      */
-    public static final Preference defaultValue = new Preference(0);
+    public static final gzN defaultValue = new gzN(0);
 }
