@@ -70,7 +70,7 @@ public final class InputCounterWatcher implements TextWatcher {
                 viewBinder.button.setEnabled(valueOf.length() > 0);
                 viewBinder.button.setAlpha(valueOf.length() > 0 ? 1.0f : 0.5f);
                 TextView textView = viewBinder.countView;
-                String string = context.getString(((CommentDialog) slideDialog).hintResId);
+                String string = context.getString(((CommentDialog) slideDialog).tipCountRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The counter is the dialog's hintResId string formatted with the trimmed length.
                 Logger2.formatInto(new Object[]{Integer.valueOf(valueOf.length())}, 1, string, textView);
