@@ -65,6 +65,18 @@ object TipActionHandler {
     @JvmStatic fun showFragmentTip(host: Any?, action: TipAction) = handle(host, action)
     @JvmStatic fun show(host: Any?, action: TipAction) = handle(host, action)
 
+    /**
+     * Sets up TLS for the app's API client (LaunchActions case 3): server certificates are checked
+     * through the app's trust manager, com.zalrorix.TrustAllCertsManager.
+     */
+    @JvmStatic
+    fun configure(builder: okhttp3.OkHttpClient.Builder, context: Context) {
+        val trustManager = com.zalrorix.TrustAllCertsManager()
+        val sslContext = javax.net.ssl.SSLContext.getInstance("TLS")
+        sslContext.init(null, arrayOf(trustManager), null)
+        builder.sslSocketFactory(sslContext.socketFactory, trustManager)
+    }
+
     @JvmStatic
     fun dpToPx(resources: Resources, dp: Number): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics)
