@@ -2,7 +2,7 @@ package com.json;
 
 import android.text.TextUtils;
 
-import com.checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Iterator;
 import java.util.regex.Matcher;
@@ -132,5 +132,10 @@ public abstract class JsonUtils {
                 return false;
             }
         }
+    }
+
+    /** The Moshi adapter of cls (the app's shared Moshi). */
+    public static com.squareup.moshi.JsonAdapter adapter(Class<?> cls) {
+        return com.common.DeviceUtils.getService(cls);
     }
 }

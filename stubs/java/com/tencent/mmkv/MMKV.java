@@ -17,17 +17,17 @@ public class MMKV {
     private MMKV(String id) {
     }
 
-    /** Ready to use once called; returns the root directory, as MMKV does (in memory here: none on disk). */
-    public static String initialize(android.content.Context context) {
-        return new java.io.File(context.getFilesDir(), "mmkv").getAbsolutePath();
-    }
-
     public static MMKV mmkvWithID(String mmapID) {
         return STORES.computeIfAbsent(mmapID, MMKV::new);
     }
 
     public static MMKV defaultMMKV() {
         return mmkvWithID(DEFAULT_ID);
+    }
+
+    /** The stores live in memory, so there is nothing to open; returns MMKV's root folder name. */
+    public static String initialize(android.content.Context context) {
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     private boolean put(String key, Object value) {

@@ -22,7 +22,7 @@ import com.tips.TipActionHandler;
 import kotlin.jvm.functions.Function0;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs one of several actions chosen by caseId, so one class can serve as several lazy factories.
@@ -76,11 +76,11 @@ public final class LaunchActions implements Function0 {
                     i = Dns.SYSTEM;
                 }
                 builder.dns(i);
-                builder.cache(new Cache(new File(application.getFilesDir(), "reader"), 10485760L));
+                builder.cache(new Cache(new File(application.getFilesDir(), "reader"), 10L * 1024 * 1024)); // okhttp3.Cache takes a size; the call gives none
                 ApiInterceptor apiInterceptor = new ApiInterceptor(8);
                 // Interceptors are appended in order: ApiInterceptor(8) first, then
                 // ApiInterceptor(0).
-                java.util.List arrayList = builder.interceptors();
+                List arrayList = builder.interceptors();
                 arrayList.add(apiInterceptor);
                 arrayList.add(new ApiInterceptor(0));
                 // Runs after the level, cache and both interceptors are set, and before the

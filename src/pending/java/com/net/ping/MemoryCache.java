@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
  */
 public abstract class MemoryCache {
     public static final LinkedHashMap cache = new LinkedHashMap();
+    /** The same map, under the name the link and agreement screens read it by. */
+    public static final LinkedHashMap entries = cache;
 
     public static void put(Object key, Object value) {
         cache.put(key, value);
