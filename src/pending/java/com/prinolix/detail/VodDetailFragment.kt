@@ -98,7 +98,7 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
     )
 
     @JvmField
-    val sourceTabAdapter: Lazy<Any> = lazy(ObjectFactory(12))
+    val sourceTabAdapter: Lazy<Any> = lazy(ObjectFactory(12) as () -> Any)
     @JvmField
     val sourceTabsLazy: Lazy<Any> = lazy(DialogActionFactory(this, 0))
     @JvmField

@@ -14,7 +14,7 @@ import com.bars.SystemBars
 import com.b.rv.itemtype.ItemHolder
 import com.bindingaction.BindingAction
 import com.click.ClickUtils
-import com.pridatec.CommentController
+import com.userconfig.LayoutBinder as CommentController
 import com.c.ui.arch.XuArchActivity
 import com.cutout.DisplayCutoutHelper as CutoutCompat
 import com.configaction.ConfigAction
@@ -30,7 +30,7 @@ import com.app.adapter.ViewClassItemType as ViewItemType
 import com.app.adapter.ViewBindingAdapter.bindLink
 import com.itemtype.fitStatusBar
 import com.app.adapter.ViewBindingAdapter.itemViewBind
-import com.peldero.LoadMoreFooter
+import com.alsaren.LoadMoreStateProvider as LoadMoreFooter
 import com.observer.ObserverAdapter
 import com.adapter.SingleItemAdapter as SimpleAdapter
 import com.request.Requests
@@ -95,6 +95,10 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     private val sharedViewModel: ThreadSharedViewModel by viewModels()
 
     private val pagerAdapter by lazy(ThreadActivityLambda(this, 3))
+
+    /** The image pager's adapter, as the thread answer's handler fills it. */
+    @JvmField
+    val imageAdapterLazy = lazy { pagerAdapter }
 
     var replyTargetId: String = ""
 
