@@ -21,11 +21,6 @@ public class MMKV {
         return STORES.computeIfAbsent(mmapID, MMKV::new);
     }
 
-    /** Stores live in memory here, so this only names the folder the real library would use. */
-    public static String initialize(android.content.Context context) {
-        return context.getFilesDir().getAbsolutePath() + "/mmkv";
-    }
-
     public static MMKV defaultMMKV() {
         return mmkvWithID(DEFAULT_ID);
     }
