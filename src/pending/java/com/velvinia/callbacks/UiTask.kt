@@ -46,7 +46,7 @@ import com.recreate.RecreateLifecycleCallbacks
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.discover.VodSearchActivity
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView
-import com.screen.ScreenFragment
+import com.prinolix.detail.VodDetailFragment as ScreenFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.session.AudioSessionUpdate
 import com.sheet.SettlingTracker
@@ -196,7 +196,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 state.setIconChecked(exists)
                 state.popupShowing = exists
             }
-            10 -> (target as TextInputLayout).oHR.requestLayout()
+            10 -> (target as TextInputLayout).editText?.requestLayout()
             11 -> {
                 val pair = target as SettlingTracker
                 // Cleared first so a new settle step can be posted while this one runs.
@@ -212,7 +212,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             }
             12 -> {
                 val layout = target as DrawerLayout
-                layout.closeDrawers(false)
+                layout.closeDrawers()
             }
             13 -> {
                 val peeker = target as DrawerDragCallback
@@ -278,7 +278,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 dispatcher.listeners.release()
             }
             16 -> {
-                (target as VodVideoPageBinding).txtDan.visibility = View.GONE
+                (target as VodVideoPageBinding).danText.visibility = View.GONE
             }
             17 -> {
                 (target as ScreenFragment).getBinding().scrollView.scrollTo(0, 0)
@@ -287,12 +287,12 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 val activity = target as VodPlayerActivity
                 // Scrolls to the item before the playing one; a playingIndex of 0 gives position
                 // -1.
-                activity.getBinding().episodeList.scrollToPosition(activity.getViewModel().playingIndex - 1)
+                activity.binding.listEpisode.scrollToPosition(activity.viewModel.episodeIndex - 1)
             }
             19 -> loadEmojiFonts()
             20 -> syncSessionLock()
             21 -> {
-                (target as XuVodControlBitrateView).danText.visibility = View.GONE
+                (target as XuVodControlBitrateView).findViewById<View>(com.solrenix.film.video.R.id.xu_txt_dan).visibility = View.GONE
             }
             22 -> com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView.m64(
                 target as com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView

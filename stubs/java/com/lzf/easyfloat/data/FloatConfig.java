@@ -81,4 +81,20 @@ public class FloatConfig {
     public Pair<Integer, Integer> getOffsetPair() {
         return offsetPair;
     }
+
+    public Object getInvokeView() {
+        return invokeView;
+    }
+
+    public int getLeftBorder() {
+        return leftBorder;
+    }
+
+    public int getTopBorder() {
+        return topBorder;
+    }
+
+    public int getBottomBorder() {
+        return bottomBorder;
+    }
 }

@@ -17,7 +17,7 @@ import com.net.ping.AppConfigStore.INSTANCE as ConfigStore
 import com.net.ping.LineRepository
 import com.lanlarix.AppConfig
 import com.lanlarix.UserSession
-import com.lanlarix.UserStore
+import com.lanlarix.UserStore.INSTANCE as UserStore
 import com.valdatia.ActivitySettingsBinding as ActivitySettingBinding
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
@@ -50,7 +50,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
     private val page: String by BundleFieldReader("")
 
     val lineSwitcher by lazy { LineDialog(this, { toast(getString(R.string.start_line_check_failed)) }, ::onSelectLine) }
-    private val dohSwitcher by lazy { DohDialog(this, ::onSelectDoh) }
+    val dohSwitcher by lazy { DohDialog(this, ::onSelectDoh) }
 
     override fun check() {
         applyStatusBarColor()
@@ -77,7 +77,7 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
             val inviteCode = UserSession.user.inviteCode
             txtId.text = inviteCode
 
-            val mineColor = AppConfig.mineColor
+            val mineColor = AppConfig.getHelp()
             lytHelp.bindPage(mineColor.ifEmpty { "about" })
 
             lytTeen.visibility = if (UserSession.user.displayTeenMode) View.VISIBLE else View.GONE

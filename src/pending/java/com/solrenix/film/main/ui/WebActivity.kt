@@ -23,31 +23,31 @@ import com.c.ui.arch.XuArchActivity
 import com.solrenix.film.main.R
 
 class WebActivity : XuArchActivity(R.layout.layout_web) {
-    val url by BundleFieldReader("file:///android_asset/demo.html")
+    val url: String by BundleFieldReader("file:///android_asset/demo.html")
 
-    val mTitle by BundleFieldReader("", "title")
+    val mTitle: String by BundleFieldReader("", "title")
 
-    val orderId by BundleFieldReader("")
+    val orderId: String by BundleFieldReader("")
 
-    val goodsId by BundleFieldReader("")
+    val goodsId: String by BundleFieldReader("")
 
-    val isShowBar by BundleFieldReader("1")
+    val isShowBar: String by BundleFieldReader("1")
 
     val webView by findView<WebView>(R.id.web)
 
-    private val toolbar by findView<CenteredTitleBar>(R.id.toolbar)
+    val toolbar by findView<CenteredTitleBar>(R.id.toolbar)
 
     val progressBar by findView<View>(R.id.progress)
 
-    val fileChooserRequestCode = 100
+    @JvmField val fileChooserRequestCode = 100
 
-    var defaultProgress = 200
+    @JvmField var defaultProgress = 200
 
-    var lastTime = 0L
+    @JvmField var timestamp = 0L
 
-    var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField var filePathCallback: ValueCallback<Array<Uri>>? = null
 
-    var pendingUrl = ""
+    @JvmField var pendingUrl = ""
 
 
     override fun check() {
