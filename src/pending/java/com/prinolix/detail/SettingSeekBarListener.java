@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.net.ping.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import com.mediaroute.MediaRouteControllerDialog;
+import androidx.mediarouter.app.hoM;
 import com.jalderen.PlayerSettings;
-import com.routetags.RouteTag;
+import androidx.mediarouter.media.MediaRouter;
 import com.solrenix.film.video.R;
 import com.textutil.TextViews;
 import com.velvinia.binding.PlayerSettingsBinding2;
@@ -65,8 +65,8 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
             default:
                 // Route volume changes apply while dragging, not only on release.
                 if (fromUser) {
-                    RouteTag routeTag = (RouteTag) seekBar.getTag();
-                    androidx.mediarouter.app.Pun pun = (androidx.mediarouter.app.Pun) ((MediaRouteControllerDialog) obj).routeCallbacks.get(routeTag.routeId);
+                    MediaRouter.RouteInfo routeTag = (MediaRouter.RouteInfo) seekBar.getTag();
+                    androidx.mediarouter.app.Pun pun = (androidx.mediarouter.app.Pun) ((hoM) obj).routeCallbacks.get(routeTag.getId());
                     if (pun != null) {
                         // A volume of 0 passes true to the route callback; any other value passes
                         // false.
@@ -79,7 +79,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                     }
                     // The route tag's volume is updated even when no callback is registered for
                     // its route id.
-                    routeTag.setVolume(progress);
+                    routeTag.requestSetVolume(progress);
                     return;
                 }
                 return;
@@ -103,13 +103,13 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 return;
             default:
-                MediaRouteControllerDialog mediaRouteControllerDialog = (MediaRouteControllerDialog) this.target;
+                hoM mediaRouteControllerDialog = (hoM) this.target;
                 // A new touch cancels the pending message 2 from an earlier release, so a delayed
                 // update cannot land mid-drag.
                 if (mediaRouteControllerDialog.pendingTag != null) {
                     mediaRouteControllerDialog.handler.removeMessages(2);
                 }
-                mediaRouteControllerDialog.pendingTag = (RouteTag) seekBar.getTag();
+                mediaRouteControllerDialog.pendingTag = (MediaRouter.RouteInfo) seekBar.getTag();
                 return;
         }
     }
@@ -150,7 +150,7 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
                 ((PlayerSettingsBinding2) obj).endText.setText(AppUtils.formatDuration(progress4));
                 return;
             default:
-                ((MediaRouteControllerDialog) obj).handler.sendEmptyMessageDelayed(2, 500L);
+                ((hoM) obj).handler.sendEmptyMessageDelayed(2, 500L);
                 return;
         }
     }
