@@ -60,6 +60,7 @@ object PlayerSettings {
         3 to 2.0f
     )
 
+    @JvmStatic
     fun setSpeed(value: Float) {
         // Equal values return early, so observers only see real changes.
         if (speed == value) return
@@ -81,6 +82,7 @@ object PlayerSettings {
         pipPref.update(value)
     }
 
+    @JvmStatic
     fun setScaleMode(value: Int) {
         // The current value lives in BaseDialog; this class only publishes changes.
         if (BaseDialog.scaleMode == value) return
@@ -89,6 +91,7 @@ object PlayerSettings {
     }
 
 
+    @JvmStatic
     fun setDecoderType(value: Int) {
         if (BaseDialog.decoderType == value) return
         BaseDialog.decoderType = value
@@ -109,6 +112,7 @@ object PlayerSettings {
         keepAwakePref.update(value)
     }
 
+    @JvmStatic
     fun setRenderMode(value: Int) {
         if (BaseDialog.renderMode == value) return
         BaseDialog.renderMode = value
