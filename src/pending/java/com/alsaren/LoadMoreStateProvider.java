@@ -166,6 +166,11 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
         this(emptyTextRes2, 14);
     }
 
+    /** With the default empty text (Kotlin callers that pass no arguments). */
+    public LoadMoreStateProvider() {
+        this(0, 1);
+    }
+
     public LoadMoreStateProvider(int emptyTextRes2, int defaultsMask) {
         // Picks one ended-text line at random per provider instance, so every ended footer built
         // by this provider shows the same line; an empty endedTexts list would leave nothing to

@@ -14,14 +14,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cinema.LiveCinemaFragment;
 import com.cinema.LiveTopicFragment;
-import com.collections.ItemList;
-import com.collections.ItemListBuilder;
+import com.google.common.collect.ImmutableList;
 import com.talrolio.DiscoverNetflixNewFragment;
 import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.talrolio.ReleaseListFragment;
 import com.errors.Failures;
-import com.extractors.ExtractorDefaults;
+import com.google.android.exoplayer2.extractor.Extractor;
 import com.cinema.favor.FavorCinemaFragment;
 import com.cinema.favor.FavorVideoFragment;
 import com.cinema.favor.FavorVodFragment;
@@ -41,34 +40,30 @@ import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
-import com.graphics.InsetValues;
+import androidx.core.graphics.Insets;
 import com.images.DrawableCallback;
 import com.images.ImageTarget;
-import com.input.InputContentInfo;
-import com.inputimpl.InputContentInfoImpl;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.ContentInfoCompat;
 import com.insets.InsetsDispatcher;
 import com.insets.InsetsEntry;
 import com.media.TrackGroupInfo;
-import com.melrolin.ItemProvider2;
+import kotlin.reflect.KProperty;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.solrenix.film.sb.ui.UserActivity;
 import com.solrenix.film.sb.ui.WalletActivity;
 import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
-import com.seek.StreamMetadata;
-import com.seek.TimestampConverter;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 import com.trackselection.SelectionParameters;
 import com.trackselection.TrackInfo;
 import com.trackselection.TrackInfoFactory;
-import com.util.MathUtils;
-import com.viewcompat.ContentInfoBuilder;
-import com.viewcompat.ContentInfoBuilder31;
-import com.viewcompat.ContentInfoBuilderCompat;
-import com.viewcompat.ViewCompatHelper;
-import com.viewcompat.WindowInsetsImpl;
-import com.viewcompat.WindowInsetsListener;
-import com.viewcompat.WindowInsetsWrapper;
+import com.google.android.exoplayer2.util.Util;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import com.views.HostView;
 
 import java.util.ArrayList;
@@ -78,7 +73,7 @@ import java.util.Map;
  * Single adapter for many listener interfaces. The constructor's action index picks the branch,
  * and target must be the type that branch casts it to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, WindowInsetsListener, DrawableCallback, TimestampConverter {
+public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, OnApplyWindowInsetsListener, DrawableCallback, BinarySearchSeeker.SeekTimestampConverter {
     public final int action;
     public final Object target;
 
@@ -88,8 +83,8 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
     }
 
     @Override // com.trackselection.TrackInfoFactory
-    public final ItemList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
-        ItemListBuilder builder = ItemList.builder();
+    public final ImmutableList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i2 = 0; i2 < groupInfo.length; i2++) {
             final int i3 = trackIsAvailable[i2];
             SelectionParameters parameters = (SelectionParameters) this.target;
@@ -105,11 +100,11 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
 
     @Override // com.seek.TimestampConverter
     public final long timeUsToTargetTime(long timeUs) {
-        StreamMetadata metadata = (StreamMetadata) this.target;
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
         // Converts microseconds to a sample index, clamped to 0..totalSamples-1. Example:
         // 2,000,000 us at 44100 Hz is 88200. The multiply can overflow for very large timeUs times
         // sampleRate.
-        return MathUtils.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override // com.images.DrawableCallback
@@ -122,13 +117,13 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
     }
 
     @Override // com.viewcompat.WindowInsetsListener
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
         dispatcher.getClass();
-        WindowInsetsImpl windowInsets = insets.impl;
+        WindowInsetsCompat windowInsets = insets;
         // Merges two inset types, once as currently visible and once ignoring visibility.
-        InsetValues firstInsets = InsetValues.merge(windowInsets.getInsets(519), windowInsets.getInsets(64));
-        InsetValues secondInsets = InsetValues.merge(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
+        Insets firstInsets = Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
+        Insets secondInsets = Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
         // Work runs only when either merged inset set differs from the cached one, and the cache
         // is updated before the entries are walked.
         if (!firstInsets.equals(dispatcher.firstInsets) || !secondInsets.equals(dispatcher.secondInsets)) {
@@ -160,21 +155,21 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
 
     @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.m64((ExtractorsFactory) this.target, playerId);
+        return new com.google.android.exoplayer2.source.BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 
-    public final boolean onCommitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle bundle) {
         int i = Build.VERSION.SDK_INT;
         // On API 25+ with flag bit 1 set, read permission on the content URI must be granted
         // before use. If that fails the content is rejected.
         if (i >= 25 && (flags & 1) != 0) {
             try {
-                ((InputContentInfoImpl) inputContentInfo.impl).requestPermission();
+                inputContentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((InputContentInfoImpl) inputContentInfo.impl).getInputContentInfo();
+            Parcelable parcelable = (Parcelable) inputContentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -183,27 +178,27 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ClipData clipData = new ClipData(((InputContentInfoImpl) inputContentInfo.impl).getDescription(), new ClipData.Item(((InputContentInfoImpl) inputContentInfo.impl).getContentUri()));
-        ContentInfoBuilder builder;
+        ClipData clipData = new ClipData(inputContentInfo.getDescription(), new ClipData.Item(inputContentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder;
         // API 31+ uses the platform content builder; older versions fill the compat builder's
         // fields directly. Both use source 2.
         if (i >= 31) {
-            builder = new ContentInfoBuilder31(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
+            ContentInfoCompat.Builder compatBuilder = new ContentInfoCompat.Builder(clipData, 2);
             builder = compatBuilder;
-            compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
+            compatBuilder.setClip(clipData);
+            compatBuilder.setSource(2);
         }
-        builder.setLinkUri(((InputContentInfoImpl) inputContentInfo.impl).getLinkUri());
+        builder.setLinkUri(inputContentInfo.getLinkUri());
         builder.setExtras(bundle);
         // true means the view consumed all content, which is when nothing is handed back.
-        return ViewCompatHelper.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
+        return ViewCompat.performReceiveContent((AppCompatEditText) this.target, builder.build()) == null;
     }
 
     @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors(Uri uri, Map map) {
-        return ExtractorDefaults.createExtractors(this, uri, map);
+        return createExtractors();
     }
 
     /**
@@ -249,11 +244,11 @@ public final class ActionDispatcher implements OnRefreshListener, FocusSearchLis
                 ((DiscoverTopicFragment) obj).onFirstShow(true);
                 break;
             case 15:
-                ItemProvider2[] itemProvider2Arr = RankListFragment.delegatedProperties;
+                KProperty[] itemProvider2Arr = RankListFragment.delegatedProperties;
                 ((RankListFragment) obj).onFirstShow(true);
                 break;
             case 16:
-                ItemProvider2[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties;
+                KProperty[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties;
                 ((ReleaseListFragment) obj).onFirstShow(true);
                 break;
             case 24:

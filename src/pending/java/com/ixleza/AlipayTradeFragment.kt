@@ -29,6 +29,8 @@ import com.solrenix.film.sb.data.TradeAccount
 import com.ib2.ServiceLocator
 import com.upload.ProgressRequestBody
 import java.io.File
+import kotlin.reflect.KProperty
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * AlipayTradeFragment - 支付宝账户交易页面
@@ -41,18 +43,18 @@ import java.io.File
 class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_alipay) {
 
     private val binding: BankCardPhoneBinding by viewBinding()
-    private val security: WithdrawAccountSecurity by lazy { WithdrawAccountSecurity(this, ::onCode) }
+    val security: WithdrawAccountSecurity by lazy { WithdrawAccountSecurity(this, ::onCode) }
 
     private val op: String by BundleFieldReader("add")
     private val type: String by BundleFieldReader("1")
     private val tradeAccountId: String by BundleFieldReader("")
 
-    private var addMode: Boolean = false
-    private lateinit var account: TradeAccount
-    private val imageList = ArrayList<ItemAccountImg>()
+    @JvmField var addMode: Boolean = false
+    lateinit var account: TradeAccount
+    @JvmField val imageList = ArrayList<ItemAccountImg>()
     private val imageAdapter = SingleItemAdapter(LayoutItemType(ItemAccountImg::class.java,
         R.layout.item_trade_account_img, ::onItemBind))
-    private var tempFile: File? = null
+    @JvmField var tempFile: File? = null
 
     override fun onUserVisible(isFirstVisit: Boolean) {
         if (!addMode) {
@@ -78,7 +80,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
                     val imgSubmit = RequestBodyFactory.createFormPart(file.name, imgProgresss)
                     val call = ServiceLocator.get(TradeApi::class.java).uploadAccountImage(imgSubmit)
                     val progress = call.enqueue(this) {
-                        imageList.add(it)
+                        it.data?.let { img -> imageList.add(img) }
                         refreshImageList()
                     }
                     progress.onFailure = {
@@ -107,7 +109,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
         }
     }
 
-    private fun refreshImageList() {
+    fun refreshImageList() {
         var displayList: ArrayList<ItemAccountImg> = ArrayList()
         if (imageList.isNotEmpty()) {
             displayList.addAll(imageList)
@@ -134,17 +136,17 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
         }
     }
 
-    private fun getCardNum(): String {
+    fun getCardNum(): String {
         return binding.cardNumInput.text.toString().trim()
             .replace(" ", "")
     }
 
-    private fun getCardName(): String {
+    fun getCardName(): String {
         return binding.cardNameInput.text.toString().trim()
             .replace(" ", "")
     }
 
-    private fun getPhone(): String {
+    fun getPhone(): String {
         return binding.phoneInput.text.toString().trim()
             .replace(" ", "")
     }
@@ -210,5 +212,18 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
                 imageIds
             )
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(AlipayTradeFragment::binding, AlipayTradeFragment::op, AlipayTradeFragment::type, AlipayTradeFragment::tradeAccountId)
+    }
+
+    /** AlipayTradeFragment::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class AlipayCodeHandler(receiver: AlipayTradeFragment) : FunctionReferenceImpl(
+        2, receiver, AlipayTradeFragment::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as AlipayTradeFragment).onCode(p1, p2)
     }
 }

@@ -55,6 +55,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
     private val binding: Lazy<WalletPageBinding> = createSynchronizedLazy {
         BindingFactory.bind(WalletPageBinding::class.java, requireView())
     }
+    @JvmField
 
     val gameAdapter = SingleItemAdapter(
         LayoutItemType(Game::class.java, R.layout.item_game_cate) { holder: ItemHolder, item: Game ->
@@ -62,6 +63,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
             DataBinderHolder.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
+    @JvmField
 
     val sectionAdapter = SingleItemAdapter(
         LayoutItemType(Game::class.java, R.layout.item_game_section) { holder: ItemHolder, item: Game ->
@@ -71,6 +73,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
 
     private val stateController: Lazy<LoadingView> = createSynchronizedLazy(StateAndViewModelProvider(this, 0))
     private val loadingDialog: Lazy<GameTipDialog> = createSynchronizedLazy(StateAndViewModelProvider(this, 1))
+    @JvmField
     var balanceHint = ""
 
     var selectedPosition = 0
@@ -81,7 +84,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
             updateSelection(game)
             // indexOfFirst yields -1 when the section list has no entry with this id; that -1 is
             // stored in selectedPosition and passed to the scroll call unchanged.
-            val idx = sectionAdapter.items.indexOfFirst { it.id == game.id }
+            val idx = sectionAdapter.items.indexOfFirst { (it as Game).id == game.id }
             selectedPosition = idx
             (binding.value.rightList.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(idx, 0)
         }
@@ -314,7 +317,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
 
     fun updateSelection(item: Game) {
         val adapter = gameAdapter
-        adapter.items.forEachIndexed { index, game ->
+        (adapter.items as List<Game>).forEachIndexed { index, game ->
             val selected = game.id == item.id
             if (selected) {
                 // Items are replaced by copies rather than mutated, so the adapter sees a distinct
@@ -375,5 +378,12 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
         val uri = Uri.parse(url)
         val fragment: Fragment? = null
         ToastUtil.route(act, uri, extras, fragment, uri)
+    }
+
+    /** The game tip's confirm: opens the tip's route from the game home. */
+    class OnSubmitHandler(private val host: GameHomeFragment) : com.ixleza.OnSubmitHandler {
+        override fun invoke(route: String) {
+            host.navigateTo(route)
+        }
     }
 }

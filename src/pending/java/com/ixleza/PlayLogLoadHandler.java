@@ -43,10 +43,10 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                 if (reset) {
                     CdnRetryInterceptor.logicFailures = 0;
                     if (result.isSuccess()) {
-                        ((FragmentWalletBinding)$this.binding.getValue()).totalText.setVisibility(0);
-                        ((LoadingView)$this.loadingView.getValue()).showContent();
+                        $this.getBinding().totalText.setVisibility(0);
+                        $this.getBettingDialog().showContent();
                     } else {
-                        ((LoadingView)$this.loadingView.getValue()).showError();
+                        $this.getBettingDialog().showError();
                     }
                 }
 
@@ -81,7 +81,7 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                 // otherwise the footer shows the error and the items stay.
                 if (reset && $this.adapter.items.isEmpty()) {
                     ++CdnRetryInterceptor.logicFailures;
-                    ((LoadingView)$this.loadingView.getValue()).showError();
+                    $this.getBettingDialog().showError();
                 } else {
                     $this.adapter.showError();
                 }

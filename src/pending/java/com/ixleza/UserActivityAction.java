@@ -16,7 +16,7 @@ import com.zenvinex.NavChecks;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.UserMenuItem;
 import com.solrenix.film.sb.ui.CodeClickRef;
-import com.solrenix.film.sb.ui.ItemBinder;
+import com.user.account.ui.ItemBinder;
 import com.solrenix.film.sb.ui.MenuItemClickRef;
 import com.solrenix.film.sb.ui.UserActivity;
 import com.lanvotro.StateController;
@@ -47,7 +47,7 @@ public final class UserActivityAction implements Function0 {
                 return new SingleItemAdapter(new LayoutItemType(UserMenuItem.class, R.layout.item_game_user_menu, new ItemBinder(new MenuItemClickRef(userActivity), 4)));
             case 1:
                 final int i1 = UserActivity.defaultIndex;
-                ((MinePageBinding) userActivity.binding.getValue()).refreshLayout.autoRefresh();
+                userActivity.getBinding().refreshLayout.autoRefresh();
                 return unit;
             case 2:
                 final int i2 = UserActivity.defaultIndex;

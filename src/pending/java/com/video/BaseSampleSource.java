@@ -13,4 +13,9 @@ public class BaseSampleSource extends VideoActionListener {
         this.target = target;
         this.kind = kind;
     }
+
+    /** The player's seek bar reads the kind under this name. */
+    public int getMode() {
+        return kind;
+    }
 }

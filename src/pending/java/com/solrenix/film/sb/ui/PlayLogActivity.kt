@@ -25,19 +25,20 @@ import com.solrenix.film.sb.lib.base.BaseActivity
 import com.ib2.ServiceLocator as ServiceCreator
 import com.velvinia.callbacks.StateLayoutBinder
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
-    private val binding by viewBinding<FragmentWalletBinding>()
-    private val stateHelper by lazy(PlayLogAction(this, 3))
-    private val headerHelper by lazy(PlayLogAction(this, 4))
-    private val adapter = LoadMoreAdapter(
+    val binding by viewBinding<FragmentWalletBinding>()
+    @JvmField val stateHelper = lazy(PlayLogAction(this, 3))
+    @JvmField val headerHelper = lazy(PlayLogAction(this, 4))
+    @JvmField val adapter = LoadMoreAdapter(
         // binds each log item to its layout's data binding variable (id 4)
         LayoutItemType(GameLog::class.java, R.layout.item_game_logs) { holder: ItemHolder, item: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         }
     )
 
-    private val bettingDialog by lazy { PlayLogAction(this, 0).invoke() as com.userconfig.LayoutBinder }
+    val bettingDialog by lazy { PlayLogAction(this, 0).invoke() as com.userconfig.LayoutBinder }
 
     override fun setImmersive(showLoader: Boolean) {
         if (showLoader && !isNetworkConnected()) {
@@ -89,5 +90,12 @@ class PlayLogActivity : BaseActivity(R.layout.activity_play_log) {
 
     companion object {
         const val START_PAGE = 0
+    }
+
+    /** PlayLogActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class PlayLogActivityCodeHandler(receiver: PlayLogActivity) : FunctionReferenceImpl(
+        2, receiver, PlayLogActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as PlayLogActivity).onCode(p1, p2)
     }
 }

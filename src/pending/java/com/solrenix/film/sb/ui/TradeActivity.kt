@@ -25,6 +25,7 @@ import com.ib2.ServiceLocator
 import com.game.AppState
 import com.game.GameConfigCache
 import com.config.AppPrefs
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeActivity : BaseActivity(R.layout.activity_trade) {
 
@@ -32,7 +33,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
      * Debounce state: 0 is idle, 1 means a recalculation ran and the 500 ms window is open, and 2
      * means another request arrived in that window.
      */
-    private var refreshState = 0
+    @JvmField var refreshState = 0
     private var resumed2 = false
     private var loaded = false
     private var selectedTradeTip: ItemTradeTypeTip? = null
@@ -106,7 +107,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
                 // The list is replaced rather than appended, so repeated reloads from account
                 // events do not duplicate entries.
                 accountList.clear()
-                accountList.addAll(it)
+                accountList.addAll(it.data)
                 presenter.show()
             }
             .errorHandler = {
@@ -263,5 +264,24 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
             return
         }
         loadingDialog.show()
+    }
+
+    /** TradeActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class OnCodeCallback(receiver: TradeActivity) : FunctionReferenceImpl(
+        2, receiver, TradeActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeActivity).onCode(p1, p2)
+    }
+
+    /** TradeActivity::onWay, the way picker's callback. */
+    class OnWayCallback(receiver: TradeActivity) : FunctionReferenceImpl(
+        1, receiver, TradeActivity::class.java, "onWay", "onWay(Lcom/solrenix/film/sb/data/TradeAccount;)V", 0,
+    ), (TradeAccount) -> Any? {
+        override fun invoke(p1: TradeAccount): Any? = (boundReceiver as TradeActivity).onWay(p1)
+    }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val requestCode = 0
     }
 }

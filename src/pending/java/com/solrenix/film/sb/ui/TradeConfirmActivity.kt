@@ -13,6 +13,8 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.pridalio.showToast
 import com.support.viewBinding
+import kotlin.reflect.KProperty
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Confirms a withdrawal of amt to accountId once a verification code is entered; both extras
@@ -20,12 +22,12 @@ import com.support.viewBinding
  */
 class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
 
-    private val binding by viewBinding<ActivityTradeConfirmBinding>()
+    val binding by viewBinding<ActivityTradeConfirmBinding>()
     private val amt: String by IntentExtra("")
     private val accountId: String by IntentExtra("")
 
-    private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
-    private val pageState by lazy { PageState(this) }
+    val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
+    val pageState by lazy { PageState(this) }
 
     override fun setImmersive(immersive: Boolean) {
         val request = ApiClient.create(TradeApi::class.java).getAccountDetail(accountId)
@@ -63,5 +65,22 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
         // Dismissing on error lets the user reopen the dialog and enter a new code.
         request.onError = { codeDialog.dismiss() }
         request.withLoading(this, getString(R.string.common_loading))
+    }
+
+    /** The amount extra's reader (the delegate of amt), for the Java handlers. */
+    @JvmField
+    val amount = IntentExtra<String>("")
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(TradeConfirmActivity::amt, TradeConfirmActivity::accountId)
+    }
+
+    /** TradeConfirmActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class ConfirmCodeCallback(receiver: TradeConfirmActivity) : FunctionReferenceImpl(
+        2, receiver, TradeConfirmActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeConfirmActivity).onCode(p1, p2)
     }
 }

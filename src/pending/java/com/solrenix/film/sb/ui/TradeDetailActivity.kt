@@ -22,22 +22,23 @@ import com.support.viewBinding
 import com.wgw.photo.preview.C56
 import java.lang.ref.WeakReference
 import java.util.Objects
+import kotlin.reflect.KProperty
 
 class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
     XDOnValueCallback {
 
-    private val binding by viewBinding<ActivityTradeDetailBinding>()
+    val binding by viewBinding<ActivityTradeDetailBinding>()
     private val orderId: String by IntentExtra("0")
 
-    private val adapter = SingleItemAdapter(
+    @JvmField val adapter = SingleItemAdapter(
         LayoutItemType(TradeStatus::class.java, R.layout.item_trade_status_section) { holder, item ->
             // Hand the item to the row layout's data binding variable
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
 
-    private val items = arrayListOf<TradeStatus>()
+    @JvmField val items = arrayListOf<TradeStatus>()
 
-    private val viewModel by lazy { PageState(this) }
+    val viewModel by lazy { PageState(this) }
 
     override fun onValue(value: String?) {
         if (value.isNullOrBlank()) return
@@ -129,7 +130,7 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
         val request = ApiClient.create(TradeApi::class.java).getOrderDetail(orderId)
             .subscribe(this) { t ->
                 items.clear()
-                items.addAll(t.list)
+                items.addAll(t.data.tradeStatus)
                 adapter.submitList(items)
                 getViewModel().showContent()
             }
@@ -156,5 +157,11 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
             layoutManager = LinearLayoutManager(this@TradeDetailActivity)
             adapter = this@TradeDetailActivity.adapter
         }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(TradeDetailActivity::orderId)
     }
 }

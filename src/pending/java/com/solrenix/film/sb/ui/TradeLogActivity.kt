@@ -20,21 +20,22 @@ import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeItem
 import com.solrenix.film.sb.lib.base.BaseActivity
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
 
-    private val binding by viewBinding<ActivityTradeLogBinding>()
+    val binding by viewBinding<ActivityTradeLogBinding>()
 
-    private val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
-    private val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
+    val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
+    val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
 
-    private val adapter = PagingAdapter(
+    @JvmField val adapter = PagingAdapter(
         LayoutItemType(TradeItem::class.java, R.layout.item_trade_logs) { holder, item ->
             // Hand the item to the row layout's data binding variable
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
 
-    private val pageState by lazy { PageState(this) }
+    val pageState by lazy { PageState(this) }
 
     override fun setImmersive(immersive: Boolean) {
         // A refresh with no network shows the error page at once; load-more calls go on to the
@@ -103,4 +104,15 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
         request.withLoading(this, getString(R.string.common_loading))
     }
 
+    /** TradeLogActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class LogCodeCallback(receiver: TradeLogActivity) : FunctionReferenceImpl(
+        2, receiver, TradeLogActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as TradeLogActivity).onCode(p1, p2)
+    }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val firstPage = 0
+    }
 }

@@ -37,7 +37,7 @@ import com.support.viewBinding
 class UserActivity : BaseActivity(R.layout.activity_user) {
 
     private var resumedOnce = false
-    private val binding by viewBinding<MinePageBinding>()
+    val binding by viewBinding<MinePageBinding>()
     private val menuAdapter by lazy {
         // Each row forwards its click to onMenuItem and binds the item to the row's data binding
         SingleItemAdapter(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu) { holder: ItemHolder, item: Any? ->
@@ -45,7 +45,11 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
     }
-    private val viewModel by lazy { LoadingView(binding.refreshLayout) }
+    val viewModel by lazy { LoadingView(binding.refreshLayout) }
+
+    /** The "set a security code before withdrawing" prompt of the withdrawal gate. */
+    @JvmField
+    val userMenuLazy = lazy(com.ixleza.UserActivityAction(this, 4))
 
     override fun setImmersive(isMobile: Boolean) {
         if (!isNetworkConnected(this)) {
@@ -103,14 +107,14 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
         }
     }
 
-    private fun onMenuItem(holder: ItemHolder, item: UserMenuItem) {
+    fun onMenuItem(holder: ItemHolder, item: UserMenuItem) {
         val url = item.url
         if (url != null) {
             navigate(this, Uri.parse(url), Bundle())
         }
     }
 
-    private fun onCode(title: String, url: String) {
+    fun onCode(title: String, url: String) {
         navigate(this, Uri.parse(url), Bundle())
     }
 
@@ -131,5 +135,10 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
             showLoading(task, this, getString(R.string.common_loading))
         }
         task.completeListeners.add { binding.refreshLayout.finishRefresh() }
+    }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultIndex = 0
     }
 }

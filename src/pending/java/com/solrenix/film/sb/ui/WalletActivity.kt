@@ -31,17 +31,22 @@ import com.util.getActivityWindowHelper
 import com.util.getActivityWindowInsetsHelper
 import com.utils.isNetworkConnected
 import com.support.viewBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 
     private var resumedOnce = false
-    private val binding by viewBinding<FragmentTradeBinding>()
+    val binding by viewBinding<FragmentTradeBinding>()
     // Rows bind the order to the row's data binding; they have no click handler
-    private val payAdapter = SingleItemAdapter(
+    @JvmField val payAdapter = SingleItemAdapter(
         LayoutItemType(PayOrder::class.java, R.layout.item_pay_logs) { holder: ItemHolder, item: Any? ->
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
-    private val viewModel by lazy { LoadingView(binding.refreshLayout) }
+    val viewModel by lazy { LoadingView(binding.refreshLayout) }
+
+    /** The "set a security code before withdrawing" prompt of the withdrawal gate. */
+    @JvmField
+    val headerLazy = lazy(com.ixleza.WalletActionHandler(this, 0))
 
     fun loadPayOrders(enableLoading: Boolean) {
         val task = request(ApiClient.create(UserApi::class.java).getUserInfo(), this) {
@@ -118,5 +123,17 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
             loadPayOrders(false)
         }
         resumedOnce = true
+    }
+
+    /** WalletActivity::onCode, the security code dialog's callback (a function reference, as the dialog keeps it). */
+    class CodeClickRef(receiver: WalletActivity) : FunctionReferenceImpl(
+        2, receiver, WalletActivity::class.java, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0,
+    ), (String, String) -> Any? {
+        override fun invoke(p1: String, p2: String): Any? = (boundReceiver as WalletActivity).onCode(p1, p2)
+    }
+
+    companion object {
+        /** Read by the Java handlers when they first touch the class. */
+        @JvmField val defaultIndex = 0
     }
 }
