@@ -32,7 +32,9 @@ public final class DelayedTask extends TimerTask {
                 ((TimedPopupWindow) obj).dismissRunner.sendMessage(message);
                 return;
             case 1:
-                // Left out: copies RemoteMediaClient's progress-listener internals (com.Z0L, private members of the Cast SDK, which is not served); only com.dalnebex.PendingFetchState builds kind 1, and nothing in the app reaches it.
+                // Left out: copies RemoteMediaClient's progress-listener internals (com.Z0L, private members of
+                // the Cast SDK, which is not served); only com.dalnebex.PendingFetchState builds kind 1, and
+                // nothing in the app reaches it.
                 // com.Z0L.aZT task = (com.Z0L.aZT) obj;
                 // com.Z0L.hoM client = task.Pun;
                 // HashSet listeners = task.m64;
@@ -44,7 +46,8 @@ public final class DelayedTask extends TimerTask {
                 // return;
                 throw new UnsupportedOperationException("kind 1");
             default:
-                // Left out: copies RemoteMediaClient's queue-fetch internals (com.Ioo/com.Z0L/com.sXT, private members of the Cast SDK, which is not served); the app never builds kind 2.
+                // Left out: copies RemoteMediaClient's queue-fetch internals (com.Ioo/com.Z0L/com.sXT, private
+                // members of the Cast SDK, which is not served); the app never builds kind 2.
                 // com.Ioo.mC9 queue = (com.Ioo.mC9) obj;
                 // // Sends only when items are queued, no request is already pending, and m64 is
                 // // non-zero; otherwise the run is a no-op.
