@@ -26,6 +26,10 @@ object UserSession : Preference {
     // region 属性
     private val session = gzN<Me>(1)
 
+    /** The signed-in user's holder (session), as Java code reads it. */
+    @JvmField
+    val meState: gzN<Me> = session
+
     val userFlow = qDb.hoM(session)
 
     @JvmField

@@ -87,7 +87,7 @@ public abstract class ErrorUtils {
         if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
             LoadingDialog dialog = new LoadingDialog(fragmentActivity, message);
             dialog.show();
-            dialog.setProgress(0.0f);
+            dialog.setBackgroundDim(0.0f);
             apiCall.dialogs.add(new DialogCallback(dialog, 10));
         }
     }

@@ -1,6 +1,7 @@
 package com.tips
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
@@ -13,6 +14,8 @@ import com.c.data.TipAction
 import com.common.TipClickListener
 import com.lanlarix.AppState
 import com.pridalio.ToastUtil
+import com.result.ResultKt
+import okhttp3.OkHttpClient
 
 /**
  * Shows the tip that a server response carries (TipAction): a toast, an alert with one button or a
@@ -64,6 +67,16 @@ object TipActionHandler {
     @JvmStatic fun showActivityTip(host: Any?, action: TipAction) = handle(host, action)
     @JvmStatic fun showFragmentTip(host: Any?, action: TipAction) = handle(host, action)
     @JvmStatic fun show(host: Any?, action: TipAction) = handle(host, action)
+
+    /** The settings the app's shared OkHttp clients have (ResultKt.applyBaseSettings), for the api client. */
+    @JvmStatic
+    fun install(builder: OkHttpClient.Builder, @Suppress("UNUSED_PARAMETER") application: Application) =
+        ResultKt.applyBaseSettings(builder)
+
+    /** The same shared settings, for the reader client. */
+    @JvmStatic
+    fun configure(builder: OkHttpClient.Builder, @Suppress("UNUSED_PARAMETER") application: Application) =
+        ResultKt.applyBaseSettings(builder)
 
     @JvmStatic
     fun dpToPx(resources: Resources, dp: Number): Float =

@@ -1,7 +1,7 @@
 package com.zalrorix;
 
 import com.Wf7.AppGlobals;
-import com.netconfig.ClientConfigurator;
+import com.result.ResultKt;
 
 import java.io.File;
 import java.net.Proxy;
@@ -63,7 +63,7 @@ public final class DnsResolver implements Dns {
         // Host rewriting runs before ClientConfigurator and the request interceptor, so those see
         // the rewritten URL.
         interceptors.add(new HostInterceptor(0));
-        ClientConfigurator.configure(pxpVar);
+        ResultKt.applyBaseSettings(pxpVar);
         AppGlobals.getApplication();
         // Requests never go through a system proxy.
         pxpVar.proxy(Proxy.NO_PROXY);

@@ -63,7 +63,7 @@ public final class HttpClientProvider implements Function0 {
                 interceptors.add(interceptor2);
                 HostInterceptor interceptor3 = new HostInterceptor(2);
                 interceptors.add(interceptor3);
-                ResultKt.applyApiSettings(builder);
+                ResultKt.applyBaseSettings(builder);
                 TipActionHandler.install(builder, application);
                 List networkInterceptors = builder.networkInterceptors();
                 networkInterceptors.add(new CdnRetryInterceptor(1));

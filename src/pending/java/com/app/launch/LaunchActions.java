@@ -16,7 +16,7 @@ import com.alvanex.Logger2;
 import com.jaltavel.ApiInterceptor;
 import com.lantemex.ImageLoaderBuilder;
 import com.cacheconfig.CacheConfigBuilder;
-import com.files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.Unit;
 import com.tips.TipActionHandler;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class LaunchActions implements Function0 {
                 File cacheDir = application.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 // Covers are stored under cacheDir/cover_cache.
-                File file = FileUtils.resolve(cacheDir, "cover_cache");
+                File file = FilesKt.resolve(cacheDir, "cover_cache");
                 String str = com.constants.Constants.COVER_TAG;
                 cacheConfigBuilder.storage = DefaultPlatform.fromFile(file);
                 // No memory share; disk is capped at 104857600 bytes = 100 * 1024 * 1024, i.e. 100
