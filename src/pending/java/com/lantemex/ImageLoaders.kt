@@ -10,6 +10,10 @@ import coil.request.ImageRequest
 object ImageLoaders {
     @JvmStatic
     fun getImageLoader(context: Context): AppImageLoader = AppImageLoader(Coil.imageLoader(context))
+
+    /** Coil's shared loader itself, for callers that enqueue their requests on it. */
+    @JvmStatic
+    fun get(context: Context): ImageLoader = Coil.imageLoader(context)
 }
 
 /** Starts image requests on a Coil loader. */
