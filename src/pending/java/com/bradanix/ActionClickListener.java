@@ -43,18 +43,20 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 // Left out: copies material MaterialDatePicker internals (private members confirmButton, headerToggleButton, inputMode, updateToggleContentDescription, startPickerFragment); the app never builds kind 3.
-                // MaterialDatePicker picker = (MaterialDatePicker) this.f$0;
-                // // Confirm is enabled only once the current selection is complete, checked before
-                // // the mode changes.
-                // picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
-                // picker.headerToggleButton.toggle();
-                // // Switch between calendar (0) and text (1) input
-                // picker.inputMode = picker.inputMode == 1 ? 0 : 1;
-                // picker.updateToggleContentDescription(picker.headerToggleButton);
-                // // The picker fragment is rebuilt after the mode flips so the new input mode takes
-                // // effect.
-                // picker.startPickerFragment();
-                // return;
+                /*
+                MaterialDatePicker picker = (MaterialDatePicker) this.f$0;
+                // Confirm is enabled only once the current selection is complete, checked before
+                // the mode changes.
+                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete());
+                picker.headerToggleButton.toggle();
+                // Switch between calendar (0) and text (1) input
+                picker.inputMode = picker.inputMode == 1 ? 0 : 1;
+                picker.updateToggleContentDescription(picker.headerToggleButton);
+                // The picker fragment is rebuilt after the mode flips so the new input mode takes
+                // effect.
+                picker.startPickerFragment();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 3");
             }
             default:

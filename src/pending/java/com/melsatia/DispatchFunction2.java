@@ -68,28 +68,32 @@ public final class DispatchFunction2 implements Function2 {
       switch (this.caseIndex) {
          case 0: {
             // Left out: copies kotlinx.serialization's internal serializer-cache functions (serializersForParameters/parametrizedSerializerOrNull, not public API); the app never builds kind 0.
-            // ContextHolder clazz = (ContextHolder)first;
-            // List types = (List)second;
-            // Intrinsics.checkNotNullParameter(clazz, "clazz");
-            // Intrinsics.checkNotNullParameter(types, "types");
-            // ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
-            // // serializersForTypes may return null, and this check throws then before the
-            // // parametrized lookup.
-            // Intrinsics.checkNotNull(serializers);
-            // return Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(0, types));
+            /*
+            ContextHolder clazz = (ContextHolder)first;
+            List types = (List)second;
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(types, "types");
+            ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
+            // serializersForTypes may return null, and this check throws then before the
+            // parametrized lookup.
+            Intrinsics.checkNotNull(serializers);
+            return Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(0, types));
+            */
             throw new UnsupportedOperationException("kind 0");
          }
          case 1: {
             // Left out: copies kotlinx.serialization's internal serializer-cache functions (serializersForParameters/parametrizedSerializerOrNull, not public API); the app never builds kind 1.
-            // ContextHolder clazz = (ContextHolder)first;
-            // List types = (List)second;
-            // Intrinsics.checkNotNullParameter(clazz, "clazz");
-            // Intrinsics.checkNotNullParameter(types, "types");
-            // ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
-            // Intrinsics.checkNotNull(serializers);
-            // Serializer serializer = Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(1, types));
-            // // Same as case 0, but a found serializer is wrapped by toNullable; null stays null.
-            // return serializer != null ? RecyclerBindingAdapter.toNullable(serializer) : null;
+            /*
+            ContextHolder clazz = (ContextHolder)first;
+            List types = (List)second;
+            Intrinsics.checkNotNullParameter(clazz, "clazz");
+            Intrinsics.checkNotNullParameter(types, "types");
+            ArrayList serializers = Helpers.serializersForTypes(SerializerModules.DEFAULT, types, true);
+            Intrinsics.checkNotNull(serializers);
+            Serializer serializer = Helpers.parametrizedSerializer(clazz, serializers, new ListSupplier(1, types));
+            // Same as case 0, but a found serializer is wrapped by toNullable; null stays null.
+            return serializer != null ? RecyclerBindingAdapter.toNullable(serializer) : null;
+            */
             throw new UnsupportedOperationException("kind 1");
          }
          case 2: {

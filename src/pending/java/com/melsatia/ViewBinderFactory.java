@@ -108,21 +108,25 @@ public final class ViewBinderFactory implements Function0 {
         switch (this.caseId) {
             case 0:
                 // Left out: copies kotlinx.serialization's PolymorphicSerializer descriptor internals (buildSerialDescriptor's internal form, ContextualSerializer copy); the app never builds kind 0.
-                // SerialOwner serialOwner = (SerialOwner) this.target;
-                // // Builds a polymorphic serializer descriptor with no fixed fields and wraps it so
-                // // the concrete serializer is resolved from the owner's context at use time.
-                // PolymorphicSerializer polymorphic = DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic", Polymorphic.INSTANCE, new FieldDescriptor[0], new ClickLambda(serialOwner, 1));
-                // ContextHolder context = serialOwner.context;
-                // // Fails fast with a null-parameter error instead of producing a serializer with no
-                // // context.
-                // Intrinsics.checkNotNullParameter(context, "context");
-                // return new ContextualSerializer(polymorphic, context);
+                /*
+                SerialOwner serialOwner = (SerialOwner) this.target;
+                // Builds a polymorphic serializer descriptor with no fixed fields and wraps it so
+                // the concrete serializer is resolved from the owner's context at use time.
+                PolymorphicSerializer polymorphic = DescriptorBuilder.buildDescriptor("kotlinx.serialization.Polymorphic", Polymorphic.INSTANCE, new FieldDescriptor[0], new ClickLambda(serialOwner, 1));
+                ContextHolder context = serialOwner.context;
+                // Fails fast with a null-parameter error instead of producing a serializer with no
+                // context.
+                Intrinsics.checkNotNullParameter(context, "context");
+                return new ContextualSerializer(polymorphic, context);
+                */
                 throw new UnsupportedOperationException("kind 0");
             case 1:
                 // Left out: copies kotlinx.serialization's serializer-cache internals (the type-argument classifier supplier); the app never builds kind 1.
-                // // Only the first element of the list is used; an empty list throws
-                // // IndexOutOfBoundsException.
-                // return ((ItemProvider) ((ArrayList) this.target).get(0)).provide();
+                /*
+                // Only the first element of the list is used; an empty list throws
+                // IndexOutOfBoundsException.
+                return ((ItemProvider) ((ArrayList) this.target).get(0)).provide();
+                */
                 throw new UnsupportedOperationException("kind 1");
             case 2:
                 View view = ((SecurityCodeDialog) this.target).contentView;
@@ -152,11 +156,13 @@ public final class ViewBinderFactory implements Function0 {
                 return new StateController().createActivityBinder(it);
             case 8:
                 // Left out: com.host.ViewHost/ClickAction (a lifecycle observer registered on its host) exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 8.
-                // ViewHost viewHost = (ViewHost) this.target;
-                // // Registers the click action as a lifecycle observer, so it follows the host's
-                // // lifecycle rather than running immediately.
-                // viewHost.getLifecycle().addObserver(new ClickAction(viewHost, 0));
-                // return Unit.INSTANCE;
+                /*
+                ViewHost viewHost = (ViewHost) this.target;
+                // Registers the click action as a lifecycle observer, so it follows the host's
+                // lifecycle rather than running immediately.
+                viewHost.getLifecycle().addObserver(new ClickAction(viewHost, 0));
+                return Unit.INSTANCE;
+                */
                 throw new UnsupportedOperationException("kind 8");
             case 9:
                 int i = XuAdStartView.DEFAULT_FLAG;
@@ -189,40 +195,44 @@ public final class ViewBinderFactory implements Function0 {
                 return fileSizeSource.getFile().exists() ? fileSizeSource.getFile().length() : 0L;
             case 11:
                 // Left out: com.solvefen.ProgressViewUpdater exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 11.
-                // ProgressViewUpdater progressViewUpdater = (ProgressViewUpdater) this.target;
-                // // Views are held through references that may already be cleared; each is shown
-                // // only if still present.
-                // TextView textView = (TextView) progressViewUpdater.textRef.get();
-                // if (textView != null) {
-                    // // 0 is View.VISIBLE.
-                    // textView.setVisibility(0);
-                // }
-                // ProgressBar progressBar = (ProgressBar) progressViewUpdater.progressRef.get();
-                // if (progressBar != null) {
-                    // progressBar.setVisibility(0);
-                // }
-                // // Progress restarts at 0 each time this branch runs.
-                // progressViewUpdater.setProgress(0.0f);
-                // return Unit.INSTANCE;
+                /*
+                ProgressViewUpdater progressViewUpdater = (ProgressViewUpdater) this.target;
+                // Views are held through references that may already be cleared; each is shown
+                // only if still present.
+                TextView textView = (TextView) progressViewUpdater.textRef.get();
+                if (textView != null) {
+                // 0 is View.VISIBLE.
+                textView.setVisibility(0);
+                }
+                ProgressBar progressBar = (ProgressBar) progressViewUpdater.progressRef.get();
+                if (progressBar != null) {
+                progressBar.setVisibility(0);
+                }
+                // Progress restarts at 0 each time this branch runs.
+                progressViewUpdater.setProgress(0.0f);
+                return Unit.INSTANCE;
+                */
                 throw new UnsupportedOperationException("kind 11");
             case 12:
                 return new UpdateNotifier((Context) this.target);
             case 13:
                 // Left out: com.userconfig.ActivityWrapper exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 13.
-                // ActivityWrapper activityWrapper = (ActivityWrapper) this.target;
-                // // Uses the activity's content root; the cast assumes that root is a FrameLayout.
-                // ViewGroup viewGroup = (FrameLayout) activityWrapper.activity.findViewById(android.R.id.content);
-                // // An existing transition is kept, so repeated calls do not replace it.
-                // if (viewGroup.getLayoutTransition() == null) {
-                    // LayoutTransition layoutTransition = new LayoutTransition();
-                    // Property<View, Float> property = View.ALPHA;
-                    // // Transition type 2 is APPEARING: added children fade alpha from 0 to 1.
-                    // layoutTransition.setAnimator(2, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
-                    // // Transition type 3 is DISAPPEARING: removed children fade alpha from 1 to 0.
-                    // layoutTransition.setAnimator(3, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
-                    // viewGroup.setLayoutTransition(layoutTransition);
-                // }
-                // return viewGroup;
+                /*
+                ActivityWrapper activityWrapper = (ActivityWrapper) this.target;
+                // Uses the activity's content root; the cast assumes that root is a FrameLayout.
+                ViewGroup viewGroup = (FrameLayout) activityWrapper.activity.findViewById(android.R.id.content);
+                // An existing transition is kept, so repeated calls do not replace it.
+                if (viewGroup.getLayoutTransition() == null) {
+                LayoutTransition layoutTransition = new LayoutTransition();
+                Property<View, Float> property = View.ALPHA;
+                // Transition type 2 is APPEARING: added children fade alpha from 0 to 1.
+                layoutTransition.setAnimator(2, ObjectAnimator.ofFloat(null, property, 0.0f, 1.0f));
+                // Transition type 3 is DISAPPEARING: removed children fade alpha from 1 to 0.
+                layoutTransition.setAnimator(3, ObjectAnimator.ofFloat(null, property, 1.0f, 0.0f));
+                viewGroup.setLayoutTransition(layoutTransition);
+                }
+                return viewGroup;
+                */
                 throw new UnsupportedOperationException("kind 13");
             case 14:
                 int i4 = AccountActivity.INITIAL_POSITION;
@@ -267,9 +277,11 @@ public final class ViewBinderFactory implements Function0 {
                 return SubmitContentBinding.bind(view9);
             case 23:
                 // Left out: com.fenridex.ConfirmCodeDialog exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 23.
-                // View view10 = ((ConfirmCodeDialog) this.target).rootView;
-                // Intrinsics.checkNotNull(view10);
-                // return ConfirmCodeDialogBinding.bind(view10);
+                /*
+                View view10 = ((ConfirmCodeDialog) this.target).rootView;
+                Intrinsics.checkNotNull(view10);
+                return ConfirmCodeDialogBinding.bind(view10);
+                */
                 throw new UnsupportedOperationException("kind 23");
             case 24:
                 View view11 = ((TvSelectDialog) this.target).contentView;

@@ -22,51 +22,59 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-// import com.welnezo.KotlinType;
-// import com.welnezo.TypeChecks;
-// import com.transition.ViewGroupApi29;
+/*
+import com.welnezo.KotlinType;
+import com.welnezo.TypeChecks;
+import com.transition.ViewGroupApi29;
+*/
 import com.imagebinding.ImageBindings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
-// import com.reflectapi.ItemProvider;
-// import com.reflectapi.ItemProvider2;
-// import com.reflectapi.ReflectFunction;
-// import com.reflectapi.TypeMapping;
-// import com.melrolin.CallableImpl;
-// import com.melrolin.PlayerController;
-// import com.melrolin.ProtoMarkerD;
-// import com.melrolin.ReflectPropertyImpl;
-// import com.melrolin.ReflectTypeImpl;
+/*
+import com.reflectapi.ItemProvider;
+import com.reflectapi.ItemProvider2;
+import com.reflectapi.ReflectFunction;
+import com.reflectapi.TypeMapping;
+import com.melrolin.CallableImpl;
+import com.melrolin.PlayerController;
+import com.melrolin.ProtoMarkerD;
+import com.melrolin.ReflectPropertyImpl;
+import com.melrolin.ReflectTypeImpl;
+*/
 import com.text.StringUtils;
 import com.c.data.StaticImage;
 import com.c.data.VodListItem;
-// import com.jvmtypes.JvmType;
-// import com.jvmtypes.TypeMappingMode;
-// import com.descriptors.BaseItemBinding;
-// import com.descriptors.NamedDescriptor;
-// import com.descriptors.SiteCallback;
-// import com.descriptors.TypedDescriptor;
-// import com.descriptorutils.DescriptorChecks;
-// import com.symbols.CallableDescriptor;
-// import com.symbols.ClassDescriptor;
-// import com.symbols.ClassMapperFactory;
-// import com.symbols.ConstructorDescriptor;
-// import com.symbols.DeclarationDescriptor;
-// import com.symbols.DescriptorValue;
-// import com.symbols.FunctionDescriptor;
-// import com.symbols.SimpleFunctionDescriptor;
-// import com.symbols.ValueParameter;
-// import com.symbols.Visibility;
+/*
+import com.jvmtypes.JvmType;
+import com.jvmtypes.TypeMappingMode;
+import com.descriptors.BaseItemBinding;
+import com.descriptors.NamedDescriptor;
+import com.descriptors.SiteCallback;
+import com.descriptors.TypedDescriptor;
+import com.descriptorutils.DescriptorChecks;
+import com.symbols.CallableDescriptor;
+import com.symbols.ClassDescriptor;
+import com.symbols.ClassMapperFactory;
+import com.symbols.ConstructorDescriptor;
+import com.symbols.DeclarationDescriptor;
+import com.symbols.DescriptorValue;
+import com.symbols.FunctionDescriptor;
+import com.symbols.SimpleFunctionDescriptor;
+import com.symbols.ValueParameter;
+import com.symbols.Visibility;
+*/
 import com.syderix.BarcodeFormat;
 import com.syderix.EncodeHintType;
 import com.syderix.Lockable;
-// import com.builtins.BuiltIns;
-// import com.builtins.StandardNames;
-// import com.names.QualifiedName;
-// import com.typemapper.DescriptorTypeMapper;
-// import com.client.ClientHolder;
-// import com.client.SharedClient;
-// import com.clientconfig.ClientContext;
+/*
+import com.builtins.BuiltIns;
+import com.builtins.StandardNames;
+import com.names.QualifiedName;
+import com.typemapper.DescriptorTypeMapper;
+import com.client.ClientHolder;
+import com.client.SharedClient;
+import com.clientconfig.ClientContext;
+*/
 import com.nornedex.FileUtil;
 import retrofit2.Call;
 import kotlin.jvm.functions.Function0;
@@ -75,20 +83,26 @@ import com.ib2.ApiCall;
 import com.apicall.CallbackWrapper;
 import com.flow.FlowUtils;
 import androidx.media3.datasource.DataSource;
-// import com.mapping.ClassMapping;
-// import com.mapping.ClassMappings;
-// import com.duration.DurationUnit;
+/*
+import com.mapping.ClassMapping;
+import com.mapping.ClassMappings;
+import com.duration.DurationUnit;
+*/
 import com.request.ImageRequestBuilder;
 import coil.ImageLoader;
 import com.lantemex.ImageLoaders;
 // import com.torvarix.Caller;
 import com.dialogs.DialogFactory;
 import com.elteren.DebugChecks;
-// import com.lazy.LazyValue;
-// import com.subtitle.CueBuilder;
+/*
+import com.lazy.LazyValue;
+import com.subtitle.CueBuilder;
+*/
 import com.syderix.common.BitMatrix;
-// import com.pipeline.Input;
-// import com.pipeline.Output;
+/*
+import com.pipeline.Input;
+import com.pipeline.Output;
+*/
 import kotlin.jvm.internal.Intrinsics;
 // import com.ixtafen.TypeBase;
 import com.solrenix.film.sb.R;
@@ -215,54 +229,64 @@ public abstract class Logger2 implements Lockable {
    }
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it. (kotlin.reflect.jvm.ReflectJvmMapping.getJavaType is the public form.)
-   // public static final Type getJavaType(ItemProvider type) {
-   //    Intrinsics.checkNotNullParameter(type, "<this>");
-   //    ReflectTypeImpl typeImpl = (ReflectTypeImpl)type;
-   //    Type fallbackType = null;
-   //    PlayerController javaTypeProvider = typeImpl.javaTypeProvider;
-   //    Type javaType = javaTypeProvider != null ? (Type)javaTypeProvider.invoke() : null;
-   //    // The computed mapping is used only when no provider is set or the provider yields null.
-   //    if (javaType == null) {
-   //       if (type instanceof TypeBase) {
-   //          PlayerController baseProvider = ((ReflectTypeImpl)type).javaTypeProvider;
-   //          if (baseProvider != null) {
-   //             fallbackType = (Type)baseProvider.invoke();
-   //          }
+   /*
+   public static final Type getJavaType(ItemProvider type) {
+   Intrinsics.checkNotNullParameter(type, "<this>");
+   ReflectTypeImpl typeImpl = (ReflectTypeImpl)type;
+   Type fallbackType = null;
+   PlayerController javaTypeProvider = typeImpl.javaTypeProvider;
+   Type javaType = javaTypeProvider != null ? (Type)javaTypeProvider.invoke() : null;
+   // The computed mapping is used only when no provider is set or the provider yields null.
+   if (javaType == null) {
+      if (type instanceof TypeBase) {
+         PlayerController baseProvider = ((ReflectTypeImpl)type).javaTypeProvider;
+         if (baseProvider != null) {
+            fallbackType = (Type)baseProvider.invoke();
+         }
+   */
 
-   //          if (fallbackType != null) {
-   //             return fallbackType;
-   //          }
-   //       }
+   /*
+         if (fallbackType != null) {
+            return fallbackType;
+         }
+      }
+   */
 
-   //       return TypeMapping.computeJavaType(type, false);
-   //    } else {
-   //       return javaType;
-   //    }
-   // }
+   /*
+      return TypeMapping.computeJavaType(type, false);
+   } else {
+      return javaType;
+   }
+   }
+   */
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it. (ReflectJvmMapping.getJavaField is the public form.)
-   // public static final Field getJavaField(ItemProvider2 property) {
-   //    Intrinsics.checkNotNullParameter(property, "<this>");
-   //    ReflectPropertyImpl propertyImpl = ProtoMarkerD.toPropertyImpl(property);
-   //    // Null when the property cannot be converted. Otherwise the field is read from the lazy
-   //    // value, computed on first access.
-   //    return propertyImpl != null ? (Field)((LazyValue)propertyImpl.javaFieldLazy).getValue() : null;
-   // }
+   /*
+   public static final Field getJavaField(ItemProvider2 property) {
+   Intrinsics.checkNotNullParameter(property, "<this>");
+   ReflectPropertyImpl propertyImpl = ProtoMarkerD.toPropertyImpl(property);
+   // Null when the property cannot be converted. Otherwise the field is read from the lazy
+   // value, computed on first access.
+   return propertyImpl != null ? (Field)((LazyValue)propertyImpl.javaFieldLazy).getValue() : null;
+   }
+   */
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it. (ReflectJvmMapping.getJavaMethod is the public form.)
-   // public static final Method getJavaMethod(ReflectFunction function) {
-   //    Intrinsics.checkNotNullParameter(function, "<this>");
-   //    CallableImpl callable = ProtoMarkerD.toCallableImpl(function);
-   //    Caller caller;
-   //    Member member;
-   //    if (callable != null && (caller = callable.getCaller()) != null) {
-   //       member = caller.getMember();
-   //    } else {
-   //       member = null;
-   //    }
-   //    // Null whenever the member is anything other than a Method.
-   //    return member instanceof Method ? (Method)member : null;
-   // }
+   /*
+   public static final Method getJavaMethod(ReflectFunction function) {
+   Intrinsics.checkNotNullParameter(function, "<this>");
+   CallableImpl callable = ProtoMarkerD.toCallableImpl(function);
+   Caller caller;
+   Member member;
+   if (callable != null && (caller = callable.getCaller()) != null) {
+      member = caller.getMember();
+   } else {
+      member = null;
+   }
+   // Null whenever the member is anything other than a Method.
+   return member instanceof Method ? (Method)member : null;
+   }
+   */
 
    /**
     * Writes runs that alternate between true and false, starting with `value`. The array must have
@@ -287,53 +311,63 @@ public abstract class Logger2 implements Lockable {
    }
 
    // Left out: copies androidx.transition ViewGroupUtils internals (its Api29 helper and hidden-API fallback); nothing in the app calls it.
-   // public static void setClipChildrenCompat(ViewGroup viewGroup, boolean clipChildren) {
-   //    if (Build.VERSION.SDK_INT >= 29) {
-   //       ViewGroupApi29.setClipChildren(viewGroup, clipChildren);
-   //    } else {
-   //       // Below API 29 the helper call is tried, and after one NoSuchMethodError it is never
-   //       // tried again in this process.
-   //       if (!helperAvailable) {
-   //          return;
-   //       }
+   /*
+   public static void setClipChildrenCompat(ViewGroup viewGroup, boolean clipChildren) {
+   if (Build.VERSION.SDK_INT >= 29) {
+      ViewGroupApi29.setClipChildren(viewGroup, clipChildren);
+   } else {
+      // Below API 29 the helper call is tried, and after one NoSuchMethodError it is never
+      // tried again in this process.
+      if (!helperAvailable) {
+         return;
+      }
+   */
 
-   //       try {
-   //          ViewGroupApi29.setClipChildren(viewGroup, clipChildren);
-   //       } catch (NoSuchMethodError e) {
-   //          helperAvailable = false;
-   //       }
-   //    }
-   // }
+   /*
+      try {
+         ViewGroupApi29.setClipChildren(viewGroup, clipChildren);
+      } catch (NoSuchMethodError e) {
+         helperAvailable = false;
+      }
+   }
+   }
+   */
 
    // Left out: the singleton of a library client (SharedClient/ClientContext) that no served library version has; nothing in the app calls it.
-   // public static SharedClient getInstance(Context context) {
-   //    Context applicationContext;
-   //    // The application context is stored so that the singleton does not hold on to an activity.
-   //    applicationContext = context.getApplicationContext();
-   //    SharedClient result = instance;
-   //    if (result == null) {
-   //       synchronized (SharedClient.class) {
-   //          // Double-checked locking: the field is re-read under the lock so that only one
-   //          // SharedClient is ever created, and `instance` must stay volatile for this to hold.
-   //          result = instance;
-   //          if (result == null) {
-   //             result = new SharedClient(new ClientContext(applicationContext, 5), 0);
-   //             instance = result;
-   //          }
-   //       }
-   //    }
+   /*
+   public static SharedClient getInstance(Context context) {
+   Context applicationContext;
+   // The application context is stored so that the singleton does not hold on to an activity.
+   applicationContext = context.getApplicationContext();
+   SharedClient result = instance;
+   if (result == null) {
+      synchronized (SharedClient.class) {
+         // Double-checked locking: the field is re-read under the lock so that only one
+         // SharedClient is ever created, and `instance` must stay volatile for this to hold.
+         result = instance;
+         if (result == null) {
+            result = new SharedClient(new ClientContext(applicationContext, 5), 0);
+            instance = result;
+         }
+      }
+   }
+   */
 
-   //    return result;
-   // }
+   /*
+   return result;
+   }
+   */
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it.
-   // public static final ClassMapping getClassMapper(Visibility classId) {
-   //    Intrinsics.checkNotNullParameter(classId, "<this>");
-   //    ClassMapping result = (ClassMapping)ClassMappings.CACHE.get(classId);
-   //    // A cache miss builds a new mapper each time, because this method never stores it in the
-   //    // cache.
-   //    return result != null ? result : ClassMapperFactory.create(classId);
-   // }
+   /*
+   public static final ClassMapping getClassMapper(Visibility classId) {
+   Intrinsics.checkNotNullParameter(classId, "<this>");
+   ClassMapping result = (ClassMapping)ClassMappings.CACHE.get(classId);
+   // A cache miss builds a new mapper each time, because this method never stores it in the
+   // cache.
+   return result != null ? result : ClassMapperFactory.create(classId);
+   }
+   */
 
    public static int compareNullable(Comparable first, Comparable second) {
       // Identity comparison makes two nulls equal. A null sorts before any non-null value.
@@ -424,96 +458,104 @@ public abstract class Logger2 implements Lockable {
    }
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it.
-   // public static final String getFieldSignature(CallableDescriptor descriptor) {
-   //    Intrinsics.checkNotNullParameter(descriptor, "<this>");
-   //    // Returns null for local declarations, members outside a class, classes with special names,
-   //    // and anything that is not a simple function.
-   //    if (DescriptorChecks.isLocal(descriptor)) {
-   //       return null;
-   //    } else {
-   //       DeclarationDescriptor container = descriptor.getContainingDeclaration();
-   //       ClassDescriptor classDescriptor = container instanceof ClassDescriptor ? (ClassDescriptor)container : null;
-   //       if (classDescriptor != null && !classDescriptor.getName().isSpecial) {
-   //          CallableDescriptor original = descriptor.getOriginal();
-   //          SimpleFunctionDescriptor function;
-   //          if (original instanceof SimpleFunctionDescriptor) {
-   //             function = (SimpleFunctionDescriptor)original;
-   //          } else {
-   //             function = null;
-   //          }
+   /*
+   public static final String getFieldSignature(CallableDescriptor descriptor) {
+   Intrinsics.checkNotNullParameter(descriptor, "<this>");
+   // Returns null for local declarations, members outside a class, classes with special names,
+   // and anything that is not a simple function.
+   if (DescriptorChecks.isLocal(descriptor)) {
+      return null;
+   } else {
+      DeclarationDescriptor container = descriptor.getContainingDeclaration();
+      ClassDescriptor classDescriptor = container instanceof ClassDescriptor ? (ClassDescriptor)container : null;
+      if (classDescriptor != null && !classDescriptor.getName().isSpecial) {
+         CallableDescriptor original = descriptor.getOriginal();
+         SimpleFunctionDescriptor function;
+         if (original instanceof SimpleFunctionDescriptor) {
+            function = (SimpleFunctionDescriptor)original;
+         } else {
+            function = null;
+         }
+   */
 
-   //          if (function != null) {
-   //             // Flags 3 request both the name and the return type.
-   //             return SignatureBuilder.signature(classDescriptor, computeJvmDescriptor(function, 3));
-   //          }
-   //       }
+   /*
+         if (function != null) {
+            // Flags 3 request both the name and the return type.
+            return SignatureBuilder.signature(classDescriptor, computeJvmDescriptor(function, 3));
+         }
+      }
+   */
 
-   //       return null;
-   //    }
-   // }
+   /*
+      return null;
+   }
+   }
+   */
 
    // Bit 0 of flags appends the return type, bit 1 prefixes the method name.
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it.
-   // public static String computeJvmDescriptor(FunctionDescriptor function, int flags) {
-   //    boolean withReturnType = (flags & 1) != 0;
-   //    boolean withName = (flags & 2) != 0;
-   //    Intrinsics.checkNotNullParameter(function, "<this>");
-   //    StringBuilder builder = new StringBuilder();
-   //    if (withName) {
-   //       String name;
-   //       // "<init>" is the JVM's name for constructors.
-   //       if (function instanceof ConstructorDescriptor) {
-   //          name = "<init>";
-   //       } else {
-   //          name = ((NamedDescriptor)function).getName().asString();
-   //          Intrinsics.checkNotNullExpressionValue(name, "asString(...)");
-   //       }
-   //       builder.append(name);
-   //    }
-   //    builder.append("(");
-   //    BaseItemBinding receiver = function.getExtensionReceiverParameter();
-   //    DescriptorTypeMapper typeMapper = DescriptorTypeMapper.INSTANCE;
-   //    // An extension receiver becomes the first JVM parameter, so it is written before the
-   //    // declared parameters.
-   //    if (receiver != null) {
-   //       KotlinType type = receiver.getType();
-   //       Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-   //       builder.append((JvmType)TypeMapping.mapType(type, TypeMappingMode.DEFAULT, typeMapper));
-   //    }
-   //    for (ValueParameter parameter : (List<ValueParameter>)function.getValueParameters()) {
-   //       KotlinType type = ((TypedDescriptor)parameter).getType();
-   //       Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
-   //       builder.append((JvmType)TypeMapping.mapType(type, TypeMappingMode.DEFAULT, typeMapper));
-   //    }
-   //    builder.append(")");
-   //    if (withReturnType) {
-   //       if (!(function instanceof ConstructorDescriptor)) {
-   //          KotlinType returnType = function.getReturnType();
-   //          Intrinsics.checkNotNull(returnType);
-   //          QualifiedName packageName = BuiltIns.PACKAGE_NAME;
-   //          if (BuiltIns.isOfClass(returnType, StandardNames.UNIT)) {
-   //             KotlinType unitType = function.getReturnType();
-   //             Intrinsics.checkNotNull(unitType);
-   //             // A non-null Unit result maps to void, except for property getters.
-   //             if (!TypeChecks.isNullable(unitType) && !(function instanceof SiteCallback)) {
-   //                builder.append("V");
-   //             } else {
-   //                KotlinType mappedType = function.getReturnType();
-   //                Intrinsics.checkNotNull(mappedType);
-   //                builder.append((JvmType)TypeMapping.mapType(mappedType, TypeMappingMode.DEFAULT, typeMapper));
-   //             }
-   //          } else {
-   //             KotlinType mappedType = function.getReturnType();
-   //             Intrinsics.checkNotNull(mappedType);
-   //             builder.append((JvmType)TypeMapping.mapType(mappedType, TypeMappingMode.DEFAULT, typeMapper));
-   //          }
-   //       } else {
-   //          // Constructors always return void in a JVM descriptor.
-   //          builder.append("V");
-   //       }
-   //    }
-   //    return builder.toString();
-   // }
+   /*
+   public static String computeJvmDescriptor(FunctionDescriptor function, int flags) {
+   boolean withReturnType = (flags & 1) != 0;
+   boolean withName = (flags & 2) != 0;
+   Intrinsics.checkNotNullParameter(function, "<this>");
+   StringBuilder builder = new StringBuilder();
+   if (withName) {
+      String name;
+      // "<init>" is the JVM's name for constructors.
+      if (function instanceof ConstructorDescriptor) {
+         name = "<init>";
+      } else {
+         name = ((NamedDescriptor)function).getName().asString();
+         Intrinsics.checkNotNullExpressionValue(name, "asString(...)");
+      }
+      builder.append(name);
+   }
+   builder.append("(");
+   BaseItemBinding receiver = function.getExtensionReceiverParameter();
+   DescriptorTypeMapper typeMapper = DescriptorTypeMapper.INSTANCE;
+   // An extension receiver becomes the first JVM parameter, so it is written before the
+   // declared parameters.
+   if (receiver != null) {
+      KotlinType type = receiver.getType();
+      Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+      builder.append((JvmType)TypeMapping.mapType(type, TypeMappingMode.DEFAULT, typeMapper));
+   }
+   for (ValueParameter parameter : (List<ValueParameter>)function.getValueParameters()) {
+      KotlinType type = ((TypedDescriptor)parameter).getType();
+      Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+      builder.append((JvmType)TypeMapping.mapType(type, TypeMappingMode.DEFAULT, typeMapper));
+   }
+   builder.append(")");
+   if (withReturnType) {
+      if (!(function instanceof ConstructorDescriptor)) {
+         KotlinType returnType = function.getReturnType();
+         Intrinsics.checkNotNull(returnType);
+         QualifiedName packageName = BuiltIns.PACKAGE_NAME;
+         if (BuiltIns.isOfClass(returnType, StandardNames.UNIT)) {
+            KotlinType unitType = function.getReturnType();
+            Intrinsics.checkNotNull(unitType);
+            // A non-null Unit result maps to void, except for property getters.
+            if (!TypeChecks.isNullable(unitType) && !(function instanceof SiteCallback)) {
+               builder.append("V");
+            } else {
+               KotlinType mappedType = function.getReturnType();
+               Intrinsics.checkNotNull(mappedType);
+               builder.append((JvmType)TypeMapping.mapType(mappedType, TypeMappingMode.DEFAULT, typeMapper));
+            }
+         } else {
+            KotlinType mappedType = function.getReturnType();
+            Intrinsics.checkNotNull(mappedType);
+            builder.append((JvmType)TypeMapping.mapType(mappedType, TypeMappingMode.DEFAULT, typeMapper));
+         }
+      } else {
+         // Constructors always return void in a JVM descriptor.
+         builder.append("V");
+      }
+   }
+   return builder.toString();
+   }
+   */
 
    public static Integer repeatModeToInt(String repeatMode) {
       // A switch on a null String would throw NullPointerException. Null and unknown modes both
@@ -712,14 +754,16 @@ public abstract class Logger2 implements Lockable {
    }
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it.
-   // public static void checkArgumentCount(Caller caller, Object[] args) {
-   //    Intrinsics.checkNotNullParameter(args, "args");
-   //    // The message reports both the expected and the supplied argument counts.
-   //    if (DialogFactory.getArity(caller) != args.length) {
-   //       throw new IllegalArgumentException(
-   //               DebugChecks.appendIntAndString(new StringBuilder("Callable expects ").append(DialogFactory.getArity(caller)).append(" arguments, but "), args.length, " were provided."));
-   //    }
-   // }
+   /*
+   public static void checkArgumentCount(Caller caller, Object[] args) {
+   Intrinsics.checkNotNullParameter(args, "args");
+   // The message reports both the expected and the supplied argument counts.
+   if (DialogFactory.getArity(caller) != args.length) {
+      throw new IllegalArgumentException(
+              DebugChecks.appendIntAndString(new StringBuilder("Callable expects ").append(DialogFactory.getArity(caller)).append(" arguments, but "), args.length, " were provided."));
+   }
+   }
+   */
 
    // Rounds to whole pixels, keeping a non-zero value at least one pixel.
    public static void setBottomPadding(View view, float padding) {
@@ -740,56 +784,64 @@ public abstract class Logger2 implements Lockable {
    }
 
    // Left out: copies media3-ui SubtitleViewUtils internals (Cue.Builder's private fields); nothing in the app calls it.
-   // public static void removeFontSizes(CueBuilder builder) {
-   //    // Float.MAX_VALUE negated and Integer.MIN_VALUE act as the unset markers for size and size
-   //    // type.
-   //    builder.textSize = -3.4028235E38F;
-   //    builder.textSizeType = Integer.MIN_VALUE;
-   //    CharSequence text = builder.text;
-   //    if (text instanceof Spanned) {
-   //       // A read-only Spanned is copied into a SpannableString so that its spans can be removed.
-   //       // Plain text carries no spans and is left as is.
-   //       if (!(text instanceof Spannable)) {
-   //          builder.text = SpannableString.valueOf(text);
-   //       }
-   //       Spannable spannable = (Spannable) builder.text;
-   //       int length = spannable.length();
-   //       for (Object span : spannable.getSpans(0, length, Object.class)) {
-   //          if (span instanceof AbsoluteSizeSpan || span instanceof RelativeSizeSpan) {
-   //             spannable.removeSpan(span);
-   //          }
-   //       }
-   //    }
-   // }
+   /*
+   public static void removeFontSizes(CueBuilder builder) {
+   // Float.MAX_VALUE negated and Integer.MIN_VALUE act as the unset markers for size and size
+   // type.
+   builder.textSize = -3.4028235E38F;
+   builder.textSizeType = Integer.MIN_VALUE;
+   CharSequence text = builder.text;
+   if (text instanceof Spanned) {
+      // A read-only Spanned is copied into a SpannableString so that its spans can be removed.
+      // Plain text carries no spans and is left as is.
+      if (!(text instanceof Spannable)) {
+         builder.text = SpannableString.valueOf(text);
+      }
+      Spannable spannable = (Spannable) builder.text;
+      int length = spannable.length();
+      for (Object span : spannable.getSpans(0, length, Object.class)) {
+         if (span instanceof AbsoluteSizeSpan || span instanceof RelativeSizeSpan) {
+            spannable.removeSpan(span);
+         }
+      }
+   }
+   }
+   */
 
    // Left out: copies kotlin.time internals (internal convertDurationUnitOverflow, DurationUnit.timeUnit); nothing in the app calls it.
-   // public static final long convertDurationUnitOverflow(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-   //    Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
-   //    Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-   //    // TimeUnit.convert truncates toward zero when going to a coarser unit, and saturates at
-   //    // Long.MIN_VALUE or Long.MAX_VALUE on overflow.
-   //    return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
-   // }
+   /*
+   public static final long convertDurationUnitOverflow(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+   Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+   Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+   // TimeUnit.convert truncates toward zero when going to a coarser unit, and saturates at
+   // Long.MIN_VALUE or Long.MAX_VALUE on overflow.
+   return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
+   }
+   */
 
    // Left out: copies kotlin.time internals (internal convertDurationUnit, DurationUnit.timeUnit); nothing in the app calls it.
-   // public static final double convertDurationUnit(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-   //    Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
-   //    long scale = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
-   //    // A zero scale means the target unit is coarser, so the value is divided by the reverse
-   //    // factor. Example: from milliseconds to seconds the scale is 0, so the value is divided by
-   //    // 1000.
-   //    if (scale > 0L) {
-   //       return value * scale;
-   //    }
-   //    return value / sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib());
-   // }
+   /*
+   public static final double convertDurationUnit(double value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+   Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+   long scale = targetUnit.getTimeUnit$kotlin_stdlib().convert(1L, sourceUnit.getTimeUnit$kotlin_stdlib());
+   // A zero scale means the target unit is coarser, so the value is divided by the reverse
+   // factor. Example: from milliseconds to seconds the scale is 0, so the value is divided by
+   // 1000.
+   if (scale > 0L) {
+      return value * scale;
+   }
+   return value / sourceUnit.getTimeUnit$kotlin_stdlib().convert(1L, targetUnit.getTimeUnit$kotlin_stdlib());
+   }
+   */
 
    // Left out: copies kotlin-reflect internals (its descriptor, caller and KType/KProperty implementation classes, not public API); nothing in the app calls it.
-   // public static PlayerController lazySoft(DescriptorValue initialValue, Function0 initializer) {
-   //    if (initializer == null) {
-   //       throw new IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
-   //    }
-   //    // initialValue may be null, but initializer may not.
-   //    return new PlayerController(initialValue, initializer);
-   // }
+   /*
+   public static PlayerController lazySoft(DescriptorValue initialValue, Function0 initializer) {
+   if (initializer == null) {
+      throw new IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
+   }
+   // initialValue may be null, but initializer may not.
+   return new PlayerController(initialValue, initializer);
+   }
+   */
 }

@@ -22,10 +22,12 @@ import androidx.media3.exoplayer.drm.DrmSessionManager;
 import androidx.media3.exoplayer.drm.ErrorStateDrmSession;
 import androidx.media3.datasource.HttpDataSource;
 
-// import com.aztec.AztecEncoder;
-// import com.aztec.EncoderState;
-// import com.aztec.HighLevelEncoder;
-// import com.aztec.Token;
+/*
+import com.aztec.AztecEncoder;
+import com.aztec.EncoderState;
+import com.aztec.HighLevelEncoder;
+import com.aztec.Token;
+*/
 import androidx.media3.exoplayer.upstream.BandwidthMeter;
 import com.syderix.BarcodeFormat;
 import com.syderix.EncodeHintType;
@@ -37,8 +39,10 @@ import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException;
 import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference;
-// import com.obvara.EventCallback;
-// import com.executor.TaskExecutor;
+/*
+import com.obvara.EventCallback;
+import com.executor.TaskExecutor;
+*/
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions;
 // import com.floating.SidePattern;
 import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException;
@@ -155,81 +159,83 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
      * edge. With reverse set it runs from off-screen back to the current position.
      */
     // Left out: copies EasyFloat's animator internals (SidePattern, its window update listener); EasyFloat isn't served and nothing in the app calls it.
-    // public static ValueAnimator createSnapAnimator(View view, WindowManager.LayoutParams layoutParams, WindowManager windowManager, SidePattern sidePattern, boolean reverse) {
-        // int target;
-        // Rect rect = new Rect();
-        // windowManager.getDefaultDisplay().getRectSize(rect);
-        // // Distances from the view to the right and bottom edges of the display
-        // int right = rect.right - (view.getRight() + layoutParams.x);
-        // int bottom = rect.bottom - (view.getBottom() + layoutParams.y);
-        // int minHorizontal = Math.min(layoutParams.x, right);
-        // int minVertical = Math.min(layoutParams.y, bottom);
-        // boolean horizontal = false;
-        // switch (sidePattern) {
-            // case LEFT:
-            // case RESULT_LEFT:
-                // target = -view.getRight();
-                // horizontal = true;
-                // break;
-            // case RIGHT:
-            // case RESULT_RIGHT:
-                // target = rect.right;
-                // horizontal = true;
-                // break;
-            // case TOP:
-            // case RESULT_TOP:
-                // target = -view.getBottom();
-                // break;
-            // case BOTTOM:
-            // case RESULT_BOTTOM:
-                // // The status bar height is added so the window clears the bottom edge when its y
-                // // was measured below the status bar.
-                // target = rect.bottom + getStatusBarHeight(view, layoutParams);
-                // break;
-            // case DEFAULT:
-            // case AUTO_HORIZONTAL:
-            // case RESULT_HORIZONTAL:
-                // if (layoutParams.x >= right) {
-                    // target = rect.right;
-                // } else {
-                    // target = -view.getRight();
-                // }
-                // horizontal = true;
-                // break;
-            // case AUTO_VERTICAL:
-            // case RESULT_VERTICAL:
-                // if (layoutParams.y >= bottom) {
-                    // target = rect.bottom + getStatusBarHeight(view, layoutParams);
-                // } else {
-                    // target = -view.getBottom();
-                // }
-                // break;
-            // default:
-                // // Without a fixed side the window goes to the nearest edge, and ties go to a
-                // // horizontal edge.
-                // if (minHorizontal <= minVertical) {
-                    // if (layoutParams.x >= right) {
-                        // target = rect.right;
-                    // } else {
-                        // target = -view.getRight();
-                    // }
-                    // horizontal = true;
-                // } else {
-                    // if (layoutParams.y >= bottom) {
-                        // target = rect.bottom + getStatusBarHeight(view, layoutParams);
-                    // } else {
-                        // target = -view.getBottom();
-                    // }
-                // }
-                // break;
-        // }
-        // // The Triple holds the off-screen target, the start position and whether x or y is
-        // // animated.
-        // Triple range = new Triple(Integer.valueOf(target), Integer.valueOf(horizontal ? layoutParams.x : layoutParams.y), Boolean.valueOf(horizontal));
-        // ValueAnimator animator = ValueAnimator.ofInt(reverse ? ((Number) range.getSecond()).intValue() : ((Number) range.getFirst()).intValue(), reverse ? ((Number) range.getFirst()).intValue() : ((Number) range.getSecond()).intValue());
-        // animator.addUpdateListener(new WindowAnimationListener(range, layoutParams, windowManager, view, animator, 0));
-        // return animator;
-    // }
+    /*
+    public static ValueAnimator createSnapAnimator(View view, WindowManager.LayoutParams layoutParams, WindowManager windowManager, SidePattern sidePattern, boolean reverse) {
+    int target;
+    Rect rect = new Rect();
+    windowManager.getDefaultDisplay().getRectSize(rect);
+    // Distances from the view to the right and bottom edges of the display
+    int right = rect.right - (view.getRight() + layoutParams.x);
+    int bottom = rect.bottom - (view.getBottom() + layoutParams.y);
+    int minHorizontal = Math.min(layoutParams.x, right);
+    int minVertical = Math.min(layoutParams.y, bottom);
+    boolean horizontal = false;
+    switch (sidePattern) {
+    case LEFT:
+    case RESULT_LEFT:
+    target = -view.getRight();
+    horizontal = true;
+    break;
+    case RIGHT:
+    case RESULT_RIGHT:
+    target = rect.right;
+    horizontal = true;
+    break;
+    case TOP:
+    case RESULT_TOP:
+    target = -view.getBottom();
+    break;
+    case BOTTOM:
+    case RESULT_BOTTOM:
+    // The status bar height is added so the window clears the bottom edge when its y
+    // was measured below the status bar.
+    target = rect.bottom + getStatusBarHeight(view, layoutParams);
+    break;
+    case DEFAULT:
+    case AUTO_HORIZONTAL:
+    case RESULT_HORIZONTAL:
+    if (layoutParams.x >= right) {
+    target = rect.right;
+    } else {
+    target = -view.getRight();
+    }
+    horizontal = true;
+    break;
+    case AUTO_VERTICAL:
+    case RESULT_VERTICAL:
+    if (layoutParams.y >= bottom) {
+    target = rect.bottom + getStatusBarHeight(view, layoutParams);
+    } else {
+    target = -view.getBottom();
+    }
+    break;
+    default:
+    // Without a fixed side the window goes to the nearest edge, and ties go to a
+    // horizontal edge.
+    if (minHorizontal <= minVertical) {
+    if (layoutParams.x >= right) {
+    target = rect.right;
+    } else {
+    target = -view.getRight();
+    }
+    horizontal = true;
+    } else {
+    if (layoutParams.y >= bottom) {
+    target = rect.bottom + getStatusBarHeight(view, layoutParams);
+    } else {
+    target = -view.getBottom();
+    }
+    }
+    break;
+    }
+    // The Triple holds the off-screen target, the start position and whether x or y is
+    // animated.
+    Triple range = new Triple(Integer.valueOf(target), Integer.valueOf(horizontal ? layoutParams.x : layoutParams.y), Boolean.valueOf(horizontal));
+    ValueAnimator animator = ValueAnimator.ofInt(reverse ? ((Number) range.getSecond()).intValue() : ((Number) range.getFirst()).intValue(), reverse ? ((Number) range.getFirst()).intValue() : ((Number) range.getSecond()).intValue());
+    animator.addUpdateListener(new WindowAnimationListener(range, layoutParams, windowManager, view, animator, 0));
+    return animator;
+    }
+    */
 
     public void onStateChanged(int i, int i2, int i3, boolean z) {
 
@@ -288,310 +294,312 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
         }
         if (format == BarcodeFormat.AZTEC) {
             // Left out: copies zxing's Aztec Encoder internals (high-level states and tokens, bit stuffing, check words, bulls-eye: private members); zxing's public Encoder does this work (below).
-            // HighLevelEncoder encoder = new HighLevelEncoder(contents.getBytes(charset));
-            // List states = Collections.singletonList(EncoderState.INITIAL_STATE);
-            // int index = 0;
-            // byte[] text;
-            // while (true) {
-                // text = encoder.text;
-                // if (index >= text.length) {
-                    // break;
-                // }
-                // byte next = 0;
-                // if (index + 1 < text.length) {
-                    // next = text[index + 1];
-                // }
-                // byte current = text[index];
-                // // Two-character sequences that have a code of their own
-                // if (current != 13) {
-                    // if (current != 44) {
-                        // if (current != 46) {
-                            // pairCode = (current == 58 && next == 32) ? 5 : 0;
-                        // } else if (next == 32) {
-                            // pairCode = 3;
-                        // } else {
-                            // pairCode = 0;
-                        // }
-                    // } else if (next == 32) {
-                        // pairCode = 4;
-                    // } else {
-                        // pairCode = 0;
-                    // }
-                // } else if (next == 10) {
-                    // pairCode = 2;
-                // } else {
-                    // pairCode = 0;
-                // }
-                // // A pair takes two bytes, so index is advanced here and again at the end of the
-                // // loop.
-                // if (pairCode > 0) {
-                    // LinkedList pairStates = new LinkedList();
-                    // Iterator it = states.iterator();
-                    // while (it.hasNext()) {
-                        // EncoderState state = (EncoderState) it.next();
-                        // EncoderState stateNoBinary = state.endBinaryShift(index);
-                        // pairStates.add(stateNoBinary.latchAndAppend(4, pairCode));
-                        // int mode = state.mode;
-                        // if (mode != 4) {
-                            // pairStates.add(stateNoBinary.shiftAndAppend(4, pairCode));
-                        // }
-                        // // ". " and ", " can also be written in mode 2 as code 13 or 12 followed by
-                        // // code 1, which is the space.
-                        // if (pairCode == 3 || pairCode == 4) {
-                            // pairStates.add(stateNoBinary.latchAndAppend(2, 16 - pairCode).latchAndAppend(2, 1));
-                        // }
-                        // if (state.binaryShiftByteCount > 0) {
-                            // pairStates.add(state.addBinaryShiftChar(index).addBinaryShiftChar(index + 1));
-                        // }
-                    // }
-                    // states = HighLevelEncoder.simplifyStates(pairStates);
-                    // index++;
-                // } else {
-                    // LinkedList charStates = new LinkedList();
-                    // Iterator it2 = states.iterator();
-                    // while (it2.hasNext()) {
-                        // EncoderState state = (EncoderState) it2.next();
-                        // char ch = (char) (text[index] & 255);
-                        // boolean charInCurrentTable = HighLevelEncoder.CHAR_MAP[state.mode][ch] > 0;
-                        // EncoderState stateNoBinary = null;
-                        // int currentMode;
-                        // int mode = 0;
-                        // while (true) {
-                            // currentMode = state.mode;
-                            // if (mode > 4) {
-                                // break;
-                            // }
-                            // int charInMode = HighLevelEncoder.CHAR_MAP[mode][ch];
-                            // if (charInMode > 0) {
-                                // if (stateNoBinary == null) {
-                                    // stateNoBinary = state.endBinaryShift(index);
-                                // }
-                                // // When the byte is already in the current table, only staying in
-                                // // that mode or latching to mode 2 is tried. Otherwise every mode
-                                // // holding the byte is tried by latch, and by shift where
-                                // // SHIFT_TABLE allows one.
-                                // if (!charInCurrentTable || mode == currentMode || mode == 2) {
-                                    // charStates.add(stateNoBinary.latchAndAppend(mode, charInMode));
-                                // }
-                                // if (!charInCurrentTable && HighLevelEncoder.SHIFT_TABLE[currentMode][mode] >= 0) {
-                                    // charStates.add(stateNoBinary.shiftAndAppend(mode, charInMode));
-                                // }
-                            // }
-                            // mode++;
-                        // }
-                        // // Binary shift is continued while already in one, and is the only choice
-                        // // when the current mode cannot hold the byte.
-                        // if (state.binaryShiftByteCount > 0 || HighLevelEncoder.CHAR_MAP[currentMode][ch] == 0) {
-                            // charStates.add(state.addBinaryShiftChar(index));
-                        // }
-                    // }
-                    // states = HighLevelEncoder.simplifyStates(charStates);
-                // }
-                // index++;
-            // }
-            // EncoderState bestState = (EncoderState) Collections.min(states, new com.torvelia.SortComparator(23));
-            // LinkedList tokens = new LinkedList();
-            // // Tokens are linked from last to first, so addFirst puts them back in order.
-            // for (Token token = bestState.endBinaryShift(text.length).token; token != null; token = token.previous) {
-                // tokens.addFirst(token);
-            // }
-            // BitArray bits = new BitArray();
-            // Iterator it3 = tokens.iterator();
-            // while (it3.hasNext()) {
-                // ((Token) it3.next()).appendTo(bits, text);
-            // }
-            // int dataBits = bits.size;
-            // // The ECC share is a percentage of the data bits, and 11 more bits are always
-            // // reserved. Example: 100 data bits at 33% give 33 ECC bits, 44 reserved bits and a
-            // // total of 144.
-            // int eccBits = (eccPercent * dataBits) / 100;
-            // int reservedBits = eccBits + 11;
-            // int totalSizeBits = eccBits + dataBits + 11;
-            // int[] wordSizes = AztecEncoder.WORD_SIZE;
-            // boolean compact;
-            // int layers;
-            // int totalBitsInLayer;
-            // int wordSize;
-            // BitArray stuffedBits;
-            // // With no layer hint the smallest symbol that fits is searched. Candidates 0 to 3 are
-            // // compact symbols with 1 to 4 layers, and candidate 4 onward are full symbols with
-            // // that many layers, so full symbols with 1 to 3 layers are never picked here.
-            // // Candidates above 32 throw.
-            // if (userLayers == 0) {
-                // wordSize = 0;
-                // stuffedBits = null;
-                // int candidate = 0;
-                // while (true) {
-                    // if (candidate > 32) {
-                        // throw new IllegalArgumentException("Data too large for an Aztec code");
-                    // }
-                    // compact = candidate <= 3;
-                    // layers = compact ? candidate + 1 : candidate;
-                    // // Each layer holds 2 bits on each side of a ring. Example: a compact symbol
-                    // // with 1 layer holds (88 + 16) * 1 = 104 bits, and a full symbol with 4 layers
-                    // // holds (112 + 64) * 4 = 704 bits.
-                    // totalBitsInLayer = ((compact ? 88 : 112) + (layers << 4)) * layers;
-                    // if (totalSizeBits <= totalBitsInLayer) {
-                        // // Bit stuffing is redone only when the word size changes, so candidates
-                        // // that share a word size reuse the stuffed bits.
-                        // if (stuffedBits == null || wordSize != wordSizes[layers]) {
-                            // wordSize = wordSizes[layers];
-                            // stuffedBits = AztecEncoder.stuffBits(bits, wordSize);
-                        // }
-                        // // Only whole words fit, so a partial word left at the end of the layers is
-                        // // dropped.
-                        // int usableBitsInLayers = totalBitsInLayer - (totalBitsInLayer % wordSize);
-                        // // A compact mode message stores the word count in 6 bits, so compact data
-                        // // may hold at most 64 words (wordSize << 6 bits).
-                        // if ((!compact || stuffedBits.size <= (wordSize << 6)) && stuffedBits.size + reservedBits <= usableBitsInLayers) {
-                            // break;
-                        // }
-                    // }
-                    // candidate++;
-                // }
-            // } else {
-                // // A negative layer hint asks for a compact symbol and a positive one for a full
-                // // symbol. Compact allows at most 4 layers and full at most 32.
-                // compact = userLayers < 0;
-                // layers = Math.abs(userLayers);
-                // if (layers <= (compact ? 4 : 32)) {
-                    // totalBitsInLayer = ((compact ? 88 : 112) + (layers << 4)) * layers;
-                    // wordSize = wordSizes[layers];
-                    // int usableBitsInLayers = totalBitsInLayer - (totalBitsInLayer % wordSize);
-                    // stuffedBits = AztecEncoder.stuffBits(bits, wordSize);
-                    // int stuffedSize = stuffedBits.size;
-                    // if (reservedBits + stuffedSize <= usableBitsInLayers) {
-                        // if (compact && stuffedSize > (wordSize << 6)) {
-                            // throw new IllegalArgumentException("Data to large for user specified layer");
-                        // }
-                    // } else {
-                        // throw new IllegalArgumentException("Data to large for user specified layer");
-                    // }
-                // } else {
-                    // throw new IllegalArgumentException(com.elteren.DebugChecks.concatWithInt(userLayers, "Illegal value ", " for layers"));
-                // }
-            // }
-            // BitArray messageBits = AztecEncoder.generateCheckWords(totalBitsInLayer, wordSize, stuffedBits);
-            // int messageSizeInWords = stuffedBits.size / wordSize;
-            // BitArray modeMessage = new BitArray();
-            // BitArray modeMessageBits;
-            // // The mode message holds layers - 1 and word count - 1. Compact uses 2 + 6 = 8 data
-            // // bits padded with check words to 28 bits. Full uses 5 + 11 = 16 data bits padded to
-            // // 40 bits.
-            // if (compact) {
-                // modeMessage.appendBits(layers - 1, 2);
-                // modeMessage.appendBits(messageSizeInWords - 1, 6);
-                // modeMessageBits = AztecEncoder.generateCheckWords(28, 4, modeMessage);
-            // } else {
-                // modeMessage.appendBits(layers - 1, 5);
-                // modeMessage.appendBits(messageSizeInWords - 1, 11);
-                // modeMessageBits = AztecEncoder.generateCheckWords(40, 4, modeMessage);
-            // }
-            // // Example: a compact symbol with 1 layer is 11 + 4 = 15 modules wide, and a full
-            // // symbol with 4 layers has a base of 14 + 16 = 30.
-            // int baseMatrixSize = (compact ? 11 : 14) + (layers << 2);
-            // int[] alignmentMap = new int[baseMatrixSize];
-            // int matrixSize;
-            // if (compact) {
-                // for (int i = 0; i < baseMatrixSize; i++) {
-                    // alignmentMap[i] = i;
-                // }
-                // matrixSize = baseMatrixSize;
-            // } else {
-                // // A full symbol gets an extra reference line every 15 modules out from the centre,
-                // // so the alignment map skips those positions. Example: base 74 gives origCenter 37
-                // // and matrixSize (36 / 15) * 2 + 75 = 79.
-                // int origCenter = baseMatrixSize / 2;
-                // matrixSize = (((origCenter - 1) / 15) * 2) + (baseMatrixSize + 1);
-                // int center = matrixSize / 2;
-                // for (int i = 0; i < origCenter; i++) {
-                    // int newOffset = (i / 15) + i;
-                    // alignmentMap[(origCenter - i) - 1] = (center - newOffset) - 1;
-                    // alignmentMap[origCenter + i] = newOffset + center + 1;
-                // }
-            // }
-            // BitMatrix matrix = new BitMatrix(matrixSize, matrixSize);
-            // int rowOffset = 0;
-            // for (int layer = 0; layer < layers; layer++) {
-                // // Each layer uses rowSize * 8 bits, 2 bits per column on each of 4 sides, and
-                // // rings shrink by 4 columns toward the centre. Example: a compact symbol with 1
-                // // layer has rowSize 13, which uses all 104 bits.
-                // int rowSize = ((layers - layer) << 2) + (compact ? 9 : 12);
-                // for (int column = 0; column < rowSize; column++) {
-                    // int columnOffset = column << 1;
-                    // for (int k = 0; k < 2; k++) {
-                        // if (messageBits.get(rowOffset + columnOffset + k)) {
-                            // matrix.set(alignmentMap[(layer << 1) + k], alignmentMap[(layer << 1) + column]);
-                        // }
-                        // if (messageBits.get((rowSize << 1) + rowOffset + columnOffset + k)) {
-                            // matrix.set(alignmentMap[(layer << 1) + column], alignmentMap[(baseMatrixSize - 1) - (layer << 1) - k]);
-                        // }
-                        // if (messageBits.get((rowSize << 2) + rowOffset + columnOffset + k)) {
-                            // int edge = (baseMatrixSize - 1) - (layer << 1);
-                            // matrix.set(alignmentMap[edge - k], alignmentMap[edge - column]);
-                        // }
-                        // if (messageBits.get(rowOffset + (rowSize * 6) + columnOffset + k)) {
-                            // matrix.set(alignmentMap[(baseMatrixSize - 1) - (layer << 1) - column], alignmentMap[(layer << 1) + k]);
-                        // }
-                    // }
-                // }
-                // rowOffset += rowSize << 3;
-            // }
-            // int center = matrixSize / 2;
-            // // The mode message goes around the bull's-eye, 7 bits per side at distance 5 for
-            // // compact symbols and 10 per side at distance 7 for full ones. In the full case i / 5
-            // // steps over the central reference line.
-            // if (compact) {
-                // for (int i = 0; i < 7; i++) {
-                    // int offset = (center - 3) + i;
-                    // if (modeMessageBits.get(i)) {
-                        // matrix.set(offset, center - 5);
-                    // }
-                    // if (modeMessageBits.get(i + 7)) {
-                        // matrix.set(center + 5, offset);
-                    // }
-                    // if (modeMessageBits.get(20 - i)) {
-                        // matrix.set(offset, center + 5);
-                    // }
-                    // if (modeMessageBits.get(27 - i)) {
-                        // matrix.set(center - 5, offset);
-                    // }
-                // }
-            // } else {
-                // for (int i = 0; i < 10; i++) {
-                    // int offset = ((center - 5) + i) + (i / 5);
-                    // if (modeMessageBits.get(i)) {
-                        // matrix.set(offset, center - 7);
-                    // }
-                    // if (modeMessageBits.get(i + 10)) {
-                        // matrix.set(center + 7, offset);
-                    // }
-                    // if (modeMessageBits.get(29 - i)) {
-                        // matrix.set(offset, center + 7);
-                    // }
-                    // if (modeMessageBits.get(39 - i)) {
-                        // matrix.set(center - 7, offset);
-                    // }
-                // }
-            // }
-            // if (compact) {
-                // AztecEncoder.drawBullsEye(matrix, center, 5);
-            // } else {
-                // AztecEncoder.drawBullsEye(matrix, center, 7);
-                // // Reference grid lines of the full-size symbol
-                // int gridOffset = 0;
-                // // Reference lines are drawn on every other module, 16 modules apart, starting from
-                // // the centre.
-                // for (int i = 0; i < (baseMatrixSize / 2) - 1; i += 15) {
-                    // for (int k = center & 1; k < matrixSize; k += 2) {
-                        // matrix.set(center - gridOffset, k);
-                        // matrix.set(center + gridOffset, k);
-                        // matrix.set(k, center - gridOffset);
-                        // matrix.set(k, center + gridOffset);
-                    // }
-                    // gridOffset += 16;
-                // }
-            // }
+            /*
+            HighLevelEncoder encoder = new HighLevelEncoder(contents.getBytes(charset));
+            List states = Collections.singletonList(EncoderState.INITIAL_STATE);
+            int index = 0;
+            byte[] text;
+            while (true) {
+            text = encoder.text;
+            if (index >= text.length) {
+            break;
+            }
+            byte next = 0;
+            if (index + 1 < text.length) {
+            next = text[index + 1];
+            }
+            byte current = text[index];
+            // Two-character sequences that have a code of their own
+            if (current != 13) {
+            if (current != 44) {
+            if (current != 46) {
+            pairCode = (current == 58 && next == 32) ? 5 : 0;
+            } else if (next == 32) {
+            pairCode = 3;
+            } else {
+            pairCode = 0;
+            }
+            } else if (next == 32) {
+            pairCode = 4;
+            } else {
+            pairCode = 0;
+            }
+            } else if (next == 10) {
+            pairCode = 2;
+            } else {
+            pairCode = 0;
+            }
+            // A pair takes two bytes, so index is advanced here and again at the end of the
+            // loop.
+            if (pairCode > 0) {
+            LinkedList pairStates = new LinkedList();
+            Iterator it = states.iterator();
+            while (it.hasNext()) {
+            EncoderState state = (EncoderState) it.next();
+            EncoderState stateNoBinary = state.endBinaryShift(index);
+            pairStates.add(stateNoBinary.latchAndAppend(4, pairCode));
+            int mode = state.mode;
+            if (mode != 4) {
+            pairStates.add(stateNoBinary.shiftAndAppend(4, pairCode));
+            }
+            // ". " and ", " can also be written in mode 2 as code 13 or 12 followed by
+            // code 1, which is the space.
+            if (pairCode == 3 || pairCode == 4) {
+            pairStates.add(stateNoBinary.latchAndAppend(2, 16 - pairCode).latchAndAppend(2, 1));
+            }
+            if (state.binaryShiftByteCount > 0) {
+            pairStates.add(state.addBinaryShiftChar(index).addBinaryShiftChar(index + 1));
+            }
+            }
+            states = HighLevelEncoder.simplifyStates(pairStates);
+            index++;
+            } else {
+            LinkedList charStates = new LinkedList();
+            Iterator it2 = states.iterator();
+            while (it2.hasNext()) {
+            EncoderState state = (EncoderState) it2.next();
+            char ch = (char) (text[index] & 255);
+            boolean charInCurrentTable = HighLevelEncoder.CHAR_MAP[state.mode][ch] > 0;
+            EncoderState stateNoBinary = null;
+            int currentMode;
+            int mode = 0;
+            while (true) {
+            currentMode = state.mode;
+            if (mode > 4) {
+            break;
+            }
+            int charInMode = HighLevelEncoder.CHAR_MAP[mode][ch];
+            if (charInMode > 0) {
+            if (stateNoBinary == null) {
+            stateNoBinary = state.endBinaryShift(index);
+            }
+            // When the byte is already in the current table, only staying in
+            // that mode or latching to mode 2 is tried. Otherwise every mode
+            // holding the byte is tried by latch, and by shift where
+            // SHIFT_TABLE allows one.
+            if (!charInCurrentTable || mode == currentMode || mode == 2) {
+            charStates.add(stateNoBinary.latchAndAppend(mode, charInMode));
+            }
+            if (!charInCurrentTable && HighLevelEncoder.SHIFT_TABLE[currentMode][mode] >= 0) {
+            charStates.add(stateNoBinary.shiftAndAppend(mode, charInMode));
+            }
+            }
+            mode++;
+            }
+            // Binary shift is continued while already in one, and is the only choice
+            // when the current mode cannot hold the byte.
+            if (state.binaryShiftByteCount > 0 || HighLevelEncoder.CHAR_MAP[currentMode][ch] == 0) {
+            charStates.add(state.addBinaryShiftChar(index));
+            }
+            }
+            states = HighLevelEncoder.simplifyStates(charStates);
+            }
+            index++;
+            }
+            EncoderState bestState = (EncoderState) Collections.min(states, new com.torvelia.SortComparator(23));
+            LinkedList tokens = new LinkedList();
+            // Tokens are linked from last to first, so addFirst puts them back in order.
+            for (Token token = bestState.endBinaryShift(text.length).token; token != null; token = token.previous) {
+            tokens.addFirst(token);
+            }
+            BitArray bits = new BitArray();
+            Iterator it3 = tokens.iterator();
+            while (it3.hasNext()) {
+            ((Token) it3.next()).appendTo(bits, text);
+            }
+            int dataBits = bits.size;
+            // The ECC share is a percentage of the data bits, and 11 more bits are always
+            // reserved. Example: 100 data bits at 33% give 33 ECC bits, 44 reserved bits and a
+            // total of 144.
+            int eccBits = (eccPercent * dataBits) / 100;
+            int reservedBits = eccBits + 11;
+            int totalSizeBits = eccBits + dataBits + 11;
+            int[] wordSizes = AztecEncoder.WORD_SIZE;
+            boolean compact;
+            int layers;
+            int totalBitsInLayer;
+            int wordSize;
+            BitArray stuffedBits;
+            // With no layer hint the smallest symbol that fits is searched. Candidates 0 to 3 are
+            // compact symbols with 1 to 4 layers, and candidate 4 onward are full symbols with
+            // that many layers, so full symbols with 1 to 3 layers are never picked here.
+            // Candidates above 32 throw.
+            if (userLayers == 0) {
+            wordSize = 0;
+            stuffedBits = null;
+            int candidate = 0;
+            while (true) {
+            if (candidate > 32) {
+            throw new IllegalArgumentException("Data too large for an Aztec code");
+            }
+            compact = candidate <= 3;
+            layers = compact ? candidate + 1 : candidate;
+            // Each layer holds 2 bits on each side of a ring. Example: a compact symbol
+            // with 1 layer holds (88 + 16) * 1 = 104 bits, and a full symbol with 4 layers
+            // holds (112 + 64) * 4 = 704 bits.
+            totalBitsInLayer = ((compact ? 88 : 112) + (layers << 4)) * layers;
+            if (totalSizeBits <= totalBitsInLayer) {
+            // Bit stuffing is redone only when the word size changes, so candidates
+            // that share a word size reuse the stuffed bits.
+            if (stuffedBits == null || wordSize != wordSizes[layers]) {
+            wordSize = wordSizes[layers];
+            stuffedBits = AztecEncoder.stuffBits(bits, wordSize);
+            }
+            // Only whole words fit, so a partial word left at the end of the layers is
+            // dropped.
+            int usableBitsInLayers = totalBitsInLayer - (totalBitsInLayer % wordSize);
+            // A compact mode message stores the word count in 6 bits, so compact data
+            // may hold at most 64 words (wordSize << 6 bits).
+            if ((!compact || stuffedBits.size <= (wordSize << 6)) && stuffedBits.size + reservedBits <= usableBitsInLayers) {
+            break;
+            }
+            }
+            candidate++;
+            }
+            } else {
+            // A negative layer hint asks for a compact symbol and a positive one for a full
+            // symbol. Compact allows at most 4 layers and full at most 32.
+            compact = userLayers < 0;
+            layers = Math.abs(userLayers);
+            if (layers <= (compact ? 4 : 32)) {
+            totalBitsInLayer = ((compact ? 88 : 112) + (layers << 4)) * layers;
+            wordSize = wordSizes[layers];
+            int usableBitsInLayers = totalBitsInLayer - (totalBitsInLayer % wordSize);
+            stuffedBits = AztecEncoder.stuffBits(bits, wordSize);
+            int stuffedSize = stuffedBits.size;
+            if (reservedBits + stuffedSize <= usableBitsInLayers) {
+            if (compact && stuffedSize > (wordSize << 6)) {
+            throw new IllegalArgumentException("Data to large for user specified layer");
+            }
+            } else {
+            throw new IllegalArgumentException("Data to large for user specified layer");
+            }
+            } else {
+            throw new IllegalArgumentException(com.elteren.DebugChecks.concatWithInt(userLayers, "Illegal value ", " for layers"));
+            }
+            }
+            BitArray messageBits = AztecEncoder.generateCheckWords(totalBitsInLayer, wordSize, stuffedBits);
+            int messageSizeInWords = stuffedBits.size / wordSize;
+            BitArray modeMessage = new BitArray();
+            BitArray modeMessageBits;
+            // The mode message holds layers - 1 and word count - 1. Compact uses 2 + 6 = 8 data
+            // bits padded with check words to 28 bits. Full uses 5 + 11 = 16 data bits padded to
+            // 40 bits.
+            if (compact) {
+            modeMessage.appendBits(layers - 1, 2);
+            modeMessage.appendBits(messageSizeInWords - 1, 6);
+            modeMessageBits = AztecEncoder.generateCheckWords(28, 4, modeMessage);
+            } else {
+            modeMessage.appendBits(layers - 1, 5);
+            modeMessage.appendBits(messageSizeInWords - 1, 11);
+            modeMessageBits = AztecEncoder.generateCheckWords(40, 4, modeMessage);
+            }
+            // Example: a compact symbol with 1 layer is 11 + 4 = 15 modules wide, and a full
+            // symbol with 4 layers has a base of 14 + 16 = 30.
+            int baseMatrixSize = (compact ? 11 : 14) + (layers << 2);
+            int[] alignmentMap = new int[baseMatrixSize];
+            int matrixSize;
+            if (compact) {
+            for (int i = 0; i < baseMatrixSize; i++) {
+            alignmentMap[i] = i;
+            }
+            matrixSize = baseMatrixSize;
+            } else {
+            // A full symbol gets an extra reference line every 15 modules out from the centre,
+            // so the alignment map skips those positions. Example: base 74 gives origCenter 37
+            // and matrixSize (36 / 15) * 2 + 75 = 79.
+            int origCenter = baseMatrixSize / 2;
+            matrixSize = (((origCenter - 1) / 15) * 2) + (baseMatrixSize + 1);
+            int center = matrixSize / 2;
+            for (int i = 0; i < origCenter; i++) {
+            int newOffset = (i / 15) + i;
+            alignmentMap[(origCenter - i) - 1] = (center - newOffset) - 1;
+            alignmentMap[origCenter + i] = newOffset + center + 1;
+            }
+            }
+            BitMatrix matrix = new BitMatrix(matrixSize, matrixSize);
+            int rowOffset = 0;
+            for (int layer = 0; layer < layers; layer++) {
+            // Each layer uses rowSize * 8 bits, 2 bits per column on each of 4 sides, and
+            // rings shrink by 4 columns toward the centre. Example: a compact symbol with 1
+            // layer has rowSize 13, which uses all 104 bits.
+            int rowSize = ((layers - layer) << 2) + (compact ? 9 : 12);
+            for (int column = 0; column < rowSize; column++) {
+            int columnOffset = column << 1;
+            for (int k = 0; k < 2; k++) {
+            if (messageBits.get(rowOffset + columnOffset + k)) {
+            matrix.set(alignmentMap[(layer << 1) + k], alignmentMap[(layer << 1) + column]);
+            }
+            if (messageBits.get((rowSize << 1) + rowOffset + columnOffset + k)) {
+            matrix.set(alignmentMap[(layer << 1) + column], alignmentMap[(baseMatrixSize - 1) - (layer << 1) - k]);
+            }
+            if (messageBits.get((rowSize << 2) + rowOffset + columnOffset + k)) {
+            int edge = (baseMatrixSize - 1) - (layer << 1);
+            matrix.set(alignmentMap[edge - k], alignmentMap[edge - column]);
+            }
+            if (messageBits.get(rowOffset + (rowSize * 6) + columnOffset + k)) {
+            matrix.set(alignmentMap[(baseMatrixSize - 1) - (layer << 1) - column], alignmentMap[(layer << 1) + k]);
+            }
+            }
+            }
+            rowOffset += rowSize << 3;
+            }
+            int center = matrixSize / 2;
+            // The mode message goes around the bull's-eye, 7 bits per side at distance 5 for
+            // compact symbols and 10 per side at distance 7 for full ones. In the full case i / 5
+            // steps over the central reference line.
+            if (compact) {
+            for (int i = 0; i < 7; i++) {
+            int offset = (center - 3) + i;
+            if (modeMessageBits.get(i)) {
+            matrix.set(offset, center - 5);
+            }
+            if (modeMessageBits.get(i + 7)) {
+            matrix.set(center + 5, offset);
+            }
+            if (modeMessageBits.get(20 - i)) {
+            matrix.set(offset, center + 5);
+            }
+            if (modeMessageBits.get(27 - i)) {
+            matrix.set(center - 5, offset);
+            }
+            }
+            } else {
+            for (int i = 0; i < 10; i++) {
+            int offset = ((center - 5) + i) + (i / 5);
+            if (modeMessageBits.get(i)) {
+            matrix.set(offset, center - 7);
+            }
+            if (modeMessageBits.get(i + 10)) {
+            matrix.set(center + 7, offset);
+            }
+            if (modeMessageBits.get(29 - i)) {
+            matrix.set(offset, center + 7);
+            }
+            if (modeMessageBits.get(39 - i)) {
+            matrix.set(center - 7, offset);
+            }
+            }
+            }
+            if (compact) {
+            AztecEncoder.drawBullsEye(matrix, center, 5);
+            } else {
+            AztecEncoder.drawBullsEye(matrix, center, 7);
+            // Reference grid lines of the full-size symbol
+            int gridOffset = 0;
+            // Reference lines are drawn on every other module, 16 modules apart, starting from
+            // the centre.
+            for (int i = 0; i < (baseMatrixSize / 2) - 1; i += 15) {
+            for (int k = center & 1; k < matrixSize; k += 2) {
+            matrix.set(center - gridOffset, k);
+            matrix.set(center + gridOffset, k);
+            matrix.set(k, center - gridOffset);
+            matrix.set(k, center + gridOffset);
+            }
+            gridOffset += 16;
+            }
+            }
+            */
             com.google.zxing.common.BitMatrix code = com.google.zxing.aztec.encoder.Encoder.encode(contents.getBytes(charset), eccPercent, userLayers).getMatrix();
             BitMatrix matrix = new BitMatrix(code.getWidth(), code.getHeight());
             for (int y = 0; y < code.getHeight(); y++) {
@@ -656,50 +664,54 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
 
     // Type 8 yields the scheduler configuration, any other type an executor
     // Left out: copies the datatransport scheduler set-up (kind 8) and executor of a library that isn't served; nothing in the app calls get() on this class.
-    // @Override
-    // public Object get() {
-        // // Type 8 builds a new configuration on each call, and every other type gets a new
-        // // single-thread executor on each call.
-        // switch (this.serviceType) {
-            // case 8:
-                // com.platform.DefaultPlatform defaultScheduler = new com.platform.DefaultPlatform(0);
+    /*
+    @Override
+    public Object get() {
+    // Type 8 builds a new configuration on each call, and every other type gets a new
+    // single-thread executor on each call.
+    switch (this.serviceType) {
+    case 8:
+    com.platform.DefaultPlatform defaultScheduler = new com.platform.DefaultPlatform(0);
+    */
 
-                // HashMap hashMap = new HashMap();
-                // Priority priority = Priority.DEFAULT;
-                // Set emptySet = Collections.emptySet();
-                // if (emptySet != null) {
-                    // hashMap.put(priority, new com.scheduling.ScheduleConfig(30000, 86400000, emptySet));
-                    // Priority priority2 = Priority.HIGHEST;
-                    // if (emptySet != null) {
-                        // hashMap.put(priority2, new com.scheduling.ScheduleConfig(1000, 86400000, emptySet));
-                        // Priority priority3 = Priority.VERY_LOW;
-                        // if (emptySet != null) {
-                            // // VERY_LOW work is configured to need both an unmetered network and an
-                            // // idle device.
-                            // com.scheduling.ScheduleFlag[] flags = {com.scheduling.ScheduleFlag.NETWORK_UNMETERED, com.scheduling.ScheduleFlag.DEVICE_IDLE};
-                            // Set unmodifiableSet = DesugarCollections.unmodifiableSet(
-                                    // new HashSet(Arrays.asList(flags)));
-                            // if (unmodifiableSet != null) {
-                                // hashMap.put(priority3, new com.scheduling.ScheduleConfig(86400000, 86400000, unmodifiableSet));
-                                // // Every Priority value needs an entry, so adding a Priority
-                                // // without configuring it here throws IllegalStateException.
-                                // if (hashMap.keySet().size() >= Priority.values().length) {
-                                    // new HashMap();
-                                    // return new com.scheduling.SchedulerSettings(defaultScheduler, hashMap);
-                                // }
-                                // throw new IllegalStateException("Not all priorities have been configured");
-                            // }
-                            // throw new NullPointerException("Null flags");
-                        // }
-                        // throw new NullPointerException("Null flags");
-                    // }
-                    // throw new NullPointerException("Null flags");
-                // }
-                // throw new NullPointerException("Null flags");
-            // default:
-                // return new TaskExecutor(Executors.newSingleThreadExecutor(), 2);
-        // }
-    // }
+                /*
+                HashMap hashMap = new HashMap();
+                Priority priority = Priority.DEFAULT;
+                Set emptySet = Collections.emptySet();
+                if (emptySet != null) {
+                hashMap.put(priority, new com.scheduling.ScheduleConfig(30000, 86400000, emptySet));
+                Priority priority2 = Priority.HIGHEST;
+                if (emptySet != null) {
+                hashMap.put(priority2, new com.scheduling.ScheduleConfig(1000, 86400000, emptySet));
+                Priority priority3 = Priority.VERY_LOW;
+                if (emptySet != null) {
+                // VERY_LOW work is configured to need both an unmetered network and an
+                // idle device.
+                com.scheduling.ScheduleFlag[] flags = {com.scheduling.ScheduleFlag.NETWORK_UNMETERED, com.scheduling.ScheduleFlag.DEVICE_IDLE};
+                Set unmodifiableSet = DesugarCollections.unmodifiableSet(
+                new HashSet(Arrays.asList(flags)));
+                if (unmodifiableSet != null) {
+                hashMap.put(priority3, new com.scheduling.ScheduleConfig(86400000, 86400000, unmodifiableSet));
+                // Every Priority value needs an entry, so adding a Priority
+                // without configuring it here throws IllegalStateException.
+                if (hashMap.keySet().size() >= Priority.values().length) {
+                new HashMap();
+                return new com.scheduling.SchedulerSettings(defaultScheduler, hashMap);
+                }
+                throw new IllegalStateException("Not all priorities have been configured");
+                }
+                throw new NullPointerException("Null flags");
+                }
+                throw new NullPointerException("Null flags");
+                }
+                throw new NullPointerException("Null flags");
+                }
+                throw new NullPointerException("Null flags");
+                default:
+                return new TaskExecutor(Executors.newSingleThreadExecutor(), 2);
+                }
+                }
+                */
 
     @Override
     public TransferListener getTransferListener() {

@@ -91,25 +91,27 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
 
             2 -> {
                 // Left out: copies material Chip/CheckableGroup internals (private members of Chip and its group's check proxy); the app never builds kind 2.
-                // val tagCheckView = target as Chip
-                // val tag2 = tagCheckView.DmG
-                // if (tag2 != null) {
-                    // val tagActionHandler = tag2 as Qkd
-                    // val tagProxy = tagActionHandler.IuK as QcT
-                    // // C56 runs only when the check or uncheck call returns true.
-                    // if (if (isChecked) {
-                            // val tagView = tagCheckView
-                            // tagProxy.m64(tagView)
-                        // } else {
-                            // val tagView2 = tagCheckView
-                            // tagProxy.uZR(tagView2, tagProxy.gzN)
-                        // }
-                    // ) {
-                        // tagProxy.C56()
-                    // }
-                // }
-                // // The change is passed on to tYG whether or not DmG was set.
-                // tagCheckView.tYG?.onCheckedChanged(compoundButton, isChecked)
+                /*
+                val tagCheckView = target as Chip
+                val tag2 = tagCheckView.DmG
+                if (tag2 != null) {
+                val tagActionHandler = tag2 as Qkd
+                val tagProxy = tagActionHandler.IuK as QcT
+                // C56 runs only when the check or uncheck call returns true.
+                if (if (isChecked) {
+                val tagView = tagCheckView
+                tagProxy.m64(tagView)
+                } else {
+                val tagView2 = tagCheckView
+                tagProxy.uZR(tagView2, tagProxy.gzN)
+                }
+                ) {
+                tagProxy.C56()
+                }
+                }
+                // The change is passed on to tYG whether or not DmG was set.
+                tagCheckView.tYG?.onCheckedChanged(compoundButton, isChecked)
+                */
                 throw UnsupportedOperationException("kind 2")
             }
 

@@ -131,9 +131,11 @@ class LambdaDispatcher(
                 // Left out: reads kotlinx.serialization's private EnumSerializer.values (no public API gives an enum serializer's constants; reflection on library privates is not allowed); the app never builds kind 9.
                 // val serializer = firstArg as kotlinx.serialization.KSerializer<*>
                 // val values = serializer.javaClass.getDeclaredField("values").apply { isAccessible = true }.get(serializer) as Array<*>
-                // val serialName = secondArg as String
-                // // Builds an enum descriptor with one element per constant, in declaration order,
-                // // all marked as not optional.
+                /*
+                val serialName = secondArg as String
+                // Builds an enum descriptor with one element per constant, in declaration order,
+                // all marked as not optional.
+                */
                 // return buildSerialDescriptor(serialName, SerialKind.ENUM) {
                 // for (value in values) element((value as Enum<*>).name, buildSerialDescriptor("$serialName.${value.name}", StructureKind.OBJECT))
                 // }
@@ -158,31 +160,37 @@ class LambdaDispatcher(
             }
             11 -> {
                 // Left out: a "game" HTTP client whose cookie jar, client setup, signing and header classes (StoreCookieJar, ClientSetup, SignInterceptor, ValueSupplier, DomainHeaderProvider, AppInfoSupplier) exist nowhere in the tree; the app never builds kind 11.
-                // // HTTP client for the "game" requests, cached under the app cache directory
-                // val builder = ClientBuilder()
-                // val store = firstArg as DomainStore
+                /*
+                // HTTP client for the "game" requests, cached under the app cache directory
+                val builder = ClientBuilder()
+                val store = firstArg as DomainStore
+                */
                 // builder.cookieJar(StoreCookieJar(store, 21))
                 // // Uses the custom resolver when one is configured, otherwise the system resolver.
                 // builder.dns(ResolverConfig.defaultResolver ?: HostResolver.SYSTEM)
                 // val application = secondArg as Application
                 // builder.cache(DiskCache(File(application.cacheDir, "game"), 10L * 1024 * 1024))
                 // val interceptors = builder.interceptors()
-                // interceptors.add(SessionInterceptor())
-                // interceptors.add(CacheNameInterceptor("game"))
-                // interceptors.add(QueryInterceptor(1))
-                // // Shared setup runs after the session, cache-name and query interceptors are
-                // // added, and before the proxy and signing are set.
-                // ClientSetup.configure(builder)
-                // builder.proxy(Proxy.NO_PROXY)
-                // interceptors.add(SignInterceptor(ValueSupplier(12), DomainHeaderProvider(2), AppInfoSupplier(application, 4), 0))
-                // interceptors.add(ChainInterceptor(5))
+                /*
+                interceptors.add(SessionInterceptor())
+                interceptors.add(CacheNameInterceptor("game"))
+                interceptors.add(QueryInterceptor(1))
+                // Shared setup runs after the session, cache-name and query interceptors are
+                // added, and before the proxy and signing are set.
+                ClientSetup.configure(builder)
+                builder.proxy(Proxy.NO_PROXY)
+                interceptors.add(SignInterceptor(ValueSupplier(12), DomainHeaderProvider(2), AppInfoSupplier(application, 4), 0))
+                interceptors.add(ChainInterceptor(5))
+                */
                 // val networkInterceptors = builder.networkInterceptors()
-                // // These five header names are passed to the header filter at the network layer.
-                // networkInterceptors.add(HeaderFilterInterceptor(arrayOf("appId", "deviceCreatedAt", "deviceId", "opId", "userId"), 1))
-                // networkInterceptors.add(SignCheckInterceptor(0))
-                // networkInterceptors.add(ChainInterceptor(0))
-                // networkInterceptors.add(ChainInterceptor(4))
-                // networkInterceptors.add(ChainInterceptor(9))
+                /*
+                // These five header names are passed to the header filter at the network layer.
+                networkInterceptors.add(HeaderFilterInterceptor(arrayOf("appId", "deviceCreatedAt", "deviceId", "opId", "userId"), 1))
+                networkInterceptors.add(SignCheckInterceptor(0))
+                networkInterceptors.add(ChainInterceptor(0))
+                networkInterceptors.add(ChainInterceptor(4))
+                networkInterceptors.add(ChainInterceptor(9))
+                */
                 // return builder.build()
                 throw UnsupportedOperationException("kind 11")
             }

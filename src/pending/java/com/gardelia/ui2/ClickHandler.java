@@ -104,76 +104,86 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 5: {
                 // Left out: copies media3 PlayerControlView internals (private members); the app never builds kind 5.
-                // PlayerControlView controlView = (PlayerControlView) obj;
-                // controlView.W5K(!controlView.q4T);
-                // return;
+                /*
+                PlayerControlView controlView = (PlayerControlView) obj;
+                controlView.W5K(!controlView.q4T);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 5");
             }
             case 6: {
                 // Left out: copies media3 PlayerControlView internals (private members); the app never builds kind 6.
-                // PlayerControlView controlView = ((androidx.media3.ui.m64) obj).u2N;
-                // Player player = controlView.UfZ;
-                // // Acts only when a player exists and allows command 29; otherwise the click is
-                // // ignored and the menu stays open.
-                // if (player != null && player.isCommandAvailable(29)) {
-                    // TrackSelectionParameters trackSelectionParameters = controlView.UfZ.getTrackSelectionParameters();
-                    // Player currentPlayer = controlView.UfZ;
-                    // // Drops overrides of track type 1 and re-enables that type, then shows the
-                    // // auto label in slot 1.
-                    // currentPlayer.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
-                    // String autoText = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    // controlView.vkW_2.gzN[1] = autoText;
-                    // controlView.c7N.dismiss();
-                // }
-                // return;
+                /*
+                PlayerControlView controlView = ((androidx.media3.ui.m64) obj).u2N;
+                Player player = controlView.UfZ;
+                // Acts only when a player exists and allows command 29; otherwise the click is
+                // ignored and the menu stays open.
+                if (player != null && player.isCommandAvailable(29)) {
+                TrackSelectionParameters trackSelectionParameters = controlView.UfZ.getTrackSelectionParameters();
+                Player currentPlayer = controlView.UfZ;
+                // Drops overrides of track type 1 and re-enables that type, then shows the
+                // auto label in slot 1.
+                currentPlayer.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build());
+                String autoText = controlView.getResources().getString(R.string.exo_track_selection_auto);
+                controlView.vkW_2.gzN[1] = autoText;
+                controlView.c7N.dismiss();
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 6");
             }
             case 7: {
                 // Left out: copies media3 PlayerControlView internals (private members); the app never builds kind 7.
-                // SettingViewHolder holder = (SettingViewHolder) obj;
-                // int bindingAdapterPosition = holder.getBindingAdapterPosition();
-                // PlayerControlView controlView = holder.controlView;
-                // View anchor = controlView.HT8;
-                // // Position 0 and 1 open submenus at the anchor; any other row, including an
-                // // unbound -1, just dismisses.
-                // if (bindingAdapterPosition == 0) {
-                    // // getClass throws on a null anchor before it is used.
-                    // anchor.getClass();
-                    // controlView.hoM(controlView.wX5, anchor);
-                // } else if (bindingAdapterPosition == 1) {
-                    // anchor.getClass();
-                    // controlView.hoM(controlView.tYG, anchor);
-                // } else {
-                    // controlView.c7N.dismiss();
-                // }
-                // return;
+                /*
+                SettingViewHolder holder = (SettingViewHolder) obj;
+                int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                PlayerControlView controlView = holder.controlView;
+                View anchor = controlView.HT8;
+                // Position 0 and 1 open submenus at the anchor; any other row, including an
+                // unbound -1, just dismisses.
+                if (bindingAdapterPosition == 0) {
+                // getClass throws on a null anchor before it is used.
+                anchor.getClass();
+                controlView.hoM(controlView.wX5, anchor);
+                } else if (bindingAdapterPosition == 1) {
+                anchor.getClass();
+                controlView.hoM(controlView.tYG, anchor);
+                } else {
+                controlView.c7N.dismiss();
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 7");
             }
             case 8: {
                 // Left out: copies media3 PlayerControlView internals (private members); the app never builds kind 8.
-                // PlayerControlView controlView = ((androidx.media3.ui.u2N) obj).u2N;
-                // Player player = controlView.UfZ;
-                // if (player != null && player.isCommandAvailable(29)) {
-                    // TrackSelectionParameters trackSelectionParameters = controlView.UfZ.getTrackSelectionParameters();
-                    // // Drops type 3 overrides and text preferences, then closes the menu.
-                    // controlView.UfZ.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(3)
-                            // .ignoreTextSelectionFlags().clearPreferredTextLanguages().clearPreferredTextRoles().build());
-                    // controlView.c7N.dismiss();
-                // }
-                // return;
+                /*
+                PlayerControlView controlView = ((androidx.media3.ui.u2N) obj).u2N;
+                Player player = controlView.UfZ;
+                if (player != null && player.isCommandAvailable(29)) {
+                TrackSelectionParameters trackSelectionParameters = controlView.UfZ.getTrackSelectionParameters();
+                // Drops type 3 overrides and text preferences, then closes the menu.
+                controlView.UfZ.setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(3)
+                .ignoreTextSelectionFlags().clearPreferredTextLanguages().clearPreferredTextRoles().build());
+                controlView.c7N.dismiss();
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 8");
             }
             case 9: {
                 // Left out: copies media3 PlayerControlView's controls layout manager (library internals); the app never builds kind 9.
-                // ControlsLayoutManager manager = (ControlsLayoutManager) obj;
-                // // Hide timers reset before either animator starts; other view ids only reset them.
-                // manager.resetHideCallbacks();
-                // if (view.getId() == R.id.exo_overflow_show) {
-                    // manager.overflowShowAnimator.start();
-                // } else if (view.getId() == R.id.exo_overflow_hide) {
-                    // manager.overflowHideAnimator.start();
-                // }
-                // return;
+                /*
+                ControlsLayoutManager manager = (ControlsLayoutManager) obj;
+                // Hide timers reset before either animator starts; other view ids only reset them.
+                manager.resetHideCallbacks();
+                if (view.getId() == R.id.exo_overflow_show) {
+                manager.overflowShowAnimator.start();
+                } else if (view.getId() == R.id.exo_overflow_hide) {
+                manager.overflowHideAnimator.start();
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 9");
             }
             case 10: {
@@ -240,8 +250,10 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 return;
             case 17:
                 // Left out: copies the photo-preview library's internals (obfuscated private members); the app never builds kind 17.
-                // ((com.wgw.photo.preview.m64) obj).hoM.hoM();
-                // return;
+                /*
+                ((com.wgw.photo.preview.m64) obj).hoM.hoM();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 17");
             case 18: {
                 ToggleHolder holder = (ToggleHolder) obj;

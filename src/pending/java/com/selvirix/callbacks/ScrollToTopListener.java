@@ -50,16 +50,18 @@ public final class ScrollToTopListener implements View.OnScrollChangeListener {
                 }
             case 1:
                 // Left out: reads a cinema binding (CinemaBinding.btnTop) that no layout or screen has; the app never builds kind 1.
-                // {
-                // int stable = CinemaActivity.$stable;
-                // boolean show = scrollY > threshold;
-                // CinemaBinding binding = (CinemaBinding) target;
-                // View btnTop = binding.btnTop;
-                // if (show != (btnTop.getVisibility() == View.VISIBLE)) {
-                // binding.btnTop.setVisibility(show ? View.VISIBLE : View.GONE);
-                // }
-                // return;
-                // }
+                /*
+                {
+                int stable = CinemaActivity.$stable;
+                boolean show = scrollY > threshold;
+                CinemaBinding binding = (CinemaBinding) target;
+                View btnTop = binding.btnTop;
+                if (show != (btnTop.getVisibility() == View.VISIBLE)) {
+                binding.btnTop.setVisibility(show ? View.VISIBLE : View.GONE);
+                }
+                return;
+                }
+                */
                 throw new UnsupportedOperationException("kind 1");
             default:
                 {
