@@ -18,25 +18,60 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.memory.MemoryCache$Key;
 
+import com.prinolix.detail.ClickActionListener;
+import com.lorleren.AdLogger;
+import com.user.api.UserApi;
+import com.melrolin.wrap.ClassKey;
+import com.codeinput.CodeInputListener;
+import com.collections.CollectionUtils;
+import com.velvinia.callbacks.DialogActionListener;
+import com.dialogs.DialogFactory;
+import com.util.holder.MultiHolder;
+import com.selrevel.RecyclerBindingAdapter;
+import com.lantavel.KeyboardUtils;
+import com.loading.LoadingRunner;
+import com.network.ApiFactory;
+import kotlin.jvm.internal.Intrinsics;
+import com.pager.PageListener;
+import com.permission.PermissionCallback;
+import com.recycler.ClickHandler;
+import com.recycler.ItemLayoutParams;
+import com.request.RequestLauncher;
+import com.solrenix.film.sb.ui.SecurityConfirmActivity;
+import com.solrenix.film.sb.ui.SecuritySettingActivity;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.ui.LoginCodeActivity;
+import com.solrenix.film.user.ui.TgActivity;
+import com.scopes.ClassScope;
+import com.text.Strings;
+import com.pridalio.ToastUtil;
+import com.gardelia.expanded.Token;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import com.ib2.ApiCall;
+import com.user.account.ui.LoginCodeResultHandler;
+import kotlin.text.StringsKt;
+import com.dialog.ConfirmDialogBuilder;
+// Left out with the library copies below (their packages don't exist):
+/*
+import coil.memory.MemoryCache$Key;
 import com.accessibility.LegacyNodeProvider;
 import com.accessibility.ModernNodeProvider;
 import com.accessibility.NodeInfo;
-import com.prinolix.detail.ClickActionListener;
-import com.lorleren.AdLogger;
 import com.annotations.AnnotationSet;
-import com.user.api.UserApi;
 import com.jalnenor.LoginCodeBinding;
 import com.bitgrid.BitGrid;
 import com.bitmaps.BitmapSizes;
 import com.bitstream.BitReader;
 import com.ixleza.CallbackFilter;
-import com.melrolin.wrap.ClassKey;
 import com.codeblocks.CodewordBlock;
-import com.codeinput.CodeInputListener;
 import com.collections.Allocator;
-import com.collections.CollectionUtils;
 import com.correction.ErrorCorrector;
 import com.coverhelpers.CoverHelper;
 import com.covers.BitmapListener;
@@ -47,8 +82,6 @@ import com.descriptors.ClassNode;
 import com.descriptors.ClassifierNode;
 import com.descriptors.DescriptorBuilder;
 import com.descriptors.MemberKind;
-import com.velvinia.callbacks.DialogActionListener;
-import com.dialogs.DialogFactory;
 import com.ecblocks.EcBlockSet;
 import com.bridedex.TypefaceListener;
 import com.bridedex.TypefaceTarget;
@@ -56,12 +89,8 @@ import com.fragments.FragmentListener;
 import com.fragments.HostFragment;
 import com.galois.CorrectionException;
 import com.galois.GaloisField;
-import com.util.holder.MultiHolder;
-import com.selrevel.RecyclerBindingAdapter;
 import com.javaclasses.JavaClassHandle;
-import com.lantavel.KeyboardUtils;
 import com.loaders.ImageBindingAdapter;
-import com.loading.LoadingRunner;
 import com.login.LoginCallback;
 import com.lookup.LookupSource;
 import com.matrixcode.EncodingMode;
@@ -77,30 +106,17 @@ import com.obtalix.MetadataVersion;
 import com.names.CastRequest;
 import com.names.ClassIdentity;
 import com.names.SimpleName;
-import com.network.ApiFactory;
 import com.network.RequestHandle;
-import kotlin.jvm.internal.Intrinsics;
 import com.orientation.OrientationPolicy;
 import com.origins.SourceKind;
 import com.packageparts.ClassResolver;
 import com.packageparts.PackagePart;
 import com.packagescope.PackageProvider;
-import com.pager.PageListener;
-import com.permission.PermissionCallback;
 import com.placeholders.PlaceholderDescriptor;
-import com.recycler.ClickHandler;
-import com.recycler.ItemLayoutParams;
 import com.melrolin.PropertyRef;
-import com.request.RequestLauncher;
-import com.solrenix.film.sb.ui.SecurityConfirmActivity;
-import com.solrenix.film.sb.ui.SecuritySettingActivity;
-import com.solrenix.film.user.R;
-import com.solrenix.film.user.ui.LoginCodeActivity;
-import com.solrenix.film.user.ui.TgActivity;
 import com.scanerrors.ChecksumError;
 import com.scanerrors.FormatError;
 import com.scanresult.DecodeOutcome;
-import com.scopes.ClassScope;
 import com.services.NodeChangeListener;
 import com.services.ServiceCallbacks;
 import com.services.ServiceElement;
@@ -109,28 +125,23 @@ import com.services.ServiceNode;
 import com.services.SyncFormat;
 import com.services.SyncSession;
 import com.services.SyncTarget;
-import com.text.Strings;
 import com.text.TextTrim;
-import com.pridalio.ToastUtil;
-import com.gardelia.expanded.Token;
 import com.toolbar.MenuItemListener;
 import com.toolbar.ToolbarItemListener;
 import com.welnezo.TypeNode;
 import com.visibility.VisibilityLevel;
-
-import java.io.UnsupportedEncodingException;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
+*/
 
 /**
  * 动作处理器，按 kind 区分不同回调的实现
  */
+// Left out: the interfaces of the left-out kinds below (copies of library internals whose packages don't exist); the app builds kinds 23, 24 and 27 only.
+/*
 public class ActionHandler implements MenuCallback, MenuItemListener, StrongCache, TypefaceListener, PageListener,
         DescriptorBuilder, FragmentListener, ClickHandler, BitmapListener, CodeInputListener, PermissionCallback,
         NodeChangeListener {
+*/
+public class ActionHandler implements CodeInputListener, PermissionCallback {
 
     public static ActionHandler obtainCollectionInfo(
             int rowCount, int columnCount, int collectionMode, boolean isHierarchical
@@ -147,10 +158,13 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         this.target = target;
     }
 
+    // Left out: copies kotlin-reflect descriptor-builder internals; the app never builds the kind that uses it.
+    /*
     @Override
     public DescriptorBuilder asCallback(CallbackFilter filter) {
         return this;
     }
+    */
 
     @Override
     public void onTextChanged(CharSequence s) {
@@ -158,34 +172,44 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
             case 23: {
                 int stability = LoginCodeActivity.stability;
                 LoginCodeActivity activity = (LoginCodeActivity) target;
-                KeyboardUtils.hideKeyboard(((LoginCodeBinding) activity.binding.getValue()).codeInput);
-                String code = TextTrim.trim(String.valueOf(s)).toString();
-                RequestHandle handle = RequestLauncher.launch(
-                        ((UserApi) ApiFactory.create(UserApi.class)).loginWithCode(code), activity,
-                        new LoginCallback(activity, 0));
-                handle.onError = new LoginCallback(activity, 1);
+                KeyboardUtils.hideKeyboard(activity.getBinding().txtInput);
+                String code = StringsKt.trim(String.valueOf(s)).toString();
+                ApiCall handle = RequestLauncher.launch(
+                        ((UserApi) ApiFactory.getService(UserApi.class)).loginCode(code), activity,
+                        new LoginCodeResultHandler(activity, 0));
+                handle.onError = new LoginCodeResultHandler(activity, 1);
                 String loading = activity.getString(R.string.common_loading);
                 Intrinsics.checkNotNullExpressionValue(loading, "getString(...)");
-                LoadingRunner.runWithLoading(handle, activity, loading);
+                LoadingRunner.startWithLoading(handle, activity, loading);
                 break;
             }
             case 25: {
+                // Left out: kind 25 (SecurityConfirmActivity) is now a lambda there; the app never builds kind 25 and the binding has no codeInput.
+                /*
                 PropertyRef[] properties = SecurityConfirmActivity.delegatedProperties;
                 SecurityConfirmActivity activity = (SecurityConfirmActivity) target;
                 KeyboardUtils.hideKeyboard(activity.getBinding().codeInput);
                 activity.getBinding().confirmButton.setEnabled(true);
                 break;
+                */
+                throw new UnsupportedOperationException("kind 25");
             }
             default: {
+                // Left out: the default kind (SecuritySettingActivity) is now a lambda there; the app never builds it and the binding has no codeInput.
+                /*
                 PropertyRef[] properties = SecuritySettingActivity.delegatedProperties;
                 SecuritySettingActivity activity = (SecuritySettingActivity) target;
                 KeyboardUtils.hideKeyboard(activity.getBinding().codeInput);
                 activity.getBinding().confirmButton.setEnabled(true);
                 break;
+                */
+                throw new UnsupportedOperationException("kind " + kind);
             }
         }
     }
 
+    // Left out: asOwner copies kotlin-reflect descriptor-builder internals, decodeMatrix copies ZXing's Data Matrix decoder internals (bit matrix parser, decoded bit stream parser); nothing in the app calls them.
+    /*
     @Override
     public DescriptorBuilder asOwner() {
         return this;
@@ -783,19 +807,23 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         ArrayList<byte[]> segments = byteSegments.isEmpty() ? null : byteSegments;
         return new DecodeOutcome(resultBytes, text, segments, null);
     }
+    */
 
+    // Left out: copies kotlin-reflect descriptor-builder internals; the app never builds the kind that uses it.
+    /*
     @Override
     public DescriptorBuilder withName(SimpleName name) {
         Intrinsics.checkNotNullParameter(name, "name");
         return this;
     }
+    */
 
     @Override
     public void requestInputFocus() {
         switch (kind) {
             case 23: {
                 int stability = LoginCodeActivity.stability;
-                View view2 = ((LoginCodeBinding) ((LoginCodeActivity) target).binding.getValue()).codeInput;
+                View view2 = ((LoginCodeActivity) target).getBinding().txtInput;
                 view2.setFocusable(true);
                 view2.setFocusableInTouchMode(true);
                 view2.requestFocus();
@@ -806,6 +834,8 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                 break;
             }
             case 25: {
+                // Left out: kind 25 (SecurityConfirmActivity) is now a lambda there; the app never builds kind 25 and the binding has no codeInput.
+                /*
                 PropertyRef[] properties = SecurityConfirmActivity.delegatedProperties;
                 SecurityConfirmActivity activity = (SecurityConfirmActivity) target;
                 View view = activity.getBinding().codeInput;
@@ -818,8 +848,12 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                 if (null != imm) imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 activity.getBinding().confirmButton.setEnabled(false);
                 break;
+                */
+                throw new UnsupportedOperationException("kind 25");
             }
             default: {
+                // Left out: the default kind (SecuritySettingActivity) is now a lambda there; the app never builds it and the binding has no codeInput.
+                /*
                 PropertyRef[] properties = SecuritySettingActivity.delegatedProperties;
                 SecuritySettingActivity activity = (SecuritySettingActivity) target;
                 View view1 = activity.getBinding().codeInput;
@@ -832,6 +866,8 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
                 if (null != imm1) imm1.showSoftInput(view1, InputMethodManager.SHOW_FORCED);
                 activity.getBinding().confirmButton.setEnabled(false);
                 break;
+                */
+                throw new UnsupportedOperationException("kind " + kind);
             }
         }
     }
@@ -844,6 +880,8 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         ToastUtil.show((TgActivity) target, R.string.user_tg_permission_success);
     }
 
+    // Left out: copies of library internals (kotlin-reflect descriptor builder and class finder, coil's memory cache, appcompat's menu callbacks, accessibility node provider, a sync service graph); the app never builds their kinds.
+    /*
     @Override
     public DescriptorBuilder withParameters(Allocator parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -1056,6 +1094,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
             }
         }
     }
+    */
 
     /**
      * 权限申请结果
@@ -1071,7 +1110,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
             Intrinsics.checkNotNullExpressionValue(confirm, "getString(...)");
             String cancel = activity.getString(R.string.common_btn_cancel);
             Intrinsics.checkNotNullExpressionValue(cancel, "getString(...)");
-            DialogBuilder builder = DialogFactory.build(activity, tips);
+            ConfirmDialogBuilder builder = DialogFactory.createConfirmDialog(activity, tips);
             builder.positiveButton(confirm, new ClickActionListener(activity, permissions, 7));
             builder.negativeButton(cancel, new DialogActionListener(11));
             builder.create().show();
@@ -1080,6 +1119,8 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         ToastUtil.show(activity, R.string.user_tg_permission_fail);
     }
 
+    // Left out: copies of library internals (kotlin-reflect descriptor builder, coil's memory cache, recyclerview's layout-manager helper); the app never builds their kinds.
+    /*
     @Override
     public DescriptorBuilder withType(TypeNode type) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -1121,11 +1162,14 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         ItemLayoutParams lp = (ItemLayoutParams) child.getLayoutParams();
         return ((RecyclerView.LayoutManager) target).getDecoratedTop(child) - lp.topMargin;
     }
+    */
 
     public boolean onActionPerformed(int action, int state, Bundle extras) {
         return false;
     }
 
+    // Left out: copies recyclerview's layout-manager helper internals; the app never builds that kind.
+    /*
     @Override
     public int getPaddingTop2() {
         return ((RecyclerView.LayoutManager) target).getPaddingTop();
@@ -1139,17 +1183,24 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
     public View getChildView(int position) {
         return ((RecyclerView.LayoutManager) target).getChildAt(position);
     }
+    */
 
     @Override
     public String toString() {
         switch (kind) {
             case 15:
+                // Left out: kind 15 copies fragment internals (HostFragment); the app never builds kind 15.
+                /*
                 return super.toString() + "{fragment=" + ((HostFragment) target) + "}";
+                */
+                throw new UnsupportedOperationException("kind 15");
             default:
                 return super.toString();
         }
     }
 
+    // Left out: copies of library internals (kotlin-reflect descriptor builder, recyclerview's layout-manager helper, a cover loader); the app never builds their kinds.
+    /*
     @Override
     public DescriptorBuilder withFlag(BuilderFlag flag) {
         return this;
@@ -1196,6 +1247,7 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         }
         ((CoverLoader) target).deliverBitmap(cropped, 0);
     }
+    */
 
     public ActionHandler(ViewGroup group) {
         this.kind = 10;
@@ -1207,24 +1259,36 @@ public class ActionHandler implements MenuCallback, MenuItemListener, StrongCach
         this.kind = kind;
         switch (kind) {
             case 13: {
+                // Left out: kind 13 copies ZXing's Reed-Solomon decoder; the app never builds kind 13.
+                /*
                 target = new ErrorCorrector(GaloisField.MATRIX_FIELD, 1);
                 break;
+                */
+                throw new UnsupportedOperationException("kind 13");
             }
             case 19: {
                 target = new SparseArray<>();
                 break;
             }
             case 21: {
+                // Left out: kind 21 copies an orientation policy of a library; the app never builds kind 21.
+                /*
                 target = OrientationPolicy.RESPECT_PERFORMANCE;
                 break;
+                */
+                throw new UnsupportedOperationException("kind 21");
             }
             default: {
+                // Left out: the default kind copies androidx accessibility node-provider internals; the app never builds it.
+                /*
                 if (Build.VERSION.SDK_INT >= 26) {
                     target = new ModernNodeProvider(this);
                 } else {
                     target = new LegacyNodeProvider(this);
                 }
                 break;
+                */
+                throw new UnsupportedOperationException("kind " + kind);
             }
 
         }

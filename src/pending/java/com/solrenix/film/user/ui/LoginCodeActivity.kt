@@ -11,6 +11,9 @@ class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
 
     companion object {
         const val MODE_PHONE = 0
+
+        /** Read (and ignored) by the code-input callback ActionHandler kind 23. */
+        const val stability = 0
     }
 
     /**
