@@ -6,26 +6,9 @@ import android.net.Uri;
 
 import androidx.media3.common.PlaybackException;
 
-import com.player.PlayerHandle;
-import com.holders.PlayerHolder;
-import com.queue.MediaQueue;
-import com.media.PlaybackSettings;
-import com.media.EventFlags;
-import com.media.MediaState;
-import com.media.ListIteratorBase;
 import com.media.DetailController;
 import com.velvinia.binding.FragmentVodListBinding;
-import com.source.MediaItem2;
-import com.source.Listener;
-import com.source.MediaSourceBuilder;
-import com.source.PositionInfo;
-import com.alvanex.DropReason;
-import com.extractor.Lockable;
-import com.extractor.ExtractorProvider;
-import com.util.IterationCallback;
-import com.util.Listener2;
 import com.app.refresh.LayoutProvider;
-import com.transport.BaseSampleSource;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.bradanix.ThreadListFragment;
@@ -37,11 +20,35 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+// Left out with the library copies below (their packages don't exist):
+/*
+import com.player.PlayerHandle;
+import com.holders.PlayerHolder;
+import com.queue.MediaQueue;
+import com.media.PlaybackSettings;
+import com.media.EventFlags;
+import com.media.MediaState;
+import com.media.ListIteratorBase;
+import com.source.MediaItem2;
+import com.source.Listener;
+import com.source.MediaSourceBuilder;
+import com.source.PositionInfo;
+import com.alvanex.DropReason;
+import com.extractor.Lockable;
+import com.extractor.ExtractorProvider;
+import com.util.IterationCallback;
+import com.util.Listener2;
+import com.transport.BaseSampleSource;
+*/
 
 /**
  * Adapter keyed by kind, holding two objects whose types change with the branch taken.
  */
+// Left out: the interfaces of the left-out methods below (copies of transport-runtime's event store, ExoPlayer's track selector, listener set and analytics collector, media3's subtitle extractors; none of those packages exist); the app builds kinds 16 and 21 only.
+/*
 public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.Factory, Listener2, IterationCallback, ExtractorProvider, com.util.Listener, com.eventstore.CriticalSection, com.listeners.RefreshListener, com.hooks.AnalyticsHook, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
+*/
+public final class EventStoreAdapter implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     // Selects which callback body runs for the shared target and data.
     public final int kind;
     public final Object target;
@@ -63,6 +70,8 @@ public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.F
         this.data = obj2;
     }
 
+    // Left out: copies of library internals (transport-runtime's SQLite event store and uploader, ExoPlayer's DefaultTrackSelector (private TrackInfo), ListenerSet and AnalyticsCollector, media3's subtitle extractor factory) and a refresh callback whose interface doesn't exist; the app never builds their kinds.
+    /*
     @Override
     public Object execute() {
         switch (this.kind) {
@@ -241,6 +250,7 @@ public final class EventStoreAdapter implements DefaultTrackSelector.TrackInfo.F
         // callback.
         listener.onEvents((PlayerHandle) this.data, new com.eventinfo.EventSet(flags, ((com.analytics.MediaPipeline) this.target).eventTimes));
     }
+    */
 
     // The discover rank and release pages hand their TagTab arrays without a kind.
     public EventStoreAdapter(Object tabs, Object host) {
