@@ -6,28 +6,13 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.player.PlaybackSnapshot;
 import kotlin.jvm.internal.Intrinsics;
 import com.pridalio.ToastUtil;
-import com.analytics.MediaPipeline;
-import com.media.ListIteratorBase;
-import com.media.MediaState;
-import com.media.PlaybackStatus;
-import com.media.PlayerListener;
-import com.media.TrackSet;
 import com.prinolix.detail.VodDetailFragment;
-import com.obvara.ListenerEvent;
-import com.accessibility.AccessibilityAction;
-import com.obtalix.TrackMetadata;
 import com.jalnenor.BaseItemBinding;
-import com.extractor.SampleOutput;
-import com.screens.ListPageFragment;
-import com.screens.GridPageFragment;
 import com.video.ui.VodSubTopicFragment;
 import kotlin.reflect.KProperty;
 import com.text.StringUtils;
-import com.util.ParsableBytes;
-import com.util.Listener2;
 import com.b.bk.BKLinearLayout;
 import com.app.refresh.LayoutProvider;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
@@ -36,18 +21,44 @@ import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.collect.ListBuilder;
-import com.collect.ItemList;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.ui.PayActivity;
 import com.solrenix.film.sb.ui.PlayActivity;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
+import androidx.media3.extractor.ExtractorsFactory;
+// Left out with the library copies below (their packages don't exist):
+/*
+import com.player.PlaybackSnapshot;
+import com.analytics.MediaPipeline;
+import com.media.ListIteratorBase;
+import com.media.MediaState;
+import com.media.PlaybackStatus;
+import com.media.PlayerListener;
+import com.media.TrackSet;
+import com.obvara.ListenerEvent;
+import com.accessibility.AccessibilityAction;
+import com.obtalix.TrackMetadata;
+import com.extractor.SampleOutput;
+import com.screens.ListPageFragment;
+import com.screens.GridPageFragment;
+import com.util.ParsableBytes;
+import com.util.Listener2;
+import com.collect.ListBuilder;
+import com.collect.ItemList;
+*/
 
 /**
  * One adapter class serves many callback interfaces; kind picks the branch and target carries the
  * object that each branch casts to its own type.
  */
+// Left out: the interfaces of the left-out methods below (copies of ExoPlayer/media3 internals: track selection, listener set, subtitle and caption readers, FLAC seeker; DrawerLayout's and BottomSheetDragHandleView's accessibility actions); the app builds kinds 19, 20, 25 and 29 only.
+/*
 public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveTrackSelectionFactory, com.scwang.smart.refresh.layout.listener.OnRefreshListener, ListenerEvent, Listener2, AccessibilityAction, BaseItemBinding, BinarySearchSeeker.SeekTimestampConverter, com.util.Listener, androidx.activity.result.ActivityResultCallback<ActivityResult>, com.readers.ReaderCallback {
+*/
+public final class PlayerCallbackAdapter implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, BaseItemBinding, androidx.activity.result.ActivityResultCallback<ActivityResult>, ProgressiveMediaExtractor.Factory {
     // Selects which callback body runs for the shared target.
     public final int kind;
     public final Object target;
@@ -64,42 +75,72 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         Object obj = this.target;
         switch (this.kind) {
             case 1:
+                // Left out: kind 1 (VodChannelActivity) reads members that class doesn't have (delegatedProperties, refreshData); the app never builds kind 1.
+                /*
                 // This static read has no effect on the refresh call that follows.
                 KProperty[] properties = VodChannelActivity.delegatedProperties;
                 ((VodChannelActivity) obj).refreshData(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 1");
             case 18:
                 ((com.prinolix.detail.VodCommentFragment) obj).onFirstShow(true);
                 return;
             case 21:
+                // Left out: kind 21 names a page class that doesn't exist (com.screens.ListPageFragment); the app never builds kind 21.
+                /*
                 ((ListPageFragment) obj).onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 21");
             case 22:
+                // Left out: kind 22 names a page class that doesn't exist (com.screens.GridPageFragment); the app never builds kind 22.
+                /*
                 ((GridPageFragment) obj).onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 22");
             case 23:
+                // Left out: kind 23 reads VodSubFragment.delegatedProperties, which that class doesn't have; the app never builds kind 23 (the page refreshes through its own listener).
+                /*
                 KProperty[] subProperties = com.video.ui.VodSubFragment.delegatedProperties;
                 ((com.video.ui.VodSubFragment) obj).onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 23");
             case 24:
+                // Left out: kind 24 reads VodSubHomeFragment.HOME_TAB_INDEX, which that class doesn't have; the app never builds kind 24.
+                /*
                 int homeTabIndex = com.video.ui.VodSubHomeFragment.HOME_TAB_INDEX;
                 ((com.video.ui.VodSubHomeFragment) obj).onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 24");
             case 25:
                 int defaultSection = com.video.ui.VodSubNetflixFragment.defaultSection;
                 ((com.video.ui.VodSubNetflixFragment) obj).onFirstShow(true);
                 return;
             case 26:
+                // Left out: kind 26 reads VodSubTopicFragment.delegatedProperties, which that class doesn't have; the app never builds kind 26.
+                /*
                 KProperty[] listProperties = VodSubTopicFragment.delegatedProperties;
                 ((VodSubTopicFragment) obj).onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 26");
             default:
+                // Left out: the default kind (PayActivity) reads members that class doesn't have (initialState, refreshData); the app never builds it.
+                /*
                 int initialState = PayActivity.initialState;
                 ((PayActivity) obj).refreshData(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 
+    // Left out: copies of ExoPlayer/media3 internals (subtitle reader, caption reader, ListenerSet events, AdaptiveTrackSelection factory through RandomTrackSelection's obfuscated member); the app never builds their kinds.
+    /*
     @Override
     public void accept(Object obj) {
         int i = this.kind;
@@ -175,6 +216,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
                 return;
         }
     }
+    */
 
     @Override
     public void onActivityResult(ActivityResult obj) {
@@ -191,7 +233,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
                 stringExtra = "";
             }
             if (!StringUtils.isBlank(stringExtra)) {
-                scanPage.submitPlayLog(stringExtra);
+                scanPage.onTvConnect(stringExtra);
                 return;
             }
             // Reached only on an OK result that carries a blank scan string.
@@ -199,6 +241,8 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         }
     }
 
+    // Left out: copies DrawerLayout's and BottomSheetDragHandleView's private accessibility actions and ExoPlayer's FLAC seek converter (a protected interface); the app never builds their kinds.
+    /*
     @Override
     public boolean perform(View view, com.accessibility.ActionArguments arguments) {
         Object obj = this.target;
@@ -225,6 +269,7 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         // into a sample index here.
         return ((FlacStreamMetadata) this.target).getSampleNumber(j);
     }
+    */
 
     @Override
     public void bindView(View view) {
@@ -232,5 +277,12 @@ public final class PlayerCallbackAdapter implements TrackSelectionUtil.AdaptiveT
         // null or a bad cast.
         KProperty[] properties = PlayActivity.delegatedProperties;
         ((BKLinearLayout) view.findViewById(R.id.fl_exit)).setOnClickListener(new com.user.account.ui.MultiClickListener((PlayActivity) this.target, 22));
+    }
+
+    // Kind 20 (VodPlayerLambda's progressive source): each load reads the file with the extractors
+    // of the factory held in target.
+    @Override
+    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
+        return new BundledExtractorsAdapter((ExtractorsFactory) this.target);
     }
 }

@@ -48,6 +48,11 @@ import com.network.ErrorUtils
  */
 class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netflix) {
 
+    companion object {
+        /** Read (and ignored) by the refresh callback PlayerCallbackAdapter kind 25. */
+        const val defaultSection = 0
+    }
+
     /**
      * Written to UserSession.refreshSignal on every resume.
      */

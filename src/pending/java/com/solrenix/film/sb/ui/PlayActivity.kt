@@ -25,6 +25,12 @@ import com.webclient.ActivityDownloadListener
 import me.jessyan.autosize.internal.CancelAdapt
 
 class PlayActivity : BaseActivity(R.layout.activity_play),  CancelAdapt {
+
+    companion object {
+        /** The delegated properties, read by the Java handlers beside this screen (PlayerCallbackAdapter kind 29). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
     private val url by BundleFieldReader("file:///android_asset/demo.html")
     private val isVertical by BundleFieldReader("0")
     val webView: WebView by bindView(R.id.web)
