@@ -20,20 +20,15 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.c.download.ExDownloadService;
 import com.selrevel.ClientCastController;
-import com.selrevel.FeatureUsageTracker;
-import com.selrevel.SdkFeature;
-import com.common.DictionaryListener;
-import com.descriptor.ClassLookup;
 import com.google.android.gms.common.Feature;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.navigation.NavigationView;
-import com.insets.ViewInsets;
-import com.insets.ViewSupport;
 import com.solrenix.film.video.data.ThreadVideoDetail;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.data.VideoVod;
@@ -57,17 +52,30 @@ import java.util.WeakHashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+// Left out with the library copies below (their packages don't exist):
+/*
+import com.selrevel.FeatureUsageTracker;
+import com.selrevel.SdkFeature;
+import com.common.DictionaryListener;
+import com.descriptor.ClassLookup;
+import com.insets.ViewInsets;
+import com.insets.ViewSupport;
+*/
 
 /**
  * One adapter serves many roles. The kind says which role it plays, and source holds the object
  * that role casts to. Calling a method that does not belong to the current kind fails with
  * ClassCastException when source is cast.
  */
+// Left out: the interfaces of the left-out methods below (copies of library internals: kotlin-reflect class finders and annotation visitors, material's insets and menu callbacks, media3's DASH segment index and manifest parser, ExoPlayer's audio sink, Cast and Play-services remote calls, androidx.core's content-info and font queries; none of those packages exist); the app builds the download notification (kind 26) and openVideo only.
+/*
 public final class ProviderAdapter implements com.inject.ValueProvider, ClassLookup, com.permissions.IntentLauncher,
         com.menu.MenuCallback, com.insets.InsetsListener, com.finder.ClassFinder, com.remote.RemoteCall,
         com.remote.ResultListener, com.drasatix.SegmentIndex, com.viewutils.PaddingInsetsListener,
         com.telvavel.ResultConsumer, com.loader.LoadListener, com.annotations.ArgumentVisitor,
         com.graph.NeighborLookup, com.bridedex.FontQuery, com.loadable.StreamParser {
+*/
+public final class ProviderAdapter {
     public final int kind;
     public Object source;
 
@@ -104,6 +112,8 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
         }
     }
 
+    // Left out: copies of library internals (androidx.core's content info, a Play-services connection, a cache entry, kotlin-reflect's package fragment); the app never builds these kinds.
+    /*
     public ProviderAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 22;
         // The implementation is chosen by API level, 25 and up versus earlier. Both receive the
@@ -120,10 +130,12 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
         this.source = connectionContext;
     }
 
+    */
     /**
      * Marks the loader active and looks up its key while holding the store's monitor. Returns null
      * when nothing matches, otherwise a new handle on every call.
      */
+    /*
     public final com.cache.EntryHandle lookupEntry() {
         com.common.EntryLoader loader = (com.common.EntryLoader) this.source;
         com.cache.EntryStore store = (com.cache.EntryStore) loader.store;
@@ -145,6 +157,7 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
         com.ixtafen.Intrinsics.checkNotNullParameter(packageFragment, "packageFragment");
         this.source = packageFragment;
     }
+    */
 
     /**
      * Reuses the single builder in source, so each call overwrites the previous title, style,
@@ -152,28 +165,26 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
      * big-text style.
      */
     public final Notification buildNotification(Context context, int i, String str, int i2, int i3, int i4, boolean z, boolean z2, boolean z3) {
-        com.notify.NotificationBuilder builder = (com.notify.NotificationBuilder) this.source;
-        Notification notification = builder.notification;
-        notification.icon = i;
-        builder.title = com.notify.NotificationBuilder.limitLength(i2 == 0 ? null : context.getResources().getString(i2));
-        builder.contentIntent = null;
-        com.notify.TextStyle style = null;
+        NotificationCompat.Builder builder = (NotificationCompat.Builder) this.source;
+        builder.setSmallIcon(i);
+        builder.setContentTitle(i2 == 0 ? null : context.getResources().getString(i2));
+        builder.setContentIntent(null);
+        NotificationCompat.BigTextStyle style = null;
         if (str != null) {
-            style = new com.notify.TextStyle(3, false);
-            style.bigText = com.notify.NotificationBuilder.limitLength(str);
+            style = new NotificationCompat.BigTextStyle().bigText(str);
         }
         builder.setStyle(style);
-        builder.progressMax = i3;
-        builder.progress = i4;
-        builder.progressIndeterminate = z;
-        builder.setFlag(2, z2);
-        builder.showWhen = z3;
-        if (com.mediautil.DeviceUtil.SDK_INT >= 31) {
-            builder.foregroundServiceBehavior = 1;
+        builder.setProgress(i3, i4, z);
+        builder.setOngoing(z2);
+        builder.setShowWhen(z3);
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder.setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE);
         }
         return builder.build();
     }
 
+    // Left out: copies of library internals (material's BottomAppBar insets and NavigationView menu callbacks, ExoPlayer's audio sink error, kotlin-reflect's class finder and annotation visitors, a content-provider query); the app never builds their kinds.
+    /*
     @Override
     public final ViewInsets applyBottomAppBarInsets(View view, ViewInsets insets, com.viewutils.InitialPadding padding) {
         BottomAppBar bottomAppBar = (BottomAppBar) this.source;
@@ -208,10 +219,12 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
         return insets;
     }
 
+    */
     /**
      * Always logs first. If the holder has no handler, the error is only logged and no listener
      * hears of it.
      */
+    /*
     public final void onAudioSinkError(Exception exc) {
         com.mediautil.MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", exc);
         com.obvara.AudioListenerHolder audioListenerHolder = ((com.audio.AudioRenderer) this.source).eventDispatcher;
@@ -296,19 +309,26 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
             return null;
         }
     }
+    */
 
     @Override
     public final String toString() {
         // Only kind 4 has its own form: the fragment followed by the keys of its member map.
         switch (this.kind) {
             case 4:
+                // Left out: kind 4 copies kotlin-reflect's package fragment; the app never builds kind 4.
+                /*
                 com.fragments.PackageFragmentImpl packageFragment = (com.fragments.PackageFragmentImpl) this.source;
                 return packageFragment + ": " + ((Map) com.melrolin.LazyValues.getValue(packageFragment.membersLazy, com.fragments.PackageFragmentImpl.DELEGATED_PROPERTIES[0])).keySet();
+                */
+                throw new UnsupportedOperationException("kind 4");
             default:
                 return super.toString();
         }
     }
 
+    // Left out: copies of library internals (a content-provider client, kotlin-reflect's supertypes, Cast remote calls, media3's DASH single-segment index and manifest parser, an activity-result launcher, view insets); the app never builds their kinds.
+    /*
     @Override
     public final void close() {
         // A null source means no client was acquired, so there is nothing to release.
@@ -441,6 +461,7 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
             throw com.parsing.ManifestError.createForMalformedManifest(null, e);
         }
     }
+    */
 
     /**
      * Opens the url of the item at index i. If getOrNull gives no item, or the item has no vod,
@@ -458,7 +479,7 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
                         String url = vod.getUrl();
                         Bundle bundle = new Bundle();
                         Uri parse = Uri.parse(url);
-                        com.zenvinex.UriLauncher.openUri(videoDetailActivity, parse, bundle, null, com.helpers.Outlined.requireValue(parse, "parse(...)"));
+                        com.pridalio.ToastUtil.openUri(videoDetailActivity, parse, bundle, null, com.alvanex.Logger2.toRouteOptions(parse, "parse(...)"));
                         return;
                     }
                     return;
@@ -474,7 +495,7 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
                         Bundle bundle2 = new Bundle();
                         FragmentActivity activity = videoSubFragment.requireActivity();
                         Uri parse2 = Uri.parse(url2);
-                        com.zenvinex.UriLauncher.openUri(activity, parse2, bundle2, null, com.helpers.Outlined.requireValue(parse2, "parse(...)"));
+                        com.pridalio.ToastUtil.openUri(activity, parse2, bundle2, null, com.alvanex.Logger2.toRouteOptions(parse2, "parse(...)"));
                         return;
                     }
                     return;
@@ -487,13 +508,15 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
                     String vodDetailUrl = threadVideoDetail.getVodDetailUrl();
                     Bundle bundle3 = new Bundle();
                     Uri parse3 = Uri.parse(vodDetailUrl);
-                    com.zenvinex.UriLauncher.openUri(threadVideoActivity, parse3, bundle3, null, com.helpers.Outlined.requireValue(parse3, "parse(...)"));
+                    com.pridalio.ToastUtil.openUri(threadVideoActivity, parse3, bundle3, null, com.alvanex.Logger2.toRouteOptions(parse3, "parse(...)"));
                     return;
                 }
                 return;
         }
     }
 
+    // Left out: copies Cast/Play-services internals (cast analytics, feature usage tracking); the app never builds that kind.
+    /*
     @Override
     public final void initCastAnalytics(Object obj) {
         com.castcore.CastContextHolder holder = (com.castcore.CastContextHolder) this.source;
@@ -647,12 +670,15 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
             }
         }
     }
+    */
 
     public ProviderAdapter(ExDownloadService exDownloadService) {
         this.kind = 26;
-        this.source = new com.notify.NotificationBuilder(exDownloadService.getApplicationContext(), "download_channel");
+        this.source = new NotificationCompat.Builder(exDownloadService.getApplicationContext(), "download_channel");
     }
 
+    // Left out: copies kotlin-reflect's annotation argument visitors; the app never builds that kind.
+    /*
     @Override
     public final com.annotations.ArrayArgumentVisitor visitArray(com.names.Identifier name) {
         // Only the array argument named "b" is collected. Returning null for every other name
@@ -666,4 +692,5 @@ public final class ProviderAdapter implements com.inject.ValueProvider, ClassLoo
     @Override
     public final void visit(com.names.Identifier name, Object value) {
     }
+    */
 }
