@@ -1,59 +1,32 @@
 package com.dortara;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.RectF;
-import android.graphics.Typeface;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.SparseArray;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.prinolix.detail.ClickActionListener;
-import com.lorleren.AdLogger;
 import com.user.api.UserApi;
-import com.melrolin.wrap.ClassKey;
 import com.codeinput.CodeInputListener;
-import com.collections.CollectionUtils;
 import com.velvinia.callbacks.DialogActionListener;
 import com.dialogs.DialogFactory;
-import com.util.holder.MultiHolder;
-import com.selrevel.RecyclerBindingAdapter;
 import com.lantavel.KeyboardUtils;
 import com.loading.LoadingRunner;
 import com.network.ApiFactory;
 import kotlin.jvm.internal.Intrinsics;
-import com.pager.PageListener;
 import com.permission.PermissionCallback;
-import com.recycler.ClickHandler;
-import com.recycler.ItemLayoutParams;
 import com.request.RequestLauncher;
-import com.solrenix.film.sb.ui.SecurityConfirmActivity;
-import com.solrenix.film.sb.ui.SecuritySettingActivity;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.LoginCodeActivity;
 import com.solrenix.film.user.ui.TgActivity;
-import com.scopes.ClassScope;
-import com.text.Strings;
 import com.pridalio.ToastUtil;
-import com.gardelia.expanded.Token;
 
-import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import com.ib2.ApiCall;
 import com.user.account.ui.LoginCodeResultHandler;
 import kotlin.text.StringsKt;
@@ -130,6 +103,36 @@ import com.toolbar.MenuItemListener;
 import com.toolbar.ToolbarItemListener;
 import com.welnezo.TypeNode;
 import com.visibility.VisibilityLevel;
+*/
+// Used only by the left-out code below:
+/*
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.MenuItem;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lorleren.AdLogger;
+import com.melrolin.wrap.ClassKey;
+import com.collections.CollectionUtils;
+import com.util.holder.MultiHolder;
+import com.selrevel.RecyclerBindingAdapter;
+import com.pager.PageListener;
+import com.recycler.ClickHandler;
+import com.recycler.ItemLayoutParams;
+import com.solrenix.film.sb.ui.SecurityConfirmActivity;
+import com.solrenix.film.sb.ui.SecuritySettingActivity;
+import com.scopes.ClassScope;
+import com.text.Strings;
+import com.gardelia.expanded.Token;
+import java.io.UnsupportedEncodingException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 */
 
 /**

@@ -1,25 +1,8 @@
 package com.lornetra;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 
-import androidx.media3.common.PlaybackException;
 
-import com.media.DetailController;
-import com.velvinia.binding.FragmentVodListBinding;
-import com.app.refresh.LayoutProvider;
-import com.google.android.exoplayer2.source.TrackGroup;
-import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.bradanix.ThreadListFragment;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.ListIterator;
-import java.util.Map;
-import java.util.Set;
 // Left out with the library copies below (their packages don't exist):
 /*
 import com.player.PlayerHandle;
@@ -39,6 +22,26 @@ import com.extractor.ExtractorProvider;
 import com.util.IterationCallback;
 import com.util.Listener2;
 import com.transport.BaseSampleSource;
+*/
+// Used only by the left-out code below:
+/*
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import androidx.media3.common.PlaybackException;
+import com.media.DetailController;
+import com.velvinia.binding.FragmentVodListBinding;
+import com.app.refresh.LayoutProvider;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.bradanix.ThreadListFragment;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
 */
 
 /**

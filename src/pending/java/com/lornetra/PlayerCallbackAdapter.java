@@ -4,27 +4,16 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.pridalio.ToastUtil;
 import com.prinolix.detail.VodDetailFragment;
 import com.jalnenor.BaseItemBinding;
-import com.video.ui.VodSubTopicFragment;
 import kotlin.reflect.KProperty;
 import com.text.StringUtils;
 import com.b.bk.BKLinearLayout;
-import com.app.refresh.LayoutProvider;
-import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
-import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
-import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
-import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.solrenix.film.sb.R;
-import com.solrenix.film.sb.ui.PayActivity;
 import com.solrenix.film.sb.ui.PlayActivity;
-import com.solrenix.film.video.ui.discover.VodChannelActivity;
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
 import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
@@ -48,6 +37,20 @@ import com.util.ParsableBytes;
 import com.util.Listener2;
 import com.collect.ListBuilder;
 import com.collect.ItemList;
+*/
+// Used only by the left-out code below:
+/*
+import androidx.drawerlayout.widget.DrawerLayout;
+import com.video.ui.VodSubTopicFragment;
+import com.app.refresh.LayoutProvider;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.solrenix.film.sb.ui.PayActivity;
+import com.solrenix.film.video.ui.discover.VodChannelActivity;
 */
 
 /**

@@ -1,55 +1,23 @@
 package com.video;
 
-import android.animation.Animator;
-import android.app.Activity;
 import android.app.Notification;
-import android.content.ClipDescription;
-import android.content.ContentProviderClient;
 import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
-import android.util.Log;
-import android.view.MenuItem;
-import android.view.View;
 
 import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.c.download.ExDownloadService;
-import com.selrevel.ClientCastController;
-import com.google.android.gms.common.Feature;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.navigation.NavigationView;
 import com.solrenix.film.video.data.ThreadVideoDetail;
 import com.solrenix.film.video.data.VideoDetail;
 import com.solrenix.film.video.data.VideoVod;
 import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
 
-import java.io.IOException;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
-import java.util.WeakHashMap;
 
-import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 // Left out with the library copies below (their packages don't exist):
@@ -60,6 +28,41 @@ import com.common.DictionaryListener;
 import com.descriptor.ClassLookup;
 import com.insets.ViewInsets;
 import com.insets.ViewSupport;
+*/
+// Used only by the left-out code below:
+/*
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.ClipDescription;
+import android.content.ContentProviderClient;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.os.BaseBundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import com.selrevel.ClientCastController;
+import com.google.android.gms.common.Feature;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.navigation.NavigationView;
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import org.xmlpull.v1.XmlPullParser;
 */
 
 /**
