@@ -14,6 +14,9 @@ class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
 
         /** Read (and ignored) by the code-input callback ActionHandler kind 23. */
         const val stability = 0
+
+        /** Read (and ignored) by LoginCodeResultHandler and MultiClickListener. */
+        const val DEFAULT_MODE = MODE_PHONE
     }
 
     /**
