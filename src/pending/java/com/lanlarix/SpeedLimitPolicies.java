@@ -1,12 +1,24 @@
 package com.lanlarix;
 
+import com.c.data.CinemaLoadLog;
 import com.c.data.LimitPolicy;
+import com.ib2.ServiceLocator;
+import com.norderel.AppScope;
 import com.policy.PolicyHolder;
+import com.quanerio.CinemaApi;
+import com.request.RequestLauncher;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class SpeedLimitPolicies {
+    /** The one instance, for the reports (PlayStateListener: INSTANCE.report(log)). */
+    public static final SpeedLimitPolicies INSTANCE = new SpeedLimitPolicies() {
+    };
+
     public static final PolicyHolder fullSpeedPolicies;
 
     public static final PolicyHolder downloadPolicies;
@@ -225,6 +237,25 @@ public abstract class SpeedLimitPolicies {
                     48,
                     null);
         }
+    }
+
+    /**
+     * Sends one cinema load attempt (the play start or the error of a cinema stream) to
+     * cinema/loadLog, each field a query parameter. It runs in the app's scope, so leaving the
+     * screen doesn't cancel it; the answer is not read.
+     */
+    public final void report(CinemaLoadLog log) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        params.put("cinemaId", log.getCinemaId());
+        params.put("siteId", log.getSiteId());
+        params.put("vodId", log.getVodId());
+        params.put("isSuccess", log.isSuccess());
+        params.put("startAt", log.getStartAt());
+        params.put("endAt", log.getEndAt());
+        params.put("duration", log.getDuration());
+        params.put("siteName", log.getSiteName());
+        params.put("errorMsg", log.getErrorMsg());
+        RequestLauncher.enqueue(ServiceLocator.getService(CinemaApi.class).loadLog(params), AppScope.DEFAULT, result -> Unit.INSTANCE);
     }
 
     static {
