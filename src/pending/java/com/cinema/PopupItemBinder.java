@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import com.jalnenor.DataBinderHolder;
-import com.jalnenor.ItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.video.ui.ItemClickListener;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,12 +38,12 @@ public final class PopupItemBinder extends Lambda implements Function2 {
          holder.itemView.setOnClickListener(new ItemClickListener(clickHandler, holder, item, 22));
       }
 
-      ItemBinding binding = DataBinderHolder.find(holder.itemView);
+      ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
       // A row with no data binding gets a click listener only and no bound value.
       if (binding == null) {
          return;
       }
 
-      binding.bindValue(this.itemId, item);
+      binding.setVariable(this.itemId, item);
    }
 }

@@ -84,7 +84,7 @@ public final class DownloadListActions implements Function1 {
                 NestedScrollView nestedScrollView = activity.getBinding().scroll;
                 // Scrolls by the negative of the current offsets, landing at 0,0; the tapped view,
                 // likely a back-to-top button, then hides.
-                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
                 ((View) obj).setVisibility(8);
                 return Unit.INSTANCE;
         }
