@@ -123,28 +123,32 @@ public final class RetryClickListener implements View.OnClickListener {
                 // EndIconDelegate base); the app never builds kind 4 (only PasswordToggleDelegate does, and
                 // nothing constructs that).
                 // PasswordToggleDelegate passwordHandler = (PasswordToggleDelegate) this.target;
-                // EditText editText3 = passwordHandler.editText;
-                // if (editText3 != null) {
-                //     // The cursor is saved first because swapping the transformation method re-sets
-                //     // the text and can move the cursor.
-                //     int selectionEnd = editText3.getSelectionEnd();
-                //     EditText editText4 = passwordHandler.editText;
-                //     // Masked text becomes plain, and anything else becomes masked, so each click
-                //     // flips the state.
-                //     if (editText4 != null && (editText4.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                //         passwordHandler.editText.setTransformationMethod(null);
-                //     } else {
-                //         passwordHandler.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                //     }
-                //     // A selection end of -1 means the field had no selection, so restoring is
-                //     // skipped.
-                //     if (selectionEnd >= 0) {
-                //         passwordHandler.editText.setSelection(selectionEnd);
-                //     }
+                /*
+                EditText editText3 = passwordHandler.editText;
+                if (editText3 != null) {
+    // The cursor is saved first because swapping the transformation method re-sets
+    // the text and can move the cursor.
+    int selectionEnd = editText3.getSelectionEnd();
+    EditText editText4 = passwordHandler.editText;
+    // Masked text becomes plain, and anything else becomes masked, so each click
+    // flips the state.
+    if (editText4 != null && (editText4.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+        passwordHandler.editText.setTransformationMethod(null);
+    } else {
+        passwordHandler.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
+    // A selection end of -1 means the field had no selection, so restoring is
+    // skipped.
+    if (selectionEnd >= 0) {
+        passwordHandler.editText.setSelection(selectionEnd);
+    }
+                */
                 //     passwordHandler.updateIconState();
-                //     return;
-                // }
-                // return;
+                /*
+    return;
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 4");
             case 5:
                 int i2 = AboutActivity.initialValue;
