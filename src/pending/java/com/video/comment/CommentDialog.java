@@ -25,7 +25,7 @@ import com.obvara.CommentEventViewModel;
 import com.velvinia.binding.ActivityFeedbackBinding;
 import com.velvinia.callbacks.MultiTextWatcher;
 import kotlin.jvm.functions.Function0;
-import com.melrirex.QuadCallback;
+import kotlin.jvm.functions.Function4;
 import com.lanvotro.CommentItemCanDeleteViewModel;
 import com.lanvotro.CommentItemHasLikeViewModel;
 import com.lanvotro.CommentReplyItemCanDeleteViewModel;
@@ -63,7 +63,7 @@ public final class CommentDialog extends SlideDialog {
     public final Lazy state$delegate;
     public String keyword;
     public static final int DEFAULT_SORT = 0;
-    public final QuadCallback onSubmit;
+    public final Function4 onSubmit;
     public final Function0 onClose;
     public final ViewModelLazy commentLikeViewModel;
     public final ViewModelLazy commentDeletableViewModel;
@@ -71,12 +71,7 @@ public final class CommentDialog extends SlideDialog {
     public final ViewModelLazy replyDeletableViewModel;
     public String videoId;
 
-    /** The same dialog for a Kotlin function (videoId, content, parentId, replyUserId). */
-    public CommentDialog(FragmentActivity activity, kotlin.jvm.functions.Function4 onSubmit) {
-        this(activity, (QuadCallback) onSubmit::invoke);
-    }
-
-    public CommentDialog(FragmentActivity activity, QuadCallback onSubmit) {
+    public CommentDialog(FragmentActivity activity, Function4 onSubmit) {
         super(activity, 4);
         AppDependencyProvider dependencyProvider = new AppDependencyProvider(26);
         this.onSubmit = onSubmit;
