@@ -21,17 +21,17 @@ public final class SubmitContentBinding implements ViewBinding {
   /**
    * The submit button
    */
-  public final BKTextView btnSubmit_;
+  public final BKTextView btnSubmit;
 
-  public final EditText contentInput_;
+  public final EditText contentInput;
 
-  public final TextView countText_;
+  public final TextView countText;
 
   public SubmitContentBinding(View rootView, BKTextView btnSubmit, EditText contentInput, TextView countText) {
     this.rootView = rootView;
-    this.btnSubmit_ = btnSubmit;
-    this.contentInput_ = contentInput;
-    this.countText_ = countText;
+    this.btnSubmit = btnSubmit;
+    this.contentInput = contentInput;
+    this.countText = countText;
   }
 
   /**
