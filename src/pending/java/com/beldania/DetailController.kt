@@ -44,26 +44,35 @@ import java.util.LinkedHashSet
  * "episode_first".
  */
 class DetailController(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val errorSignal = Event()
     val progressEvents = Event()
 
+    @JvmField
     val refreshEvents = Event()
+    @JvmField
     val reloadEvents = Event()
 
+    @JvmField
     val sourceEvents = Event()
     val changeEvents = Event()
+    @JvmField
     val episodeEvents = Event()
     val nextEvents = Event()
+    @JvmField
     val playerEvents = Event()
     val stopEvents = Event()
     val limitEvent = Event()
+    @JvmField
     var vodId = ""
 
 
     val stateData = State(VodState())
     val detailData = State<VodDetail>()
     val episodeList = State<List<VodEpisodeItem>>()
+    @JvmField
     val urlData = State<String>()
+    @JvmField
     var resumePosition = 0
     val visitedSources = LinkedHashSet<String>()
     val detailFlow = detailData.distinctUntilChanged()
@@ -76,23 +85,32 @@ class DetailController(application: Application) : AndroidViewModel(application)
     var channelName = ""
     var imageUrl = ""
 
+    @JvmField
     var needLogin = 0
     var canDownload = 0
     var redirect = false
     var disabledSites = listOf<String>()
+    @JvmField
     var detail: VodDetail? = null
+    @JvmField
     var disableSitesTip: String = ""
+    @JvmField
     var tag: String = ""
     var sourceChanged = false
     var loadAttempts = 0
     var selectedUrlIndex = 0
+    @JvmField
     var autoNextPending = false
     var currentSiteId = ""
+    @JvmField
     var hasLoaded = false
+    @JvmField
     var selectedSiteId = ""
+    @JvmField
     var sourceName = ""
     var episodeVodId = "0"
     var episodeId = "0"
+    @JvmField
     var episodeIndex = 1
     var stateLoaded = false
     var playUrlItems: List<PlayUrlItem> = emptyList()
@@ -101,8 +119,11 @@ class DetailController(application: Application) : AndroidViewModel(application)
     var lastCount = 0
     var playCount = 0
     var episodeTitle = ""
+    @JvmField
     var loadStartTime: Long = System.currentTimeMillis()
+    @JvmField
     var lastLogTime: Long = System.currentTimeMillis()
+    @JvmField
     var seekCount = 0
     /** How often this title was sent to a TV (shown when the TV play ends). */
     var tvPlayCount = 0

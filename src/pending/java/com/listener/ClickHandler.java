@@ -77,7 +77,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // cycle starts over.
                 if (i >= 10) {
                     vodDetailFragment.sortPosition = 0;
-                    VodDetail vodDetail = vodDetailFragment.getViewModel().vodDetail;
+                    VodDetail vodDetail = vodDetailFragment.getViewModel().detail;
                     if (vodDetail != null) {
                         str = vodDetail.getTitle();
                         if (str == null) {
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                     textView.setText(str);
                     return;
                 } else if (i >= 6) {
-                    VodDetail vodDetail2 = vodDetailFragment.getViewModel().vodDetail;
+                    VodDetail vodDetail2 = vodDetailFragment.getViewModel().detail;
                     if (vodDetail2 != null) {
                         String idAndTitle = vodDetail2.getId() + "|" + vodDetail2.getTitle();
                         str = idAndTitle == null ? "" : idAndTitle;

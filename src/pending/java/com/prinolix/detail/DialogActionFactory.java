@@ -68,7 +68,7 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
             case 6:
                 {
                     VodDetailFragment fragment;
-                    return new com.fenridex.ViewHolder4((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 24), new VodDetailFragment.TvConnectReference(fragment));
+                    return new com.fenridex.ViewHolder4((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 24), new TvConnectReference(fragment));
                 }
             case 7:
                 {
@@ -135,6 +135,6 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
         if (page < 1 || page > episodes.size()) {
             return;
         }
-        ((EpisodeDialog) owner.episodeSortLazy.getValue()).showEpisodes(viewModel.getSourceName(), viewModel.getTag(), page, episodes);
+        ((EpisodeDialog) owner.episodeSortLazy.getValue()).showEpisodes(viewModel.sourceName, viewModel.tag, page, episodes);
     }
 }

@@ -46,7 +46,7 @@ public final class ItemSelectHandler implements Function2<ItemHolder, Object, Un
                 // A closed episode is opened; clicking an already open one instead activates this
                 // video's full-speed policy.
                 if (!vodEpisodeItem.getOpen()) {
-                    vodDetailFragment.getViewModel().openEpisode(vodEpisodeItem);
+                    vodDetailFragment.getViewModel().changeEpisode(vodEpisodeItem);
                 } else {
                     PolicyHolder registry = SpeedLimitPolicies.downloadPolicies;
                     LimitPolicy fullSpeedPolicy = SpeedLimitPolicies.getFullSpeedPolicy(vodDetailFragment.getViewModel().vodId);

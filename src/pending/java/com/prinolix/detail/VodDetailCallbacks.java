@@ -146,7 +146,7 @@ public final class VodDetailCallbacks implements kotlin.jvm.functions.Function1 
                         // Milliseconds are cut down to whole seconds; 65432 ms is saved as 65.
                         int seconds = (int) (currentView.getCurrentPosition() / 1000L);
                         com.alvanex.Logger2.log(seconds, "vodt last position ");
-                        viewModel.tickCounter = seconds;
+                        viewModel.resumePosition = seconds;
                     }
                     return unit;
                 }

@@ -214,6 +214,9 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
         ErrorUtils.showLoading(handle, requireActivity(), getString(R.string.common_loading))
     }
 
+    /** The scanned code of a TV (ScanPlayActivity's result) is sent with the TV play log, as a picked TV is. */
+    fun submitPlayLog(scanResult: String) = onTvConnect(scanResult)
+
     /**
      * Blocked sites only show a toast; the fallback text is used when the controller supplies an
      * empty tip.

@@ -43,10 +43,10 @@ public final class VodDetailLambda implements Function1 {
                     // Opens the episode dialog filled with the current site, source tag, selected
                     // index and list from the view model.
                     EpisodeDialog episodeDialog = (EpisodeDialog) this$0.episodeSortLazy.getValue();
-                    String str = this$0.getViewModel().siteName;
-                    String str2 = this$0.getViewModel().sourceTag;
-                    int i2 = this$0.getViewModel().selectedIndex;
-                    List episodes = this$0.getViewModel().getEpisodes();
+                    String str = this$0.getViewModel().sourceName;
+                    String str2 = this$0.getViewModel().tag;
+                    int i2 = this$0.getViewModel().episodeIndex;
+                    List episodes = this$0.getViewModel().episodesWithSelection();
                     episodeDialog.getClass();
                     Intrinsics.checkNotNullParameter(str, "siteName");
                     Intrinsics.checkNotNullParameter(str2, "sourceTag");
