@@ -42,6 +42,14 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
     val binding: HomePageBinding by lazy { bindView(HomePageBinding::class.java, requireView()) }
     lateinit var mVideoView: VideoView
+    /** The shared player, as the screen's Java handlers read it (null until check() made it). */
+    @JvmField
+    var videoView: VideoView? = null
+    /** The video whose share text (with the user's invite) was fetched, and that text: sharing it again copies it. */
+    @JvmField
+    var inviteVideoId = ""
+    @JvmField
+    var inviteCode = ""
     lateinit var mController: VideoTikTokController
     val loadingView by lazy { LoadingView(this) }
     val commentDialog by lazy { VideoCommentDialog(requireActivity(), ::onComment) }
@@ -56,22 +64,28 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
     lateinit var mViewPagerImpl: RecyclerView
     @JvmField
     val videoList = arrayListOf<VideoDetail>()
+    @JvmField
     val pagerAdapter = MixedItemAdapter(1, videoList)
 
     val playViewModel by activityViewModels<VideoStatsViewModel>()
 
+    @JvmField
     var currentVideoId = ""
 
+    @JvmField
     var currentChannelId = ""
 
     @JvmField
     var hasPendingRequest = false
+    @JvmField
     var isCountingDown = false
 
+    @JvmField
     var playingIndex = 0
 
     var pendingChannelId = ""
     var pendingUrl: String = ""
+    @JvmField
     val swipeThreshold = 150
 
     val videoPlayStateListener = VideoPlayStateListener(this)
@@ -97,6 +111,7 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
             pagerAdapter.setOnItemClickListener(BaseSampleSource(this@VideoSubFragment, 1))
         }
         mVideoView = VideoView(requireContext())
+        videoView = mVideoView
         mVideoView.addOnStateChangeListener(videoPlayStateListener)
         mVideoView.setRenderViewFactory(VideoRenderViewFactory())
         mController = VideoTikTokController(requireActivity())

@@ -77,8 +77,17 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     var commentReplyUserId = ""
 
     // 当前播放位置
+    @JvmField
     var currentPosition: Int = 0
     private lateinit var mVideoView: VideoView
+    /** The shared player, as the screen's Java handlers read it (null until check() made it). */
+    @JvmField
+    var videoView: VideoView? = null
+    /** The video whose share text (with the user's invite) was fetched, and that text: sharing it again copies it. */
+    @JvmField
+    var inviteVideoId = ""
+    @JvmField
+    var inviteCode = ""
 
     var likeInProgress = false
 
@@ -150,6 +159,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         mVideoView = VideoView(this).apply {
             addOnStateChangeListener(playStateListener)
         }
+        videoView = mVideoView
         mVideoView.setRenderViewFactory(CustomRenderViewFactory())
         mController = VideoTikTokController(this)
         mVideoView.setVideoController(mController)
