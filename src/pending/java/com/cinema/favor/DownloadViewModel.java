@@ -2,6 +2,9 @@ package com.cinema.favor;
 
 import android.app.Application;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import com.obvara.MutableState;
 import com.obvara.Preference;
@@ -78,6 +81,16 @@ public final class DownloadViewModel extends AndroidViewModel {
         }
         this.editMode = z;
         this.editModeState.setValue(Boolean.valueOf(z));
+    }
+
+    /**
+     * The empty view's retry: the poll of the stored downloads (the one DownloadActivity starts)
+     * is cancelled and started again, so both lists are read afresh.
+     */
+    public final void reset() {
+        onCleared();
+        ContextDownloadTask task = new ContextDownloadTask(getApplication(), this);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> task.run(continuation));
     }
 
     @Override
