@@ -40,6 +40,7 @@ class MsgInteractiveFragment : LineCheckFragment(R.layout.fragment_msg_interacti
         TipDialogHelper(this)
     }
 
+    @JvmField
     val msgAdapter = LoadMoreAdapter(
         LayoutItemType(
             MsgInteractiveItem::class.java, R.layout.item_msg_interactive

@@ -30,6 +30,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
 
     val binding by lazy { ListRefreshBinding.bind(requireView()) }
     val viewModel by activityViewModels<AccountViewModel>()
+    @JvmField
     val adapter: LoadMoreAdapter = LoadMoreAdapter(*arrayOf<ItemType>(
         LayoutItemType(MsgSystemItem::class.java, R.layout.item_msg_system) { viewHolder: ItemHolder, item: Any? ->
             viewHolder.itemView.setOnClickListener {

@@ -34,7 +34,7 @@ public final class ViewModelActionHandler implements Function1 {
                 XuSimpleNullResult result = (XuSimpleNullResult) obj;
                 Intrinsics.checkNotNullParameter(result, "it");
                 if (result.isSuccess()) {
-                    ((AccountViewModel) owner.viewModel.getValue()).events.emit(new Object());
+                    ((AccountViewModel) owner.getViewModel()).events.emit(new Object());
                 }
                 // The tip action is handled regardless of success.
                 TipAction action = result.getAction();

@@ -36,7 +36,7 @@ public final class ZoneItemClickListener implements AdapterView.OnItemClickListe
                 return;
             default:
                 LoginPhoneFragment loginPhoneFragment = (LoginPhoneFragment) obj;
-                String valueOf2 = String.valueOf(((ArrayAdapter) loginPhoneFragment.countryCodeAdapter.getValue()).getItem(i));
+                String valueOf2 = String.valueOf(((ArrayAdapter) loginPhoneFragment.getCountryCodeAdapter()).getItem(i));
                 loginPhoneFragment.selectedCountryCode = valueOf2;
                 AppUtils.logError("po " + i + " | " + valueOf2);
                 return;
