@@ -55,7 +55,7 @@ public final class VideoDetailResultCallback implements Function1 {
                 // check it.
                 if (result.isSuccess()) {
                     ToastUtil.showToastRes(videoDetailActivity, R.string.common_comment_toast_reply_success);
-                    Lazy commentDialogLazy = videoDetailActivity.commentDialog;
+                    Lazy commentDialogLazy = videoDetailActivity.pageLoader;
                     if (((CommentDialog) commentDialogLazy.getValue()).isShowing()) {
                         CommentDialog commentDialog = (CommentDialog) commentDialogLazy.getValue();
                         commentDialog.resetInput();
@@ -92,7 +92,7 @@ public final class VideoDetailResultCallback implements Function1 {
                 // Case 3 mirrors case 1 for posting a review and differs only in the success text.
                 if (result.isSuccess()) {
                     ToastUtil.showToastRes(videoDetailActivity, R.string.common_comment_toast_review_success);
-                    Lazy commentDialogLazy = videoDetailActivity.commentDialog;
+                    Lazy commentDialogLazy = videoDetailActivity.pageLoader;
                     if (((CommentDialog) commentDialogLazy.getValue()).isShowing()) {
                         CommentDialog commentDialog = (CommentDialog) commentDialogLazy.getValue();
                         commentDialog.resetInput();
