@@ -2,7 +2,6 @@ package com.c.ui.arch
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.lanlarix.AppState
@@ -15,8 +14,6 @@ import java.lang.ref.WeakReference
  * and loadData(true). Screens override the hooks they use.
  */
 abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
-
-    private var errorDialog: AlertDialog? = null
 
     /** Receives the line picked in the line dialog (ActivityLineCheckProviderFactory). */
     var onItemClick: ((com.c.data.LineItem) -> Unit)? = null
@@ -39,8 +36,8 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     }
 
     override fun onDestroy() {
-        errorDialog?.dismiss()
-        errorDialog = null
+        lineDialog?.dismiss()
+        lineDialog = null
         super.onDestroy()
     }
 
@@ -72,7 +69,7 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     fun Int.dp(): Int = (this * resources.displayMetrics.density + 0.5f).toInt()
 
     /** Tells the user that a request failed (see showDialog). */
-    fun showErrorTip(retry: Function0<*>?) = showDialog(retry)
+    fun showErrorTip(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
     /** The status bar in the screen's colour, with dark icons for a light screen. */
     fun setStatusBarLight() {
@@ -89,22 +86,31 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
         window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
     }
 
+    /** The line dialog (ActivityLineCheckProviderFactory kind 0), built on first use; a pick goes to onItemClick. */
+    private var lineDialog: com.fenridex.LineDialog? = null
+
     /**
-     * Tells the user that a request failed. With a retry block the dialog offers to run it again;
-     * without one it only closes.
+     * After a failed request, offers the choice of another line (as the fragments' showDialog):
+     * [onLine] runs with the line picked. Nothing is shown while the screen is closing or the
+     * dialog is already up.
      */
-    fun showDialog(retry: Function0<*>?) {
+    fun showDialog(onLine: ((com.c.data.LineItem) -> Any?)?) {
         if (isFinishing || isDestroyed) return
-        errorDialog?.dismiss()
-        val builder = AlertDialog.Builder(this).setMessage(R.string.start_request_failed)
-        if (retry != null) {
-            builder.setPositiveButton(R.string.start_retry) { _, _ -> retry.invoke() }
-            builder.setNegativeButton(R.string.start_cancel, null)
-        } else {
-            builder.setPositiveButton(R.string.start_ok, null)
-        }
-        errorDialog = builder.show()
+        val dialog = lineDialog
+            ?: (com.fenvelin.ActivityLineCheckProviderFactory(this, 0).invoke() as com.fenridex.LineDialog).also { lineDialog = it }
+        if (dialog.isShowing) return
+        onItemClick = { line -> onLine?.invoke(line) }
+        dialog.loadLines()
     }
+
+    /** The same offer under the names the screens' error handlers call. */
+    fun promptLineSwitch(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    fun onRequestError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    fun onRequestFailed(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    fun showError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
     companion object {
         /** Read by callers so that the class is loaded first. */

@@ -363,4 +363,7 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
             else -> item.url?.let { gotoPage(url = it) }
         }
     }
+
+    /** Loads the page again (a pull to refresh or a picked line), as onFirstShow does. */
+    fun startPollingTask(refresh: Boolean) = onFirstShow(refresh)
 }

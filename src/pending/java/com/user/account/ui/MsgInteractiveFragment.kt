@@ -157,4 +157,9 @@ class MsgInteractiveFragment : LineCheckFragment(R.layout.fragment_msg_interacti
             }
         }
     }
+
+    /** A failed request offers another line (showDialog); [onLine] runs with the line picked. */
+    fun showLineSwitch(onLine: Function1<*, *>?) = showDialog(onLine)
+
+    fun onLoadError(onLine: Function1<*, *>?) = showDialog(onLine)
 }

@@ -114,4 +114,10 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
             navigate(activity, Uri.parse(uri), Bundle())
         }
     }
+
+    /** Loads the list again (after a line was picked), as onFirstShow does. */
+    fun startPollingTask(refresh: Boolean) = onFirstShow(refresh)
+
+    /** A failed request offers another line (showDialog); [onLine] runs with the line picked. */
+    fun showError(onLine: Function1<*, *>?) = showDialog(onLine)
 }

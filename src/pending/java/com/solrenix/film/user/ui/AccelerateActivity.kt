@@ -87,7 +87,13 @@ class AccelerateActivity : XuArchActivity(R.layout.activity_accelerate) {
         request.setLoading(this, getString(R.string.common_loading))
     }
 
+    /** The page's state layout (viewModel), as the config and click handlers read it. */
+    fun getStateView(): LoadingView = viewModel
+
+    /** Starts the page load again (the error state's retry), as setImmersive does. */
+    fun setAccelerating(reload: Boolean) = setImmersive(reload)
+
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 }

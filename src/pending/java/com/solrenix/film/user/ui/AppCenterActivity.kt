@@ -54,6 +54,6 @@ class AppCenterActivity : XuArchActivity(R.layout.activity_app_center) {
     }
 
     companion object {
-        private const val INITIAL_POSITION = 0
+        const val INITIAL_POSITION = 0
     }
 }
