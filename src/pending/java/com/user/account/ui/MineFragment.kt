@@ -366,4 +366,10 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
 
     /** Loads the page again (a pull to refresh or a picked line), as onFirstShow does. */
     fun startPollingTask(refresh: Boolean) = onFirstShow(refresh)
+
+    companion object {
+        /** The menu click for the bound function references (UserMenuItemHandler, OnMenuItemFunction). */
+        @JvmStatic
+        fun onMenuItemClick(fragment: MineFragment, item: UserMenuItem) = fragment.onMenuItemClick(item)
+    }
 }

@@ -35,5 +35,7 @@ class AccountActivity : XuArchActivity(R.layout.activity_account) {
 
     companion object {
         const val DEFAULT_MODE = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val INITIAL_POSITION = DEFAULT_MODE
     }
 }

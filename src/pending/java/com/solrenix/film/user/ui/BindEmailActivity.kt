@@ -11,6 +11,8 @@ class BindEmailActivity : XuArchActivity(R.layout.activity_bind_email) {
 
     companion object {
         const val MODE_UPGRADE = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_UPGRADE
     }
 
     /**

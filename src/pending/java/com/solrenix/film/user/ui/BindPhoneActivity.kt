@@ -23,6 +23,8 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
 
     companion object {
         const val MODE_PHONE = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_PHONE
     }
 
     val binding by viewBinding<PhoneBindBinding>()

@@ -53,4 +53,9 @@ class LoginActivity : XuArchActivity(R.layout.activity_login) {
             tabLayout.getTabAt(index)?.select()
         }
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        @JvmField val tabProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
 }

@@ -11,6 +11,9 @@ class LoginCodeActivity : XuArchActivity(R.layout.activity_login_code) {
 
     companion object {
         const val MODE_PHONE = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_PHONE
+        const val stability = MODE_PHONE
     }
 
     /**

@@ -15,6 +15,8 @@ class ModPwdActivity : XuArchActivity(R.layout.activity_mod_pwd) {
 
     companion object {
         const val MODE_EMAIL = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_EMAIL
     }
 
     val binding by viewBinding<PasswordChangeBinding>()

@@ -16,6 +16,8 @@ class ModPwdEmailActivity : XuArchActivity(R.layout.activity_pwd_email) {
 
     companion object {
         const val MODE_EMAIL = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_EMAIL
     }
 
     val binding by viewBinding<PasswordResetBinding>()

@@ -16,6 +16,8 @@ class ModPwdPhoneActivity : XuArchActivity(R.layout.activity_pwd_phone) {
 
     companion object {
         const val MODE_PHONE = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_PHONE
     }
 
     val binding by viewBinding<PasswordResetBinding2>()

@@ -12,6 +12,8 @@ class ModUserPwdActivity : XuArchActivity(R.layout.activity_user_pwd) {
 
     companion object {
         const val MODE_PHONE = 0
+        /** The same value under the name the screen's Java handlers read. */
+        const val DEFAULT_MODE = MODE_PHONE
     }
 
     private val binding by viewBinding<SecurityMethodsBinding>()

@@ -98,4 +98,9 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
         super.onDestroy()
         Events.send("event_read_message")
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -29,4 +29,9 @@ class NicknameActivity : XuArchActivity(R.layout.activity_nickname) {
         // twice.
         viewBinding.confirmButton.singleClickWithTime(1000L) { NicknameClickHandler(this, 0).invoke(it) }
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        const val DEFAULT_FLAG = 0
+    }
 }

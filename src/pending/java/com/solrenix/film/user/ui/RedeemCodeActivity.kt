@@ -32,4 +32,10 @@ class RedeemCodeActivity : XuArchActivity(R.layout.activity_redeem_code) {
             btnConfirm.singleClickWithTime(1000L) { RedeemCodeHandler(this@RedeemCodeActivity, 0).invoke(it) }
         }
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        const val DEFAULT_FLAG = 0
+        const val STABLE = DEFAULT_FLAG
+    }
 }

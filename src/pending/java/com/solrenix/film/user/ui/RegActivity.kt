@@ -40,4 +40,9 @@ class RegActivity : XuArchActivity(R.layout.activity_reg) {
             btnConfirm.singleClickWithTime(1000L) { RegHandler(this@RegActivity, 1).invoke(it) }
         }
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -98,4 +98,9 @@ class ScanLoginActivity : XuArchActivity(R.layout.activity_scan_login),
         toast("手机相机异常")
         finish()
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        const val DEFAULT_FLAG = 0
+    }
 }

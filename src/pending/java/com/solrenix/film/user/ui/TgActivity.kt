@@ -153,4 +153,11 @@ class TgActivity : XuArchActivity(R.layout.activity_tg) {
         }
 
     }
+
+    companion object {
+        /** Read by the screen's Java handlers before they use it. */
+        const val DEFAULT_FLAG = 0
+        const val stability = DEFAULT_FLAG
+        const val INITIAL_VALUE = DEFAULT_FLAG
+    }
 }
