@@ -2,7 +2,6 @@ package com.c.ui.arch
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.c.data.LineItem
@@ -17,8 +16,6 @@ import java.lang.ref.WeakReference
  * and loadData(true). Screens override the hooks they use.
  */
 abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
-
-    private var errorDialog: AlertDialog? = null
 
     /** Receives the line picked in the line dialog (ActivityLineCheckProviderFactory). */
     var onItemClick: ((com.c.data.LineItem) -> Unit)? = null
@@ -41,8 +38,8 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     }
 
     override fun onDestroy() {
-        errorDialog?.dismiss()
-        errorDialog = null
+        lineDialog?.dismiss()
+        lineDialog = null
         super.onDestroy()
     }
 
@@ -99,22 +96,31 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
         window.statusBarColor = ContextCompat.getColor(this, R.color.start_status_bar)
     }
 
+    /** The line dialog (ActivityLineCheckProviderFactory kind 0), built on first use; a pick goes to onItemClick. */
+    private var lineDialog: com.fenridex.LineDialog? = null
+
     /**
-     * Tells the user that a request failed. With a retry block the dialog offers to switch the line
-     * (LineDialog) and hands the picked line to the block; without one it only closes.
+     * After a failed request, offers the choice of another line (as the fragments' showDialog):
+     * [onLine] runs with the line picked. Nothing is shown while the screen is closing or the
+     * dialog is already up.
      */
-    fun showDialog(retry: Function1<LineItem, *>?) {
+    fun showDialog(onLine: ((com.c.data.LineItem) -> Any?)?) {
         if (isFinishing || isDestroyed) return
-        errorDialog?.dismiss()
-        val builder = AlertDialog.Builder(this).setMessage(R.string.start_request_failed)
-        if (retry != null) {
-            builder.setPositiveButton(R.string.start_retry) { _, _ -> LineDialog(this, {}, { line -> retry.invoke(line) }).loadLines() }
-            builder.setNegativeButton(R.string.start_cancel, null)
-        } else {
-            builder.setPositiveButton(R.string.start_ok, null)
-        }
-        errorDialog = builder.show()
+        val dialog = lineDialog
+            ?: (com.fenvelin.ActivityLineCheckProviderFactory(this, 0).invoke() as com.fenridex.LineDialog).also { lineDialog = it }
+        if (dialog.isShowing) return
+        onItemClick = { line -> onLine?.invoke(line) }
+        dialog.loadLines()
     }
+
+    /** The same offer under the names the screens' error handlers call. */
+    fun promptLineSwitch(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    fun onRequestError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    fun onRequestFailed(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    fun showError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
     companion object {
         /** Read by callers so that the class is loaded first. */

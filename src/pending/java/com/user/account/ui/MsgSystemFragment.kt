@@ -30,6 +30,7 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
 
     val binding by lazy { ListRefreshBinding.bind(requireView()) }
     val viewModel by activityViewModels<AccountViewModel>()
+    @JvmField
     val adapter: LoadMoreAdapter = LoadMoreAdapter(*arrayOf<ItemType>(
         LayoutItemType(MsgSystemItem::class.java, R.layout.item_msg_system) { viewHolder: ItemHolder, item: Any? ->
             viewHolder.itemView.setOnClickListener {
@@ -113,4 +114,10 @@ class MsgSystemFragment : LineCheckFragment(R.layout.fragment_msg_system) {
             navigate(activity, Uri.parse(uri), Bundle())
         }
     }
+
+    /** Loads the list again (after a line was picked), as onFirstShow does. */
+    fun startPollingTask(refresh: Boolean) = onFirstShow(refresh)
+
+    /** A failed request offers another line (showDialog); [onLine] runs with the line picked. */
+    fun showError(onLine: Function1<*, *>?) = showDialog(onLine)
 }
