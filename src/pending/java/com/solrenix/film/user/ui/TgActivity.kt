@@ -34,11 +34,6 @@ import java.net.URLEncoder
  */
 class TgActivity : XuArchActivity(R.layout.activity_tg) {
 
-    companion object {
-        /** Read (and ignored) by the permission callback ActionHandler kind 24. */
-        const val stability = 0
-    }
-
     val viewBinding: InviteQrBinding by viewBinding()
     @JvmField val permissions = listOf(
         "android.permission.MANAGE_EXTERNAL_STORAGE",
