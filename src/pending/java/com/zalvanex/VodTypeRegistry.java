@@ -1,6 +1,6 @@
 package com.zalvanex;
 
-import com.Fod.u2N;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 import com.solrenix.film.video.data.Vod1;
 import com.solrenix.film.video.data.Vod10;
 import com.solrenix.film.video.data.Vod2;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public abstract class VodTypeRegistry {
 
-    public static final u2N registry;
+    public static final PolymorphicJsonAdapterFactory registry;
 
     static {
         // Первые два подтипа добавляются вручную; метки должны быть уникальными
@@ -76,38 +76,41 @@ public abstract class VodTypeRegistry {
         // The rest of the pairs are chained on in order, each as a class followed by its label.
         // Every label here is a distinct string, and a repeated label in the chain would break the
         // one-label-per-class pairing.
-        registry = new u2N(labelsWithSection2, subtypesWithSection2, 0)
-                .gzN(VodSection3.class, "section3")
-                .gzN(VodSection4.class, "section4")
-                .gzN(VodSection5.class, "section5")
-                .gzN(VodNetflix.class, "netflix")
-                .gzN(VodRelease.class, "releaseVods")
-                .gzN(VodTimeline.class, "timeline")
-                .gzN(VodTopic.class, "topic")
-                .gzN(VodTopic2.class, "topic2")
-                .gzN(VodCinema.class, "cinema")
-                .gzN(VodNavLink.class, "navlink")
-                .gzN(Vod1.class, "vod1")
-                .gzN(Vod2.class, "vod2")
-                .gzN(Vod3.class, "vod3")
-                .gzN(Vod4.class, "vod4")
-                .gzN(Vod5.class, "vod5")
-                .gzN(Vod6.class, "vod6")
-                .gzN(Vod7.class, "vod7")
-                .gzN(Vod8.class, "vod8")
-                .gzN(Vod9.class, "vod9")
-                .gzN(Vod10.class, "vod10")
-                .gzN(VodLabel1.class, "label1")
-                .gzN(VodCategory1.class, "category1")
-                .gzN(VodAdHome.class, "ad_home")
-                .gzN(VodAdHome2.class, "ad_home2")
-                .gzN(VodAdHomeChannel.class, "ad_homeChannel")
-                .gzN(VodAdHomeChannel2.class, "ad_homeChannel2")
-                .gzN(VodAdTopic.class, "ad_topic")
-                .gzN(VodAdNetflix.class, "ad_netflix")
-                .gzN(VodAdRelease.class, "ad_release")
-                .gzN(VodAdCinema.class, "ad_cinema")
-                .gzN(VodAdNetflixNew.class, "ad_netflix_topic")
-                .gzN(VodAdTimeline.class, "ad_timeline");
+        // Labels go under the JSON field "type"; the two hand-built pairs come first, in list order.
+        registry = PolymorphicJsonAdapterFactory.of(com.c.data.VodListItem.class, "type")
+                .withSubtype((Class) subtypesWithSection2.get(0), (String) labelsWithSection2.get(0))
+                .withSubtype((Class) subtypesWithSection2.get(1), (String) labelsWithSection2.get(1))
+                .withSubtype(VodSection3.class, "section3")
+                .withSubtype(VodSection4.class, "section4")
+                .withSubtype(VodSection5.class, "section5")
+                .withSubtype(VodNetflix.class, "netflix")
+                .withSubtype(VodRelease.class, "releaseVods")
+                .withSubtype(VodTimeline.class, "timeline")
+                .withSubtype(VodTopic.class, "topic")
+                .withSubtype(VodTopic2.class, "topic2")
+                .withSubtype(VodCinema.class, "cinema")
+                .withSubtype(VodNavLink.class, "navlink")
+                .withSubtype(Vod1.class, "vod1")
+                .withSubtype(Vod2.class, "vod2")
+                .withSubtype(Vod3.class, "vod3")
+                .withSubtype(Vod4.class, "vod4")
+                .withSubtype(Vod5.class, "vod5")
+                .withSubtype(Vod6.class, "vod6")
+                .withSubtype(Vod7.class, "vod7")
+                .withSubtype(Vod8.class, "vod8")
+                .withSubtype(Vod9.class, "vod9")
+                .withSubtype(Vod10.class, "vod10")
+                .withSubtype(VodLabel1.class, "label1")
+                .withSubtype(VodCategory1.class, "category1")
+                .withSubtype(VodAdHome.class, "ad_home")
+                .withSubtype(VodAdHome2.class, "ad_home2")
+                .withSubtype(VodAdHomeChannel.class, "ad_homeChannel")
+                .withSubtype(VodAdHomeChannel2.class, "ad_homeChannel2")
+                .withSubtype(VodAdTopic.class, "ad_topic")
+                .withSubtype(VodAdNetflix.class, "ad_netflix")
+                .withSubtype(VodAdRelease.class, "ad_release")
+                .withSubtype(VodAdCinema.class, "ad_cinema")
+                .withSubtype(VodAdNetflixNew.class, "ad_netflix_topic")
+                .withSubtype(VodAdTimeline.class, "ad_timeline");
     }
 }
