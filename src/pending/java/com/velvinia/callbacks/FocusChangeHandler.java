@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.inputs.FocusField;
-import com.inputs.InputField;
+// import com.inputs.FocusField;
+// import com.inputs.InputField;
 import com.lantavel.KeyboardUtils;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 
@@ -57,21 +57,25 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
             case 1:
                 {
-                    InputField field = (InputField) target;
-                    field.applyState(field.currentState());
-                    return;
+                    // Left out: copies a library's internal input-field focus handling (InputField, no public class); the app never builds kind 1.
+                    // InputField field = (InputField) target;
+                    // field.applyState(field.currentState());
+                    // return;
+                    throw new UnsupportedOperationException("kind 1");
                 }
             case 2:
                 {
-                    FocusField field = (FocusField) target;
-                    field.focused = hasFocus;
-                    field.refresh();
-                    // Losing focus also clears the highlight and the touched mark.
-                    if (!hasFocus) {
-                        field.setHighlighted(false);
-                        field.touched = false;
-                    }
-                    return;
+                    // Left out: copies a library's internal field focus handling (FocusField, no public class); the app never builds kind 2.
+                    // FocusField field = (FocusField) target;
+                    // field.focused = hasFocus;
+                    // field.refresh();
+                    // // Losing focus also clears the highlight and the touched mark.
+                    // if (!hasFocus) {
+                    //     field.setHighlighted(false);
+                    //     field.touched = false;
+                    // }
+                    // return;
+                    throw new UnsupportedOperationException("kind 2");
                 }
             default:
                 {
