@@ -231,8 +231,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 //     pair.continueSettlingToState(pair.targetState)
                 // } else if (behavior.state == BottomSheetBehavior.STATE_SETTLING) {
                 //     behavior.setStateInternal(pair.targetState)
+                // }
                 throw UnsupportedOperationException("case 11")
-                }
             }
             12 -> {
                 val layout = target as DrawerLayout
