@@ -54,7 +54,7 @@ public final class HomeDataCallback implements Function1 {
                     }
                 }
                 if (result.isSuccess()) {
-                    host.getBinding().refreshLayout.finishRefresh();
+                    host.getBinding().refresh.finishRefresh();
                     if (refreshing) {
                         VodHomeData data = (VodHomeData) result.getData();
                         // A null banner block or an empty list hides the banner rather than

@@ -69,6 +69,21 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         ViewClassItemType(VodAdNetflix::class.java, VodNetflixAdView::class.java, ::itemViewBind)
     )
 
+    /** The list adapter, the banner and the state layout under the names HomeDataCallback reads. */
+    @JvmField
+    val loadMoreAdapter: LoadMoreAdapter = listAdapter
+
+    val banner: Banner<VodBannerItem, HomeBannerAdapter>
+        get() = bannerView
+
+    val stateBinder: LoadingView
+        get() = loader
+
+    /** A click on the error state runs retry; null leaves the error state without one. */
+    fun setRetryAction(retry: Function0<*>?) {
+        loader.stateConfig().onErrorClick = retry?.let { action -> { _: android.view.View -> action.invoke() } }
+    }
+
     private val loadingController = lazy(HomeRefreshTask(this, 2))
     /**
      * The cast holds only while HomeRefreshTask(this, 2) yields a LoadingView; any other value
