@@ -11,7 +11,7 @@ import com.lannolin.Keyed;
  * a switch branch, and every branch behaves the same, so two wrappers with different indices but
  * the same delegate are equal and share a hash code.
  */
-public final class CaseDelegate implements Keyed, Observer, FunctionAdapter {
+public final class CaseDelegate implements Keyed, Observer<Object>, FunctionAdapter {
     public final int caseIndex;
     public final Function1 delegate;
 
