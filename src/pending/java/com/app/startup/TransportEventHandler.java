@@ -118,7 +118,7 @@ public final class TransportEventHandler implements ViewClickListener {
 
         // LocalEventStore store = (LocalEventStore) scheduler.eventStore;
 
-        // // getClass() acts as a null check, throwing NullPointerException before any work is done.
+        // getClass() acts as a null check, throwing NullPointerException before any work is done.
         // store.getClass();
 
         // Destination destination = (Destination) this.payload;
@@ -143,8 +143,8 @@ public final class TransportEventHandler implements ViewClickListener {
 
         // Long rowId = (Long) store.inTransaction(new TransportEventHandler(store, 4, event, destination));
 
-        // // Throws if inTransaction yields null. A cache-full drop returns -1, not null, so
-        // // scheduling still runs in that case.
+        // Throws if inTransaction yields null. A cache-full drop returns -1, not null, so
+        // scheduling still runs in that case.
         // rowId.getClass();
 
         // scheduler.workScheduler.schedule(destination, 1, false);
@@ -156,7 +156,7 @@ public final class TransportEventHandler implements ViewClickListener {
     // @Override
     public void accept(Object input) {
         // Left out: copies ExoPlayer ListenerSet event internals (no public classes); the app never builds this kind.
-        // // source is a PlayerHolder, payload a MediaItem2 and extra a PositionInfo.
+        // source is a PlayerHolder, payload a MediaItem2 and extra a PositionInfo.
         // com.media.Listener listener = (com.media.Listener) input;
 
         // int index = ((PlayerHolder) this.source).index;
@@ -173,14 +173,14 @@ public final class TransportEventHandler implements ViewClickListener {
         // switch (this.kind) {
 
         //     case 4: {
-        //         // Runs inside store.inTransaction. Returns the new events row id, or -1 when the
-        //         // store is full.
+                // Runs inside store.inTransaction. Returns the new events row id, or -1 when the
+                // store is full.
         //         SQLiteDatabase db = (SQLiteDatabase) input;
         //         LocalEventStore store = (LocalEventStore) this.source;
 
         //         long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
         //         long pageSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
-        //         // For example, 2,560 pages of 4,096 bytes gives 10,485,760 bytes.
+                // For example, 2,560 pages of 4,096 bytes gives 10,485,760 bytes.
         //         long totalSize = pageSize * pageCount;
         //         StoreConfig config = store.config;
         //         long maxSize = config.maxStorageBytes;
@@ -188,8 +188,8 @@ public final class TransportEventHandler implements ViewClickListener {
         //         String transportName = event.transportName;
 
         //         Long result;
-        //         // Reaching the limit exactly also counts as full. The event is dropped and counted
-        //         // as CACHE_FULL under its transport name.
+                // Reaching the limit exactly also counts as full. The event is dropped and counted
+                // as CACHE_FULL under its transport name.
         //         if (totalSize >= maxSize) {
 
         //             store.recordDropped(1L, DropReason.CACHE_FULL, transportName);
@@ -199,8 +199,8 @@ public final class TransportEventHandler implements ViewClickListener {
 
         //             Destination destination = (Destination) this.extra;
 
-        //             // Reuses this destination's transport_contexts row when one exists. Otherwise
-        //             // a new row is inserted, and its id links the event.
+                    // Reuses this destination's transport_contexts row when one exists. Otherwise
+                    // a new row is inserted, and its id links the event.
         //             Long head = LocalEventStore.findContextId(db, destination);
 
         //             long contextId;
@@ -213,7 +213,7 @@ public final class TransportEventHandler implements ViewClickListener {
         //                 contextValues.put("next_request_ms", Integer.valueOf(0));
         //                 byte[] extras = destination.extras;
         //                 if (extras != null) {
-        //                     // Flag 0 is Base64.DEFAULT, whose output can contain line breaks.
+                            // Flag 0 is Base64.DEFAULT, whose output can contain line breaks.
         //                     contextValues.put("extras", Base64.encodeToString(extras, 0));
         //                 }
         //                 contextId = db.insert("transport_contexts", null, contextValues);
@@ -221,8 +221,8 @@ public final class TransportEventHandler implements ViewClickListener {
         //             Payload encodedPayload = event.payload;
         //             byte[] msg = encodedPayload.bytes;
         //             int maxBlobSize = config.maxBlobBytes;
-        //             // Payloads up to maxBlobBytes inclusive stay inline. Larger ones leave the
-        //             // payload column empty and go to event_payloads.
+                    // Payloads up to maxBlobBytes inclusive stay inline. Larger ones leave the
+                    // payload column empty and go to event_payloads.
         //             boolean inline = msg.length <= maxBlobSize;
         //             ContentValues values = new ContentValues();
 
@@ -237,10 +237,10 @@ public final class TransportEventHandler implements ViewClickListener {
         //             values.put("payload", inline ? msg : new byte[0]);
         //             long insertRow = db.insert("events", null, values);
 
-        //             // Payloads above the blob limit are stored as numbered chunks.
+                    // Payloads above the blob limit are stored as numbered chunks.
         //             if (!inline) {
-        //                 // For example, 2,500 bytes with a 1,000-byte limit gives 3 chunks: 0–999,
-        //                 // 1000–1999 and 2000–2499. Sequence numbers start at 1.
+                        // For example, 2,500 bytes with a 1,000-byte limit gives 3 chunks: 0–999,
+                        // 1000–1999 and 2000–2499. Sequence numbers start at 1.
         //                 int chunkCount = (int) Math.ceil((double) msg.length / maxBlobSize);
         //                 for (int sequence = 1; sequence <= chunkCount; sequence++) {
         //                     byte[] bls = Arrays.copyOfRange(msg, (sequence - 1) * maxBlobSize, Math.min(sequence * maxBlobSize, msg.length));
@@ -251,7 +251,7 @@ public final class TransportEventHandler implements ViewClickListener {
         //                     db.insert("event_payloads", null, eventPayloadValues);
         //                 }
         //             }
-        //             // Adds one event_metadata row per metadata entry, keyed by the new event id.
+                    // Adds one event_metadata row per metadata entry, keyed by the new event id.
         //             Map unmodifiableMap = DesugarCollections.unmodifiableMap(event.metadata);
         //             Iterator iterator = unmodifiableMap.entrySet().iterator();
 
@@ -270,9 +270,9 @@ public final class TransportEventHandler implements ViewClickListener {
         //         return result;
         //     }
         //     case 5: {
-        //         // Expected columns: 0 id, 1 transport name, 2 timestamp, 3 uptime, 4 encoding, 5
-        //         // inline payload, 6 code, 7 inline flag. Each row is appended to the list in
-        //         // payload as a StoredEvent.
+                // Expected columns: 0 id, 1 transport name, 2 timestamp, 3 uptime, 4 encoding, 5
+                // inline payload, 6 code, 7 inline flag. Each row is appended to the list in
+                // payload as a StoredEvent.
         //         Cursor cursor = (Cursor) input;
 
         //         LocalEventStore store = (LocalEventStore) this.source;
@@ -296,7 +296,7 @@ public final class TransportEventHandler implements ViewClickListener {
 
         //                 if (inline) {
         //                     String encodingName = cursor.getString(4);
-        //                     // A NULL encoding column falls back to DEFAULT_ENCODING.
+                            // A NULL encoding column falls back to DEFAULT_ENCODING.
         //                     Encoding encoding = encodingName == null ? LocalEventStore.DEFAULT_ENCODING : new Encoding(encodingName);
         //                     byte[] blob = cursor.getBlob(5);
         //                     eventBuilder.payload = new Payload(encoding, blob);
@@ -304,11 +304,11 @@ public final class TransportEventHandler implements ViewClickListener {
         //                     String encodingName = cursor.getString(4);
         //                     Encoding encoding = encodingName == null ? LocalEventStore.DEFAULT_ENCODING : new Encoding(encodingName);
         //                     SQLiteDatabase database = store.getDatabase();
-        //                     // Ordering by sequence_num rejoins chunks in the order they were
-        //                     // split. Column 5 is not read for chunked events.
+                            // Ordering by sequence_num rejoins chunks in the order they were
+                            // split. Column 5 is not read for chunked events.
         //                     Cursor chunkCursor = database.query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
         //                     try {
-        //                         // Reassemble the chunked payload in sequence order.
+                                // Reassemble the chunked payload in sequence order.
         //                         int totalLength = 0;
         //                         ArrayList arrayList = new ArrayList();
 
@@ -317,8 +317,8 @@ public final class TransportEventHandler implements ViewClickListener {
         //                             arrayList.add(blob);
         //                             totalLength += blob.length;
         //                         }
-        //                         // Sizes are summed first so the buffer is allocated once. With no
-        //                         // chunk rows the payload is empty.
+                                // Sizes are summed first so the buffer is allocated once. With no
+                                // chunk rows the payload is empty.
         //                         byte[] joined = new byte[totalLength];
         //                         int offset = 0;
 
@@ -333,13 +333,13 @@ public final class TransportEventHandler implements ViewClickListener {
         //                     }
         //                 }
 
-        //                 // A NULL code column leaves the builder's code unset.
+                        // A NULL code column leaves the builder's code unset.
         //                 if (!cursor.isNull(6)) {
         //                     eventBuilder.code = cursor.getInt(6);
         //                 }
         //             } else {
-        //                 // One row with a NULL name aborts the whole read. Events already appended
-        //                 // remain in the list.
+                        // One row with a NULL name aborts the whole read. Events already appended
+                        // remain in the list.
         //                 throw new NullPointerException("Null transportName");
         //             }
         //             LoggedEvent event = eventBuilder.buildEvent();
@@ -352,9 +352,9 @@ public final class TransportEventHandler implements ViewClickListener {
         //         return null;
         //     }
         //     default: {
-        //         // Rows are (source name, reason code, count). Counts are grouped per source into
-        //         // the HashMap in payload and returned as a MetricsReport built with the
-        //         // MetricsBuilder in extra.
+                // Rows are (source name, reason code, count). Counts are grouped per source into
+                // the HashMap in payload and returned as a MetricsReport built with the
+                // MetricsBuilder in extra.
         //         Cursor cursor = (Cursor) input;
         //         LocalEventStore store = (LocalEventStore) this.source;
 
@@ -365,8 +365,8 @@ public final class TransportEventHandler implements ViewClickListener {
         //             String sourceName = cursor.getString(0);
         //             int reasonCode = cursor.getInt(1);
         //             DropReason reason = DropReason.REASON_UNKNOWN;
-        //             // REASON_UNKNOWN skips the chain. Unrecognised codes log a warning and are
-        //             // reported as REASON_UNKNOWN.
+                    // REASON_UNKNOWN skips the chain. Unrecognised codes log a warning and are
+                    // reported as REASON_UNKNOWN.
         //             if (reasonCode != reason.getNumber()) {
         //                 if (reasonCode == DropReason.MESSAGE_TOO_OLD.getNumber()) {
         //                     reason = DropReason.MESSAGE_TOO_OLD;
@@ -394,7 +394,7 @@ public final class TransportEventHandler implements ViewClickListener {
         //         }
 
         //         MetricsBuilder builder = (MetricsBuilder) this.extra;
-        //         // HashMap iteration makes the order of sources in the report unspecified.
+                // HashMap iteration makes the order of sources in the report unspecified.
         //         Iterator iterator = droppedBySource.entrySet().iterator();
         //         while (iterator.hasNext()) {
         //             Map.Entry entry = (Map.Entry) iterator.next();
@@ -411,8 +411,8 @@ public final class TransportEventHandler implements ViewClickListener {
         //         database.beginTransaction();
         //         TimeSpan timeSpan;
         //         try {
-        //             // Expects global_log_event_state to hold a row. The reported span runs from
-        //             // its last upload time to now.
+                    // Expects global_log_event_state to hold a row. The reported span runs from
+                    // its last upload time to now.
         //             Cursor stateCursor = database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1",
         //                     new String[0]);
         //             try {
@@ -430,8 +430,8 @@ public final class TransportEventHandler implements ViewClickListener {
 
         //         long pageCount = store.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
         //         long totalSize = store.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
-        //         // The reported limit is StoreConfig.DEFAULT's, while kind 4 checks store.config
-        //         // when deciding to drop.
+                // The reported limit is StoreConfig.DEFAULT's, while kind 4 checks store.config
+                // when deciding to drop.
         //         long maxSize = StoreConfig.DEFAULT.maxStorageBytes;
         //         StorageStats storageStats = new StorageStats(totalSize, maxSize);
         //         builder.globalStats = new GlobalStats(storageStats);

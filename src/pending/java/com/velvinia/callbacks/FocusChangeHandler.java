@@ -69,7 +69,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     // FocusField field = (FocusField) target;
                     // field.focused = hasFocus;
                     // field.refresh();
-                    // // Losing focus also clears the highlight and the touched mark.
+                    // Losing focus also clears the highlight and the touched mark.
                     // if (!hasFocus) {
                     //     field.setHighlighted(false);
                     //     field.touched = false;

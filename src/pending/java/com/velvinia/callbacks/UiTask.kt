@@ -89,8 +89,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
         // try {
         //     val fontInfo = loader.fetchFonts()
         //     val resultCode = fontInfo.resultCode
-        //     // A result code of 2 briefly takes the lock, then still fails below because only 0 is
-        //     // accepted.
+            // A result code of 2 briefly takes the lock, then still fails below because only 0 is
+            // accepted.
         //     if (resultCode == 2) {
         //         synchronized(loader.lock) {}
         //     }
@@ -101,9 +101,9 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
         //         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
         //         val context = loader.context
         //         val fonts = arrayOf(fontInfo)
-        //         // The typeface section is closed by the inner finally and the outer buildTypeface
-        //         // section by the outer finally, so both trace sections end even when creation or
-        //         // mapping throws.
+                // The typeface section is closed by the inner finally and the outer buildTypeface
+                // section by the outer finally, so both trace sections end even when creation or
+                // mapping throws.
         //         TraceSection.begin("TypefaceCompat.createFromFontInfo")
         //         val typeface = try {
         //             TypefaceHelper.impl.createFromFontInfo(context, fonts, 0)
@@ -111,8 +111,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
         //             Trace.endSection()
         //         }
         //         val buffer = Utils.mapFile(loader.context, fontInfo.uri)
-        //         // A null typeface or unmapped file aborts the load; the catch below then reports
-        //         // it through onFailed.
+                // A null typeface or unmapped file aborts the load; the catch below then reports
+                // it through onFailed.
         //         if (buffer == null || typeface == null) {
         //             throw RuntimeException("Unable to open file.")
         //         }
@@ -128,8 +128,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
         //     synchronized(loader.lock) {
         //         loader.callback?.onLoaded(repo)
         //     }
-        //     // cleanUp runs on both success and failure paths, so the loader is released exactly
-        //     // once per attempt.
+            // cleanUp runs on both success and failure paths, so the loader is released exactly
+            // once per attempt.
         //     loader.cleanUp()
         // } catch (e: Throwable) {
         //     synchronized(loader.lock) {
@@ -143,13 +143,13 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
     private fun retainLoader() {
         // Left out: copies a library loader's internal reference counting (LoaderHandle, no public class); the app never builds case 26.
         // val handle = target as LoaderHandle
-        // // Guard makes retaining idempotent per handle, so the shared counter grows at most once
-        // // per handle.
+        // Guard makes retaining idempotent per handle, so the shared counter grows at most once
+        // per handle.
         // if (handle.retained) return
         // handle.retained = true
         // val counter = handle.counter
         // synchronized(counter) {
-        //     // Only the transition from 0 to 1 triggers onFirstReference; later retains just count.
+            // Only the transition from 0 to 1 triggers onFirstReference; later retains just count.
         //     if (++counter.count == 1) counter.onFirstReference()
         // }
         throw UnsupportedOperationException("case 26")
@@ -172,7 +172,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             2 -> {
                 // Left out: copies ExoPlayer AudioBecomingNoisyManager internals (private receiver); the app never builds case 2.
                 // val observer = target as NoisyAudioReceiver
-                // // Ignores a late noisy-audio event once the registration is no longer active.
+                // Ignores a late noisy-audio event once the registration is no longer active.
                 // if (observer.registration.registered) {
                 //     observer.listener.player.changePlayState(3, false)
                 // }
@@ -192,7 +192,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 // Left out: copies a library's internal deferred action (DeferredAction, no public class); the app never builds case 4.
                 // val pair = target as DeferredAction
                 // pair.action?.run()
-                // // Clearing the action after running makes a repeated run a no-op.
+                // Clearing the action after running makes a repeated run a no-op.
                 // pair.action = null
                 throw UnsupportedOperationException("case 4")
             }
@@ -202,7 +202,7 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             6 -> {
                 // Left out: copies SmartRefreshLayout internals (protected refresh listener, obfuscated members); the app never builds case 6.
                 // val layout = target as SmartRefreshLayout
-                // // With no refresh listener, finishes the refresh after 2000 ms, passing false.
+                // With no refresh listener, finishes the refresh after 2000 ms, passing false.
                 // layout.FfK?.onRefresh(layout) ?: layout.SIZ(2000, false)
                 throw UnsupportedOperationException("case 6")
             }
@@ -222,11 +222,11 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             11 -> {
                 // Left out: copies material SideSheetBehavior internals (private viewDragHelper, package-private setStateInternal); the app never builds case 11.
                 // val pair = target as SettlingTracker
-                // // Cleared first so a new settle step can be posted while this one runs.
+                // Cleared first so a new settle step can be posted while this one runs.
                 // pair.settlingPosted = false
                 // val behavior = pair.behavior as SideSheetBehavior<*>
-                // // Keeps settling while the drag helper still moves the view; once it stops, a
-                // // sheet still in SETTLING is moved to the target state.
+                // Keeps settling while the drag helper still moves the view; once it stops, a
+                // sheet still in SETTLING is moved to the target state.
                 // if (behavior.viewDragHelper?.continueSettling() == true) {
                 //     pair.continueSettlingToState(pair.targetState)
                 // } else if (behavior.state == BottomSheetBehavior.STATE_SETTLING) {
@@ -243,9 +243,9 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 // val peeker = target as DrawerDragCallback
                 // val ratio = peeker.dragHelper
                 // val offset = ratio.edgeSize
-                // // Peek offset: the left drawer stops at edgeSize past its hidden position, e.g.
-                // // width 300 and edgeSize 20 give -300 + 20 = -280; the right drawer stops at
-                // // containerWidth - edgeSize.
+                // Peek offset: the left drawer stops at edgeSize past its hidden position, e.g.
+                // width 300 and edgeSize 20 give -300 + 20 = -280; the right drawer stops at
+                // containerWidth - edgeSize.
                 // val leftToRight = peeker.gravity == Gravity.LEFT
                 // val drawerAnchor = peeker.drawerLayout
                 // val target: View?
@@ -260,8 +260,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 //     constrainedOffset = containerWidth - offset
                 // }
                 // if (target == null) return
-                // // Peeks only if the drawer is still less revealed than the peek position and its
-                // // lock mode is unlocked.
+                // Peeks only if the drawer is still less revealed than the peek position and its
+                // lock mode is unlocked.
                 // val belowTarget = (leftToRight && target.left < constrainedOffset) || (!leftToRight && target.left > constrainedOffset)
                 // if (!belowTarget || drawerAnchor.getDrawerLockMode(target) != DrawerLayout.LOCK_MODE_UNLOCKED) return
                 // val params = target.layoutParams as DrawerParams
@@ -271,8 +271,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 // val otherGravity = if (leftToRight) Gravity.RIGHT else Gravity.LEFT
                 // val otherDrawer = drawerAnchor.findDrawerWithGravity(otherGravity)
                 // if (otherDrawer != null) drawerAnchor.closeDrawer(otherDrawer, true)
-                // // Children get one ACTION_CANCEL per peek so they drop any gesture in progress
-                // // while the drawer takes over; the flag prevents repeating it.
+                // Children get one ACTION_CANCEL per peek so they drop any gesture in progress
+                // while the drawer takes over; the flag prevents repeating it.
                 // if (!drawerAnchor.mChildrenCanceledTouch) {
                 //     val now = SystemClock.uptimeMillis()
                 //     val cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
@@ -287,8 +287,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 // Left out: copies media3 SphericalGLSurfaceView internals (private surface fields); the app never builds case 14.
                 // val view = target as SphericalGLSurfaceView
                 // if (view.surface != null) {
-                //     // Players lose their video output before the surface is released, so none
-                //     // keeps drawing into a released surface.
+                    // Players lose their video output before the surface is released, so none
+                    // keeps drawing into a released surface.
                 //     for (list in view.videoSurfaceListeners as CopyOnWriteArrayList<SurfaceListener>) list.player.setVideoOutput(null)
                 // }
                 // view.surfaceTexture?.release()
@@ -301,8 +301,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 // Left out: copies ExoPlayer DefaultAnalyticsCollector release internals (private members); the app never builds case 15.
                 // val dispatcher = target as AnalyticsDispatcher
                 // val eventTime = dispatcher.currentEventTime()
-                // // The player-released event is sent before the listener set is released, so
-                // // listeners still receive it.
+                // The player-released event is sent before the listener set is released, so
+                // listeners still receive it.
                 // dispatcher.sendEvent(eventTime, 1028, PlayerReleasedEvent(eventTime))
                 // dispatcher.listeners.release()
                 throw UnsupportedOperationException("case 15")
@@ -344,12 +344,12 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 // val activity = target as Activity
                 // if (!activity.isFinishing) {
                 //     val sdkInt = Build.VERSION.SDK_INT
-                //     // From API 28 a plain recreate is used; older versions go through a reflective
-                //     // relaunch path when the needed members resolved.
+                    // From API 28 a plain recreate is used; older versions go through a reflective
+                    // relaunch path when the needed members resolved.
                 //     if (sdkInt >= Build.VERSION_CODES.P) {
                 //         activity.recreate()
                 //     } else {
-                //         // API 26 and 27 relaunch through the activity thread's relaunch method
+                        // API 26 and 27 relaunch through the activity thread's relaunch method
                 //         val hasBug = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1
                 //         val relaunchMethod = ActivityRecreateHelper.requestRelaunchMethod
                 //         if ((!hasBug || relaunchMethod != null) &&
@@ -361,9 +361,9 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 //                 if (token != null && activityThread != null) {
                 //                     val app: Application = activity.application
                 //                     val callbacks = RecreateLifecycleCallbacks(activity)
-                //                     // Lifecycle callbacks are registered before the relaunch and
-                //                     // unregistered through a posted action in finally, so they are
-                //                     // removed even if the relaunch throws.
+                                    // Lifecycle callbacks are registered before the relaunch and
+                                    // unregistered through a posted action in finally, so they are
+                                    // removed even if the relaunch throws.
                 //                     app.registerActivityLifecycleCallbacks(callbacks)
                 //                     val handler: Handler = ActivityRecreateHelper.mainHandler
                 //                     handler.post(PostedAction(callbacks, 4, token, false))
@@ -376,16 +376,16 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 //                     } finally {
                 //                         handler.post(PostedAction(app, 5, callbacks, false))
                 //                     }
-                //                     // Returns after a successful custom relaunch so the fallback
-                //                     // recreate below does not run a second time.
+                                    // Returns after a successful custom relaunch so the fallback
+                                    // recreate below does not run a second time.
                 //                     return
                 //                 }
                 //             } catch (t: Throwable) {
-                //                 // fall through to fallback
+                                // fall through to fallback
                 //             }
                 //         }
-                //         // Fallback when reflective members are missing, token or thread is null,
-                //         // or reflection throws.
+                        // Fallback when reflective members are missing, token or thread is null,
+                        // or reflection throws.
                 //         activity.recreate()
                 //     }
                 // }
@@ -406,21 +406,21 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 //     val networkType = encoder.observer.getNetworkType()
                 //     val tracker = listener.meter
                 //     synchronized(tracker) {
-                //         // Acts only when no network type is known yet or reset on change is
-                //         // enabled, and only on an actual type change or missing country.
+                        // Acts only when no network type is known yet or reset on change is
+                        // enabled, and only on an actual type change or missing country.
                 //         if (tracker.networkType == 0 || tracker.resetOnNetworkChange) {
                 //             if (tracker.networkType != networkType || tracker.countryCode == null) {
                 //                 tracker.networkType = networkType
-                //                 // Types 0, 1 and 8 are excluded from the reset, and the bitrate
-                //                 // estimate is not changed for them.
+                                // Types 0, 1 and 8 are excluded from the reset, and the bitrate
+                                // estimate is not changed for them.
                 //                 if (networkType != 1 && networkType != 0 && networkType != 8) {
                 //                     if (tracker.countryCode == null) {
                 //                         val ctx = tracker.context
                 //                         val manager = ctx?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
                 //                         val countryIso = manager?.networkCountryIso
-                //                         // The country comes from the telephony network ISO, and
-                //                         // the default locale's country is used when it is empty or
-                //                         // unavailable.
+                                        // The country comes from the telephony network ISO, and
+                                        // the default locale's country is used when it is empty or
+                                        // unavailable.
                 //                         tracker.countryCode = if (ctx != null && manager != null && !TextUtils.isEmpty(countryIso)) {
                 //                             Utils.upperCase(countryIso)
                 //                         } else {
@@ -429,9 +429,9 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 //                     }
                 //                     tracker.bitrateEstimate = tracker.initialBitrate(networkType)
                 //                     val now = SystemClock.elapsedRealtime()
-                //                     // The elapsed time is reported only while streams are active,
-                //                     // otherwise 0, then all sample counters and the percentile
-                //                     // estimator restart from the new network's initial bitrate.
+                                    // The elapsed time is reported only while streams are active,
+                                    // otherwise 0, then all sample counters and the percentile
+                                    // estimator restart from the new network's initial bitrate.
                 //                     val delta = if (tracker.streamCount > 0) (now - tracker.sampleStartTime).toInt() else 0
                 //                     tracker.reportSample(delta, tracker.sampleBytes, tracker.bitrateEstimate)
                 //                     tracker.sampleStartTime = now
