@@ -1,6 +1,7 @@
 package com.tips
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
@@ -13,6 +14,8 @@ import com.c.data.TipAction
 import com.common.TipClickListener
 import com.lanlarix.AppState
 import com.pridalio.ToastUtil
+import com.result.ResultKt
+import okhttp3.OkHttpClient
 
 /**
  * Shows the tip that a server response carries (TipAction): a toast, an alert with one button or a
@@ -65,17 +68,15 @@ object TipActionHandler {
     @JvmStatic fun showFragmentTip(host: Any?, action: TipAction) = handle(host, action)
     @JvmStatic fun show(host: Any?, action: TipAction) = handle(host, action)
 
-    /**
-     * Sets up TLS for the app's API client (LaunchActions case 3): server certificates are checked
-     * through the app's trust manager, com.zalrorix.TrustAllCertsManager.
-     */
+    /** The settings the app's shared OkHttp clients have (ResultKt.applyBaseSettings), for the api client. */
     @JvmStatic
-    fun configure(builder: okhttp3.OkHttpClient.Builder, context: Context) {
-        val trustManager = com.zalrorix.TrustAllCertsManager()
-        val sslContext = javax.net.ssl.SSLContext.getInstance("TLS")
-        sslContext.init(null, arrayOf(trustManager), null)
-        builder.sslSocketFactory(sslContext.socketFactory, trustManager)
-    }
+    fun install(builder: OkHttpClient.Builder, @Suppress("UNUSED_PARAMETER") application: Application) =
+        ResultKt.applyBaseSettings(builder)
+
+    /** The same shared settings, for the reader client. */
+    @JvmStatic
+    fun configure(builder: OkHttpClient.Builder, @Suppress("UNUSED_PARAMETER") application: Application) =
+        ResultKt.applyBaseSettings(builder)
 
     @JvmStatic
     fun dpToPx(resources: Resources, dp: Number): Float =
