@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-// import com.inputs.FocusField;
-// import com.inputs.InputField;
+/*
+import com.inputs.FocusField;
+import com.inputs.InputField;
+*/
 import com.lantavel.KeyboardUtils;
 import com.solrenix.film.video.ui.discover.VodSearchActivity;
 
@@ -58,23 +60,27 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
             case 1:
                 {
                     // Left out: copies a library's internal input-field focus handling (InputField, no public class); the app never builds kind 1.
-                    // InputField field = (InputField) target;
-                    // field.applyState(field.currentState());
-                    // return;
+                    /*
+                    InputField field = (InputField) target;
+                    field.applyState(field.currentState());
+                    return;
+                    */
                     throw new UnsupportedOperationException("kind 1");
                 }
             case 2:
                 {
                     // Left out: copies a library's internal field focus handling (FocusField, no public class); the app never builds kind 2.
-                    // FocusField field = (FocusField) target;
-                    // field.focused = hasFocus;
-                    // field.refresh();
+                    /*
+                    FocusField field = (FocusField) target;
+                    field.focused = hasFocus;
+                    field.refresh();
                     // Losing focus also clears the highlight and the touched mark.
-                    // if (!hasFocus) {
-                    //     field.setHighlighted(false);
-                    //     field.touched = false;
-                    // }
-                    // return;
+                    if (!hasFocus) {
+                        field.setHighlighted(false);
+                        field.touched = false;
+                    }
+                    return;
+                    */
                     throw new UnsupportedOperationException("kind 2");
                 }
             default:
