@@ -14,12 +14,15 @@ import com.c.marketing.base.ItemInfo;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList.Builder;
 import com.net.ping.AppUtils;
+/*
 import com.briritia.Encoding;
 import com.entries.EntryBuilder;
+*/
 import com.helpers.Logger2;
 import com.listener.ClickHandler;
 import com.app.listeners.ViewClickListener;
 import coil.ImageLoader;
+/*
 import com.alvanex.LogUtil;
 import com.media.LoadInfo;
 import com.media.MediaItem2;
@@ -38,10 +41,12 @@ import com.persistence.StoredEvent;
 import com.player.PlayerHolder;
 import com.priority.PriorityCodes;
 import com.reports.MetricsBuilder;
+*/
 import com.request.ImageRequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.main.R;
 import com.solrenix.film.main.ui.MainActivity;
+/*
 import com.scheduling.EventScheduler;
 import com.selection.TrackInfo;
 import com.selection.TrackInfoFactory;
@@ -51,6 +56,7 @@ import com.tracks.TrackSet;
 import com.transport.Destination;
 import com.transport.LoggedEvent;
 import com.transport.Payload;
+*/
 
 import j$.util.DesugarCollections;
 
@@ -66,7 +72,8 @@ import java.util.Map;
  * Each method reads source, payload and extra as different types, so the instance must come from
  * the constructor matching the interface it is used through.
  */
-public final class TransportEventHandler implements ViewClickListener, com.obvara.Listener2, com.obvara.Listener, TrackInfoFactory, StoreFunction, GuardedBlock {
+// public final class TransportEventHandler implements ViewClickListener, com.obvara.Listener2, com.obvara.Listener, TrackInfoFactory, StoreFunction, GuardedBlock {
+public final class TransportEventHandler implements ViewClickListener {
     public final int kind;
 
     public final Object source;
@@ -78,23 +85,29 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
     /**
      * For invoke: source is the event, payload the position info, and extra the IOException.
      */
+    // Left out: copies ExoPlayer analytics load-error internals (LoadInfo/PositionInfo, no public classes); nothing builds kind 1.
+    /*
     public TransportEventHandler(com.analytics.Event event, LoadInfo loadInfo, PositionInfo positionInfo, IOException error, boolean flag) {
         this.kind = 1;
         this.source = event;
         this.payload = positionInfo;
         this.extra = error;
     }
+    */
 
     /**
      * first goes into extra and second into payload. create reads them back in that order, so the
      * two must change together.
      */
+    // Left out: copies ExoPlayer DefaultTrackSelector internals (TrackInfo factory, no public classes); nothing builds kind 3.
+    /*
     public TransportEventHandler(TrackParameters parameters, String first, String second) {
         this.kind = 3;
         this.source = parameters;
         this.extra = first;
         this.payload = second;
     }
+    */
 
     /**
      * Generic form used by execute, accept, apply and onViewClicked. The field types must suit
@@ -107,8 +120,10 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
         this.extra = extra;
     }
 
-    @Override
+    // @Override
     public Object execute() {
+        // Left out: copies datatransport SQLiteEventStore/DefaultScheduler internals (no public classes); the app never builds this kind.
+        /*
 
         EventScheduler scheduler = (EventScheduler) this.source;
 
@@ -146,10 +161,14 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
         scheduler.workScheduler.schedule(destination, 1, false);
 
         return null;
+        */
+        throw new UnsupportedOperationException("execute");
     }
 
-    @Override
+    // @Override
     public void accept(Object input) {
+        // Left out: copies ExoPlayer ListenerSet event internals (no public classes); the app never builds this kind.
+        /*
         // source is a PlayerHolder, payload a MediaItem2 and extra a PositionInfo.
         com.media.Listener listener = (com.media.Listener) input;
 
@@ -158,10 +177,14 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
         PositionInfo positionInfo = (PositionInfo) this.extra;
 
         listener.onUpdate(index, (MediaItem2) this.payload, positionInfo);
+        */
+        throw new UnsupportedOperationException("accept");
     }
 
-    @Override
+    // @Override
     public Object apply(Object input) {
+        // Left out: copies datatransport SQLiteEventStore internals (kinds 4, 5 and the metrics default; no public classes); only the left-out execute builds kind 4.
+        /*
         switch (this.kind) {
 
             case 4: {
@@ -432,11 +455,15 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
                         (GlobalStats) builder.globalStats, (String) builder.namespace);
             }
         }
+        */
+        throw new UnsupportedOperationException("kind " + this.kind);
     }
 
     /**
      * Adds one TrackInfo per track in group. supports needs at least group.length entries.
      */
+    // Left out: copies ExoPlayer DefaultTrackSelector internals (TrackSet/TrackInfo, no public classes); nothing builds kind 3.
+    /*
     @Override
     public ImmutableList create(int rendererIndex, TrackSet group, int[] supports) {
         Builder builder = ImmutableList.builder();
@@ -448,10 +475,15 @@ public final class TransportEventHandler implements ViewClickListener, com.obvar
 
         return builder.build();
     }
+    */
 
-    @Override
+    // @Override
     public void invoke(Object input) {
+        // Left out: copies ExoPlayer analytics listener internals (no public classes); nothing builds kind 1.
+        /*
         ((com.analytics.Listener) input).onLoadError((com.analytics.Event) this.source, (PositionInfo) this.payload, (IOException) this.extra);
+        */
+        throw new UnsupportedOperationException("kind 1");
     }
 
     @Override

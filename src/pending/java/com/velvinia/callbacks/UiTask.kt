@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView
 import androidx.media3.session.MediaSessionService
+/*
 import com.analytics.AnalyticsDispatcher
 import com.analytics.PlayerReleasedEvent
 import com.audio.AudioSessionSetup
@@ -24,8 +25,10 @@ import com.audio.NoisyAudioReceiver
 import com.audio.NoisyReceiverRegistration
 import com.audio.SurfaceListener
 import com.bandwidth.BandwidthListener
+*/
 import com.velvinia.binding.VodVideoPageBinding
 import com.c.lib.zendelin.ZendeLin
+/*
 import com.drawer.DrawerDragCallback
 import com.drawer.DrawerParams
 import com.emojiloader.EmojiFontLoader
@@ -33,9 +36,11 @@ import com.emojimetadata.EmojiMetadataRepo
 import com.endicon.ClearTextIconDelegate
 import com.endicon.DropdownIconDelegate
 import com.flatbuffer.MetadataReader
+*/
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
+/*
 import com.loader.LoaderFlag
 import com.loader.LoaderHandle
 import com.platform.NetworkTypeCallback
@@ -43,11 +48,13 @@ import com.platform.PlaybackHandler
 import com.posting.PostedAction
 import com.recreate.ActivityRecreateHelper
 import com.recreate.RecreateLifecycleCallbacks
+*/
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.discover.VodSearchActivity
 import com.solrenix.film.video.widget.component.XuVodControlBitrateView
 import com.prinolix.detail.VodDetailFragment as ScreenFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+/*
 import com.session.AudioSessionUpdate
 import com.sheet.SettlingTracker
 import com.system.SystemServices
@@ -55,9 +62,12 @@ import com.tasks.DeferredAction
 import com.tasks.TaskRunner
 import com.tracing.TraceSection
 import com.typeface.TypefaceHelper
+*/
 import com.util.Utils
+/*
 import com.views.ViewRefresher
 import com.work.WorkItem
+*/
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -69,9 +79,13 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
 
     // Acquires and releases the session lock without doing any work under it.
     private fun syncSessionLock() {
+        // Left out: copies media3 MediaSessionService internals (private lock); the app never builds case 20.
+        /*
         synchronized((target as MediaSessionService).lock) {
             return
         }
+        */
+        throw UnsupportedOperationException("case 20")
     }
 
     /**
@@ -79,6 +93,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
      * notify the callback, so a callback cleared meanwhile is skipped instead of notified.
      */
     private fun loadEmojiFonts() {
+        // Left out: copies emoji2 FontRequestEmojiCompatConfig loader internals (no public members); the app never builds case 19.
+        /*
         val loader = target as EmojiFontLoader
         synchronized(loader.lock) {
             if (loader.callback == null) return
@@ -134,9 +150,13 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             }
             loader.cleanUp()
         }
+        */
+        throw UnsupportedOperationException("case 19")
     }
 
     private fun retainLoader() {
+        // Left out: copies a library loader's internal reference counting (LoaderHandle, no public class); the app never builds case 26.
+        /*
         val handle = target as LoaderHandle
         // Guard makes retaining idempotent per handle, so the shared counter grows at most once
         // per handle.
@@ -147,6 +167,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             // Only the transition from 0 to 1 triggers onFirstReference; later retains just count.
             if (++counter.count == 1) counter.onFirstReference()
         }
+        */
+        throw UnsupportedOperationException("case 26")
     }
 
     override fun run() {
@@ -158,46 +180,80 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 activity.searchState = 0
             }
             1 -> {
+                // Left out: copies ExoPlayer AudioBecomingNoisyManager internals (private receiver); the app never builds case 1.
+                /*
                 val observer = target as NoisyReceiverRegistration
                 (observer.context as Context).unregisterReceiver(observer.receiver as NoisyAudioReceiver)
+                */
+                throw UnsupportedOperationException("case 1")
             }
             2 -> {
+                // Left out: copies ExoPlayer AudioBecomingNoisyManager internals (private receiver); the app never builds case 2.
+                /*
                 val observer = target as NoisyAudioReceiver
                 // Ignores a late noisy-audio event once the registration is no longer active.
                 if (observer.registration.registered) {
                     observer.listener.player.changePlayState(3, false)
                 }
+                */
+                throw UnsupportedOperationException("case 2")
             }
             3 -> {
+                // Left out: copies ExoPlayer audio session setup internals (package-private); the app never builds case 3.
+                /*
                 val helper = target as AudioSessionSetup
                 val sessionId = SystemServices.audioManager(helper.context).generateAudioSessionId()
                 val sessionState = helper.sessionState
                 sessionState.audioSessionId = sessionId
                 val attributes = AudioSessionUpdate(sessionState, sessionId, 3)
                 (sessionState.handler as PlaybackHandler).post(attributes)
+                */
+                throw UnsupportedOperationException("case 3")
             }
             4 -> {
+                // Left out: copies a library's internal deferred action (DeferredAction, no public class); the app never builds case 4.
+                /*
                 val pair = target as DeferredAction
                 pair.action?.run()
                 // Clearing the action after running makes a repeated run a no-op.
                 pair.action = null
+                */
+                throw UnsupportedOperationException("case 4")
             }
+            // Left out: copies a library's internal task runner (TaskRunner.runPending, no public class); the app never builds case 5.
+            /*
             5 -> TaskRunner.runPending(target as TaskRunner)
+            */
+            5 -> throw UnsupportedOperationException("case 5")
             6 -> {
+                // Left out: copies SmartRefreshLayout internals (protected refresh listener, obfuscated members); the app never builds case 6.
+                /*
                 val layout = target as SmartRefreshLayout
                 // With no refresh listener, finishes the refresh after 2000 ms, passing false.
                 layout.FfK?.onRefresh(layout) ?: layout.SIZ(2000, false)
+                */
+                throw UnsupportedOperationException("case 6")
             }
             7 -> (target as HandlerThread).quit()
+            // Left out: copies material ClearTextEndIconDelegate internals (package-private); the app never builds case 8.
+            /*
             8 -> (target as ClearTextIconDelegate).animateIcon(true)
+            */
+            8 -> throw UnsupportedOperationException("case 8")
             9 -> {
+                // Left out: copies material DropdownMenuEndIconDelegate internals (package-private); the app never builds case 9.
+                /*
                 val state = target as DropdownIconDelegate
                 val exists = state.autoCompleteTextView.isPopupShowing()
                 state.setIconChecked(exists)
                 state.popupShowing = exists
+                */
+                throw UnsupportedOperationException("case 9")
             }
             10 -> (target as TextInputLayout).editText?.requestLayout()
             11 -> {
+                // Left out: copies material SideSheetBehavior internals (private viewDragHelper, package-private setStateInternal); the app never builds case 11.
+                /*
                 val pair = target as SettlingTracker
                 // Cleared first so a new settle step can be posted while this one runs.
                 pair.settlingPosted = false
@@ -209,12 +265,16 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 } else if (behavior.state == BottomSheetBehavior.STATE_SETTLING) {
                     behavior.setStateInternal(pair.targetState)
                 }
+                */
+                throw UnsupportedOperationException("case 11")
             }
             12 -> {
                 val layout = target as DrawerLayout
                 layout.closeDrawers()
             }
             13 -> {
+                // Left out: copies DrawerLayout ViewDragCallback peek internals (private mChildrenCanceledTouch, LayoutParams.isPeeking); the app never builds case 13.
+                /*
                 val peeker = target as DrawerDragCallback
                 val ratio = peeker.dragHelper
                 val offset = ratio.edgeSize
@@ -256,8 +316,12 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                     cancelEvent.recycle()
                     drawerAnchor.mChildrenCanceledTouch = true
                 }
+                */
+                throw UnsupportedOperationException("case 13")
             }
             14 -> {
+                // Left out: copies media3 SphericalGLSurfaceView internals (private surface fields); the app never builds case 14.
+                /*
                 val view = target as SphericalGLSurfaceView
                 if (view.surface != null) {
                     // Players lose their video output before the surface is released, so none
@@ -268,14 +332,20 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 view.surface?.release()
                 view.surfaceTexture = null
                 view.surface = null
+                */
+                throw UnsupportedOperationException("case 14")
             }
             15 -> {
+                // Left out: copies ExoPlayer DefaultAnalyticsCollector release internals (private members); the app never builds case 15.
+                /*
                 val dispatcher = target as AnalyticsDispatcher
                 val eventTime = dispatcher.currentEventTime()
                 // The player-released event is sent before the listener set is released, so
                 // listeners still receive it.
                 dispatcher.sendEvent(eventTime, 1028, PlayerReleasedEvent(eventTime))
                 dispatcher.listeners.release()
+                */
+                throw UnsupportedOperationException("case 15")
             }
             16 -> {
                 (target as VodVideoPageBinding).danText.visibility = View.GONE
@@ -294,10 +364,18 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
             21 -> {
                 (target as XuVodControlBitrateView).findViewById<View>(com.solrenix.film.video.R.id.xu_txt_dan).visibility = View.GONE
             }
+            // Left out: calls ExoPlayer SphericalGLSurfaceView's private synthetic lambda (m64); the app never builds case 22.
+            /*
             22 -> com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView.m64(
                 target as com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
             )
+            */
+            22 -> throw UnsupportedOperationException("case 22")
+            // Left out: copies a library's internal view refresher (ViewRefresher, no public class); the app never builds case 23.
+            /*
             23 -> (target as ViewRefresher).refresh()
+            */
+            23 -> throw UnsupportedOperationException("case 23")
             24 -> {
                 val edit = target as ZendeLin
                 val service = edit.context.getSystemService(Context.INPUT_METHOD_SERVICE)
@@ -306,6 +384,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                 manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
             }
             25 -> {
+                // Left out: copies androidx.core ActivityRecreator internals (reflection on private framework members); the app never builds case 25.
+                /*
                 val activity = target as Activity
                 if (!activity.isFinishing) {
                     val sdkInt = Build.VERSION.SDK_INT
@@ -354,11 +434,23 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                         activity.recreate()
                     }
                 }
+                */
+                throw UnsupportedOperationException("case 25")
             }
             26 -> retainLoader()
+            // Left out: copies a library loader's internal flag (LoaderFlag, no public class); the app never builds case 27.
+            /*
             27 -> (target as LoaderFlag).finished = true
+            */
+            27 -> throw UnsupportedOperationException("case 27")
+            // Left out: copies a library's internal work item (WorkItem, no public class); the app never builds case 28.
+            /*
             28 -> (target as WorkItem).execute()
+            */
+            28 -> throw UnsupportedOperationException("case 28")
             else -> {
+                // Left out: copies ExoPlayer DefaultBandwidthMeter network-type update internals (private members); the app never builds these cases.
+                /*
                 val encoder = target as NetworkTypeCallback
                 val listener = encoder.listenerRef.get() as BandwidthListener?
                 if (listener != null) {
@@ -407,6 +499,8 @@ class UiTask(@JvmField val target: Any, @JvmField val actionType: Int) : java.la
                         }
                     }
                 }
+                */
+                throw UnsupportedOperationException("case $actionType")
             }
         }
     }
