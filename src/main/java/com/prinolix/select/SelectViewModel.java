@@ -37,6 +37,9 @@ public class SelectViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final androidx.lifecycle.MutableLiveData loadingLiveData = new androidx.lifecycle.MutableLiveData();
 
+    /** Whether a list load is running; a pull-to-refresh while it runs only closes the indicator. */
+    public boolean isLoading;
+
     /**
      * 是否可选。
      */
