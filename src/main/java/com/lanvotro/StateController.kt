@@ -58,6 +58,7 @@ class StateController {
 
     // state: 0 = content, 1 = loading, 2 = error, 3 = empty
     fun showState(layout: StateLayout, state: Int) {
+        lastLayout = layout
         // Any state outside 0..3 does nothing, so the layout keeps whatever it showed before.
         when (state) {
             0 -> layout.resetContent()
@@ -108,6 +109,54 @@ class StateController {
                     (empty as Function1<StateLayout, Unit>)(layout)
                 }
             }
+        }
+    }
+
+    /** The layout that showState last drew into; showLoading() and showError() draw there. */
+    var lastLayout: StateLayout? = null
+
+    /** The loading and error page drawers (loadingAction, errorAction) as the trade screens name them. */
+    @Suppress("UNCHECKED_CAST")
+    var loading: ((StateLayout) -> Unit)?
+        get() = loadingAction as? (StateLayout) -> Unit
+        set(value) {
+            loadingAction = value
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    var error: ((StateLayout) -> Unit)?
+        get() = errorAction as? (StateLayout) -> Unit
+        set(value) {
+            errorAction = value
+        }
+
+    /** Draws the default loading page into the last layout, past any loading drawer (which may call this). */
+    fun showLoading() {
+        val layout = lastLayout ?: return
+        val drawer = loadingAction
+        loadingAction = null
+        try {
+            showState(layout, 1)
+        } finally {
+            loadingAction = drawer
+        }
+    }
+
+    /**
+     * Draws the default error page into the last layout, past any error drawer. Its retry button
+     * runs [content], a View.OnClickListener or a Kotlin () -> Unit.
+     */
+    fun showError() {
+        val layout = lastLayout ?: return
+        val drawer = errorAction
+        val retry = content
+        errorAction = null
+        if (retry is Function0<*>) content = View.OnClickListener { retry() }
+        try {
+            showState(layout, 2)
+        } finally {
+            errorAction = drawer
+            content = retry
         }
     }
 

@@ -15,8 +15,12 @@ public final class DialogCommentBinding {
     public final EditText input;
     public final TextView txtCount;
     public final View btnSubmit;
+    /** Shown while the input is open (the line under the text box). */
+    public final View showView;
+    /** Hidden while the input is open (the spacer below the text box). */
+    public final View hideView;
 
-    private DialogCommentBinding(View root, RatingBar ratingBar, ImageView imgFace, EditText editInput, TextView txtCount, View btnSubmit) {
+    private DialogCommentBinding(View root, RatingBar ratingBar, ImageView imgFace, EditText editInput, TextView txtCount, View btnSubmit, View showView, View hideView) {
         this.root = root;
         this.ratingBar = ratingBar;
         this.imgFace = imgFace;
@@ -24,6 +28,8 @@ public final class DialogCommentBinding {
         this.input = editInput;
         this.txtCount = txtCount;
         this.btnSubmit = btnSubmit;
+        this.showView = showView;
+        this.hideView = hideView;
     }
 
     public static DialogCommentBinding bind(View root) {
@@ -37,6 +43,10 @@ public final class DialogCommentBinding {
         if (txtCount == null) throw new NullPointerException("Missing required view with ID: txt_count");
         View btnSubmit = root.findViewById(R.id.btn_submit);
         if (btnSubmit == null) throw new NullPointerException("Missing required view with ID: btn_submit");
-        return new DialogCommentBinding(root, ratingBar, imgFace, editInput, txtCount, btnSubmit);
+        View showView = root.findViewById(R.id.show_view);
+        if (showView == null) throw new NullPointerException("Missing required view with ID: show_view");
+        View hideView = root.findViewById(R.id.hide_view);
+        if (hideView == null) throw new NullPointerException("Missing required view with ID: hide_view");
+        return new DialogCommentBinding(root, ratingBar, imgFace, editInput, txtCount, btnSubmit, showView, hideView);
     }
 }

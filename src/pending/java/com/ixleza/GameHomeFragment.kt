@@ -173,6 +173,11 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
 
     fun getLoadingDialog(): GameTipDialog = loadingDialog.value
 
+    /** Closes the game tip dialog after a failed tip or reward call; the handlers pass null (no tip to show). */
+    fun resetDialog(@Suppress("UNUSED_PARAMETER") tip: Any?) {
+        if (loadingDialog.isInitialized() && loadingDialog.value.isShowing) loadingDialog.value.dismiss()
+    }
+
     override fun onResume() {
         super.onResume()
         // hasResumed is set only after this check, so the first resume skips the refetch; initial

@@ -37,9 +37,9 @@ public final class PayLogResultHandler implements kotlin.jvm.functions.Function1
                 if (refresh) {
                     CdnRetryInterceptor.logicFailures = i;
                     if (result.isSuccess()) {
-                        ((LoadingView) activity.loadingController.getValue()).showContent();
+                        ((LoadingView) activity.getLoadingController()).showContent();
                     } else {
-                        ((LoadingView) activity.loadingController.getValue()).showError();
+                        ((LoadingView) activity.getLoadingController()).showError();
                     }
                 }
                 if (result.isSuccess()) {
@@ -66,7 +66,7 @@ public final class PayLogResultHandler implements kotlin.jvm.functions.Function1
                 // shows in the list footer, keeping loaded items.
                 if (refresh && activity.adapter.items.isEmpty()) {
                     CdnRetryInterceptor.logicFailures++;
-                    ((LoadingView) activity.loadingController.getValue()).showError();
+                    ((LoadingView) activity.getLoadingController()).showError();
                 } else {
                     activity.adapter.showError();
                 }

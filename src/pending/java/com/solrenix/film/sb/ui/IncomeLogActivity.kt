@@ -3,6 +3,11 @@ package com.solrenix.film.sb.ui
 import com.support.viewBinding
 import com.ext.dpToPx
 import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Bundle
+import com.brilaria.dialog.ConfirmDialog
+import com.brilaria.dialog.SecurityCodeDialog
+import com.utils.navigate
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.UserApi
@@ -30,10 +35,10 @@ class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
     }
 
     private val contentBinding by viewBinding<ListPageKfBinding>()
-    private val emptyHolder by createSynchronizedLazy { ListPageKfBinding::class.java.setupTransitions(this) }
+    @JvmField val emptyHolder = createSynchronizedLazy { ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") { navigate(Uri.parse("sb/security_phone"), Bundle()) } }
 
-    private val retryHelper by createSynchronizedLazy {
-        ListPageKfBinding::class.java.setupTransitions(this)
+    @JvmField val retryHelper = createSynchronizedLazy {
+        SecurityCodeDialog(this, ::onCode)
     }
 
     private val loginDialog by createSynchronizedLazy {

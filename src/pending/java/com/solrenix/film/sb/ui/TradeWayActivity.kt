@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.adapter.LayoutItemType
 import com.api.DebugChecksHolder
 import com.b.rv.itemtype.ItemHolder
+import com.c.ui.state.StateLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.config.AppPrefs
@@ -80,11 +81,12 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
                 content = {
                     viewModel.load()
                 }
-                loadingAction = {
-                    content?.invoke(it)
+                loadingAction = { _: StateLayout ->
+                    showLoading()
+                    setImmersive(true)
                 }
-                errorAction = {
-                    content?.invoke(it)
+                errorAction = { _: StateLayout ->
+                    showError()
                 }
             }
             load()
