@@ -19,7 +19,9 @@ import com.talrolio.DiscoverNetflixNewFragment;
 import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
 import com.talrolio.ReleaseListFragment;
-// import com.errors.Failures;
+/*
+import com.errors.Failures;
+*/
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.cinema.favor.FavorCinemaFragment;
 import com.cinema.favor.FavorVideoFragment;
@@ -27,11 +29,13 @@ import com.cinema.favor.FavorVodFragment;
 import com.cinema.favor.ReservationViewModel;
 import com.cinema.favor.SubscribeIngAltFragment;
 import com.cinema.favor.SubscribeIngFragment;
-// import com.focus.FocusContainer;
-// import com.focus.FocusHelper;
-// import com.focus.FocusSearchListener;
-// import com.focus.FocusView;
-// import com.focus.TvFocusFrameLayout;
+/*
+import com.focus.FocusContainer;
+import com.focus.FocusHelper;
+import com.focus.FocusSearchListener;
+import com.focus.FocusView;
+import com.focus.TvFocusFrameLayout;
+*/
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -41,13 +45,17 @@ import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
 import androidx.core.graphics.Insets;
-// import com.images.DrawableCallback;
-// import com.images.ImageTarget;
+/*
+import com.images.DrawableCallback;
+import com.images.ImageTarget;
+*/
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.view.ContentInfoCompat;
-// import com.insets.InsetsDispatcher;
-// import com.insets.InsetsEntry;
-// import com.media.TrackGroupInfo;
+/*
+import com.insets.InsetsDispatcher;
+import com.insets.InsetsEntry;
+import com.media.TrackGroupInfo;
+*/
 import kotlin.reflect.KProperty;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -57,14 +65,18 @@ import com.solrenix.film.video.ui.live.CinemaActivity;
 import com.solrenix.film.video.ui.shelf.HistoryActivity;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
-// import com.trackselection.SelectionParameters;
-// import com.trackselection.TrackInfo;
-// import com.trackselection.TrackInfoFactory;
+/*
+import com.trackselection.SelectionParameters;
+import com.trackselection.TrackInfo;
+import com.trackselection.TrackInfoFactory;
+*/
 import com.google.android.exoplayer2.util.Util;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
-// import com.views.HostView;
+/*
+import com.views.HostView;
+*/
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -73,7 +85,9 @@ import java.util.Map;
  * Single adapter for many listener interfaces. The constructor's action index picks the branch,
  * and target must be the type that branch casts it to, or a ClassCastException follows.
  */
-// public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, OnApplyWindowInsetsListener, DrawableCallback, BinarySearchSeeker.SeekTimestampConverter {
+/*
+public final class ActionDispatcher implements OnRefreshListener, FocusSearchListener, TrackInfoFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, ExtractorsFactory, ProgressiveMediaExtractor.Factory, OnApplyWindowInsetsListener, DrawableCallback, BinarySearchSeeker.SeekTimestampConverter {
+*/
 // The interfaces of the kinds left out below are left out of the list; the app builds only refresh kinds.
 public final class ActionDispatcher implements OnRefreshListener, ProgressiveMediaExtractor.Factory {
     public final int action;
@@ -85,82 +99,96 @@ public final class ActionDispatcher implements OnRefreshListener, ProgressiveMed
     }
 
     // Left out: copies DefaultTrackSelector internals (its private TrackInfo.Factory and TrackInfo types); the app never builds this kind.
-    // @Override // com.trackselection.TrackInfoFactory
-    // public final ImmutableList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
-        // ImmutableList.Builder builder = ImmutableList.builder();
-        // for (int i2 = 0; i2 < groupInfo.length; i2++) {
-            // final int i3 = trackIsAvailable[i2];
-            // SelectionParameters parameters = (SelectionParameters) this.target;
-            // builder.add(new TrackInfo(i, groupInfo, i2, parameters, i3));
-        // }
-        // return builder.build();
-    // }
+    /*
+    @Override // com.trackselection.TrackInfoFactory
+    public final ImmutableList create(final int i, final TrackGroupInfo groupInfo, int[] trackIsAvailable) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        for (int i2 = 0; i2 < groupInfo.length; i2++) {
+            final int i3 = trackIsAvailable[i2];
+            SelectionParameters parameters = (SelectionParameters) this.target;
+            builder.add(new TrackInfo(i, groupInfo, i2, parameters, i3));
+        }
+        return builder.build();
+    }
+    */
 
     // Left out: implements VideoFrameReleaseHelper's private DisplayHelper.Listener and calls its private member; the app never builds this kind.
-    // @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
-    // public final void onDefaultDisplayChanged(Display defaultDisplay) {
-        // VideoFrameReleaseHelper.m64((VideoFrameReleaseHelper) this.target, defaultDisplay);
-    // }
+    /*
+    @Override // com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+    public final void onDefaultDisplayChanged(Display defaultDisplay) {
+        VideoFrameReleaseHelper.m64((VideoFrameReleaseHelper) this.target, defaultDisplay);
+    }
+    */
 
     // Left out: implements BinarySearchSeeker's protected SeekTimestampConverter (FLAC seeker internals); the app never builds this kind.
-    // @Override // com.seek.TimestampConverter
-    // public final long timeUsToTargetTime(long timeUs) {
-        // FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
-        // // Converts microseconds to a sample index, clamped to 0..totalSamples-1. Example:
-        // // 2,000,000 us at 44100 Hz is 88200. The multiply can overflow for very large timeUs times
-        // // sampleRate.
-        // return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
-    // }
+    /*
+    @Override // com.seek.TimestampConverter
+    public final long timeUsToTargetTime(long timeUs) {
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
+        // Converts microseconds to a sample index, clamped to 0..totalSamples-1. Example:
+        // 2,000,000 us at 44100 Hz is 88200. The multiply can overflow for very large timeUs times
+        // sampleRate.
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+    }
+    */
 
     // Left out: an image loader's target/callback types (com.images) that exist in no served library or app class; the app never builds this kind.
-    // @Override // com.images.DrawableCallback
-    // public final void onDrawableLoaded(Drawable drawable) {
-        // ImageTarget imageTarget = (ImageTarget) this.target;
-        // // Skips targets already detached so a late load does not touch a reused view.
-        // if (imageTarget.attached) {
-            // imageTarget.imageView.setImageDrawable(drawable);
-        // }
-    // }
+    /*
+    @Override // com.images.DrawableCallback
+    public final void onDrawableLoaded(Drawable drawable) {
+        ImageTarget imageTarget = (ImageTarget) this.target;
+        // Skips targets already detached so a late load does not touch a reused view.
+        if (imageTarget.attached) {
+            imageTarget.imageView.setImageDrawable(drawable);
+        }
+    }
+    */
 
     // Left out: copies a library's insets dispatcher internals (com.insets types, no public counterpart); the app never builds this kind.
-    // @Override // com.viewcompat.WindowInsetsListener
-    // public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
-        // dispatcher.getClass();
-        // WindowInsetsCompat windowInsets = insets;
-        // // Merges two inset types, once as currently visible and once ignoring visibility.
-        // Insets firstInsets = Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
-        // Insets secondInsets = Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
-        // // Work runs only when either merged inset set differs from the cached one, and the cache
-        // // is updated before the entries are walked.
-        // if (!firstInsets.equals(dispatcher.firstInsets) || !secondInsets.equals(dispatcher.secondInsets)) {
-            // dispatcher.firstInsets = firstInsets;
-            // dispatcher.secondInsets = secondInsets;
-            // ArrayList entries = dispatcher.entries;
-            // // Walks entries from last to first.
-            // for (int i = entries.size() - 1; i >= 0; i--) {
-                // ArrayList children = ((InsetsEntry) entries.get(i)).children;
-                // int last = children.size() - 1;
-                // // Any entry that still has children aborts the dispatch.
-                // if (last >= 0) {
-                    // throw Failures.atIndex(last, children);
-                // }
-            // }
-        // }
-        // return insets;
-    // }
+    /*
+    @Override // com.viewcompat.WindowInsetsListener
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        InsetsDispatcher dispatcher = (InsetsDispatcher) this.target;
+        dispatcher.getClass();
+        WindowInsetsCompat windowInsets = insets;
+        // Merges two inset types, once as currently visible and once ignoring visibility.
+        Insets firstInsets = Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
+        Insets secondInsets = Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
+        // Work runs only when either merged inset set differs from the cached one, and the cache
+        // is updated before the entries are walked.
+        if (!firstInsets.equals(dispatcher.firstInsets) || !secondInsets.equals(dispatcher.secondInsets)) {
+            dispatcher.firstInsets = firstInsets;
+            dispatcher.secondInsets = secondInsets;
+            ArrayList entries = dispatcher.entries;
+            // Walks entries from last to first.
+            for (int i = entries.size() - 1; i >= 0; i--) {
+                ArrayList children = ((InsetsEntry) entries.get(i)).children;
+                int last = children.size() - 1;
+                // Any entry that still has children aborts the dispatch.
+                if (last >= 0) {
+                    throw Failures.atIndex(last, children);
+                }
+            }
+        }
+        return insets;
+    }
+    */
 
     // Left out: copies a TV focus layout's internals (com.focus types, no public counterpart); the app never builds this kind.
-    // @Override // com.focus.FocusSearchListener
-    // public final void addFocusables(TvFocusFrameLayout tvFocusFrameLayout, FocusView view, ArrayList arrayList) {
-        // ((FocusHelper) this.target).delegate.addFocusables(tvFocusFrameLayout, view, arrayList);
-    // }
+    /*
+    @Override // com.focus.FocusSearchListener
+    public final void addFocusables(TvFocusFrameLayout tvFocusFrameLayout, FocusView view, ArrayList arrayList) {
+        ((FocusHelper) this.target).delegate.addFocusables(tvFocusFrameLayout, view, arrayList);
+    }
+    */
 
     // Left out: calls DefaultMediaSourceFactory's private subtitle extractor lambda; the app never builds this kind.
-    // @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    // public final Extractor[] createExtractors() {
-        // return DefaultMediaSourceFactory.m64((Format) this.target);
-    // }
+    /*
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors() {
+        return DefaultMediaSourceFactory.m64((Format) this.target);
+    }
+    */
 
     @Override // com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
@@ -206,18 +234,30 @@ public final class ActionDispatcher implements OnRefreshListener, ProgressiveMed
     }
 
     // Left out with createExtractors() above (ExtractorsFactory).
-    // @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
-    // public final Extractor[] createExtractors(Uri uri, Map map) {
-        // return createExtractors();
-    // }
+    /*
+    @Override // com.google.android.exoplayer2.extractor.ExtractorsFactory
+    public final Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
+    }
+    */
 
     // Left out: the focus kind's constructor (com.views.HostView, com.focus.FocusContainer: no public counterpart); nothing calls it.
-    // /**
-     // * Fixed to action 4. The container argument is not stored.
+    /*
+    /**
+    */
+     /*
+     * Fixed to action 4. The container argument is not stored.
+     */
      // */
-    // public ActionDispatcher(HostView hostView, FocusContainer container) {
-        // this.action = 4;
-        // this.target = hostView;
+    /*
+    public ActionDispatcher(HostView hostView, FocusContainer container) {
+    */
+        /*
+        this.action = 4;
+        */
+        /*
+        this.target = hostView;
+        */
     // }
 
     @Override // com.refresh.OnRefreshListener
@@ -255,25 +295,33 @@ public final class ActionDispatcher implements OnRefreshListener, ProgressiveMed
                 ((DiscoverTopicFragment) obj).onFirstShow(true);
                 break;
             case 15:
-                // KProperty[] itemProvider2Arr = RankListFragment.delegatedProperties; (Kotlin's synthetic $$delegatedProperties, unused)
+                // Left out: reads Kotlin's synthetic $$delegatedProperties (unused local).
+                /*
+                KProperty[] itemProvider2Arr = RankListFragment.delegatedProperties;
+                */
                 ((RankListFragment) obj).onFirstShow(true);
                 break;
             case 16:
-                // KProperty[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties; (Kotlin's synthetic $$delegatedProperties, unused)
+                // Left out: reads Kotlin's synthetic $$delegatedProperties (unused local).
+                /*
+                KProperty[] itemProvider2Arr2 = ReleaseListFragment.delegatedProperties;
+                */
                 ((ReleaseListFragment) obj).onFirstShow(true);
                 break;
             case 24:
                 // Left out: FavorCinemaFragment (Kotlin) keeps cinemaViewModel and loadFavors private and wires its refresh as a lambda; the app never builds kind 24.
-                // FavorCinemaFragment favorCinemaFragment = (FavorCinemaFragment) obj;
-                // // While a load is running, the refresh only closes the indicator so no second
-                // // request starts.
-                // if (favorCinemaFragment.getCinemaViewModel().isLoading) {
-                // favorCinemaFragment.getBinding().refreshLayout.finishRefresh();
-                // break;
-                // } else {
-                // favorCinemaFragment.loadFavors();
-                // break;
-                // }
+                /*
+                FavorCinemaFragment favorCinemaFragment = (FavorCinemaFragment) obj;
+                // While a load is running, the refresh only closes the indicator so no second
+                // request starts.
+                if (favorCinemaFragment.getCinemaViewModel().isLoading) {
+                    favorCinemaFragment.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    favorCinemaFragment.loadFavors();
+                    break;
+                }
+                */
                 throw new UnsupportedOperationException("kind 24");
             case 25:
                 FavorVideoFragment favorVideoFragment = (FavorVideoFragment) obj;
@@ -286,26 +334,30 @@ public final class ActionDispatcher implements OnRefreshListener, ProgressiveMed
                 }
             case 26:
                 // Left out: FavorVodFragment (Kotlin) has no loadData and wires its refresh as a lambda; the app never builds kind 26.
-                // FavorVodFragment favorVodFragment = (FavorVodFragment) obj;
-                // if (favorVodFragment.getFavorViewModel().isLoading) {
-                // favorVodFragment.getBinding().refreshLayout.finishRefresh();
-                // break;
-                // } else {
-                // favorVodFragment.loadData(true);
-                // break;
-                // }
+                /*
+                FavorVodFragment favorVodFragment = (FavorVodFragment) obj;
+                if (favorVodFragment.getFavorViewModel().isLoading) {
+                    favorVodFragment.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    favorVodFragment.loadData(true);
+                    break;
+                }
+                */
                 throw new UnsupportedOperationException("kind 26");
             case 27:
                 // Left out: HistoryActivity has no refresh layout, DEFAULT_POSITION or loading flag; the app never builds kind 27.
-                // int i4 = HistoryActivity.DEFAULT_POSITION;
-                // HistoryActivity historyActivity = (HistoryActivity) obj;
-                // if (historyActivity.getHistoryViewModel().isLoading) {
-                // historyActivity.getBinding().refreshLayout.finishRefresh();
-                // break;
-                // } else {
-                // historyActivity.setImmersive(true);
-                // break;
-                // }
+                /*
+                int i4 = HistoryActivity.DEFAULT_POSITION;
+                HistoryActivity historyActivity = (HistoryActivity) obj;
+                if (historyActivity.getHistoryViewModel().isLoading) {
+                    historyActivity.getBinding().refreshLayout.finishRefresh();
+                    break;
+                } else {
+                    historyActivity.setImmersive(true);
+                    break;
+                }
+                */
                 throw new UnsupportedOperationException("kind 27");
             case 28:
                 SubscribeIngFragment subscribeIngFragment = (SubscribeIngFragment) obj;

@@ -18,14 +18,18 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.Fade;
 import androidx.transition.ChangeImageTransform;
 import androidx.transition.Transition;
-// import com.anim.TransitionEndListener;
+/*
+import com.anim.TransitionEndListener;
+*/
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 import com.callbackset.CallbackSet;
 import com.userconfig.CallbackDispatcher;
-// import com.dispatching.Dispatcher;
-// import com.eventrouting.EventRouter;
-// import com.obvara.EventWrapper;
+/*
+import com.dispatching.Dispatcher;
+import com.eventrouting.EventRouter;
+import com.obvara.EventWrapper;
+*/
 import com.floatbuilder.AudioListenerHolder;
 import com.floatcallbacks.FloatCallbacks;
 import com.floatenums.SidePattern;
@@ -34,27 +38,37 @@ import kotlin.Pair;
 import com.melsatia.DispatchFunction2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-// import com.lannolin.LifecycleTracker;
-// import com.lifecycleowner.FragmentStateHolder;
-// import com.pending.PendingCallbacks;
+/*
+import com.lannolin.LifecycleTracker;
+import com.lifecycleowner.FragmentStateHolder;
+import com.pending.PendingCallbacks;
+*/
 import com.permission.PermissionFragment;
-// import com.presenter.Presenter;
-// import com.presentercallbacks.PresenterCallback;
-// import com.preview.PreviewHolder;
-// import com.previewer.PreviewItem;
-// import com.previewer.PreviewPresenter;
-// import com.progress.ProgressTracker;
+/*
+import com.presenter.Presenter;
+import com.presentercallbacks.PresenterCallback;
+import com.preview.PreviewHolder;
+import com.previewer.PreviewItem;
+import com.previewer.PreviewPresenter;
+import com.progress.ProgressTracker;
+*/
 import kotlin.reflect.KProperty;
-// import com.selection.SelectionCallback;
-// import com.selection.SelectionHolder;
-// import com.support.StringHelper;
-// import com.timer.TimerOwner;
-// import com.timer.TimerState;
-// import com.transitions.SharedElementTransition;
+/*
+import com.selection.SelectionCallback;
+import com.selection.SelectionHolder;
+import com.support.StringHelper;
+import com.timer.TimerOwner;
+import com.timer.TimerState;
+import com.transitions.SharedElementTransition;
+*/
 import com.video.VideoSubFragment;
-// import com.viewbindings.ViewBindingHolder;
+/*
+import com.viewbindings.ViewBindingHolder;
+*/
 import com.viewbindings.ViewBindings;
-// import com.views.ViewRef;
+/*
+import com.views.ViewRef;
+*/
 import com.velvinia.binding.FragmentVodListBinding;
 import com.lzf.easyfloat.data.FloatConfig;
 import com.solrenix.film.sb.R;
@@ -64,7 +78,9 @@ import com.solrenix.film.video.ui.thread.ThreadVideoActivity;
 import com.solrenix.film.video.ui.video.VideoDetailActivity;
 import com.solrenix.film.video.widget.controller.VideoThreadController;
 
-// import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
+/*
+import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
+*/
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 import java.util.Iterator;
@@ -89,32 +105,40 @@ public final class DispatchRunnable implements Runnable {
         switch (this.branch) {
             default: {
                 // Left out: a view-binding holder's unbinder (com.viewbindings.ViewBindingHolder) that exists in no served library or app class; the app builds only kinds 0, 6, 7 and 23.
-                // ((ViewBindingHolder)object).unbinder.unbind();
-                // return;
+                /*
+                ((ViewBindingHolder)object).unbinder.unbind();
+                return;
+                */
                 throw new UnsupportedOperationException("kind default");
             }
             case 28: {
                 // Left out: a presenter/dispatcher pair (com.presenter, com.presentercallbacks, com.dispatching) that exists in no served library or app class; the app never builds kind 28.
-                // Presenter presenter = (Presenter)object;
-                // presenter.getClass();
-                // PresenterCallback callback = new PresenterCallback(presenter, 9);
-                // ((Dispatcher)presenter.dispatcher).enqueue(callback);
-                // return;
+                /*
+                Presenter presenter = (Presenter)object;
+                presenter.getClass();
+                PresenterCallback callback = new PresenterCallback(presenter, 9);
+                ((Dispatcher)presenter.dispatcher).enqueue(callback);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 28");
             }
             case 27: {
                 // Left out: com.pending.PendingCallbacks exists in no served library or app class; the app never builds kind 27.
-                // ((PendingCallbacks)object).dispatchPendingCallbacks();
-                // return;
+                /*
+                ((PendingCallbacks)object).dispatchPendingCallbacks();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 27");
             }
             case 26: {
                 // Left out: an event router (com.obvara.EventWrapper, com.eventrouting) that exists in no served library or app class; the app never builds kind 26.
-                // EventWrapper eventWrapper = (EventWrapper)object;
-                // EventRouter router = eventWrapper.router;
-                // router.getClass();
-                // router.route(eventWrapper);
-                // return;
+                /*
+                EventWrapper eventWrapper = (EventWrapper)object;
+                EventRouter router = eventWrapper.router;
+                router.getClass();
+                router.route(eventWrapper);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 26");
             }
             case 25: {
@@ -146,12 +170,17 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 // Left out: HlsSampleStreamWrapper.Callback is package-private in ExoPlayer's HLS module; the app never builds kind 24.
-                // ((HlsSampleStreamWrapper.Callback)object).onPrepared();
-                // return;
+                /*
+                ((HlsSampleStreamWrapper.Callback)object).onPrepared();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 24");
             }
             case 23: {
-                // KProperty[] properties = ThreadVideoActivity.delegatedProperties; (Kotlin's synthetic $$delegatedProperties, unused)
+                // Left out: reads Kotlin's synthetic $$delegatedProperties (unused local).
+                /*
+                KProperty[] properties = ThreadVideoActivity.delegatedProperties;
+                */
                 ((ThreadVideoActivity)object).playAt(0);
                 return;
             }
@@ -161,126 +190,148 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 // Left out: calls a private member of material's CarouselLayoutManager (renamed tGx); the app never builds kind 21.
-                // ((CarouselLayoutManager)object).tGx();
-                // return;
+                /*
+                ((CarouselLayoutManager)object).tGx();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 21");
             }
             case 20: {
                 // Left out: timer types (com.timer) that exist in no served library or app class; the app never builds kind 20.
-                // TimerState timerState = (TimerState)object;
-                // // Five minutes have passed since the last reset
-                // if (timerState.elapsedMillis >= 300000L) {
-                // ((TimerOwner)timerState.host.owner).expired = true;
-                // timerState.elapsedMillis = 0L;
-                // }
-                // return;
+                /*
+                TimerState timerState = (TimerState)object;
+                // Five minutes have passed since the last reset
+                if (timerState.elapsedMillis >= 300000L) {
+                    ((TimerOwner)timerState.host.owner).expired = true;
+                    timerState.elapsedMillis = 0L;
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 20");
             }
             case 19: {
                 // Left out: com.progress.ProgressTracker exists in no served library or app class; the app never builds kind 19.
-                // ((ProgressTracker)object).update();
-                // return;
+                /*
+                ((ProgressTracker)object).update();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 19");
             }
             case 18: {
                 // Left out: copies the photo-preview library's internals (com.wgw.photo.preview.hoM, renamed members); the app never builds kind 18.
-                // int[] flags = {2};
-                // ((com.wgw.photo.preview.hoM)object).IuK.m64(flags);
-                // return;
+                /*
+                int[] flags = {2};
+                ((com.wgw.photo.preview.hoM)object).IuK.m64(flags);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 18");
             }
             case 17: {
                 // Left out: copies the photo-preview library's shared-element transition internals (com.transitions, com.anim); the app never builds kind 17.
-                // ((SharedElementTransition)((TransitionEndListener)object).owner).complete(true);
-                // return;
+                /*
+                ((SharedElementTransition)((TransitionEndListener)object).owner).complete(true);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 17");
             }
             case 16: {
                 // Left out: copies the photo-preview library's shared-element transition internals (com.transitions, com.anim); the app never builds kind 16.
-                // SharedElementTransition transition = (SharedElementTransition)object;
-                // transition.getClass();
-                // TransitionSet transitionSet = new TransitionSet();
-                // transitionSet.setDuration(transition.duration);
-                // transitionSet.addTransition(new ChangeBounds());
-                // transitionSet.addTransition(new Fade());
-                // transitionSet.setInterpolator(SharedElementTransition.INTERPOLATOR);
-                // transitionSet.addListener(new TransitionEndListener(transition, 1));
-                // Object value = transition.state.value;
-                // ImageView imageView = transition.imageView;
-                // // The image transition is added only when there is a drawable to animate;
-                // // otherwise fadeOnly keeps its prior value.
-                // if (imageView.getDrawable() != null) {
-                // transition.fadeOnly = false;
-                // Transition imageTransition = new ChangeImageTransform();
-                // imageTransition.addTarget(imageView);
-                // transitionSet.addTransition(imageTransition);
-                // }
-                // View contentView = transition.contentView;
-                // // beginDelayedTransition must run before the layout changes below so they are
-                // // animated rather than applied at once.
-                // TransitionManager.beginDelayedTransition((ViewGroup)contentView.getParent(), transitionSet);
-                // contentView.setTranslationX(0.0F);
-                // contentView.setTranslationY(0.0F);
-                // // -1 is MATCH_PARENT, so both views grow to fill their parent at zero offset.
-                // SharedElementTransition.setLayoutSize(contentView, -1, -1);
-                // imageView.setTranslationX(0.0F);
-                // imageView.setTranslationY(0.0F);
-                // imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                // SharedElementTransition.setLayoutSize(imageView, -1, -1);
-                // return;
+                /*
+                SharedElementTransition transition = (SharedElementTransition)object;
+                transition.getClass();
+                TransitionSet transitionSet = new TransitionSet();
+                transitionSet.setDuration(transition.duration);
+                transitionSet.addTransition(new ChangeBounds());
+                transitionSet.addTransition(new Fade());
+                transitionSet.setInterpolator(SharedElementTransition.INTERPOLATOR);
+                transitionSet.addListener(new TransitionEndListener(transition, 1));
+                Object value = transition.state.value;
+                ImageView imageView = transition.imageView;
+                // The image transition is added only when there is a drawable to animate;
+                // otherwise fadeOnly keeps its prior value.
+                if (imageView.getDrawable() != null) {
+                    transition.fadeOnly = false;
+                    Transition imageTransition = new ChangeImageTransform();
+                    imageTransition.addTarget(imageView);
+                    transitionSet.addTransition(imageTransition);
+                }
+                View contentView = transition.contentView;
+                // beginDelayedTransition must run before the layout changes below so they are
+                // animated rather than applied at once.
+                TransitionManager.beginDelayedTransition((ViewGroup)contentView.getParent(), transitionSet);
+                contentView.setTranslationX(0.0F);
+                contentView.setTranslationY(0.0F);
+                // -1 is MATCH_PARENT, so both views grow to fill their parent at zero offset.
+                SharedElementTransition.setLayoutSize(contentView, -1, -1);
+                imageView.setTranslationX(0.0F);
+                imageView.setTranslationY(0.0F);
+                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                SharedElementTransition.setLayoutSize(imageView, -1, -1);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 16");
             }
             case 15: {
                 // Left out: copies the photo-preview library's internals (com.wgw.photo.preview.m64, renamed members); the app never builds kind 15.
-                // com.wgw.photo.preview.m64 preview = (com.wgw.photo.preview.m64)object;
-                // if (preview.gzN.getDrawable() == null) {
-                // // The placeholder is shown only while the preview has no image loaded.
-                // preview.u2N.setVisibility(0);
-                // }
-                // return;
+                /*
+                com.wgw.photo.preview.m64 preview = (com.wgw.photo.preview.m64)object;
+                if (preview.gzN.getDrawable() == null) {
+                    // The placeholder is shown only while the preview has no image loaded.
+                    preview.u2N.setVisibility(0);
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 15");
             }
             case 14: {
                 // Left out: copies the photo-preview library's presenter internals (com.preview, com.previewer); the app never builds kind 14.
-                // PreviewHolder previewHolder = (PreviewHolder)object;
-                // PreviewPresenter presenter = (PreviewPresenter)previewHolder.presenter;
-                // if (presenter != null) {
-                // FrameLayout container = (FrameLayout)previewHolder.container;
-                // presenter.bind((PreviewItem)previewHolder.item, container, true);
-                // }
-                // return;
+                /*
+                PreviewHolder previewHolder = (PreviewHolder)object;
+                PreviewPresenter presenter = (PreviewPresenter)previewHolder.presenter;
+                if (presenter != null) {
+                    FrameLayout container = (FrameLayout)previewHolder.container;
+                    presenter.bind((PreviewItem)previewHolder.item, container, true);
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 14");
             }
             case 13: {
                 // Left out: copies androidx.fragment internals (renamed androidx.fragment.app.hoM, private members); the app never builds kind 13.
-                // Iterator iterator = ((androidx.fragment.app.hoM)object).My4.iterator();
-                // if (iterator.hasNext()) {
-                // // Any element present is thrown as an error; an empty collection returns
-                // // normally.
-                // throw StringHelper.nextAsError(iterator);
-                // }
-                // return;
+                /*
+                Iterator iterator = ((androidx.fragment.app.hoM)object).My4.iterator();
+                if (iterator.hasNext()) {
+                    // Any element present is thrown as an error; an empty collection returns
+                    // normally.
+                    throw StringHelper.nextAsError(iterator);
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 13");
             }
             case 12: {
                 // Left out: copies androidx.fragment internals (renamed androidx.fragment.app.gzN, its saved-state holder); the app never builds kind 12.
-                // androidx.fragment.app.gzN fragment = (androidx.fragment.app.gzN)object;
-                // FragmentStateHolder stateHolder = fragment.V63_2;
-                // Bundle savedState = fragment.oHR_2;
-                // stateHolder.savedStateController.restoreState(savedState);
-                // // Saved state is cleared after restoring so it is applied only once.
-                // fragment.oHR_2 = null;
-                // return;
+                /*
+                androidx.fragment.app.gzN fragment = (androidx.fragment.app.gzN)object;
+                FragmentStateHolder stateHolder = fragment.V63_2;
+                Bundle savedState = fragment.oHR_2;
+                stateHolder.savedStateController.restoreState(savedState);
+                // Saved state is cleared after restoring so it is applied only once.
+                fragment.oHR_2 = null;
+                return;
+                */
                 throw new UnsupportedOperationException("kind 12");
             }
             case 11: {
                 // Left out: com.views.ViewRef exists in no served library or app class; the app never builds kind 11.
-                // View view = ((ViewRef)object).view;
-                // ViewParent parent = view.getParent();
-                // if (parent instanceof ViewGroup) {
-                // ((ViewGroup)parent).removeView(view);
-                // }
-                // return;
+                /*
+                View view = ((ViewRef)object).view;
+                ViewParent parent = view.getParent();
+                if (parent instanceof ViewGroup) {
+                    ((ViewGroup)parent).removeView(view);
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 11");
             }
             case 10: {
@@ -289,62 +340,80 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 // Left out: calls media3 PlayerControlView's private updateProgress and a renamed private field; the app never builds kind 9.
-                // float[] values = PlayerControlView.IIc;
-                // ((PlayerControlView)object).updateProgress();
-                // return;
+                /*
+                float[] values = PlayerControlView.IIc;
+                ((PlayerControlView)object).updateProgress();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 9");
             }
             case 8: {
                 // Left out: calls media3 DefaultTimeBar's private stopScrubbing and a renamed private field; the app never builds kind 8.
-                // int i = DefaultTimeBar.V63;
-                // ((DefaultTimeBar)object).stopScrubbing(false);
-                // return;
+                /*
+                int i = DefaultTimeBar.V63;
+                ((DefaultTimeBar)object).stopScrubbing(false);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 8");
             }
             case 7: {
-                // KProperty[] properties = VideoSubFragment.delegatedProperties; (Kotlin's synthetic $$delegatedProperties, unused)
+                // Left out: reads Kotlin's synthetic $$delegatedProperties (unused local).
+                /*
+                KProperty[] properties = VideoSubFragment.delegatedProperties;
+                */
                 ((VideoSubFragment)object).playVideoAt(0);
                 return;
             }
             case 6: {
-                // KProperty[] properties = VideoDetailActivity.delegatedProperties; (Kotlin's synthetic $$delegatedProperties, unused)
+                // Left out: reads Kotlin's synthetic $$delegatedProperties (unused local).
+                /*
+                KProperty[] properties = VideoDetailActivity.delegatedProperties;
+                */
                 ((VideoDetailActivity)object).playVideoAt(0);
                 return;
             }
             case 5: {
                 // Left out: copies androidx.lifecycle ProcessLifecycleOwner internals (com.lannolin.LifecycleTracker); the app never builds kind 5.
-                // LifecycleTracker lifecycleTracker = (LifecycleTracker)object;
-                // int resumed = lifecycleTracker.resumedCounter;
-                // LifecycleRegistry registry = lifecycleTracker.registry;
-                // // ON_PAUSE is sent only when nothing is resumed, and ON_STOP only when nothing is
-                // // started and pause was already sent, keeping pause before stop.
-                // if (resumed == 0) {
-                // lifecycleTracker.pauseSent = true;
-                // registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                // }
-                // if (lifecycleTracker.startedCounter == 0 && lifecycleTracker.pauseSent) {
-                // registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                // lifecycleTracker.stopSent = true;
-                // }
-                // return;
+                /*
+                LifecycleTracker lifecycleTracker = (LifecycleTracker)object;
+                int resumed = lifecycleTracker.resumedCounter;
+                LifecycleRegistry registry = lifecycleTracker.registry;
+                // ON_PAUSE is sent only when nothing is resumed, and ON_STOP only when nothing is
+                // started and pause was already sent, keeping pause before stop.
+                if (resumed == 0) {
+                    lifecycleTracker.pauseSent = true;
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+                }
+                if (lifecycleTracker.startedCounter == 0 && lifecycleTracker.pauseSent) {
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    lifecycleTracker.stopSent = true;
+                }
+                return;
+                */
                 throw new UnsupportedOperationException("kind 5");
             }
             case 4: {
                 // Left out: VideoThreadController (Kotlin) posts its own delayed task and keeps seekAndReset in a private companion; the app never builds kind 4.
-                // VideoThreadController.onDelayedTask((VideoThreadController)object);
-                // return;
+                /*
+                VideoThreadController.onDelayedTask((VideoThreadController)object);
+                return;
+                */
                 throw new UnsupportedOperationException("kind 4");
             }
             case 3: {
                 // Left out: com.selection.SelectionCallback exists in no served library or app class; the app never builds kind 3.
-                // ((SelectionCallback)object).notifySelection();
-                // return;
+                /*
+                ((SelectionCallback)object).notifySelection();
+                return;
+                */
                 throw new UnsupportedOperationException("kind 3");
             }
             case 2: {
                 // Left out: com.selection.SelectionHolder exists in no served library or app class; the app never builds kind 2.
-                // ((SelectionHolder)object).selectedPosition = -1;
-                // return;
+                /*
+                ((SelectionHolder)object).selectedPosition = -1;
+                return;
+                */
                 throw new UnsupportedOperationException("kind 2");
             }
             case 1: {
