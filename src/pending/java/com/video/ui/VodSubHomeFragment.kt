@@ -256,4 +256,8 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     /** The view that holds the subscribe tip (the page's own view). */
     val subscribeView: View?
         get() = view
+
+    /** The page's list (the callbacks' name for it). */
+    val recyclerView: RecyclerView
+        get() = listView
 }

@@ -119,7 +119,13 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         EventBus.shared.observe(this, sharedObserver)
     }
 
-    /** The page's state layout under the name the callbacks use. */
+    /** The page's list, banner and state layout under the names the callbacks use. */
+    val recyclerView: RecyclerView
+        get() = listView
+
+    val banner: Banner<VodBannerItem, VodBannerAdapter>
+        get() = bannerView
+
     val stateLayout: StateLayout
         get() = statusLayout
 }

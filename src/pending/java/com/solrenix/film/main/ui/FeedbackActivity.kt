@@ -32,7 +32,7 @@ import com.request.observe
 
 class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
 
-    val binding by lazy {
+    private val binding by lazy {
         StringHelper.bindContentView(this, "contentView()", ActivityContactBinding::class.java) as ActivityContactBinding
     }
 
@@ -111,6 +111,7 @@ class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
         binding.txtLogin.action(AppConfig.getInviteTip2().ifEmpty { "about" })
     }
 
+    fun getBinding(): ActivityContactBinding = binding
 
     /** Sends the chosen question and the typed text as a report on the video the screen was opened for. */
     fun submit() {

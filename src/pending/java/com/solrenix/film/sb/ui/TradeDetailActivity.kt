@@ -124,6 +124,7 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
         }
     }
 
+    fun getViewModel(): PageState = viewModel
 
     override fun setImmersive(immersive: Boolean) {
         val request = ApiClient.create(TradeApi::class.java).getOrderDetail(orderId)
