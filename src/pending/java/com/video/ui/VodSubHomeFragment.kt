@@ -258,6 +258,7 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
         get() = view
 
     /** The page's list (the callbacks' name for it). */
+    @get:JvmName("recyclerViewProperty")
     val recyclerView: RecyclerView
         get() = listView
 }

@@ -120,9 +120,11 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
     }
 
     /** The page's list, banner and state layout under the names the callbacks use. */
+    @get:JvmName("recyclerViewProperty")
     val recyclerView: RecyclerView
         get() = listView
 
+    @get:JvmName("bannerProperty")
     val banner: Banner<VodBannerItem, VodBannerAdapter>
         get() = bannerView
 

@@ -32,6 +32,7 @@ import com.request.observe
 
 class FeedbackActivity : XuArchActivity(R.layout.activity_feedback) {
 
+    @get:JvmName("bindingLazy")
     private val binding by lazy {
         StringHelper.bindContentView(this, "contentView()", ActivityContactBinding::class.java) as ActivityContactBinding
     }

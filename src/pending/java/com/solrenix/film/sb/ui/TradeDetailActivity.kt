@@ -38,7 +38,8 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
 
     @JvmField val items = arrayListOf<TradeStatus>()
 
-    val viewModel by lazy { PageState(this) }
+    @get:JvmName("viewModelLazy")
+    private val viewModel by lazy { PageState(this) }
 
     override fun onValue(value: String?) {
         if (value.isNullOrBlank()) return

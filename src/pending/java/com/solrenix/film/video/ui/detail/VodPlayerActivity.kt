@@ -64,13 +64,14 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
 
     private val loadingView: XuVodLoadingView by panel<XuVodLoadingView>(1)
     val tipView: XuVodTipView by panel<XuVodTipView>(5)
+    @get:JvmName("stateManagerLazy")
     private val stateManager: com.userconfig.LayoutBinder by panel<com.userconfig.LayoutBinder>(6)
+    @get:JvmName("pipManagerLazy")
     private val pipManager: PipController by panel<PipController>(12)
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> panel(caseId: Int): Lazy<T> = lazy { PlayerViewFactory(this, caseId).invoke() as T }
 
-    fun getTipView(): XuVodTipView = tipView
     fun getStateManager(): com.userconfig.LayoutBinder = stateManager
     fun getPipManager(): PipController = pipManager
 

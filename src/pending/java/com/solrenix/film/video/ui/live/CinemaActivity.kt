@@ -167,6 +167,8 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
 
     var isSubmittingPost: Boolean = false
     var isFirstLoad = false
+    /** Not Activity's hidden isResumed(): its own flag, under another JVM name. */
+    @get:JvmName("isScreenResumed")
     var isResumed: Boolean = false
     /** A new play URL waits for its error load log (read by the play state listener). */
     @JvmField
