@@ -84,7 +84,7 @@ public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
                     this$0.setSubmitEnabled(true);
                     com.c.data.TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {
-                        com.actions.TipActionHandler.handle(this$0, action);
+                        com.tips.TipActionHandler.handle(this$0, action);
                     } else {
                         com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_fail);
                     }
@@ -109,7 +109,7 @@ public final class BindEmailCallback implements kotlin.jvm.functions.Function1 {
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 com.c.data.TipAction action2 = xuSimpleNullResult2.getAction();
                 if (action2 != null) {
-                    com.actions.TipActionHandler.handle(this$0, action2);
+                    com.tips.TipActionHandler.handle(this$0, action2);
                 }
                 if (xuSimpleNullResult2.isSuccess()) {
                     // The user id is read from the session before the profile reload completes.

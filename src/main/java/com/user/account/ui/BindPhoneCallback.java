@@ -77,7 +77,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                     com.c.data.TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {
                         // A server-supplied action replaces the generic failure toast.
-                        com.actions.TipActionHandler.handle(this$0, action);
+                        com.tips.TipActionHandler.handle(this$0, action);
                     } else {
                         com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_fail);
                     }
@@ -176,7 +176,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 com.c.data.TipAction action2 = xuSimpleNullResult2.getAction();
                 if (action2 != null) {
-                    com.actions.TipActionHandler.handle(this$0, action2);
+                    com.tips.TipActionHandler.handle(this$0, action2);
                 }
                 if (xuSimpleNullResult2.isSuccess()) {
                     java.lang.String id = com.lanlarix.UserSession.currentUser.getId();

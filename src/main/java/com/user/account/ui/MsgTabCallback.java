@@ -76,7 +76,7 @@ public final class MsgTabCallback implements kotlin.jvm.functions.Function1 {
                 } else {
                     com.c.data.TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {
-                        com.actions.TipActionHandler.handle(this$0, action);
+                        com.tips.TipActionHandler.handle(this$0, action);
                     }
                 }
                 return unit;

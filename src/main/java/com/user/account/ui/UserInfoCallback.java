@@ -47,7 +47,7 @@ public final class UserInfoCallback implements kotlin.jvm.functions.Function1 {
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
                 com.c.data.TipAction action = xuSimpleNullResult.getAction();
                 if (action != null) {
-                    com.actions.TipActionHandler.handle(this$0, action);
+                    com.tips.TipActionHandler.handle(this$0, action);
                 }
                 if (xuSimpleNullResult.isSuccess()) {
                     com.prefs.Preference preference = com.lanlarix.UserSession.sessionStore;
