@@ -101,6 +101,11 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
         setItems(list, hasMore, isFirstPage);
     }
 
+    /** A page of rows, as setItems. */
+    public final void addPage(List list, boolean hasMore, boolean isFirstPage) {
+        setItems(list, hasMore, isFirstPage);
+    }
+
     public final void setOnLoadMoreListener(Function0 callback) {
         CallbackLoadMoreListener listener = new CallbackLoadMoreListener(callback, 19);
         trigger.listener = listener;

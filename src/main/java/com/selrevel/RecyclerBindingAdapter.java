@@ -342,8 +342,21 @@ public abstract class RecyclerBindingAdapter {
         setDebouncedClickListener(view, j, onClick);
     }
 
+    public static void postDelayed(View view, long j, Function1 onClick) {
+        setDebouncedClickListener(view, j, onClick);
+    }
+
     public static final void launchDelayed(CoroutineScope scope, long j, Function1 action, Function0 onTimeout) {
         CountdownTimer.start(scope, j, action, onTimeout);
+    }
+
+    // The code-sending screens start the same countdown under these names.
+    public static final void startCountdown(CoroutineScope scope, long j, Function1 action, Function0 onTimeout) {
+        launchDelayed(scope, j, action, onTimeout);
+    }
+
+    public static final void countdown(CoroutineScope scope, long j, Function1 action, Function0 onTimeout) {
+        launchDelayed(scope, j, action, onTimeout);
     }
 
     /**

@@ -99,6 +99,11 @@ public abstract class AppUtils {
         return string;
     }
 
+    /** getStringFromContext under the name the comment screens call. */
+    public static final String getString(Context context, int i) {
+        return getStringFromContext(context, i);
+    }
+
     /**
      * Drops ad items whose placement has no configuration.
      */

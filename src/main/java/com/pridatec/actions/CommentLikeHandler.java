@@ -38,7 +38,7 @@ public final class CommentLikeHandler implements Function1 {
             case 0:
                 // The bound reply may be absent or not likeable; then nothing is sent and the
                 // callback still returns Unit.
-                VodCommentReply item = this.view.binding.item;
+                VodCommentReply item = this.view.binding.vodCommentReply;
                 if (item != null && item.getCanLikeX()) {
                     String id = item.getId();
                     // A reply without an id cannot be liked, so no request is made.

@@ -44,7 +44,7 @@ public final class ReplyViewCallback implements kotlin.jvm.functions.Function1 {
                 View view2 = (View) obj;
                 int i2 = ReplyView.defaultType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view2, "it");
-                VodCommentReply vodCommentReply = replyView.binding.reply;
+                VodCommentReply vodCommentReply = replyView.binding.getReply();
                 // A like is sent only when a reply is bound and allows liking; otherwise the click
                 // does nothing and no request is made.
                 if (vodCommentReply != null && vodCommentReply.getCanLikeX()) {

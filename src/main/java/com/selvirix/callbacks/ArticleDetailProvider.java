@@ -27,13 +27,13 @@ public final class ArticleDetailProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // Clears the flag when the comment dialog ends, so a new comment can be started.
-                articleDetailActivity.isCommenting = false;
+                articleDetailActivity.setPosting(false);
                 return unit;
             case 1:
                 articleDetailActivity.isReplying = false;
                 // Both the flag and the target are reset together, so the next reply does not
                 // reuse the old target.
-                articleDetailActivity.replyTarget = "";
+                articleDetailActivity.replyToId = "";
                 return unit;
             case 2:
                 // false loads further comments instead of refreshing the list.

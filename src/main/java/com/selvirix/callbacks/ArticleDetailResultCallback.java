@@ -27,7 +27,7 @@ import com.solrenix.film.video.ui.article.ArticleDetailActivity;
 import com.textview.ImageBindingAdapter;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
-import com.views.ViewBindings;
+import com.valdatia.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -41,7 +41,7 @@ public final class ReplyViewHandler implements Function1 {
                 ReplyView.onReplyClick(replyView, (View) obj);
                 return unit;
             case 1:
-                ArticleCommentReply articleCommentReply = replyView.binding.reply;
+                ArticleCommentReply articleCommentReply = replyView.binding.getReply();
                 // Like is skipped when the reply is unbound or cannot be liked.
                 if (articleCommentReply != null && articleCommentReply.getCanLikeX()) {
                     String id = articleCommentReply.getId();

@@ -50,6 +50,11 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
    */
   public abstract void setComment(@Nullable VideoCommentItem comment);
 
+  /** setComment under the name the detail screen's handlers call. */
+  public void setItem(@Nullable VideoCommentItem item) {
+    setComment(item);
+  }
+
   @NonNull
   public static CommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

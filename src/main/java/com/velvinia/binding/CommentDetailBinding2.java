@@ -28,6 +28,10 @@ implements ViewBinding {
     public final TxtInputHitBinding replyView;
     public final CenteredTitleBar toolbar;
 
+    /** The comment view and the root view, under the names the screens' handlers read. */
+    public final CommentDetailView list;
+    public final View root;
+
     public CommentDetailBinding2(View rootView, TextView textView, CommentDetailView commentDetailView, RecyclerView recyclerView, StateLayout stateLayout, TxtInputHitBinding txtInputHitBinding, CenteredTitleBar centeredTitleBar) {
         this.rootView = rootView;
         this.titleView = textView;
@@ -36,6 +40,8 @@ implements ViewBinding {
         this.stateLayout = stateLayout;
         this.replyView = txtInputHitBinding;
         this.toolbar = centeredTitleBar;
+        this.list = commentDetailView;
+        this.root = rootView;
     }
 
     @NonNull

@@ -48,7 +48,7 @@ public final class ReplyViewHandler implements Function1 {
                 View view = (View) obj;
                 int i = ReplyView.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(view, "it");
-                VideoCommentReply videoCommentReply = replyView.binding.reply;
+                VideoCommentReply videoCommentReply = replyView.binding.getReply();
                 // Unlike the comment item, the reply is read once and must allow liking before its
                 // id is checked; a missing reply or id sends nothing.
                 if (videoCommentReply != null && videoCommentReply.getCanLikeX()) {

@@ -94,7 +94,7 @@ public final class AccelerateCallback implements Function1 {
                     ToastUtil.openUri(accelerateActivity, uri, bundle, null, Logger2.checkParsed(uri, "parse(...)"));
                 } else {
                     String url2 = it5.getUrl();
-                    accelerateActivity.startAccelerate(new LambdaDispatcher(accelerateActivity, url2, 6));
+                    accelerateActivity.startAccelerate((kotlin.jvm.functions.Function0) new LambdaDispatcher(accelerateActivity, url2, 6));
                 }
                 return unit;
             case 6:

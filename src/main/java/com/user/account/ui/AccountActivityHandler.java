@@ -19,7 +19,7 @@ import com.ib2.ServiceLocator;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.ui.AccountActivity;
 import com.lanlarix.UserSession;
-import com.lanvotro.Preference;
+import com.prefs.Preference;
 import com.tips.TipActionHandler;
 import com.pridalio.ToastUtil;
 import com.user.api.UserApi;

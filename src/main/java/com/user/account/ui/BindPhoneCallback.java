@@ -191,7 +191,7 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                     if (xuSimpleNullResult2.getAction() != null) {
                         this$0.finish();
                     } else {
-                        com.dialogbuilder.ConfirmDialogBuilder dialog = com.dialogs.DialogFactory.create(this$0, com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_toast_bind_success));
+                        com.dialog.ConfirmDialogBuilder dialog = com.dialogs.DialogFactory.create(this$0, com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_toast_bind_success));
                         dialog.addButton("\u786e\u5b9a", new com.velvinia.callbacks.DialogClickHandler(this$0, 6));
                         dialog.show();
                     }

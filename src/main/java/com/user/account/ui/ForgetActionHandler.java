@@ -8,7 +8,7 @@ import com.c.data.TipAction;
 import com.c.data.XuSimpleNullResult;
 import com.velvinia.callbacks.DialogClickHandler;
 import com.selrevel.RecyclerBindingAdapter;
-import com.dialogbuilder.ConfirmDialogBuilder;
+import com.dialog.ConfirmDialogBuilder;
 import com.dialogs.DialogFactory;
 import com.dispatch.CallDispatcher;
 import com.errors.ErrorUtils;

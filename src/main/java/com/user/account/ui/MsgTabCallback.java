@@ -30,26 +30,26 @@ public final class MsgTabCallback implements kotlin.jvm.functions.Function1 {
                     // Badges are written only when exactly two tabs exist, so index 0 is system
                     // and index 1 is interactive.
                     if (this$0.getTabLayout().getTabCount() == 2) {
-                        com.google.android.material.tabs.gzN tabAt = this$0.getTabLayout().C56(0);
+                        com.google.android.material.tabs.TabLayout.Tab tabAt = this$0.getTabLayout().getTabAt(0);
                         if (tabAt != null) {
                             // A zero count drops the suffix; a count of 3 shows as the label
                             // followed by "(3)".
-                            tabAt.u2N(msgCount.getSystem() > 0 ? "" + com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_system) + "(" + msgCount.getSystem() + ")" : com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_system));
+                            tabAt.setText(msgCount.getSystem() > 0 ? "" + com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_system) + "(" + msgCount.getSystem() + ")" : com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_system));
                         }
-                        com.google.android.material.tabs.gzN tabAt2 = this$0.getTabLayout().C56(1);
+                        com.google.android.material.tabs.TabLayout.Tab tabAt2 = this$0.getTabLayout().getTabAt(1);
                         if (tabAt2 != null) {
-                            tabAt2.u2N(msgCount.getInteractive() > 0 ? "" + com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_interactive) + "(" + msgCount.getInteractive() + ")" : com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_interactive));
+                            tabAt2.setText(msgCount.getInteractive() > 0 ? "" + com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_interactive) + "(" + msgCount.getInteractive() + ")" : com.net.ping.AppUtils.getStringFromContext(this$0, com.solrenix.film.user.R.string.user_tab_msg_interactive));
                         }
                     }
                 }
                 return unit;
             case 1:
-                com.google.android.material.tabs.gzN tab = (com.google.android.material.tabs.gzN) obj;
+                com.google.android.material.tabs.TabLayout.Tab tab = (com.google.android.material.tabs.TabLayout.Tab) obj;
                 int defaultFlag2 = MsgActivity.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 // Maps tab position to the read type: position 0 gives 1, any other position gives
                 // 2 (i).
-                this$0.currentTab = tab.Pun == 0 ? 1 : i;
+                this$0.currentTab = tab.getPosition() == 0 ? 1 : i;
                 return unit;
             case 2:
                 android.view.View view = (android.view.View) obj;
