@@ -155,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 18:
                 int i16 = VodSubHomeFragment.HOME_TAB_INDEX;
                 VodSubHomeFragment vodSubHomeFragment = (VodSubHomeFragment) obj;
-                vodSubHomeFragment.getPresenter().check();
+                vodSubHomeFragment.refreshPresenter().check();
                 vodSubHomeFragment.onFirstShow(true);
                 return;
             case 19:
@@ -167,7 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 20:
                 KProperty[] itemProver2Arr3 = VodSubTopicFragment.PROPERTIES;
                 VodSubTopicFragment vodSubTopicFragment = (VodSubTopicFragment) obj;
-                vodSubTopicFragment.getPresenter().check();
+                vodSubTopicFragment.refreshPresenter().check();
                 vodSubTopicFragment.onFirstShow(true);
                 return;
             case 21:

@@ -22,6 +22,10 @@ public final class PhoneRegisterBinding implements ViewBinding {
   @NonNull
   public final TextView confirmButton;
 
+  /** The view that confirmButton holds, under the name the login handlers read. */
+  @NonNull
+  public final TextView submitButton;
+
   @NonNull
   public final TextView sendCodeButton;
 
@@ -39,6 +43,7 @@ public final class PhoneRegisterBinding implements ViewBinding {
       @NonNull TextInputEditText phoneInput, @NonNull AutoCompleteTextView zoneDropdown) {
     this.rootView = rootView;
     this.confirmButton = confirmButton;
+    this.submitButton = confirmButton;
     this.sendCodeButton = sendCodeButton;
     this.codeInput = codeInput;
     this.phoneInput = phoneInput;
