@@ -11,4 +11,8 @@ object ClipboardUtils {
         val clipboard = context.getSystemService(ClipboardManager::class.java) ?: return
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text ?: ""))
     }
+
+    /** copy under the name the share screen calls. */
+    @JvmStatic
+    fun copyText(context: Context, text: String?) = copy(context, text)
 }

@@ -54,6 +54,15 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     @JvmField
     val dialogs = finallyActions
 
+    @JvmField
+    val cleanups = finallyActions
+
+    @JvmField
+    val listeners = finallyActions
+
+    @JvmField
+    val interceptors = finallyActions
+
     /** Sets the error handler; the same call, for chaining. */
     fun onError(handler: (Throwable) -> Any?): ApiCall<T> {
         onError = handler

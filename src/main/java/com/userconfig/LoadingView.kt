@@ -175,6 +175,8 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun start() = showLoading()
 
+    fun refresh() = showLoading()
+
     fun showLoadingWithoutBlur() = showLoading()
 
     fun hide() = showContent()

@@ -36,6 +36,11 @@ import com.video.ui.SectionLoadingTask as SubChannelTask
 import com.norvodor.Logger2
 
 class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
+  companion object {
+    /** Read by MultiClickListener before it uses the fragment. */
+    @JvmField val delegateProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+  }
+
 
   var subIndex: Int = 0
   var homeData: VodHomeData? = null

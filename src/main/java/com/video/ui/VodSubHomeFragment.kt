@@ -57,6 +57,11 @@ import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.VodSubpageAction as SubHomeActions
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
+    companion object {
+        /** Read by MultiClickListener before it uses the fragment. */
+        const val HOME_TAB_INDEX = 0
+    }
+
 
     var tabIndex: Int = 0
 

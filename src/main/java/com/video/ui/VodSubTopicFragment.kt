@@ -38,6 +38,11 @@ import com.video.ui.StateLoadingTask as SubTopicActions
 import com.norvodor.Logger2
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
+    companion object {
+        /** Read by MultiClickListener before it uses the fragment. */
+        @JvmField val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf()
+    }
+
     // Topic key read from the fragment arguments
     val sub: String by BundleFieldReader("", 3)
 

@@ -122,6 +122,11 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
 
     fun showError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
+    fun showRetry(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    /** Called by the comment views' error handlers, with the same one nullable line callback. */
+    fun hideLoading(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
     companion object {
         /** Read by callers so that the class is loaded first. */
         const val DEFAULT_VALUE = 0

@@ -93,6 +93,9 @@ class BindPhoneActivity : XuArchActivity(R.layout.activity_bind_phone) {
      * Here the confirm button is toggled, unlike the email pages. Disabled is shown at half
      * opacity.
      */
+    /** Loads the zone list (as setImmersive); the retry of a failed load calls it. */
+    fun loadZoneList(refresh: Boolean) = setImmersive(refresh)
+
     fun setSubmitEnabled(enabled: Boolean) {
         binding.confirmButton.isEnabled = enabled
         binding.confirmButton.alpha = if (enabled) 1.0f else 0.5f

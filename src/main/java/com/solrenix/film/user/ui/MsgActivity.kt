@@ -38,6 +38,13 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
      * unread count read it.
      */
     @JvmField var currentTab = 1
+
+    /** The tab strip, as MsgTabCallback reads it to write the unread counts into the titles. */
+    fun getTabLayout(): TabLayout = tabs
+
+    /** The screen's content view; MsgTabCallback reads it after marking messages read. */
+    fun getBinding(): View = findViewById(android.R.id.content)
+
     override fun check() {
         applyStatusBarColor()
         toolbar.setNavigationOnClickListener { finish() }

@@ -59,8 +59,8 @@ class ArticleCommentsActivity :
     @JvmField val commentDialog = lazy(ArticleCommentsFactory(this, 2))
     @JvmField val replyDialog = lazy(ArticleCommentsFactory(this, 3))
 
-    /** A failed page: the error tip, whose retry runs [retry]. */
-    fun handleRequestError(retry: Function0<*>?) = showErrorTip(retry)
+    /** A failed page: the line dialog; the retry callbacks get the line picked. */
+    fun handleRequestError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
     /** The next page (false) or the first one again (true). */
     fun loadComments(isFirst: Boolean) = setImmersive(isFirst)

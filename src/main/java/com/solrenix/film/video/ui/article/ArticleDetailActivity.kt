@@ -69,6 +69,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     var isPosting = false
 
     // 回复请求进行中
+    @JvmField
     var isReplying = false
 
     @JvmField var showFooter = false  // 是否需要显示评论区
@@ -120,9 +121,6 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
     /** The state view over the page (loading, content, error). */
     val inputHelper: LoadingView get() = tipHelper
-
-    /** A failed request: the error tip, whose retry runs [retry]. */
-    fun showRetry(retry: Function0<*>?) = showErrorTip(retry)
 
     /** Loads the article and its related articles. */
     fun loadArticle(showLoading: Boolean) = loadData(showLoading)

@@ -47,7 +47,7 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
     private val binding by lazy { StringHelper.bind(this, "contentView()", ActivityVodDetailBinding::class.java) }
     private val title: String by ArgumentDelegate("影评列表", 2)
 
-    private var retryCount = 0
+    @JvmField var retryCount = 0
     @JvmField val adapter: LoadMoreAdapter
     @JvmField val loadingView = lazy { LoadingView(this) }
     private val pageHolder: LoadingView by loadingView

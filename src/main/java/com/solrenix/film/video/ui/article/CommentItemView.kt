@@ -198,6 +198,19 @@ class CommentItemView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_STYLE = 0
+
+        /** The Java result and click handlers' forms, with the view first. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun onLikeResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) =
+            view.onLikeResult(id, result as XuSimpleNullResult<Boolean>)
+
+        @JvmStatic
+        fun onDeleteResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) =
+            view.onDeleteResult(id, result)
+
+        @JvmStatic
+        fun onReplyClick(view: CommentItemView, it: android.view.View) = view.sendCommentEvent()
     }
 
 

@@ -103,6 +103,14 @@ class CommentReplySubView @JvmOverloads constructor(
 
 
     companion object Handlers {
+        /** onDeleteResult and onLikeResult under the names the Java result handlers call. */
+        @JvmStatic
+        fun handleDeleteResult(targetView: CommentReplySubView, reviewId: String?, it: XuSimpleNullResult<*>) =
+            onDeleteResult(targetView, reviewId, it)
+
+        @JvmStatic
+        fun handleLikeResult(targetView: CommentReplySubView, reviewId: String?, it: XuSimpleNullResult<*>) =
+            onLikeResult(targetView, reviewId, it)
 
         //子评论 删除结果
         @JvmStatic

@@ -102,6 +102,14 @@ class ReplyView @JvmOverloads constructor(
 
 
     companion object Handlers {
+        /** onDeleteResult and onLikeResult under the names the Java result handlers call. */
+        @JvmStatic
+        fun handleDeleteResult(targetView: ReplyView, reviewId: String?, it: XuSimpleNullResult<*>) =
+            onDeleteResult(targetView, reviewId, it)
+
+        @JvmStatic
+        fun handleLikeResult(targetView: ReplyView, reviewId: String?, it: XuSimpleNullResult<*>) =
+            onLikeResult(targetView, reviewId, it)
 
         //回复
         @JvmStatic

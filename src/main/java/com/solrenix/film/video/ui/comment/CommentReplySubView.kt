@@ -34,7 +34,7 @@ class CommentReplySubView @JvmOverloads constructor(
 
     companion object {
 
-        private fun onLikeResult(view: CommentReplySubView, id: String, it: XuSimpleNullResult<*>) {
+        @JvmStatic fun onLikeResult(view: CommentReplySubView, id: String, it: XuSimpleNullResult<*>) {
             if (it.isSuccess) {
                 // data is force-unwrapped, so a success result must always carry the new like
                 // flag.
@@ -43,7 +43,7 @@ class CommentReplySubView @JvmOverloads constructor(
             it.action?.let { view.handleAction(it) }
         }
 
-        private fun onDeleteResult(view: CommentReplySubView, id: String, it: XuSimpleNullResult<*>) {
+        @JvmStatic fun onDeleteResult(view: CommentReplySubView, id: String, it: XuSimpleNullResult<*>) {
             if (it.isSuccess) {
                 // The adapter is reached only through a RecyclerView parent. A view that is
                 // detached, or hosted somewhere else, returns early with no toast.

@@ -35,6 +35,11 @@ class ReplyView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
 
     companion object {
+        /** Read by the Java click handlers before they use the view. */
+        const val defaultType = 0
+
+        @JvmStatic
+        fun onReplyClicked(view: ReplyView, it: View) = onReplyClick(view, it)
 
         private fun onReplyClick(view: ReplyView, it: View) {
             val vodCommentReply = view.binding.comment ?: return
@@ -49,7 +54,7 @@ class ReplyView @JvmOverloads constructor(
             )
         }
 
-        private fun onLikeResult(view: ReplyView, id: String, it: XuSimpleNullResult<*>) {
+        @JvmStatic fun onLikeResult(view: ReplyView, id: String, it: XuSimpleNullResult<*>) {
             if (it.isSuccess) {
                 // data is force-unwrapped, so a successful like result must always carry the new
                 // flag.
@@ -58,7 +63,7 @@ class ReplyView @JvmOverloads constructor(
             it.action?.let { view.handleAction(it) }
         }
 
-        private fun onDeleteResult(view: ReplyView, id: String, it: XuSimpleNullResult<*>) {
+        @JvmStatic fun onDeleteResult(view: ReplyView, id: String, it: XuSimpleNullResult<*>) {
             if (it.isSuccess) {
                 val adapter = when (val parent = view.parent) {
                     is RecyclerView -> {

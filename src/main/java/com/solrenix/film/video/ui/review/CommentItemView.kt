@@ -173,6 +173,15 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     companion object {
+        /** Read by the Java click handlers before they use the view. */
+        const val DEFAULT_VALUE = 0
+
+        /** The click handlers' forms: the view first, then the clicked view. */
+        @JvmStatic
+        fun onCanLikeClick(comment: CommentItemView, it: View) = onCanLikeClick(it, comment)
+
+        @JvmStatic
+        fun onItemClick(comment: CommentItemView, it: View) = onItemClick(it, comment, comment.vmDetail)
 
         private fun onCanLikeClick(it: View, comment: CommentItemView) {
             comment.binding.apply {
@@ -185,7 +194,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         }
 
-        private fun onLikeResult(view: CommentItemView, id: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun onLikeResult(view: CommentItemView, id: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // On success data is taken as the new liked state and must be non-null.
                 view.stateHasLike.setValue(result.data!!, id)
@@ -195,7 +204,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
             }
         }
 
-        private fun onDeleteResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) {
+        @JvmStatic fun onDeleteResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 // The row removes itself from its own RecyclerView adapter; if it is not attached
                 // to an ItemListAdapter nothing changes and no toast appears.

@@ -142,7 +142,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
 
     companion object {
 
-        private fun onLikeResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<Boolean>) {
+        @JvmStatic fun onLikeResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<Boolean>) {
             if (result.isSuccess) {
                 // data must be non-null on success; it becomes the liked state for this id.
                 view.stateHasLike.setValue(result.data!!, id)
@@ -152,7 +152,7 @@ class CommentReplySubView @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
 
-        private fun onDeleteResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<*>) {
+        @JvmStatic fun onDeleteResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<*>) {
             if (result.isSuccess) {
                 val adapter = (view.parent as? RecyclerView)?.adapter as? ItemListAdapter ?: return
                 val items = adapter.items

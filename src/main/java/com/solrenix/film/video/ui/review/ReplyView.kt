@@ -122,6 +122,12 @@ class ReplyView @JvmOverloads constructor(
     }
 
     companion object {
+        /** Read by the Java click handlers before they use the view. */
+        const val DEFAULT_VALUE = 0
+
+        /** The result of the like request sent from ReplyViewHandler. */
+        @JvmStatic
+        fun onSubmitResult(replyView: ReplyView, key: String, it: XuSimpleNullResult<*>) = onLikeResult(replyView, key, it)
 
         /*
         点击回复评论

@@ -54,6 +54,12 @@ class VideoCommentDetailActivity :
         )
 
     @JvmField val sheetLazy = lazy(DetailProvider(this, 1))
+
+    /** The reply dialog, as the Java event handlers reach it. */
+    @JvmField val sharedLazy = lazy(DetailProvider(this, 0))
+
+    /** true reloads the detail from the start, false fetches the next reply page (as setImmersive). */
+    fun refresh(reset: Boolean) = setImmersive(reset)
     private val pageState by sheetLazy
 
     /**

@@ -60,6 +60,13 @@ class VideoCommentsActivity : XuArchActivity(
         ViewClassItemType(VideoCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
 
+    /** The comment and reply dialogs, as the Java event handlers reach them. */
+    @JvmField val commentDialog = inputPanel
+    @JvmField val replyDialog = lazy(VideoCommentsActivityAction(this, 3))
+
+    /** true reloads from the first page, false fetches the next one (as setImmersive). */
+    fun refresh(reset: Boolean) = setImmersive(reset)
+
     override fun check() {
         applyStatusBarColor()
 

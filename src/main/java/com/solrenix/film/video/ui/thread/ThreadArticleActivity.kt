@@ -58,6 +58,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
 
     var isReplying: Boolean = false
+    @JvmField
     var scrollDistance = 0
     var headerHeight = 0
     var isPosting: Boolean = false
