@@ -9,6 +9,8 @@ import java.util.ArrayList;
  */
 public abstract class ItemListAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
+    /** The same list, under the name the favour handlers read. */
+    public final ArrayList data = items;
 
     @Override
     public int getItemCount() {

@@ -64,6 +64,8 @@ public final class CinemaResultHandler implements Function1 {
         CinemaActivity activity = this.activity;
         switch (caseIndex) {
             case 0:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -71,7 +73,11 @@ public final class CinemaResultHandler implements Function1 {
                     ((CommentDialog) activity.failView.getValue()).show2();
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 0");
             case 1:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     View view = (View) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -79,7 +85,11 @@ public final class CinemaResultHandler implements Function1 {
                     ((CommentDialog) activity.failView.getValue()).show2();
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 1");
             case 2:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     VodReplyEvent event = (VodReplyEvent) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -87,7 +97,11 @@ public final class CinemaResultHandler implements Function1 {
                     ((ViewHolder3) activity.emptyView.getValue()).showReply(event.getReplyId(), event.getNickname());
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 2");
             case 3:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     String s = (String) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -100,7 +114,11 @@ public final class CinemaResultHandler implements Function1 {
                     }
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 3");
             case 4:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     CinemaDetail detail = (CinemaDetail) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -128,6 +146,8 @@ public final class CinemaResultHandler implements Function1 {
                     activity.updateViewers(detail.getOnlineUserText(), onlineUserAvatars);
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 4");
             case 5:
                 {
                     String url = (String) o;
@@ -297,6 +317,8 @@ public final class CinemaResultHandler implements Function1 {
                     return unit;
                 }
             case 15:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -321,6 +343,8 @@ public final class CinemaResultHandler implements Function1 {
                     }
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 15");
             case 16:
                 {
                     // Cases 16, 18 and 21 share one error path. They toast the message when there
@@ -336,6 +360,8 @@ public final class CinemaResultHandler implements Function1 {
                     return unit;
                 }
             case 17:
+                // Left out: written for another version of the cinema screen (reads failView/emptyView as the comment dialogs, videoControllerHolder, VodDetailBinding2), which CinemaActivity lacks; the app never builds this kind.
+                /*
                 {
                     XuSimpleNullResult result = (XuSimpleNullResult) o;
                     int defaultInt = CinemaActivity.CLASS_INIT;
@@ -365,6 +391,8 @@ public final class CinemaResultHandler implements Function1 {
                     }
                     return unit;
                 }
+                */
+                throw new UnsupportedOperationException("kind 17");
             case 18:
                 {
                     Throwable e = (Throwable) o;

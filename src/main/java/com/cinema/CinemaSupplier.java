@@ -120,11 +120,11 @@ public final class CinemaSupplier implements Function0 {
             case 5:
                 {
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    activity.getBinding().refreshView.stopLoading();
+                    activity.getBinding().refreshView.finishRefresh();
                     return unit;
                 }
             case 6:
-                activity.isLoadingComments = false;
+                activity.setReplying(false);
                 return unit;
             case 7:
                 {
@@ -134,7 +134,7 @@ public final class CinemaSupplier implements Function0 {
                     return new CinemaSourcePopup(activity, new CinemaResultHandler(activity, 19));
                 }
             case 8:
-                activity.isLoadingDetail = false;
+                activity.setSubmittingPost(false);
                 return unit;
             case 9:
                 {
@@ -151,22 +151,22 @@ public final class CinemaSupplier implements Function0 {
                     int defaultInt = CinemaActivity.CLASS_INIT;
                     // Cases 11 to 13 and default build player overlay components with the same
                     // trailing arguments (null, 6, 0).
-                    return new XuLiveLoadingView(activity, null, 6, 0);
+                    return new XuLiveLoadingView(activity, null, 0);
                 }
             case 12:
                 {
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    return new XuLiveTitleView(activity, null, 6, 0);
+                    return new XuLiveTitleView(activity, null, 0);
                 }
             case 13:
                 {
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    return new XuLivePrepareView(activity, null, 6, 0);
+                    return new XuLivePrepareView(activity, null, 0);
                 }
             default:
                 {
                     int defaultInt = CinemaActivity.CLASS_INIT;
-                    return new XuLiveCompleteView(activity, null, 6, 0);
+                    return new XuLiveCompleteView(activity, null, 0);
                 }
         }
     }

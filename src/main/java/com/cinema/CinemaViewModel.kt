@@ -37,13 +37,16 @@ class CinemaViewModel(application: Application) : BaseViewModel(application) {
     val playUrlState = playUrlFlow.toSettingFlow()
     val onlineState = onlineFlow.toSettingFlow()
 
+    @JvmField
     var detail: CinemaDetail? = null
+    @JvmField
     var cinemaId: String = ""
     var vodId: String = ""
     var siteId: String = ""
     var siteName: String = ""
     var onlineLoading: Boolean = false
     var initTime = System.currentTimeMillis()
+    @JvmField
     var loadStartTime = System.currentTimeMillis()
 
     fun playUrlItems(): List<CinemaPlayUrlItem> {
@@ -213,5 +216,15 @@ class CinemaViewModel(application: Application) : BaseViewModel(application) {
 
     /** Switches to the chosen play source (switchSource). */
     fun changePlayUrl(item: CinemaPlayUrlItem) = switchSource(item)
+
+    /** Loads the room's detail again (load), as the retry handlers call it. */
+    fun startLoading() = load()
+
+    /** The play sources with the current one marked (playUrlItems). */
+    val playUrls: List<CinemaPlayUrlItem>
+        get() = playUrlItems()
+
+    /** Switches to the chosen play source (switchSource). */
+    fun selectSource(item: CinemaPlayUrlItem) = switchSource(item)
 
 }

@@ -38,7 +38,8 @@ class LiveCinemaFragment : LineCheckFragment(R.layout.fragment_live_sub_cinema) 
     @Suppress("UNCHECKED_CAST")
     val controller by lazy(ActionProvider(this, 2) as () -> LoadingView)
 
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(
             CinemaCommon::class.java,
             R.layout.item_vod_cinema2

@@ -44,7 +44,8 @@ class LiveTopicFragment : LineCheckFragment(R.layout.fragment_live_sub_tv) {
      * Each item class maps to its own row type: VodTopic uses a data-bound layout, and VodAdTopic
      * uses a VodTopicTgView.
      */
-    private val adapter = LoadMoreAdapter(
+    @JvmField
+    val adapter = LoadMoreAdapter(
         LayoutItemType(
             VodTopic::class.java,
             R.layout.item_vod_topic

@@ -54,6 +54,11 @@ public abstract class LineCheckFragment extends androidx.fragment.app.Fragment i
         check();
     }
 
+    /** The activity this fragment is attached to. */
+    public final androidx.fragment.app.FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+
     public final void showDialog(Function1 function1) {
         // Returns early if oLR(), GpO_2, not resumed, or the dialog is already showing, so lines
         // are never loaded twice into a visible dialog.

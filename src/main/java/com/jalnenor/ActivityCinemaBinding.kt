@@ -9,6 +9,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import com.c.ui.state.StateLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.solrenix.film.video.R
 import com.solrenix.film.video.ui.live.CinemaBottomBar
 import com.solrenix.film.video.widget.player.VodVideoView
@@ -40,6 +42,16 @@ class ActivityCinemaBinding(
 ) : ViewBinding {
 
     override fun getRoot(): View = rootView
+
+    /** The favour button (lyt_favor), the pull-to-refresh layout and the state layout, as the Java dispatchers read them. */
+    @JvmField
+    val lytFavor: View = btnFavorite
+
+    @JvmField
+    val refreshView: SmartRefreshLayout = rootView.findViewById(R.id.refresh)
+
+    @JvmField
+    val stateLayout: StateLayout = rootView.findViewById(R.id.lyt_state)
 
     companion object {
         /** Binds the inflated activity_cinema; a missing view fails with its id's name. */

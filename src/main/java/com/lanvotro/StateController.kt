@@ -166,6 +166,11 @@ class StateController {
     fun createLayoutBinder(layout: StateLayout): LayoutBinder =
         LayoutBinder(layout, this)
 
+    /** createActivityBinder and createLayoutBinder, under the names the cinema dispatchers call. */
+    fun attachActivity(activity: ComponentActivity): ActivityHolder = createActivityBinder(activity)
+
+    fun attachView(layout: StateLayout): LayoutBinder = createLayoutBinder(layout)
+
     /**
      * Fails with a cast error unless emptyAction currently holds a StringBuilder.
      */

@@ -28,15 +28,19 @@ import com.bind.BindingUtils as ViewBinder
 class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group) {
 
     private val binding by lazy { ViewBinder.bind(SelectionBarBinding::class.java, requireView()) as SelectionBarBinding }
-    private val stateManager by lazy(StateManagerInit(this, 4))
+    @JvmField
+    val stateManager by lazy(StateManagerInit(this, 4))
     val viewModel by activityViewModels<DownloadViewModel>()
 
+    @JvmField
     val groupAdapter = SingleItemAdapter(LayoutItemType(
         TaskGroup::class.java, R.layout.item_download_group,
         { holder, item -> onItemBind(holder, item) }
     ))
 
-    private var groups: MutableList<TaskGroup> = ArrayList()
+    @JvmField
+    var groups: MutableList<TaskGroup> = ArrayList()
+    @JvmField
     val selectedGroupIds = mutableSetOf<String>()
 
     // Set before changing the select-all box from code

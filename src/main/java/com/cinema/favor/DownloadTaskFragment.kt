@@ -136,8 +136,10 @@ class DownloadTaskFragment :
      * Insertion order is kept. Its size, compared with the adapter's item count, decides the
      * select-all state.
      */
+    @JvmField
     val selectedEpisodes = LinkedHashSet<Any>()
 
+    @JvmField
     var taskList: MutableList<VodDownloadItem> = ArrayList()
 
 

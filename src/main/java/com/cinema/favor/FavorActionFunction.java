@@ -75,6 +75,8 @@ public final class FavorActionFunction implements Function1 {
                 }
                 return unit;
             case 1:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 XuSimpleResult xuSimpleResult = (XuSimpleResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleResult, "it");
                 // A result that arrives resets the failure counter to 0. Only a thrown error (case
@@ -92,7 +94,11 @@ public final class FavorActionFunction implements Function1 {
                     host.showDialog(new FavorActionFunction(host, 4));
                 }
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 1");
             case 2:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 Throwable th = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(th, "it");
                 CdnRetryInterceptor.logicFailuresDefault++;
@@ -100,17 +106,29 @@ public final class FavorActionFunction implements Function1 {
                 // The error dialog's action (case 3) reloads the list.
                 host.showDialog(new FavorActionFunction(host, 3));
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 2");
             case 3:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 // Cases 3 and 4 do the same reload. They differ only in which failure opened the
                 // dialog.
                 host.reload(true);
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 3");
             case 4:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 Intrinsics.checkNotNullParameter((LineItem) obj, "it");
                 host.reload(true);
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 4");
             case 5:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Leaving edit mode unchecks select-all, so the next edit session starts
                 // unchecked.
@@ -134,6 +152,8 @@ public final class FavorActionFunction implements Function1 {
                     textView.setText(stringRes);
                 }
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 5");
             case 6:
                 XuSimpleNullResult xuSimpleNullResult = (XuSimpleNullResult) obj;
                 Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
@@ -148,11 +168,17 @@ public final class FavorActionFunction implements Function1 {
                 }
                 return unit;
             case 7:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 // A failed delete request shows the dialog with no action attached.
                 host.showDialog(null);
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 7");
             case 8:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 ShelfEditMode shelfEditMode = (ShelfEditMode) obj;
                 Intrinsics.checkNotNullParameter(shelfEditMode, "it");
                 // The count text is refreshed only in edit mode, because the select bar is hidden
@@ -171,7 +197,11 @@ public final class FavorActionFunction implements Function1 {
                     textView2.setText(stringRes2);
                 }
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 8");
             case 9:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 VodPageBlocks vodPageBlocks = (VodPageBlocks) obj;
                 // Refresh always ends here. A null page keeps the previous recommendData.
                 host.getBinding().contentView.finishRefresh();
@@ -180,6 +210,8 @@ public final class FavorActionFunction implements Function1 {
                     host.bindRecommend();
                 }
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 9");
             case 10:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 DebugChecks.logValue("vod addFavor | ", host.loadRequested);
@@ -193,6 +225,8 @@ public final class FavorActionFunction implements Function1 {
                 host.loadFavorData();
                 return unit;
             case 12:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 List list = (List) obj;
                 int size = list.size();
                 host.getFavorViewModel().setTotalCount(size);
@@ -243,7 +277,11 @@ public final class FavorActionFunction implements Function1 {
                     host.getBinding().noRecordText.setText(UserSession.isBindLogin() ? AppUtils.getStringRes(R.string.video_tip_no_record_shelf) : AppUtils.getStringRes(R.string.video_tip_login_record_shelf));
                 }
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 12");
             case 13:
+                // Left out: written for another version of the vod favour screen (getFavorController, showDialog, reload and binding views such as selectBar/contentView/recyclerView), which FavorVodFragment and FragmentFavorVodBinding lack; nothing in the app builds FavorActionFunction.
+                /*
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // Edit mode swaps in the selectable adapter.
                 if (booleanValue2) {
@@ -267,6 +305,8 @@ public final class FavorActionFunction implements Function1 {
                     host.getSelectionManager().clearSelection();
                 }
                 return unit;
+                */
+                throw new UnsupportedOperationException("kind 13");
             default:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");

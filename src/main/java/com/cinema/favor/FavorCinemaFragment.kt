@@ -41,7 +41,8 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         PageStateController(binding.stateLayout)
     }
 
-    private val cinemaViewModel: SelectViewModel by activityViewModels()
+    @JvmField
+    val cinemaViewModel: SelectViewModel by activityViewModels()
     private val favorViewModel: FavorViewModel by activityViewModels()
 
     private val cinemaAdapter = SingleItemAdapter(
@@ -50,6 +51,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, cinema)
         }
     )
+    @JvmField
     val selectableAdapter = SingleItemAdapter(
         LayoutItemType(CinemaCommon::class.java, R.layout.item_shelf_cinema_select, ::onItemBind)
     )

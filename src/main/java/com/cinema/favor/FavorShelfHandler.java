@@ -11,7 +11,7 @@ import com.c.data.XuSimpleNullResult;
 import com.c.data.XuSimpleResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import com.debug.DebugLog;
+import com.log.DebugLog;
 import com.dialog.ConfirmDialogBuilder;
 import com.dialogs.DialogFactory;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class FavorShelfHandler implements Function1 {
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 if (xuSimpleResult.isSuccess()) {
                     favorVideoFragment.getPlayerManager().showContent();
-                    FavorViewModel favorViewModel = (FavorViewModel) favorVideoFragment.videoViewModel.getValue();
+                    FavorViewModel favorViewModel = (FavorViewModel) favorVideoFragment.getVideoViewModel();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "data");
                     favorViewModel.favorSignal.update(list);
@@ -160,7 +160,7 @@ public final class FavorShelfHandler implements Function1 {
                 } else {
                     ViewBindings.setItems(favorVideoFragment.shelfAdapter, favorVideoFragment.favorItems);
                 }
-                favorVideoFragment.getBinding().scroll.reset();
+                favorVideoFragment.getBinding().refresh.finishRefresh();
                 SelectViewModel favorViewModel2 = favorVideoFragment.getFavorViewModel();
                 boolean z = true;
                 if (list2.isEmpty()) {
@@ -197,7 +197,7 @@ public final class FavorShelfHandler implements Function1 {
                     ViewBindings.setItems(favorVideoFragment.shelfAdapter, favorVideoFragment.favorItems);
                 }
                 // Scrolling is turned off while editing.
-                favorVideoFragment.getBinding().scroll.scrollEnabled = !booleanValue2;
+                favorVideoFragment.getBinding().refresh.setEnableRefresh(!booleanValue2);
                 if (!booleanValue2) {
                     favorVideoFragment.getFavorManager().refresh();
                 }

@@ -48,12 +48,13 @@ class FavorVideoFragment :
         ClazzView(VideoListBinding::class.java, requireView())
     }
 
-    private val videoViewModel: FavorViewModel by activityViewModels()
+    val videoViewModel: FavorViewModel by activityViewModels()
 
     override fun onFirstShow(isFirst: Boolean) {
         loadFavor()
     }
 
+    @JvmField
     var favorLoaded = false
     /**
      * Sets favorLoaded before any work, so the flag is true even when the request later fails or
@@ -82,6 +83,7 @@ class FavorVideoFragment :
     }
 
     val favorViewModel: SelectViewModel by activityViewModels()
+    @JvmField
     val favorItems = ArrayList<Any>()
 
     override fun check() {
@@ -141,6 +143,7 @@ class FavorVideoFragment :
         FavorManager(this)
     }
 
+    @JvmField
     val shelfAdapter = SingleItemAdapter(
         LayoutItemType(
             VideoCommon::class.java,
@@ -158,6 +161,7 @@ class FavorVideoFragment :
         }
     )
 
+    @JvmField
     val selectAdapter = SingleItemAdapter(LayoutItemType(VideoCommon::class.java, R.layout.item_shelf_video_select, ::onItemBind))
     private fun onItemBind(holder: ItemHolder, item: VideoCommon) {
         // The activated state marks an item as selected, matched by its string id against

@@ -33,6 +33,7 @@ import com.bind.BindingUtils as ViewBindingUtils
 
 class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
 
+    @JvmField
     var loadRequested = false
 
     val binding by lazy { ViewBindingUtils.bind(FragmentFavorVodBinding::class.java, requireView()) }
@@ -48,6 +49,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
      * Filled only by the block observer; every read checks isInitialized first.
      */
     lateinit var recommendData: VodPageBlocks
+    @JvmField
     val vodAdapter = SingleItemAdapter(
         LayoutItemType(
             VodCommon::class.java,
@@ -56,6 +58,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
         )
     )
 
+    @JvmField
     val selectAdapter = SingleItemAdapter(
         LayoutItemType(
             VodCommon::class.java,
@@ -66,6 +69,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
 
     val selectionManager by lazy { SelectionManager(selectAdapter) }
 
+    @JvmField
     val itemList = ArrayList<Any>()
 
     // Binds the item to the given binding variable, with an optional click action

@@ -37,7 +37,8 @@ class SubscribeIngAltFragment : LineCheckFragment(R.layout.fragment_subscribe_in
 
     val viewModel: ReservationViewModel by activityViewModels()
 
-    private val adapter = run {
+    @JvmField
+    val adapter = run {
         // Always null, so rows never get a click listener.
         val onClick: ((ItemHolder, Any?) -> Unit)? = null
         val itemId = 4

@@ -41,7 +41,8 @@ class SubscribeIngFragment : LineCheckFragment(R.layout.fragment_subscribe_ing) 
      */
     val viewModel: ReservationViewModel by activityViewModels()
 
-    private val adapter = run {
+    @JvmField
+    val adapter = run {
         // Always null here, so no click listener is ever set on rows.
         val onClick: ((ItemHolder, Any?) -> Unit)? = null
         // Data-binding variable id that each row's item is written to; it must match the id in

@@ -28,7 +28,7 @@ public final class VideoFavorHandler implements Function0 {
                 // The tip key "favor_video" sets this tip apart from the cinema one.
                 return TipActionHandler.attachTip("favor_video", favorVideoFragment.getBinding().btnTop, favorVideoFragment.selectAdapter);
             default:
-                this.viewModel.getBinding().scroll.reset();
+                this.viewModel.getBinding().refresh.finishRefresh();
                 return Unit.INSTANCE;
         }
     }

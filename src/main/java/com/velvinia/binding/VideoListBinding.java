@@ -54,6 +54,19 @@ public final class VideoListBinding implements ViewBinding {
     @NonNull
     public final AppCompatCheckBox checkAll;
 
+    /** The views that txtStats, list, btnLogin and txtEmpty hold, under the names the favour handlers read. */
+    @NonNull
+    public final TextView statsText;
+
+    @NonNull
+    public final RecyclerView btnTop;
+
+    @NonNull
+    public final BKTextView btnEdit;
+
+    @NonNull
+    public final TextView toolbar;
+
     public VideoListBinding(View rootView, @NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
             @NonNull BKTextView btnLogin, @NonNull RecyclerView list,
             @NonNull LinearLayout lytEmpty, @NonNull LinearLayout lytOp,
@@ -71,6 +84,10 @@ public final class VideoListBinding implements ViewBinding {
         this.txtEmpty = txtEmpty;
         this.txtStats = txtStats;
         this.checkAll = btnAll;
+        this.statsText = txtStats;
+        this.btnTop = list;
+        this.btnEdit = btnLogin;
+        this.toolbar = txtEmpty;
     }
 
     @NonNull

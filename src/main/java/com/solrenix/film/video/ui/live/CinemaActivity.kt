@@ -138,6 +138,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
     )
 
     /** 影视评论适配器 */
+    @JvmField
     val commentAdapter = PagedAdapter(ViewItemType(VodCommentItem::class.java, CommentItemView::class.java, ::itemViewBind))
 
     // 各种 ViewModel

@@ -53,6 +53,7 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
     /**
      * 选择模式的内容
      */
+    @JvmField
     val selectionAdapter = ItemTypeAdapter(ItemType(VodCommon::class.java, R.layout.item_history_vod_select, ::onItemBind))
     /**
      * Binds one row of the selection list. The activated state is read from selectionStore on
