@@ -21,7 +21,7 @@ public final class ActionProvider implements Function0 {
    public final Object invoke() {
       switch(this.m) {
          case 0:
-            this.fragment.getBinding().loadingView.hideLoading();
+            this.fragment.getBinding().refreshLayout.finishRefresh();
             return Unit.INSTANCE;
          case 1:
             this.fragment.onFirstShow(false);

@@ -48,7 +48,7 @@ public final class CinemaLoadCallback implements Function1 {
             }
 
             if (xuSimpleResult.isSuccess()) {
-               siteActivity.getBinding().loadingView.hideLoading();
+               siteActivity.getBinding().refreshLayout.finishRefresh();
                // An empty list on success shows the empty state and leaves the adapter untouched.
                if (((CinemasList)xuSimpleResult.getData()).getItems().isEmpty()) {
                   siteActivity.getController().showEmpty();

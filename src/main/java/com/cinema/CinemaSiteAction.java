@@ -18,7 +18,7 @@ public final class CinemaSiteAction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                host.getBinding().loadingView.stopLoading();
+                host.getBinding().refreshLayout.finishRefresh();
                 return Unit.INSTANCE;
             case 1:
                 // Returns a new state controller bound to the fragment's state layout.

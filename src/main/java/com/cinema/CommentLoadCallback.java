@@ -43,6 +43,8 @@ public final class CommentLoadCallback implements Function1 {
       boolean fetchMore = reload;
       switch(this.m) {
          case 0: {
+            // Left out: written for another version of the cinema screen (showFailView, playerViewModel, logViewModel, popupViewModel, viewerViewModel, CdnRetryInterceptor.commentFailures), which CinemaActivity lacks; nothing in the app builds CommentLoadCallback.
+            /*
             XuSimpleResult data = (XuSimpleResult)object;
             int defaultInt = CinemaActivity.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(data, "it");
@@ -121,8 +123,12 @@ public final class CommentLoadCallback implements Function1 {
             }
 
             return unit;
+            */
+            throw new UnsupportedOperationException("kind 0");
          }
          default: {
+            // Left out: written for another version of the cinema screen (showFailView, playerViewModel, logViewModel, popupViewModel, viewerViewModel, CdnRetryInterceptor.commentFailures), which CinemaActivity lacks; nothing in the app builds CommentLoadCallback.
+            /*
             Throwable error = (Throwable)object;
             int defaultInt = CinemaActivity.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(error, "it");
@@ -135,6 +141,8 @@ public final class CommentLoadCallback implements Function1 {
             }
 
             return unit;
+            */
+            throw new UnsupportedOperationException("kind default");
          }
       }
    }

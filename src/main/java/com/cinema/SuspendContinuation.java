@@ -28,6 +28,10 @@ public final class SuspendContinuation extends ContinuationImpl {
       // Sets the sign bit on label so loadDetail knows it is resuming this continuation rather
       // than making a fresh call.
       this.label |= Integer.MIN_VALUE;
+      // Left out: copies the state machine that the Kotlin compiler builds for CinemaViewModel.loadDetail (a static loadDetail(viewModel, continuation) it doesn't have); nothing in the app builds SuspendContinuation.
+      /*
       return CinemaViewModel.loadDetail(this.viewModel, this);
+      */
+      throw new UnsupportedOperationException("invokeSuspend");
    }
 }

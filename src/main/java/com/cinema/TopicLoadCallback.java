@@ -47,7 +47,7 @@ public final class TopicLoadCallback implements Function1 {
             }
 
             if (vodTopicHome.isSuccess()) {
-               siteActivity.getBinding().loadingView.hideLoading();
+               siteActivity.getBinding().refreshLayout.finishRefresh();
                // The empty check uses the unfiltered items, so a page holding only ads still
                // reaches the adapter and may show as an empty list.
                if (((VodTopicHome)vodTopicHome.getData()).getItems().isEmpty()) {
@@ -58,7 +58,7 @@ public final class TopicLoadCallback implements Function1 {
                   loadMoreAdapter.setFooterText(((VodTopicHome)vodTopicHome.getData()).getNext());
                   // Ad items are filtered out before display; a non-empty next cursor turns on
                   // load-more.
-                  loadMoreAdapter.setItems(AppUtils.filterAdItems(((VodTopicHome)vodTopicHome.getData()).getItems()), loadMoreAdapter.footerText.length() > 0, reload);
+                  loadMoreAdapter.setItems(AppUtils.filterAvailableItems(((VodTopicHome)vodTopicHome.getData()).getItems()), loadMoreAdapter.footerText.length() > 0, reload);
                }
             }
 

@@ -1,7 +1,7 @@
 package com.nornedex;
 
 import kotlin.reflect.KProperty;
-import com.zalneren.AudioListenerHolder;
+import com.audio.AudioListenerHolder;
 import com.c.data.LocalEpisodeList;
 import com.net.ping.ConfigProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class VodDownloadStore implements ConfigProvider {
         MMKV mmkv2 = MMKV.mmkvWithID("mVodDownload");
         Intrinsics.checkNotNullExpressionValue(mmkv2, "mmkvWithID(...)");
         mmkv = mmkv2;
-        episodeListDelegate = new AudioListenerHolder(LocalEpisodeList.class, 25, new LocalEpisodeList(null, 1, null), false);
+        episodeListDelegate = new AudioListenerHolder(LocalEpisodeList.class, 25, new LocalEpisodeList(), false);
     }
 
     @Override // com.net.ping.ConfigProvider

@@ -170,6 +170,8 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun showEmpty() = show(3, stateConfig.onEmptyClick, stateConfig.emptyBinder)
 
+    fun showEmptyState() = showEmpty()
+
     /** Shows the loading state (the first state of a page before its request returns). */
     fun show() = showLoading()
 

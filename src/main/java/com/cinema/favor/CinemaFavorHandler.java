@@ -22,14 +22,26 @@ public final class CinemaFavorHandler implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
+                // Left out: written for another version of the cinema favour screen (binding views scroll/lytState/btnTop, TipActionHandler.attachTip), which FavorCinemaFragment and FavoriteManageBinding lack; nothing in the app builds CinemaFavorHandler.
+                /*
                 this.viewModel.getBinding().scroll.reset();
                 return Unit.INSTANCE;
+                */
+                throw new UnsupportedOperationException("kind 0");
             case 1:
+                // Left out: written for another version of the cinema favour screen (binding views scroll/lytState/btnTop, TipActionHandler.attachTip), which FavorCinemaFragment and FavoriteManageBinding lack; nothing in the app builds CinemaFavorHandler.
+                /*
                 return new StateController().createLayoutBinder(this.viewModel.getBinding().lytState);
+                */
+                throw new UnsupportedOperationException("kind 1");
             default:
+                // Left out: written for another version of the cinema favour screen (binding views scroll/lytState/btnTop, TipActionHandler.attachTip), which FavorCinemaFragment and FavoriteManageBinding lack; nothing in the app builds CinemaFavorHandler.
+                /*
                 FavorCinemaFragment favorCinemaFragment = this.viewModel;
                 // The tip key "favor_cinema" sets this tip apart from the video one.
                 return TipActionHandler.attachTip("favor_cinema", favorCinemaFragment.getBinding().btnTop, favorCinemaFragment.selectableAdapter);
+                */
+                throw new UnsupportedOperationException("kind default");
         }
     }
 }

@@ -25,6 +25,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                 historyActivity.finish();
                 return;
             default:
+                // Left out: written for another version of the history screen (HistoryPresenter.load, recommendBlocks, a FavorViewModel), which HistoryActivity lacks; nothing in the app builds HistoryClickListener.
+                /*
                 int i2 = HistoryActivity.DEFAULT_POSITION;
                 historyActivity.getPresenter().load();
                 historyActivity.setImmersive(true);
@@ -35,6 +37,8 @@ public final class HistoryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind default");
         }
     }
 }

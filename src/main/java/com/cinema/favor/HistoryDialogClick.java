@@ -22,16 +22,24 @@ public final class HistoryDialogClick implements DialogInterface.OnClickListener
         HistoryActivity historyActivity = this.activity;
         switch (this.caseIndex) {
             case 0:
+                // Left out: written for another version of the history screen (DEFAULT_POSITION, a SelectViewModel with setEditMode), which HistoryActivity lacks; nothing in the app builds HistoryDialogClick.
+                /*
                 int position = HistoryActivity.DEFAULT_POSITION;
                 SelectViewModel historyViewModel = historyActivity.getHistoryViewModel();
                 // Confirm posts the view model's pending delete as the delete event.
                 historyViewModel.deleteEvent.setValue(historyViewModel.deleteAction);
                 break;
+                */
+                throw new UnsupportedOperationException("kind 0");
             default:
+                // Left out: written for another version of the history screen (DEFAULT_POSITION, a SelectViewModel with setEditMode), which HistoryActivity lacks; nothing in the app builds HistoryDialogClick.
+                /*
                 int defaultPosition = HistoryActivity.DEFAULT_POSITION;
                 // Any other button leaves edit mode without deleting.
                 historyActivity.getHistoryViewModel().setEditMode(false);
                 break;
+                */
+                throw new UnsupportedOperationException("kind default");
         }
     }
 }

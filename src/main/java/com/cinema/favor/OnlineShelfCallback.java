@@ -30,23 +30,23 @@ public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Pull-to-refresh is finished on both paths so the spinner never stays after a
                 // response or error.
-                subscribeIngFragment.getBinding().refreshList.finishLoading();
+                subscribeIngFragment.getBinding().refreshLayout.finishRefresh();
                 ((LoadingView) subscribeIngFragment.marketingBox.getValue()).showError();
                 return unit;
             default:
                 int selectedCount = 0;
                 List list = (List) obj;
-                subscribeIngFragment.getBinding().refreshList.finishLoading();
+                subscribeIngFragment.getBinding().refreshLayout.finishRefresh();
                 ((LoadingView) subscribeIngFragment.marketingBox.getValue()).showContent();
                 TextView textView = subscribeIngFragment.getBinding().onlineCountText;
                 // The online count line is hidden at zero or below and visible otherwise; its text
                 // is set either way.
-                if (subscribeIngFragment.getViewModel().onlineCount <= 0) {
+                if (subscribeIngFragment.getViewModel().pageNo <= 0) {
                     selectedCount = 8;
                 }
                 textView.setVisibility(selectedCount);
                 // With onlineCount 4 the text reads the online label followed by (4).
-                textView.setText(String.format("已上线(%s)", Arrays.copyOf(new Object[]{Integer.valueOf(subscribeIngFragment.getViewModel().onlineCount)}, 1)));
+                textView.setText(String.format("已上线(%s)", Arrays.copyOf(new Object[]{Integer.valueOf(subscribeIngFragment.getViewModel().pageNo)}, 1)));
                 // A null list fails here before it reaches the adapter.
                 Intrinsics.checkNotNull(list);
                 ViewBindings.submitList(subscribeIngFragment.adapter, list);

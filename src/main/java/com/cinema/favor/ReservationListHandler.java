@@ -31,12 +31,12 @@ public final class ReservationListHandler implements Function1 {
         switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                subscribeIngAltFragment.getBinding().stateLayout.reset();
+                subscribeIngAltFragment.getBinding().refreshLayout.finishRefresh();
                 ((LoadingView) subscribeIngAltFragment.marketingBox.getValue()).showError();
                 return unit;
             default:
                 List list = (List) obj;
-                subscribeIngAltFragment.getBinding().stateLayout.reset();
+                subscribeIngAltFragment.getBinding().refreshLayout.finishRefresh();
                 ((LoadingView) subscribeIngAltFragment.marketingBox.getValue()).showContent();
                 TextView textView = subscribeIngAltFragment.getBinding().countText;
                 // The count label shows only for a positive waiting count; with 3 it reads 等上线(3).

@@ -24,9 +24,13 @@ public final class VideoFavorHandler implements Function0 {
             case 0:
                 return new StateController().createLayoutBinder(this.viewModel.getBinding().lytState);
             case 1:
+                // Left out: calls TipActionHandler.attachTip, which the tip handler lacks; the app builds only kind 2 of VideoFavorHandler.
+                /*
                 FavorVideoFragment favorVideoFragment = this.viewModel;
                 // The tip key "favor_video" sets this tip apart from the cinema one.
                 return TipActionHandler.attachTip("favor_video", favorVideoFragment.getBinding().btnTop, favorVideoFragment.selectAdapter);
+                */
+                throw new UnsupportedOperationException("kind 1");
             default:
                 this.viewModel.getBinding().refresh.finishRefresh();
                 return Unit.INSTANCE;

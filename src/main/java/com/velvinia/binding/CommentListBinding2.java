@@ -31,6 +31,10 @@ public final class CommentListBinding2 implements ViewBinding {
   @NonNull
   public final StateLayout stateLayout;
 
+  /** recyclerView, under the name the back-to-top handler reads. */
+  @NonNull
+  public final RecyclerView list;
+
   public CommentListBinding2(View rootView, @NonNull BKFrameLayout btnTop, @NonNull RecyclerView recyclerView,
       @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -38,6 +42,7 @@ public final class CommentListBinding2 implements ViewBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.stateLayout = stateLayout;
+    this.list = recyclerView;
   }
 
   @NonNull

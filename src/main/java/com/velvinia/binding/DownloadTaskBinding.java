@@ -42,6 +42,10 @@ public final class DownloadTaskBinding implements ViewBinding {
     @NonNull
     public final LinearLayout lytTask;
 
+    /** lytTask, under the name the delete handler reads. */
+    @NonNull
+    public final LinearLayout taskContainer;
+
     public DownloadTaskBinding(View rootView, @NonNull AppCompatCheckBox btnAll, @NonNull BKTextView btnDelete,
             @NonNull BKTextView btnStart, @NonNull BKTextView btnStop, @NonNull RecyclerView list,
             @NonNull LinearLayout lytOp, @NonNull StateLayout lytState,
@@ -55,6 +59,7 @@ public final class DownloadTaskBinding implements ViewBinding {
         this.lytOp = lytOp;
         this.lytState = lytState;
         this.lytTask = lytTask;
+        this.taskContainer = lytTask;
     }
 
     @NonNull

@@ -36,6 +36,19 @@ public final class VodMarketingListBinding implements ViewBinding {
     public final StateLayout stateLayout;
     @NonNull
     public final TextView statsText;
+    /** The same views under the names the reservation handlers read: the count line, the login button over the empty text, the empty text and block. */
+    @NonNull
+    public final TextView onlineCountText;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final View headerLayout;
+    @NonNull
+    public final View hint;
+    @NonNull
+    public final TextView emptyTipText;
+    @NonNull
+    public final LinearLayout emptyView;
 
     public VodMarketingListBinding(View rootView, @NonNull BKTextView btnLogin, @NonNull RecyclerView list, @NonNull LinearLayout emptyLayout, @NonNull StateLayout stateLayout, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView emptyText, @NonNull TextView statsText) {
         this.rootView = rootView;
@@ -46,6 +59,12 @@ public final class VodMarketingListBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
         this.statsText = statsText;
+        this.onlineCountText = statsText;
+        this.countText = statsText;
+        this.headerLayout = btnLogin;
+        this.hint = btnLogin;
+        this.emptyTipText = emptyText;
+        this.emptyView = emptyLayout;
     }
 
     @NonNull

@@ -34,6 +34,14 @@ import com.shelf.GlobalViewModel
 import com.support.viewBinding
 
 class HistoryActivity : XuArchActivity(R.layout.activity_history) {
+
+    companion object {
+        /** Read by the screen's Java dispatchers so that the class is loaded first. */
+        const val CLASS_INIT = 0
+
+        /** Read into an unused local by the back-button listener. */
+        const val DEFAULT_POSITION = 0
+    }
     val binding by viewBinding<ActivityHistoryBinding>()
 
     val presenter by lazy { HistoryPresenter(this) }
