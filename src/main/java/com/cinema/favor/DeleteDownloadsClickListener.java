@@ -42,7 +42,7 @@ public final class DeleteDownloadsClickListener implements DialogInterface.OnCli
                 // With nothing selected, confirm returns at once. Edit mode stays on, and nothing
                 // is logged or refreshed.
                 if (set.isEmpty()) return;
-                ArrayList list = downloadTaskFragment.taskList;
+                java.util.List list = downloadTaskFragment.taskList;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : list) {
                     // Tasks match by episode id, so every task sharing a selected id is removed.

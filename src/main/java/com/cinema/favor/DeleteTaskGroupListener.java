@@ -42,7 +42,7 @@ public final class DeleteTaskGroupListener implements DialogInterface.OnClickLis
                 if (set.isEmpty()) {
                     return;
                 }
-                ArrayList arrayList = downloadGroupFragment.groups;
+                java.util.List arrayList = downloadGroupFragment.groups;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj : arrayList) {
                     // Groups are matched by group key; every task URL in a matched group gets a

@@ -28,7 +28,6 @@ import com.bind.BindingUtils as ViewBinder
 class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group) {
 
     private val binding by lazy { ViewBinder.bind(SelectionBarBinding::class.java, requireView()) as SelectionBarBinding }
-    @JvmField
     val stateManager by lazy(StateManagerInit(this, 4))
     val viewModel by activityViewModels<DownloadViewModel>()
 

@@ -41,7 +41,6 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         PageStateController(binding.stateLayout)
     }
 
-    @JvmField
     val cinemaViewModel: SelectViewModel by activityViewModels()
     private val favorViewModel: FavorViewModel by activityViewModels()
 

@@ -173,7 +173,7 @@ public final class FavorShelfHandler implements Function1 {
                 boolean isEmpty = list2.isEmpty();
                 // The view named list turns visible when the result is empty, showing the
                 // empty-state content.
-                favorVideoFragment.getBinding().list.setVisibility(isEmpty ? 0 : 8);
+                favorVideoFragment.getBinding().lytEmpty.setVisibility(isEmpty ? 0 : 8);
                 if (isEmpty) {
                     View view = favorVideoFragment.getBinding().btnEdit;
                     // With an empty result the edit button routes to login and shows only for
