@@ -41,7 +41,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         PageStateController(binding.stateLayout)
     }
 
-    private val cinemaViewModel: SelectViewModel by activityViewModels()
+    val cinemaViewModel: SelectViewModel by activityViewModels()
     private val favorViewModel: FavorViewModel by activityViewModels()
 
     private val cinemaAdapter = SingleItemAdapter(
@@ -50,6 +50,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, cinema)
         }
     )
+    @JvmField
     val selectableAdapter = SingleItemAdapter(
         LayoutItemType(CinemaCommon::class.java, R.layout.item_shelf_cinema_select, ::onItemBind)
     )
