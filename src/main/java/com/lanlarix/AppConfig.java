@@ -93,7 +93,7 @@ public final class AppConfig {
         INSTANCE = obj;
         // A placeholder init data is installed at class load so getVodTabs2 never sees a null
         // initData.
-        InitData initData = new InitData(null, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
+        InitData initData = new InitData();
         AppConfig.initData = initData;
         Object cache1 = PreferenceDelegate.valueCache;
         Long zero0 = 0L;
@@ -121,17 +121,17 @@ public final class AppConfig {
         String string = AppUtils.getStringRes(R.string.common_tab_home);
         int v6 = 0;
         // 2044 is a mask passed to Tab along with the nulls and zeros around it.
-        Tab vodTab = new Tab("home", string, v6, null, v6, v6, null, null, null, null, null, 2044, null);
+        Tab vodTab = new Tab("home", string, -1, "home", 0, 0, null, null, null, null, null);
         String string3 = AppUtils.getStringRes(R.string.common_tab_discover);
-        Tab vodTab3 = new Tab("discover", string3, v6, null, v6, v6, null, null, null, null, null, 2044, null);
+        Tab vodTab3 = new Tab("discover", string3, -1, "home", 0, 0, null, null, null, null, null);
         String string5 = AppUtils.getStringRes(R.string.common_tab_short);
-        Tab vodTab5 = new Tab("video", string5, 0, null, 0, 0, null, null, null, null, null, 2044, null);
-        Tab vodTab8 = new Tab("thread", "看啥片", 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        Tab vodTab5 = new Tab("video", string5, -1, "home", 0, 0, null, null, null, null, null);
+        Tab vodTab8 = new Tab("thread", "看啥片", -1, "home", 0, 0, null, null, null, null, null);
         String string9 = AppUtils.getStringRes(R.string.common_tab_live);
-        Tab vodTab10 = new Tab("live", string9, 0, null, 0, 0, null, null, null, null, null, 2044, null);
-        Tab vodTab13 = new Tab("sb", "游戏", 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        Tab vodTab10 = new Tab("live", string9, -1, "home", 0, 0, null, null, null, null, null);
+        Tab vodTab13 = new Tab("sb", "游戏", -1, "home", 0, 0, null, null, null, null, null);
         String string14 = AppUtils.getStringRes(R.string.common_tab_mine);
-        Tab vodTab15 = new Tab("mine", string14, 0, null, 0, 0, null, null, null, null, null, 2044, null);
+        Tab vodTab15 = new Tab("mine", string14, -1, "home", 0, 0, null, null, null, null, null);
         // These are the built-in tabs in display order, seven in all.
         Tab[] elements = new Tab[7];
         elements[0] = vodTab;

@@ -132,10 +132,8 @@ public abstract class SpeedLimitPolicies {
                 "ok",
                 "toast",
                 "",
-                null,
-                null,
-                48,
-                null);
+                "确定",
+                "取消");
     }
 
     /**
@@ -154,10 +152,8 @@ public abstract class SpeedLimitPolicies {
                                     "您好，当前高速线路紧张，已关闭下载\n请切换其它线路再下载",
                                     "toast",
                                     "",
-                                    null,
-                                    null,
-                                    48,
-                                    null);
+                                    "确定",
+                                    "取消");
                         } else {
                             String route;
                             if (UserSession.isBindLogin()) {
@@ -170,10 +166,8 @@ public abstract class SpeedLimitPolicies {
                                     "您好，当前线路为高速线路，分享邀请好友成功即可下载",
                                     "invite",
                                     route,
-                                    null,
-                                    null,
-                                    48,
-                                    null);
+                                    "确定",
+                                    "取消");
                         }
                     } else {
                         String route;
@@ -220,10 +214,8 @@ public abstract class SpeedLimitPolicies {
                         "ok",
                         "toast",
                         "",
-                        null,
-                        null,
-                        48,
-                        null);
+                        "确定",
+                        "取消");
             }
         } else {
             // Code 0 is rejected with the same closed-download toast as unknown codes.
@@ -232,10 +224,8 @@ public abstract class SpeedLimitPolicies {
                     "您好，当前高速线路紧张，已关闭下载\n请切换其它线路再下载",
                     "toast",
                     "",
-                    null,
-                    null,
-                    48,
-                    null);
+                    "确定",
+                    "取消");
         }
     }
 

@@ -48,7 +48,7 @@ public final class UserStore implements ConfigProvider {
         Class<Me> meClass = Me.class;
         // The default user has an empty id and the name "[visitor]". 134217724 is a bitmask
         // argument passed with the other defaults to Me.
-        Me me = new Me("", "[visitor]", null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, 0L, 0, 0, null, false, null, null, false, null, false, 0, 134217724, null);
+        Me me = new Me("", "[visitor]", "", "", "", "", "", "", 0, 0, "", "", "", "", "", "", 0L, 0, 0, "default", false, new com.c.data.DomainLists(), "", false, new com.c.data.VipData(), false, 0);
         meDelegate = new AudioListenerHolder(meClass, 25, me, false);
         MmkvNullableStringDecoder decoder = MmkvNullableStringDecoder.INSTANCE;
         MmkvStringWriter writer = MmkvStringWriter.INSTANCE;

@@ -66,13 +66,13 @@ public abstract class ErrorUtils {
                     // The parse failure is only logged here, so callers always get a message
                     // string.
                     AppUtils.logError("json => errorJson exc | " + th.getMessage());
-                    errorBody = new ErrorBody(0, (String) null, 3, (DefaultConstructorMarker) null);
+                    errorBody = new ErrorBody();
                 }
                 if (errorBody != null) {
                     return errorBody.getMessage();
                 }
             }
-            errorBody = new ErrorBody(0, (String) null, 3, (DefaultConstructorMarker) null);
+            errorBody = new ErrorBody();
             return errorBody.getMessage();
         }
         return error.getMessage();

@@ -14,10 +14,10 @@ public abstract class DohServers {
      * custom entry uses the literal custom in place of a URL.
      */
     public static final List<HenDoh> providers = kotlin.collections.CollectionsKt.listOf(new HenDoh[]{
-            new HenDoh("custom", "系统增强", "custom", null, false, 24, null),
-            new HenDoh("system", "系统默认", "", null, false, 24, null),
-            new HenDoh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null),
-            new HenDoh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null)});
+            new HenDoh("custom", "系统增强", "custom", java.util.Collections.emptyList(), false),
+            new HenDoh("system", "系统默认", "", java.util.Collections.emptyList(), false),
+            new HenDoh("tx", "腾讯", "https://doh.pub/dns-query", java.util.Collections.emptyList(), false),
+            new HenDoh("ali", "阿里", "https://dns.alidns.com/dns-query", java.util.Collections.emptyList(), false)});
 
     /**
      * Each template has one %s, which is filled with the name to look up; the record type is

@@ -61,12 +61,12 @@ public final class AppConfigStore {
         mDownloadMp4Delegate = PrefDelegates.boolDelegate(false);
         cookieLazy = AndroidUtilsKt.createSynchronizedLazy(new AppDependencyProvider(10));
         userAgentLazy = AndroidUtilsKt.createSynchronizedLazy(new AppDependencyProvider(11));
-        yearTags = ListUtils.singletonList(new TagItem("year", "2023-2023", ArrayUtils.asList(new TagTab[]{new TagTab("9999", "即将上映", false, 4, null), new TagTab("2023-2023", "2023", false, 4, null)})));
-        rankingTags = ListUtils.singletonList(new TagItem("rankingId", "weekrank_dy", ArrayUtils.asList(new TagTab[]{new TagTab("weekrank_dy", "电影周榜", false, 4, null), new TagTab("weekrank_tv", "连续剧周榜", false, 4, null), new TagTab("weekrank_dm", "动漫周榜", false, 4, null), new TagTab("weekrank_zy", "综艺周榜", false, 4, null)})));
-        categoryTags = ListUtils.singletonList(new TagTab("101", "短剧", false, 4, null));
+        yearTags = ListUtils.singletonList(new TagItem("year", "2023-2023", ArrayUtils.asList(new TagTab[]{new TagTab("9999", "即将上映", false), new TagTab("2023-2023", "2023", false)})));
+        rankingTags = ListUtils.singletonList(new TagItem("rankingId", "weekrank_dy", ArrayUtils.asList(new TagTab[]{new TagTab("weekrank_dy", "电影周榜", false), new TagTab("weekrank_tv", "连续剧周榜", false), new TagTab("weekrank_dm", "动漫周榜", false), new TagTab("weekrank_zy", "综艺周榜", false)})));
+        categoryTags = ListUtils.singletonList(new TagTab("101", "短剧", false));
         // An unset DoH id reads as "custom", the first entry in dohList.
         dohIdDelegate = new MmkvPropertyDelegate(MmkvNullableStringDecoder.INSTANCE, MmkvStringWriter.INSTANCE, "custom");
-        dohList = ArrayUtils.asList(new Doh[]{new Doh("custom", "系统增强", "custom", null, false, 24, null), new Doh("system", "系统默认", "", null, false, 24, null), new Doh("tx", "腾讯", "https://doh.pub/dns-query", null, false, 24, null), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", null, false, 24, null), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", null, false, 24, null)});
+        dohList = ArrayUtils.asList(new Doh[]{new Doh("custom", "系统增强", "custom", java.util.Collections.emptyList(), false), new Doh("system", "系统默认", "", java.util.Collections.emptyList(), false), new Doh("tx", "腾讯", "https://doh.pub/dns-query", java.util.Collections.emptyList(), false), new Doh("ali", "阿里", "https://dns.alidns.com/dns-query", java.util.Collections.emptyList(), false), new Doh("quad9", "quad9", "https://dns.quad9.net/dns-query", java.util.Collections.emptyList(), false)});
         // Each URL takes the queried name through its single %s.
         dohTxtUrls = ArrayUtils.asList(new String[]{"https://doh.pub/dns-query?name=%s&type=TXT", "https://dns.alidns.com/resolve?name=%s&type=TXT", "https://dns.quad9.net:5053/dns-query?name=%s&type=TXT"});
     }
@@ -153,7 +153,7 @@ public final class AppConfigStore {
         }
         // The 262143 mask has all 18 low bits set, so every one of the 18 arguments takes its
         // default.
-        return new InitData(null, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
+        return new InitData();
     }
 
     public final String getShareOrForeverUrl() {

@@ -68,9 +68,9 @@ public final class CacheSettings implements ConfigProvider {
         PrefDelegates.longDelegate();
         // The local and remote TXT caches are separate holders with the same empty default, so one
         // cannot overwrite the other.
-        txtLocalCache = new AudioListenerHolder(DomainTxtList.class, 25, new DomainTxtList(null, 1, null), false);
-        txtRemoteCache = new AudioListenerHolder(DomainTxtList.class, 25, new DomainTxtList(null, 1, null), false);
-        lineListCache = new AudioListenerHolder(LineList.class, 25, new LineList(null, 1, null), false);
+        txtLocalCache = new AudioListenerHolder(DomainTxtList.class, 25, new DomainTxtList(), false);
+        txtRemoteCache = new AudioListenerHolder(DomainTxtList.class, 25, new DomainTxtList(), false);
+        lineListCache = new AudioListenerHolder(LineList.class, 25, new LineList(), false);
         lastLineIdDelegate = PrefDelegates.defaultDelegate();
     }
 

@@ -38,12 +38,12 @@ public final class ConfigStore implements ConfigProvider {
         // concurrent callers.
         mmkvLazy = AndroidUtilsKt.createSynchronizedLazy(new AppDependencyProvider(8));
         Class cls = StaticGroupList.class;
-        StaticGroupList defaultValue = new StaticGroupList(null, 1, null);
+        StaticGroupList defaultValue = new StaticGroupList();
         // Each delegate returns its empty default object when nothing is stored; both are built
         // with the same numeric code 25.
         staticGroupListDelegate = new AudioListenerHolder(cls, 25, defaultValue, false);
         Class cls2 = StaticDomainList.class;
-        StaticDomainList defaultValue2 = new StaticDomainList(null, 1, null);
+        StaticDomainList defaultValue2 = new StaticDomainList();
         staticDomainListDelegate = new AudioListenerHolder(cls2, 25, defaultValue2, false);
     }
 

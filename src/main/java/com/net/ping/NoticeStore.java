@@ -23,7 +23,7 @@ public final class NoticeStore {
         itemProviderArr[0] = Reflection.property1(propertyReference1Impl);
         INSTANCE = new NoticeStore();
         // An empty AnnouncementList is the fallback when nothing is stored.
-        noticeDelegate = new AudioListenerHolder(AnnouncementList.class, 25, new AnnouncementList(null, 1, null), false);
+        noticeDelegate = new AudioListenerHolder(AnnouncementList.class, 25, new AnnouncementList(), false);
     }
 
     // The stored announcement list (the noticeList property).
