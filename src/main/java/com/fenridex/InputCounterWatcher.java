@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.jalnenor.SubmitContentBinding;
-import com.jalnenor.ViewBinder;
+import com.databinding.DialogCommentBinding;
 import androidx.viewbinding.ViewBinding;
 import com.dialog.SlideDialog;
 import com.alvanex.Logger2;
@@ -66,10 +66,10 @@ public final class InputCounterWatcher implements TextWatcher {
                         valueOf = trimmed.toString();
                     }
                 }
-                ViewBinder viewBinder = (ViewBinder) binding;
-                viewBinder.button.setEnabled(valueOf.length() > 0);
-                viewBinder.button.setAlpha(valueOf.length() > 0 ? 1.0f : 0.5f);
-                TextView textView = viewBinder.countView;
+                DialogCommentBinding viewBinder = (DialogCommentBinding) binding;
+                viewBinder.btnSubmit.setEnabled(valueOf.length() > 0);
+                viewBinder.btnSubmit.setAlpha(valueOf.length() > 0 ? 1.0f : 0.5f);
+                TextView textView = viewBinder.txtCount;
                 String string = context.getString(((CommentDialog) slideDialog).tipCountRes);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The counter is the dialog's hintResId string formatted with the trimmed length.

@@ -25,7 +25,7 @@ public final class ActivityLineCheckProviderFactory implements Function0 {
                 int i = XuArchActivity.DEFAULT_VALUE;
                 // The callback passed in is variant 1 of this class, which shows the toast on this
                 // same activity.
-                return new LineDialog(xuArchActivity, new ActivityLineCheckProviderFactory(xuArchActivity, 1), new ClickLambda(xuArchActivity, 12));
+                return new LineDialog(xuArchActivity, new ActivityLineCheckProviderFactory(xuArchActivity, 1), (kotlin.jvm.functions.Function1) new ClickLambda(xuArchActivity, 12));
             default:
                 int i2 = XuArchActivity.DEFAULT_VALUE;
                 // Shows the line-check failure message; returns Unit because nothing else is

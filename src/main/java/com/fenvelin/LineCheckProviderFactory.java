@@ -23,7 +23,7 @@ public final class LineCheckProviderFactory implements Function0 {
                 LineCheckFragment lineCheckFragment = this.fragment;
                 // The dialog's first callback is this factory with variant 1, so invoking it shows
                 // the toast on the same fragment.
-                return new LineDialog(lineCheckFragment.requireActivity(), new LineCheckProviderFactory(lineCheckFragment, 1), new ClickLambda(lineCheckFragment, 13));
+                return new LineDialog(lineCheckFragment.requireActivity(), new LineCheckProviderFactory(lineCheckFragment, 1), (kotlin.jvm.functions.Function1) new ClickLambda(lineCheckFragment, 13));
             default:
                 // Shows the line-check failure message and returns Unit so the call fits
                 // Function0.

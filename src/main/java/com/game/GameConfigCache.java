@@ -43,7 +43,7 @@ public abstract class GameConfigCache {
             String cachedConfig = (String) MmkvProvider.configKey.getValue(provider, MmkvProvider.properties[0]);
             GameConfig parsed = null;
             if (cachedConfig != null) {
-                parsed = (GameConfig) com.VU8.eww.m64(GameConfig.class).gzN(cachedConfig);
+                parsed = (GameConfig) com.common.DeviceUtils.getService(GameConfig.class).fromJson(cachedConfig);
             }
             return parsed;
         } catch (Exception e) {

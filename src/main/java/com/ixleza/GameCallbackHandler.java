@@ -288,7 +288,7 @@ public final class GameCallbackHandler implements Function1<Object, Unit> {
         CdnRetryInterceptor.logicFailures = 0;
         LinkedHashMap unitItems = GameConfigCache.unitItems;
         MmkvProvider mmkvProvider = MmkvProvider.INSTANCE;
-        String json = JsonAdapters.adapterFor(GameConfig.class).toJson(config);
+        String json = com.common.DeviceUtils.getService(GameConfig.class).toJson(config);
         mmkvProvider.getClass();
         KProperty property = MmkvProvider.properties[0];
         MmkvProvider.configKey.setValue(mmkvProvider, property, json);

@@ -27,13 +27,13 @@ public final class PlayWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        ((ProgressBar) this.activity.progressBar.getValue()).setVisibility(8);
+        ((ProgressBar) this.activity.getProgressView()).setVisibility(8);
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        ((ProgressBar) this.activity.progressBar.getValue()).setVisibility(0);
+        ((ProgressBar) this.activity.getProgressView()).setVisibility(0);
     }
 
     @Override // android.webkit.WebViewClient

@@ -51,7 +51,7 @@ public final class SbWebViewClient extends WebViewClient {
             // startTime is non-zero only after shouldOverrideUrlLoading ran, so a report is sent
             // at most once per navigation, and only while the network is connected.
             if (webActivity.startTime != 0) {
-                AppUtils.reportWebviewError(urlStr, webActivity.lastUrl, webActivity.getOrderId(), webActivity.maxLength,
+                AppUtils.reportWebViewHttpError(urlStr, webActivity.lastUrl, webActivity.getOrderId(), webActivity.maxLength,
                         (String) webActivity.goodsIdDelegate.getValue(webActivity, SbWebActivity.delegatedProperties[3]));
                 // Resets the error fields to their defaults (maxLength 200, empty lastUrl) so the
                 // next navigation starts clean.

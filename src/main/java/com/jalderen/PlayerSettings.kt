@@ -104,6 +104,7 @@ object PlayerSettings {
         bufferPref.update(value)
     }
 
+    @JvmStatic
     fun setKeepAwake(value: Boolean) {
         if (keepAwake == value) return
         keepAwake = value

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.obvara.MediaTaskRunnable;
 import com.requester.PermissionRequester;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One step of a chain of permission requests: run, called when the current request is answered,
  * moves index on and starts the next one, or runs onDone after the last. Mode 0 chains special
  * permissions (one settings page each), mode 1 chains groups of runtime permissions (one system
- * dialog each, started from the main thread through MediaTaskRunnable kind 17).
+ * dialog each, started from the main thread).
  */
 public final class PermissionRequestStep implements Runnable {
     public final AtomicInteger index;
@@ -42,6 +42,7 @@ public final class PermissionRequestStep implements Runnable {
             PermissionRequester.requestSpecial(activity, (String) steps.get(next), this);
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new MediaTaskRunnable(this, 17, activity, steps.get(next)));
+        List group = (List) steps.get(next);
+        new Handler(Looper.getMainLooper()).post(() -> PermissionRequester.requestWithFragment(activity, group, this));
     }
 }

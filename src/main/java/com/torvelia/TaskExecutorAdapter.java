@@ -19,7 +19,7 @@ public final class TaskExecutorAdapter extends AdaptedFunctionReference implemen
 
     @Nullable
     public final Object invoke(@NotNull Task task, @NotNull Continuation<? super Unit> continuation) {
-        ((TaskLauncher) this.receiver).execute(task);
+        ((TaskLauncher) this.receiver).executeByThread(task);
         // The continuation is never used. execute runs before returning, and the result is always
         // Unit.
         return Unit.INSTANCE;

@@ -38,20 +38,20 @@ public final class ActivityChromeClient extends WebChromeClient {
         switch (this.kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
-                ((android.widget.ProgressBar) ((WebActivity) this.activity).progressBar.getValue()).setProgress(i);
+                ((android.widget.ProgressBar) ((WebActivity) this.activity).getProgressBar()).setProgress(i);
                 break;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
                 break;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
-                ((android.widget.ProgressBar) ((PlayActivity) this.activity).progressBar.getValue()).setProgress(i);
+                ((android.widget.ProgressBar) ((PlayActivity) this.activity).getProgressView()).setProgress(i);
                 break;
             default:
                 // The default branch covers kind 3 as well as any other value, so a new kind must
                 // be given its own case before it reaches this cast.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
-                ((android.widget.ProgressBar) ((SbWebActivity) this.activity).progressBar.getValue()).setProgress(i);
+                ((android.widget.ProgressBar) ((SbWebActivity) this.activity).getProgressBar()).setProgress(i);
                 break;
         }
     }
@@ -86,10 +86,10 @@ public final class ActivityChromeClient extends WebChromeClient {
                 kotlin.reflect.KProperty[] properties2 = SbWebActivity.delegatedProperties;
                 SbWebActivity sbWebActivity = (SbWebActivity) xuArchActivity;
                 sbWebActivity.getClass();
-                if (((String) sbWebActivity.title.getValue(sbWebActivity, SbWebActivity.delegatedProperties[1])).length() == 0) {
+                if (sbWebActivity.getPageTitle().length() == 0) {
                     com.alvanex.Logger2.debug("html-title ", title);
                     if (title != null) {
-                        ((com.b.widget.CenteredTitleBar) sbWebActivity.toolbar.getValue()).setTitle(title);
+                        sbWebActivity.getTitleBar().setTitle(title);
                         break;
                     } else {
                         return;

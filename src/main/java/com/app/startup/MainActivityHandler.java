@@ -9,7 +9,7 @@ import com.c.data.XuSimpleNullResult;
 import kotlin.jvm.internal.Intrinsics;
 import com.prefs.CastManager;
 import com.alvanex.Logger2;
-import com.norderel.Async;
+import com.async.Async;
 import kotlin.reflect.KProperty;
 import com.text.StringUtils;
 import com.prefs.Preference;

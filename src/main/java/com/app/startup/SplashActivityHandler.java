@@ -47,7 +47,7 @@ public final class SplashActivityHandler implements Function1 {
                 KProperty itemProvider2 = AppConfigStore.delegatedProperties[0];
                 AppConfigStore.cachedInitDataDelegate.setValue(appConfigStore, itemProvider2, json);
                 splashActivity.getClass();
-                SplashActivity.applyInitData(initData);
+                splashActivity.update(initData);
                 return unit;
             default:
                 Throwable th = (Throwable) obj;
@@ -58,7 +58,7 @@ public final class SplashActivityHandler implements Function1 {
                 InitData initData2 = AppConfigStore.INSTANCE.getInitData();
                 AppUtils.logError("ttt fail");
                 splashActivity.getClass();
-                SplashActivity.applyInitData(initData2);
+                splashActivity.update(initData2);
                 Log.e("CCTT", "", th);
                 return unit;
         }

@@ -78,7 +78,7 @@ public final class WebActivityClient extends WebViewClient {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
         // Failed favicon requests are ignored, so a missing icon does not overwrite the page's
         // error state.
-        if (!com.X8g.acs.abe(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "favicon", false)) {
+        if (!kotlin.text.StringsKt.contains(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "favicon", false)) {
             // With no response object, 101 is stored as the status.
             int statusCode = webResourceResponse != null ? webResourceResponse.getStatusCode() : 101;
             WebActivity webActivity = this.activity;
@@ -115,18 +115,18 @@ public final class WebActivityClient extends WebViewClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         // Each navigation sets the timestamp that enables error reporting in onPageFinished.
         this.activity.timestamp = System.currentTimeMillis();
-        boolean isWeixin = com.X8g.f1U.aBm(uri, "weixin://", false);
+        boolean isWeixin = kotlin.text.StringsKt.startsWith(uri, "weixin://", false);
         WebActivity webActivity = this.activity;
         // Payment and messenger schemes are handed to the matching installed app
-        if (isWeixin || com.X8g.f1U.aBm(uri, "alipay://", false) || com.X8g.f1U.aBm(uri, "alipays://", false) || com.X8g.f1U.aBm(uri, "mqqapi://", false)) {
-            if (com.X8g.f1U.aBm(uri, "weixin://", false)) {
+        if (isWeixin || kotlin.text.StringsKt.startsWith(uri, "alipay://", false) || kotlin.text.StringsKt.startsWith(uri, "alipays://", false) || kotlin.text.StringsKt.startsWith(uri, "mqqapi://", false)) {
+            if (kotlin.text.StringsKt.startsWith(uri, "weixin://", false)) {
                 appName = "微信";
-            } else if (com.X8g.f1U.aBm(uri, "alipay://", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(uri, "alipay://", false)) {
                 appName = "支付包(alipay)";
-            } else if (com.X8g.f1U.aBm(uri, "alipays://", false)) {
+            } else if (kotlin.text.StringsKt.startsWith(uri, "alipays://", false)) {
                 appName = "支付包(alipays)";
             } else {
-                appName = com.X8g.f1U.aBm(uri, "mqqapi://", false) ? "QQ" : "App";
+                appName = kotlin.text.StringsKt.startsWith(uri, "mqqapi://", false) ? "QQ" : "App";
             }
             // If no app can handle the scheme, startActivity throws. The user then sees a message
             // naming the app, and true is still returned so the WebView does not try to load the

@@ -20,6 +20,7 @@ object ImageUrlResolver : CoroutineScope by MainScope() {
      * 域名列表为空时，为每个分组选出一个 StaticGroupItem（优先 hy == 0，否则取第一个），
      * 并填充域名/索引缓存。
      */
+    @JvmStatic
     fun updateGroups(groups: List<StaticGroup>) {
         if (groups.isNotEmpty()){
             ConfigStore.INSTANCE.staticGroupList = StaticGroupList(groups)

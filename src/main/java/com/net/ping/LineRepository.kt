@@ -116,6 +116,7 @@ object LineRepository {
             CacheSettings.INSTANCE.txtLocal.list
         }
     }
+    @JvmStatic
     fun saveDomainSets(domains: List<DomainTxtItem>, sets: DomainSets) {
         CacheSettings.INSTANCE.txtRemote = DomainTxtList(domains)
         CacheSettings.INSTANCE.sbGame = sets.game

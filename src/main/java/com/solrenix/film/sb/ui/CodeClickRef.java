@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** UserActivity::onCode, the security code dialog's callback: (code, link) opens the link. */
-public final class CodeClickRef extends FunctionReferenceImpl implements Function2<String, String, Unit> {
+public final class CodeClickRef extends FunctionReferenceImpl implements Function2 {
     public CodeClickRef(UserActivity receiver) {
         super(2, receiver, UserActivity.class, "onCode", "onCode(Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String code, String url) {
-        ((UserActivity) this.receiver).onCode(code, url);
+    public Object invoke(Object code, Object url) {
+        ((UserActivity) this.receiver).onCode((String) code, (String) url);
         return Unit.INSTANCE;
     }
 }

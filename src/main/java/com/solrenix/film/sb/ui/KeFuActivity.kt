@@ -32,7 +32,7 @@ class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
 
     private val contentBinding by viewBinding<ListPageBinding>()
 
-    private val loadingDialog by createSynchronizedLazy {
+    val loadingDialog by createSynchronizedLazy {
         contentBinding.setupTransitions(this)
     }
 

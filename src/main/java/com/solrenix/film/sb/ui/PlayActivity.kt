@@ -32,6 +32,9 @@ class PlayActivity : BaseActivity(R.layout.activity_play),  CancelAdapt {
     private val toolbar: View by bindView(R.id.toolbar)
     private val progressBar: View by bindView(R.id.progress)
 
+    /** The page-load progress bar, for the chrome client. */
+    fun getProgressView(): View = progressBar
+
     override fun check() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             try {

@@ -39,6 +39,12 @@ class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
     private val toolbar: CenteredTitleBar by bindView(R.id.toolbar)
     val progressBar: View by bindView(R.id.progress)
 
+    /** The title extra, for the chrome client: when it is empty the page's own title is shown. */
+    fun getPageTitle(): String = mTitle
+
+    /** The title bar, for the chrome client. */
+    fun getTitleBar(): CenteredTitleBar = toolbar
+
     @JvmField var isLoaded = false
     @JvmField var startTime = 0L
 
@@ -108,7 +114,9 @@ class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
             .replace("{{ts}}", System.currentTimeMillis().toString()))
     }
 
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
     val FILE_CHOOSER_REQUEST_CODE = 100
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

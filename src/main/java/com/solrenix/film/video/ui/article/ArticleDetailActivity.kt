@@ -97,9 +97,11 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
 
     val webView by lazy { ArticleDetailProvider(this, 4).invoke() as WebView }
 
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     // 文件选择请求码
+    @JvmField
     val fileChooserRequestCode = 100
 
     val articleViewModel by viewModels<ArticleViewModel>()
