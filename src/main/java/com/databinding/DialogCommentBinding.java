@@ -6,7 +6,7 @@ import android.widget.*;
 import com.ncatD5943251103.t103045.R;
 
 /** The views of a dialog's layout that its code reads; bind throws when one is missing. */
-public final class DialogCommentBinding {
+public final class DialogCommentBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final RatingBar ratingBar;
     public final ImageView imgFace;
@@ -48,5 +48,10 @@ public final class DialogCommentBinding {
         View hideView = root.findViewById(R.id.hide_view);
         if (hideView == null) throw new NullPointerException("Missing required view with ID: hide_view");
         return new DialogCommentBinding(root, ratingBar, imgFace, editInput, txtCount, btnSubmit, showView, hideView);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -60,7 +60,7 @@ public final class PayActivityAction implements Function0 {
                 return new StateController().createActivityBinder(payActivity);
             case 5:
                 final int i5 = PayActivity.defaultCode;
-                return new StateController().createViewBinder(payActivity.getViewBinding().contentLayout);
+                return new StateController().createLayoutBinder(payActivity.getViewBinding().stateLayout);
             case 6:
                 final int i6 = PayActivity.defaultCode;
                 Bundle bundle = new Bundle();

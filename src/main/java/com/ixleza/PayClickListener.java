@@ -23,12 +23,12 @@ public final class PayClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 $tmp = PayActivity.START_PAGE;
-                $this.getPageController().reset();
+                $this.getPageController().showLoading();
                 $this.loadData(true);
                 break;
             case 1:
                 $tmp = PayActivity.START_PAGE;
-                $this.getStatusController().reset();
+                $this.getStatusController().showLoading();
                 $this.loadData(true);
                 break;
             default:

@@ -33,7 +33,7 @@ public final class WalletActionHandler implements Function0 {
         switch (this.branch) {
             default: {
                 int i = WalletActivity.defaultIndex;
-                walletActivity.getBinding().loadingLayout.showError();
+                walletActivity.getViewModel().showError();
                 return arg;
             }
             // Branches 4 and 5 are the confirm actions of the two dialogs below; both open the
@@ -54,7 +54,7 @@ public final class WalletActionHandler implements Function0 {
             }
             case 3: {
                 int i = WalletActivity.defaultIndex;
-                return new StateController().createLayoutBinder(walletActivity.getBinding().bodyLayout);
+                return new StateController().createLayoutBinder(walletActivity.getBinding().stateLayout);
             }
             case 2: {
                 int i = WalletActivity.defaultIndex;

@@ -59,12 +59,12 @@ public final class TextureRenderViewAdapter implements okhttp3.Callback, master.
    public void prepared() {
       XuVodDanmakuView view = (XuVodDanmakuView)this.target;
       view.start();
-      AppUtils.logError("xDan life preparedXXX  = " + view.lastTimestamp);
+      AppUtils.logError("xDan life preparedXXX  = " + view.getSeekOnPrepared());
       // -1 means no pending position; it is reset after seeking so the seek is not repeated.
-      long position = view.lastTimestamp;
+      long position = view.getSeekOnPrepared();
       if (position != -1L) {
          view.seekTo(position);
-         view.lastTimestamp = -1L;
+         view.setSeekOnPrepared(-1L);
       }
    }
 

@@ -68,6 +68,11 @@ class XuVodDanmakuView @JvmOverloads constructor(
 
   private var lastTimestamp: Long = -1
 
+  /** The position to seek to once prepared (-1: none), for the prepared callback. */
+  var seekOnPrepared: Long
+    get() = lastTimestamp
+    set(value) { lastTimestamp = value }
+
   fun loadDanmakuList(danmaku: VodDanmakuList) {
     val items = danmaku.contents
     // Lists longer than this are split into chunks of this size; a list of exactly 3000 is still
