@@ -5,8 +5,8 @@ import com.fenridex.DohDialog;
 import com.pridalio.ToastUtil;
 import kotlin.Unit;
 import com.solrenix.film.main.ui.SettingActivity;
-import com.solrenix.film.main.ui.SettingActivity$DohSelectRef;
-import com.solrenix.film.main.ui.SettingActivity$LineSelectRef;
+import com.solrenix.film.main.ui.SettingActivity.DohSelectRef;
+import com.solrenix.film.main.ui.SettingActivity.LineSelectRef;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class SettingActivityProvider implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 KProperty[] itemProvider2Arr = SettingActivity.propertyDelegates;
-                return new DohDialog(settingActivity, new SettingActivity$DohSelectRef(settingActivity));
+                return new DohDialog(settingActivity, new DohSelectRef(settingActivity));
             case 1:
                 KProperty[] itemProvider2Arr2 = SettingActivity.propertyDelegates;
                 ToastUtil.showToast(settingActivity, "线路检测异常");
@@ -37,7 +37,7 @@ public final class SettingActivityProvider implements Function0 {
             default:
                 KProperty[] itemProvider2Arr3 = SettingActivity.propertyDelegates;
                 // The line dialog receives a new provider with index 1 as its failure callback.
-                return new LineDialog(settingActivity, new SettingActivityProvider(settingActivity, 1), new SettingActivity$LineSelectRef(settingActivity));
+                return new LineDialog(settingActivity, new SettingActivityProvider(settingActivity, 1), new LineSelectRef(settingActivity));
         }
     }
 }

@@ -210,18 +210,14 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
         }
     }
 
-    /** SettingActivity::onSelectDoh, the DoH dialog's pick callback (a function reference, as the dialog keeps it). */
-    class DohSelectRef(receiver: SettingActivity) : kotlin.jvm.internal.FunctionReferenceImpl(
-        1, receiver, SettingActivity::class.java, "onSelectDoh", "onSelectDoh(Lcom/c/data/Doh;)V", 0,
-    ), (Doh) -> Unit {
-        override fun invoke(p1: Doh) = (boundReceiver as SettingActivity).onSelectDoh(p1)
+    /** SettingActivity::onSelectDoh, the DoH dialog's pick callback. */
+    class DohSelectRef(private val receiver: SettingActivity) : (Doh) -> Unit {
+        override fun invoke(p1: Doh) = receiver.onSelectDoh(p1)
     }
 
     /** SettingActivity::onSelectLine, the line dialog's pick callback. */
-    class LineSelectRef(receiver: SettingActivity) : kotlin.jvm.internal.FunctionReferenceImpl(
-        1, receiver, SettingActivity::class.java, "onSelectLine", "onSelectLine(Lcom/c/data/LineItem;)V", 0,
-    ), (LineItem) -> Unit {
-        override fun invoke(p1: LineItem) = (boundReceiver as SettingActivity).onSelectLine(p1)
+    class LineSelectRef(private val receiver: SettingActivity) : (LineItem) -> Unit {
+        override fun invoke(p1: LineItem) = receiver.onSelectLine(p1)
     }
 
     companion object {
