@@ -210,6 +210,16 @@ class SettingActivity : XuArchActivity(R.layout.activity_setting) {
         }
     }
 
+    /** SettingActivity::onSelectDoh, the DoH dialog's pick callback. */
+    class DohSelectRef(private val receiver: SettingActivity) : (Doh) -> Unit {
+        override fun invoke(p1: Doh) = receiver.onSelectDoh(p1)
+    }
+
+    /** SettingActivity::onSelectLine, the line dialog's pick callback. */
+    class LineSelectRef(private val receiver: SettingActivity) : (LineItem) -> Unit {
+        override fun invoke(p1: LineItem) = receiver.onSelectLine(p1)
+    }
+
     companion object {
         @JvmField
         val propertyDelegates: Array<KProperty<*>> = arrayOf(SettingActivity::checkUpdate, SettingActivity::page)
