@@ -715,8 +715,13 @@ class DetailController(application: Application) : AndroidViewModel(application)
         @JvmStatic
         var sessionCount = 0
 
+        @JvmStatic
         suspend fun loadPlayUrl(controller: DetailController) = controller.loadPlayUrl()
 
+        @JvmStatic
         suspend fun loadDetail(controller: DetailController) = controller.loadDetail()
+
+        @JvmStatic
+        suspend fun loadEpisodes(controller: DetailController) = controller.loadEpisodes()
     }
 }

@@ -168,7 +168,7 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
                         // The speed list is reloaded into the adapter on every open, before the
                         // popup is shown.
-                        ArrayList speedOptions = PlayerSettings.getSpeedOptions();
+                        ArrayList speedOptions = PlayerSettings.currentSpeedOptions();
                         ViewBindings.setData(speedPopup.getAdapter(), speedOptions);
                         speedPopup.showAtLocation(decorView2, 5, 0, 0);
                     } else {

@@ -26,14 +26,14 @@ public final class LivePrepareClickListener implements View.OnClickListener {
             case 0:
                 target.netWarningLayout.setVisibility(8);
                 VideoViewManager.instance().setPlayOnMobileNetwork(true);
-                target.loadingBar.setVisibility(0);
+                target.prepareProgress.setVisibility(0);
                 if (target.controlWrapper != null) {
                     target.controlWrapper.start();
                     return;
                 }
                 return;
             default:
-                target.loadingBar.setVisibility(0);
+                target.prepareProgress.setVisibility(0);
                 if (target.controlWrapper != null) {
                     target.controlWrapper.start();
                     return;

@@ -116,7 +116,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                 AccelerateActivity accelerateActivity = (AccelerateActivity) obj3;
                 // The timer stays disabled while the countdown runs, stopping repeat starts.
                 accelerateActivity.getBinding().txtTime.setEnabled(false);
-                RecyclerBindingAdapter.startCountdown(FlowUtils.getScope(accelerateActivity), countdown, new AccelerateCallback(accelerateActivity, 3), new AccelerateSetupAction(accelerateActivity, 1));
+                com.ui.UiUtils.countDown(FlowUtils.getScope(accelerateActivity), countdown, new AccelerateCallback(accelerateActivity, 3), new AccelerateSetupAction(accelerateActivity, 1));
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");

@@ -73,9 +73,9 @@ public final class VodControlClickListener implements View.OnClickListener {
                         EpisodePopup episodePopup = (EpisodePopup) vodPlayerActivity.touchHandler.getValue();
                         View decorView = vodPlayerActivity.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                        String str = vodPlayerActivity.getViewModel().sourceName;
+                        String str = vodPlayerActivity.getViewModel().siteName;
                         int episode = vodPlayerActivity.getViewModel().episodeIndex;
-                        List episodesWithSelection = vodPlayerActivity.getViewModel().episodesWithSelection();
+                        List episodesWithSelection = vodPlayerActivity.getViewModel().buildEpisodeList();
                         episodePopup.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "siteName");
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection, "data");
@@ -91,9 +91,9 @@ public final class VodControlClickListener implements View.OnClickListener {
                         return;
                     }
                     LocalEpisodeDialog localEpisodeDialog = (LocalEpisodeDialog) vodPlayerActivity.speedPanel.getValue();
-                    String sourceName = vodPlayerActivity.getViewModel().sourceName;
+                    String sourceName = vodPlayerActivity.getViewModel().siteName;
                     int i2 = vodPlayerActivity.getViewModel().episodeIndex;
-                    List episodesWithSelection2 = vodPlayerActivity.getViewModel().episodesWithSelection();
+                    List episodesWithSelection2 = vodPlayerActivity.getViewModel().buildEpisodeList();
                     localEpisodeDialog.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceName, "siteName");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(episodesWithSelection2, "data");
@@ -112,7 +112,7 @@ public final class VodControlClickListener implements View.OnClickListener {
                         SpeedPopup speedPopup = (SpeedPopup) vodPlayerActivity.lockView.getValue();
                         View decorView2 = vodPlayerActivity.getWindow().getDecorView();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView2, "getDecorView(...)");
-                        ArrayList speedOptions = PlayerSettings.getSpeedOptions();
+                        ArrayList speedOptions = PlayerSettings.currentSpeedOptions();
                         ViewBindings.setData(speedPopup.getAdapter(), speedOptions);
                         speedPopup.showAtLocation(decorView2, 5, 0, 0);
                         return;

@@ -8,8 +8,10 @@ object PlayerSettings {
     /**
      * Only used to skip unchanged updates; a new value is published through pipPref.
      */
-    private var playerType = 0
+    @JvmField
+    var playerType = 0
 
+    @JvmField
     val decoderPref = Preference(BaseDialog.decoderType)
     val decoderFlow = FlowUtils.asReadOnly(decoderPref)
     
@@ -34,14 +36,15 @@ object PlayerSettings {
     private val pipPref = Preference<Int>()
     val pipFlow = FlowUtils.asReadOnly(pipPref)
 
+    @JvmField
     var maxBufferSeconds = 15
     /**
      * -1 stands for no volume set yet, because setVolume ignores repeated values.
      */
+    @JvmField
     var volume = -1f
-        private set
+    @JvmField
     var speed = 1f
-        private set
     var keepAwake: Boolean = true
         private set
     var autoResume = true
@@ -54,6 +57,7 @@ object PlayerSettings {
         VodSpeed(2f, "2.0X", false)
     )
 
+    @JvmField
     val levelLabels = mapOf(
         1 to 1.25f,
         2 to 1.5f,
@@ -122,6 +126,7 @@ object PlayerSettings {
     /**
      * Copies of the speed options with the current speed marked as selected.
      */
+    @JvmStatic
     fun currentSpeedOptions(): ArrayList<VodSpeed> {
         val list = ArrayList<VodSpeed>(speedOptions.size)
         for (option in speedOptions) {

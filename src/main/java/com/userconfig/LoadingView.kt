@@ -177,6 +177,12 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun showLoadingWithoutBlur() = showLoading()
 
+    /** The loading state, as the share page shows it when its invite card is asked for again. */
+    fun loadInvite() = showLoading()
+
+    /** The loading state, shown when a page asks for its data again after an error. */
+    fun retry() = showLoading()
+
     fun hide() = showContent()
 
     fun hideLoading() = showContent()

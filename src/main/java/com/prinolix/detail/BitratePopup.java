@@ -47,7 +47,7 @@ public final class BitratePopup extends TimedPopupWindow {
         // Item animations are off so list updates do not animate.
         list.setItemAnimator(null);
         Resources resources = activity.getResources();
-        list.addItemDecoration(new GridSpacingDecoration((int) Dimens.dpToPx(resources, "resources", 15, resources)));
+        list.addItemDecoration(new GridSpacingDecoration((int) com.alvanex.Logger2.dpToPx(resources, "resources", 15, resources)));
         list.setAdapter(getAdapter());
     }
 

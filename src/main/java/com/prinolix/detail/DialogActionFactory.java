@@ -63,7 +63,7 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
             case 5:
                 {
                     VodDetailFragment fragment;
-                    return new com.fenridex.TvSelectDialog((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 20), new VodDetailFragment.TvSelectReference(fragment));
+                    return new com.fenridex.TvSelectDialog((fragment = owner).requireActivity(), new DetailActionLambda(fragment, 20), new TvSelectReference(fragment));
                 }
             case 6:
                 {
@@ -81,8 +81,8 @@ public final class DialogActionFactory implements kotlin.jvm.functions.Function0
                 {
                     com.lanlarix.AppConfig appConfig = com.lanlarix.AppConfig.INSTANCE;
                     appConfig.getClass();
-                    com.X0h.N5U[] properties = com.lanlarix.AppConfig.properties;
-                    com.X0h.N5U property = properties[10];
+                    kotlin.reflect.KProperty[] properties = com.lanlarix.AppConfig.properties;
+                    kotlin.reflect.KProperty property = properties[10];
                     com.lanlarix.PreferenceDelegate playTipDelegate = com.lanlarix.AppConfig.playTipDelegate;
                     // The help link is read from the preference behind property slot 10; an empty
                     // value means no link is configured.

@@ -15,6 +15,7 @@ import com.prinolix.select.GridSpacingDecoration
 
 class EpisodeSelectPopup(
     activity: FragmentActivity,
+    @JvmField
     val episodeSource: VodDetailListener,
     val onDismiss: VodDetailAction,
     val onEpisodeSelected: VodDetailAction
@@ -32,6 +33,7 @@ class EpisodeSelectPopup(
             adapter.items.addAll(episodeSource() as List<VodEpisodeItem>)
         }
     }
+    @JvmField
     var columnCount = 1
 
     init {

@@ -36,11 +36,11 @@ public final class ItemBinder extends Lambda implements Function2 {
         if (function2 != null) {
             itemHolder.itemView.setOnClickListener(new ItemClickListener(function2, itemHolder, obj, 16));
         }
-        com.V63.W5K binding = com.V63.Pun.m64(itemHolder.itemView);
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(itemHolder.itemView);
         // Rows without a data binding still get the click handler but no data.
         if (binding == null) {
             return;
         }
-        binding.QcT(this.itemId, obj);
+        binding.setVariable(this.itemId, obj);
     }
 }

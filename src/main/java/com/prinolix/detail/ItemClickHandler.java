@@ -49,7 +49,7 @@ public final class ItemClickHandler implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "it");
-                    dialog.presenter.invoke();
+                    dialog.getPresenter().showSourceSwitchDialog();
                     return kotlin.Unit.INSTANCE;
                 }
         }

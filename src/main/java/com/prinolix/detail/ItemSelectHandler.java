@@ -49,7 +49,7 @@ public final class ItemSelectHandler implements Function2<ItemHolder, Object, Un
                     vodDetailFragment.getViewModel().changeEpisode(vodEpisodeItem);
                 } else {
                     PolicyHolder registry = SpeedLimitPolicies.downloadPolicies;
-                    LimitPolicy fullSpeedPolicy = SpeedLimitPolicies.getFullSpeedPolicy(vodDetailFragment.getViewModel().vodId);
+                    LimitPolicy fullSpeedPolicy = SpeedLimitPolicies.getFullSpeedPolicy(vodDetailFragment.getViewModel().needLogin);
                     // Activation only happens when the policy is not already on, so repeated
                     // clicks do not activate it twice.
                     if (!fullSpeedPolicy.getState()) {

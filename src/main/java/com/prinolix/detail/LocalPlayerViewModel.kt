@@ -17,17 +17,23 @@ class LocalPlayerViewModel(
     application: Application,
 ) : AndroidViewModel(application) {
 
+    @JvmField
     val errorEvent = hoM<String>()
-    val loadingEvent = hoM<Int>()
-    val detailEvent = hoM<VodDetail>()
+    @JvmField
+    val loadingEvent = hoM<Any>()
+    @JvmField
+    val detailEvent = hoM<Any>()
+    @JvmField
     val nextEvent = hoM<Any>()
 
     val nextEpisodeEvent = hoM<Any>()
 
+    @JvmField
     var vodId: String = ""
 
     val detailFlow = gzN<VodDetail?>(1)
     val episodesFlow: gzN<List<VodEpisodeItem>?> = gzN(1)
+    @JvmField
     val playUrlFlow: gzN<String?> = gzN(1)
 
     val detailLive = qDb.hoM(detailFlow)
@@ -37,18 +43,28 @@ class LocalPlayerViewModel(
     var channelId: String = "1"
 
     var localItems: Any = emptyList<Any>()
+    @JvmField
     var vodDetail: VodDetail? = null
     var siteId: String = ""
+    @JvmField
     var siteName: String = ""
     var episodeId: String = "0"
+    @JvmField
     var episodeIndex: Int = 1
     var serverIndex: Int = 1
     var playUrl: String = ""
+    @JvmField
     var playPosition = 0
 
+    @JvmField
     var episodeTitle: String = ""
 
+    @JvmField
     var isAutoNextRunning = false
+
+    /** Asks the player screen to load the downloaded film again (the retry buttons). */
+    @JvmField
+    val reloadEvent = hoM<Any>()
 
     /** Forward seeks made in the player controls. */
     var forwardCount = 0
@@ -64,8 +80,13 @@ class LocalPlayerViewModel(
 
     var pageIndex = 0
 
+    @JvmField
     var loadStartTime = System.currentTimeMillis()
+    @JvmField
     var lastLogTime = System.currentTimeMillis()
+
+    /** The episode number, for callers that read it through a getter. */
+    fun getEpisodeIndex(): Int = episodeIndex
 
     fun buildEpisodeList(): List<VodEpisodeItem> {
         // Marks as open only the episode whose 1-based index equals episodeIndex; a null flow

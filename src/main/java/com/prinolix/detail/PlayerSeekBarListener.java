@@ -113,7 +113,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             }
             case 1: {
                 int value = bar.getProgress();
-                PlayerSettings.setBrightness(value);
+                PlayerSettings.setSpeed(value);
                 TextView label = player.brightnessLabel;
                 String format = AppUtils.getStringRes(R.string.video_setting_brightness);
                 OutlinedHelpers.setFormattedText(

@@ -50,6 +50,11 @@ public abstract class TimedPopupWindow extends PopupWindow {
         if (task != null) task.cancel();
     }
 
+    /** Closes the popup as dismiss does; the popups' touch and click handlers call it. */
+    public final void superDismiss() {
+        dismiss();
+    }
+
     /**
      * Cancels any earlier timer and task first, so showing again restarts the 15 000 ms countdown
      * instead of stacking timers.

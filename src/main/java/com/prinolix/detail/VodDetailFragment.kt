@@ -135,6 +135,9 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
     var hasLoaded: Boolean = false
     @JvmField
     var isDescending: Boolean = false
+    /** Whether the film has subscribe data; the subscribe views follow it. */
+    @JvmField
+    var hasSubscribe: Boolean = false
     /**
      * Read once at construction; a later login or logout does not update this field.
      */

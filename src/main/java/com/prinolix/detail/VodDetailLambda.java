@@ -86,7 +86,7 @@ public final class VodDetailLambda implements Function1 {
                 {
                     VodState vodState = (VodState) obj;
                     VodDetailFragment this$0 = this.fragment;
-                    this$0.getBinding().btnFavor.setSelected(vodState.isFavor());
+                    this$0.getBinding().txtFavor.setSelected(vodState.isFavor());
                     DebugLog.log("it state -->");
                     // Subscribe views follow whether subscribe data exists: visibility 0 is
                     // VISIBLE, 8 is GONE.

@@ -233,8 +233,8 @@ public final class VodPlayerLambda implements Function1 {
                         // Title is "show | episode" when the detail has a title, else the bare
                         // episode name.
                         if (vodDetail == null || (title = vodDetail.getTitle()) == null
-                                || (fullTitle = StringHelper.concat3(title, " | ", viewModel.episodeName)) == null) {
-                            fullTitle = viewModel.episodeName;
+                                || (fullTitle = StringHelper.concat3(title, " | ", viewModel.episodeTitle)) == null) {
+                            fullTitle = viewModel.episodeTitle;
                         }
                         titleView.setTitle(fullTitle);
                         ((XuVodCompleteView) vodPlayerActivity3.completeView.getValue()).setNextStatus(vodPlayerActivity3.getViewModel().hasNextEpisode());
@@ -242,7 +242,7 @@ public final class VodPlayerLambda implements Function1 {
                         VodDetail vodDetail2 = viewModel2.vodDetail;
                         String title2;
                         if (vodDetail2 == null || (title2 = vodDetail2.getTitle()) == null) {
-                            title2 = viewModel2.episodeName;
+                            title2 = viewModel2.episodeTitle;
                         }
                         vodPlayerActivity3.showLoading(title2);
                         if (vodPlayerActivity3.getViewModel().vodDetail != null) {
@@ -252,8 +252,8 @@ public final class VodPlayerLambda implements Function1 {
                             // Saved progress is read and cleared in one step so a later prepare
                             // does not resume twice; the second slot is a fixed 0 fallback, so
                             // that branch never runs.
-                            List positions = ListUtils.listOf(new Integer[]{viewModel3.progress, 0});
-                            viewModel3.progress = 0;
+                            List positions = ListUtils.listOf(new Integer[]{viewModel3.playPosition, 0});
+                            viewModel3.playPosition = 0;
                             int savedPosition = ((Number) positions.get(0)).intValue();
                             int fallbackPosition = ((Number) positions.get(1)).intValue();
                             // Resume order: saved position, then fallback, then the intro-skip

@@ -77,14 +77,14 @@ public final class VodSettingPopup extends TimedPopupWindow {
         boolean z = true;
         PlayerSettingsBinding2 binding = getBinding();
         String volumeFormat = AppUtils.getStringRes(R.string.video_setting_volume);
-        Preference preference = PlayerSettings.preference;
+        Preference preference = PlayerSettings.decoderPref;
         PlayerSettingsHolder settings = PlayerSettingsHolder.INSTANCE;
         FormatUtils.setFormattedText(new Object[]{settings.getVolume()}, 1, volumeFormat, binding.volumeText);
         // The max is set before progress so the stored volume is not cut down by an older, smaller
         // max.
-        binding.volumeSlider.setMax(PlayerSettings.maxVolume);
+        binding.volumeSlider.setMax(PlayerSettings.maxBufferSeconds);
         binding.volumeSlider.setProgress(settings.getVolume());
-        int brightness = (int) PlayerSettings.brightness;
+        int brightness = (int) PlayerSettings.speed;
         binding.brightnessText.setText(String.format(AppUtils.getStringRes(R.string.video_setting_brightness), Arrays.copyOf(new Object[]{Integer.valueOf(brightness)}, 1)));
         // Brightness uses a fixed 0 to 255 range.
         binding.brightnessSlider.setMax(255);

@@ -107,7 +107,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                         boolean hasLineBreak = kotlin.text.StringsKt.contains(shareText, "<br", false);
                         TextView textView = binding.txtDesc;
                         if (hasLineBreak) {
-                            ImageBindingAdapter.setHtmlText(textView, shareText);
+                            com.html.HtmlText.setHtml(textView, shareText);
                         } else {
                             textView.setText(shareText);
                         }
@@ -126,7 +126,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                                 .placeholder(bgPrimary)
                                 .error(bgPrimary)
                                 .fallback(bgPrimary)
-                                .transformations(new FillCropTransformation(), new BlurTransformation(imageView.getContext()))
+                                .transformations(new com.zalroro.CoilTransformation(new FillCropTransformation()), new com.zalroro.CoilTransformation(new BlurTransformation(imageView.getContext())))
                                 .build());
 
                         // 封面
@@ -148,7 +148,7 @@ public final class VodShareActions implements kotlin.jvm.functions.Function1 {
                                 .build());
 
                         //当前用户是否可邀请
-                        activity.canInvite = ((VodDetail) result.getData()).isSelf();
+                        activity.setCanInvite(((VodDetail) result.getData()).isSelf());
                         activity.refreshInviteCard();
                     }
                     return unit;

@@ -105,6 +105,8 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
         vm.playUrlLive.observe(this, Observer { if (!it.isNullOrEmpty()) VodPlayerLambda(this, 4).invoke(it) })
         vm.detailLive.observe(this, Observer { if (it != null) VodPlayerLambda(this, 12).invoke(it) })
         vm.nextEpisodeEvent.observe(this, Observer { VodPlayerLambda(this, 2).invoke(it) })
+        vm.reloadEvent.observe(this, Observer { lifecycleScope.launch { LocalDownloadLoader(this@VodPlayerActivity).load() } })
+        vm.detailEvent.observe(this, Observer { lifecycleScope.launch { LocalDownloadLoader(this@VodPlayerActivity).load() } })
         lifecycleScope.launch { LocalDownloadLoader(this@VodPlayerActivity).load() }
     }
 
@@ -143,6 +145,9 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
         finish()
     }
 
+    /** The same as enterPip, as the player controls name it. */
+    fun enterPipMode() = enterPip()
+
     fun enterPip() {
         pipManager.enterPip(pipKeepsPlayback)
     }
@@ -178,5 +183,6 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
     companion object {
         const val STABLE = 0
         const val DEFAULT_ZERO = 0
+        const val DEFAULT_MODE = 0
     }
 }

@@ -39,7 +39,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils
 class VideoThreadView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), IControlComponent, SeekBar.OnSeekBarChangeListener, View.OnTouchListener {
 
     /** 控制组件与核心播放器的绑定者  */
-    private var controlWrapper: ControlWrapper? = null
+    @JvmField var controlWrapper: ControlWrapper? = null
     private val thumbView: ImageView
     private val playButton: ImageView
     private val loadingView: ProgressBar

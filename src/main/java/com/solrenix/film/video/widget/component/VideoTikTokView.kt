@@ -45,7 +45,7 @@ class VideoTikTokView @JvmOverloads constructor(
     /**
      * Set by attach(); every player call below is skipped while it is null.
      */
-    private var controlWrapper: ControlWrapper? = null
+    @JvmField var controlWrapper: ControlWrapper? = null
 
     private val thumbView: ImageView
     private val playButton: ImageView

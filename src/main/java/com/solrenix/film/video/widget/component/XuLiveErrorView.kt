@@ -87,6 +87,7 @@ open class XuLiveErrorView @JvmOverloads constructor(context: Context, attrs: At
 
     companion object {
         const val initialState: Int = 0
+        const val defaultState: Int = 0
     }
 
     init {

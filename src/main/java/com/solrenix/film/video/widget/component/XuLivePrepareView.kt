@@ -18,10 +18,10 @@ class XuLivePrepareView @JvmOverloads constructor(context: Context, attrs: Attri
      * attach must run before the status button is clicked. Reading this lateinit property earlier
      * throws.
      */
-    private lateinit var controlWrapper: ControlWrapper
+    lateinit var controlWrapper: ControlWrapper
     private val startPlayButton: ImageView
-    private val prepareProgress: ProgressBar
-    private val netWarningLayout: FrameLayout
+    @JvmField val prepareProgress: ProgressBar
+    @JvmField val netWarningLayout: FrameLayout
 
     override fun attach(controlWrapper: ControlWrapper) {
         this.controlWrapper = controlWrapper

@@ -25,7 +25,7 @@ class XuVideoCompleteView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), IControlComponent {
-    protected var controlWrapper: ControlWrapper? = null
+    @JvmField var controlWrapper: ControlWrapper? = null
     val stopFullscreenView: ImageView
 
     init {

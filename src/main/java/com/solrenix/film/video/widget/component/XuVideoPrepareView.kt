@@ -29,11 +29,11 @@ class XuVideoPrepareView @JvmOverloads constructor(
     /**
      * This overlay starts out visible because init never hides it.
      */
-    protected var controlWrapper: ControlWrapper? = null
+    @JvmField var controlWrapper: ControlWrapper? = null
     val thumbView: ImageView
     private val startPlayView: ImageView
-    private val loadingBar: ProgressBar
-    private val netWarningLayout: FrameLayout
+    @JvmField val loadingBar: ProgressBar
+    @JvmField val netWarningLayout: FrameLayout
 
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_video_dk_video_prepare, this, true)

@@ -26,6 +26,11 @@ class XuVodCompleteView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), IControlComponent {
     private var mControlWrapper: ControlWrapper? = null
+    /**
+     * The same wrapper, where the click listeners read it.
+     */
+    @JvmField
+    var controlWrapper: ControlWrapper? = null
     private val stopFullscreenView: ImageView
     /**
      * When true, playback completion does not show this page. It is set through setNextStatus
@@ -51,6 +56,7 @@ class XuVodCompleteView @JvmOverloads constructor(
 
     override fun attach(controlWrapper: ControlWrapper) {
         mControlWrapper = controlWrapper
+        this.controlWrapper = controlWrapper
     }
 
     fun setNextStatus(hasNext: Boolean) {

@@ -22,6 +22,7 @@ import com.prinolix.detail.DetailPlayerListener
 import kotlin.math.min
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.ControlWrapper
 
 /**
  * Bottom control bar for the detail player with quality (bitrate), speed and danmaku controls;
@@ -31,15 +32,29 @@ import xyz.doikki.videoplayer.player.VideoView
 class XuVodControlBitrateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : VodControlView(context, attrs, defStyleAttr) {
 
     var danmakuEnabled = false
+    @JvmField
     var controlListener: VodDetailCallback? = null
 
     private var showCenter = false
 
     var bitrateVisible = false
+    @JvmField
     var isFullScreen = false
     var centerEnabled = false
 
+    @JvmField
     var isLandscapeVideo = false
+
+    /**
+     * The wrapper handed to attach, kept where the click listeners read it.
+     */
+    @JvmField
+    var controlWrapper: ControlWrapper? = null
+
+    override fun attach(controlWrapper: ControlWrapper) {
+        super.attach(controlWrapper)
+        this.controlWrapper = controlWrapper
+    }
 
     private val seekBar: SeekBar = findViewById(R.id.seekBar)
     private val centerLayout: LinearLayout = findViewById(R.id.lyt_center)
@@ -60,12 +75,12 @@ class XuVodControlBitrateView @JvmOverloads constructor(context: Context, attrs:
     private val bitrateText2: TextView = findViewById(R.id.xu_txt_bitrate2)
 
     // 弹幕：开关，设置
-    private val danmakuImage: ImageView = findViewById(R.id.xu_img_dan)
-    private val danmakuText: TextView = findViewById(R.id.xu_txt_dan)
+    @JvmField val danmakuImage: ImageView = findViewById(R.id.xu_img_dan)
+    @JvmField val danmakuText: TextView = findViewById(R.id.xu_txt_dan)
 
     companion object {
         // Declared but never read in this class.
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
     override fun getLayoutId(): Int {

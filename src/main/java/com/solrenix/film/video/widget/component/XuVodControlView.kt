@@ -20,6 +20,7 @@ import com.prinolix.detail.VodPlaybackControl
 import kotlin.math.min
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.VideoView
+import xyz.doikki.videoplayer.controller.ControlWrapper
 
 /**
  * Simpler control bar without quality or danmaku controls; controlListener is cast to
@@ -48,10 +49,22 @@ open class XuVodControlView @JvmOverloads constructor(context: Context, attrs: A
     private val speedText: TextView = findViewById(R.id.xu_txt_speed)
 
 
+    @JvmField
     var controlListener: VodPlayerHolder? = null
 
+    /**
+     * The wrapper handed to attach, kept where the click listeners read it.
+     */
+    @JvmField
+    var controlWrapper: ControlWrapper? = null
+
+    override fun attach(controlWrapper: ControlWrapper) {
+        super.attach(controlWrapper)
+        this.controlWrapper = controlWrapper
+    }
+
     companion object {
-        private const val INITIAL_STATE = 0
+        const val INITIAL_STATE = 0
     }
 
     override fun getLayoutId(): Int {

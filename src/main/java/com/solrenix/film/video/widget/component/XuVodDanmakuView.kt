@@ -26,6 +26,7 @@ import xyz.doikki.videoplayer.player.VideoView
 class XuVodDanmakuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : DanmakuView(context, attrs, defStyle), IControlComponent {
+  @JvmField
   val danmakuContext: DanmakuContext
   @JvmField
   var controlWrapper: ControlWrapper? = null
@@ -213,6 +214,9 @@ class XuVodDanmakuView @JvmOverloads constructor(
   }
 
   companion object {
+    const val DEFAULT_VALUE = 0
+
+    @JvmStatic
     fun addTextDanmaku(view: XuVodDanmakuView, text: String) {
       val danmaku: BaseDanmaku? =
         view.danmakuContext.mDanmakuFactory.createDanmaku(1, view.danmakuContext)

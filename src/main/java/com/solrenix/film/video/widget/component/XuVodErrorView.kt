@@ -125,4 +125,8 @@ open class XuVodErrorView @JvmOverloads constructor(
         }
     }
 
+
+    companion object {
+        const val defaultState: Int = 0
+    }
 }

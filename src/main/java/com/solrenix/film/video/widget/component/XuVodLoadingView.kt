@@ -39,6 +39,9 @@ class XuVodLoadingView @JvmOverloads constructor(
     private var isFullScreen = false
     private var isLoading: Boolean = false
     private val backgroundLayout: RelativeLayout
+    /** The same loading background, as the player screen hides it on an error. */
+    @JvmField
+    val loadingLayout: RelativeLayout
     private val titleContainer: LinearLayout
     private val titleView: TextView
     private val noticeView: TextView
@@ -47,6 +50,7 @@ class XuVodLoadingView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_video_dk_vod_loading, this, true)
         backgroundLayout = findViewById(R.id.lyt_loading_bg)
+        loadingLayout = backgroundLayout
         titleContainer = findViewById(R.id.loading_title_container)
         titleView = findViewById(R.id.loading_title)
         findViewById<ImageView>(R.id.loading_back).setOnClickListener {

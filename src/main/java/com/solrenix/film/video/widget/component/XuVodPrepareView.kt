@@ -24,11 +24,11 @@ class XuVodPrepareView @JvmOverloads constructor(
 	context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), IControlComponent {
 
-	private var controlWrapper: ControlWrapper? = null
+	@JvmField var controlWrapper: ControlWrapper? = null
 
 	private val startPlayButton: ImageView
-	private val loadingBar: ProgressBar
-	private val netWarningLayout: FrameLayout
+	@JvmField val loadingBar: ProgressBar
+	@JvmField val netWarningLayout: FrameLayout
 
 	init {
 		LayoutInflater.from(context).inflate(R.layout.layout_video_dk_vod_prepare, this, true)

@@ -36,6 +36,7 @@ class XuVodTipView @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_VALUE = 0
+        const val INITIAL_STATE = 0
 
         @JvmStatic
         fun showBottomRight(tipView: XuVodTipView, msg: String?) {

@@ -45,6 +45,7 @@ class XuExoVideoView : BaseVideoView<XuExoPlayer> {
         }
     }
 
+    @JvmField
     var skipSeconds: Int = 0
 
     fun getErrorInfo(): String {
