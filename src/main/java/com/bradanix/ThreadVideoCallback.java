@@ -108,7 +108,7 @@ public final class ThreadVideoCallback implements Function1 {
                     threadVideoActivity.pagerAdapter.notifyDataSetChanged();
                     // Posting to the root view defers the follow-up until after the adapter change
                     // has been queued on the main thread.
-                    threadVideoActivity.getBinding().root.post(new DispatchRunnable(threadVideoActivity, 23));
+                    threadVideoActivity.getBinding().getRoot().post(new DispatchRunnable(threadVideoActivity, 23));
                 } else {
                     threadVideoActivity.getStatusBarHelper().showError();
                 }
@@ -120,9 +120,9 @@ public final class ThreadVideoCallback implements Function1 {
                 // With no details loaded yet, the page shows the error state and a dialog whose
                 // callback is case 3, which reloads; with details present only a toast is shown.
                 if (threadVideoActivity.threadDetails.isEmpty()) {
-                    Logger2.log(CdnRetryInterceptor.TAG, "xxx ");
+                    Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ");
                     // Counts each failure on an empty page in a shared static field.
-                    CdnRetryInterceptor.TAG++;
+                    CdnRetryInterceptor.cacheFailures++;
                     threadVideoActivity.getStatusBarHelper().showError();
                     threadVideoActivity.showDialog(new ThreadVideoCallback(threadVideoActivity, 3));
                 } else {

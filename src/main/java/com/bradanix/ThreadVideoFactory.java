@@ -31,7 +31,7 @@ public final class ThreadVideoFactory implements Function0 {
             default:
                 KProperty[] itemProvider2Arr3 = ThreadVideoActivity.delegatedProperties;
                 // null, 6 and 0 are passed unchanged to the title view constructor.
-                return new XuThreadTitleView(this.this$0, null, 6, 0);
+                return new XuThreadTitleView(this.this$0);
         }
     }
 }

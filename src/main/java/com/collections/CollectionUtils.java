@@ -40,6 +40,11 @@ public final class CollectionUtils {
         return new ArrayList<>(items);
     }
 
+    /** The item at index, or null when index is outside list (ListExt.getOrNull, under the name the video handlers call). */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return ListExt.getOrNull(index, list);
+    }
+
     public static <T> T first(List<T> items) {
         if (items.isEmpty()) {
             throw new NoSuchElementException("List is empty.");

@@ -54,6 +54,12 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     @JvmField
     val dialogs = finallyActions
 
+    @JvmField
+    val hooks = finallyActions
+
+    @JvmField
+    val finishActions = finallyActions
+
     /** Sets the error handler; the same call, for chaining. */
     fun onError(handler: (Throwable) -> Any?): ApiCall<T> {
         onError = handler

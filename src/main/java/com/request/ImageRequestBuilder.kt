@@ -24,6 +24,9 @@ class ImageRequestBuilder(private val context: Context) {
     @JvmField var allowHardware: Boolean = true
     @JvmField var bitmapConfig: android.graphics.Bitmap.Config? = null
     @JvmField var premultipliedAlpha: Boolean = true
+    /** Whether the image may be read from and written to the disk and memory caches (null: coil's default). */
+    @JvmField var diskCacheMode: coil.request.CachePolicy? = null
+    @JvmField var memoryCacheMode: coil.request.CachePolicy? = null
 
     private var imageView: ImageView? = null
     private val parameters = LinkedHashMap<String, Any?>()
@@ -65,6 +68,8 @@ class ImageRequestBuilder(private val context: Context) {
         for ((key, value) in parameters) builder.setParameter(key, value)
         builder.allowHardware(allowHardware).premultipliedAlpha(premultipliedAlpha)
         bitmapConfig?.let { builder.bitmapConfig(it) }
+        diskCacheMode?.let { builder.diskCachePolicy(it) }
+        memoryCacheMode?.let { builder.memoryCachePolicy(it) }
         if (placeholderRes != 0) builder.placeholder(placeholderRes)
         if (errorRes != 0) builder.error(errorRes)
         if (fallbackRes != 0) builder.fallback(fallbackRes)

@@ -3,10 +3,10 @@ package com.video;
 import android.app.Application;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.store.Preference;
+import com.preference.Preference;
 import com.store.StateHolder;
 import androidx.lifecycle.AndroidViewModel;
-import com.viewmodel.FlowUtils;
+import com.flows.FlowUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,6 +26,6 @@ public final class AppViewModel extends AndroidViewModel {
     this.replyEvent = this.pageState;
     new StateHolder();
     // Registers a Preference built with 1 through FlowUtils at construction time.
-    FlowUtils.register(new Preference(1));
+    FlowUtils.asReadOnly(new Preference(1));
   }
 }

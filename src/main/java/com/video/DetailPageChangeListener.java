@@ -48,7 +48,7 @@ public final class DetailPageChangeListener extends ViewPager2.OnPageChangeCallb
         Logger2.log(position, "onPageSelected---》 position=");
         // Reselecting the page already playing must not report a play or restart it.
         if (position == activity.currentPosition) return;
-        activity.getBinding().playerCover.reset();
+        activity.getBinding().lytLike.reset();
 
         // Duration and position are in milliseconds; dividing by 1000 gives whole seconds, e.g.
         // 125400 becomes 125.

@@ -33,7 +33,7 @@ public final class DetailTask implements kotlin.jvm.functions.Function0 {
                 videoSubFragment.isCountingDown = false;
                 // Ending the countdown also hides the ad timer (8 is View.GONE) and lets the user
                 // swipe the pager again. These three steps keep the timer and paging lock in step.
-                View view = videoSubFragment.getBinding().adTime;
+                View view = videoSubFragment.getBinding().adTimeLabel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "adTime");
                 view.setVisibility(8);
                 videoSubFragment.getBinding().pager.setUserInputEnabled(true);
@@ -41,13 +41,21 @@ public final class DetailTask implements kotlin.jvm.functions.Function0 {
             case 3:
                 // reading the field makes sure the fragment class is initialized
                 kotlin.reflect.KProperty[] properties = VideoSubFragment.DELEGATED_PROPERTIES;
-                return new com.lanvotro.StateController().createLayoutBinder(videoSubFragment.getBinding().stateView);
+                return new com.lanvotro.StateController().createLayoutBinder(videoSubFragment.getBinding().stateLayout);
             case 4:
+                // Left out: names the compiler's function-reference class for ::onComment, which the fragment's own commentDialog lazy builds; the app never builds kind 4.
+                /*
                 kotlin.reflect.KProperty[] properties2 = VideoSubFragment.DELEGATED_PROPERTIES;
                 return new com.video.comment.CommentDialog(videoSubFragment.requireActivity(), new VideoSubFragment.OnCommentReference(videoSubFragment));
+                */
+                throw new UnsupportedOperationException("kind 4");
             default:
+                // Left out: names the compiler's function-reference class for ::onSelectVideo, which the fragment's own groupDialog lazy builds; the app never builds kinds above 4.
+                /*
                 kotlin.reflect.KProperty[] properties3 = VideoSubFragment.DELEGATED_PROPERTIES;
                 return new VideoGroupDialog(videoSubFragment.requireActivity(), new VideoSubFragment.OnSelectVideoReference(videoSubFragment));
+                */
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.c.data.StaticImage;
 import kotlin.collections.CollectionsKt;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
-import com.image.ImageRequestBuilder;
+import com.request.ImageRequestBuilder;
 import com.lantemex.ImageLoaders;
 import com.alvanex.Logger2;
 import com.solrenix.film.video.data.VideoDetail;
@@ -77,7 +77,7 @@ public final class FragmentPageChangeListener extends ViewPager2.OnPageChangeCal
         Logger2.log(position, "onPageSelected---》 position=");
         // Selecting the page that is already playing skips the report and switch.
         if (position == this.fragment.playingIndex) return;
-        this.fragment.getBinding().playerCover.reset();
+        this.fragment.getBinding().likeLayout.reset();
 
         // Milliseconds divided down to whole seconds before reporting.
         int maxDuration = (int) (this.fragment.videoView.getDuration() / 1000);

@@ -23,13 +23,13 @@ public final /* synthetic */ class PageScrollTask implements Runnable {
     VideoSubFragment videoSubFragment = this.f$1;
     switch (this.$r8$classId) {
       case 0:
-        KProperty[] delegatedProperties = VideoSubFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         // The pager is moved before playback starts so the player targets the page now on screen.
         videoSubFragment.getBinding().pager.setCurrentItem(position);
         videoSubFragment.playVideoAt(position);
         return;
       default:
-        KProperty[] delegatedProperties2 = VideoSubFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties2 = VideoSubFragment.DELEGATED_PROPERTIES;
         videoSubFragment.playVideoAt(position);
         return;
     }

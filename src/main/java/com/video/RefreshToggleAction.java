@@ -30,7 +30,7 @@ public final class RefreshToggleAction implements Function0 {
     boolean enabled = this.$enabled;
     switch (this.$r8$classId) {
       case 0:
-        KProperty[] delegatedProperties = VideoSubFragment.$$delegatedProperties;
+        KProperty[] delegatedProperties = VideoSubFragment.DELEGATED_PROPERTIES;
         VideoSubFragment videoSubFragment = (VideoSubFragment) target2;
         if (enabled) {
           videoSubFragment.getBinding().refreshLayout.finishRefresh();

@@ -106,7 +106,7 @@ public final /* synthetic */ class ReplyResultHandler implements Function1 {
             default:
                 // Any id above 5 expects a Long of seconds for the countdown text; 5 shows as
                 // "5秒".
-                videoSubFragment.getBinding().countdownText.setText(((Long) obj).longValue() + "秒");
+                videoSubFragment.getBinding().adTimeLabel.setText(((Long) obj).longValue() + "秒");
                 return unit;
         }
     }

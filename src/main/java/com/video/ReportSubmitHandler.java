@@ -47,7 +47,7 @@ public final /* synthetic */ class ReportSubmitHandler implements Function1 {
             case 0:
                 KProperty[] delegatedProperties = VideoReportActivity.properties;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                Editable text = ((EditText) activity2.txtFeedback.getValue()).getText();
+                Editable text = ((EditText) activity2.feedbackInput.getValue()).getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Trimmed feedback may be empty; only an empty reason list blocks submission.
                 String feedback = StringsKt.trim(text).toString();

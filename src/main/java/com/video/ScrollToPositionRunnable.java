@@ -22,10 +22,10 @@ public final class ScrollToPositionRunnable implements Runnable {
         switch (this.mode) {
             // Mode 0 jumps straight to the position; other modes animate the scroll.
             case 0:
-                this.owner.getBinding().recyclerView.scrollToPosition(this.position.element);
+                this.owner.getBinding().list.scrollToPosition(this.position.element);
                 return;
             default:
-                this.owner.getBinding().recyclerView.smoothScrollToPosition(this.position.element);
+                this.owner.getBinding().list.smoothScrollToPosition(this.position.element);
                 return;
         }
     }

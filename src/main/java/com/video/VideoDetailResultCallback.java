@@ -139,11 +139,11 @@ public final class VideoDetailResultCallback implements Function1 {
                     VideoStatsViewModel viewModel = videoDetailActivity.getViewModel();
                     String channelId = ((VideoDetail) result.getData()).getChannelId();
                     viewModel.channelId = channelId;
-                    videoDetailActivity.videoList.add(result.getData());
+                    videoDetailActivity.videoList.add((VideoDetail) result.getData());
                     videoDetailActivity.pagerAdapter.notifyDataSetChanged();
                     // The follow-up step is posted to run after the RecyclerView lays out the new
                     // item, not while it is mid-update.
-                    videoDetailActivity.getBinding().recyclerView.post(new DispatchRunnable(videoDetailActivity, 6));
+                    videoDetailActivity.getBinding().pager.post(new DispatchRunnable(videoDetailActivity, 6));
                 } else {
                     // On failure, the error state replaces content, whatever was shown before.
                     videoDetailActivity.getDataLoader().showError();

@@ -31,7 +31,7 @@ public final class VideoPlayStateListener extends BaseVideoView.SimpleOnStateCha
                     // 3: playing is paused, not reported, when the fragment is not playable or
                     // playAttempts is below 7. If videoView is null, the code falls through and
                     // reports anyway.
-                    if (!videoSubFragment.isPlayable() || videoSubFragment.playAttempts < 7) {
+                    if (!videoSubFragment.isAdded() || !videoSubFragment.isResumed()) {
                         BaseVideoView baseVideoView = videoSubFragment.videoView;
                         if (baseVideoView != null) {
                             baseVideoView.pause();

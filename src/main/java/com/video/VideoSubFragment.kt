@@ -35,6 +35,7 @@ import com.video.comment.CommentDialog as VideoCommentDialog
 import com.video.DetailTask as FragmentAction
 import com.app.SiteHeaders
 import xyz.doikki.videoplayer.player.VideoView
+import kotlin.reflect.KProperty
 
 class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
 
@@ -89,6 +90,12 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
     val swipeThreshold = 150
 
     val videoPlayStateListener = VideoPlayStateListener(this)
+
+    /** The hot list's page, reset on a refresh and rolled back when a load fails. */
+    val pager = ListPager()
+
+    /** A failed load offers the line dialog; a chosen line goes to onLine (null: nothing more). */
+    fun showErrorState(onLine: Function1<*, *>?) = showDialog(onLine)
 
     override fun check() {
         binding.stateLayout.layoutTransition.setAnimateParentHierarchy(false)
@@ -323,4 +330,12 @@ class VideoSubFragment : LineCheckFragment(R.layout.fragment_video_sub) {
         groupDialog.dismiss()
     }
 
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val DELEGATED_PROPERTIES: Array<KProperty<*>> = arrayOf(
+            VideoSubFragment::sub, VideoSubFragment::binding, VideoSubFragment::loadingView,
+            VideoSubFragment::commentDialog, VideoSubFragment::groupDialog, VideoSubFragment::playViewModel,
+        )
+    }
 }

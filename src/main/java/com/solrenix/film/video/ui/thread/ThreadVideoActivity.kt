@@ -38,6 +38,7 @@ import com.bradanix.VideoPlayStateListener
 import com.viewutil.ViewDetacher
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.player.VideoView
+import kotlin.reflect.KProperty
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -46,7 +47,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_video) {
 
     /** 当前播放索引 */
-    private var currentPosition = 0
+    @JvmField var currentPosition = 0
 
     /** ViewPager2内部RecyclerView引用 */
     private lateinit var mViewPagerImpl: RecyclerView
@@ -64,15 +65,32 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
 
     /** 缓存的帖子列表 */
     private val threadVideoList = mutableListOf<Any>()
+    /** The list under the name the result handlers read. */
+    @JvmField
+    val threadDetails = threadVideoList
 
     /** 视频详情页适配器 */
     private val adapter = MixedItemAdapter(2, threadVideoList)
+    /** The pager's adapter under the name the result handlers read. */
+    @JvmField
+    val pagerAdapter = adapter
 
-    private val pageState by lazy(ThreadVideoFactory(this, 0))
+    /** The comment sheet, built on first use, as the result handlers reach it. */
+    @JvmField
+    val pageHolderLazy = lazy(ThreadVideoFactory(this, 0))
+    private val pageState by pageHolderLazy
 
     /** 状态布局 */
     private val statusLayout: LoadingView by lazy(ThreadVideoFactory(this, 1) as () -> LoadingView)
     private val titleView: XuThreadTitleView by lazy(ThreadVideoFactory(this, 2) as () -> XuThreadTitleView)
+    /** The loading and error layout, under the names the result and click handlers read it by. */
+    val statusBarHelper: LoadingView
+        get() = statusLayout
+    val stateController: LoadingView
+        get() = statusLayout
+    /** The shared player, as the screen's Java handlers read it (null until check() made it). */
+    @JvmField
+    var videoView: VideoView? = null
 
     /** 播放状态监听器 */
     private val playStateListener = VideoPlayStateListener(this)
@@ -140,6 +158,7 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
             addOnStateChangeListener(playStateListener)
             setRenderViewFactory(ThreadRenderViewFactory())
         }
+        videoView = mVideoView
 
         mController = VideoThreadController(this)
 
@@ -267,5 +286,14 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
     ), (String, String, String, String) -> Any? {
         override fun invoke(p0: String, p1: String, p2: String, p3: String) =
             (receiver as ThreadVideoActivity).onComment(p0, p1, p2, p3)
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            ThreadVideoActivity::binding, ThreadVideoActivity::threadId, ThreadVideoActivity::pageState,
+            ThreadVideoActivity::statusLayout, ThreadVideoActivity::titleView,
+        )
     }
 }

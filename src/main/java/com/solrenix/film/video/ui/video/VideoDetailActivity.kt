@@ -27,6 +27,7 @@ import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.widget.controller.VideoTikTokController
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
+import com.video.BaseSampleSource
 import com.video.DetailPageChangeListener
 import com.video.DetailPlayStateListener
 import com.video.VideoGroupDialog
@@ -40,6 +41,7 @@ import com.window.setFullscreen
 import com.utils.setLightStatusBar
 import com.window.setNavigationBarLight
 import xyz.doikki.videoplayer.player.VideoView
+import kotlin.reflect.KProperty
 
 class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
 
@@ -67,6 +69,9 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     @JvmField
     val videoList = list
     private val adapter = MixedItemAdapter(1, list)
+    /** The pager's adapter under the name the result handlers read. */
+    @JvmField
+    val pagerAdapter = adapter
 
     @JvmField
     var isSwitching = false
@@ -153,9 +158,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
                 DetailPageChangeListener(this@VideoDetailActivity)
             )
         }
-        adapter.itemClickListener = {
-            commentDialog.show()
-        }
+        adapter.setOnItemClickListener(BaseSampleSource(this, 0))
         mVideoView = VideoView(this).apply {
             addOnStateChangeListener(playStateListener)
         }
@@ -369,4 +372,19 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
     fun onSelectVideoEpisode(video: VideoDetail) = onSelectVideo(video)
 
     fun likeVideo(holder: VideoViewHolder, item: VideoDetail) = onLike(holder, item)
+
+    /** A reload after a failed load (loadData) and the count update after a comment is posted (updateCommentCount), as the result handlers call them. */
+    fun loadDetail(refresh: Boolean) = loadData(refresh)
+
+    fun onCommentPosted() = updateCommentCount()
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            VideoDetailActivity::binding, VideoDetailActivity::videoId, VideoDetailActivity::groupId,
+            VideoDetailActivity::viewModel, VideoDetailActivity::commentDialog, VideoDetailActivity::groupDialog,
+            VideoDetailActivity::dataLoader,
+        )
+    }
 }

@@ -32,9 +32,14 @@ class VideoFullActivity : XuArchActivity(0), CancelAdapt {
     private var videoPosition: Int by BundleFieldReader()
     private var isFree: Int by BundleFieldReader()
     private var duration: Int by BundleFieldReader()  // 总时长
-    private val viewModel: VideoStatsViewModel by viewModels()
-    private lateinit var videoView: VideoView
+    val viewModel: VideoStatsViewModel by viewModels()
+    lateinit var videoView: VideoView
     private lateinit var controller: VideoStandardController
+    /** The video's ids, as the play state listener logs its loads under them. */
+    val videoId2: String
+        get() = videoId
+    val channelId2: String
+        get() = channelId
 
     override fun check() {
         videoView = VideoView(this)

@@ -17,6 +17,7 @@ import com.recycler.setItems
 import com.solrenix.film.video.R
 import com.video.ReportSubmitHandler
 import com.support.bindView
+import kotlin.reflect.KProperty
 
 class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private var videoId: String by BundleFieldReader("")
@@ -27,10 +28,17 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     private val txtCount: TextView by bindView(R.id.txt_count)
     private val btnSubmit: TextView by bindView(R.id.btn_submit)
     private lateinit var questionList: List<String>
-    private val adapterItems = ArrayList<Any>()
+    @JvmField val adapterItems = ArrayList<String>()
     /** The chosen reasons and the submit button, under the names the reason rows read them by. */
     val selectedReasons get() = adapterItems
     val submitView = lazy { btnSubmit }
+    /** The feedback box and the id extras (read by their property names), as the submit handler reads them. */
+    @JvmField
+    val feedbackInput = lazy { txtFeedback }
+    @JvmField
+    val videoIdProp = BundleFieldReader<String>("")
+    @JvmField
+    val channelIdProp = BundleFieldReader<String>("")
     /**
      * Tapping an item toggles it in adapterItems, so adapterItems holds exactly the reasons
      * currently chosen.
@@ -97,5 +105,18 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
             // noDoubleClick wraps the submit handler to filter out quick repeated taps.
             noDoubleClick(ReportSubmitHandler(this@VideoReportActivity, 0))
         }
+    }
+
+    /** A failed submit offers the line dialog (showDialog), as the submit handler calls it; a chosen line goes to onLine. */
+    fun updateErrorView(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            VideoReportActivity::videoId, VideoReportActivity::channelId, VideoReportActivity::toolbar,
+            VideoReportActivity::list, VideoReportActivity::txtFeedback, VideoReportActivity::txtCount,
+            VideoReportActivity::btnSubmit,
+        )
     }
 }
