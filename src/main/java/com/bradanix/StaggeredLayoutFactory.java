@@ -22,11 +22,11 @@ public final class StaggeredLayoutFactory implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return new StateController().createLayoutBinder(this.this$0.getBinding().stateLayout);
+                return new StateController().createLayoutBinder(this.this$0.getBinding().lytState);
             default:
                 // Column count comes from clampScreenValue with 2 as its input, so it can differ
                 // by screen.
-                return new StaggeredGridLayoutManager(DeviceUtils.clampScreenValue(this.this$0.requireContext(), 2));
+                return new StaggeredGridLayoutManager(DeviceUtils.clampScreenValue(this.this$0.requireContext(), 2), StaggeredGridLayoutManager.VERTICAL);
         }
     }
 }

@@ -64,9 +64,9 @@ public final class ThreadArticleEventHandler implements Function1 {
                     if (it2.isSuccess()) {
                         // Loading starts before loadComments(true) so the comment list is in its
                         // loading state when the first page arrives.
-                        this$0.getCommentViewModel().startLoading();
+                        this$0.commentController().showContent();
                         ThreadDetail data = (ThreadDetail) it2.getData();
-                        this$0.showComment = !data.getHideComment();
+                        this$0.isSectionVisible = !data.getHideComment();
                         this$0.loadComments(true);
                         VodDetailBinding3 binding = this$0.binding();
                         binding.toolbarTitle.setText(data.getTitle());
@@ -133,7 +133,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                         List<VodCommon> vods = data.getVods();
                         ViewBindings.submitList(this$0.vodAdapter, vods);
                     } else {
-                        this$0.getCommentViewModel().finishLoading();
+                        this$0.commentController().showError();
                         // On failure the retry dialog gets a kind 8 handler, which only turns
                         // immersive mode back on.
                         this$0.showDialog(new ThreadArticleEventHandler(this$0, 8));
@@ -193,7 +193,7 @@ public final class ThreadArticleEventHandler implements Function1 {
                     Throwable it = (Throwable) obj;
                     KProperty[] properties4 = ThreadArticleActivity.threadIdProperties;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    this$0.getCommentViewModel().finishLoading();
+                    this$0.commentController().showError();
                     // The comment failure dialog gets a kind 2 handler, which also only restores
                     // immersive mode.
                     this$0.showDialog(new ThreadArticleEventHandler(this$0, 2));

@@ -45,7 +45,8 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
      */
     private val pageSize by lazy { 8 }
     var tagId = "0"
-    private var nextPageToken = ""
+    @JvmField
+    var nextPageToken = ""
     private val ItemAdapter by lazy {
         ThreadAdapter()
     }
@@ -132,6 +133,9 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
     fun loadData(refresh: Boolean) = onFirstShow(refresh)
 
     fun refresh(refresh: Boolean) = onFirstShow(refresh)
+
+    /** A reload after a line was picked, as the line dialog's handler calls it. */
+    fun loadList(refresh: Boolean) = onFirstShow(refresh)
 
     /** The list's staggered grid, whose spans the scroll listener re-lays once scrolling stops. */
     val gridLayoutManager: StaggeredGridLayoutManager

@@ -54,14 +54,20 @@ import com.viewmodel.RecommendViewModel
 import com.viewmodel.ShareViewModel
 import com.viewmodel.UserViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KProperty
 
 class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
 
+    @JvmField
     var isReplying: Boolean = false
     var scrollDistance = 0
+    @JvmField
     var headerHeight = 0
+    @JvmField
     var isPosting: Boolean = false
+    @JvmField
     var pageNumber: Int = 0
+    @JvmField
     var isSectionVisible: Boolean = false
 
     private val viewBinding by lazy {
@@ -79,7 +85,12 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
         }
     )
 
-    private val commentAdapter = MultiTypeAdapter(
+    /** The recommendation list's adapter under the name the thread answer's handler fills. */
+    @JvmField
+    val vodAdapter = recommendAdapter
+
+    @JvmField
+    val commentAdapter = MultiTypeAdapter(
         ViewItemType(ThreadCommentItem::class.java, CommentItemView::class.java, ::itemViewBind)
     )
 
@@ -89,8 +100,13 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     private val shareViewModel: ShareViewModel by viewModels()
     private val recommendViewModel: RecommendViewModel by viewModels()
 
-    private val tab by lazy(ThreadActivityLambda(this, 1))
-    private val secondaryTab by lazy(ThreadActivityLambda(this, 2))
+    /** The comment dialog and the reply dialog, built on first use, as the thread's handlers reach them. */
+    @JvmField
+    val pagerAdapterLazy = lazy(ThreadActivityLambda(this, 1))
+    @JvmField
+    val tabLazy = lazy(ThreadActivityLambda(this, 2))
+    private val tab by pagerAdapterLazy
+    private val secondaryTab by tabLazy
 
     private val sharedViewModel: ThreadSharedViewModel by viewModels()
 
@@ -100,6 +116,7 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     @JvmField
     val imageAdapterLazy = lazy { pagerAdapter }
 
+    @JvmField
     var replyTargetId: String = ""
 
     fun adjustHeader() {
@@ -286,5 +303,17 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
         2, activity, ThreadArticleActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
     ), (String, String) -> Any? {
         override fun invoke(p0: String, p1: String) = (receiver as ThreadArticleActivity).reply(p0, p1)
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val threadIdProperties: Array<KProperty<*>> = arrayOf(
+            ThreadArticleActivity::viewBinding, ThreadArticleActivity::threadId, ThreadArticleActivity::commentDelegate,
+            ThreadArticleActivity::threadViewModel, ThreadArticleActivity::detailViewModel,
+            ThreadArticleActivity::userViewModel, ThreadArticleActivity::shareViewModel,
+            ThreadArticleActivity::recommendViewModel, ThreadArticleActivity::tab, ThreadArticleActivity::secondaryTab,
+            ThreadArticleActivity::sharedViewModel, ThreadArticleActivity::pagerAdapter,
+        )
     }
 }

@@ -24,6 +24,7 @@ import com.solrenix.film.video.data.ThreadCommentReply
 import com.statusview.StatusView
 import com.bradanix.ThreadCommentViewModel
 import com.util.dpToPx
+import kotlin.reflect.KProperty
 
 //评论详情页面
 class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comment_detail) {
@@ -32,8 +33,12 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
     val threadVm by viewModels<ThreadCommentViewModel>()
     private val likeState by viewModels<HasLikeState>()
     private val deleteState by viewModels<CanDeleteState>()
-    private val replyDialog by lazy { ReplyInputDialog(this, ::reply) }
-    private val adapter = LoadMoreAdapter(
+    /** The reply dialog, built on first use, as the screen's result handlers reach it. */
+    @JvmField
+    val toolbarHolder = lazy { ReplyInputDialog(this, ::reply) }
+    private val replyDialog by toolbarHolder
+    @JvmField
+    val adapter = LoadMoreAdapter(
         ViewItemType(ThreadCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
     private val statusView by lazy { StatusView(binding.list) }
@@ -124,5 +129,17 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             // appears.
             setImmersive(true)
         }.onError = { _ -> }
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val threadIdProperties: Array<KProperty<*>> = arrayOf(
+            ThreadCommentDetailActivity::binding, ThreadCommentDetailActivity::isFrom, ThreadCommentDetailActivity::threadVm,
+            ThreadCommentDetailActivity::likeState, ThreadCommentDetailActivity::deleteState,
+            ThreadCommentDetailActivity::replyDialog, ThreadCommentDetailActivity::statusView,
+        )
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = threadIdProperties
     }
 }

@@ -30,6 +30,7 @@ import com.app.comment.CommentLikeBinder
 import com.app.comment.ReplySubViewCanDeleteBinder
 import com.app.comment.ReplySubViewLikeBinder
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.reflect.KProperty
 
 class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments) {
     val binding: CommentListBinding4 by viewBinding()
@@ -38,10 +39,22 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
     private val likeViewModel by viewModels<CommentCanDeleteBinder>()
     private val replyViewModel by viewModels<ReplySubViewLikeBinder>()
     private val reportViewModel by viewModels<ReplySubViewCanDeleteBinder>()
+    /** The shared like and delete states (the same view models), as the page handler seeds them. */
+    @JvmField
+    val commentLikeBinder = viewModels<CommentLikeBinder>()
+    @JvmField
+    val commentCanDeleteBinder = viewModels<CommentCanDeleteBinder>()
+    @JvmField
+    val replyLikeBinder = viewModels<ReplySubViewLikeBinder>()
+    @JvmField
+    val replyCanDeleteBinder = viewModels<ReplySubViewCanDeleteBinder>()
     private val threadId: String by BundleFieldReader(null, 3)
 
-    private val loadingView by lazy(ThreadCommentsFactory(this, 2))
-    private val emptyStateView by lazy(ThreadCommentsFactory(this, 3))
+    /** The comment and reply dialogs, built on first use, as the screen's handlers reach them. */
+    @JvmField
+    val commentDialog = lazy(ThreadCommentsFactory(this, 2))
+    @JvmField
+    val replyDialog = lazy(ThreadCommentsFactory(this, 3))
 
     override fun check() {
         applyStatusBarColor()
@@ -86,8 +99,14 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
     private val commentAdapter = LoadMoreAdapter(
         ViewClassItemType(ThreadCommentItem::class.java, CommentItemView::class.java, ::itemViewBind),
     )
-    private val comments = mutableListOf<ThreadCommentItem>()
-    private val pageStateController by lazy(ThreadCommentsFactory(this, 0))
+    @JvmField
+    val comments = mutableListOf<ThreadCommentItem>()
+    /** The adapter and the page's state layout, as the page handler reaches them. */
+    @JvmField
+    val adapter = commentAdapter
+    @JvmField
+    val loadingView = lazy(ThreadCommentsFactory(this, 0))
+    private val pageStateController by loadingView
 
     override fun setImmersive(refresh: Boolean) {
         // A refresh clears the cursor first, so a retry or a reload never continues from where the
@@ -116,5 +135,16 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
         2, activity, ThreadCommentsActivity::class.java, "reply", "reply(Ljava/lang/String;Ljava/lang/String;)V", 0
     ), (String, String) -> Any? {
         override fun invoke(p0: String, p1: String) = (receiver as ThreadCommentsActivity).reply(p0, p1)
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val threadIdProperties: Array<KProperty<*>> = arrayOf(
+            ThreadCommentsActivity::binding, ThreadCommentsActivity::commentsViewModel, ThreadCommentsActivity::userViewModel,
+            ThreadCommentsActivity::likeViewModel, ThreadCommentsActivity::replyViewModel,
+            ThreadCommentsActivity::reportViewModel, ThreadCommentsActivity::threadId,
+            ThreadCommentsActivity::pageStateController,
+        )
     }
 }

@@ -18,6 +18,7 @@ import com.solrenix.film.video.widget.controller.VideoStandardController
 import me.jessyan.autosize.internal.CancelAdapt
 import xyz.doikki.videocontroller.component.GestureView
 import xyz.doikki.videoplayer.player.VideoView
+import kotlin.reflect.KProperty
 
 /**
  * @description 播放
@@ -38,11 +39,15 @@ class ThreadVideoFullActivity : XuArchActivity(0), CancelAdapt {
 
     private lateinit var mVideoView: VideoView
     private lateinit var mController: VideoStandardController
+    /** The player, as the state listener reads it (null until check() made it). */
+    @JvmField
+    var videoView: VideoView? = null
 
     private val viewModel by viewModels<BindingViewModel>()
 
     override fun check() {
         mVideoView = VideoView(this)
+        videoView = mVideoView
         setContentView(mVideoView)
         mVideoView.startFullScreen()
         // Any previous player state is released before the new URL is set, so setUrl starts from a
@@ -141,4 +146,14 @@ class ThreadVideoFullActivity : XuArchActivity(0), CancelAdapt {
         }
     }
 
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            ThreadVideoFullActivity::threadId, ThreadVideoFullActivity::channelId, ThreadVideoFullActivity::siteId,
+            ThreadVideoFullActivity::videoUrl, ThreadVideoFullActivity::videoTitle, ThreadVideoFullActivity::videoPosition,
+            ThreadVideoFullActivity::startTime, ThreadVideoFullActivity::duration, ThreadVideoFullActivity::viewModel,
+        )
+    }
 }
