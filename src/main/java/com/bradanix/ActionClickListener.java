@@ -2,7 +2,7 @@ package com.bradanix;
 
 import android.view.View;
 
-import com.dialog.BaseDialog;
+import com.prinolix.detail.BaseDialog;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.list.RefreshableListFragment;
 

@@ -47,7 +47,7 @@ public final class ReplySubViewHandler implements Function1 {
                 // CommentReplySubView; the local itself is not used.
                 int comments = CommentReplySubView.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(view2, "it");
-                ThreadCommentReply reply = view.binding.reply;
+                ThreadCommentReply reply = view.binding.commentReply;
                 // Liking is skipped when no reply is bound or the reply does not allow liking.
                 if (reply != null && reply.getCanLikeX()) {
                     String id = reply.getId();
@@ -55,7 +55,7 @@ public final class ReplySubViewHandler implements Function1 {
                     if (id == null) {
                         break;
                     }
-                    ApiCall<XuSimpleNullResult<Boolean>> call = ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).likeReply(id);
+                    retrofit2.Call<XuSimpleNullResult<Boolean>> call = ((ThreadApi) ServiceLocator.getService(ThreadApi.class)).likeReply(id);
                     Context context = view.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 

@@ -44,7 +44,7 @@ public final class ReplyViewCallback implements Function1 {
                 View it = (View) obj;
                 int i = ReplyView.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ThreadCommentReply threadCommentReply = replyView.binding.item;
+                ThreadCommentReply threadCommentReply = replyView.binding.mItem;
                 // A like is sent only when the reply is bound, allows liking and has a non-null
                 // id; otherwise the click does nothing.
                 if (threadCommentReply != null && threadCommentReply.getCanLikeX()) {

@@ -43,6 +43,7 @@ class CommentItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
+    @JvmField
     val binding = ViewThreadCommentBinding.inflate(LayoutInflater.from(context), this, true)
     private val adapter by createSynchronizedLazy {
         SingleItemAdapter(ViewClassItemType(ThreadCommentReply::class.java, CommentReplySubView::class.java, ::itemViewBind))
@@ -195,5 +196,21 @@ class CommentItemView @JvmOverloads constructor(
             return
         }
         showToast(R.string.common_comment_toast_review_delete_fail)
+    }
+
+    companion object {
+        /** Read first by the row handlers (a class-initialisation read); always 0. */
+        @JvmField
+        val `$r8$clinit` = 0
+
+        /** The like click and the like and delete results, as the row handlers call them. */
+        @JvmStatic
+        fun onLikeClicked(view: CommentItemView, it: android.view.View) = view.onLikeClicked()
+
+        @JvmStatic
+        fun onLikeResult(view: CommentItemView, id: String, result: XuSimpleNullResult<Boolean>) = view.onLikeResult(id, result)
+
+        @JvmStatic
+        fun onDeleteResult(view: CommentItemView, id: String, result: XuSimpleNullResult<*>) = view.onDeleteResult(id, result)
     }
 }

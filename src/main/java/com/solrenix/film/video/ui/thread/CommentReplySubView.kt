@@ -36,6 +36,7 @@ class CommentReplySubView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemCallback {
+    @JvmField
     val binding = ThreadCommentReplySubBinding.inflate(LayoutInflater.from(context), this, true)
     private val stateHasLike by ViewModelLazy(
         ReplySubViewLikeBinder::class,
@@ -165,5 +166,20 @@ class CommentReplySubView @JvmOverloads constructor(
             return
         }
         showToast(R.string.common_comment_toast_review_delete_fail)
+    }
+
+    companion object {
+        /** Read first by the reply handlers (a class-initialisation read); always 0. */
+        const val ZERO_VALUE = 0
+
+        /** The reply click and the like and delete results, as the reply handlers call them. */
+        @JvmStatic
+        fun onReplyClicked(view: CommentReplySubView, it: android.view.View) = view.onReplyClicked()
+
+        @JvmStatic
+        fun onLikeResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<Boolean>) = view.onLikeResult(id, result)
+
+        @JvmStatic
+        fun onDeleteResult(view: CommentReplySubView, id: String, result: XuSimpleNullResult<*>) = view.onDeleteResult(id, result)
     }
 }

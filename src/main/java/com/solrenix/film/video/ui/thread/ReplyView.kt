@@ -31,6 +31,7 @@ class ReplyView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs), ItemView {
+    @JvmField
     val binding = ViewReplyBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * All three view models come from the host activity's store, so every row shares the same
@@ -98,6 +99,10 @@ class ReplyView @JvmOverloads constructor(
                 }
             }
         }
+
+        /** The reply click under the name the reply handlers call. */
+        @JvmStatic
+        fun onReplyClick(view: ReplyView, it: View) = handleReplyClick(view, it)
 
         @JvmStatic
         fun handleReplyClick(view: ReplyView, it: View) {
