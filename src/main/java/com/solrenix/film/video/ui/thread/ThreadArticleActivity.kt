@@ -306,10 +306,10 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     }
 
     companion object {
-        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        /** The delegated properties after the view binding, in declaration order, for the Java handlers that read them. */
         @JvmField
         val threadIdProperties: Array<KProperty<*>> = arrayOf(
-            ThreadArticleActivity::viewBinding, ThreadArticleActivity::threadId, ThreadArticleActivity::commentDelegate,
+            ThreadArticleActivity::threadId, ThreadArticleActivity::commentDelegate,
             ThreadArticleActivity::threadViewModel, ThreadArticleActivity::detailViewModel,
             ThreadArticleActivity::userViewModel, ThreadArticleActivity::shareViewModel,
             ThreadArticleActivity::recommendViewModel, ThreadArticleActivity::tab, ThreadArticleActivity::secondaryTab,
