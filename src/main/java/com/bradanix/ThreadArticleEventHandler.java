@@ -17,7 +17,7 @@ import com.zhpan.indicator.option.IndicatorOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.valdatia.ViewBindings;
-import com.peldero.LoadMoreAdapter;
+import com.adapter.MultiTypeAdapter;
 import kotlin.reflect.KProperty;
 import com.richtext.ImageBindingAdapter;
 import com.solrenix.film.video.R;
@@ -170,10 +170,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                         if (((CommentDialog) this$0.pagerAdapterLazy.getValue()).isShowing()) {
                             ((CommentDialog) this$0.pagerAdapterLazy.getValue()).reset();
                         }
-                        LoadMoreAdapter loadMoreAdapter = this$0.commentAdapter;
+                        MultiTypeAdapter loadMoreAdapter = this$0.commentAdapter;
                         // The footer is dropped and the new comment is inserted at index 1, which
                         // assumes index 0 is already taken, e.g. by a header.
-                        loadMoreAdapter.setHasFooter(false);
+                        loadMoreAdapter.setLoadMoreEnabled(false);
                         ArrayList items = loadMoreAdapter.items;
                         Object data = it.getData();
                         // A successful result must carry the new comment; null data throws here.
