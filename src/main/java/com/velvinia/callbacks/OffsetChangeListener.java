@@ -80,7 +80,7 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                         window.setStatusBarColor(com.lanlarix.AppConfig.homeColor);
                         helper.setStatusBarLight(false);
                         activity.getBinding().toolbar.setTitle(activity.pendingTopicId);
-                        View view = activity.getBinding().lytSearch;
+                        View view = activity.getBinding().searchButton;
                         view.setVisibility(0);
                     } else {
                         com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
@@ -89,7 +89,7 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                         window.setStatusBarColor(0);
                         helper.setStatusBarLight(false);
                         activity.getBinding().toolbar.setTitle("");
-                        View view = activity.getBinding().lytSearch;
+                        View view = activity.getBinding().searchButton;
                         view.setVisibility(8);
                     }
                     return;
@@ -121,7 +121,7 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                     int flags = com.video.ui.VodSubNetflixFragment.sharedFlags;
                     com.video.ui.VodSubNetflixFragment fragment = (com.video.ui.VodSubNetflixFragment) target;
                     if (fragment.isActive()) {
-                        fragment.verticalOffset = offset;
+                        fragment.setTrackPosition(offset);
                         com.lanlarix.UserSession.refreshSignal.emit(offset);
                     }
                     return;

@@ -119,4 +119,17 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
   }
 
   fun getBanner(): Banner<Any, BannerAdapter> = bannerView
+
+  companion object {
+    /** The delegated properties, in declaration order, for the Java handlers that read them. */
+    @JvmField
+    val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodSubFragment::sub, VodSubFragment::appBar, VodSubFragment::recyclerView, VodSubFragment::btnTop, VodSubFragment::refreshLayout, VodSubFragment::bannerView, VodSubFragment::recyclerAdapter, VodSubFragment::dataController, VodSubFragment::stateLayout, VodSubFragment::stateHelper)
+  }
+
+  /** Whether the page is resumed; OffsetChangeListener records offsets only then. */
+  fun isActive(): Boolean = resumed
+
+  /** The app bar's last offset, written by OffsetChangeListener. */
+  @JvmField
+  var verticalOffset: Int = 0
 }

@@ -261,4 +261,16 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     @get:JvmName("recyclerViewProperty")
     val recyclerView: RecyclerView
         get() = listView
+
+    /** Whether the page is resumed; OffsetChangeListener records offsets only then. */
+    fun isActive(): Boolean = resumed
+
+    /** The app bar's last offset, written by OffsetChangeListener. */
+    @JvmField
+    var verticalOffset: Int = 0
+
+    companion object {
+        /** Read (and ignored) by OffsetChangeListener kind 3. */
+        const val sharedFlags = 0
+    }
 }

@@ -51,6 +51,9 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
     companion object {
         /** Read (and ignored) by the refresh callback PlayerCallbackAdapter kind 25. */
         const val defaultSection = 0
+
+        /** Read (and ignored) by OffsetChangeListener kind 4. */
+        const val sharedFlags = 0
     }
 
     /**
@@ -178,4 +181,7 @@ class VodSubNetflixFragment : LineCheckFragment(R.layout.fragment_vod_sub_netfli
         // Selector 2 of VodSubscribeCallback receives the SubscribeResult events.
         EventBus.observe(this, VodSubscribeCallback(this, 2))
     }
+
+    /** Whether the page is resumed; OffsetChangeListener records offsets only then. */
+    fun isActive(): Boolean = resumed
 }

@@ -130,4 +130,17 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
 
     val stateLayout: StateLayout
         get() = statusLayout
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodSubTopicFragment::sub, VodSubTopicFragment::appBar, VodSubTopicFragment::listView, VodSubTopicFragment::topButton, VodSubTopicFragment::refreshLayout, VodSubTopicFragment::bannerView, VodSubTopicFragment::statusLayout)
+    }
+
+    /** Whether the page is resumed; OffsetChangeListener records offsets only then. */
+    fun isActive(): Boolean = resumed
+
+    /** The app bar's last offset, written by OffsetChangeListener. */
+    @JvmField
+    var verticalOffset: Int = 0
 }

@@ -362,4 +362,9 @@ class VodChannelActivity : XuArchActivity(R.layout.activity_vod_channel) {
             .joinToString(" \u00b7 ")
     }
 
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodChannelActivity::binding, VodChannelActivity::channelId, VodChannelActivity::sort, VodChannelActivity::category, VodChannelActivity::language, VodChannelActivity::area, VodChannelActivity::year, VodChannelActivity::offlineHelper)
+    }
 }

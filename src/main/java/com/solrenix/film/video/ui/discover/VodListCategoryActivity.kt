@@ -162,4 +162,9 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         })
     }
 
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val itemProviders: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodListCategoryActivity::binding, VodListCategoryActivity::useCdn, VodListCategoryActivity::title, VodListCategoryActivity::categoryId, VodListCategoryActivity::tagId, VodListCategoryActivity::sort, VodListCategoryActivity::loadingView)
+    }
 }

@@ -94,4 +94,13 @@ class VodListGeneralActivity : XuArchActivity(R.layout.activity_vod_list_general
         setDebounceClick(views.btnTop, 1000L) { views.list.scrollToPosition(0) }
     }
 
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodListGeneralActivity::binding, VodListGeneralActivity::useCdn, VodListGeneralActivity::title, VodListGeneralActivity::page, VodListGeneralActivity::categoryId, VodListGeneralActivity::tagId, VodListGeneralActivity::loadingView)
+
+        /** The same array, under the name other handlers read. */
+        @JvmField
+        val itemProviders: Array<kotlin.reflect.KProperty<*>> = delegatedProperties
+    }
 }

@@ -48,7 +48,8 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
 
     private val detailController by lazy { LoadingView(this) }
 
-    private var pageToken: String = ""
+    @JvmField
+    var pageToken: String = ""
 
     override fun setImmersive(listCache: Boolean) {
         // A refresh with no connection shows the no-network state and sends no request; paging
@@ -140,5 +141,15 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
                     if (recyclerView.canScrollVertically(-1)) View.VISIBLE else View.GONE
             }
         })
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodNetflixActivity::binding, VodNetflixActivity::netflixTopicId, VodNetflixActivity::detailController)
+
+        /** The same array, under the name other handlers read. */
+        @JvmField
+        val propertyReferences: Array<kotlin.reflect.KProperty<*>> = properties
     }
 }

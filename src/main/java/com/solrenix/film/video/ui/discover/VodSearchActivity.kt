@@ -349,4 +349,14 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search_page), Str
         ViewBindings.setData(historyAdapter, merged)
         binding.setLoading(true)
     }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodSearchActivity::k, VodSearchActivity::binding)
+
+        /** The same array, under the name other handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = properties
+    }
 }

@@ -93,4 +93,14 @@ class VodTimelineActivity : XuArchActivity(R.layout.activity_vod_timeline) {
         // more than once per second.
         binding.btnTop.setDebounceClick(1000L, TimelineActionCallback(this, 2))
     }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodTimelineActivity::binding, VodTimelineActivity::title, VodTimelineActivity::timelineId, VodTimelineActivity::stateLayout)
+
+        /** The same array, under the name other handlers read. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = properties
+    }
 }

@@ -44,7 +44,7 @@ class VodTimelineAdView @JvmOverloads constructor(
      * The context is cast to AppCompatActivity, so this view must be inflated or created with an
      * activity context; any other context throws ClassCastException.
      */
-    private val activity: AppCompatActivity = context as AppCompatActivity
+    @JvmField val activity: AppCompatActivity = context as AppCompatActivity
 
     init {
         layoutParams = LayoutParams(-1, -2)

@@ -50,6 +50,7 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         }
     )
     private val stateLayout: LoadingView by lazy { VodTopicAction(this, 2).invoke() as LoadingView }
+    @JvmField
     var pendingTopicId: String = ""
 
     /** The state switch, as the load callbacks read it. */
@@ -116,5 +117,11 @@ class VodTopicActivity : XuArchActivity(R.layout.activity_vod_topic) {
         // A debounce of 1000 ms lets the back-to-top action fire at most once per second.
         binding.btnTop.setDebounceClick(1000L, VodTopicCallback(this, 0))
         binding.list.addOnScrollListener(VodScrollListener(this, 7))
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodTopicActivity::binding, VodTopicActivity::specialTopicId, VodTopicActivity::stateLayout)
     }
 }

@@ -129,4 +129,10 @@ class VodTopicCateActivity : XuArchActivity(R.layout.activity_vod_topic_cate) {
 
     /** The first load and a retry start from the first page. */
     override fun loadData(refresh: Boolean) = doRequest(refresh)
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodTopicCateActivity::topicCategoryId, VodTopicCateActivity::title, VodTopicCateActivity::loadingView, VodTopicCateActivity::binding)
+    }
 }

@@ -31,7 +31,7 @@ class VodHomeChannelAdView @JvmOverloads constructor(
     /**
      * The cast throws if the view is created with a context that is not an AppCompatActivity.
      */
-    private val activity = context as AppCompatActivity
+    @JvmField val activity = context as AppCompatActivity
 
     init {
         layoutParams = FrameLayout.LayoutParams(

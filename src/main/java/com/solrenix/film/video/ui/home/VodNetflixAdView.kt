@@ -38,7 +38,7 @@ class VodNetflixAdView @JvmOverloads constructor(
     /**
      * The cast throws unless the view is built with an AppCompatActivity context.
      */
-    private val activity = context as AppCompatActivity
+    @JvmField val activity = context as AppCompatActivity
     private val imageView = ShapeableImageView(context)
     private var itemInfo: ItemInfo? = null
 

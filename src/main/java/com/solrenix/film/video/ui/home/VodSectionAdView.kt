@@ -30,7 +30,7 @@ class VodSectionAdView @JvmOverloads constructor(
     /**
      * The cast throws unless the view is built with an AppCompatActivity context.
      */
-    private val activity = context as AppCompatActivity
+    @JvmField val activity = context as AppCompatActivity
     private val imageView = AppCompatImageView(context)
     private var itemInfo: ItemInfo? = null
 

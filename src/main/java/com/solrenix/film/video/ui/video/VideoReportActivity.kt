@@ -98,4 +98,10 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
             noDoubleClick(ReportSubmitHandler(this@VideoReportActivity, 0))
         }
     }
+
+    companion object {
+        /** The delegated properties, in declaration order, for the Java handlers that read them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VideoReportActivity::videoId, VideoReportActivity::channelId, VideoReportActivity::toolbar, VideoReportActivity::list, VideoReportActivity::txtFeedback, VideoReportActivity::txtCount, VideoReportActivity::btnSubmit)
+    }
 }
