@@ -52,6 +52,19 @@ class ActivityVodSearchBinding(
     val recyclerView: RecyclerView
         get() = listSuggest
 
+    /** The result list (SearchCallback's name): the list the back-to-top button scrolls. */
+    @JvmField
+    val resultList: RecyclerView = listSuggest
+
+    /** The search field (SearchCallback's name). */
+    @JvmField
+    val etSearch: EditText = txtSearch
+
+    /** Shows the hot-word list when there are hot words. */
+    fun setShowHot(show: Boolean) {
+        listResult.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     /** True while a result, empty or error section shows instead of the start page. */
     @JvmField
     var resultVisible = false

@@ -12,4 +12,8 @@ public final class Strings {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

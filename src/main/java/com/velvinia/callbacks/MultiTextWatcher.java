@@ -150,7 +150,7 @@ public final class MultiTextWatcher implements TextWatcher {
           }
         }
         int stable = RedeemCodeActivity.STABLE;
-        ((RedeemCodeActivity) obj).getBinding().confirmButton.setEnabled(trimmedText.length() > 0);
+        ((RedeemCodeActivity) obj).getViewBinding().btnConfirm.setEnabled(trimmedText.length() > 0);
         return;
       }
       // The view is visible for any non-empty text, spaces included, since this branch does not

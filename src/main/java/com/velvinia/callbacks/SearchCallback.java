@@ -80,7 +80,7 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                     String link = com.text.Strings.concat("feedback?searchKey=", Uri.encode(activity.getKeyword()));
                     Bundle bundle = new Bundle();
                     Uri uri = Uri.parse(link);
-                    com.fendarel.Router.navigate(activity, uri, bundle, null, com.alvanex.Logger2.checkParsed(uri, "parse(...)"));
+                    com.app.router.Router.navigate(activity, uri, bundle, null, com.alvanex.Logger2.checkParsed(uri, "parse(...)"));
                     return unit;
                 }
             case 5:
@@ -143,7 +143,7 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                     XuSimpleResult result = (XuSimpleResult) arg;
                     kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     if (result.isSuccess()) {
-                        com.observe.ObservableValue rankData = (com.observe.ObservableValue) activity.rankList.getValue();
+                        com.XPR.gzN rankData = (com.XPR.gzN) activity.rankList.getValue();
                         Iterable data = (Iterable) result.getData();
                         // The capacity comes from the data size when known, with 10 as the
                         // fallback.
@@ -152,7 +152,7 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                         for (SearchItem item : (Iterable<SearchItem>) data) {
                             list.add(new VodRank(1,
                                     new Header(item.getTitle(), null, null, null, null, null, null, null, null, null,
-                                    null, null, null, null, 16382, null), item.getItems()));
+                                    null, 0, null, null), item.getItems()));
                         }
                         com.livedata.LiveDataExt.update(rankData, list);
                     }

@@ -11,7 +11,7 @@ public final class SearchHistoryHolder implements com.net.ping.ConfigProvider {
     public static final kotlin.reflect.KProperty[] properties;
     public static final SearchHistoryHolder INSTANCE;
     public static final kotlin.Lazy historyLazy;
-    public static final com.holder.AudioListenerHolder historyProperty;
+    public static final com.audio.AudioListenerHolder historyProperty;
 
     static {
         kotlin.jvm.internal.PropertyReference1Impl ref = new kotlin.jvm.internal.PropertyReference1Impl(SearchHistoryHolder.class, "vodSearchHistory",
@@ -22,8 +22,8 @@ public final class SearchHistoryHolder implements com.net.ping.ConfigProvider {
         historyLazy = kotlin.LazyKt.lazy(new ObjectFactory(1));
         Class<VodSearchHistory> historyClass = VodSearchHistory.class;
         // An empty history is the default value used when nothing is stored yet.
-        VodSearchHistory history = new VodSearchHistory(null, 1, null);
-        historyProperty = new com.holder.AudioListenerHolder(historyClass, 25, history, false);
+        VodSearchHistory history = new VodSearchHistory();
+        historyProperty = new com.audio.AudioListenerHolder(historyClass, 25, history, false);
     }
 
     @Override

@@ -94,8 +94,8 @@ public final class TopicListCallback implements kotlin.jvm.functions.Function1 {
                         if (!adapter.hasFooter) {
                             adapter.setHasFooter(true);
                         }
-                        if (refresh && !Objects.equals(activity.getBinding().topic, ((VodTopicList) result.getData()).getTopic())) {
-                            activity.getBinding().setTopic(((VodTopicList) result.getData()).getTopic());
+                        if (refresh && !Objects.equals(activity.getBinding().mTopicHeader, ((VodTopicList) result.getData()).getTopic())) {
+                            activity.getBinding().setTopicHeader(((VodTopicList) result.getData()).getTopic());
                         }
                         // Saved here so the collapsing header can show it as the toolbar title.
                         activity.pendingTopicId = ((VodTopicList) result.getData()).getTopic().getTitle();

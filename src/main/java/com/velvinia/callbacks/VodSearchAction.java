@@ -24,7 +24,7 @@ public final class VodSearchAction implements Function0 {
                 activity.loadResults(false, false);
                 return unit;
             default:
-                activity.searchPending = false;
+                activity.setLoading(false);
                 return unit;
         }
     }

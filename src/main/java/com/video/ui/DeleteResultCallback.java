@@ -24,7 +24,7 @@ public final class DeleteResultCallback implements Function1 {
      * One class covers three hosts, and kind decides which subtype target is cast to; a mismatch
      * throws ClassCastException.
      */
-    public final LineCheckFragment target;
+    public final androidx.fragment.app.Fragment target;
     /**
      * For kind 0 this is a divisor, not an index: offset 50 with index 200 gives alpha 0.25. Zero
      * yields infinity or NaN.
@@ -32,7 +32,7 @@ public final class DeleteResultCallback implements Function1 {
     public final int index;
     public final int kind;
 
-    public DeleteResultCallback(LineCheckFragment target, int index, int kind) {
+    public DeleteResultCallback(androidx.fragment.app.Fragment target, int index, int kind) {
         this.target = target;
         this.index = index;
         this.kind = kind;
@@ -48,7 +48,7 @@ public final class DeleteResultCallback implements Function1 {
             case 1: { // AlipayTrade
                 XuSimpleNullResult result = (XuSimpleNullResult) p1;
                 // Any result, success or not, resets the shared delete retry counter.
-                CdnRetryInterceptor.deleteRetryCount = 0;
+                CdnRetryInterceptor.cacheFailures = 0;
                 TipAction action = result.getAction();
                 AlipayTradeFragment fragment = (AlipayTradeFragment) this.target;
                 // The server action runs whether or not the delete succeeded.
@@ -63,15 +63,15 @@ public final class DeleteResultCallback implements Function1 {
                     }
                     // Removal uses the position captured when the callback was made; if the list
                     // changed since, a different row is removed or the index is out of range.
-                    fragment.dataList.remove(this.index);
-                    fragment.refreshList();
+                    fragment.imageList.remove(this.index);
+                    fragment.refreshImageList();
                 }
                 return Unit.INSTANCE;
             }
             default: { // TradeWx
                 XuSimpleNullResult result = (XuSimpleNullResult) p1;
                 // Same flow as kind 1, but for the TradeWx host.
-                CdnRetryInterceptor.deleteRetryCount = 0;
+                CdnRetryInterceptor.cacheFailures = 0;
                 TipAction action = result.getAction();
                 TradeWxFragment fragment = (TradeWxFragment) this.target;
                 if (action != null) {
@@ -81,8 +81,8 @@ public final class DeleteResultCallback implements Function1 {
                     if (result.getAction() == null) {
                         ToastUtil.show(fragment, "\u5220\u9664\u6210\u529f");
                     }
-                    fragment.dataList.remove(this.index);
-                    fragment.refreshList();
+                    fragment.getImageList().remove(this.index);
+                    fragment.refreshImages();
                 }
                 return Unit.INSTANCE;
             }

@@ -42,8 +42,8 @@ public final class HomeDataCallback implements Function1 {
                 // Only a refresh drives the whole-page state and resets the shared retry counter;
                 // page loads leave both alone.
                 if (refreshing) {
-                    Logger2.log(CdnRetryInterceptor.homeRetryCount, "xxx ");
-                    CdnRetryInterceptor.homeRetryCount = 0;
+                    Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ");
+                    CdnRetryInterceptor.cacheFailures = 0;
                     if (result.isSuccess()) {
                         host.getStateBinder().showContent();
                     } else {
@@ -87,10 +87,10 @@ public final class HomeDataCallback implements Function1 {
                 // Whole-page error only when refreshing with nothing on screen; otherwise the
                 // loaded items stay and only load-more fails.
                 if (refreshing && host.loadMoreAdapter.items.isEmpty()) {
-                    Logger2.log(CdnRetryInterceptor.homeRetryCount, "xxx ");
+                    Logger2.log(CdnRetryInterceptor.cacheFailures, "xxx ");
                     // Counts consecutive failed refreshes; a refresh that gets a result resets it
                     // to 0.
-                    CdnRetryInterceptor.homeRetryCount++;
+                    CdnRetryInterceptor.cacheFailures++;
                     host.getStateBinder().showError();
                     host.setRetryAction(new RetryTask(host, 0));
                 } else {

@@ -122,6 +122,8 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
 
     fun showError(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
+    fun onLoadFailed(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
     companion object {
         /** Read by callers so that the class is loaded first. */
         const val DEFAULT_VALUE = 0

@@ -94,6 +94,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search_page), Str
             }
         )
     }
+    @JvmField
     val vodAdapter: LoadMoreAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 3)
         LoadMoreAdapter(
@@ -349,6 +350,43 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search_page), Str
         ViewBindings.setData(historyAdapter, merged)
         binding.setLoading(true)
     }
+
+
+    /** The hot words (SearchCallback kind 5 sets them); the hot-word list shows them. */
+    @JvmField
+    val hotWords = com.XPR.gzN<List<VodHotKey>>()
+
+    /** The suggestions for the typed keyword (SearchCallback kind 8 sets them). */
+    @JvmField
+    val suggestWords = com.XPR.gzN<List<VodSearchSuggest>>()
+
+    /** The ranked hot videos (SearchCallback kind 11 sets them); the rank list shows them. */
+    @JvmField
+    val rankList: Lazy<com.XPR.gzN<List<Any?>>> = lazy { com.XPR.gzN<List<Any?>>() }
+
+    init {
+        hotWords.observe(this) { ViewBindings.setData(hotKeyAdapter, it) }
+        suggestWords.observe(this) { ViewBindings.setData(suggestAdapter, it) }
+        rankList.value.observe(this) { ViewBindings.setData(categoryAdapter.value as com.adapter.ItemListAdapter, it) }
+    }
+
+    /** The binding, under the name SearchCallback reads it. */
+    fun getSearchBinding(): ActivityVodSearchBinding = binding
+
+    /** The change-hot button's action (SearchCallback kind 1): loads the hot words again. */
+    fun submitSearch() = loadHotKeys()
+
+    /** A search from the retry button or a picked line (SearchCallback kinds 3, 7, 10). */
+    fun search(newSearch: Boolean, resetPage: Boolean) = searchVods(newSearch, resetPage)
+
+    /** The next result page (the load-more listener, VodSearchAction kind 0). */
+    fun loadResults(newSearch: Boolean, resetPage: Boolean) = searchVods(newSearch, resetPage)
+
+    /** Editing the keyword after results show goes back to the start page. */
+    fun resetSearch() = binding.setState(0)
+
+    /** The focused field with a keyword loads its suggestions (FocusChangeHandler kind 0). */
+    fun showSuggestions() = scheduleSearch()
 
     companion object {
         /** The delegated properties, in declaration order, for the Java handlers that read them. */

@@ -99,6 +99,14 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
         }
     }
 
+
+    /** The feedback field and its counter, as MultiTextWatcher reads them. */
+    @JvmField
+    val inputView: Lazy<EditText> = lazy { txtFeedback }
+
+    @JvmField
+    val countView: Lazy<TextView> = lazy { txtCount }
+
     companion object {
         /** The delegated properties, in declaration order, for the Java handlers that read them. */
         @JvmField
