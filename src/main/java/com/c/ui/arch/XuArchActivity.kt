@@ -127,6 +127,8 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     /** Called by the comment views' error handlers, with the same one nullable line callback. */
     fun hideLoading(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
+    fun onLoadFailed(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
+
     companion object {
         /** Read by callers so that the class is loaded first. */
         const val DEFAULT_VALUE = 0

@@ -110,6 +110,13 @@ class VideoReportActivity : XuArchActivity(R.layout.activity_video_report) {
     /** A failed submit offers the line dialog (showDialog), as the submit handler calls it; a chosen line goes to onLine. */
     fun updateErrorView(onLine: ((com.c.data.LineItem) -> Any?)?) = showDialog(onLine)
 
+    /** The feedback field and its counter, as MultiTextWatcher reads them. */
+    @JvmField
+    val inputView: Lazy<EditText> = lazy { txtFeedback }
+
+    @JvmField
+    val countView: Lazy<TextView> = lazy { txtCount }
+
     companion object {
         /** The delegated properties, in declaration order, for the Java handlers that read them. */
         @JvmField
