@@ -36,11 +36,6 @@ import com.video.ui.SectionLoadingTask as SubChannelTask
 import com.norvodor.Logger2
 
 class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
-  companion object {
-    /** Read by MultiClickListener before it uses the fragment. */
-    @JvmField val delegateProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
-  }
-
 
   var subIndex: Int = 0
   var homeData: VodHomeData? = null
@@ -126,6 +121,8 @@ class VodSubFragment : LineCheckFragment(R.layout.fragment_vod_sub_channel) {
   fun getBanner(): Banner<Any, BannerAdapter> = bannerView
 
   companion object {
+    /** Read by MultiClickListener before it uses the fragment. */
+    @JvmField val delegateProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf()
     /** The delegated properties, in declaration order, for the Java handlers that read them. */
     @JvmField
     val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodSubFragment::sub, VodSubFragment::appBar, VodSubFragment::recyclerView, VodSubFragment::btnTop, VodSubFragment::refreshLayout, VodSubFragment::bannerView, VodSubFragment::recyclerAdapter, VodSubFragment::dataController, VodSubFragment::stateLayout, VodSubFragment::stateHelper)

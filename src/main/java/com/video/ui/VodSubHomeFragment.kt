@@ -57,11 +57,6 @@ import com.adapter.ItemTypeAdapter as VodListAdapter
 import com.video.ui.VodSubpageAction as SubHomeActions
 
 class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
-    companion object {
-        /** Read by MultiClickListener before it uses the fragment. */
-        const val HOME_TAB_INDEX = 0
-    }
-
 
     var tabIndex: Int = 0
 
@@ -275,6 +270,8 @@ class VodSubHomeFragment : LineCheckFragment(R.layout.fragment_vod_sub_home) {
     var verticalOffset: Int = 0
 
     companion object {
+        /** Read by MultiClickListener before it uses the fragment. */
+        const val HOME_TAB_INDEX = 0
         /** Read (and ignored) by OffsetChangeListener kind 3. */
         const val sharedFlags = 0
     }

@@ -38,11 +38,6 @@ import com.video.ui.StateLoadingTask as SubTopicActions
 import com.norvodor.Logger2
 
 class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
-    companion object {
-        /** Read by MultiClickListener before it uses the fragment. */
-        @JvmField val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf()
-    }
-
     // Topic key read from the fragment arguments
     val sub: String by BundleFieldReader("", 3)
 
@@ -137,6 +132,8 @@ class VodSubTopicFragment : LineCheckFragment(R.layout.fragment_vod_sub_topic) {
         get() = statusLayout
 
     companion object {
+        /** Read by MultiClickListener before it uses the fragment. */
+        @JvmField val PROPERTIES: Array<kotlin.reflect.KProperty<*>> = arrayOf()
         /** The delegated properties, in declaration order, for the Java handlers that read them. */
         @JvmField
         val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(VodSubTopicFragment::sub, VodSubTopicFragment::appBar, VodSubTopicFragment::listView, VodSubTopicFragment::topButton, VodSubTopicFragment::refreshLayout, VodSubTopicFragment::bannerView, VodSubTopicFragment::statusLayout)
