@@ -2,6 +2,7 @@ package com.XPR
 
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 
 /**
  * A value that screens observe (a LiveData that code can set): cP1, post, emit, record and submit
@@ -26,4 +27,7 @@ open class gzN<T>(@Suppress("UNUSED_PARAMETER") mode: Int = 1) : MediatorLiveDat
 
     /** The current value, or null before the first one. */
     fun hoM(): T? = value
+
+    /** Observes for the whole app's life (startup code, no lifecycle owner): observeForever. */
+    fun observe(observer: Observer<in T>) = observeForever(observer)
 }

@@ -81,7 +81,10 @@ import com.ncatD5943251103.t103045.R;
 import com.solrenix.film.app.start.App;
 import com.solrenix.film.video.data.VodCommentReply;
 import com.solrenix.film.video.ui.comment.CommentItemView;
+// Left out with kind 17 (below): no such class.
+/*
 import com.solrenix.film.video.ui.comment.CommentItemView$ReplyCallback;
+*/
 import com.solrenix.film.video.ui.comment.CommentReplySubView;
 import com.solrenix.film.video.ui.video.VideoReportActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -116,7 +119,10 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 		// field and return unit exist only to trigger that class's static setup.
 		switch (this.kind) {
 			case 0:
+				// Kept out: LikeLayout.DEFAULT_FLAG is a private constant, and reading it does nothing; this kind only returns unit.
+				/*
 				int i = LikeLayout.DEFAULT_FLAG;
+				*/
 				return unit;
 			case 1:
 				int i2 = SimpleList.DEFAULT_INDEX;
@@ -252,11 +258,18 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
 				int i7 = VideoGroupDialog.DEFAULT_GROUP_ID;
 				return unit;
 			case 16:
+				// Kept out: Kotlin's delegated-property table of VideoReportActivity is not a Java field; this hook only returns unit.
+				/*
 				KProperty[] reportProperties = VideoReportActivity.properties;
+				*/
 				return unit;
 			case 17:
+				// Left out: com.solrenix.film.video.ui.comment.CommentItemView has no ReplyCallback class; CommentItemView builds its reply adapter itself; the app never builds kind 17.
+				/*
 				int i8 = CommentItemView.NO_FLAGS;
 				return new SingleItemAdapter(new ViewClassItemType(VodCommentReply.class, CommentReplySubView.class, new CommentItemView$ReplyCallback()));
+				*/
+				throw new UnsupportedOperationException("kind 17");
 			case 18:
 				int i9 = App.initialValue;
 				LinkedHashMap tabs = TabRegistry.tabs;

@@ -821,7 +821,10 @@ public class ActionHandler implements CodeInputListener, PermissionCallback {
     }
     */
 
+    // Kept out: none of the interfaces this class implements declares requestInputFocus; it is the class's own method.
+    /*
     @Override
+    */
     public void requestInputFocus() {
         switch (kind) {
             case 23: {

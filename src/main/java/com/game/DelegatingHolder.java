@@ -2,7 +2,10 @@ package com.game;
 
 import com.DK4.C56;
 import com.abe.Qkd;
+// Left out with kind 6 (below): the class exists nowhere in the tree.
+/*
 import com.account.AccountCallback;
+*/
 import com.user.account.ui.MsgTabCallback;
 import com.user.account.ui.ShareInviteHandler;
 import com.user.account.ui.UserInfoCallback;
@@ -65,8 +68,12 @@ public final class DelegatingHolder implements Qkd, C56 {
                 result = other instanceof Qkd && other instanceof C56 && ((ArticleDetailResultCallback)this.delegate).equals(((C56)other).m64());
                 break;
             case 6:
+                // Left out: com.account.AccountCallback exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 6.
+                /*
                 result = other instanceof Qkd && other instanceof C56 && ((AccountCallback)this.delegate).equals(((C56)other).m64());
                 break;
+                */
+                throw new UnsupportedOperationException("kind 6");
             case 7:
                 result = other instanceof Qkd && other instanceof C56 && ((MsgTabCallback)this.delegate).equals(((C56)other).m64());
                 break;
@@ -151,8 +158,12 @@ public final class DelegatingHolder implements Qkd, C56 {
                 ((ArticleDetailResultCallback)this.delegate).invoke(arg0);
                 break;
             case 6:
+                // Left out: com.account.AccountCallback exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 6.
+                /*
                 ((AccountCallback)this.delegate).invoke(arg0);
                 break;
+                */
+                throw new UnsupportedOperationException("kind 6");
             case 7:
                 ((MsgTabCallback)this.delegate).invoke(arg0);
                 break;
@@ -234,8 +245,12 @@ public final class DelegatingHolder implements Qkd, C56 {
                 hashCode = ((ArticleDetailResultCallback)this.delegate).hashCode();
                 break;
             case 6:
+                // Left out: com.account.AccountCallback exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 6.
+                /*
                 hashCode = ((AccountCallback)this.delegate).hashCode();
                 break;
+                */
+                throw new UnsupportedOperationException("kind 6");
             case 7:
                 hashCode = ((MsgTabCallback)this.delegate).hashCode();
                 break;
@@ -318,8 +333,12 @@ public final class DelegatingHolder implements Qkd, C56 {
                 variable = (ArticleDetailResultCallback)this.delegate;
                 break;
             case 6:
+                // Left out: com.account.AccountCallback exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 6.
+                /*
                 variable = (AccountCallback)this.delegate;
                 break;
+                */
+                throw new UnsupportedOperationException("kind 6");
             case 7:
                 variable = (MsgTabCallback)this.delegate;
                 break;

@@ -57,6 +57,8 @@ public final class EventStoreAdapter implements com.google.android.material.tabs
     public final Object target;
     public final Object data;
 
+    // Left out with kind 9 (below): com.analytics.Event exists nowhere in the tree and nothing calls this constructor.
+    /*
     /**
      * The long argument is dropped; this constructor always builds the rendered-first-frame (kind
      * 9) form.
@@ -66,6 +68,7 @@ public final class EventStoreAdapter implements com.google.android.material.tabs
         this.target = event;
         this.data = obj;
     }
+    */
 
     public EventStoreAdapter(Object obj, Object obj2, int i) {
         this.kind = i;

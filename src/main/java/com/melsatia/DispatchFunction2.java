@@ -12,7 +12,10 @@ import com.video.ui.VodSubHomeFragment;
 import com.video.ui.VodSubNetflixFragment;
 import com.video.ui.VodSubTopicFragment;
 import com.video.VideoSubFragment;
+// Left out with kinds 0 and 1 (below), the only users: the class exists nowhere in the tree.
+/*
 import com.lanbelor.ContextHolder;
+*/
 import kotlin.reflect.KProperty;
 import com.norderel.dispatch.ContextSlots;
 import kotlin.coroutines.CoroutineContext;

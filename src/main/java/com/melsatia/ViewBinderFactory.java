@@ -17,7 +17,10 @@ import com.jalnenor.ConfirmCodeDialogBinding;
 import com.jalnenor.MessageConfirmDialogBinding;
 import com.jalnenor.RedeemDialogBinding;
 import com.jalnenor.SubmitContentBinding;
+// Left out with kind 19 (below): the class exists nowhere in the tree.
+/*
 import com.jalnenor.ViewBinder;
+*/
 import com.dortara.ActionHandler;
 import com.gardelia.ui2.DeviceAdapter;
 import kotlin.Unit;
@@ -66,7 +69,10 @@ import com.ui.binding.AdminListBinding;
 import com.ui.binding.HistoryItemBinding;
 import com.ui.binding.ListPageBinding;
 import com.ui.binding.PasswordInputBinding;
+// Left out with kind 10 (below): the class exists nowhere in the tree.
+/*
 import com.solvefen.FileSizeSource;
+*/
 // import com.solvefen.ProgressViewUpdater; (left out with kind 11)
 import com.solvefen.UpdateNotifier;
 import com.user.account.ui.ActivityHolder;
@@ -151,9 +157,13 @@ public final class ViewBinderFactory implements Function0 {
                 Intrinsics.checkNotNull(view5);
                 return VodDetailInfoBinding.bind(view5);
             case 7:
+                // Left out: reads Kotlin's synthetic $$delegatedProperties, which Java can't see; VodShareActivity builds its binder through ViewBinderFactory.create; the app never builds kind 7.
+                /*
                 KProperty[] kPropertyArr = VodShareActivity.$$delegatedProperties;
                 VodShareActivity it = (VodShareActivity) this.target;
                 return new StateController().createActivityBinder(it);
+                */
+                throw new UnsupportedOperationException("kind 7");
             case 8:
                 // Left out: com.host.ViewHost/ClickAction (a lifecycle observer registered on its host) exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 8.
                 /*
@@ -189,10 +199,14 @@ public final class ViewBinderFactory implements Function0 {
                 xuAdStartView.callback = null;
                 return Unit.INSTANCE;
             case 10:
+                // Left out: com.solvefen.FileSizeSource exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 10.
+                /*
                 FileSizeSource fileSizeSource = (FileSizeSource) this.target;
                 // A missing file counts as 0 bytes instead of letting length() report for a path
                 // that does not exist.
                 return fileSizeSource.getFile().exists() ? fileSizeSource.getFile().length() : 0L;
+                */
+                throw new UnsupportedOperationException("kind 10");
             case 11:
                 // Left out: com.solvefen.ProgressViewUpdater exists nowhere in the tree and nothing in the app creates it, so no caller shows its behaviour; the app never builds kind 11.
                 /*
@@ -260,9 +274,13 @@ public final class ViewBinderFactory implements Function0 {
                 regActivity.getViewBinding().btnConfirm.setEnabled(true);
                 return Unit.INSTANCE;
             case 19:
+                // Left out: com.jalnenor.ViewBinder exists nowhere in the tree; CommentDialog binds its view through com.viewbinding.BindingProvider; the app never builds kind 19.
+                /*
                 View view6 = ((CommentDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view6);
                 return ViewBinder.bind(view6);
+                */
+                throw new UnsupportedOperationException("kind 19");
             case 20:
                 View view7 = ((GameTipDialog) this.target).contentView;
                 Intrinsics.checkNotNull(view7);
@@ -292,10 +310,16 @@ public final class ViewBinderFactory implements Function0 {
                 Intrinsics.checkNotNull(view12);
                 return MessageConfirmDialogBinding.bind(view12);
             case 26:
+                // Left out: reads KeFuActivity's private delegated contentBinding, which Java can't reach; the app never builds kind 26.
+                /*
                 int i11 = KeFuActivity.DEFAULT_CODE;
                 KeFuActivity keFuActivity = (KeFuActivity) this.target;
                 return new StateController().createLayoutBinder(((ListPageBinding) keFuActivity.contentBinding.getValue()).stateLayout);
+                */
+                throw new UnsupportedOperationException("kind 26");
             case 27:
+                // Left out: calls SecurityPhoneActivity.getBinder(), a member the activity doesn't have; the app never builds kind 27.
+                /*
                 int i12 = SecurityPhoneActivity.requestCode;
                 SecurityPhoneActivity securityPhoneActivity = (SecurityPhoneActivity) this.target;
                 securityPhoneActivity.getBinder().sendCodeButton.setEnabled(true);
@@ -303,10 +327,16 @@ public final class ViewBinderFactory implements Function0 {
                 // has ended.
                 securityPhoneActivity.getBinder().sendCodeButton.setText("点击发送验证码");
                 return Unit.INSTANCE;
+                */
+                throw new UnsupportedOperationException("kind 27");
             case 28:
+                // Left out: reads Kotlin's synthetic $$delegatedProperties, which Java can't see; TradeDetailActivity builds its binder itself; the app never builds kind 28.
+                /*
                 KProperty[] kPropertyArr2 = TradeDetailActivity.$$delegatedProperties;
                 TradeDetailActivity it2 = (TradeDetailActivity) this.target;
                 return new StateController().createActivityBinder(it2);
+                */
+                throw new UnsupportedOperationException("kind 28");
             default:
                 int i13 = VodCastActivity.NO_FLAGS;
                 VodCastActivity vodCastActivity = (VodCastActivity) this.target;

@@ -137,7 +137,7 @@ public final class SelectionDataObserver extends RecyclerView.AdapterDataObserve
     public SelectionDataObserver(SelectionManager tracker) {
         this.kind = 1;
         // A null tracker is rejected at construction.
-        ImageBindingAdapter.checkArgument(tracker != null);
+        com.google.common.base.Preconditions.checkArgument(tracker != null);
         this.target = tracker;
     }
 }

@@ -442,6 +442,35 @@ public abstract class RecyclerBindingAdapter {
         view.setItems(value);
     }
 
+    // The bindings set the column count and the items under these names as well.
+    public static void bindColumns(SimpleVodList view, int i) {
+        setColumnCount(view, i);
+    }
+
+    public static void setColumns(SimpleVodList view, int i) {
+        setColumnCount(view, i);
+    }
+
+    public static void setCols(SimpleVodList view, int i) {
+        setColumnCount(view, i);
+    }
+
+    public static void setSpanCount(SimpleVodList view, int i) {
+        setColumnCount(view, i);
+    }
+
+    public static void bindItems(SimpleVodList view, List value) {
+        setListItems(view, value);
+    }
+
+    public static void setItems(SimpleVodList view, List value) {
+        setListItems(view, value);
+    }
+
+    public static void setData(SimpleVodList view, List value) {
+        setListItems(view, value);
+    }
+
     /**
      * Does nothing by default.
      */

@@ -28,6 +28,9 @@ object ViewBindings {
     fun setData(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
 
     @JvmStatic
+    fun setModels(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
+
+    @JvmStatic
     fun submitItems(adapter: ItemListAdapter, list: Collection<*>) = submitList(adapter, list)
 
     /** Adds data, each item through transform, after the current rows. */

@@ -56,6 +56,9 @@ import kotlin.jvm.internal.Ref
  */
 class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
 
+    /** The activity that hosts this fragment (the detail screen's). */
+    fun getHostActivity(): androidx.fragment.app.FragmentActivity = requireActivity()
+
     @JvmField
     val binding: Lazy<ViewBinding> = lazy(ViewBindingProvider(this))
     /**
@@ -122,6 +125,7 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
     /**
      * Requested only through the rationale dialog in showNotificationRationale.
      */
+    @JvmField
     @JvmField
     val notificationPermissions: List<String> = listOf("android.permission.POST_NOTIFICATIONS")
 

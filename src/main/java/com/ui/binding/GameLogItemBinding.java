@@ -8,7 +8,7 @@ import com.text.TextBindingAdapter;
 import com.c.data.StaticImage;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameLog;
-import com.viewutil.ViewUtils;
+import com.views.ViewUtils;
 
 /**
  * Concrete binding for one game log row. Bit 0x1 marks a new log, and 0x2 marks the initial bind.

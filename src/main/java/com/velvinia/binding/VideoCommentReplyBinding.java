@@ -16,7 +16,7 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommentReply;
 import com.solrenix.film.video.data.VideoCommentUser;
 import com.text.TextBindingAdapter;
-import com.util.ViewUtils;
+import com.views.ViewUtils;
 import com.app.adapter.ViewBindingAdapter;
 
 public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBinding {

@@ -30,7 +30,7 @@ import com.solrenix.film.video.ui.discover.VodSearchActivity;
 import com.tasks.DialogTask;
 import com.pridalio.ToastUtil;
 import com.dalnebex.TrackSelectionDialog;
-import com.views.ViewBindings;
+import com.valdatia.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -59,7 +59,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // the list and the stored data agree.
                 ViewBindings.setModels(searchActivity.historyAdapter, CollectionsKt.emptyList());
                 SearchHistoryHolder historyHolder = SearchHistoryHolder.INSTANCE;
-                VodSearchHistory history = new VodSearchHistory(null, 1, null);
+                VodSearchHistory history = new VodSearchHistory();
                 historyHolder.getClass();
                 KProperty property = SearchHistoryHolder.properties[0];
                 SearchHistoryHolder.historyProperty.getClass();
@@ -116,7 +116,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 shareActivity.getClass();
                 Builder builder2 = new Builder(shareActivity);
 
-                builder2.setPermissions(shareActivity.requiredPermissions);
+                builder2.setPermissions(shareActivity.getPermissions());
                 builder2.request(new ActivityHandler(shareActivity, 19));
                 return;
             case 5:

@@ -98,7 +98,10 @@ public final class RetryClickListener implements View.OnClickListener {
                 // Back-style buttons. This case and the other finish-only cases just close their
                 // screen.
                 VodSearchActivity searchActivity = (VodSearchActivity) this.target;
+                // Kept out: Kotlin's delegated-property table is not a Java field; the click doesn't use it.
+                /*
                 KProperty[] properties = VodSearchActivity.delegatedProperties;
+                */
                 searchActivity.finish();
                 return;
             case 2:
@@ -192,11 +195,16 @@ public final class RetryClickListener implements View.OnClickListener {
                 // ClassCastException.
                 if (listener != null) {
                     CinemaControlHandler handler = (CinemaControlHandler) listener;
+                    // Kept out: Kotlin's delegated-property table is not a Java field; the click doesn't use it.
+                    /*
                     int i15 = CinemaActivity.propertyDelegates;
+                    */
                     ((CinemaActivity) handler.source).showSourcePopup();
                 }
                 return;
             case 14:
+                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 14.
+                /*
                 int i4 = XuLiveErrorView.initialState;
                 XuLiveErrorView xuLiveErrorView = (XuLiveErrorView) this.target;
                 // 8 is View.GONE. The error view is hidden even when there is no wrapper to replay
@@ -208,7 +216,11 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 14");
             case 15:
+                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 15.
+                /*
                 int i5 = XuLiveTitleView.defaultValue;
                 XuLiveTitleView xuLiveTitleView = (XuLiveTitleView) this.target;
                 Activity scanForActivity = PlayerUtils.scanForActivity(xuLiveTitleView.getContext());
@@ -228,7 +240,11 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 15");
             case 16:
+                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 16.
+                /*
                 int i6 = XuThreadTitleView.initialState;
                 XuThreadTitleView xuThreadTitleView = (XuThreadTitleView) this.target;
                 Activity scanForActivity2 = PlayerUtils.scanForActivity(xuThreadTitleView.getContext());
@@ -246,9 +262,11 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 16");
             case 17:
                 XuVideoControlView xuVideoControlView = (XuVideoControlView) this.target;
-                View speedLayout = xuVideoControlView.speedLayout;
+                View speedLayout = xuVideoControlView.speedContent();
                 // Spec 0 is UNSPECIFIED, which gives the popup content its natural size before it
                 // has ever been shown.
                 speedLayout.measure(0, 0);
@@ -256,13 +274,13 @@ public final class RetryClickListener implements View.OnClickListener {
                 // The x offset centres the popup on the speed label. For example, a 200 px popup
                 // over a 60 px label gives -70. The y offset lifts it by both heights, so it sits
                 // above the label. For example, 300 + 40 gives -340.
-                popupWindow.showAsDropDown(xuVideoControlView.speedText, -((speedLayout.getMeasuredWidth() - xuVideoControlView.speedText.getMeasuredWidth()) / 2), -(speedLayout.getMeasuredHeight() + xuVideoControlView.speedText.getMeasuredHeight()));
+                popupWindow.showAsDropDown(xuVideoControlView.speedLabel(), -((speedLayout.getMeasuredWidth() - xuVideoControlView.speedLabel().getMeasuredWidth()) / 2), -(speedLayout.getMeasuredHeight() + xuVideoControlView.speedLabel().getMeasuredHeight()));
                 return;
             case 18:
                 int i7 = XuVideoErrorView.idleState;
                 XuVideoErrorView xuVideoErrorView = (XuVideoErrorView) this.target;
                 xuVideoErrorView.setVisibility(8);
-                ControlWrapper controlWrapper6 = xuVideoErrorView.controlWrapper;
+                ControlWrapper controlWrapper6 = xuVideoErrorView.wrapper();
                 if (controlWrapper6 != null) {
                     controlWrapper6.replay(false);
                     return;
@@ -287,6 +305,8 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 return;
             case 20:
+                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 20.
+                /*
                 int i9 = XuVodErrorView.defaultState;
                 XuVodErrorView xuVodErrorView = (XuVodErrorView) this.target;
                 xuVodErrorView.setVisibility(8);
@@ -296,7 +316,11 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 20");
             case 21:
+                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 21.
+                /*
                 int i10 = XuVodLoadingView.DEFAULT_VALUE;
                 XuVodLoadingView xuVodLoadingView = (XuVodLoadingView) this.target;
                 Activity scanForActivity4 = PlayerUtils.scanForActivity(xuVodLoadingView.getContext());
@@ -317,7 +341,11 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 21");
             case 22:
+                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 22.
+                /*
                 int i11 = XuVodTitleView.DEFAULT_VALUE;
                 XuVodTitleView xuVodTitleView = (XuVodTitleView) this.target;
                 Activity scanForActivity5 = PlayerUtils.scanForActivity(xuVodTitleView.getContext());
@@ -335,6 +363,8 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 22");
             case 23:
                 ActionDialog dialog = (ActionDialog) this.target;
                 Function0 callback = dialog.callback;
@@ -348,6 +378,8 @@ public final class RetryClickListener implements View.OnClickListener {
                 ((PopupDialog) this.target).dismiss();
                 return;
             case 25:
+                // Left out: calls UpdateInfo.getWebUrl(), a member UpdateInfo doesn't have (it holds the apk url only); the app never builds kind 25.
+                /*
                 UpdateInfo updateInfo = (UpdateInfo) this.target;
                 // The context comes from the clicked view, not the update info.
                 Context context2 = it.getContext();
@@ -358,6 +390,8 @@ public final class RetryClickListener implements View.OnClickListener {
                 Uri parse = Uri.parse(webUrl);
                 ToastUtil.navigate(context2, parse, bundle, null, Logger2.routeOptions(parse, "parse(...)"));
                 return;
+                */
+                throw new UnsupportedOperationException("kind 25");
             case 26:
                 int i12 = DefaultLoadMoreView.STATUS_LOADING;
                 ViewParent parent = ((DefaultLoadMoreView) this.target).getParent();

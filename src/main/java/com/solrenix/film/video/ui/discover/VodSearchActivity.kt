@@ -67,6 +67,7 @@ class VodSearchActivity : XuArchActivity(R.layout.activity_vod_search_page), Str
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, data)
         }
     )
+    @JvmField
     val historyAdapter: SingleItemAdapter = run {
         val itemSelector = VodSearchItemSelector(this, 0)
         SingleItemAdapter(

@@ -33,6 +33,7 @@ open class XuVideoControlView @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0
 ) : VodControlView(context, attrs, defStyleAttr) {
 
+    @JvmField
     val speedPopup: PopupWindow
     /**
      * These lookups run during superclass construction, after getLayoutId's layout has been
@@ -72,6 +73,12 @@ open class XuVideoControlView @JvmOverloads constructor(
     override fun getLayoutId(): Int {
         return R.layout.layout_video_dk_video_control
     }
+
+    /** The speed label, which the speed popup is placed above (RetryClickListener kind 17). */
+    fun speedLabel(): TextView = speedText
+
+    /** The speed popup's content. */
+    fun speedContent(): View = speedLayout
 
     fun setOnProgressListener(onProgressListener: PlaybackCallback) {
         progressListener = onProgressListener

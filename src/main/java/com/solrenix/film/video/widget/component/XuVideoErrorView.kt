@@ -45,6 +45,9 @@ open class XuVideoErrorView @JvmOverloads constructor(
         this.controlWrapper = controlWrapper
     }
 
+    /** The player's wrapper, which the retry button replays (RetryClickListener kind 18). */
+    fun wrapper(): ControlWrapper? = controlWrapper
+
     override fun getView(): View {
         return this
     }

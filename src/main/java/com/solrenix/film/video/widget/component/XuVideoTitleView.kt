@@ -26,6 +26,10 @@ class XuVideoTitleView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_FLAG
 ) : FrameLayout(context, attrs, defStyleAttr), IControlComponent {
     private var mControlWrapper: ControlWrapper? = null
+
+    /** The same wrapper, for the back button's click (RetryClickListener kind 19). */
+    @JvmField
+    var controlWrapper: ControlWrapper? = null
     /**
      * Guards the receiver pairing: it is registered only when not yet registered and unregistered
      * only after registering. Unregistering a receiver that is not registered throws
@@ -133,6 +137,7 @@ class XuVideoTitleView @JvmOverloads constructor(
 
     override fun attach(controlWrapper: ControlWrapper) {
         mControlWrapper = controlWrapper
+        this.controlWrapper = controlWrapper
     }
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
