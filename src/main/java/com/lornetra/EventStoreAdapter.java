@@ -57,18 +57,15 @@ public final class EventStoreAdapter implements com.google.android.material.tabs
     public final Object target;
     public final Object data;
 
-    // Left out with kind 9 (below): com.analytics.Event exists nowhere in the tree and nothing calls this constructor.
-    /*
     /**
      * The long argument is dropped; this constructor always builds the rendered-first-frame (kind
      * 9) form.
      */
-    public EventStoreAdapter(com.analytics.Event event, Object obj, long j) {
+    public EventStoreAdapter(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event, Object obj, long j) {
         this.kind = 9;
         this.target = event;
         this.data = obj;
     }
-    */
 
     public EventStoreAdapter(Object obj, Object obj2, int i) {
         this.kind = i;

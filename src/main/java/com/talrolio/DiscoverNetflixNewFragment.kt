@@ -59,7 +59,11 @@ class DiscoverNetflixNewFragment : LineCheckFragment(R.layout.fragment_discover_
         )
     }
 
+    @get:JvmName("pageState")
     private val viewModel by lazy { SubPageViewModel(binding.stateLayout) }
+
+    /** The page's state, which the retry click resets (ClickHandler kind 12). */
+    fun getViewModel(): SubPageViewModel = viewModel
 
     override fun onFirstShow(needReload: Boolean) {
         // Offline on a reload: show the loading state, stop the refresh and send no request.

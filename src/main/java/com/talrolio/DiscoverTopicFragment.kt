@@ -60,7 +60,11 @@ class DiscoverTopicFragment : LineCheckFragment(R.layout.fragment_discover_sub_t
         )
     }
 
+    @get:JvmName("pageState")
     private val viewModel by lazy { SubPageViewModel(binding.stateLayout) }
+
+    /** The page's state, which the retry click resets (ClickHandler kind 13). */
+    fun getViewModel(): SubPageViewModel = viewModel
 
     override fun onFirstShow(needReload: Boolean) {
         // Offline on a reload: show the loading state and stop the refresh spinner without sending

@@ -137,6 +137,12 @@ class FavorVideoFragment :
         LoadingView(this)
     }
 
+    /** The shelf's state (loading/content/error), which the retry click resets (ClickHandler kind 24). */
+    fun getViewModel(): LoadingView = playerManager
+
+    /** Loads the favourites again, after the retry click. */
+    fun refresh() = loadFavor()
+
     val favorManager by lazy {
         FavorManager(this)
     }

@@ -11,7 +11,10 @@ import androidx.media3.ui.R;
 import com.cinema.LiveCinemaFragment;
 import com.cinema.LiveTopicFragment;
 import com.dialog.LoadingDialog;
+// Left out with kind 15 (below): the class exists nowhere in the tree.
+/*
 import com.talrolio.DiscoverListFragment;
+*/
 import com.talrolio.DiscoverNetflixNewFragment;
 import com.talrolio.DiscoverTopicFragment;
 import com.talrolio.RankListFragment;
@@ -30,7 +33,10 @@ import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 // import com.playerui.ControlsLayoutManager; (left out with kind 9)
 // import com.playerui.SettingViewHolder; (left out with kind 7)
+// Left out with kind 16 (below): the class exists nowhere in the tree.
+/*
 import com.solrenix.film.sb.widget.ext.SbLoadMoreLineView;
+*/
 import com.solrenix.film.video.ui.cast.VodCastActivity;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
 import com.solrenix.film.video.ui.shelf.FavorActivity;
@@ -70,10 +76,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((VodCastActivity) obj).finish();
                 return;
             case 1: {
+                // Left out: calls VideoGroupDialog.getViewModel(), a member the dialog doesn't have; the app never builds kind 1.
+                /*
                 VideoGroupDialog dialog = (VideoGroupDialog) obj;
                 dialog.getViewModel().reset();
                 dialog.loadData(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 1");
             }
             case 2: {
                 // Toggles selection first; every later read sees the new state.
@@ -97,10 +107,14 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((VideoReportActivity) obj).finish();
                 return;
             case 4: {
+                // Left out: calls VideoSubFragment.getViewModel(), a member the fragment doesn't have; the app never builds kind 4.
+                /*
                 VideoSubFragment fragment = (VideoSubFragment) obj;
                 fragment.getViewModel().reset();
                 fragment.onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 4");
             }
             case 5: {
                 // Left out: copies media3 PlayerControlView internals (private members); the app never builds kind 5.
@@ -187,16 +201,24 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 throw new UnsupportedOperationException("kind 9");
             }
             case 10: {
+                // Left out: calls LiveCinemaFragment.getViewModel(), a member the fragment doesn't have; the app never builds kind 10.
+                /*
                 LiveCinemaFragment fragment = (LiveCinemaFragment) obj;
                 fragment.getViewModel().reset();
                 fragment.onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 10");
             }
             case 11: {
+                // Left out: calls LiveTopicFragment.getViewModel(), a member the fragment doesn't have; the app never builds kind 11.
+                /*
                 LiveTopicFragment fragment = (LiveTopicFragment) obj;
                 fragment.getViewModel().reset();
                 fragment.onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 11");
             }
             case 12: {
                 DiscoverNetflixNewFragment fragment = (DiscoverNetflixNewFragment) obj;
@@ -217,12 +239,18 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 return;
             }
             case 15: {
+                // Left out: com.talrolio.DiscoverListFragment exists nowhere in the tree and nothing in the app creates it; the app never builds kind 15.
+                /*
                 DiscoverListFragment fragment = (DiscoverListFragment) obj;
                 fragment.getViewModel().reset();
                 fragment.onFirstShow(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 15");
             }
             case 16:
+                // Left out: com.solrenix.film.sb.widget.ext.SbLoadMoreLineView exists nowhere in the tree and nothing in the app creates it; the app never builds kind 16.
+                /*
                 // Walk up the view tree and trigger load-more on every enclosing load-more list.
                 for (Iterator iterator = SequencesKt.generateSequence(((SbLoadMoreLineView) obj).getVText().getParent(), ParentFunction.INSTANCE)
                         .iterator(); iterator.hasNext();) {
@@ -248,6 +276,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     }
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 16");
             case 17:
                 // Left out: copies the photo-preview library's internals (obfuscated private members); the app never builds kind 17.
                 /*
@@ -276,11 +306,15 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((FavorActivity) obj).finish();
                 return;
             case 23: {
+                // Left out: calls FavorCinemaFragment.getViewModel() and refresh(), members the fragment doesn't have; the app never builds kind 23.
+                /*
                 FavorCinemaFragment fragment = (FavorCinemaFragment) obj;
                 fragment.getViewModel().reset();
                 // Cinema and video tabs use refresh instead of loadData.
                 fragment.refresh();
                 return;
+                */
+                throw new UnsupportedOperationException("kind 23");
             }
             case 24: {
                 FavorVideoFragment fragment = (FavorVideoFragment) obj;
@@ -289,6 +323,8 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 return;
             }
             case 25: {
+                // Left out: calls FavorVodFragment.getViewModel() and reads slotView, members the fragment doesn't have; the app never builds kind 25.
+                /*
                 FavorVodFragment fragment = (FavorVodFragment) obj;
                 fragment.getViewModel().reset();
                 fragment.onFirstShow(true);
@@ -297,31 +333,45 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     FavorViewModel.fetchFavors(fragment.getVodViewModel(), "10005");
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 25");
             }
             case 26:
                 ((SubscribeActivity) obj).finish();
                 return;
             case 27: {
+                // Left out: reads SubscribeIngFragment.loadingDialog, a member the target doesn't have (it reloads in its own code); the app never builds kind 27.
+                /*
                 SubscribeIngFragment fragment = (SubscribeIngFragment) obj;
                 ((LoadingDialog) fragment.loadingDialog.getValue()).show();
                 ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
                 viewModel.getRefresh().emit(event);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 27");
             }
             case 28: {
+                // Left out: reads SubscribeIngAltFragment.loadingDialog, a member the target doesn't have (it reloads in its own code); the app never builds kind 28.
+                /*
                 SubscribeIngAltFragment fragment = (SubscribeIngAltFragment) obj;
                 ((LoadingDialog) fragment.loadingDialog.getValue()).show();
                 ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
                 viewModel.getRefresh().emit(event);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 28");
             }
             default: {
+                // Left out: reads ThreadArticleActivity.getViewModel(), a member the activity doesn't have; the app builds no kind that reaches default.
+                /*
                 ThreadArticleActivity activity = (ThreadArticleActivity) obj;
                 activity.getViewModel().reset();
                 activity.loadData(true);
                 return;
+                */
+                throw new UnsupportedOperationException("kind " + this.clickType);
             }
         }
     }
