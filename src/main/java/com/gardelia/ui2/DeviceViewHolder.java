@@ -118,17 +118,17 @@ implements View.OnClickListener {
                     // a name.
                     String name = title.length() == 0 ? "\u89c6\u9891-1" : title;
                     Intrinsics.checkNotNullParameter(url, "url");
-                    BaseDialog media;
+                    com.media.CastMedia media;
                     // Only a url ending in ".jpg" is cast as an image; every other url, whether
                     // .mp4, .m3u8 or anything else, is cast as a video.
                     if (!StringsKt.endsWith(url, ".mp4", false) && !StringsKt.endsWith(url, ".m3u8", false)) {
                         if (StringsKt.endsWith(url, ".jpg", false)) {
-                            media = new CastImage(url, id, name, 0L, 8, null);
+                            media = new CastImage(url, id, name, 0L);
                         } else {
-                            media = new CastVideo(url, id, name, 0L, 0L, 24, null);
+                            media = new CastVideo(url, id, name, 0L, 0L);
                         }
                     } else {
-                        media = new CastVideo(url, id, name, 0L, 0L, 24, null);
+                        media = new CastVideo(url, id, name, 0L, 0L);
                     }
                     // Only one cast session is kept: the previous manager is stopped before the
                     // new one replaces it.

@@ -126,7 +126,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 4: {
                 ArticleCommentReply reply = (ArticleCommentReply) payload;
                 String replyId = reply.getId();
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int position = CommentReplySubView.DEFAULT_VALUE;
+                */
                 CommentReplySubView subView = (CommentReplySubView) target;
                 // A reply without an id cannot be deleted on the server, so the click does nothing
                 // in that case.
@@ -149,7 +152,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 5: {
                 ArticleCommentReply reply2 = (ArticleCommentReply) payload;
                 String replyId2 = reply2.getId();
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int position2 = ReplyView.DEFAULT_VALUE;
+                */
                 ReplyView replyView = (ReplyView) target;
                 if (replyId2 != null) {
                     Call<XuSimpleNullResult<Boolean>> call3 =
@@ -194,7 +200,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 9: {
                 VodCommentReply reply = (VodCommentReply) payload;
                 String replyId3 = reply.getId();
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int position3 = com.solrenix.film.video.ui.comment.CommentReplySubView.defaultType;
+                */
                 com.solrenix.film.video.ui.comment.CommentReplySubView subView2 = (com.solrenix.film.video.ui.comment.CommentReplySubView) target;
                 if (replyId3 != null) {
                     Call<XuSimpleNullResult<Boolean>> call4 =
@@ -215,7 +224,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 10: {
                 VodCommentReply reply2 = (VodCommentReply) payload;
                 String replyId4 = reply2.getId();
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int position4 = com.solrenix.film.video.ui.comment.ReplyView.defaultType;
+                */
                 com.solrenix.film.video.ui.comment.ReplyView replyView = (com.solrenix.film.video.ui.comment.ReplyView) target;
                 if (replyId4 != null) {
                     Call<XuSimpleNullResult<Boolean>> call5 =
@@ -233,7 +245,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             }
             case 11: {
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int zeroValue = com.solrenix.film.video.ui.thread.CommentItemView.ZERO_VALUE;
+                */
                 com.solrenix.film.video.ui.thread.CommentItemView item2 = (com.solrenix.film.video.ui.thread.CommentItemView) target;
                 String id5 = (String) payload;
                 Call<XuSimpleNullResult<Boolean>> call6 =
@@ -251,7 +266,10 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
             case 12: {
                 ThreadCommentReply reply3 = (ThreadCommentReply) payload;
                 String replyId5 = reply3.getId();
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int defValue = com.solrenix.film.video.ui.thread.CommentReplySubView.ZERO_VALUE;
+                */
                 com.solrenix.film.video.ui.thread.CommentReplySubView subView3 = (com.solrenix.film.video.ui.thread.CommentReplySubView) target;
                 if (replyId5 != null) {
                     Call<XuSimpleNullResult<Boolean>> call7 =
@@ -287,6 +305,8 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 return;
             }
             case 14: {
+                // Left out: the review comment views are handed to the thread comment callbacks (com.bradanix), which take the thread views only; the app never builds kind 14.
+                /*
                 int defValue2 = com.solrenix.film.video.ui.review.CommentItemView.DEFAULT_VALUE;
                 com.solrenix.film.video.ui.review.CommentItemView item3 = (com.solrenix.film.video.ui.review.CommentItemView) target;
                 String id6 = (String) payload;
@@ -303,8 +323,12 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 RequestExecutor.execute(call9, activity11, resultCb).onFinally =
                         new com.bradanix.CommentItemCallback(item3, 4);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 14");
             }
             case 15: {
+                // Left out: the review comment views are handed to the thread comment callbacks (com.bradanix), which take the thread views only; the app never builds kind 15.
+                /*
                 VideoCommentReply reply5 = (VideoCommentReply) payload;
                 String replyId7 = reply5.getId();
                 int defValue3 = com.solrenix.film.video.ui.review.CommentReplySubView.DEFAULT_VALUE;
@@ -322,13 +346,18 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                             new com.bradanix.ReplySubViewHandler(subView4, 2);
                 }
                 return;
+                */
+                throw new UnsupportedOperationException("kind 15");
             }
             // Handles kind 16 and any value not listed above, expecting a review ReplyView target
             // and a VideoCommentReply payload.
             default: {
                 VideoCommentReply reply6 = (VideoCommentReply) payload;
                 String replyId8 = reply6.getId();
+                // Kept out: a constant the Kotlin class does not expose to Java, read for nothing (the variable is never used).
+                /*
                 int defValue4 = com.solrenix.film.video.ui.review.ReplyView.DEFAULT_VALUE;
+                */
                 com.solrenix.film.video.ui.review.ReplyView replyViewC = (com.solrenix.film.video.ui.review.ReplyView) target;
                 if (replyId8 != null) {
                     Call<XuSimpleNullResult<Boolean>> call11 =

@@ -126,7 +126,6 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
      * Requested only through the rationale dialog in showNotificationRationale.
      */
     @JvmField
-    @JvmField
     val notificationPermissions: List<String> = listOf("android.permission.POST_NOTIFICATIONS")
 
     /**

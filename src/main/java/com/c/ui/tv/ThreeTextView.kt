@@ -28,6 +28,12 @@ class ThreeTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyle) {
 
     private var primaryText: CharSequence?
+
+    /** Sets the main (left) text; the caller asks for a new layout, which measures it. */
+    fun setTitle(text: CharSequence?) {
+        primaryText = text
+    }
+
     private val secondaryText: String?
     
     private val primaryPaint: TextPaint

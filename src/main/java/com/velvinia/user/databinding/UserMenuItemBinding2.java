@@ -117,7 +117,7 @@ public final class UserMenuItemBinding2 extends UserMenuItemBinding {
         }
         // Title is assigned directly, so requestLayout is needed for the view to measure the new
         // text.
-        this.itemTextView.title = userMenuItemTitleText;
+        this.itemTextView.setTitle(userMenuItemTitleText);
         this.itemTextView.requestLayout();
     }
   }
