@@ -54,8 +54,12 @@ public final class ClickHandler implements View.OnClickListener {
         // ClassCastException on the tap, not at construction.
         switch (this.caseId) {
             case 0:
+                // Left out: calls BannerAdapter.gzN, a member the banner library's adapter doesn't have; the app never builds kind 0.
+                /*
                 BannerAdapter.gzN((BannerAdapter) this.primary, (RecyclerView.ViewHolder) this.secondary, view);
                 return;
+                */
+                throw new UnsupportedOperationException("kind 0");
             case 1:
                 // touches the class's delegated property metadata
                 KProperty[] mainProperties = MainActivity.propertyRefs;
@@ -121,6 +125,8 @@ public final class ClickHandler implements View.OnClickListener {
                 imageDialog.dismiss();
                 return;
             case 5:
+                // Left out: hands AlipayTradeFragment where a LineCheckFragment is expected (the request helper and progress dialog take that type); the app never builds kind 5.
+                /*
                 // Reading this static array forces the fragment class to initialise before it is
                 // used.
                 KProperty[] alipayProperties = AlipayTradeFragment.propertyDelegates;
@@ -151,9 +157,13 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtil.show(alipayTradeFragment, "暂时不能编辑修改");
                     return;
                 }
+                */
+                throw new UnsupportedOperationException("kind 5");
             // Every caseId other than 0 to 5 lands here, so an unknown id is treated as the second
             // account-image delete.
             default:
+                // Left out: reads TradeWxFragment's private fields and hands it where a LineCheckFragment is expected; the app builds only kinds 2, 3 and 4.
+                /*
                 KProperty[] wxProperties = TradeWxFragment.delegatedProperties;
                 AppUtils.logError("delete file");
                 TradeWxFragment tradeWxFragment = (TradeWxFragment) this.primary;
@@ -173,6 +183,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtil.show(tradeWxFragment, "暂时不能编辑修改");
                     return;
                 }
+                */
+                throw new UnsupportedOperationException("kind " + this.caseId);
         }
     }
 }
