@@ -166,6 +166,9 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
     /** The loading state, as the download list names it before it reads its episodes again. */
     fun load() = showLoading()
 
+    /** Back to loading, as the favourites' retry click names it before it loads again. */
+    fun reset() = showLoading()
+
     fun showError() = show(2, stateConfig.onErrorClick, stateConfig.errorBinder)
 
     fun showEmpty() = show(3, stateConfig.onEmptyClick, stateConfig.emptyBinder)
