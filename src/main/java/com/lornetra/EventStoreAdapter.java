@@ -61,7 +61,7 @@ public final class EventStoreAdapter implements com.google.android.material.tabs
      * The long argument is dropped; this constructor always builds the rendered-first-frame (kind
      * 9) form.
      */
-    public EventStoreAdapter(com.analytics.Event event, Object obj, long j) {
+    public EventStoreAdapter(androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime event, Object obj, long j) {
         this.kind = 9;
         this.target = event;
         this.data = obj;
