@@ -56,9 +56,6 @@ import kotlin.jvm.internal.Ref
  */
 class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
 
-    /** The activity that hosts this fragment (the detail screen's). */
-    fun getHostActivity(): androidx.fragment.app.FragmentActivity = requireActivity()
-
     @JvmField
     val binding: Lazy<ViewBinding> = lazy(ViewBindingProvider(this))
     /**
