@@ -55,6 +55,9 @@ public final class CommentPageCallback implements Function1 {
                     // An unsuccessful result leaves the list and binders untouched; only the
                     // counter reset above applies.
                     if (it2.isSuccess()) {
+                        // Open: the screen (ThreadArticleActivity) holds its comments in a MultiTypeAdapter and has none of the
+                        // binder lazies these lines read, so a loaded page is not applied yet.
+                        /*
                         this$0.commentAdapter.setHasFooter(true);
                         String next = ((ThreadCommentList) it2.getData()).getNext();
                         LoadMoreAdapter loadMoreAdapter = this$0.commentAdapter;
@@ -97,6 +100,7 @@ public final class CommentPageCallback implements Function1 {
                                 binder.setValue(Boolean.TRUE, id);
                             }
                         }
+                        */
                     }
                     return unit;
                 }
@@ -109,7 +113,9 @@ public final class CommentPageCallback implements Function1 {
                     // only shows the dialog.
                     if (reset) {
                         CdnRetryInterceptor.logicFailuresDefault++;
+                        /* Open: the screen has no getCommentViewModel().
                         this$0.getCommentViewModel().finishLoading();
+                        */
                     }
                     // A null handler shows the dialog with no retry action.
                     this$0.showDialog(null);

@@ -45,6 +45,15 @@ public abstract class ErrorUtils {
      * or a parse failure falls back to a default ErrorBody message. Any other throwable returns
      * its own message, which may be null.
      */
+    /** The error body's text; a body that can't be read counts as none. */
+    private static String bodyText(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     public static final String errorMessage(Throwable error) {
         ErrorBody errorBody;
         ResponseBody responseBody;
@@ -53,7 +62,7 @@ public abstract class ErrorUtils {
             Response response = ((HttpException) error).response();
             String errorJson;
             if (response != null && (responseBody = response.errorBody()) != null) {
-                errorJson = responseBody.string();
+                errorJson = bodyText(responseBody);
             } else {
                 errorJson = null;
             }

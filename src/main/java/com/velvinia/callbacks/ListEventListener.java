@@ -37,7 +37,11 @@ public final class ListEventListener implements Function0 {
                 KProperty[] providers3 = VodListCategoryActivity.itemProviders;
                 // This branch returns a new binder on every call rather than Unit, so its callers
                 // must use the return value.
+                // Left out: the category screen's binding has no state layout (contentLayout); the app builds only kind 0.
+                /*
                 return new StateController().createLayoutBinder(activity.getBinding().contentLayout);
+                */
+                throw new UnsupportedOperationException("kind " + this.kind);
         }
     }
 }
