@@ -162,7 +162,7 @@ public final class GameCallbackHandler implements Function1<Object, Unit> {
                 if (result.isSuccess() && ((GameInfo)result.getData()).getGameUrl().length() > 0) {
                     // The URL is encoded because it travels as a query value; for example "a?b=1"
                     // becomes "a%3Fb%3D1", giving "sb/play?url=a%3Fb%3D1&isVertical=1".
-                    String route = DebugChecks.concat("sb/play?url=", URLEncoder.encode(((GameInfo)result.getData()).getGameUrl(), "utf-8"), "&isVertical=1");
+                    String route = DebugChecks.concat("sb/play?url=", Uri.encode(((GameInfo)result.getData()).getGameUrl()), "&isVertical=1");
                     Bundle bundle = new Bundle();
                     FragmentActivity activity = gameHomeFragment.requireActivity();
                     Uri uri = Uri.parse(route);

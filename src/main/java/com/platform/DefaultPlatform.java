@@ -89,7 +89,7 @@ public final class DefaultPlatform implements
                 buffer.writeUtf8(name);
             }
 
-            return buffer.readByteArray(buffer.size());
+            return buffer.readByteArray();
         }
     }
 

@@ -38,7 +38,7 @@ public final class SigningInterceptor implements Interceptor {
    }
 
    @Override
-   public Response intercept(Interceptor.Chain chain) {
+   public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
       switch(this.mode) {
          case 0: {
             String timestamp = String.valueOf(System.currentTimeMillis());

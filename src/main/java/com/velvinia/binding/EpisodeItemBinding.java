@@ -88,7 +88,7 @@ public final class EpisodeItemBinding extends ItemVodEpisodeDownloadDialogBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VodEpisodeItem episode = episode;
+        VodEpisodeItem episode = this.episode;
         String title = null;
         boolean selectDown = false;
         boolean open = false;

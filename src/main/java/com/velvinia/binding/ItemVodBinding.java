@@ -86,7 +86,7 @@ public final class ItemVodBinding extends ItemVod7Binding {
         boolean vodTopRightLabelIsEmpty = false;
         java.lang.String vodTitle = null;
         StaticImage vodImageStatic = null;
-        Vod7 vod = vod;
+        Vod7 vod = this.vod;
         java.lang.String vodTopRightLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

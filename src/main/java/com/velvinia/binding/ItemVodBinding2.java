@@ -98,7 +98,7 @@ public final class ItemVodBinding2 extends ItemVod8Binding {
     String vod8SubscribeText = null;
     String vod8DateLabel = null;
     String vod8Url = null;
-    Vod8 vod8 = vod8;
+    Vod8 vod8 = this.vod8;
     boolean bottomLabelVisible = false;
     boolean dateLabelVisible = false;
     boolean yearLabelVisible = false;

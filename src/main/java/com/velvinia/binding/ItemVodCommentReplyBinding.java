@@ -105,7 +105,7 @@ public final class ItemVodCommentReplyBinding extends ViewVodCommentReplyBinding
         java.lang.String commentUserAvatar = null;
         java.lang.String commentContent = null;
         VodCommentUser commentUser = null;
-        VodCommentReply comment = comment;
+        VodCommentReply comment = this.comment;
         boolean commentCanLikeX = false;
         java.lang.String commentLikeCountText = null;
 

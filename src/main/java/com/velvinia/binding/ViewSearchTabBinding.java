@@ -57,7 +57,7 @@ public final class ViewSearchTabBinding extends VodSearchTabItemBinding {
       mDirtyFlags = 0;
     }
     boolean tabSelected = false;
-    VodSearchTab tab = tab;
+    VodSearchTab tab = this.tab;
     java.lang.String tabText = null;
 
     // A null tab gives null text and an unselected state.

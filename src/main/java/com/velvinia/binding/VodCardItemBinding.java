@@ -95,7 +95,7 @@ public final class VodCardItemBinding extends ItemVodTopicListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    VodCommon vod = vod;
+    VodCommon vod = this.vod;
     // Masks both bits, so either a new vod or the initial full rebind refreshes every view.
     long vodChanged = dirtyFlags & 0x3L;
     String vodBottomLabel = null;

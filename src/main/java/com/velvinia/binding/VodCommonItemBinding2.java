@@ -89,7 +89,7 @@ public final class VodCommonItemBinding2 extends VodListItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VodCommon item = item;
+        VodCommon item = this.item;
         String bottomLabel = null;
         String topRightLabel = null;
         String topLeftLabel = null;

@@ -87,7 +87,7 @@ public final class VodEpisodeItemBinding extends ItemVodEpisodePopupBinding {
       mDirtyFlags = 0;
     }
     java.lang.String episodeTitle = null;
-    VodEpisodeItem episode = episode;
+    VodEpisodeItem episode = this.episode;
     boolean episodeOpen = false;
 
     // When episode is null, the title stays null and open stays false, so the animation is stopped

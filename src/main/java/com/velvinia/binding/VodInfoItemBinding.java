@@ -97,7 +97,7 @@ public final class VodInfoItemBinding extends ItemVod9Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Vod9 vod = vod;
+        Vod9 vod = this.vod;
         java.lang.String vodBottomLabel = null;
         java.lang.String vodId = null;
         boolean vodSelected = false;

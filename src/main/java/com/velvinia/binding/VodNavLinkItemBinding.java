@@ -93,7 +93,7 @@ public final class VodNavLinkItemBinding extends ItemVodNavlinkBinding {
     }
     java.lang.String navLinkImage = null;
     java.lang.String navLinkUrl = null;
-    com.solrenix.film.video.data.VodNavLink navLink = navLink;
+    com.solrenix.film.video.data.VodNavLink navLink = this.navLink;
     java.lang.String navLinkText = null;
 
     // 0x3 covers both the new-link bit and the initial bit.

@@ -87,7 +87,7 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
     }
     java.lang.String headerSummary = null;
     java.lang.String headerTitle = null;
-    VodTopicHeader header = header;
+    VodTopicHeader header = this.header;
     java.lang.String headerCover = null;
     java.lang.String headerTotalText = null;
     boolean headerSummaryIsEmptyJavaLangStringEmpty = false;
