@@ -20,6 +20,7 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
         // Everything below reads the application through AppState or stores values in MMKV.
         TaskRegistry.addTask(scope, "context", emptySet<String>(), {
             AppState.appContext = app
+            com.lanlarix.DeviceIds.appContext = app
             MMKV.initialize(app)
             // The client of the line checks, with the API's interceptors.
             LineRepository.okHttpClient = LaunchActions(app, 3).invoke() as okhttp3.OkHttpClient
