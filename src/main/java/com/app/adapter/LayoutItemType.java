@@ -3,6 +3,9 @@ package com.app.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.b.rv.itemtype.ItemHolder;
 
@@ -40,6 +43,10 @@ public final class LayoutItemType implements ItemType {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         // Passing the parent with attachToRoot false keeps the layout's params but leaves
         // attaching to the list.
-        return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutResId, viewGroup, false));
+        // A data-binding layout is bound as it is inflated, so the binders find its binding
+        // through DataBindingUtil.getBinding.
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.layoutResId, viewGroup, false, null);
+        return new ItemHolder(binding != null ? binding.getRoot() : inflater.inflate(this.layoutResId, viewGroup, false));
     }
 }

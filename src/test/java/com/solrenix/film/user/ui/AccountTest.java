@@ -1,12 +1,22 @@
 package com.solrenix.film.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.data.UserAvatar;
+import com.user.account.ui.MsgSystemFragment;
+import com.user.account.ui.ActivityHolder;
 import com.lanlarix.UserSession;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -50,15 +60,108 @@ public class AccountTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  @Test
-  public void registerStoresTheAccountAndSignsIn() throws Exception {
+  static RegActivity register(String account, String password) throws InterruptedException {
     RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
-    reg.getViewBinding().txtAccount.setText("alice");
-    reg.getViewBinding().txtPwd.setText("secret1");
-    reg.getViewBinding().txtPwd2.setText("secret1");
+    reg.getViewBinding().txtAccount.setText(account);
+    reg.getViewBinding().txtPwd.setText(password);
+    reg.getViewBinding().txtPwd2.setText(password);
     reg.getViewBinding().btnConfirm.performClick();
     until(reg::isFinishing);
-    assertTrue(reg.isFinishing());
+    return reg;
+  }
+
+  static LoginActivity login(String account, String password) throws InterruptedException {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ActivityHolder page = null;
+    for (Fragment f : login.getSupportFragmentManager().getFragments()) {
+      if (f instanceof ActivityHolder) page = (ActivityHolder) f;
+    }
+    page.getBinding().txtAccount.setText(account);
+    page.getBinding().txtPwd.setText(password);
+    page.getBinding().btnConfirm.performClick();
+    until(login::isFinishing);
+    return login;
+  }
+
+  @Test
+  public void registerLogOutAndLogInAgain() throws Exception {
+    register("alice", "secret1");
+    String token = UserSession.getToken();
     assertEquals("alice", UserSession.currentUser.getBindAccount());
+
+    UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    assertEquals("alice", info.getBinding().userText.getText().toString());
+    info.getBinding().logoutButton.performClick();
+    until(info::isFinishing);
+    assertEquals("", UserSession.currentUser.getBindAccount());
+    assertNotEquals(token, UserSession.getToken());
+
+    assertTrue(login("alice", "secret1").isFinishing());
+    assertEquals("alice", UserSession.currentUser.getBindAccount());
+    // later calls carry the new session's token: the server answers with the same user
+    UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    assertEquals("alice", again.getBinding().userText.getText().toString());
+  }
+
+  @Test
+  public void nicknameIsStoredOnTheServer() throws Exception {
+    register("bob", "secret1");
+    NicknameActivity nick = Robolectric.buildActivity(NicknameActivity.class).setup().get();
+    nick.getViewBinding().nicknameInput.setText("Bobby");
+    nick.getViewBinding().confirmButton.performClick();
+    until(nick::isFinishing);
+    UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+    assertEquals("Bobby", info.getBinding().nicknameText.getText().toString());
+    // the next login reads the nickname back from the server
+    info.logout();
+    until(info::isFinishing);
+    login("bob", "secret1");
+    assertEquals("Bobby", UserSession.currentUser.getNickname());
+  }
+
+  @Test
+  public void avatarChoiceIsStoredOnTheServer() throws Exception {
+    register("carol", "secret1");
+    AvatarActivity avatar = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+    until(() -> avatar.getAvatarAdapter().items.size() == 3);
+    RecyclerView list = avatar.findViewById(R.id.list);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    list.findViewHolderForAdapterPosition(2).itemView.performClick();
+    avatar.findViewById(R.id.btn_update).performClick();
+    until(avatar::isFinishing);
+    assertEquals("img/avatar3.png", UserSession.currentUser.getAvatarPath());
+    AvatarActivity again = Robolectric.buildActivity(AvatarActivity.class).setup().get();
+    until(() -> again.getAvatarAdapter().items.size() == 3);
+    assertTrue(((UserAvatar) again.getAvatarAdapter().items.get(2)).isSelected());
+  }
+
+  @Test
+  public void messagesListTheServersSystemMessages() throws Exception {
+    register("dave", "secret1");
+    MsgActivity msg = Robolectric.buildActivity(MsgActivity.class).setup().get();
+    until(() -> msgSystem(msg) != null && msgSystem(msg).adapter.getItemCount() > 0);
+    RecyclerView list = msgSystem(msg).getBinding().recyclerList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 1000);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(texts(list.findViewHolderForAdapterPosition(0).itemView).contains("Welcome to the stand-in server."));
+  }
+
+  static MsgSystemFragment msgSystem(MsgActivity msg) {
+    for (Fragment f : msg.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MsgSystemFragment) return (MsgSystemFragment) f;
+    }
+    return null;
+  }
+
+  static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+    StringBuilder out = new StringBuilder();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+    }
+    return out.toString();
   }
 }
