@@ -1,6 +1,7 @@
 package com.solrenix.film.user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.user.account.ui.LoginMailFragment;
+import com.user.account.ui.LoginPhoneFragment;
+import com.user.account.ui.MineFragment;
+import org.robolectric.shadows.ShadowToast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserAvatar;
@@ -73,10 +80,7 @@ public class AccountTest {
   static LoginActivity login(String account, String password) throws InterruptedException {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
-    ActivityHolder page = null;
-    for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-      if (f instanceof ActivityHolder) page = (ActivityHolder) f;
-    }
+    ActivityHolder page = page(login, ActivityHolder.class);
     page.getBinding().txtAccount.setText(account);
     page.getBinding().txtPwd.setText(password);
     page.getBinding().btnConfirm.performClick();
@@ -150,8 +154,12 @@ public class AccountTest {
   }
 
   static MsgSystemFragment msgSystem(MsgActivity msg) {
-    for (Fragment f : msg.getSupportFragmentManager().getFragments()) {
-      if (f instanceof MsgSystemFragment) return (MsgSystemFragment) f;
+    return page(msg, MsgSystemFragment.class);
+  }
+
+  static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
     }
     return null;
   }
@@ -163,5 +171,54 @@ public class AccountTest {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
     }
     return out.toString();
+  }
+
+  @Test
+  public void wrongPasswordShowsTheServersError() throws Exception {
+    register("erin", "secret1");
+    LoginActivity login = login("erin", "secret2");
+    assertFalse(login.isFinishing());
+    assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void phoneCodeLogsIn() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+        new Intent().putExtra("tab", "phone")).setup().get();
+    until(() -> page(login, LoginPhoneFragment.class) != null);
+    LoginPhoneFragment phone = page(login, LoginPhoneFragment.class);
+    phone.getBinding().phoneInput.setText("13800138000");
+    phone.getBinding().sendCodeButton.performClick();
+    until(() -> server.lastCode("13800138000") != null);
+    phone.getBinding().codeInput.setText(server.lastCode("13800138000"));
+    phone.getBinding().confirmButton.performClick();
+    until(login::isFinishing);
+    assertEquals("13800138000", UserSession.currentUser.getBindPhone());
+  }
+
+  @Test
+  public void emailCodeLogsIn() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+        new Intent().putExtra("tab", "email")).setup().get();
+    until(() -> page(login, LoginMailFragment.class) != null);
+    LoginMailFragment mail = page(login, LoginMailFragment.class);
+    mail.getBinding().mailInput.setText("fay@example.com");
+    mail.getBinding().sendTextView.performClick();
+    until(() -> server.lastCode("fay@example.com") != null);
+    mail.getBinding().codeInput.setText(server.lastCode("fay@example.com"));
+    mail.getBinding().confirmButton.performClick();
+    until(login::isFinishing);
+    assertEquals("fay@example.com", UserSession.currentUser.getBindEmail());
+  }
+
+  @Test
+  public void mineTabShowsTheUser() throws Exception {
+    register("gus", "secret1");
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    MineFragment mine = new MineFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+    String nickname = UserSession.currentUser.getNickname();
+    until(() -> nickname.equals(mine.getBinding().txtUser.getText().toString()));
+    assertEquals(nickname, mine.getBinding().txtUser.getText().toString());
   }
 }
