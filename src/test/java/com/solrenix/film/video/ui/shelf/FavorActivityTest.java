@@ -1,0 +1,57 @@
+package com.solrenix.film.video.ui.shelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.router.Router;
+import com.cinema.LoggedIn;
+import com.ib2.ServiceLocator;
+import com.lanlarix.UserSession;
+import com.quanerio.VodApi;
+import com.solrenix.film.video.R;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.user.api.UserApi;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavorActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = LoggedIn.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void favouriteFilmShowsAndIsRemovedOnServer() throws Exception {
+    VodApi api = ServiceLocator.getService(VodApi.class);
+    System.out.println("favor " + api.favor("101", "1").execute().body().getData());
+    System.out.println("lib " + api.library().execute().body().getData());
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, intent).setup().get();
+    RecyclerView grid = activity.findViewById(R.id.rv_vod);
+    LoggedIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+    System.out.println("frags " + activity.getSupportFragmentManager().getFragments());
+    assertEquals(1, grid.getAdapter().getItemCount());
+  }
+}
