@@ -966,7 +966,7 @@ final class Store {
             }
             case "vod/histories": {
                 User m = me(r);
-                int limit = r.p("limit").isEmpty() ? Integer.MAX_VALUE : Math.max(0, num(r.p("limit")));
+                int limit = num(r.p("limit")) <= 0 ? Integer.MAX_VALUE : num(r.p("limit")); // limit=0 (the history screen) asks for all
                 return arr(reversed(m.history.keySet()).stream().limit(limit).map(id -> vodCommon(vods.get(id), m))
                         .collect(Collectors.toList()));
             }

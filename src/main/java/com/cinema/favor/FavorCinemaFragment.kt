@@ -164,6 +164,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         }
         val request = Logger2.request(ServiceLocator.get(CinemaApi::class.java).library(), this) {
             favorViewModel.setData(it)
+            adController.showContent()
         }
         request.onError = {
             adController.showEmpty()

@@ -128,6 +128,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
         }
         val call = ServiceLocator.getService(VodApi::class.java).library().launchIn(this) {
             vodViewModel.setFavorList(it)
+            stateManager.showContent()
         }
         // On an error the favor list is left unchanged and only the loading state is cleared.
         call.onError = {
@@ -185,6 +186,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
         // Equal consecutive lists are skipped, so the grid is not resubmitted on unchanged data.
         vodViewModel.favorList.distinctUntilChanged().observe(this) {
             vodAdapter.submitItems(it)
+            selectAdapter.submitItems(it)
         }
         favorViewModel.editModeLiveData.observe(this) {
             // Edit mode swaps the grid between the selectable adapter and the plain one.

@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.shelf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,13 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
 import com.ib2.ServiceLocator;
-import com.lanlarix.UserSession;
 import com.quanerio.VodApi;
 import com.solrenix.film.video.R;
-import com.standin.StandIn;
 import com.standin.server.StandInServer;
-import com.user.api.UserApi;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +40,22 @@ public class FavorActivityTest {
   @Test
   public void favouriteFilmShowsAndIsRemovedOnServer() throws Exception {
     VodApi api = ServiceLocator.getService(VodApi.class);
-    System.out.println("favor " + api.favor("101", "1").execute().body().getData());
-    System.out.println("lib " + api.library().execute().body().getData());
+    api.favor("101", "1").execute();
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
     Intent intent = shadowOf(app).getNextStartedActivity();
     FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, intent).setup().get();
     RecyclerView grid = activity.findViewById(R.id.rv_vod);
-    LoggedIn.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
-    System.out.println("frags " + activity.getSupportFragmentManager().getFragments());
+    LoggedIn.await(() -> grid.getAdapter().getItemCount() == 1);
     assertEquals(1, grid.getAdapter().getItemCount());
+
+    activity.findViewById(R.id.btn_edit).performClick();
+    LoggedIn.await(() -> grid.getChildCount() == 1);
+    grid.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.btn_delete).performClick();
+    LoggedIn.await(() -> grid.getAdapter().getItemCount() == 0);
+    assertEquals(0, grid.getAdapter().getItemCount());
+    assertTrue(api.library().execute().body().getData().isEmpty());
   }
 }

@@ -1,0 +1,42 @@
+package com.solrenix.film.video.ui.live;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import com.app.router.Router;
+import com.cinema.LoggedIn;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CinemaActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = LoggedIn.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void roomOpensAndItsPlayerGetsTheRoomsUrl() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("cinema/detail?cinemaId=801"), null);
+    CinemaActivity activity = Robolectric.buildActivity(CinemaActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> activity.videoView != null && !activity.videoView.getPrepareUrl().isEmpty());
+    String url = activity.videoView.getPrepareUrl();
+    assertTrue(url, url.startsWith(server.url() + "/media/"));
+  }
+}
