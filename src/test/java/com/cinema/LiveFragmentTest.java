@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.CinemaCommon;
 import com.standin.server.StandInServer;
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +34,10 @@ public class LiveFragmentTest {
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LiveFragment()).commitNow();
     LoggedIn.await(() -> host.findViewById(R.id.list) != null
         && ((RecyclerView) host.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
-    RecyclerView rooms = host.findViewById(R.id.list);
-    // one room in the seed; the load-more footer is off until a result turns it on
-    assertEquals(1, rooms.getAdapter().getItemCount());
+    LiveCinemaFragment page = (LiveCinemaFragment) host.getSupportFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().getFragments().get(0);
+    // the seed's one room, under the load-more footer
+    assertEquals(1, page.adapter.items.size());
+    assertEquals("801", ((CinemaCommon) page.adapter.items.get(0)).getStringId());
   }
 }

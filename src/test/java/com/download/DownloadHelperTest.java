@@ -1,0 +1,64 @@
+package com.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.media3.exoplayer.offline.Download;
+import com.c.data.VodDownloadItem;
+import com.c.download.ExDownloadService;
+import com.cinema.LoggedIn;
+import com.nornedex.DownloadTracker;
+import com.nornedex.FileUtil;
+import com.standin.server.StandInServer;
+import java.io.File;
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadHelperTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = LoggedIn.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void episodeDownloadsIntoTheCacheThePlayerReads() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String url = server.url() + "/media/101-1.wav?seconds=3";
+    VodDownloadItem item = Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
+        "{\"id\":\"101\",\"title\":\"Harbour Lights\",\"url\":\"" + url + "\",\"episodeId\":\"101-1\",\"episodeVodId\":\"101\","
+            + "\"episodeTitle\":\"正片\",\"index\":1,\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}");
+    DownloadHelper.startDownload(app, List.of(item));
+    Intent start = shadowOf(app).getNextStartedService();
+    Robolectric.buildService(ExDownloadService.class, start).create().startCommand(0, 1);
+
+    DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
+    LoggedIn.await(() -> tracker.getDownload(Uri.parse(url)) != null && tracker.getDownload(Uri.parse(url)).state == Download.STATE_COMPLETED);
+    Download done = tracker.getDownload(Uri.parse(url));
+    assertEquals(Download.STATE_COMPLETED, done.state);
+    // a mono 8 kHz 8-bit WAV of 3 s: 44 header bytes and 24000 samples, now in the download cache
+    assertEquals(44 + 24000, done.getBytesDownloaded());
+    File cache = new File(FileUtil.getDownloadDirectory(app), DownloadUtil.DOWNLOAD_CONTENT_DIRECTORY);
+    long bytes = 0;
+    for (File f : cache.listFiles()) if (f.isDirectory()) for (File g : f.listFiles()) bytes += g.length();
+    assertTrue(bytes >= 44 + 24000);
+  }
+}
