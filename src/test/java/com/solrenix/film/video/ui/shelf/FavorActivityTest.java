@@ -1,0 +1,61 @@
+package com.solrenix.film.video.ui.shelf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.router.Router;
+import com.cinema.LoggedIn;
+import com.ib2.ServiceLocator;
+import com.quanerio.VodApi;
+import com.solrenix.film.video.R;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavorActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = LoggedIn.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void favouriteFilmShowsAndIsRemovedOnServer() throws Exception {
+    VodApi api = ServiceLocator.getService(VodApi.class);
+    api.favor("101", "1").execute();
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
+    Intent intent = shadowOf(app).getNextStartedActivity();
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, intent).setup().get();
+    RecyclerView grid = activity.findViewById(R.id.rv_vod);
+    LoggedIn.await(() -> grid.getAdapter().getItemCount() == 1);
+    assertEquals(1, grid.getAdapter().getItemCount());
+
+    activity.findViewById(R.id.btn_edit).performClick();
+    LoggedIn.await(() -> grid.getChildCount() == 1);
+    grid.getChildAt(0).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    activity.findViewById(R.id.btn_delete).performClick();
+    LoggedIn.await(() -> grid.getAdapter().getItemCount() == 0);
+    assertEquals(0, grid.getAdapter().getItemCount());
+    assertTrue(api.library().execute().body().getData().isEmpty());
+  }
+}
