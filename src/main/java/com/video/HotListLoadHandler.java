@@ -44,6 +44,8 @@ public final /* synthetic */ class HotListLoadHandler implements Function1 {
             }
             // The tip action is processed before the success check, so it runs on both outcomes.
             if (((XuSimpleResult) obj).isSuccess()) {
+                // The list's loading state ends as the detail page's does (VideoDetailResultCallback case 6).
+                videoSubFragment.getLoadingView().showContent();
                 if (refresh) {
                     videoSubFragment.getPager().reset();
                     videoSubFragment.videoList.clear();

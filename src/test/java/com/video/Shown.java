@@ -1,0 +1,62 @@
+package com.video;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.c.data.InitData;
+import com.common.DeviceUtils;
+import com.ib2.ServiceLocator;
+import com.lanlavan.ApiService;
+import com.net.ping.AppConfigStore;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Test helper for P11's screens: the splash's init data, and waiting for a text to show. */
+public final class Shown {
+  private Shown() {}
+
+  /**
+   * Robolectric's network has no validated internet capability, which the app's interceptors ask for: give it one.
+   * Then fetches and caches the init data the way the splash does (SplashActivityHandler case 1).
+   */
+  public static void initData() throws Exception {
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    InitData init = ServiceLocator.create(ApiService.class).init().execute().body();
+    AppConfigStore.cachedInitDataDelegate.setValue(AppConfigStore.INSTANCE, AppConfigStore.delegatedProperties[0],
+        DeviceUtils.getService(InitData.class).toJson(init));
+  }
+
+  /** Idles the main looper until a visible TextView under root shows text (up to 5 s); returns it or null. */
+  public static TextView waitFor(View root, String text) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      TextView found = find(root, text);
+      if (found != null) return found;
+      Thread.sleep(50);
+    }
+    return null;
+  }
+
+  static TextView find(View view, String text) {
+    if (!view.isShown()) return null;
+    if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = find(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
