@@ -37,7 +37,7 @@ import java.util.stream.Collectors;
 
 import okhttp3.Headers;
 
-final class Store {
+public final class Store {
     static final int PAGE = 10;
     static final String GROUP = "1";
     private static final Gson GSON = new Gson();
@@ -144,7 +144,7 @@ final class Store {
     final Map<String, JsonObject> payOrders = new LinkedHashMap<>(), tradeAccounts = new LinkedHashMap<>(),
             tradeOrders = new LinkedHashMap<>(), accountImages = new LinkedHashMap<>();
     final Map<String, String> owner = new HashMap<>();
-    final List<JsonObject> logs = new ArrayList<>();
+    public final List<JsonObject> logs = new ArrayList<>();
     private long seq = 1000;
     private final long started = System.currentTimeMillis();
 

@@ -61,6 +61,8 @@ public final class HttpClientProvider implements Function0 {
                 interceptors.add(interceptor);
                 CacheInterceptor interceptor2 = new CacheInterceptor("api");
                 interceptors.add(interceptor2);
+                // The app API's request headers: the session's X-Token, device and version (nothing else adds them).
+                interceptors.add(new ApiInterceptor(7));
                 HostInterceptor interceptor3 = new HostInterceptor(2);
                 interceptors.add(interceptor3);
                 ResultKt.applyBaseSettings(builder);
