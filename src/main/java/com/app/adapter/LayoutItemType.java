@@ -1,6 +1,8 @@
 package com.app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,6 +42,11 @@ public final class LayoutItemType implements ItemType {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         // Passing the parent with attachToRoot false keeps the layout's params but leaves
         // attaching to the list.
-        return new ItemHolder(LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutResId, viewGroup, false));
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutResId, viewGroup, false);
+        // A data-binding layout's row gets its binding here; the binders read it with DataBindingUtil.getBinding.
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
+            DataBindingUtil.bind(view);
+        }
+        return new ItemHolder(view);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.solrenix.film.video.R;
 import com.standin.StandIn;
@@ -47,10 +46,8 @@ public class VideoReportActivityTest {
   @Test
   public void aChosenReasonAndTextReachTheServer() throws Exception {
     VideoReportActivity activity = open();
-    RecyclerView list = activity.findViewById(R.id.list);
-    list.measure(0, 0);
-    list.layout(0, 0, 320, 480);
-    list.getChildAt(1).performClick();
+    String reason = activity.getResources().getStringArray(R.array.video_video_feedback_item)[1];
+    Shown.waitFor(activity.findViewById(R.id.list), reason).performClick();
     ((EditText) activity.findViewById(R.id.txt_feedback)).setText("too loud");
     activity.findViewById(R.id.btn_submit).performClick();
     JsonObject report = null;
@@ -63,7 +60,7 @@ public class VideoReportActivityTest {
     }
     assertEquals("501", report.get("videoId").getAsString());
     assertEquals("v1", report.get("videoChannelId").getAsString());
-    assertEquals(activity.getResources().getStringArray(R.array.video_video_feedback_item)[1], report.get("reason").getAsString());
+    assertEquals(reason, report.get("reason").getAsString());
     assertEquals("too loud", report.get("content").getAsString());
   }
 }

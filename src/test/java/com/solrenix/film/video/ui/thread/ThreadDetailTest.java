@@ -1,0 +1,51 @@
+package com.solrenix.film.video.ui.thread;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.video.Shown;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The posts' detail screens, opened with the threadId extra of their routes (thread/articleDetail, thread/clipDetail). */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadDetailTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = StandIn.start();
+    Shown.initData();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  private Activity open(Class<? extends Activity> cls, String threadId) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("threadId", threadId);
+    return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  @Test
+  public void anImagePostShowsItsTitleAndText() throws Exception {
+    Activity activity = open(ThreadArticleActivity.class, "601");
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Why The Quiet Street works"));
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Slow, patient, and every door matters."));
+  }
+
+  @Test
+  public void aClipShowsItsTitle() throws Exception {
+    Activity activity = open(ThreadVideoActivity.class, "602");
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Behind the ferry scene"));
+  }
+}

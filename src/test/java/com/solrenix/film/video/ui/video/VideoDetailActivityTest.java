@@ -1,0 +1,51 @@
+package com.solrenix.film.video.ui.video;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.video.Shown;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoDetailActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = StandIn.start();
+    Shown.initData();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  /** The route video/detail?videoId=..&groupId=.. (the group dialog's link) gives these extras. */
+  @Test
+  public void theDetailShowsTheServersVideo() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+  }
+
+  /** video/full: the extras VideoItemClickListener puts in its bundle. */
+  @Test
+  public void fullScreenShowsTheVideosTitle() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoFullActivity.class)
+        .putExtra("videoId", "502").putExtra("channelId", "v1").putExtra("siteId", "s1")
+        .putExtra("videoUrl", server.url() + "/media/video502.wav?seconds=2").putExtra("videoTitle", "Night market")
+        .putExtra("videoPosition", 0).putExtra("isFree", 1).putExtra("duration", 2);
+    VideoFullActivity activity = Robolectric.buildActivity(VideoFullActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+  }
+}
