@@ -1,9 +1,13 @@
 package com.solrenix.film.video.ui.thread;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /** The posts' detail screens, opened with the threadId extra of their routes (thread/articleDetail, thread/clipDetail). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +52,20 @@ public class ThreadDetailTest {
   public void aClipShowsItsTitle() throws Exception {
     Activity activity = open(ThreadVideoActivity.class, "602");
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Behind the ferry scene"));
+  }
+
+  /** thread/video_full, with the extras its fields read (a clip's url and title). */
+  @Test
+  public void aClipPlaysFullScreen() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadVideoFullActivity.class)
+        .putExtra("threadId", "602").putExtra("videoTitle", "Behind the ferry scene")
+        .putExtra("videoUrl", server.url() + "/media/thread602.wav?seconds=2");
+    ThreadVideoFullActivity activity = Robolectric.buildActivity(ThreadVideoFullActivity.class, intent).setup().get();
+    for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
+    assertTrue(activity.videoView.isFullScreen());
   }
 }

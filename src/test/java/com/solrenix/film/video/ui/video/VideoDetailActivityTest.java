@@ -1,8 +1,12 @@
 package com.solrenix.film.video.ui.video;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
@@ -38,14 +43,19 @@ public class VideoDetailActivityTest {
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
   }
 
-  /** video/full: the extras VideoItemClickListener puts in its bundle. */
+  /** video/full: the extras VideoItemClickListener puts in its bundle; the served medium plays full screen. */
   @Test
-  public void fullScreenShowsTheVideosTitle() throws Exception {
+  public void fullScreenPlaysTheVideo() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoFullActivity.class)
         .putExtra("videoId", "502").putExtra("channelId", "v1").putExtra("siteId", "s1")
         .putExtra("videoUrl", server.url() + "/media/video502.wav?seconds=2").putExtra("videoTitle", "Night market")
         .putExtra("videoPosition", 0).putExtra("isFree", 1).putExtra("duration", 2);
     VideoFullActivity activity = Robolectric.buildActivity(VideoFullActivity.class, intent).setup().get();
-    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
+    assertTrue(activity.videoView.isFullScreen());
   }
 }
