@@ -287,12 +287,13 @@ object UserSession : Preference {
     /** The signed-in user's changes (userFlow). */
     val userChanged get() = userFlow
 
-    /** The main tabs: a tab click posts its index, which the tab host observes. */
+    /** The user id as the home page follows it: a change reloads or drops its history row. */
     @JvmField
     val tabIndexLiveData = hoM<Any?>()
 
+    /** The home sub-pages post their tab index as each resumes (an Int: not the id stream above). */
     @JvmField
-    val tabClickLiveData = tabIndexLiveData
+    val tabClickLiveData = hoM<Any?>()
 
     /** Events about films that screens observe. */
     @JvmField

@@ -1,7 +1,10 @@
 package com.registry;
 
 import com.alsaren.StartupTask;
+import com.Wf7.AppGlobals;
 import com.app.http.AppDependencyProvider;
+import com.app.http.HttpClientProvider;
+import com.app.http.LoggingEventListener;
 import com.squareup.moshi.Moshi;
 
 import java.util.HashMap;
@@ -24,7 +27,8 @@ public final class Registry {
 
     private Registry() {
         put(OkHttpClient.class, OkHttpClient.class.getName(), new AppDependencyProvider(7));
-        put(OkHttpClient.class, "api", new StartupTask(28));
+        // The API client: line hosts (HostInterceptor), the "api" cache and the body decryption.
+        put(OkHttpClient.class, "api", () -> new HttpClientProvider(new LoggingEventListener(1), AppGlobals.getApplication(), 1).invoke());
         put(Moshi.class, Moshi.class.getName(), new StartupTask(29));
     }
 

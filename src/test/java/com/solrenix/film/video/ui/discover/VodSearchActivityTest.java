@@ -1,0 +1,75 @@
+package com.solrenix.film.video.ui.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import androidx.recyclerview.widget.RecyclerView;
+import com.layouts.ActivityVodSearchBinding;
+import com.solrenix.film.video.data.VodCommon;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.velvinia.callbacks.SearchHistoryHolder;
+import com.video.ui.Online;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VodSearchActivityTest {
+  StandInServer server;
+  VodSearchActivity a;
+
+  @Before
+  public void up() throws Exception {
+    server = StandIn.start();
+    Online.wifi();
+    a = Robolectric.buildActivity(VodSearchActivity.class, new Intent()).setup().visible().get();
+  }
+
+  @After
+  public void down() throws Exception {
+    server.stop();
+  }
+
+  void type(String word) throws InterruptedException {
+    a.getBinding().txtSearch.setText(word);
+    a.getBinding().txtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    Online.until(() -> !a.getLoading());
+  }
+
+  @Test
+  public void typedWordShowsTheMatchingFilmsKeepsTheWordAndATapOpensTheFilm() throws Exception {
+    type("harbour");
+    List<String> titles = new ArrayList<>();
+    for (Object o : a.vodAdapter.items) if (o instanceof VodCommon) titles.add(((VodCommon) o).getTitle());
+    assertEquals(List.of("Harbour Lights", "Iron Harbour"), titles);
+    assertEquals("harbour", SearchHistoryHolder.INSTANCE.getVodSearchHistory().getVodWords().get(0));
+
+    RecyclerView results = a.getBinding().listSuggest;
+    results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    results.layout(0, 0, 1080, 1920);
+    results.getChildAt(0).performClick();
+    Online.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+    Intent started = shadowOf(a).getNextStartedActivity();
+    assertEquals(VodDetailActivity.class.getName(), started.getComponent().getClassName());
+    System.out.println(started.getExtras());
+  }
+
+  @Test
+  public void aWordNoFilmHasShowsTheEmptyState() throws Exception {
+    type("zzzz");
+    ActivityVodSearchBinding b = a.getBinding();
+    assertEquals(View.VISIBLE, b.emptyLayout.getVisibility());
+    assertEquals(View.GONE, b.resultLayout.getVisibility());
+  }
+}
