@@ -25,8 +25,9 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
             MMKV.initialize(app)
             // The client of the line checks, with the API's interceptors.
             LineRepository.okHttpClient = LaunchActions(app, 3).invoke() as okhttp3.OkHttpClient
-            // The API services' Retrofit, on the "api" client that swaps in the chosen line's host.
-            com.ib2.ServiceLocator.client = com.app.http.AppDependencyProvider(1)
+            // The API services' Retrofit (kind 4 reads the default factory): the one on the "api" client (kind 1).
+            com.netconfig.RetrofitFactories.defaultRetrofitFactory = com.app.http.AppDependencyProvider(1)
+            com.ib2.ServiceLocator.client = com.app.http.AppDependencyProvider(4)
         }, 8)
         // Default state images and refresh header.
         TaskRegistry.addTask(scope, "ui", setOf("context"), { StartupTask(app, 20).invoke() }, 8)

@@ -1,8 +1,6 @@
 package com.app.adapter;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import androidx.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -45,19 +43,10 @@ public final class LayoutItemType implements ItemType {
         Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         // Passing the parent with attachToRoot false keeps the layout's params but leaves
         // attaching to the list.
-<<<<<<< HEAD
         // A data-binding layout is bound as it is inflated, so the binders find its binding
         // through DataBindingUtil.getBinding.
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, this.layoutResId, viewGroup, false, null);
         return new ItemHolder(binding != null ? binding.getRoot() : inflater.inflate(this.layoutResId, viewGroup, false));
-=======
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(this.layoutResId, viewGroup, false);
-        // A data-binding layout's row gets its binding here; the binders read it with DataBindingUtil.getBinding.
-        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
-            DataBindingUtil.bind(view);
-        }
-        return new ItemHolder(view);
->>>>>>> r11
     }
 }
