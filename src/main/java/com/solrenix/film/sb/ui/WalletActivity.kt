@@ -50,7 +50,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
 
     fun loadPayOrders(enableLoading: Boolean) {
         val task = request(ApiClient.create(UserApi::class.java).getUserInfo(), this) {
-            viewModel.showContent()
+            com.ixleza.WalletResultHandler(this, 3).invoke(it)
         }
         task.onError = { }
         if (enableLoading) {
@@ -66,7 +66,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
         }
         loadPayOrders(false)
         val task = request(ApiClient.create(PayApi::class.java).getOrders(""), this) {
-            viewModel.showContent()
+            com.ixleza.WalletResultHandler(this, 0).invoke(it)
         }
         task.onError = { viewModel.showError() }
         task.completeListeners.add { binding.refreshLayout.finishRefresh() }

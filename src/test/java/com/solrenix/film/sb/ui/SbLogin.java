@@ -1,0 +1,56 @@
+package com.solrenix.film.sb.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import com.api.GameAuthApi;
+import com.api.UserApi;
+import com.c.data.Me;
+import com.game.AppState;
+import com.ib2.ServiceLocator;
+import com.lanlarix.UserSession;
+import com.solrenix.film.sb.data.BaseMe;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import java.util.function.BooleanSupplier;
+
+/** Test setup: a phone user signs in through the app's login call, then the game side is authorised as the game tab does it. */
+final class SbLogin {
+  static final String PHONE = "13800000001";
+
+  static StandInServer start() throws Exception {
+    // a validated Wi-Fi network, as the app's connectivity check wants
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    StandInServer server = StandIn.start();
+    com.user.api.UserApi user = ServiceLocator.getService(com.user.api.UserApi.class);
+    user.sendPhoneCode("login", PHONE, "+86").execute();
+    Me me = user.loginPhone(server.lastCode(PHONE), PHONE).execute().body().getData();
+    UserSession.setCurrentUser(me);
+    BaseMe auth = ServiceLocator.getService(GameAuthApi.class).getAuthToken(me.getId()).execute().body().getData();
+    AppState.setGameMe(ServiceLocator.getService(UserApi.class).loginByToken(auth.getGame().getToken()).execute().body().getData());
+    return server;
+  }
+
+  /** Idles the main looper until the condition holds (network answers come on OkHttp threads), up to 5 s. */
+  static boolean until(BooleanSupplier done) throws InterruptedException {
+    return until(done, 100);
+  }
+
+  static boolean until(BooleanSupplier done, int rounds) throws InterruptedException {
+    for (int i = 0; i < rounds; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (done.getAsBoolean()) return true;
+      Thread.sleep(50);
+    }
+    return false;
+  }
+}
