@@ -11,6 +11,8 @@ object ViewBindings {
     @JvmStatic
     fun <T : Any> bind(activity: Activity, @Suppress("UNUSED_PARAMETER") name: String, bindingClass: Class<T>): T {
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+            // a state page over the whole activity (LoadingView) puts the layout in a StateLayout of its own, with no id
+            .let { if (it is com.c.ui.state.StateLayout && it.id == android.view.View.NO_ID) it.getChildAt(0) else it }
         return bindViewWith(bindingClass, content)
     }
 

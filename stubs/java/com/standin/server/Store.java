@@ -1563,7 +1563,16 @@ final class Store {
             }
             case "trade/accounts": {
                 User u = gameUser(r);
-                return arr(tradeAccounts.values().stream().filter(a -> u.id.equals(owner.get(str(a, "id")))).collect(Collectors.toList()));
+                // every withdrawal way: the user's accounts of that type, else an empty one (id "0") to add
+                List<JsonObject> out = new ArrayList<>();
+                String[] names = {"", "支付宝", "微信", "银行卡", "USDT"};
+                for (int t = 1; t <= 4; t++) {
+                    String type = String.valueOf(t);
+                    List<JsonObject> mine = tradeAccounts.values().stream().filter(a -> u.id.equals(owner.get(str(a, "id")))
+                            && type.equals(str(a, "type"))).collect(Collectors.toList());
+                    out.addAll(mine.isEmpty() ? List.of(o("id", "0", "type", type, "typeName", names[t])) : mine);
+                }
+                return arr(out);
             }
             case "trade/accountCreate": {
                 User u = gameUser(r);

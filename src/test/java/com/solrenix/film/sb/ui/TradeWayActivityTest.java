@@ -1,0 +1,69 @@
+package com.solrenix.film.sb.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.api.UserApi;
+import com.brilaria.dialog.SecurityCodeDialog;
+import com.game.AppState;
+import com.ib2.ServiceLocator;
+import com.solrenix.film.sb.R;
+import com.solrenix.film.sb.data.TradeAccount;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class TradeWayActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = SbLogin.start();
+    // the security code, set with a phone code as the security screens do
+    UserApi game = ServiceLocator.getService(UserApi.class);
+    game.sendPhoneCode("security").execute();
+    game.setSecurityCode(server.lastCode(SbLogin.PHONE), "123456").execute();
+    AppState.setGameMe(game.getUserInfo().execute().body().getData());
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  private static void enterCode() {
+    ((SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("123456");
+  }
+
+  /** Each withdrawal way is listed; an Alipay account added behind the security code is listed in its place. */
+  @Test
+  public void addsAnAccountAndListsIt() throws Exception {
+    TradeWayActivity ways = Robolectric.buildActivity(TradeWayActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> ways.adapter.items.size() == 4));
+    RecyclerView list = ways.getBinding().recyclerView;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    enterCode();
+    Intent detail = shadowOf(ways).getNextStartedActivity();
+    assertEquals(TradeWayDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+    TradeWayDetailActivity page = Robolectric.buildActivity(TradeWayDetailActivity.class, detail).setup().get();
+    ((EditText) page.findViewById(R.id.ed_cardNum)).setText("alipay@example.com");
+    ((EditText) page.findViewById(R.id.ed_cardName)).setText("Wu");
+    page.findViewById(R.id.btn_confirm).performClick();
+    enterCode();
+    assertTrue(SbLogin.until(() -> ((TradeAccount) ways.adapter.items.get(0)).getHasData()));
+    assertEquals("[支付宝]alipay@example.com", ((TradeAccount) ways.adapter.items.get(0)).getTypeAccountTxt());
+  }
+}
