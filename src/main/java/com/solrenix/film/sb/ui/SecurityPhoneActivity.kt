@@ -46,6 +46,8 @@ class SecurityPhoneActivity : BaseActivity(R.layout.activity_security_phone) {
             // The button is disabled before the countdown starts, so it cannot be restarted while
             // the countdown runs.
             binding.txtCountdown.isEnabled = false
+            // the code that setSecurityCode takes as verifyCode, sent to the bound phone
+            com.request.request(com.ib2.ServiceLocator.getService(com.api.UserApi::class.java).sendPhoneCode("security"), this) { }
             // 开始计时
             binding.txtCountdown.startCountDown()
         }

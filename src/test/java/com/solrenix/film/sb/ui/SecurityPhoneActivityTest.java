@@ -1,0 +1,50 @@
+package com.solrenix.film.sb.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import com.game.AppState;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecurityPhoneActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = SbLogin.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  /** A code sent to the bound phone, then the same six-digit PIN twice, sets the security PIN. */
+  @Test
+  public void setsThePinWithAPhoneCode() throws Exception {
+    SecurityPhoneActivity phone = Robolectric.buildActivity(SecurityPhoneActivity.class).setup().get();
+    phone.getBinding().txtCountdown.performClick();
+    assertTrue(SbLogin.until(() -> server.lastCode(SbLogin.PHONE) != null));
+    phone.getBinding().txtInput.setText(server.lastCode(SbLogin.PHONE));
+    phone.getBinding().btnConfirm.performClick();
+    Intent next = shadowOf(phone).getNextStartedActivity();
+    SecuritySettingActivity setting = Robolectric.buildActivity(SecuritySettingActivity.class, next).setup().get();
+    setting.getBinding().txtInput.setText("123456");
+    setting.getBinding().btnConfirm.performClick();
+    next = shadowOf(setting).getNextStartedActivity();
+    SecurityConfirmActivity confirm = Robolectric.buildActivity(SecurityConfirmActivity.class, next).setup().get();
+    confirm.getBinding().inputText.setText("123456");
+    confirm.getBinding().confirmButton.performClick();
+    assertTrue(SbLogin.until(AppState::isSecurityCodeSet));
+    assertEquals(true, confirm.isFinishing());
+  }
+}
