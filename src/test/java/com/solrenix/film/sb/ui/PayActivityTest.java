@@ -1,15 +1,18 @@
 package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import com.api.PayApi;
 import com.ib2.ServiceLocator;
 import com.solrenix.film.sb.data.PayOrder;
 import com.standin.server.StandInServer;
+import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +41,7 @@ public class PayActivityTest {
     list.findViewHolderForAdapterPosition(position).itemView.performClick();
   }
 
-  /** Goods and pay types are listed; the order is created, its pay page opens, and the billing stand-in keeps it unpaid. */
+  /** Goods and pay types are listed; the order is created and its pay page opens and polls it: unpaid, as the billing stand-in keeps it, the page stays; paid (the test's own call), it closes. */
   @Test
   public void topUpCreatesAnUnpaidOrder() throws Exception {
     PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
@@ -51,9 +54,19 @@ public class PayActivityTest {
     Intent web = shadowOf(pay).getNextStartedActivity();
     assertEquals(SbWebActivity.class.getName(), web.getComponent().getClassName());
 
+    // the pay page polls the order: it stays open while the order is unpaid, and closes once it is paid
+    SbWebActivity page = Robolectric.buildActivity(SbWebActivity.class, web).setup().get();
+    shadowOf(page.getWebView()).getWebViewClient().onPageFinished(page.getWebView(), web.getStringExtra("url"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    SbLogin.until(() -> false, 20);
+    assertFalse(page.isFinishing());
     List<PayOrder> orders = ServiceLocator.getService(PayApi.class).getOrders("").execute().body().getData().getItems();
     assertEquals(1, orders.size());
     assertEquals(500.0, orders.get(0).getAmount(), 0);
-    assertEquals(false, orders.get(0).isSuccess());
+    assertFalse(orders.get(0).isSuccess());
+
+    server.setPaid(orders.get(0).getId());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertTrue(SbLogin.until(page::isFinishing));
   }
 }
