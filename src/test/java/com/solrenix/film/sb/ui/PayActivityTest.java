@@ -1,0 +1,72 @@
+package com.solrenix.film.sb.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.api.PayApi;
+import com.ib2.ServiceLocator;
+import com.solrenix.film.sb.data.PayOrder;
+import com.standin.server.StandInServer;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = SbLogin.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  private static void tap(RecyclerView list, int position) {
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    list.findViewHolderForAdapterPosition(position).itemView.performClick();
+  }
+
+  /** Goods and pay types are listed; the order is created and its pay page opens and polls it: unpaid, as the billing stand-in keeps it, the page stays; paid (the test's own call), it closes. */
+  @Test
+  public void topUpCreatesAnUnpaidOrder() throws Exception {
+    PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> pay.goodsAdapter.items.size() == 2));
+    tap(pay.getViewBinding().goodsList, 1);
+    assertTrue(SbLogin.until(() -> pay.payTypeAdapter.items.size() == 2));
+    tap(pay.getViewBinding().payList, 0);
+    pay.getViewBinding().confirmButton.performClick();
+    assertTrue(SbLogin.until(() -> shadowOf(pay).peekNextStartedActivity() != null));
+    Intent web = shadowOf(pay).getNextStartedActivity();
+    assertEquals(SbWebActivity.class.getName(), web.getComponent().getClassName());
+
+    // the pay page polls the order: it stays open while the order is unpaid, and closes once it is paid
+    SbWebActivity page = Robolectric.buildActivity(SbWebActivity.class, web).setup().get();
+    shadowOf(page.getWebView()).getWebViewClient().onPageFinished(page.getWebView(), web.getStringExtra("url"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    SbLogin.until(() -> false, 20);
+    assertFalse(page.isFinishing());
+    List<PayOrder> orders = ServiceLocator.getService(PayApi.class).getOrders("").execute().body().getData().getItems();
+    assertEquals(1, orders.size());
+    assertEquals(500.0, orders.get(0).getAmount(), 0);
+    assertFalse(orders.get(0).isSuccess());
+
+    server.setPaid(orders.get(0).getId());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertTrue(SbLogin.until(page::isFinishing));
+  }
+}
