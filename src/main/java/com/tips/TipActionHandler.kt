@@ -68,13 +68,10 @@ object TipActionHandler {
     @JvmStatic fun showFragmentTip(host: Any?, action: TipAction) = handle(host, action)
     @JvmStatic fun show(host: Any?, action: TipAction) = handle(host, action)
 
-    /**
-     * The settings the app's shared OkHttp clients have (ResultKt.applyBaseSettings), for the api client, and the
-     * app's request headers on it (ApiInterceptor kind 7: X-Token, appId, apiVer, device).
-     */
+    /** The settings the app's shared OkHttp clients have (ResultKt.applyBaseSettings), for the api client. */
     @JvmStatic
     fun install(builder: OkHttpClient.Builder, @Suppress("UNUSED_PARAMETER") application: Application) =
-        ResultKt.applyBaseSettings(builder.addInterceptor(com.jaltavel.ApiInterceptor(7)))
+        ResultKt.applyBaseSettings(builder)
 
     /** The same shared settings, for the reader client. */
     @JvmStatic
