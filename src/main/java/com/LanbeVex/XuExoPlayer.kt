@@ -127,8 +127,9 @@ class XuExoPlayer(context: Context) : AbstractPlayer(), Player.Listener {
         player?.playWhenReady = true
     }
 
+    /** PlayerSettings.volume (the chosen speed) is -1 until one is chosen: the player then keeps its normal speed. */
     override fun setSpeed(speed: Float) {
-        player?.playbackParameters = PlaybackParameters(speed)
+        if (speed > 0f) player?.playbackParameters = PlaybackParameters(speed)
     }
 
     override fun getSpeed(): Float = player?.playbackParameters?.speed ?: 1f

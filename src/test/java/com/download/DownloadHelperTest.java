@@ -8,11 +8,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.media3.exoplayer.offline.Download;
+import com.app.router.Router;
 import com.c.data.VodDownloadItem;
 import com.c.download.ExDownloadService;
 import com.cinema.LoggedIn;
 import com.nornedex.DownloadTracker;
 import com.nornedex.FileUtil;
+import com.solrenix.film.video.ui.detail.VodPlayerActivity;
 import com.standin.server.StandInServer;
 import java.io.File;
 import java.util.List;
@@ -60,5 +62,12 @@ public class DownloadHelperTest {
     long bytes = 0;
     for (File f : cache.listFiles()) if (f.isDirectory()) for (File g : f.listFiles()) bytes += g.length();
     assertTrue(bytes >= 44 + 24000);
+
+    // offline, the download list's route plays the stored episode through the download cache
+    server.stop();
+    Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=101&episodeId=101-1"), null);
+    VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> player.videoView.getMediaSource() != null);
+    assertEquals(Uri.parse(url), player.videoView.getMediaSource().getMediaItem().localConfiguration.uri);
   }
 }

@@ -50,7 +50,13 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
     /** Whether a horizontal video is playing, so popups (not dialogs) are used and PiP keeps it. */
     @JvmField var pipKeepsPlayback = false
 
-    @JvmField var episodeAdapter: Any? = null
+    /** The downloaded episodes of the film; a click plays one. */
+    @JvmField var episodeAdapter: Any? = com.adapter.SingleItemAdapter(
+        com.app.adapter.LayoutItemType(VodEpisodeItem::class.java, R.layout.item_vod_detail_episode) { holder, item: Any? ->
+            com.databind.DataBinderHolder.getBinding(holder.itemView)?.setVariable(4, item)
+            holder.itemView.setOnClickListener { playEpisode(item as VodEpisodeItem) }
+        }
+    )
 
     @JvmField val audioManager: Lazy<AudioManager> = panel(0)
     @JvmField val titleView: Lazy<XuVodTitleView> = panel(2)
@@ -89,6 +95,8 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
         pipManager.callback = VodPlaybackControl(this)
         pipManager.register()
         binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.listEpisode.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
+        binding.listEpisode.adapter = episodeAdapter as androidx.recyclerview.widget.RecyclerView.Adapter<*>
         binding.btnVod.setOnClickListener { VodPlayerLambda(this, 6).invoke(it) }
         binding.btnLocal.setOnClickListener { VodPlayerLambda(this, 7).invoke(it) }
         binding.btnReload.setOnClickListener { VodPlayerLambda(this, 8).invoke(it) }
