@@ -14,7 +14,10 @@ import com.c.download.ExDownloadService;
 import com.cinema.LoggedIn;
 import com.nornedex.DownloadTracker;
 import com.nornedex.FileUtil;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
+import com.solrenix.film.video.ui.shelf.DownloadActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.standin.server.StandInServer;
 import java.io.File;
 import java.util.List;
@@ -62,6 +65,13 @@ public class DownloadHelperTest {
     long bytes = 0;
     for (File f : cache.listFiles()) if (f.isDirectory()) for (File g : f.listFiles()) bytes += g.length();
     assertTrue(bytes >= 44 + 24000);
+
+    // the downloads screen lists the finished film
+    Router.INSTANCE.open(app, Uri.parse("user/download"), null);
+    DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    RecyclerView groups = shelf.findViewById(R.id.list);
+    LoggedIn.await(() -> groups.getAdapter().getItemCount() == 1);
+    assertEquals(1, groups.getAdapter().getItemCount());
 
     // offline, the download list's route plays the stored episode through the download cache
     server.stop();
