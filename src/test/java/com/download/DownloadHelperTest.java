@@ -8,11 +8,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.media3.exoplayer.offline.Download;
+import com.app.router.Router;
 import com.c.data.VodDownloadItem;
 import com.c.download.ExDownloadService;
 import com.cinema.LoggedIn;
 import com.nornedex.DownloadTracker;
 import com.nornedex.FileUtil;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.ui.detail.VodPlayerActivity;
+import com.solrenix.film.video.ui.shelf.DownloadActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.standin.server.StandInServer;
 import java.io.File;
 import java.util.List;
@@ -60,5 +65,19 @@ public class DownloadHelperTest {
     long bytes = 0;
     for (File f : cache.listFiles()) if (f.isDirectory()) for (File g : f.listFiles()) bytes += g.length();
     assertTrue(bytes >= 44 + 24000);
+
+    // the downloads screen lists the finished film
+    Router.INSTANCE.open(app, Uri.parse("user/download"), null);
+    DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    RecyclerView groups = shelf.findViewById(R.id.list);
+    LoggedIn.await(() -> groups.getAdapter().getItemCount() == 1);
+    assertEquals(1, groups.getAdapter().getItemCount());
+
+    // offline, the download list's route plays the stored episode through the download cache
+    server.stop();
+    Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=101&episodeId=101-1"), null);
+    VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> player.videoView.getMediaSource() != null);
+    assertEquals(Uri.parse(url), player.videoView.getMediaSource().getMediaItem().localConfiguration.uri);
   }
 }
