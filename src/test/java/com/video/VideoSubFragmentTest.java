@@ -1,5 +1,7 @@
 package com.video;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.alsaren.StartupTask;
 import com.ib2.ServiceLocator;
 import com.quanerio.VideoApi;
-import com.solrenix.film.video.R;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import org.junit.After;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoSubFragmentTest {
@@ -28,7 +30,6 @@ public class VideoSubFragmentTest {
   public void setUp() throws Exception {
     server = StandIn.start();
     Shown.initData();
-    new StartupTask(13).invoke(); // the app's guest registration: the session gets its token
   }
 
   @After
@@ -36,8 +37,8 @@ public class VideoSubFragmentTest {
     server.stop();
   }
 
-  @Test
-  public void aLikeOnTheShownVideoReachesTheServer() throws Exception {
+  /** The channel's feed, as the video tab's pager makes it (sub is the channel id), and its first page's holder. */
+  private VideoViewHolder firstPage() throws Exception {
     FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     VideoSubFragment fragment = new VideoSubFragment();
     Bundle args = new Bundle();
@@ -45,15 +46,35 @@ public class VideoSubFragmentTest {
     fragment.setArguments(args);
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
-    VideoViewHolder holder = (VideoViewHolder) fragment.mViewPagerImpl.getChildAt(0).getTag();
+    return (VideoViewHolder) fragment.mViewPagerImpl.getChildAt(0).getTag();
+  }
+
+  private static void idle() throws InterruptedException {
+    Thread.sleep(50);
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void aLikeOnTheShownVideoReachesTheServer() throws Exception {
+    new StartupTask(13).invoke(); // the app's guest registration: the session gets its token
+    VideoViewHolder holder = firstPage();
     holder.likeText.performClick();
     boolean liked = false;
     for (int i = 0; i < 100 && !liked; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
+      idle();
       liked = ServiceLocator.getService(VideoApi.class).detail("501").execute().body().getData().isLike();
     }
     assertTrue(liked);
     assertTrue(holder.likeText.isSelected());
+  }
+
+  @Test
+  public void aLikeTheServerRefusesIsUndone() throws Exception {
+    VideoViewHolder holder = firstPage(); // no session: the server answers 401
+    holder.likeText.performClick();
+    assertTrue(holder.likeText.isSelected()); // shown at once, before the answer
+    for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
+    assertFalse(holder.likeText.isSelected());
+    assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import com.lanlarix.UserSession;
+import com.user.api.UserApi;
+import com.solrenix.film.video.data.VideoCommon;
+import com.ib2.ServiceLocator;
+import com.quanerio.VideoApi;
 import com.standin.StandIn;
+import com.video.VideoViewHolder;
+import java.util.List;
 import com.standin.server.StandInServer;
 import com.video.Shown;
 import org.junit.After;
@@ -41,6 +48,26 @@ public class VideoDetailActivityTest {
         .putExtra("videoId", "502").putExtra("groupId", "1");
     VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+  }
+
+  @Test
+  public void aFavouriteFromTheDetailReachesTheServer() throws Exception {
+    // favourites need a bound login: sign in a seeded account as LoginCallback does
+    UserSession.setCurrentUser(ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    VideoViewHolder holder = (VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag();
+    holder.favorText.performClick();
+    List<VideoCommon> favourites = List.of();
+    for (int i = 0; i < 100 && favourites.isEmpty(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      favourites = ServiceLocator.getService(VideoApi.class).library().execute().body().getData();
+    }
+    assertEquals("502", favourites.get(0).getId());
+    assertTrue(holder.favorText.isSelected());
   }
 
   /** video/full: the extras VideoItemClickListener puts in its bundle; the served medium plays full screen. */
