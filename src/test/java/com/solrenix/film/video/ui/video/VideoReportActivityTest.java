@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoReportActivityTest {
@@ -62,5 +64,18 @@ public class VideoReportActivityTest {
     assertEquals("v1", report.get("videoChannelId").getAsString());
     assertEquals(reason, report.get("reason").getAsString());
     assertEquals("too loud", report.get("content").getAsString());
+  }
+
+  @Test
+  public void withoutAReasonNothingIsSent() throws Exception {
+    VideoReportActivity activity = open();
+    ((EditText) activity.findViewById(R.id.txt_feedback)).setText("too loud");
+    activity.findViewById(R.id.btn_submit).performClick();
+    Thread.sleep(300);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(activity.getString(R.string.video_toast_feedback_select), ShadowToast.getTextOfLatestToast());
+    synchronized (server.store) {
+      assertTrue(server.store.logs.stream().noneMatch(log -> log.get("path").getAsString().equals("video/report")));
+    }
   }
 }
