@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -61,9 +62,10 @@ public class ThreadDetailTest {
         .putExtra("threadId", "602").putExtra("videoTitle", "Behind the ferry scene")
         .putExtra("videoUrl", server.url() + "/media/thread602.wav?seconds=2");
     ThreadVideoFullActivity activity = Robolectric.buildActivity(ThreadVideoFullActivity.class, intent).setup().get();
+    // the player's clock is the shadow clock: let it run along
     for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING; i++) {
       Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
     assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
     assertTrue(activity.videoView.isFullScreen());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 import com.lanlarix.UserSession;
 import com.user.api.UserApi;
 import com.solrenix.film.video.data.VideoCommon;
@@ -78,9 +79,10 @@ public class VideoDetailActivityTest {
         .putExtra("videoUrl", server.url() + "/media/video502.wav?seconds=2").putExtra("videoTitle", "Night market")
         .putExtra("videoPosition", 0).putExtra("isFree", 1).putExtra("duration", 2);
     VideoFullActivity activity = Robolectric.buildActivity(VideoFullActivity.class, intent).setup().get();
+    // the player's clock is the shadow clock: let it run along
     for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING; i++) {
       Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
     assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
     assertTrue(activity.videoView.isFullScreen());
