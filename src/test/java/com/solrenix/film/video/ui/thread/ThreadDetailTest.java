@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import androidx.viewpager2.widget.ViewPager2;
+import com.solrenix.film.video.R;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -47,6 +49,7 @@ public class ThreadDetailTest {
     Activity activity = open(ThreadArticleActivity.class, "601");
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Why The Quiet Street works"));
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Slow, patient, and every door matters."));
+    assertEquals(1, ((ViewPager2) activity.findViewById(R.id.list)).getAdapter().getItemCount()); // its one image
   }
 
   @Test
