@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import com.lanlarix.UserSession;
 import com.user.api.UserApi;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,21 @@ public class VideoDetailActivityTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
         .putExtra("videoId", "502").putExtra("groupId", "1");
     VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+  }
+
+  /** Paging: the group button lists the group's videos; picking one loads its detail in place. */
+  @Test
+  public void anotherVideoOfTheGroupOpensInPlace() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "501").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View row = Shown.waitFor(dialog, "Night market");
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    row.performClick();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
   }
 
