@@ -7,7 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import java.time.Duration;
+import com.lanlarix.UserSession;
+import com.user.api.UserApi;
+import com.solrenix.film.video.data.VideoCommon;
+import com.ib2.ServiceLocator;
+import com.quanerio.VideoApi;
 import com.standin.StandIn;
+import com.video.VideoViewHolder;
+import java.util.List;
 import com.standin.server.StandInServer;
 import com.video.Shown;
 import org.junit.After;
@@ -17,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +54,41 @@ public class VideoDetailActivityTest {
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
   }
 
+  /** Paging: the group button lists the group's videos; picking one loads its detail in place. */
+  @Test
+  public void anotherVideoOfTheGroupOpensInPlace() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "501").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
+    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    View row = Shown.waitFor(dialog, "Night market");
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    row.performClick();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+  }
+
+  @Test
+  public void aFavouriteFromTheDetailReachesTheServer() throws Exception {
+    // favourites need a bound login: sign in a seeded account as LoginCallback does
+    UserSession.setCurrentUser(ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    VideoViewHolder holder = (VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag();
+    holder.favorText.performClick();
+    List<VideoCommon> favourites = List.of();
+    for (int i = 0; i < 100 && favourites.isEmpty(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      favourites = ServiceLocator.getService(VideoApi.class).library().execute().body().getData();
+    }
+    assertEquals("502", favourites.get(0).getId());
+    assertTrue(holder.favorText.isSelected());
+  }
+
   /** video/full: the extras VideoItemClickListener puts in its bundle; the served medium plays full screen. */
   @Test
   public void fullScreenPlaysTheVideo() throws Exception {
@@ -51,9 +97,10 @@ public class VideoDetailActivityTest {
         .putExtra("videoUrl", server.url() + "/media/video502.wav?seconds=2").putExtra("videoTitle", "Night market")
         .putExtra("videoPosition", 0).putExtra("isFree", 1).putExtra("duration", 2);
     VideoFullActivity activity = Robolectric.buildActivity(VideoFullActivity.class, intent).setup().get();
+    // the player's clock is the shadow clock: let it run along
     for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING; i++) {
       Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
     assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
     assertTrue(activity.videoView.isFullScreen());
