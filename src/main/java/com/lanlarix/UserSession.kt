@@ -287,12 +287,13 @@ object UserSession : Preference {
     /** The signed-in user's changes (userFlow). */
     val userChanged get() = userFlow
 
-    /** The main tabs: a tab click posts its index, which the tab host observes. */
+    /** The user id's changes, under the name the home page observes them by. */
     @JvmField
-    val tabIndexLiveData = hoM<Any?>()
+    val tabIndexLiveData = idFlow
 
+    /** The main tabs: a tab page posts its index as it resumes. */
     @JvmField
-    val tabClickLiveData = tabIndexLiveData
+    val tabClickLiveData = hoM<Any?>()
 
     /** Events about films that screens observe. */
     @JvmField

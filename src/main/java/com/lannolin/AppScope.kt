@@ -1,7 +1,7 @@
 package com.lannolin
 
-import com.lanlarix.AppState
+import com.appinit.AppCoroutines
 import kotlinx.coroutines.CoroutineScope
 
 /** The process-wide scope, for work that must outlive the screen that starts it. */
-fun appScope(): CoroutineScope = AppState.appScope.value as CoroutineScope
+fun appScope(): CoroutineScope = AppCoroutines.INSTANCE.scope

@@ -261,10 +261,12 @@ public final class EventStoreAdapter implements com.google.android.material.tabs
     }
 
     // Kinds 16 (home) and 21 (discover): the tab at a position shows the text of the Tab (or the
-    // name of the TagTab) at that position in the array the pager was built from.
+    // name of the TagTab) at that position in the array the pager was built from, and carries it
+    // as its tag for the tab-selected callbacks.
     @Override
     public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
         Object item = ((Object[]) this.target)[position];
+        tab.setTag(item);
         tab.setText(item instanceof com.c.data.Tab ? ((com.c.data.Tab) item).getText() : ((com.c.data.TagTab) item).getName());
     }
 }

@@ -1,12 +1,27 @@
 package com.standin;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import com.c.data.LineItem;
+import com.c.data.LineList;
 import com.net.ping.CacheSettings;
+import com.net.ping.PrefDelegates;
 import com.standin.server.StandInServer;
+import com.tencent.mmkv.MMKV;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Test helper: starts the stand-in API server (stubs/) on loopback and points the app's own settings, the chosen
  * line's logic, cache and game hosts, at it. Call it after the Application has started (the settings live in MMKV).
+ * It also sets the device up as a returning user's on a working network: the cached line list holds the server's
+ * line, chosen, and the first-start line check is done, so the Splash pings that line (heartbeat.check) and keeps it.
  */
 public final class StandIn {
   private StandIn() {}
@@ -16,6 +31,23 @@ public final class StandIn {
     CacheSettings.INSTANCE.setLastLogic(server.url());
     CacheSettings.INSTANCE.setLastCache(server.url());
     CacheSettings.INSTANCE.setLastGame(server.url() + "/sb");
+    String host = server.url().replaceFirst("^http://", "");
+    CacheSettings.INSTANCE.setLineList(new LineList(List.of(new LineItem("1", "stand-in", host, host, false, false))));
+    CacheSettings.INSTANCE.setLastLineId("1");
+    ((MMKV) PrefDelegates.lazyMmkv.getValue()).encode("isFirstLaunch", false);
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     return server;
+  }
+
+  /** A loopback URL on which nothing listens, for a line host that is down. */
+  public static String closedUrl() throws IOException {
+    try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + socket.getLocalPort();
+    }
   }
 }

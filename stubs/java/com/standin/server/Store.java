@@ -293,6 +293,7 @@ final class Store {
         switch (r.path) {
             // app and config
             case "v4/config/appInit.capi": return new Raw(initData());
+            case "heartbeat.check": return j(true);
             case "v2/config/units.capi": {
                 // ad units are plain placeholders: one image item per ad place
                 List<JsonObject> units = new ArrayList<>();

@@ -29,6 +29,7 @@ import com.fenridex.AgreementDialog
 import com.fenridex.DohDialog
 import com.fenridex.LineDialog
 import com.app.startup.SplashActivityTask
+import com.app.startup.SplashActivityHandler
 import com.utils.hideSystemBars
 import com.utils.isNetworkConnected
 import com.utils.windowInsetsHelper
@@ -240,7 +241,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         AppUtils.logError("loadInit start")
         ServiceLocator.getService(ApiService::class.java).init()
             .request(this) {
-                update(it)
+                SplashActivityHandler(this, 1).invoke(it)
                 // The flag is set before navigating so onResume can finish the handoff if the
                 // screen is paused at this moment.
                 isNeedDestroy = true

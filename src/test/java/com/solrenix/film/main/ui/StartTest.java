@@ -1,0 +1,84 @@
+package com.solrenix.film.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import com.c.data.LineItem;
+import com.fenridex.LineDialog;
+import com.google.android.material.tabs.TabLayout;
+import com.lanlarix.PreferenceDelegate;
+import com.net.ping.CacheSettings;
+import com.solrenix.film.main.R;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.video.ui.VodTabFragment;
+import com.user.account.ui.MineFragment;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The start: App, Splash with the agreement accepted, the init config from the server, then the main tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = StandIn.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void splashLoadsTheInitConfigAndOpensTheMainTabs() throws Exception {
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    Intent main = null;
+    for (int i = 0; i < 200 && main == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    assertEquals("stand-in", PreferenceDelegate.valueCache.get("serverName"));
+
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    TabLayout tabs = activity.findViewById(R.id.tab_bar);
+    assertEquals(7, tabs.getTabCount());
+    assertTrue(activity.fragmentContainer.currentFragment instanceof VodTabFragment);
+    tabs.getTabAt(4).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("mine", tabs.getTabAt(4).getTag());
+    assertTrue(activity.fragmentContainer.currentFragment instanceof MineFragment);
+  }
+
+  @Test
+  public void aChosenLineThatDoesNotAnswerLetsTheUserPickAnother() throws Exception {
+    CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof LineDialog); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals("请选择线路", splash.getStatusText().getText().toString());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(List.of("stand-in"), ((LineDialog) ShadowDialog.getLatestDialog()).getAdapter().items.stream()
+        .map(line -> ((LineItem) line).getName()).collect(Collectors.toList()));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+}
