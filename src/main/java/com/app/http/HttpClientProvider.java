@@ -63,6 +63,8 @@ public final class HttpClientProvider implements Function0 {
                 interceptors.add(interceptor2);
                 HostInterceptor interceptor3 = new HostInterceptor(2);
                 interceptors.add(interceptor3);
+                // The app's headers and parameters (token, device, channel); it keeps the token the server sends.
+                interceptors.add(new ApiInterceptor(7));
                 ResultKt.applyBaseSettings(builder);
                 TipActionHandler.install(builder, application);
                 List networkInterceptors = builder.networkInterceptors();
