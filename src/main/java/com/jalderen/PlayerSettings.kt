@@ -39,10 +39,10 @@ object PlayerSettings {
     @JvmField
     var maxBufferSeconds = 15
     /**
-     * -1 stands for no volume set yet, because setVolume ignores repeated values.
+     * The playback speed that the speed popup sets (setVolume) and the player applies; 1 is normal.
      */
     @JvmField
-    var volume = -1f
+    var volume = 1f
     @JvmField
     var speed = 1f
     var keepAwake: Boolean = true
@@ -131,7 +131,7 @@ object PlayerSettings {
     fun currentSpeedOptions(): ArrayList<VodSpeed> {
         val list = ArrayList<VodSpeed>(speedOptions.size)
         for (option in speedOptions) {
-            list.add(option.copy(isSelected = speed == option.speed))
+            list.add(option.copy(isSelected = volume == option.speed))
         }
         return list
     }

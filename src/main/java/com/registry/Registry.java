@@ -2,6 +2,9 @@ package com.registry;
 
 import com.alsaren.StartupTask;
 import com.app.http.AppDependencyProvider;
+import com.app.http.HttpClientProvider;
+import com.app.http.LoggingEventListener;
+import com.lanlarix.AppState;
 import com.squareup.moshi.Moshi;
 
 import java.util.HashMap;
@@ -24,7 +27,7 @@ public final class Registry {
 
     private Registry() {
         put(OkHttpClient.class, OkHttpClient.class.getName(), new AppDependencyProvider(7));
-        put(OkHttpClient.class, "api", new StartupTask(28));
+        put(OkHttpClient.class, "api", new HttpClientProvider(new LoggingEventListener(1), AppState.appContext, 1));
         put(Moshi.class, Moshi.class.getName(), new StartupTask(29));
     }
 

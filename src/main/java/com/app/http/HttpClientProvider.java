@@ -63,6 +63,8 @@ public final class HttpClientProvider implements Function0 {
                 interceptors.add(interceptor2);
                 HostInterceptor interceptor3 = new HostInterceptor(2);
                 interceptors.add(interceptor3);
+                // The API's own headers: the session's X-Token, device and app ids; a returned X-Token is kept.
+                interceptors.add(new ApiInterceptor(7));
                 ResultKt.applyBaseSettings(builder);
                 TipActionHandler.install(builder, application);
                 List networkInterceptors = builder.networkInterceptors();

@@ -1,0 +1,175 @@
+package com.solrenix.film.video.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.c.data.Me;
+import com.ib2.ServiceLocator;
+import com.lanlarix.UserSession;
+import com.prinolix.detail.VodDetailFragment;
+import com.quanerio.VodApi;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodCommon;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.user.api.UserApi;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Route vod/detail against the stand-in server: a film opens, plays, moves on, is favourited and gets danmaku. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSpeedMediaPlayer.class)
+public class VodDetailActivityTest {
+  private StandInServer server;
+  private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+  @Before
+  public void setUp() throws Exception {
+    server = StandIn.start();
+    // Robolectric decodes no media: every data source is a 5 s clip that prepares at once.
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  static void until(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private boolean playing(String vodId, int episode) {
+    return !players.isEmpty() && DataSource.toDataSource(server.url() + "/media/" + vodId + "-" + episode + ".wav?seconds=2")
+        .equals(players.get(players.size() - 1).getDataSource());
+  }
+
+  /** Opens route vod/detail the way its links do: the extra vodId names the film. */
+  private VodDetailActivity open(String vodId) throws InterruptedException {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
+    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    until(() -> playing(vodId, 1));
+    return a;
+  }
+
+  static boolean shows(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return false;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static VodDetailFragment fragment(VodDetailActivity a) {
+    return (VodDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
+  }
+
+  /** Logs in with the seeded account through the app's login call; the token comes back in X-Token. */
+  private static void login() throws Exception {
+    Me me = ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData();
+    UserSession.setCurrentUser(me);
+  }
+
+  @Test
+  public void opensFilmShowsInfoAndPlaysFirstEpisode() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> shows(fragment(a).requireView(), "The Quiet Street"));
+    assertTrue(shows(fragment(a).requireView(), "The Quiet Street"));
+    assertEquals(3, a.getViewModel().getEpisodeList().getValue().size());
+    assertTrue(playing("201", 1));
+  }
+
+  @Test
+  public void nextButtonPlaysNextEpisode() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.iv_next).performClick();
+    until(() -> playing("201", 2));
+    assertTrue(playing("201", 2));
+    assertEquals(2, a.getViewModel().episodeIndex);
+  }
+
+  @Test
+  public void nextAtLastEpisodeOnlyTellsTheEnd() throws Exception {
+    VodDetailActivity a = open("101");
+    a.findViewById(R.id.iv_next).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(a.getString(R.string.video_toast_end_episode), ShadowToast.getTextOfLatestToast());
+    assertEquals(1, players.size());
+  }
+
+  @Test
+  public void danmakuButtonWithoutLoginGivesNoInput() throws Exception {
+    VodDetailActivity a = open("201");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    a.findViewById(R.id.xu_txt_dan).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(null, ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void favourReachesServerLibrary() throws Exception {
+    login();
+    VodDetailActivity a = open("202");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().txtFavor.performClick();
+    List<VodCommon>[] library = new List[1];
+    until(() -> {
+      try {
+        library[0] = ServiceLocator.getService(VodApi.class).library().execute().body().getData();
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+      return !library[0].isEmpty();
+    });
+    assertEquals("202", library[0].get(0).getId());
+  }
+
+  @Test
+  public void danmakuPostedFromInputReachesServer() throws Exception {
+    login();
+    VodDetailActivity a = open("201");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    a.findViewById(R.id.xu_txt_dan).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.input_danmaku)).setText("hello there");
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    String[] seen = {""};
+    until(() -> {
+      try {
+        seen[0] = ServiceLocator.getService(VodApi.class).danmakus("201", 1, 0).execute().body().getData().toString();
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+      return seen[0].contains("hello there");
+    });
+    assertTrue(seen[0], seen[0].contains("hello there"));
+  }
+}
