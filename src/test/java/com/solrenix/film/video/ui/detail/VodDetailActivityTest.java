@@ -127,6 +127,8 @@ public class VodDetailActivityTest {
 
   @Test
   public void danmakuButtonWithoutLoginGivesNoInput() throws Exception {
+    // An anonymous visitor, as the app signs one up; no bound account.
+    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
     VodDetailActivity a = open("201");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     a.findViewById(R.id.xu_txt_dan).performClick();
