@@ -21,9 +21,12 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
         TaskRegistry.addTask(scope, "context", emptySet<String>(), {
             AppState.appContext = app
             com.lanlarix.DeviceIds.appContext = app
+            com.Wf7.AppGlobals.application = app
             MMKV.initialize(app)
             // The client of the line checks, with the API's interceptors.
             LineRepository.okHttpClient = LaunchActions(app, 3).invoke() as okhttp3.OkHttpClient
+            // The API services' Retrofit (RetrofitFactories.defaultRetrofitFactory)
+            com.ib2.ServiceLocator.client = com.app.http.AppDependencyProvider(4)
         }, 8)
         // Default state images and refresh header.
         TaskRegistry.addTask(scope, "ui", setOf("context"), { StartupTask(app, 20).invoke() }, 8)

@@ -1,7 +1,9 @@
 package com.registry;
 
 import com.alsaren.StartupTask;
-import com.app.http.AppDependencyProvider;
+import com.app.http.HttpClientProvider;
+import com.app.http.LoggingEventListener;
+import com.lanlarix.AppState;
 import com.squareup.moshi.Moshi;
 
 import java.util.HashMap;
@@ -23,7 +25,9 @@ public final class Registry {
     private final Map<String, Lazy> entries = new HashMap<>();
 
     private Registry() {
-        put(OkHttpClient.class, OkHttpClient.class.getName(), new AppDependencyProvider(7));
+        // The API's client: the line's host (HostInterceptor) and the API interceptors
+        put(OkHttpClient.class, OkHttpClient.class.getName(),
+                () -> new HttpClientProvider(new LoggingEventListener(0), AppState.getAppContext(), 1).invoke());
         put(OkHttpClient.class, "api", new StartupTask(28));
         put(Moshi.class, Moshi.class.getName(), new StartupTask(29));
     }

@@ -64,6 +64,8 @@ public final class HttpClientProvider implements Function0 {
                 HostInterceptor interceptor3 = new HostInterceptor(2);
                 interceptors.add(interceptor3);
                 ResultKt.applyBaseSettings(builder);
+                // The API's headers (token, app and device) and the X-Token the server hands back
+                interceptors.add(new ApiInterceptor(7));
                 TipActionHandler.install(builder, application);
                 List networkInterceptors = builder.networkInterceptors();
                 networkInterceptors.add(new CdnRetryInterceptor(1));

@@ -63,7 +63,7 @@ public final class ReplyViewHandler implements Function1 {
                         Intrinsics.checkNotNull(findActivity);
                         // The callback gets the sent id so its result applies to the reply that
                         // was clicked.
-                        ReplySubmitCallback replySubmitCallback = new ReplySubmitCallback(replyView, id, 1);
+                        ReplySubmitCallback replySubmitCallback = new ReplySubmitCallback(replyView, id, 0);
                         // Failures go to this class's kind-3 branch, which shows the error and
                         // hides loading.
                         Requests.enqueue(likeReply, findActivity, replySubmitCallback).onError = new ReplyViewHandler(replyView, 3);

@@ -77,7 +77,7 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
         replyAdapter.setHasFooter(false)
         ClickUtils.setThrottledClick(binding.contentLayout, 1000L, CommentItemViewClickHandler(this, 0))
         ClickUtils.setThrottledClick(binding.replyLayout, 1000L, CommentItemViewClickHandler(this, 1))
-        ClickUtils.setThrottledClick(binding.likeText, 1000L, CommentItemViewClickHandler(this, 2))
+        ClickUtils.setThrottledClick(binding.nameText, 1000L, CommentItemViewClickHandler(this, 2))
         ClickUtils.setThrottledClick(binding.actionLayout, 1000L, CommentItemViewClickHandler(this, 3))
         // Only a comment the user may delete answers a long press, with a confirm dialog.
         binding.contentLayout.setOnLongClickListener {
@@ -130,9 +130,9 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
                 it.hasLike -> -1
                 else -> 1
             }
-            binding.likeText.text = if (count > 0) count.toString() else ""
+            binding.nameText.text = if (count > 0) count.toString() else ""
         }
-        binding.likeText.isSelected = nowHasLike
+        binding.nameText.isSelected = nowHasLike
     }
 
     companion object {
