@@ -10,7 +10,8 @@ import com.net.ping.ViewDataBinder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.peldero.LoadMoreAdapter;
+import com.adapter.MultiTypeAdapter;
+import androidx.lifecycle.ViewModelProvider;
 import com.interceptor.CdnRetryInterceptor;
 import kotlin.reflect.KProperty;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -55,13 +56,12 @@ public final class CommentPageCallback implements Function1 {
                     // An unsuccessful result leaves the list and binders untouched; only the
                     // counter reset above applies.
                     if (it2.isSuccess()) {
-                        // Open: the screen (ThreadArticleActivity) holds its comments in a MultiTypeAdapter and has none of the
-                        // binder lazies these lines read, so a loaded page is not applied yet.
-                        /*
-                        this$0.commentAdapter.setHasFooter(true);
+                        // The screen's comment list is a MultiTypeAdapter (paging on, the cursor for the next page); the
+                        // like and delete binders are the activity-scoped ones the comment rows read.
+                        this$0.commentAdapter.setLoadMoreEnabled(true);
                         String next = ((ThreadCommentList) it2.getData()).getNext();
-                        LoadMoreAdapter loadMoreAdapter = this$0.commentAdapter;
-                        loadMoreAdapter.setFooterText(next);
+                        MultiTypeAdapter loadMoreAdapter = this$0.commentAdapter;
+                        loadMoreAdapter.setCursor(next);
                         // More pages are signalled only by a non-empty next cursor; an empty
                         // string ends paging. reset decides whether items replace or extend the
                         // list.
@@ -71,12 +71,12 @@ public final class CommentPageCallback implements Function1 {
                         // loses its like keeps its earlier flag.
                         for (ThreadCommentItem threadCommentItem : ((ThreadCommentList) it2.getData()).getItems()) {
                             if (threadCommentItem.getHasLike()) {
-                                ViewDataBinder binder = (CommentLikeBinder) this$0.userViewModel.getValue();
+                                ViewDataBinder binder = new ViewModelProvider(this$0).get(CommentLikeBinder.class);
                                 String id = threadCommentItem.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
                             if (threadCommentItem.getCanDeleteX()) {
-                                ViewDataBinder binder = (CommentCanDeleteBinder) this$0.recommendViewModel.getValue();
+                                ViewDataBinder binder = new ViewModelProvider(this$0).get(CommentCanDeleteBinder.class);
                                 String id = threadCommentItem.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
@@ -90,17 +90,16 @@ public final class CommentPageCallback implements Function1 {
                         }
                         for (ThreadCommentReply threadCommentReply : (ArrayList<ThreadCommentReply>) arrayList) {
                             if (threadCommentReply.getHasLike()) {
-                                ViewDataBinder binder = (ReplySubViewLikeBinder) this$0.replyLikeLazy.getValue();
+                                ViewDataBinder binder = new ViewModelProvider(this$0).get(ReplySubViewLikeBinder.class);
                                 String id = threadCommentReply.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
                             if (threadCommentReply.getCanDeleteX()) {
-                                ViewDataBinder binder = (ReplySubViewCanDeleteBinder) this$0.reportViewModel.getValue();
+                                ViewDataBinder binder = new ViewModelProvider(this$0).get(ReplySubViewCanDeleteBinder.class);
                                 String id = threadCommentReply.getId();
                                 binder.setValue(Boolean.TRUE, id);
                             }
                         }
-                        */
                     }
                     return unit;
                 }

@@ -1258,7 +1258,7 @@ final class Store {
             }
             case "video": {
                 JsonObject v = require(videos, id, "video");
-                return image(o("id", id, "title", str(v, "title"), "summary", str(v, "summary"), "score", 0),
+                return image(o("id", id, "title", str(v, "title"), "summary", str(v, "summary"), "score", 0, "commentCount", count),
                         "video", "imagePath", "imageGroup", id);
             }
             case "thread": {

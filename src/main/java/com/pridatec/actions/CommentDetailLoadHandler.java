@@ -49,7 +49,7 @@ public final class CommentDetailLoadHandler implements Function1 {
                     // retry dialog.
                     CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
-                        ((LoadingView) this.activity.loadingView.getValue()).show();
+                        ((LoadingView) this.activity.loadingView.getValue()).showContent();
                     } else {
                         ((LoadingView) this.activity.loadingView.getValue()).hide();
                         VodCommentDetailActivity retryActivity = this.activity;

@@ -46,7 +46,7 @@ public final class CommentListLoadHandler implements Function1 {
                     // error branch increments it.
                     CdnRetryInterceptor.logicFailuresDefault = 0;
                     if (result.isSuccess()) {
-                        ((LoadingView) this.activity.loadingView.getValue()).show();
+                        ((LoadingView) this.activity.loadingView.getValue()).showContent();
                     } else {
                         ((LoadingView) this.activity.loadingView.getValue()).hide();
                         VodCommentsActivity vodCommentsActivity = this.activity;

@@ -1,0 +1,55 @@
+package com.solrenix.film.video.ui.review;
+
+import static com.solrenix.film.video.ui.comment.CommentScreens.open;
+import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import com.ib2.ServiceLocator;
+import com.quanerio.VideoCommentApi;
+import com.solrenix.film.video.ui.comment.CommentScreens;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCommentDetailTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = CommentScreens.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  /** A like on a reply marks it liked; the reply stays in the list (the like answer is not a delete answer). */
+  @Test
+  public void likedReplyStaysAndShowsLiked() throws Exception {
+    CommentScreens.login("wu", "wu123456");
+    VideoCommentApi api = ServiceLocator.getService(VideoCommentApi.class);
+    String commentId = api.comments("501", "").execute().body().getData().getItems().get(0).getId();
+    api.postReply(commentId, "", "Which lens?").execute();
+    Activity a = open("video/comment/detail?commentId=" + commentId);
+    View row = waitFor(a, "Which lens?");
+    while (!(row instanceof ReplyView)) row = (View) row.getParent();
+    View like = ((ReplyView) row).binding.btnLike;
+    like.performClick();
+    for (int i = 0; i < 60 && !like.isSelected(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue(like.isSelected());
+    assertNotNull(waitFor(a, "Which lens?"));
+  }
+}
