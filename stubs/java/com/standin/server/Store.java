@@ -500,8 +500,9 @@ final class Store {
                 need(u != null && u.password.equals(r.p("password")), "账号或密码错误");
                 return login(r, u);
             }
-            case "user/codePhone": sendCode(r.p("phone")); return j(true);
-            case "user/codeEmail": sendCode(r.p("email")); return j(true);
+            // without a number or address (e.g. to change the password) the code goes to the signed-in user's own
+            case "user/codePhone": sendCode(r.p("phone").isEmpty() && meOrNull(r) != null ? me(r).phone : r.p("phone")); return j(true);
+            case "user/codeEmail": sendCode(r.p("email").isEmpty() && meOrNull(r) != null ? me(r).email : r.p("email")); return j(true);
             case "user/loginPhone":
             case "user/loginEmail": {
                 boolean phone = r.path.equals("user/loginPhone");

@@ -24,6 +24,7 @@ import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserAvatar;
 import com.user.account.ui.MsgSystemFragment;
 import com.user.account.ui.ActivityHolder;
+import com.interceptor.CdnRetryInterceptor;
 import com.lanlarix.UserSession;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -45,6 +46,9 @@ public class AccountTest {
   @Before
   public void setUp() throws Exception {
     server = StandIn.start();
+    // the app's line-failure counters are static: a test starts from none
+    CdnRetryInterceptor.logicFailuresDefault = 0;
+    CdnRetryInterceptor.cacheFailures = 0;
     // Robolectric's active network is not validated, which the app's API client reads as offline.
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -220,5 +224,82 @@ public class AccountTest {
     String nickname = UserSession.currentUser.getNickname();
     until(() -> nickname.equals(mine.getBinding().txtUser.getText().toString()));
     assertEquals(nickname, mine.getBinding().txtUser.getText().toString());
+  }
+
+  @Test
+  public void changedPasswordLogsIn() throws Exception {
+    register("hal", "secret1");
+    ModPwdActivity pwd = Robolectric.buildActivity(ModPwdActivity.class).setup().get();
+    pwd.getBinding().oldPasswordInput.setText("secret1");
+    pwd.getBinding().newPasswordInput.setText("secret2");
+    pwd.getBinding().passwordConfirmInput.setText("secret2");
+    pwd.getBinding().confirmButton.performClick();
+    until(pwd::isFinishing);
+    assertTrue(login("hal", "secret2").isFinishing());
+  }
+
+  @Test
+  public void boundPhoneResetsThePassword() throws Exception {
+    register("ivy", "secret1");
+    BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+    bind.getBinding().phoneInput.setText("13900139000");
+    bind.getBinding().sendTextView.performClick();
+    until(() -> server.lastCode("13900139000") != null);
+    bind.getBinding().codeInput.setText(server.lastCode("13900139000"));
+    bind.getBinding().confirmButton.performClick();
+    until(() -> "13900139000".equals(UserSession.currentUser.getBindPhone()));
+    assertEquals("13900139000", UserSession.currentUser.getBindPhone());
+
+    ModPwdPhoneActivity pwd = Robolectric.buildActivity(ModPwdPhoneActivity.class).setup().get();
+    pwd.getBinding().sendButton.performClick();
+    until(() -> server.lastCode("13900139000") != null);
+    pwd.getBinding().codeInput.setText(server.lastCode("13900139000"));
+    pwd.getBinding().newPasswordInput.setText("secret3");
+    pwd.getBinding().confirmPasswordInput.setText("secret3");
+    pwd.getBinding().confirmButton.performClick();
+    until(pwd::isFinishing);
+    assertTrue(login("ivy", "secret3").isFinishing());
+  }
+
+  @Test
+  public void forgetBindsAnEmailThatResetsThePassword() throws Exception {
+    register("jan", "secret1");
+    ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class).setup().get();
+    forget.getBinding().txtEmail.setText("jan@example.com");
+    forget.getBinding().btnSend.performClick();
+    until(() -> server.lastCode("jan@example.com") != null);
+    forget.getBinding().txtCode.setText(server.lastCode("jan@example.com"));
+    forget.getBinding().btnConfirm.performClick();
+    until(() -> "jan@example.com".equals(UserSession.currentUser.getBindEmail()));
+    assertEquals("jan@example.com", UserSession.currentUser.getBindEmail());
+
+    ModPwdEmailActivity pwd = Robolectric.buildActivity(ModPwdEmailActivity.class).setup().get();
+    pwd.getBinding().btnSend.performClick();
+    until(() -> server.lastCode("jan@example.com") != null);
+    pwd.getBinding().txtCode.setText(server.lastCode("jan@example.com"));
+    pwd.getBinding().pwdNew.setText("secret4");
+    pwd.getBinding().pwdConfirm.setText("secret4");
+    pwd.getBinding().btnConfirm.performClick();
+    until(pwd::isFinishing);
+    assertTrue(login("jan", "secret4").isFinishing());
+  }
+
+  @Test
+  public void redeemCodeGivesVip() throws Exception {
+    register("kim", "secret1");
+    RedeemCodeActivity redeem = Robolectric.buildActivity(RedeemCodeActivity.class).setup().get();
+    redeem.getViewBinding().txtCode.setText("VIP30");
+    redeem.getViewBinding().btnConfirm.performClick();
+    until(redeem::isFinishing);
+    assertTrue(UserSession.isVipActive());
+  }
+
+  @Test
+  public void tvLoginCodeIsAccepted() throws Exception {
+    register("leo", "secret1");
+    LoginCodeActivity tv = Robolectric.buildActivity(LoginCodeActivity.class).setup().get();
+    tv.getBinding().txtInput.setText("TV1234");
+    until(tv::isFinishing);
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
   }
 }
