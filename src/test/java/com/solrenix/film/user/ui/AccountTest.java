@@ -302,4 +302,38 @@ public class AccountTest {
     until(tv::isFinishing);
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
   }
+
+  @Test
+  public void inviteShowsTheUsersCode() throws Exception {
+    register("max", "secret1");
+    TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
+    assertTrue(tg.getViewBinding().txtCode.getText().toString().contains(UserSession.currentUser.getInviteCode()));
+  }
+
+  @Test
+  public void appCenterListsTheServersApps() throws Exception {
+    AppCenterActivity apps = Robolectric.buildActivity(AppCenterActivity.class).setup().get();
+    RecyclerView list = apps.getBinding().recyclerView;
+    until(() -> list.getAdapter().getItemCount() > 0);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    shadowOf(Looper.getMainLooper()).idle();
+    String shown = texts(list);
+    assertTrue(shown, shown.contains("推荐应用") && shown.contains("Notes"));
+  }
+
+  @Test
+  public void accelerateByOpeningAnApp() throws Exception {
+    register("ned", "secret1");
+    AccelerateActivity acc = Robolectric.buildActivity(AccelerateActivity.class).setup().get();
+    RecyclerView list = acc.getBinding().list;
+    until(() -> list.getAdapter().getItemCount() > 0);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    shadowOf(Looper.getMainLooper()).idle();
+    RecyclerView apps = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
+    apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+    until(UserSession.currentUser::getHasAccelerate);
+    assertTrue(UserSession.currentUser.getHasAccelerate());
+  }
 }
