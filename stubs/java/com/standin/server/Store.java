@@ -311,7 +311,7 @@ final class Store {
             case "app/center.capi": return arr(each(seed.getAsJsonArray("appCenter"), c -> o("header",
                     o("title", str(c, "title")), "items", arr(each(c.getAsJsonArray("items"), i ->
                     image(i.deepCopy(), "app", "imagePath", "imageGroup", str(i, "id")))))));
-            case "app/accelerate.capi": return o("countdown", 5, "type", "v", "sData", new JsonArray(),
+            case "app/accelerate.capi": return o("countdown", 5, "type", "vData", "sData", new JsonArray(),
                     "vData", handle(new Req("GET", "app/center.capi", Map.of(), new byte[0], "", r.headers)));
             case "app/tvQrLogin": {
                 need(!r.p("qrData").isEmpty(), "二维码无效");

@@ -332,6 +332,9 @@ public class AccountTest {
     list.layout(0, 0, 1000, 2000);
     shadowOf(Looper.getMainLooper()).idle();
     RecyclerView apps = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.list);
+    apps.measure(0, 0);
+    apps.layout(0, 0, 1000, 1000);
+    shadowOf(Looper.getMainLooper()).idle();
     apps.findViewHolderForAdapterPosition(0).itemView.performClick();
     until(UserSession.currentUser::getHasAccelerate);
     assertTrue(UserSession.currentUser.getHasAccelerate());
