@@ -339,4 +339,16 @@ public class AccountTest {
     until(UserSession.currentUser::getHasAccelerate);
     assertTrue(UserSession.currentUser.getHasAccelerate());
   }
+
+  @Test
+  public void registerStopsOnAMismatchedConfirmation() throws Exception {
+    RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
+    reg.getViewBinding().txtAccount.setText("olga");
+    reg.getViewBinding().txtPwd.setText("secret1");
+    reg.getViewBinding().txtPwd2.setText("secret9");
+    reg.getViewBinding().btnConfirm.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(reg.isFinishing());
+    assertEquals(reg.getString(R.string.user_toast_confirm_pwd_error), ShadowToast.getTextOfLatestToast());
+  }
 }
