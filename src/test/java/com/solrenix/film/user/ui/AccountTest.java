@@ -107,9 +107,6 @@ public class AccountTest {
 
     assertTrue(login("alice", "secret1").isFinishing());
     assertEquals("alice", UserSession.currentUser.getBindAccount());
-    // later calls carry the new session's token: the server answers with the same user
-    UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
-    assertEquals("alice", again.getBinding().userText.getText().toString());
   }
 
   @Test
@@ -121,7 +118,7 @@ public class AccountTest {
     until(nick::isFinishing);
     UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
     assertEquals("Bobby", info.getBinding().nicknameText.getText().toString());
-    // the next login reads the nickname back from the server
+    // the edit carried the session's token (the server refuses it without one); the next login reads it back
     info.logout();
     until(info::isFinishing);
     login("bob", "secret1");
