@@ -312,7 +312,7 @@ public final class Store {
             case "app/center.capi": return arr(each(seed.getAsJsonArray("appCenter"), c -> o("header",
                     o("title", str(c, "title")), "items", arr(each(c.getAsJsonArray("items"), i ->
                     image(i.deepCopy(), "app", "imagePath", "imageGroup", str(i, "id")))))));
-            case "app/accelerate.capi": return o("countdown", 5, "type", "v", "sData", new JsonArray(),
+            case "app/accelerate.capi": return o("countdown", 5, "type", "vData", "sData", new JsonArray(),
                     "vData", handle(new Req("GET", "app/center.capi", Map.of(), new byte[0], "", r.headers)));
             case "app/tvQrLogin": {
                 need(!r.p("qrData").isEmpty(), "二维码无效");
@@ -501,8 +501,9 @@ public final class Store {
                 need(u != null && u.password.equals(r.p("password")), "账号或密码错误");
                 return login(r, u);
             }
-            case "user/codePhone": sendCode(r.p("phone")); return j(true);
-            case "user/codeEmail": sendCode(r.p("email")); return j(true);
+            // without a number or address (e.g. to change the password) the code goes to the signed-in user's own
+            case "user/codePhone": sendCode(r.p("phone").isEmpty() && meOrNull(r) != null ? me(r).phone : r.p("phone")); return j(true);
+            case "user/codeEmail": sendCode(r.p("email").isEmpty() && meOrNull(r) != null ? me(r).email : r.p("email")); return j(true);
             case "user/loginPhone":
             case "user/loginEmail": {
                 boolean phone = r.path.equals("user/loginPhone");
