@@ -66,8 +66,6 @@ public final class HttpClientProvider implements Function0 {
                 // The session's token, user and device headers; a new X-Token is kept.
                 interceptors.add(new ApiInterceptor(7));
                 ResultKt.applyBaseSettings(builder);
-                // The API's headers (token, app and device) and the X-Token the server hands back
-                interceptors.add(new ApiInterceptor(7));
                 TipActionHandler.install(builder, application);
                 List networkInterceptors = builder.networkInterceptors();
                 networkInterceptors.add(new CdnRetryInterceptor(1));
