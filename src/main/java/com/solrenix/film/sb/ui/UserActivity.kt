@@ -40,7 +40,7 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
     val binding by viewBinding<MinePageBinding>()
     private val menuAdapter by lazy {
         // Each row forwards its click to onMenuItem and binds the item to the row's data binding
-        SingleItemAdapter(LayoutItemType(UserMenuItem::class.java, R.layout.item_user_menu) { holder: ItemHolder, item: Any? ->
+        SingleItemAdapter(LayoutItemType(UserMenuItem::class.java, R.layout.item_game_user_menu) { holder: ItemHolder, item: Any? ->
             holder.itemView.setOnClickListener { onMenuItem(holder, item as UserMenuItem) }
             DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
         })
