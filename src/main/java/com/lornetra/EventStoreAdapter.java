@@ -266,5 +266,7 @@ public final class EventStoreAdapter implements com.google.android.material.tabs
     public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
         Object item = ((Object[]) this.target)[position];
         tab.setText(item instanceof com.c.data.Tab ? ((com.c.data.Tab) item).getText() : ((com.c.data.TagTab) item).getName());
+        // The tab-selected callbacks read the item back from the tab (VodTabCallback kind 0).
+        tab.setTag(item);
     }
 }

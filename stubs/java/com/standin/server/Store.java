@@ -397,7 +397,7 @@ final class Store {
         tabs.add(o("name", "home", "text", "首页", "index", 1, "type", "home", "isAdult", 0, "channelId", 0));
         int i = 2;
         for (JsonObject c : channels) {
-            tabs.add(o("name", "channel" + str(c, "id"), "text", str(c, "name"), "index", i++, "type", "channel",
+            tabs.add(o("name", "channel" + str(c, "id"), "text", str(c, "name"), "index", i++, "type", "category",
                     "isAdult", 0, "channelId", Integer.parseInt(str(c, "id"))));
         }
         JsonObject line = o("domain", base + "/static", "index", 0, "weight", 1, "sf", 0, "test", "", "hy", 0);
