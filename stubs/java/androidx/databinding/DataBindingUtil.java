@@ -43,20 +43,6 @@ public class DataBindingUtil {
         return (T) sMapper.getDataBinder(bindingComponent, views, layoutId);
     }
 
-    /** The binding of a data-binding layout's root (tag "layout/…"), made on first call; other views throw. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        int layoutId = root.getTag() instanceof String ? sMapper.getLayoutId((String) root.getTag()) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + root.getTag());
-        }
-        return (T) sMapper.getDataBinder(null, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
