@@ -15,6 +15,7 @@ import com.ib2.ServiceLocator;
 import com.lanlarix.UserSession;
 import com.prinolix.detail.VodDetailFragment;
 import com.quanerio.VodApi;
+import com.solrenix.film.user.ui.LoginActivity;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 import com.standin.StandIn;
@@ -126,7 +127,7 @@ public class VodDetailActivityTest {
   }
 
   @Test
-  public void danmakuButtonWithoutLoginGivesNoInput() throws Exception {
+  public void danmakuButtonWithoutLoginOpensLoginInstead() throws Exception {
     // An anonymous visitor, as the app signs one up; no bound account.
     UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
     VodDetailActivity a = open("201");
@@ -134,6 +135,7 @@ public class VodDetailActivityTest {
     a.findViewById(R.id.xu_txt_dan).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(null, ShadowDialog.getLatestDialog());
+    assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test
