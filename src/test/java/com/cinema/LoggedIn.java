@@ -2,8 +2,6 @@ package com.cinema;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.ib2.ServiceLocator;
 import com.lanlarix.UserSession;
@@ -11,20 +9,12 @@ import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.user.api.UserApi;
 import java.util.function.BooleanSupplier;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Test helper: a validated Wi-Fi network, the stand-in server, and the seeded user "wu" logged in the app's way. */
 public final class LoggedIn {
   private LoggedIn() {}
 
   public static StandInServer start() throws Exception {
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     StandInServer server = StandIn.start();
     UserSession.setCurrentUser(ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData());
     return server;

@@ -35,13 +35,18 @@ public final class StandIn {
     CacheSettings.INSTANCE.setLineList(new LineList(List.of(new LineItem("1", "stand-in", host, host, false, false))));
     CacheSettings.INSTANCE.setLastLineId("1");
     ((MMKV) PrefDelegates.lazyMmkv.getValue()).encode("isFirstLaunch", false);
+    wifi();
+    return server;
+  }
+
+  /** A validated Wi-Fi network: the app's interceptors send nothing without one. */
+  public static void wifi() {
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
     shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    return server;
   }
 
   /** A loopback URL on which nothing listens, for a line host that is down. */

@@ -2,8 +2,6 @@ package com.video;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,24 +11,13 @@ import com.common.DeviceUtils;
 import com.ib2.ServiceLocator;
 import com.lanlavan.ApiService;
 import com.net.ping.AppConfigStore;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Test helper for P11's screens: the splash's init data, and waiting for a text to show. */
 public final class Shown {
   private Shown() {}
 
-  /**
-   * Robolectric's network has no validated internet capability, which the app's interceptors ask for: give it one.
-   * Then fetches and caches the init data the way the splash does (SplashActivityHandler case 1).
-   */
+  /** Fetches and caches the init data the way the splash does (SplashActivityHandler case 1); after StandIn.start(). */
   public static void initData() throws Exception {
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     InitData init = ServiceLocator.create(ApiService.class).init().execute().body();
     AppConfigStore.cachedInitDataDelegate.setValue(AppConfigStore.INSTANCE, AppConfigStore.delegatedProperties[0],
         DeviceUtils.getService(InitData.class).toJson(init));

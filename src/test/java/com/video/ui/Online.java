@@ -2,8 +2,6 @@ package com.video.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +11,13 @@ import com.solrenix.film.video.data.VodCommon;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Test helper of the P09 screens: a validated Wi-Fi network, and a wait for answers of the stand-in server. */
+/** Test helper of the P09 screens: a validated Wi-Fi network (StandIn's), and a wait for answers of the stand-in server. */
 public final class Online {
   private Online() {}
 
   public static void wifi() {
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    com.standin.StandIn.wifi();
   }
 
   /** What the splash screen does with the server's init data (tabs, channel filters): AppConfig holds it. */

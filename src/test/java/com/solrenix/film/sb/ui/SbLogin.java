@@ -2,8 +2,6 @@ package com.solrenix.film.sb.ui;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.api.GameAuthApi;
 import com.api.UserApi;
@@ -14,8 +12,6 @@ import com.lanlarix.UserSession;
 import com.solrenix.film.sb.data.BaseMe;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.function.BooleanSupplier;
 
 /** Test setup: a phone user signs in through the app's login call, then the game side is authorised as the game tab does it. */
@@ -23,13 +19,6 @@ final class SbLogin {
   static final String PHONE = "13800000001";
 
   static StandInServer start() throws Exception {
-    // a validated Wi-Fi network, as the app's connectivity check wants
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     StandInServer server = StandIn.start();
     com.user.api.UserApi user = ServiceLocator.getService(com.user.api.UserApi.class);
     user.sendPhoneCode("login", PHONE, "+86").execute();

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.standin.server.StandInServer;
 import com.user.api.UserApi;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Test helper of the comment and review screens: the stand-in server, a signed-in user, routes and what shows. */
 public final class CommentScreens {
@@ -30,13 +27,6 @@ public final class CommentScreens {
 
   /** Starts the server on a validated Wi-Fi network (the API interceptors refuse to send without one). */
   public static StandInServer start() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     return StandIn.start();
   }
 
