@@ -1,4 +1,4 @@
-/* Stand-in for EasyFloat's float builder (not served): show() puts the configured layout over the activity's content (a floating window inside the current activity, which needs no overlay permission), at the configured gravity and offset, and tags it so it can be found again. onGranted/onDenied are the permission results the library's permission fragment reports. kind is the creator's second constructor argument. */
+/* Stand-in for EasyFloat's float builder (not served): show() puts the configured layout over the activity's content (a floating window inside the current activity, which needs no overlay permission), at the configured gravity and offset, tags it so it can be found again, registers it with the window manager (com.r5Q.Pun) and hands it to the invoke-view handler. onGranted/onDenied are the permission results the library's permission fragment reports. kind is the creator's second constructor argument. */
 package com.floatbuilder;
 
 import android.app.Activity;
@@ -38,6 +38,11 @@ public class AudioListenerHolder {
         params.leftMargin = floatConfig.getOffsetPair().getFirst();
         params.topMargin = floatConfig.getOffsetPair().getSecond();
         content.addView(view, params);
+        // The window manager finds it by its tag; the invoke-view handler binds its views.
+        com.r5Q.Pun.add(floatConfig.getFloatTag(), view);
+        if (floatConfig.getInvokeView() instanceof com.jalnenor.BaseItemBinding) {
+            ((com.jalnenor.BaseItemBinding) floatConfig.getInvokeView()).bindView(view);
+        }
     }
 
     public void onDenied(String reason) {

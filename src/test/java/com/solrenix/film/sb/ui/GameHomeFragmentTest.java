@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.ixleza.GameHomeFragment;
 import com.pridalio.ToastUtil;
+import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.standin.server.StandInServer;
 import org.junit.After;
@@ -33,7 +35,7 @@ public class GameHomeFragmentTest {
     server.stop();
   }
 
-  /** The game tab lists the server's games for the signed-in user; a game's event route opens it in the play screen. */
+  /** The game tab lists the server's games for the signed-in user; a game's event route opens it in the play screen, left by its floating exit button. */
   @Test
   public void listsGamesAndPlaysOne() throws Exception {
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -48,5 +50,11 @@ public class GameHomeFragmentTest {
     Intent play = shadowOf(host).getNextStartedActivity();
     assertEquals(PlayActivity.class.getName(), play.getComponent().getClassName());
     assertTrue(play.getStringExtra("url").endsWith("/sb/play?gameId=9001"));
+
+    // The play screen floats an exit button over the game; it closes the screen.
+    PlayActivity game = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    game.findViewById(R.id.fl_exit).performClick();
+    assertTrue(game.isFinishing());
   }
 }
