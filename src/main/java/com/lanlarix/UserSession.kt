@@ -289,7 +289,7 @@ object UserSession : Preference {
 
     /** The user id as the home page follows it: a change reloads or drops its history row. */
     @JvmField
-    val tabIndexLiveData = hoM<Any?>()
+    val tabIndexLiveData = idFlow
 
     /** The home sub-pages post their tab index as each resumes (an Int: not the id stream above). */
     @JvmField
