@@ -1,3 +1,4 @@
+/* Stand-in for EasyFloat's floating-window manager (io.github.princekin-f:EasyFloat, not served), under the name the main screen's game window calls. */
 package com.floatstate;
 
 import android.view.View;
