@@ -1,6 +1,7 @@
 // Part of the Cling stand-in (cling-core is not served by the registry): sends SSDP M-SEARCH
-// datagrams, reads the answers, fetches each new device's description and service descriptions
-// over HTTP, and adds the device to the registry (or renews it when already known).
+// datagrams (each search a few times over), reads the answers, fetches each new device's
+// description and service descriptions over HTTP, and adds the device to the registry (or renews
+// it when already known).
 package org.fourthline.cling.transport;
 
 import java.io.IOException;
@@ -39,6 +40,8 @@ public final class SsdpSearcher {
     private final UpnpServiceConfiguration configuration;
     private final Registry registry;
     private final ExecutorService executor;
+    private static final int SEARCH_REPEAT = 3;
+    private static final long SEARCH_INTERVAL_MILLIS = 500;
     private final Set<UDN> retrieving = new HashSet<>();
     private DatagramSocket socket;
 
@@ -48,7 +51,22 @@ public final class SsdpSearcher {
         this.executor = executor;
     }
 
+    /** Sends the search more than once, as UDP may lose it; a device that answers again is renewed. */
     public void search() {
+        for (int i = 0; i < SEARCH_REPEAT; i++) {
+            if (i > 0) {
+                try {
+                    Thread.sleep(SEARCH_INTERVAL_MILLIS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+            send();
+        }
+    }
+
+    private void send() {
         try {
             DatagramSocket s = socket();
             for (InetSocketAddress target : configuration.getSearchTargets()) {

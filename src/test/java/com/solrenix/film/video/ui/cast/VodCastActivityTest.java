@@ -1,0 +1,117 @@
+package com.solrenix.film.video.ui.cast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evdelix.client.CastUpnpService;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.ui.detail.ShadowSpeedMediaPlayer;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import java.util.function.BooleanSupplier;
+import org.fourthline.cling.DefaultUpnpServiceConfiguration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import standin.tv.StandInRenderer;
+
+/** Route vod/cast from the film's cast button: the stand-in TV is found, picked, plays the film and takes the controls. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSpeedMediaPlayer.class)
+public class VodCastActivityTest {
+  private StandInServer server;
+  private StandInRenderer tv;
+  private ServiceController<CastUpnpService> service;
+
+  @Before
+  public void setUp() throws Exception {
+    server = StandIn.start();
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+    tv = new StandInRenderer("Living room TV");
+    System.setProperty(DefaultUpnpServiceConfiguration.SEARCH_TARGETS_PROPERTY, tv.getSsdpAddress());
+    // Robolectric starts no bound service itself: the binder of a created CastUpnpService answers the screen's bind.
+    Application app = RuntimeEnvironment.getApplication();
+    service = Robolectric.buildService(CastUpnpService.class).create();
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, CastUpnpService.class),
+        new ComponentName(app, CastUpnpService.class), service.get().onBind(null));
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    service.destroy();
+    tv.close();
+    server.stop();
+    System.clearProperty(DefaultUpnpServiceConfiguration.SEARCH_TARGETS_PROPERTY);
+  }
+
+  private static void until(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertTrue("timed out", done.getAsBoolean());
+  }
+
+  @Test
+  public void filmFromDetailPlaysOnPickedTvAndTakesTheControls() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
+    VodDetailActivity detail = Robolectric.buildActivity(VodDetailActivity.class, open).setup().get();
+    until(() -> detail.getViewModel().urlData.getValue() != null);
+    String film = detail.getViewModel().urlData.getValue();
+    detail.findViewById(R.id.iv_cast).performClick();
+
+    VodCastActivity cast = Robolectric.buildActivity(VodCastActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+    RecyclerView list = cast.findViewById(R.id.rv_devices);
+    until(() -> list.getChildCount() == 1);
+    assertEquals("Living room TV", ((TextView) list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
+    list.getChildAt(0).performClick();
+    until(() -> "STOPPED".equals(tv.getTransportState()));
+    assertEquals(film, tv.getUri());
+    assertTrue(tv.getMetadata().contains("The Quiet Street"));
+
+    cast.findViewById(R.id.btn_play).performClick();
+    until(() -> "PLAYING".equals(tv.getTransportState()));
+    cast.findViewById(R.id.btn_pause).performClick();
+    until(() -> "PAUSED_PLAYBACK".equals(tv.getTransportState()));
+    SeekBar progress = cast.findViewById(R.id.seek_progress);
+    progress.setProgress(3725);
+    shadowOf(progress).getOnSeekBarChangeListener().onStopTrackingTouch(progress);
+    until(() -> "01:02:05".equals(tv.getPosition()));
+    SeekBar volume = cast.findViewById(R.id.seek_volume);
+    volume.setProgress(35);
+    shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
+    until(() -> tv.getVolume() == 35);
+    cast.findViewById(R.id.btn_stop).performClick();
+    until(() -> "STOPPED".equals(tv.getTransportState()) && tv.getCommands().size() == 6);
+    assertEquals("[SetAVTransportURI, Play, Pause, Seek, SetVolume, Stop]", tv.getCommands().toString());
+  }
+
+  @Test
+  public void tvSwitchedOnLaterIsListedAfterOneSearch() throws Exception {
+    VodCastActivity cast = Robolectric.buildActivity(VodCastActivity.class).setup().get();
+    RecyclerView list = cast.findViewById(R.id.rv_devices);
+    until(() -> list.getChildCount() == 1);
+    try (StandInRenderer bedroom = new StandInRenderer("Bedroom TV")) {
+      System.setProperty(DefaultUpnpServiceConfiguration.SEARCH_TARGETS_PROPERTY, tv.getSsdpAddress() + "," + bedroom.getSsdpAddress());
+      cast.findViewById(R.id.btn_search).performClick();
+      until(() -> list.getChildCount() == 2);
+      assertEquals("Bedroom TV", ((TextView) list.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
+    }
+  }
+}
