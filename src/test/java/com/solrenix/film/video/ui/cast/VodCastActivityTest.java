@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,6 +40,7 @@ public class VodCastActivityTest {
   private StandInServer server;
   private StandInRenderer tv;
   private ServiceController<CastUpnpService> service;
+  private ActivityController<VodCastActivity> screen;
 
   @Before
   public void setUp() throws Exception {
@@ -54,6 +57,7 @@ public class VodCastActivityTest {
 
   @After
   public void tearDown() throws Exception {
+    screen.destroy();
     service.destroy();
     tv.close();
     server.stop();
@@ -68,6 +72,17 @@ public class VodCastActivityTest {
     assertTrue("timed out", done.getAsBoolean());
   }
 
+  /** Opens the cast screen, waits for the stand-in TV in its list and picks it; the TV then holds the film. */
+  private VodCastActivity pickTv(Intent intent) throws InterruptedException {
+    screen = Robolectric.buildActivity(VodCastActivity.class, intent).setup();
+    RecyclerView list = screen.get().findViewById(R.id.rv_devices);
+    until(() -> list.getChildCount() == 1);
+    assertEquals("Living room TV", ((TextView) list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
+    list.getChildAt(0).performClick();
+    until(() -> "STOPPED".equals(tv.getTransportState()));
+    return screen.get();
+  }
+
   @Test
   public void filmFromDetailPlaysOnPickedTvAndTakesTheControls() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
@@ -76,14 +91,10 @@ public class VodCastActivityTest {
     String film = detail.getViewModel().urlData.getValue();
     detail.findViewById(R.id.iv_cast).performClick();
 
-    VodCastActivity cast = Robolectric.buildActivity(VodCastActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-    RecyclerView list = cast.findViewById(R.id.rv_devices);
-    until(() -> list.getChildCount() == 1);
-    assertEquals("Living room TV", ((TextView) list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
-    list.getChildAt(0).performClick();
-    until(() -> "STOPPED".equals(tv.getTransportState()));
+    VodCastActivity cast = pickTv(shadowOf(detail).getNextStartedActivity());
     assertEquals(film, tv.getUri());
     assertTrue(tv.getMetadata().contains("The Quiet Street"));
+    assertEquals(View.VISIBLE, cast.findViewById(R.id.layout_control).getVisibility());
 
     cast.findViewById(R.id.btn_play).performClick();
     until(() -> "PLAYING".equals(tv.getTransportState()));
@@ -104,7 +115,8 @@ public class VodCastActivityTest {
 
   @Test
   public void tvSwitchedOnLaterIsListedAfterOneSearch() throws Exception {
-    VodCastActivity cast = Robolectric.buildActivity(VodCastActivity.class).setup().get();
+    screen = Robolectric.buildActivity(VodCastActivity.class).setup();
+    VodCastActivity cast = screen.get();
     RecyclerView list = cast.findViewById(R.id.rv_devices);
     until(() -> list.getChildCount() == 1);
     try (StandInRenderer bedroom = new StandInRenderer("Bedroom TV")) {
@@ -113,5 +125,15 @@ public class VodCastActivityTest {
       until(() -> list.getChildCount() == 2);
       assertEquals("Bedroom TV", ((TextView) list.getChildAt(1).findViewById(R.id.txt_title)).getText().toString());
     }
+  }
+
+  @Test
+  public void pickingThePickedTvAgainStopsItThere() throws Exception {
+    VodCastActivity cast = pickTv(new Intent().putExtra("url", server.url() + "/media/201-1.wav").putExtra("title", "The Quiet Street"));
+    RecyclerView list = cast.findViewById(R.id.rv_devices);
+    list.getChildAt(0).performClick();
+    until(() -> tv.getCommands().size() == 2);
+    assertEquals("[SetAVTransportURI, Stop]", tv.getCommands().toString());
+    assertEquals(View.GONE, cast.findViewById(R.id.layout_control).getVisibility());
   }
 }
