@@ -19,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -44,6 +45,7 @@ public final class SsdpSearcher {
     private static final long SEARCH_INTERVAL_MILLIS = 500;
     private final Set<UDN> retrieving = new HashSet<>();
     private DatagramSocket socket;
+    private boolean closed;
 
     public SsdpSearcher(UpnpServiceConfiguration configuration, Registry registry, ExecutorService executor) {
         this.configuration = configuration;
@@ -85,10 +87,12 @@ public final class SsdpSearcher {
     }
 
     public synchronized void close() {
+        closed = true;
         if (socket != null) socket.close();
     }
 
     private synchronized DatagramSocket socket() throws SocketException {
+        if (closed) throw new SocketException("closed");
         if (socket == null || socket.isClosed()) {
             DatagramSocket s = new DatagramSocket();
             socket = s;
@@ -132,18 +136,22 @@ public final class SsdpSearcher {
             if (!retrieving.add(udn)) return;
         }
         int age = maxAge;
-        executor.execute(() -> {
-            try {
-                RemoteDevice device = describe(new URL(location), udn, age);
-                if (device != null) registry.addDevice(device);
-            } catch (Exception e) {
-                // A device whose description can't be read is not added; a later answer retries.
-            } finally {
-                synchronized (retrieving) {
-                    retrieving.remove(udn);
+        try {
+            executor.execute(() -> {
+                try {
+                    RemoteDevice device = describe(new URL(location), udn, age);
+                    if (device != null) registry.addDevice(device);
+                } catch (Exception e) {
+                    // A device whose description can't be read is not added; a later answer retries.
+                } finally {
+                    synchronized (retrieving) {
+                        retrieving.remove(udn);
+                    }
                 }
-            }
-        });
+            });
+        } catch (RejectedExecutionException e) {
+            // The service is shutting down: a late answer is dropped.
+        }
     }
 
     private static String header(String message, String name) {

@@ -21,6 +21,7 @@ import com.gardelia.CastManager;
 import com.gardelia.ui2.CastDeviceListener;
 import com.gardelia.ui2.CastSeekListener;
 import com.gardelia.ui2.CastViewModel;
+import com.gardelia.ui2.ClickHandler;
 import com.gardelia.ui2.DeviceAdapter;
 import com.gardelia.ui2.PauseCallback;
 import com.gardelia.ui2.PlayCallback;
@@ -77,6 +78,7 @@ public final class VodCastActivity extends AppCompatActivity {
         }
         bindService(new Intent(this, CastUpnpService.class), manager.connectionListener, Context.BIND_AUTO_CREATE);
 
+        findViewById(R.id.btn_back).setOnClickListener(new ClickHandler(this, 0));
         findViewById(R.id.btn_search).setOnClickListener(v -> {
             if (ManagerHolder.instance.service != null) {
                 ManagerHolder.instance.service.getControlPoint().search();
