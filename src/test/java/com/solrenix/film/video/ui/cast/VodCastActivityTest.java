@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.cast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,7 @@ public class VodCastActivityTest {
 
   @After
   public void tearDown() throws Exception {
-    screen.destroy();
+    if (screen != null) screen.destroy();
     service.destroy();
     tv.close();
     server.stop();
@@ -87,9 +88,10 @@ public class VodCastActivityTest {
   public void filmFromDetailPlaysOnPickedTvAndTakesTheControls() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
     VodDetailActivity detail = Robolectric.buildActivity(VodDetailActivity.class, open).setup().get();
-    until(() -> detail.getViewModel().urlData.getValue() != null);
+    until(() -> detail.mVideoView.isPlaying());
     String film = detail.getViewModel().urlData.getValue();
     detail.findViewById(R.id.iv_cast).performClick();
+    assertFalse(detail.mVideoView.isPlaying()); // the film stops here before it goes to the TV
 
     VodCastActivity cast = pickTv(shadowOf(detail).getNextStartedActivity());
     assertEquals(film, tv.getUri());
