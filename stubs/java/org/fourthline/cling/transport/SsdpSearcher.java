@@ -1,6 +1,7 @@
 // Part of the Cling stand-in (cling-core is not served by the registry): sends SSDP M-SEARCH
-// datagrams, reads the answers, fetches each new device's description and service descriptions
-// over HTTP, and adds the device to the registry (or renews it when already known).
+// datagrams (each search a few times over), reads the answers, fetches each new device's
+// description and service descriptions over HTTP, and adds the device to the registry (or renews
+// it when already known).
 package org.fourthline.cling.transport;
 
 import java.io.IOException;
@@ -18,6 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -39,8 +41,11 @@ public final class SsdpSearcher {
     private final UpnpServiceConfiguration configuration;
     private final Registry registry;
     private final ExecutorService executor;
+    private static final int SEARCH_REPEAT = 3;
+    private static final long SEARCH_INTERVAL_MILLIS = 500;
     private final Set<UDN> retrieving = new HashSet<>();
     private DatagramSocket socket;
+    private boolean closed;
 
     public SsdpSearcher(UpnpServiceConfiguration configuration, Registry registry, ExecutorService executor) {
         this.configuration = configuration;
@@ -48,7 +53,22 @@ public final class SsdpSearcher {
         this.executor = executor;
     }
 
+    /** Sends the search more than once, as UDP may lose it; a device that answers again is renewed. */
     public void search() {
+        for (int i = 0; i < SEARCH_REPEAT; i++) {
+            if (i > 0) {
+                try {
+                    Thread.sleep(SEARCH_INTERVAL_MILLIS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+            send();
+        }
+    }
+
+    private void send() {
         try {
             DatagramSocket s = socket();
             for (InetSocketAddress target : configuration.getSearchTargets()) {
@@ -67,10 +87,12 @@ public final class SsdpSearcher {
     }
 
     public synchronized void close() {
+        closed = true;
         if (socket != null) socket.close();
     }
 
     private synchronized DatagramSocket socket() throws SocketException {
+        if (closed) throw new SocketException("closed");
         if (socket == null || socket.isClosed()) {
             DatagramSocket s = new DatagramSocket();
             socket = s;
@@ -114,18 +136,22 @@ public final class SsdpSearcher {
             if (!retrieving.add(udn)) return;
         }
         int age = maxAge;
-        executor.execute(() -> {
-            try {
-                RemoteDevice device = describe(new URL(location), udn, age);
-                if (device != null) registry.addDevice(device);
-            } catch (Exception e) {
-                // A device whose description can't be read is not added; a later answer retries.
-            } finally {
-                synchronized (retrieving) {
-                    retrieving.remove(udn);
+        try {
+            executor.execute(() -> {
+                try {
+                    RemoteDevice device = describe(new URL(location), udn, age);
+                    if (device != null) registry.addDevice(device);
+                } catch (Exception e) {
+                    // A device whose description can't be read is not added; a later answer retries.
+                } finally {
+                    synchronized (retrieving) {
+                        retrieving.remove(udn);
+                    }
                 }
-            }
-        });
+            });
+        } catch (RejectedExecutionException e) {
+            // The service is shutting down: a late answer is dropped.
+        }
     }
 
     private static String header(String message, String name) {
