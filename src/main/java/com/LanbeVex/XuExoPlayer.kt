@@ -40,6 +40,8 @@ class XuExoPlayer(context: Context) : AbstractPlayer(), Player.Listener {
         val exo = ExoPlayer.Builder(appContext).build()
         exo.addListener(this)
         player = exo
+        // As DKPlayer's engines do: a prepared source starts playing.
+        setOptions()
     }
 
     override fun setDataSource(path: String?, headers: MutableMap<String, String>?) {

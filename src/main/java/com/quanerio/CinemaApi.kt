@@ -57,6 +57,6 @@ interface CinemaApi {
      */
     @GET("cinema/loadLog")
     @Headers("X-DEVICE: 1")
-    fun loadLog(@QueryMap params: Map<String, Any>): Call<XuSimpleNullResult<Boolean>>
+    fun loadLog(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Call<XuSimpleNullResult<Boolean>>
 
 }
