@@ -1,6 +1,7 @@
 package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.ib2.ServiceLocator;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +67,7 @@ public class TradeWayActivityTest {
     enterCode();
     assertTrue(SbLogin.until(() -> ((TradeAccount) ways.adapter.items.get(0)).getHasData()));
     assertEquals("[支付宝]alipay@example.com", ((TradeAccount) ways.adapter.items.get(0)).getTypeAccountTxt());
+    // the row's binding shows the account
+    assertNotNull(Shown.waitFor(list, "账号:alipay@example.com"));
   }
 }

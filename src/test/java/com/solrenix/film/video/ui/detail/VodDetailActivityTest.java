@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,9 @@ import com.prinolix.detail.VodDetailFragment;
 import com.quanerio.VodApi;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
+import com.solrenix.film.video.widget.component.XuVodControlBitrateView;
 import com.standin.StandIn;
+import com.video.Shown;
 import com.standin.server.StandInServer;
 import com.user.api.UserApi;
 import java.time.Duration;
@@ -173,5 +176,35 @@ public class VodDetailActivityTest {
       return seen[0].contains("hello there");
     });
     assertTrue(seen[0], seen[0].contains("hello there"));
+  }
+
+  /** The film's lines and episodes are listed as bound rows: the detail's line dialog, and in fullscreen the side popups of the player's line and episode labels. */
+  @Test
+  public void sourceAndEpisodeListsShowTheirRows() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().sourceAll.performClick();
+    assertNotNull(Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线路二"));
+    a.mVideoView.startFullScreen();
+    shadowOf(Looper.getMainLooper()).idle();
+    // Robolectric's player reports no video size: the film is a landscape one
+    View controls = a.findViewById(R.id.xu_txt_source);
+    while (!(controls instanceof XuVodControlBitrateView)) controls = (View) controls.getParent();
+    ((XuVodControlBitrateView) controls).isLandscapeVideo = true;
+    a.findViewById(R.id.xu_txt_source).performClick();
+    assertNotNull(Shown.waitFor(a.immersiveHelper.getValue().getContentView(), "线路二"));
+    a.findViewById(R.id.xu_txt_episode).performClick();
+    assertNotNull(Shown.waitFor(a.keyLazy4.getValue().getContentView(), "第3集"));
+  }
+
+  /** The detail's share button opens route vod/share, which shows the film the server describes. */
+  @Test
+  public void shareRouteShowsTheFilm() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().txtShare.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    VodShareActivity share = Robolectric.buildActivity(VodShareActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    assertNotNull(Shown.waitFor(share.getWindow().getDecorView(), "The Quiet Street"));
   }
 }
