@@ -22,7 +22,8 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     constructor(dialog: Dialog) : this(contentOf(dialog))
 
-    constructor(fragment: Fragment) : this(fragment.requireView())
+    /** A fragment's states show in its layout's own StateLayout (the one it binds as lyt_state), if it has one. */
+    constructor(fragment: Fragment) : this(stateLayoutIn(fragment.requireView()) ?: fragment.requireView())
 
     /** Retry listener and per-state hooks, read whenever a state is shown. */
     class StateConfig(val controller: StateController) {
@@ -206,6 +207,12 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
     }
 
     private companion object {
+        fun stateLayoutIn(view: View): StateLayout? {
+            if (view is StateLayout) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) stateLayoutIn(view.getChildAt(i))?.let { return it }
+            return null
+        }
+
         /** A dialog's layout: an AnimatedDialog's content view, else the window's content frame. */
         fun contentOf(dialog: Dialog): View =
             (dialog as? AnimatedDialog)?.contentView

@@ -19,13 +19,17 @@ public final class LoggedIn {
   private LoggedIn() {}
 
   public static StandInServer start() throws Exception {
+    return start(new java.io.File(StandInServer.SEED));
+  }
+
+  public static StandInServer start(java.io.File seed) throws Exception {
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    StandInServer server = StandIn.start();
+    StandInServer server = StandIn.start(seed);
     UserSession.setCurrentUser(ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData());
     return server;
   }

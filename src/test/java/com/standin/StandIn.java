@@ -27,7 +27,12 @@ public final class StandIn {
   private StandIn() {}
 
   public static StandInServer start() throws IOException {
-    StandInServer server = StandInServer.start(0);
+    return start(new java.io.File(StandInServer.SEED));
+  }
+
+  /** The same, with the store seeded from another file (a test's own copy of the seed). */
+  public static StandInServer start(java.io.File seed) throws IOException {
+    StandInServer server = StandInServer.start(0, seed);
     CacheSettings.INSTANCE.setLastLogic(server.url());
     CacheSettings.INSTANCE.setLastCache(server.url());
     CacheSettings.INSTANCE.setLastGame(server.url() + "/sb");

@@ -1,0 +1,145 @@
+package com.user.account.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dialog.LoadingDialog;
+import com.net.ping.CacheSettings;
+import com.solrenix.film.user.data.MsgSystemItem;
+import com.standin.StandIn;
+import com.video.Shown;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.fragment.app.Fragment;
+import com.app.router.Router;
+import com.c.ui.state.SimpleStateView;
+import com.c.ui.state.StateLayout;
+import com.cinema.LoggedIn;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solrenix.film.user.R;
+import com.solrenix.film.user.ui.MsgActivity;
+import com.standin.server.StandInServer;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The system messages tab: the paged list with its state views, pull-to-refresh and load-more. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgSystemFragmentTest {
+  StandInServer server;
+
+  @After
+  public void down() throws Exception {
+    server.stop();
+  }
+
+  /** The seed, with n system messages: the server pages them 10 at a time. */
+  static File seed(int n) throws Exception {
+    JsonObject seed = JsonParser.parseString(Files.readString(new File(StandInServer.SEED).toPath())).getAsJsonObject();
+    JsonArray msgs = new JsonArray();
+    for (int i = 0; i < n; i++) {
+      JsonObject m = new JsonObject();
+      m.addProperty("title", "Notice " + i);
+      m.addProperty("content", "Body " + i);
+      msgs.add(m);
+    }
+    seed.add("systemMessages", msgs);
+    File file = File.createTempFile("seed", ".json");
+    Files.writeString(file.toPath(), seed.toString());
+    return file;
+  }
+
+  /** The messages screen, opened the way the Mine tab opens it; returns its system tab. */
+  static MsgSystemFragment open() {
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/msg"), null);
+    MsgActivity a = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+    for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MsgSystemFragment) return (MsgSystemFragment) f;
+    }
+    throw new AssertionError("no system tab");
+  }
+
+  /** The text of the state view the screen shows, or null while its content shows. */
+  static String state(MsgSystemFragment f) {
+    StateLayout layout = f.getStateHelper().getLayout();
+    View top = layout.getChildAt(layout.getChildCount() - 1);
+    return top instanceof SimpleStateView ? ((SimpleStateView) top).getVText().getText().toString() : null;
+  }
+
+  /** A finger drawn over v from y0 to y1; then the main looper runs for a second (animations, answers). */
+  static void drag(View v, int y0, int y1) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y0, 0));
+    for (int i = 1; i <= 10; i++) {
+      v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 100, y0 + (y1 - y0) * i / 10, 0));
+    }
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, 100, y1, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  @Test
+  public void loadsPageOneThenMoreAndAPullReloadsPageOne() throws Exception {
+    server = LoggedIn.start(seed(12));
+    MsgSystemFragment f = open();
+    Dialog loading = ShadowDialog.getLatestDialog();
+    assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+    LoggedIn.await(() -> f.adapter.items.size() == 10);
+    assertFalse(loading.isShowing());
+    assertEquals(null, state(f));
+    assertEquals(0, f.adapter.loadState.state);
+
+    RecyclerView list = f.getBinding().recyclerList;
+    drag(list, 400, 50);
+    LoggedIn.await(() -> f.adapter.items.size() == 12);
+    assertEquals(12, f.adapter.items.size());
+    assertEquals(2, f.adapter.loadState.state);
+
+    drag(f.getBinding().refreshLayout, 50, 600);
+    LoggedIn.await(() -> f.adapter.items.size() == 10);
+    assertEquals(10, f.adapter.items.size());
+    assertEquals("Notice 0", ((MsgSystemItem) f.adapter.items.get(0)).getTitle());
+  }
+
+  @Test
+  public void noMessagesShowTheEmptyRow() throws Exception {
+    server = LoggedIn.start(seed(0));
+    MsgSystemFragment f = open();
+    LoggedIn.await(() -> f.adapter.loadState.state == 3);
+    assertEquals(3, f.adapter.loadState.state);
+    assertTrue(Shown.waitFor(f.getBinding().recyclerList, f.getString(R.string.user_msg_no_content)) != null);
+  }
+
+  @Test
+  public void aFailedLoadShowsTheErrorAndItsRetryLoadsAgain() throws Exception {
+    server = LoggedIn.start(seed(3));
+    CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
+    MsgSystemFragment f = open();
+    LoggedIn.await(() -> f.getString(R.string.state_default_error).equals(state(f)));
+    assertEquals(f.getString(R.string.state_default_error), state(f));
+
+    CacheSettings.INSTANCE.setLastLogic(server.url());
+    StateLayout layout = f.getStateHelper().getLayout();
+    ((SimpleStateView) layout.getChildAt(layout.getChildCount() - 1)).getVButton().performClick();
+    LoggedIn.await(() -> f.adapter.items.size() == 3);
+    assertEquals(3, f.adapter.items.size());
+    assertEquals(null, state(f));
+  }
+}
