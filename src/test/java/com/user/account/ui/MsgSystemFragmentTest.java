@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dialog.LoadingDialog;
+import com.interceptor.CdnRetryInterceptor;
 import com.net.ping.CacheSettings;
 import com.solrenix.film.user.data.MsgSystemItem;
 import com.standin.StandIn;
@@ -21,6 +22,8 @@ import com.video.Shown;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import org.robolectric.android.controller.ActivityController;
 import com.app.router.Router;
 import com.c.ui.state.SimpleStateView;
 import com.c.ui.state.StateLayout;
@@ -66,11 +69,21 @@ public class MsgSystemFragmentTest {
     return file;
   }
 
+  /** The dialog shown as the system tab first resumed, before any answer came. */
+  Dialog first;
+
   /** The messages screen, opened the way the Mine tab opens it; returns its system tab. */
-  static MsgSystemFragment open() {
+  MsgSystemFragment open() {
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/msg"), null);
-    MsgActivity a = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+    ActivityController<MsgActivity> c = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity());
+    c.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+      @Override
+      public void onFragmentResumed(FragmentManager fm, Fragment f) {
+        if (f instanceof MsgSystemFragment) first = ShadowDialog.getLatestDialog();
+      }
+    }, false);
+    MsgActivity a = c.setup().visible().get();
     for (Fragment f : a.getSupportFragmentManager().getFragments()) {
       if (f instanceof MsgSystemFragment) return (MsgSystemFragment) f;
     }
@@ -85,7 +98,7 @@ public class MsgSystemFragmentTest {
   }
 
   /** A finger drawn over v from y0 to y1; then the main looper runs for a second (animations, answers). */
-  static void drag(View v, int y0, int y1) {
+  public static void drag(View v, int y0, int y1) {
     long t = SystemClock.uptimeMillis();
     v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y0, 0));
     for (int i = 1; i <= 10; i++) {
@@ -99,7 +112,8 @@ public class MsgSystemFragmentTest {
   public void loadsPageOneThenMoreAndAPullReloadsPageOne() throws Exception {
     server = LoggedIn.start(seed(12));
     MsgSystemFragment f = open();
-    Dialog loading = ShadowDialog.getLatestDialog();
+    Dialog loading = first;
+    System.out.println("DBG " + first + " " + (first == null ? "" : first.isShowing()));
     assertTrue(loading instanceof LoadingDialog && loading.isShowing());
     LoggedIn.await(() -> f.adapter.items.size() == 10);
     assertFalse(loading.isShowing());
@@ -136,6 +150,9 @@ public class MsgSystemFragmentTest {
     assertEquals(f.getString(R.string.state_default_error), state(f));
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
+    // the failed loads (this test's and earlier tests' leftovers) are counted; three make the next request
+    // fail as well, for a new line: the line check's own job, so the count starts afresh here
+    CdnRetryInterceptor.logicFailuresDefault = 0;
     StateLayout layout = f.getStateHelper().getLayout();
     ((SimpleStateView) layout.getChildAt(layout.getChildCount() - 1)).getVButton().performClick();
     LoggedIn.await(() -> f.adapter.items.size() == 3);
