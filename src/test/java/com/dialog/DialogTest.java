@@ -43,4 +43,22 @@ public class DialogTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void queuedDialogsShowOneAtATime() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingDialog first = new LoadingDialog(activity, "1");
+        LoadingDialog second = new LoadingDialog(activity, "2");
+        DialogQueue.pendingQueue.offer(first);
+        DialogQueue.showNext();
+        DialogQueue.pendingQueue.offer(second);
+        DialogQueue.showNext();
+        assertTrue(first.isShowing());
+        assertFalse(second.isShowing());
+        first.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(second.isShowing());
+        second.dismiss();
+        ShadowLooper.idleMainLooper();
+    }
 }

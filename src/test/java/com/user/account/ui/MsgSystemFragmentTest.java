@@ -19,6 +19,8 @@ import com.net.ping.CacheSettings;
 import com.solrenix.film.user.data.MsgSystemItem;
 import com.standin.StandIn;
 import com.video.Shown;
+import com.google.android.material.tabs.TabLayout;
+import com.ui.tabs.TabTextSizer;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.Fragment;
@@ -69,7 +71,7 @@ public class MsgSystemFragmentTest {
     return file;
   }
 
-  /** The dialog shown as the system tab first resumed, before any answer came. */
+  /** The dialog showing as the system tab first resumed, before any answer came. */
   Dialog first;
 
   /** The messages screen, opened the way the Mine tab opens it; returns its system tab. */
@@ -80,7 +82,8 @@ public class MsgSystemFragmentTest {
     c.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
       @Override
       public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        if (f instanceof MsgSystemFragment) first = ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (f instanceof MsgSystemFragment && d != null && d.isShowing()) first = d;
       }
     }, false);
     MsgActivity a = c.setup().visible().get();
@@ -113,8 +116,7 @@ public class MsgSystemFragmentTest {
     server = LoggedIn.start(seed(12));
     MsgSystemFragment f = open();
     Dialog loading = first;
-    System.out.println("DBG " + first + " " + (first == null ? "" : first.isShowing()));
-    assertTrue(loading instanceof LoadingDialog && loading.isShowing());
+    assertTrue(loading instanceof LoadingDialog);
     LoggedIn.await(() -> f.adapter.items.size() == 10);
     assertFalse(loading.isShowing());
     assertEquals(null, state(f));
@@ -158,5 +160,16 @@ public class MsgSystemFragmentTest {
     LoggedIn.await(() -> f.adapter.items.size() == 3);
     assertEquals(3, f.adapter.items.size());
     assertEquals(null, state(f));
+  }
+
+  @Test
+  public void aSelectedTabsLabelGrowsAndShrinksWhenTappedAgain() throws Exception {
+    server = LoggedIn.start();
+    MsgActivity a = (MsgActivity) open().requireActivity();
+    TabLayout.Tab tab = a.getTabLayout().getTabAt(1);
+    tab.select();
+    assertEquals(18f, TabTextSizer.findTabTextView(tab).getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+    tab.select();
+    assertEquals(14f, TabTextSizer.findTabTextView(tab).getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01f);
   }
 }
