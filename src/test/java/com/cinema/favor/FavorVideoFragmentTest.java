@@ -25,7 +25,7 @@ import com.solrenix.film.video.ui.shelf.FavorActivity;
 import com.standin.StandIn;
 import com.video.ui.Online;
 import com.standin.server.StandInServer;
-import com.user.account.ui.MsgSystemFragmentTest;
+import com.user.account.ui.MsgListsTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,7 +89,7 @@ public class FavorVideoFragmentTest {
     assertEquals(0, f.shelfAdapter.getItemCount());
 
     ServiceLocator.getService(VideoApi.class).favor("502", "v1").execute();
-    MsgSystemFragmentTest.drag(f.getBinding().refresh, 50, 600);
+    MsgListsTest.drag(f.getBinding().refresh, 50, 600);
     Online.until(() -> f.shelfAdapter.getItemCount() == 1);
     assertEquals(1, f.shelfAdapter.getItemCount());
     assertEquals(View.GONE, f.getBinding().lytEmpty.getVisibility());

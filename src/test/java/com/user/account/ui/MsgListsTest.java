@@ -19,6 +19,12 @@ import com.net.ping.CacheSettings;
 import com.solrenix.film.user.data.MsgSystemItem;
 import com.standin.StandIn;
 import com.video.Shown;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.ib2.ServiceLocator;
+import com.lanlarix.UserSession;
+import com.quanerio.VodCommentApi;
+import com.user.api.UserApi;
 import com.google.android.material.tabs.TabLayout;
 import com.ui.tabs.TabTextSizer;
 import java.time.Duration;
@@ -45,9 +51,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The system messages tab: the paged list with its state views, pull-to-refresh and load-more. */
+/** The messages screen's two paged lists: state views, pull-to-refresh, load-more and its failure row; the tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class MsgSystemFragmentTest {
+public class MsgListsTest {
   StandInServer server;
 
   @After
@@ -76,6 +82,17 @@ public class MsgSystemFragmentTest {
 
   /** The messages screen, opened the way the Mine tab opens it; returns its system tab. */
   MsgSystemFragment open() {
+    return page(openScreen(), MsgSystemFragment.class);
+  }
+
+  static <T extends Fragment> T page(MsgActivity a, Class<T> type) {
+    for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    throw new AssertionError("no " + type);
+  }
+
+  MsgActivity openScreen() {
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/msg"), null);
     ActivityController<MsgActivity> c = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity());
@@ -86,11 +103,7 @@ public class MsgSystemFragmentTest {
         if (f instanceof MsgSystemFragment && d != null && d.isShowing()) first = d;
       }
     }, false);
-    MsgActivity a = c.setup().visible().get();
-    for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-      if (f instanceof MsgSystemFragment) return (MsgSystemFragment) f;
-    }
-    throw new AssertionError("no system tab");
+    return c.setup().visible().get();
   }
 
   /** The text of the state view the screen shows, or null while its content shows. */
@@ -171,5 +184,34 @@ public class MsgSystemFragmentTest {
     assertEquals(18f, TabTextSizer.findTabTextView(tab).getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01f);
     tab.select();
     assertEquals(14f, TabTextSizer.findTabTextView(tab).getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+  }
+
+  @Test
+  public void aFailedNextPageShowsTheReloadRowAndATapLoadsIt() throws Exception {
+    server = LoggedIn.start();
+    UserApi users = ServiceLocator.getService(UserApi.class);
+    VodCommentApi comments = ServiceLocator.getService(VodCommentApi.class);
+    String mine = comments.postComment("101", "Mine", 0).execute().body().getData().getId();
+    UserSession.setCurrentUser(users.loginAccount("tan", "tan123456").execute().body().getData());
+    for (int i = 0; i < 12; i++) comments.postReply(mine, "0", "Reply " + i, 0).execute();
+    UserSession.setCurrentUser(users.loginAccount("wu", "wu123456").execute().body().getData());
+    MsgActivity a = openScreen();
+    ((ViewPager2) a.findViewById(R.id.pager)).setCurrentItem(1, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    MsgInteractiveFragment f = page(a, MsgInteractiveFragment.class);
+    LoggedIn.await(() -> f.msgAdapter.items.size() == 10);
+
+    CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
+    drag(f.getBinding().recyclerList, 400, 50);
+    LoggedIn.await(() -> f.msgAdapter.loadState.state == 4);
+    TextView reload = Shown.waitFor(f.getBinding().recyclerList, f.getString(R.string.common_presenter_reload));
+    assertTrue(reload != null);
+
+    CacheSettings.INSTANCE.setLastLogic(server.url());
+    CdnRetryInterceptor.logicFailuresDefault = 0;
+    reload.performClick();
+    LoggedIn.await(() -> f.msgAdapter.items.size() == 12);
+    assertEquals(12, f.msgAdapter.items.size());
+    assertEquals(2, f.msgAdapter.loadState.state);
   }
 }
