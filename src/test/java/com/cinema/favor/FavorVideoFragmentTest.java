@@ -26,6 +26,7 @@ import com.standin.StandIn;
 import com.video.ui.Online;
 import com.standin.server.StandInServer;
 import com.user.account.ui.MsgListsTest;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +65,7 @@ public class FavorVideoFragmentTest {
       }
     }, false);
     ((ViewPager2) a.findViewById(R.id.pager)).setCurrentItem(1, false);
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     for (Fragment f : a.getSupportFragmentManager().getFragments()) {
       if (f instanceof FavorVideoFragment) return (FavorVideoFragment) f;
     }

@@ -197,7 +197,7 @@ public class MsgListsTest {
     UserSession.setCurrentUser(users.loginAccount("wu", "wu123456").execute().body().getData());
     MsgActivity a = openScreen();
     ((ViewPager2) a.findViewById(R.id.pager)).setCurrentItem(1, false);
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     MsgInteractiveFragment f = page(a, MsgInteractiveFragment.class);
     LoggedIn.await(() -> f.msgAdapter.items.size() == 10);
 
