@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The favourite short videos tab: its states show in the page's own StateLayout (lyt_state). */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +43,18 @@ public class FavorVideoFragmentTest {
 
   @Before
   public void up() throws Exception {
+    // failed loads of earlier tests are still counted; three make the next request fail (a new line is due)
+    CdnRetryInterceptor.logicFailuresDefault = 0;
     server = LoggedIn.start();
   }
 
   @After
   public void down() throws Exception {
+    screen.pause().stop().destroy();
     server.stop();
   }
+
+  ActivityController<FavorActivity> screen;
 
   /** What the tab showed as its view was made, before any answer came. */
   String first;
@@ -57,7 +63,8 @@ public class FavorVideoFragmentTest {
   FavorVideoFragment open() {
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
-    FavorActivity a = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+    screen = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+    FavorActivity a = screen.get();
     a.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
       @Override
       public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle b) {
@@ -105,8 +112,7 @@ public class FavorVideoFragmentTest {
     assertEquals(f.getString(R.string.state_default_error), state(f));
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
-    // the failed loads (this test's and earlier tests' leftovers) are counted; three make the next request
-    // fail as well, for a new line: the line check's own job, so the count starts afresh here
+    // this test's failed loads are counted too (see up())
     CdnRetryInterceptor.logicFailuresDefault = 0;
     StateLayout layout = f.getBinding().lytState;
     ((SimpleStateView) layout.getChildAt(layout.getChildCount() - 1)).getVButton().performClick();

@@ -45,6 +45,7 @@ import com.standin.server.StandInServer;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,8 +57,15 @@ import org.robolectric.RuntimeEnvironment;
 public class MsgListsTest {
   StandInServer server;
 
+  /** Failed loads of earlier tests are still counted; three make the next request fail (a new line is due). */
+  @Before
+  public void up() {
+    CdnRetryInterceptor.logicFailuresDefault = 0;
+  }
+
   @After
   public void down() throws Exception {
+    screen.pause().stop().destroy();
     server.stop();
   }
 
@@ -92,10 +100,12 @@ public class MsgListsTest {
     throw new AssertionError("no " + type);
   }
 
+  ActivityController<MsgActivity> screen;
+
   MsgActivity openScreen() {
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/msg"), null);
-    ActivityController<MsgActivity> c = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity());
+    ActivityController<MsgActivity> c = screen = Robolectric.buildActivity(MsgActivity.class, shadowOf(app).getNextStartedActivity());
     c.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
       @Override
       public void onFragmentResumed(FragmentManager fm, Fragment f) {
@@ -165,8 +175,7 @@ public class MsgListsTest {
     assertEquals(f.getString(R.string.state_default_error), state(f));
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
-    // the failed loads (this test's and earlier tests' leftovers) are counted; three make the next request
-    // fail as well, for a new line: the line check's own job, so the count starts afresh here
+    // this test's failed loads are counted too (see up())
     CdnRetryInterceptor.logicFailuresDefault = 0;
     StateLayout layout = f.getStateHelper().getLayout();
     ((SimpleStateView) layout.getChildAt(layout.getChildCount() - 1)).getVButton().performClick();
@@ -196,6 +205,7 @@ public class MsgListsTest {
     for (int i = 0; i < 12; i++) comments.postReply(mine, "0", "Reply " + i, 0).execute();
     UserSession.setCurrentUser(users.loginAccount("wu", "wu123456").execute().body().getData());
     MsgActivity a = openScreen();
+    LoggedIn.await(() -> page(a, MsgSystemFragment.class).adapter.items.size() == 1);
     ((ViewPager2) a.findViewById(R.id.pager)).setCurrentItem(1, false);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     MsgInteractiveFragment f = page(a, MsgInteractiveFragment.class);
@@ -208,7 +218,6 @@ public class MsgListsTest {
     assertTrue(reload != null);
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
-    CdnRetryInterceptor.logicFailuresDefault = 0;
     reload.performClick();
     LoggedIn.await(() -> f.msgAdapter.items.size() == 12);
     assertEquals(12, f.msgAdapter.items.size());
