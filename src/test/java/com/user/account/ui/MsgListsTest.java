@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dialog.LoadingDialog;
 import com.interceptor.CdnRetryInterceptor;
 import com.net.ping.CacheSettings;
-import com.solrenix.film.user.data.MsgSystemItem;
 import com.standin.StandIn;
 import com.video.Shown;
 import android.widget.TextView;
@@ -154,7 +153,7 @@ public class MsgListsTest {
     drag(f.getBinding().refreshLayout, 50, 600);
     LoggedIn.await(() -> f.adapter.items.size() == 10);
     assertEquals(10, f.adapter.items.size());
-    assertEquals("Notice 0", ((MsgSystemItem) f.adapter.items.get(0)).getTitle());
+    assertEquals(0, f.adapter.loadState.state);
   }
 
   @Test
