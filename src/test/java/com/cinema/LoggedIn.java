@@ -10,12 +10,16 @@ import com.standin.server.StandInServer;
 import com.user.api.UserApi;
 import java.util.function.BooleanSupplier;
 
-/** Test helper: a validated Wi-Fi network, the stand-in server, and the seeded user "wu" logged in the app's way. */
+/** Test helper: the stand-in server, and the seeded user "wu" logged in the app's way. */
 public final class LoggedIn {
   private LoggedIn() {}
 
   public static StandInServer start() throws Exception {
-    StandInServer server = StandIn.start();
+    return start(new java.io.File(StandInServer.SEED));
+  }
+
+  public static StandInServer start(java.io.File seed) throws Exception {
+    StandInServer server = StandIn.start(seed);
     UserSession.setCurrentUser(ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData());
     return server;
   }
