@@ -31,6 +31,8 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
         }, 8)
         // Default state images and refresh header.
         TaskRegistry.addTask(scope, "ui", setOf("context"), { StartupTask(app, 20).invoke() }, 8)
+        // The block lists' row types (home sections, their films, ad rows).
+        TaskRegistry.addTask(scope, "items", setOf("context"), { com.zalvanex.VodItemTypes.register() }, 8)
         // The main screen's tabs: home, discover, video, live, mine, sb, thread.
         TaskRegistry.addTask(scope, "tabs", setOf("context"), { StartupTask(app, 18).invoke() }, 8)
         // Observers of the session and the speed-limit policies.

@@ -1,6 +1,7 @@
 package com.video.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.adapter.ItemListAdapter;
 import com.solrenix.film.video.data.VodSection;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.standin.StandIn;
+import com.video.Shown;
 import com.standin.server.StandInServer;
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +38,8 @@ public class VodSubHomeFragmentTest {
   }
 
   @Test
-  public void homeShowsTheServersBlocksAndABannerTapOpensTheFilm() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  public void homeRowsShowTheServersFilmsAndAFilmOrBannerTapOpensIt() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
     VodSubHomeFragment f = new VodSubHomeFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
     ItemListAdapter adapter = (ItemListAdapter) f.getListAdapter().getValue();
@@ -45,6 +47,12 @@ public class VodSubHomeFragmentTest {
     VodSection hot = (VodSection) adapter.items.get(0);
     assertEquals("热播电影", hot.getHeader().getTitle());
     assertEquals(3, hot.getData().size());
+    // the rows draw the blocks: a section's header and its films
+    assertNotNull(Shown.waitFor(f.getRecyclerView(), "热播电影"));
+    ((View) Shown.waitFor(f.getRecyclerView(), "Harbour Lights").getParent()).performClick();
+    Intent film = shadowOf(activity).getNextStartedActivity();
+    assertEquals(VodDetailActivity.class.getName(), film.getComponent().getClassName());
+    assertEquals("101", film.getStringExtra("vodId"));
 
     View page = f.getBanner().getViewPager2().getChildAt(0);
     page.measure(1080, 500);
@@ -54,6 +62,5 @@ public class VodSubHomeFragmentTest {
     image.performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(VodDetailActivity.class.getName(), started.getComponent().getClassName());
-    System.out.println(started.getExtras());
   }
 }

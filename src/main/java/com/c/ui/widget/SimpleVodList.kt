@@ -29,7 +29,7 @@ class SimpleVodList : RecyclerView {
 
     var touchListener: PagerTouchListener? = null
     private val listAdapter by lazy {
-        ItemTypeAdapter()
+        com.alsaren.StartupTask(2).invoke() as ItemTypeAdapter
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

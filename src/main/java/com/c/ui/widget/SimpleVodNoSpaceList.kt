@@ -26,7 +26,7 @@ class SimpleVodNoSpaceList : RecyclerView {
 
     var touchListener: PagerTouchListener? = null
     private val listAdapter by lazy {
-        ItemTypeAdapter()
+        com.alsaren.StartupTask(3).invoke() as ItemTypeAdapter
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

@@ -22,7 +22,7 @@ class SimpleVodProList(context: Context, attrs: AttributeSet) :
     RecyclerView(context, attrs) {
     private var touchListener: NestedScrollTouchListener? = null
 
-    private val listAdapter by lazy { ItemTypeAdapter() }
+    private val listAdapter by lazy { com.alsaren.StartupTask(4).invoke() as ItemTypeAdapter }
 
     init {
         isClickable = true

@@ -22,7 +22,7 @@ class SimpleVodTabPageList(context: Context, attrs: AttributeSet) :
 
     // region Core components
 
-    private val listAdapter by lazy { ItemTypeAdapter() }
+    private val listAdapter by lazy { com.alsaren.StartupTask(5).invoke() as ItemTypeAdapter }
     private var downX: Float = 0f
     private var dragging: Boolean = false
 
