@@ -401,6 +401,8 @@ public final class Store {
             tabs.add(o("name", "channel" + str(c, "id"), "text", str(c, "name"), "index", i++, "type", "category",
                     "isAdult", 0, "channelId", Integer.parseInt(str(c, "id"))));
         }
+        tabs.add(o("name", "netflix", "text", "奈飞", "index", i++, "type", "netflix", "isAdult", 0, "channelId", 0));
+        tabs.add(o("name", "topic", "text", "专题", "index", i, "type", "topic", "isAdult", 0, "channelId", 0));
         JsonObject line = o("domain", base + "/static", "index", 0, "weight", 1, "sf", 0, "test", "", "hy", 0);
         List<JsonObject> channelQuery = each(seed.getAsJsonArray("channels"), c -> o("channelId", str(c, "id"),
                 "items", arr(List.of(o("query", "category", "data", arr(categories(str(c, "id"))))))));
@@ -818,7 +820,8 @@ public final class Store {
         User u = meOrNull(r);
         switch (r.path) {
             case "v4/vod/home.capi": return home("");
-            case "v4/vod/copyrightVods.capi": return home(r.p("type"));
+            case "v4/vod/copyrightVods.capi": // the netflix tab's page: the netflix topics' rows
+                return r.p("type").equals("netflix") ? o("blocks", arr(topics("netflix", ""))) : home(r.p("type"));
             case "v3/vod/channel/topicListView.capi": return home(r.p("channelId"));
             case "vod/netflixNewWatch.capi": return page(topics("netflix", ""), r.p("next"));
             case "vod/specialTopic/categoryTopics.capi": return page(topics("special", r.p("topicCategoryId")), r.p("next"));

@@ -1,12 +1,20 @@
 package com.video.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
-import com.c.data.Tab;
+import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.solrenix.film.video.ui.discover.VodChannelActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,18 +40,47 @@ public class VodTabFragmentTest {
   }
 
   @Test
-  public void homeTabsComeFromTheInitDataAndAChannelTabShowsTheChannelButton() throws Exception {
+  public void eachTabOfTheInitDataOpensItsPageWithTheServersFilms() throws Exception {
     ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup().visible();
     AppCompatActivity activity = controller.get();
     VodTabFragment f = new VodTabFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
     TabLayout tabs = f.getTabs();
-    assertEquals(3, tabs.getTabCount());
+    assertEquals(5, tabs.getTabCount());
     assertEquals("电影", tabs.getTabAt(1).getText().toString());
+    Class<?>[] pages = {VodSubHomeFragment.class, VodSubFragment.class, VodSubFragment.class, VodSubNetflixFragment.class, VodSubTopicFragment.class};
+    String[] films = {"Harbour Lights", "Iron Harbour", "The Quiet Street", "Laughing Mountain", "Letters in Spring"};
+    for (int i = 0; i < pages.length; i++) {
+      String tag = "f" + i;
+      tabs.getTabAt(i).select();
+      assertTrue(Online.until(() -> f.getChildFragmentManager().findFragmentByTag(tag) != null));
+      Fragment page = f.getChildFragmentManager().findFragmentByTag(tag);
+      assertEquals(pages[i], page.getClass());
+      View film = Shown.waitFor(page.getView(), films[i]);
+      assertNotNull(films[i], film);
+      if (page instanceof VodSubNetflixFragment) { // a netflix row's film opens its detail
+        tap(film);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("102", detail.getStringExtra("vodId"));
+      }
+    }
+    // a channel tab's button opens the channel's list, whose films open their detail
     tabs.getTabAt(1).select();
-    Online.until(() -> false);
-    assertEquals("category", ((Tab) tabs.getTabAt(1).getTag()).getType());
-    assertEquals(android.view.View.VISIBLE, ((android.view.View) f.channelButton.getValue()).getVisibility());
+    View button = (View) f.channelButton.getValue();
+    assertEquals(View.VISIBLE, button.getVisibility());
+    button.performClick();
+    Intent list = shadowOf(activity).getNextStartedActivity();
+    assertEquals(VodChannelActivity.class.getName(), list.getComponent().getClassName());
+    VodChannelActivity channel = Robolectric.buildActivity(VodChannelActivity.class, list).setup().visible().get();
+    assertTrue(Online.until(() -> Online.films(channel.getWindow().getDecorView()).size() == 3));
+    tap(Shown.waitFor(channel.getWindow().getDecorView(), "Iron Harbour"));
+    assertEquals("103", shadowOf(channel).getNextStartedActivity().getStringExtra("vodId"));
     controller.pause().stop().destroy(); // its observers of the app-wide session streams end with it
+  }
+
+  static void tap(View v) {
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    v.performClick();
   }
 }
