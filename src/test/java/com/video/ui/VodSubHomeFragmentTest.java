@@ -12,9 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.adapter.ItemListAdapter;
 import com.solrenix.film.video.data.VodSection;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.cinema.LoggedIn;
+import com.ib2.ServiceLocator;
+import com.lanlavan.ApiService;
 import com.standin.StandIn;
 import com.video.Shown;
 import com.standin.server.StandInServer;
+import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,11 +42,18 @@ public class VodSubHomeFragmentTest {
     server.stop();
   }
 
-  @Test
-  public void homeRowsShowTheServersFilmsAndAFilmOrBannerTapOpensIt() throws Exception {
-    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+  AppCompatActivity activity;
+
+  VodSubHomeFragment open() {
+    activity = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
     VodSubHomeFragment f = new VodSubHomeFragment();
     activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+    return f;
+  }
+
+  @Test
+  public void homeRowsShowTheServersFilmsAndAFilmOrBannerTapOpensIt() throws Exception {
+    VodSubHomeFragment f = open();
     ItemListAdapter adapter = (ItemListAdapter) f.getListAdapter().getValue();
     assertTrue(Online.until(() -> !adapter.items.isEmpty()));
     VodSection hot = (VodSection) adapter.items.get(0);
@@ -62,5 +74,19 @@ public class VodSubHomeFragmentTest {
     image.performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(VodDetailActivity.class.getName(), started.getComponent().getClassName());
+  }
+
+  @Test
+  public void aLoggedInViewersWatchHistoryHeadsTheHome() throws Exception {
+    server.stop();
+    server = LoggedIn.start();
+    // the player's online log is what the server keeps as the viewer's history
+    ServiceLocator.getService(ApiService.class).logPlayOnline(Map.of("vodId", "202", "siteId", "s1")).execute();
+    VodSubHomeFragment f = open();
+    ItemListAdapter adapter = (ItemListAdapter) f.getListAdapter().getValue();
+    assertTrue(Online.until(() -> adapter.items.size() > 3));
+    assertEquals(List.of("Watch history", "热播电影", "热门剧集"), List.of(((VodSection) adapter.items.get(0)).getHeader().getTitle(),
+        ((VodSection) adapter.items.get(1)).getHeader().getTitle(), ((VodSection) adapter.items.get(2)).getHeader().getTitle()));
+    assertNotNull(Shown.waitFor(f.getRecyclerView().getChildAt(0), "Letters in Spring"));
   }
 }
