@@ -38,7 +38,7 @@ class AppInitBlock(private val app: App, private val kind: Int) : (TaskRegistry)
         // Observers of the session and the speed-limit policies.
         TaskRegistry.addTask(scope, "session", setOf("context"), { StartupTask(app, 22).invoke() }, 8)
         // The splash screen goes on once the main-thread tasks are done.
-        TaskRegistry.addTask(scope, "initialized", setOf("ui", "tabs", "session"), { com.lanlarix.AppConfig.initialized = true }, 8)
+        TaskRegistry.addTask(scope, "initialized", setOf("ui", "tabs", "session", "items"), { com.lanlarix.AppConfig.initialized = true }, 8)
         // Cached ad places, then a fresh fetch for a known user.
         TaskRegistry.addTask(scope, "marketing", setOf("session"), { StartupTask(app, 21).invoke() }, 0)
     }

@@ -6,10 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
+import com.solrenix.film.main.ui.MainActivity;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.solrenix.film.video.ui.discover.VodChannelActivity;
 import com.standin.StandIn;
@@ -41,10 +42,10 @@ public class VodTabFragmentTest {
 
   @Test
   public void eachTabOfTheInitDataOpensItsPageWithTheServersFilms() throws Exception {
-    ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup().visible();
-    AppCompatActivity activity = controller.get();
-    VodTabFragment f = new VodTabFragment();
-    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+    shadowOf(Looper.getMainLooper()).idle(); // the app's startup tasks on the main thread
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+    MainActivity activity = controller.get();
+    VodTabFragment f = (VodTabFragment) activity.fragmentContainer.currentFragment; // the main screen's first tab
     TabLayout tabs = f.getTabs();
     assertEquals(5, tabs.getTabCount());
     assertEquals("电影", tabs.getTabAt(1).getText().toString());
