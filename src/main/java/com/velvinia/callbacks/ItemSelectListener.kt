@@ -18,7 +18,6 @@ import com.solrenix.film.video.data.PlayUrlItem
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.data.VodPlaySourcesItem
 import com.solrenix.film.video.data.VodSpeed
-import com.solrenix.film.video.data.VodTabItem
 import com.solrenix.film.video.ui.detail.VodPlayerActivity
 import com.solrenix.film.video.ui.discover.VodListBlockActivity
 import com.solrenix.film.video.ui.video.VideoReportActivity
@@ -135,7 +134,7 @@ class ItemSelectListener(
 
             0 -> {
                     val viewHolder = p1 as ItemHolder<*>
-                    val item = p2 as VodTabItem
+                    val item = p2 as TagTab
                     // Tapping the tab that is already selected does nothing, so no reload is
                     // triggered twice for the same category.
                     if (!item.isSelected) {
@@ -146,7 +145,7 @@ class ItemSelectListener(
                         // the previous selection are notified, so at most two rows rebind.
                         adapter.items.withIndex().forEach { (index, value) ->
                             val tab = value
-                            tab as VodTabItem
+                            tab as TagTab
                             if (tab.id == oldTypeId) {
                                 tab.name
                                 adapter.items[index] = tab.copy(isSelected = true)

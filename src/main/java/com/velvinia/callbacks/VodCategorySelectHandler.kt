@@ -1,7 +1,7 @@
 package com.velvinia.callbacks
 
 import com.b.rv.itemtype.ItemHolder
-import com.solrenix.film.video.data.VodTabItem
+import com.c.data.TagTab
 import com.solrenix.film.video.ui.discover.VodListCategoryActivity
 
 /**
@@ -21,14 +21,14 @@ class VodCategorySelectHandler(
         when (kind) {
             0 -> {
                 val holder = p1 as ItemHolder
-                val item = p2 as VodTabItem
+                val item = p2 as TagTab
                 // Clicking the tab that is already selected does nothing, so no redundant reload
                 // is started.
                 if (!item.isSelected) {
                     activity.currentSort = item.id
                     // Only rows whose selection actually changes are replaced and notified,
                     // leaving at most one selected row.
-                    (activity.sortAdapter.items as List<VodTabItem>).forEachIndexed { index, t ->
+                    (activity.sortAdapter.items as List<TagTab>).forEachIndexed { index, t ->
                         if (t.id == item.id) {
                             t.name
                             // Items are replaced by copies because the selection flag is changed
@@ -45,12 +45,12 @@ class VodCategorySelectHandler(
             }
             else -> {
                 val holder = p1 as ItemHolder
-                val item = p2 as VodTabItem
+                val item = p2 as TagTab
                 if (!item.isSelected) {
                     activity.categoryKey = item.id
                     // Same single-selection pass as the sort tabs, but the chosen category's name
                     // is also stored on the activity.
-                    (activity.tabAdapter.items as List<VodTabItem>).forEachIndexed { index, t ->
+                    (activity.tabAdapter.items as List<TagTab>).forEachIndexed { index, t ->
                         if (t.id == item.id) {
                             activity.subtitle = t.name
                             activity.tabAdapter.items[index] = t.copy(isSelected = true)

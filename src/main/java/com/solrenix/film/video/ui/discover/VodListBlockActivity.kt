@@ -27,7 +27,7 @@ import com.alvanex.Logger2
 import com.alsaren.LoadMoreStateProvider
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
-import com.solrenix.film.video.data.VodTabItem
+import com.c.data.TagTab
 import com.adapter.SingleItemAdapter
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
@@ -54,7 +54,7 @@ class VodListBlockActivity : XuArchActivity(R.layout.activity_vod_list_block) {
     init {
         // 4 为数据绑定中条目变量的 id
         val onTabClick: ((ItemHolder, Any?) -> Any?)? = ItemSelectListener(this, 0)
-        tabAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab,
+        tabAdapter = SingleItemAdapter(LayoutItemType(TagTab::class.java, R.layout.item_vod_tab,
             { holder: ItemHolder, item: Any? ->
                 if (onTabClick != null) {
                     holder.itemView.setOnClickListener(InvokeClickListener(onTabClick, holder, item, 8))

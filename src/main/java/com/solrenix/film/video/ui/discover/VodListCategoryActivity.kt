@@ -23,7 +23,7 @@ import com.alsaren.LoadMoreStateProvider
 import com.ib2.ServiceLocator
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
-import com.solrenix.film.video.data.VodTabItem
+import com.c.data.TagTab
 import com.userconfig.LoadingView
 import com.velvinia.callbacks.VodCategorySelectHandler
 import com.velvinia.callbacks.VodListResultHandler
@@ -50,12 +50,12 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
 
     var subtitle: String? = null
 
-    val sortAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: Any? ->
+    val sortAdapter = SingleItemAdapter(LayoutItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: Any? ->
         holder.itemView.setOnClickListener { VodCategorySelectHandler(this, 0).invoke(holder, item) }
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })
 
-    val tabAdapter = SingleItemAdapter(LayoutItemType(VodTabItem::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: Any? ->
+    val tabAdapter = SingleItemAdapter(LayoutItemType(TagTab::class.java, R.layout.item_vod_tab) { holder: ItemHolder, item: Any? ->
         holder.itemView.setOnClickListener { VodCategorySelectHandler(this, 1).invoke(holder, item) }
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.setVariable(4, item)
     })

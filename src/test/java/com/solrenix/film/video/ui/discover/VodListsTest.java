@@ -68,6 +68,12 @@ public class VodListsTest {
   }
 
   @Test
+  public void blockListShowsTheBlocksFilms() throws Exception {
+    assertEquals(List.of("Harbour Lights", "Laughing Mountain", "Iron Harbour"),
+        films(open(VodListBlockActivity.class, "blockId", "b1").getWindow().getDecorView()));
+  }
+
+  @Test
   public void timelineShowsItsDays() throws Exception {
     VodTimelineActivity a = Robolectric.buildActivity(VodTimelineActivity.class,
         new Intent().putExtra("timelineId", "tl1")).setup().visible().get();
