@@ -10,6 +10,7 @@ import com.net.ping.CacheSettings;
 import com.net.ping.PrefDelegates;
 import com.standin.server.StandInServer;
 import com.tencent.mmkv.MMKV;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -27,7 +28,12 @@ public final class StandIn {
   private StandIn() {}
 
   public static StandInServer start() throws IOException {
-    StandInServer server = StandInServer.start(0);
+    return start(new File(StandInServer.SEED));
+  }
+
+  /** The same, with the store seeded from the given file. */
+  public static StandInServer start(File seed) throws IOException {
+    StandInServer server = StandInServer.start(0, seed);
     CacheSettings.INSTANCE.setLastLogic(server.url());
     CacheSettings.INSTANCE.setLastCache(server.url());
     CacheSettings.INSTANCE.setLastGame(server.url() + "/sb");

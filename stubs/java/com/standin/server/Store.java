@@ -752,7 +752,7 @@ public final class Store {
         throw fail(404, "topic not found: " + id);
     }
 
-    List<JsonObject> topics(String kind, String categoryId) {
+    List<JsonObject> topics(String type, String kind, String categoryId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("topics")) {
             JsonObject t = e.getAsJsonObject();
@@ -760,7 +760,7 @@ public final class Store {
             List<String> ids = strs(t, "vodIds");
             String url = kind.equals("special") ? "specialTopic/vods?specialTopicId=" + str(t, "id")
                     : "netflixTopic/vods?netflixTopicId=" + str(t, "id");
-            out.add(section(kind.equals("special") ? "topic" : "netflix", header(str(t, "id"), str(t, "title"), url,
+            out.add(section(type, header(str(t, "id"), str(t, "title"), url,
                     ids.size(), str(t, "summary")), 3, vodList(ids, "vod4")));
         }
         return out;
@@ -820,9 +820,9 @@ public final class Store {
             case "v4/vod/home.capi": return home("");
             case "v4/vod/copyrightVods.capi": return home(r.p("type"));
             case "v3/vod/channel/topicListView.capi": return home(r.p("channelId"));
-            case "vod/netflixNewWatch.capi": return page(topics("netflix", ""), r.p("next"));
-            case "vod/specialTopic/categoryTopics.capi": return page(topics("special", r.p("topicCategoryId")), r.p("next"));
-            case "v2/vod/specialTopics.capi": return page(topics("special", ""), r.p("next"));
+            case "vod/netflixNewWatch.capi": return page(topics("topic", "netflix", ""), r.p("next"));
+            case "vod/specialTopic/categoryTopics.capi": return page(topics("topic", "special", r.p("topicCategoryId")), r.p("next"));
+            case "v2/vod/specialTopics.capi": return page(topics("topic2", "special", ""), r.p("next"));
             case "v2/vod/specialTopic/vods.capi":
             case "vod/netflixNewWatch/vods.capi": {
                 JsonObject t = topic(r.path.startsWith("v2") ? r.p("specialTopicId") : r.p("netflixTopicId"));
@@ -864,14 +864,15 @@ public final class Store {
                 return page(days, r.p("next"));
             }
             case "vod/releaseVods.capi": {
-                List<JsonObject> years = new ArrayList<>();
-                vods.values().stream().map(v -> str(v, "year")).filter(y -> is(r.p("year"), y)).distinct()
-                        .sorted(Comparator.reverseOrder()).forEach(y -> {
-                            List<String> ids = filterVods(v -> str(v, "year").equals(y), "new").stream()
-                                    .map(v -> str(v, "id")).collect(Collectors.toList());
-                            years.add(section("releaseVods", header(y, y, "", ids.size(), ""), 3, vodList(ids, "vod1")));
-                        });
-                return page(years, r.p("next"));
+                // the chosen year's films, one section a release day, newest first
+                Map<String, List<String>> days = new LinkedHashMap<>();
+                for (JsonObject v : filterVods(v -> is(r.p("year"), str(v, "year")), "new")) {
+                    String day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(v.get("createdAt").getAsLong()));
+                    days.computeIfAbsent(day, d -> new ArrayList<>()).add(str(v, "id"));
+                }
+                List<JsonObject> sections = new ArrayList<>();
+                days.forEach((d, ids) -> sections.add(section("releaseVods", header(d, d, "", ids.size(), ""), 3, vodList(ids, "vod1"))));
+                return page(sections, r.p("next"));
             }
             case "vod/tag/list.capi":
                 return vodPage(filterVods(v -> strs(v, "tagIds").contains(r.p("tagId")), r.p("sort")), r, "");

@@ -1,0 +1,114 @@
+package com.talrolio;
+
+import static com.video.ui.Online.films;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.adapter.ItemListAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.solrenix.film.main.ui.MainActivity;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.data.VodRelease;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.solrenix.film.video.ui.discover.VodNetflixActivity;
+import com.solrenix.film.video.ui.discover.VodTopicActivity;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.tabs.TabRegistry;
+import com.video.Shown;
+import com.video.ui.Online;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen's discover tab: its release, netflix-new, topic and rank pages load, page and open what is tapped. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverFragmentTest {
+  StandInServer server;
+  Fragment discover;
+
+  @Before
+  public void up() throws Exception {
+    server = StandIn.start(Online.moreFilms());
+    Shown.initData();
+    Online.until(() -> !TabRegistry.tabs.isEmpty());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    TabLayout bar = main.findViewById(R.id.tab_bar);
+    for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    discover = main.fragmentContainer.currentFragment;
+  }
+
+  @After
+  public void down() throws Exception {
+    server.stop();
+  }
+
+  /** Taps the tab at i of host's tab row and returns the page that its pager shows for it. */
+  static Fragment tab(Fragment host, int i) throws InterruptedException {
+    ((TabLayout) host.requireView().findViewById(R.id.tabs)).getTabAt(i).select();
+    Online.until(() -> host.getChildFragmentManager().findFragmentByTag("f" + i) != null);
+    return host.getChildFragmentManager().findFragmentByTag("f" + i);
+  }
+
+  /** The list holds a first page of 10; a swipe at its end appends the next, up to total. */
+  static void pages(RecyclerView list, int total) throws InterruptedException {
+    ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+    assertTrue(Online.until(() -> adapter.items.size() == 10));
+    list.scrollToPosition(9);
+    Online.swipeUp(list);
+    assertTrue(Online.until(() -> adapter.items.size() == total));
+    list.scrollToPosition(0);
+  }
+
+  @Test
+  public void releaseShowsTheYearsFilmsByDayAndAnotherYearReloadsAndPages() throws Exception {
+    Fragment release = tab(discover, 0);
+    RecyclerView y2024 = ((ReleaseListFragment) tab(release, 0)).getBinding().list;
+    assertTrue(Online.until(() -> ((ItemListAdapter) y2024.getAdapter()).items.size() == 2));
+    VodRelease day = (VodRelease) ((ItemListAdapter) y2024.getAdapter()).items.get(0);
+    assertEquals("2024-07-03", day.getHeader().getTitle());
+    assertEquals("Iron Harbour", ((com.solrenix.film.video.data.Vod1) day.getData().get(0)).getTitle());
+    pages(((ReleaseListFragment) tab(release, 1)).getBinding().list, 14);
+  }
+
+  @Test
+  public void netflixNewPagesItsTopicsAndATopicOpensItsPagedFilmsThatOpenTheirDetail() throws Exception {
+    RecyclerView topics = ((DiscoverNetflixNewFragment) tab(discover, 1)).getBinding().list;
+    pages(topics, 11);
+    topicPage(Online.tap(topics), VodNetflixActivity.class);
+  }
+
+  @Test
+  public void topicPagesItsTopicsAndATopicOpensItsPagedFilmsThatOpenTheirDetail() throws Exception {
+    RecyclerView topics = ((DiscoverTopicFragment) tab(discover, 2)).getBinding().recyclerView;
+    pages(topics, 20);
+    topicPage(Online.tap(topics), VodTopicActivity.class);
+  }
+
+  /** The topic page that a tapped topic opened shows its films, pages, and a tapped film opens its detail. */
+  static void topicPage(Intent opened, Class<?> screen) throws Exception {
+    Activity page = Online.start(opened);
+    assertEquals(screen, page.getClass());
+    RecyclerView list = (RecyclerView) page.findViewById(R.id.list);
+    pages(list, 14);
+    assertEquals(VodDetailActivity.class.getName(), Online.tap(list).getComponent().getClassName());
+  }
+
+  @Test
+  public void rankPagesTheRankedFilmsAndATapOpensTheFilm() throws Exception {
+    RecyclerView all = ((RankListFragment) tab(tab(discover, 3), 0)).getBinding().recyclerView;
+    pages(all, 17);
+    assertEquals("The Quiet Street", films(all).get(0));
+    assertEquals(VodDetailActivity.class.getName(), Online.tap(all).getComponent().getClassName());
+  }
+}
