@@ -821,7 +821,7 @@ public final class Store {
         switch (r.path) {
             case "v4/vod/home.capi": return home("");
             case "v4/vod/copyrightVods.capi": // the netflix tab's page: the netflix topics' rows
-                return r.p("type").equals("netflix") ? o("blocks", arr(topics("netflix", ""))) : home(r.p("type"));
+                return r.p("type").equals("netflix") ? o("blocks", arr(topics("netflix", "netflix", ""))) : home(r.p("type"));
             case "v3/vod/channel/topicListView.capi": return home(r.p("channelId"));
             case "vod/netflixNewWatch.capi": return page(topics("topic", "netflix", ""), r.p("next"));
             case "vod/specialTopic/categoryTopics.capi": return page(topics("topic", "special", r.p("topicCategoryId")), r.p("next"));

@@ -40,12 +40,20 @@ public class VodTabFragmentTest {
     server.stop();
   }
 
+  ActivityController<MainActivity> controller;
+  MainActivity activity;
+
+  /** The main screen's first tab. */
+  VodTabFragment home() {
+    shadowOf(Looper.getMainLooper()).idle(); // the app's startup tasks on the main thread
+    controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+    activity = controller.get();
+    return (VodTabFragment) activity.fragmentContainer.currentFragment;
+  }
+
   @Test
   public void eachTabOfTheInitDataOpensItsPageWithTheServersFilms() throws Exception {
-    shadowOf(Looper.getMainLooper()).idle(); // the app's startup tasks on the main thread
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
-    MainActivity activity = controller.get();
-    VodTabFragment f = (VodTabFragment) activity.fragmentContainer.currentFragment; // the main screen's first tab
+    VodTabFragment f = home();
     TabLayout tabs = f.getTabs();
     assertEquals(5, tabs.getTabCount());
     assertEquals("电影", tabs.getTabAt(1).getText().toString());
@@ -66,18 +74,29 @@ public class VodTabFragmentTest {
         assertEquals("102", detail.getStringExtra("vodId"));
       }
     }
-    // a channel tab's button opens the channel's list, whose films open their detail
-    tabs.getTabAt(1).select();
+    controller.pause().stop().destroy(); // its observers of the app-wide session streams end with it
+  }
+
+  @Test
+  public void aChannelTabsButtonOpensTheChannelsListWhichPagesOnScroll() throws Exception {
+    server.stop();
+    server = StandIn.start(Online.moreFilms()); // channel 1 holds 15 films: two of the server's pages
+    Online.initData();
+    VodTabFragment f = home();
+    f.getTabs().getTabAt(1).select();
     View button = (View) f.channelButton.getValue();
     assertEquals(View.VISIBLE, button.getVisibility());
     button.performClick();
     Intent list = shadowOf(activity).getNextStartedActivity();
     assertEquals(VodChannelActivity.class.getName(), list.getComponent().getClassName());
     VodChannelActivity channel = Robolectric.buildActivity(VodChannelActivity.class, list).setup().visible().get();
-    assertTrue(Online.until(() -> Online.films(channel.getWindow().getDecorView()).size() == 3));
-    tap(Shown.waitFor(channel.getWindow().getDecorView(), "Iron Harbour"));
-    assertEquals("103", shadowOf(channel).getNextStartedActivity().getStringExtra("vodId"));
-    controller.pause().stop().destroy(); // its observers of the app-wide session streams end with it
+    View root = channel.getWindow().getDecorView();
+    assertTrue(Online.until(() -> Online.films(root).size() == 10));
+    Online.swipeUp(channel.getBinding().vodList);
+    assertTrue(Online.until(() -> Online.films(root).size() == 15));
+    tap(Shown.waitFor(root, "Harbour Lights"));
+    assertEquals("101", shadowOf(channel).getNextStartedActivity().getStringExtra("vodId"));
+    controller.pause().stop().destroy();
   }
 
   static void tap(View v) {
