@@ -10,6 +10,7 @@ import com.net.ping.CacheSettings;
 import com.net.ping.PrefDelegates;
 import com.standin.server.StandInServer;
 import com.tencent.mmkv.MMKV;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
