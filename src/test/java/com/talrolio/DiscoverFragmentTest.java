@@ -60,16 +60,6 @@ public class DiscoverFragmentTest {
     return host.getChildFragmentManager().findFragmentByTag("f" + i);
   }
 
-  /** The list holds a first page of 10; a swipe at its end appends the next, up to total. */
-  static void pages(RecyclerView list, int total) throws InterruptedException {
-    ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
-    assertTrue(Online.until(() -> adapter.items.size() == 10));
-    list.scrollToPosition(9);
-    Online.swipeUp(list);
-    assertTrue(Online.until(() -> adapter.items.size() == total));
-    list.scrollToPosition(0);
-  }
-
   @Test
   public void releaseShowsTheYearsFilmsByDayAndAnotherYearReloadsAndPages() throws Exception {
     Fragment release = tab(discover, 0);
@@ -78,20 +68,20 @@ public class DiscoverFragmentTest {
     VodRelease day = (VodRelease) ((ItemListAdapter) y2024.getAdapter()).items.get(0);
     assertEquals("2024-07-03", day.getHeader().getTitle());
     assertEquals("Iron Harbour", ((com.solrenix.film.video.data.Vod1) day.getData().get(0)).getTitle());
-    pages(((ReleaseListFragment) tab(release, 1)).getBinding().list, 14);
+    Online.pages(((ReleaseListFragment) tab(release, 1)).getBinding().list, 14);
   }
 
   @Test
   public void netflixNewPagesItsTopicsAndATopicOpensItsPagedFilmsThatOpenTheirDetail() throws Exception {
     RecyclerView topics = ((DiscoverNetflixNewFragment) tab(discover, 1)).getBinding().list;
-    pages(topics, 11);
+    Online.pages(topics, 11);
     topicPage(Online.tap(topics), VodNetflixActivity.class);
   }
 
   @Test
   public void topicPagesItsTopicsAndATopicOpensItsPagedFilmsThatOpenTheirDetail() throws Exception {
     RecyclerView topics = ((DiscoverTopicFragment) tab(discover, 2)).getBinding().recyclerView;
-    pages(topics, 20);
+    Online.pages(topics, 20);
     topicPage(Online.tap(topics), VodTopicActivity.class);
   }
 
@@ -100,14 +90,14 @@ public class DiscoverFragmentTest {
     Activity page = Online.start(opened);
     assertEquals(screen, page.getClass());
     RecyclerView list = (RecyclerView) page.findViewById(R.id.list);
-    pages(list, 14);
+    Online.pages(list, 14);
     assertEquals(VodDetailActivity.class.getName(), Online.tap(list).getComponent().getClassName());
   }
 
   @Test
   public void rankPagesTheRankedFilmsAndATapOpensTheFilm() throws Exception {
     RecyclerView all = ((RankListFragment) tab(tab(discover, 3), 0)).getBinding().recyclerView;
-    pages(all, 17);
+    Online.pages(all, 17);
     assertEquals("The Quiet Street", films(all).get(0));
     assertEquals(VodDetailActivity.class.getName(), Online.tap(all).getComponent().getClassName());
   }

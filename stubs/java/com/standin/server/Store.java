@@ -732,7 +732,7 @@ public final class Store {
     JsonObject vodPage(List<JsonObject> list, Req r, String channelId) {
         User u = meOrNull(r);
         List<JsonObject> items = list.stream().map(v -> vodCommon(v, u)).collect(Collectors.toList());
-        String sort = r.p("sort").isEmpty() ? "hits" : r.p("sort");
+        String sort = is(r.p("sort"), "") ? "hits" : r.p("sort");
         JsonArray sorts = new JsonArray();
         for (String[] s : new String[][] {{"hits", "最热"}, {"new", "最新"}, {"score", "评分"}}) {
             sorts.add(o("id", s[0], "name", s[1], "isSelected", s[0].equals(sort)));
@@ -884,6 +884,7 @@ public final class Store {
                     if (!str(b, "id").equals(r.p("blockId"))) continue;
                     List<String> ids = strs(b, "vodIds");
                     return vodPage(ids.stream().map(vods::get).filter(v -> !str(v, "id").equals(r.p("vodId")))
+                            .filter(v -> is(r.p("categoryId"), "") || strs(v, "categoryIds").contains(r.p("categoryId")))
                             .collect(Collectors.toList()), r, str(b, "channelId"));
                 }
                 JsonObject v = require(vods, r.p("vodId"), "vod");

@@ -1,7 +1,6 @@
 package com.velvinia.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import com.b.rv.itemtype.ViewHolder as ItemHolder
 import com.c.data.Doh
 import com.c.data.LineItem
 import com.c.data.TagTab
@@ -36,6 +35,9 @@ import com.prinolix.detail.VodSourcePopup
 import kotlinx.coroutines.launch
 import com.velvinia.binding.EpisodeSelectBinding
 import com.velvinia.binding.ListContentBinding
+
+/** The holders that the list adapters hand in; the casts below name it with a star projection. */
+private typealias ItemHolder<T> = com.b.rv.itemtype.ItemHolder
 
 /**
  * Shared two-argument callback; [kind] picks the handler that runs against [target].
@@ -157,7 +159,7 @@ class ItemSelectListener(
                         }
                         // The list reloads only after currentCategoryId is set, so the load uses
                         // the new category.
-                        target.loadData(true)
+                        target.setImmersive(true)
                     }
                     return Unit
                 }

@@ -117,6 +117,16 @@ public final class Online {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
   }
 
+  /** The list holds a first page of 10; a swipe at its end appends the next, up to total. */
+  public static void pages(RecyclerView list, int total) throws InterruptedException {
+    ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+    org.junit.Assert.assertTrue(Online.until(() -> adapter.items.size() == 10));
+    list.scrollToPosition(9);
+    Online.swipeUp(list);
+    org.junit.Assert.assertTrue(Online.until(() -> adapter.items.size() == total));
+    list.scrollToPosition(0);
+  }
+
   /** Opens url as a tapped link does (the app's router) and builds the activity that it started. */
   public static Activity open(Context from, String url) throws ClassNotFoundException {
     Router.INSTANCE.open(from, Uri.parse(url), null);
@@ -130,11 +140,16 @@ public final class Online {
         .setup().visible().get();
   }
 
-  /** Lays root out on a phone screen, taps its first view that opens something, and gives the started screen's intent. */
-  public static Intent tap(View root) {
+  /** Lays root out on a phone screen and binds its rows. */
+  public static void layout(View root) {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+  }
+
+  /** Lays root out on a phone screen, taps its first view that opens something, and gives the started screen's intent. */
+  public static Intent tap(View root) {
+    layout(root);
     clickable(root).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -3,8 +3,8 @@ package com.solrenix.film.video.ui.discover;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.ui.Online;
@@ -12,8 +12,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodListGeneralActivityTest {
@@ -22,7 +22,6 @@ public class VodListGeneralActivityTest {
   @Before
   public void up() throws Exception {
     server = StandIn.start(Online.moreFilms());
-    Online.wifi();
   }
 
   @After
@@ -31,16 +30,13 @@ public class VodListGeneralActivityTest {
   }
 
   @Test
-  public void aSwipeAtTheEndAppendsTheSecondPageAndTheLastPageEndsPaging() throws Exception {
-    Intent intent = new Intent().putExtra("categoryId", "11").putExtra("title", "Action");
-    VodListGeneralActivity a = Robolectric.buildActivity(VodListGeneralActivity.class, intent).setup().visible().get();
+  public void aSwipeAtTheEndAppendsTheSecondPageTheLastPageEndsPagingAndATapOpensTheFilm() throws Exception {
+    VodListGeneralActivity a = (VodListGeneralActivity) Online.open(RuntimeEnvironment.getApplication(), "vod/list?categoryId=11&title=Action");
     RecyclerView list = a.getBinding().list;
-    Online.until(() -> a.getListAdapter().getItemCount() >= 10);
-    Online.swipeUp(list);
-    Online.until(() -> a.getListAdapter().getItemCount() >= 14);
-    assertEquals(14, a.getListAdapter().items.size());
+    Online.pages(list, 14);
     // The server's empty next key ends the paging: the footer says done and the trigger is off.
     assertEquals(2, a.getListAdapter().loadState.state);
     assertFalse(a.getListAdapter().trigger.loadEnabled);
+    assertEquals(VodDetailActivity.class.getName(), Online.tap(list).getComponent().getClassName());
   }
 }

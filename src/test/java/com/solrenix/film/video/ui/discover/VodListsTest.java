@@ -7,11 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.adapter.ItemListAdapter;
+import com.c.data.TagTab;
+import com.net.ping.CacheSettings;
+import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTimeline;
+import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import com.video.ui.Online;
 import java.util.List;
 import org.junit.After;
@@ -20,8 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The channel, topic, netflix topic, block and timeline pages load their films from the server. */
+/** The channel, block, category and timeline lists load their films from the server, page, filter and open them. */
 @RunWith(RobolectricTestRunner.class)
 public class VodListsTest {
   StandInServer server;
@@ -59,26 +66,60 @@ public class VodListsTest {
     assertTrue(Online.until(() -> films(root).equals(List.of("Laughing Mountain"))));
   }
 
-  @Test
-  public void topicPagesShowTheirFilms() throws Exception {
-    assertEquals(List.of("Harbour Lights", "Iron Harbour"),
-        films(open(VodTopicActivity.class, "specialTopicId", "sp1").getWindow().getDecorView()));
-    assertEquals(List.of("Laughing Mountain", "Letters in Spring"),
-        films(open(VodNetflixActivity.class, "netflixTopicId", "nf1").getWindow().getDecorView()));
+  /** Grows the stand-in store so that lists page (Online.moreFilms) and opens url as a tapped link does. */
+  Activity openMore(String url) throws Exception {
+    server.stop();
+    server = StandIn.start(Online.moreFilms());
+    return Online.open(RuntimeEnvironment.getApplication(), url);
+  }
+
+  /** Taps the row of a tab row whose tab is named name. */
+  static void tapTab(RecyclerView tabs, String name) {
+    Online.layout(tabs.getRootView());
+    ItemListAdapter adapter = (ItemListAdapter) tabs.getAdapter();
+    for (int i = 0; i < adapter.items.size(); i++) {
+      if (((TagTab) adapter.items.get(i)).getName().equals(name)) tabs.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
   }
 
   @Test
-  public void blockListShowsTheBlocksFilms() throws Exception {
-    assertEquals(List.of("Harbour Lights", "Laughing Mountain", "Iron Harbour"),
-        films(open(VodListBlockActivity.class, "blockId", "b1").getWindow().getDecorView()));
+  public void blockListPagesItsFilmsATapOpensOneAndATappedCategoryFiltersThem() throws Exception {
+    VodListBlockActivity a = (VodListBlockActivity) openMore("vod/list?page=block&blockId=b1");
+    RecyclerView list = a.getBinding().list;
+    Online.pages(list, 15);
+    assertEquals(VodDetailActivity.class.getName(), Online.tap(list).getComponent().getClassName());
+    tapTab(a.getBinding().tabList, "喜剧");
+    assertTrue(Online.until(() -> films(list).equals(List.of("Laughing Mountain"))));
   }
 
   @Test
-  public void timelineShowsItsDays() throws Exception {
-    VodTimelineActivity a = Robolectric.buildActivity(VodTimelineActivity.class,
-        new Intent().putExtra("timelineId", "tl1")).setup().visible().get();
-    Online.until(() -> a.adapter.items.size() == 2);
+  public void categoryListPagesItsFilmsAndItsSortAndCategoryTabsReloadIt() throws Exception {
+    VodListCategoryActivity a = (VodListCategoryActivity) openMore("vod/list?page=category&categoryId=11&title=Action");
+    RecyclerView list = a.getBinding().list;
+    Online.pages(list, 14);
+    assertEquals("Harbour Lights", films(list).get(0));
+    tapTab(a.getBinding().sortList, "最新");
+    assertTrue(Online.until(() -> films(list).get(0).equals("Iron Harbour")));
+    tapTab(a.getBinding().tabList, "喜剧");
+    assertTrue(Online.until(() -> films(list).equals(List.of("Laughing Mountain"))));
+    assertEquals("Action.喜剧", a.getBinding().tipText.getText().toString());
+    assertEquals(VodDetailActivity.class.getName(), Online.tap(list).getComponent().getClassName());
+  }
+
+  @Test
+  public void timelinePagesItsDays() throws Exception {
+    VodTimelineActivity a = (VodTimelineActivity) openMore("vod/timeline?timelineId=tl1");
+    Online.pages(a.getBinding().list, 12);
     assertEquals("周一", ((VodTimeline) a.adapter.items.get(0)).getHeader().getTitle());
-    assertEquals(2, a.adapter.items.size());
+  }
+
+  @Test
+  public void aTimelineThatCouldNotLoadLoadsOnRetry() throws Exception {
+    CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
+    VodTimelineActivity a = (VodTimelineActivity) Online.open(RuntimeEnvironment.getApplication(), "vod/timeline?timelineId=tl1");
+    TextView retry = Shown.waitFor(a.getWindow().getDecorView(), a.getString(R.string.state_default_btn_retry));
+    CacheSettings.INSTANCE.setLastCache(server.url());
+    retry.performClick();
+    assertTrue(Online.until(() -> a.adapter.items.size() == 2));
   }
 }

@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import com.layouts.ActivityVodSearchBinding;
 import com.solrenix.film.video.data.VodCommon;
+import com.solrenix.film.video.data.VodHotKey;
+import com.solrenix.film.video.data.VodSearchSuggest;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -71,5 +73,55 @@ public class VodSearchActivityTest {
     ActivityVodSearchBinding b = a.getBinding();
     assertEquals(View.VISIBLE, b.emptyLayout.getVisibility());
     assertEquals(View.GONE, b.resultLayout.getVisibility());
+  }
+
+  /** The titles of the results shown. */
+  static List<String> results(VodSearchActivity s) {
+    return Online.films(s.getBinding().listSuggest);
+  }
+
+  @Test
+  public void hotWordsShowAndATappedOneSearchesIt() throws Exception {
+    Online.until(() -> a.getHotKeyAdapter().items.size() == 3);
+    assertEquals("Harbour", ((VodHotKey) a.getHotKeyAdapter().items.get(0)).getText());
+    VodSearchActivity s = (VodSearchActivity) Online.start(Online.tap(a.getBinding().listResult));
+    Online.until(() -> !s.getLoading());
+    assertEquals(List.of("Harbour Lights", "Iron Harbour"), results(s));
+  }
+
+  @Test
+  public void typingShowsSuggestionsAndATappedOneOpensTheFilmAndKeepsTheWord() throws Exception {
+    a.getBinding().txtSearch.setText("laugh");
+    a.getBinding().txtSearch.clearFocus();
+    a.getBinding().txtSearch.requestFocus();
+    Online.until(() -> a.getSuggestAdapter().items.size() == 1);
+    assertEquals("Laughing Mountain", ((VodSearchSuggest) a.getSuggestAdapter().items.get(0)).getName());
+    Online.layout(a.getBinding().listFilter);
+    a.getBinding().listFilter.getChildAt(0).performClick();
+    Online.until(() -> shadowOf(a).peekNextStartedActivity() != null);
+    assertEquals(VodDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("Laughing Mountain", SearchHistoryHolder.INSTANCE.getVodSearchHistory().getVodWords().get(0));
+  }
+
+  @Test
+  public void aSearchedWordShowsInTheHistoryOfTheNextSearchAndATapSearchesItAgain() throws Exception {
+    type("street");
+    VodSearchActivity next = Robolectric.buildActivity(VodSearchActivity.class, new Intent()).setup().visible().get();
+    assertEquals("street", next.historyAdapter.items.get(0));
+    Online.tap(next.getBinding().listHot);
+    Online.until(() -> !next.getLoading());
+    assertEquals(List.of("The Quiet Street"), results(next));
+  }
+
+  @Test
+  public void resultsPageAndAChannelTabFiltersThem() throws Exception {
+    server.stop();
+    server = StandIn.start(Online.moreFilms());
+    type("a");
+    Online.pages(a.getBinding().listSuggest, 16);
+    a.getBinding().listTag.scrollToPosition(2);
+    Online.layout(a.getWindow().getDecorView());
+    a.getBinding().listTag.findViewHolderForAdapterPosition(2).itemView.performClick();
+    assertTrue(Online.until(() -> results(a).equals(List.of("Letters in Spring"))));
   }
 }
