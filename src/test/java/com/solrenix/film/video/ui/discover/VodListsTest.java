@@ -114,6 +114,13 @@ public class VodListsTest {
   }
 
   @Test
+  public void aTopicCategoryPagesItsTopicsAndATapOpensATopic() throws Exception {
+    RecyclerView topics = openMore("specialTopic/categoryTopics?topicCategoryId=c1").findViewById(R.id.list);
+    Online.pages(topics, 20);
+    assertEquals(VodTopicActivity.class.getName(), Online.tap(topics).getComponent().getClassName());
+  }
+
+  @Test
   public void aTimelineThatCouldNotLoadLoadsOnRetry() throws Exception {
     CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
     VodTimelineActivity a = (VodTimelineActivity) Online.open(RuntimeEnvironment.getApplication(), "vod/timeline?timelineId=tl1");
