@@ -102,6 +102,7 @@ public final class Online {
     }
     for (int i = 0; i < 10; i++) days.add(days.get(0).deepCopy());
     java.io.File file = java.io.File.createTempFile("seed", ".json");
+    file.deleteOnExit();
     Files.writeString(file.toPath(), seed.toString());
     return file;
   }
