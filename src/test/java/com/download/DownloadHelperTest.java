@@ -5,8 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.media3.exoplayer.offline.DownloadService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ServiceController;
 import androidx.media3.exoplayer.offline.Download;
 import com.app.router.Router;
 import com.c.data.VodDownloadItem;
@@ -33,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadHelperTest {
   private StandInServer server;
+  private ServiceController<ExDownloadService> service;
 
   @Before
   public void setUp() throws Exception {
@@ -41,6 +49,7 @@ public class DownloadHelperTest {
 
   @After
   public void tearDown() throws Exception {
+    if (service != null) service.destroy();
     server.stop();
   }
 
@@ -53,7 +62,7 @@ public class DownloadHelperTest {
             + "\"episodeTitle\":\"正片\",\"index\":1,\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}");
     DownloadHelper.startDownload(app, List.of(item));
     Intent start = shadowOf(app).getNextStartedService();
-    Robolectric.buildService(ExDownloadService.class, start).create().startCommand(0, 1);
+    service = Robolectric.buildService(ExDownloadService.class, start).create().startCommand(0, 1);
 
     DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
     LoggedIn.await(() -> tracker.getDownload(Uri.parse(url)) != null && tracker.getDownload(Uri.parse(url)).state == Download.STATE_COMPLETED);
@@ -79,5 +88,34 @@ public class DownloadHelperTest {
     VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     LoggedIn.await(() -> player.videoView.getMediaSource() != null);
     assertEquals(Uri.parse(url), player.videoView.getMediaSource().getMediaItem().localConfiguration.uri);
+  }
+
+  @Test
+  public void selectAllDeletesTheDownloadedFilm() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    String url = server.url() + "/media/102-1.wav?seconds=1";
+    VodDownloadItem item = Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
+        "{\"id\":\"102\",\"title\":\"Quiet Tide\",\"url\":\"" + url + "\",\"episodeId\":\"102-1\",\"episodeVodId\":\"102\","
+            + "\"episodeTitle\":\"正片\",\"index\":1,\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}");
+    DownloadHelper.startDownload(app, List.of(item));
+    service = Robolectric.buildService(ExDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
+    LoggedIn.await(() -> tracker.getDownload(Uri.parse(url)) != null && tracker.getDownload(Uri.parse(url)).state == Download.STATE_COMPLETED);
+
+    Router.INSTANCE.open(app, Uri.parse("user/download"), null);
+    DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    RecyclerView groups = shelf.findViewById(R.id.list);
+    LoggedIn.await(() -> groups.getAdapter().getItemCount() > 0);
+    shelf.findViewById(R.id.btn_edit).performClick();
+    shelf.findViewById(R.id.btn_all).performClick();
+    TextView delete = shelf.findViewById(R.id.btn_delete);
+    // every listed film (an earlier test's download may be listed too) is selected
+    assertEquals("删除(" + groups.getAdapter().getItemCount() + ")", delete.getText().toString());
+    delete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, groups.getAdapter().getItemCount());
+    assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, shadowOf(app).getNextStartedService().getAction());
   }
 }
