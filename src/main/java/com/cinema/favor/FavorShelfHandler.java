@@ -77,7 +77,7 @@ public final class FavorShelfHandler implements Function1 {
                     FavorViewModel favorViewModel = (FavorViewModel) favorVideoFragment.getVideoViewModel();
                     List list = (List) xuSimpleResult.getData();
                     Intrinsics.checkNotNullParameter(list, "data");
-                    favorViewModel.favorSignal.update(list);
+                    favorViewModel.favorState.update(list);
                 } else {
                     favorVideoFragment.getPlayerManager().showError();
                     // The error dialog's retry uses action 5, which reloads favors.

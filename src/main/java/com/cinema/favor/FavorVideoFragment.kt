@@ -120,7 +120,7 @@ class FavorVideoFragment :
         // the shelf.
         FlowUtils.distinct(videoViewModel.favorState).observe(this, ObserverAdapter(FavorShelfHandler(this, 10), 15))
         favorViewModel.editModeLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 11), 15))
-        favorViewModel.selectionLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 12), 15))
+        favorViewModel.deleteEvent.observe(this, ObserverAdapter(FavorShelfHandler(this, 12), 15))
 
         favorManager.setCallback(FavorCallback(this, 2))
 
@@ -131,7 +131,7 @@ class FavorVideoFragment :
 
         // editState gets a second observer here, in addition to the one registered above.
         favorViewModel.editModeLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 0), 15))
-        favorViewModel.deleteEvent.observe(this, ObserverAdapter(FavorShelfHandler(this, 7), 15))
+        favorViewModel.selectionLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 7), 15))
 
     }
 

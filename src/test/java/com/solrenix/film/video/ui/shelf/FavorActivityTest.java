@@ -13,6 +13,12 @@ import com.app.router.Router;
 import com.cinema.LoggedIn;
 import com.ib2.ServiceLocator;
 import com.quanerio.VodApi;
+import com.quanerio.VideoApi;
+import com.cinema.favor.FavorVideoFragment;
+import com.google.android.material.tabs.TabLayout;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.solrenix.film.video.R;
 import com.standin.server.StandInServer;
 import org.junit.After;
@@ -56,6 +62,32 @@ public class FavorActivityTest {
     activity.findViewById(R.id.btn_delete).performClick();
     LoggedIn.await(() -> grid.getAdapter().getItemCount() == 0);
     assertEquals(0, grid.getAdapter().getItemCount());
+    assertTrue(api.library().execute().body().getData().isEmpty());
+  }
+
+  @Test
+  public void selectAllRemovesEveryFavouriteVideo() throws Exception {
+    VideoApi api = ServiceLocator.getService(VideoApi.class);
+    api.favor("501", "v1").execute();
+    api.favor("502", "v1").execute();
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    FavorVideoFragment videos = (FavorVideoFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+    LoggedIn.await(() -> videos.favorItems.size() == 2);
+    assertEquals(2, videos.getBinding().list.getAdapter().getItemCount());
+
+    activity.findViewById(R.id.btn_edit).performClick();
+    videos.getBinding().btnAll.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("删除(2)", videos.getBinding().btnDelete.getText().toString());
+    videos.getBinding().btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    LoggedIn.await(() -> videos.favorItems.isEmpty());
+    assertEquals(0, videos.getBinding().list.getAdapter().getItemCount());
     assertTrue(api.library().execute().body().getData().isEmpty());
   }
 }
