@@ -19,11 +19,13 @@ import com.app.router.Router;
 import com.c.data.VodDownloadItem;
 import com.c.download.ExDownloadService;
 import com.cinema.LoggedIn;
+import com.cinema.favor.DownloadGroupFragment;
 import com.nornedex.DownloadTracker;
 import com.nornedex.FileUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
+import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.standin.server.StandInServer;
 import java.io.File;
@@ -93,19 +95,38 @@ public class DownloadHelperTest {
   @Test
   public void selectAllDeletesTheDownloadedFilm() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    String url = server.url() + "/media/102-1.wav?seconds=1";
-    VodDownloadItem item = Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
-        "{\"id\":\"102\",\"title\":\"Quiet Tide\",\"url\":\"" + url + "\",\"episodeId\":\"102-1\",\"episodeVodId\":\"102\","
-            + "\"episodeTitle\":\"正片\",\"index\":1,\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}");
-    DownloadHelper.startDownload(app, List.of(item));
+    // two episodes of one film: its row on the downloads screen opens the episode list
+    List<VodDownloadItem> items = new java.util.ArrayList<>();
+    for (int e = 1; e <= 2; e++) {
+      items.add(Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
+          "{\"id\":\"102\",\"title\":\"Quiet Tide\",\"url\":\"" + server.url() + "/media/102-" + e + ".wav?seconds=1\",\"episodeId\":\"102-" + e
+              + "\",\"episodeVodId\":\"102\",\"episodeTitle\":\"第" + e + "集\",\"index\":" + e + ",\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}"));
+    }
+    DownloadHelper.startDownload(app, items);
     service = Robolectric.buildService(ExDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+      service.withIntent(next).startCommand(0, 2);
+    }
     DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
-    LoggedIn.await(() -> tracker.getDownload(Uri.parse(url)) != null && tracker.getDownload(Uri.parse(url)).state == Download.STATE_COMPLETED);
+    for (VodDownloadItem it : items) {
+      Uri uri = Uri.parse(it.getUrl());
+      LoggedIn.await(() -> tracker.getDownload(uri) != null && tracker.getDownload(uri).state == Download.STATE_COMPLETED);
+    }
 
     Router.INSTANCE.open(app, Uri.parse("user/download"), null);
     DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     RecyclerView groups = shelf.findViewById(R.id.list);
-    LoggedIn.await(() -> groups.getAdapter().getItemCount() > 0);
+    DownloadGroupFragment films = (DownloadGroupFragment) shelf.getSupportFragmentManager().findFragmentByTag("f0");
+    LoggedIn.await(() -> films.groups.stream().anyMatch(g -> g.getGroup().equals("102")));
+    // the film's row opens its episodes, where select-all picks each stored episode
+    int row = films.groups.indexOf(films.groups.stream().filter(g -> g.getGroup().equals("102")).findFirst().get());
+    groups.getChildAt(row).performClick();
+    DownloadListActivity episodes = Robolectric.buildActivity(DownloadListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> episodes.itemAdapter.getItemCount() == 2);
+    episodes.getBinding().btnEdit.performClick();
+    episodes.getBinding().btnAll.performClick();
+    assertEquals(app.getString(R.string.video_delete_select_count, 2), episodes.getBinding().btnDelete.getText().toString());
+
     shelf.findViewById(R.id.btn_edit).performClick();
     shelf.findViewById(R.id.btn_all).performClick();
     TextView delete = shelf.findViewById(R.id.btn_delete);
