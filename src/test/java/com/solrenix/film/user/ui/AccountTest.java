@@ -19,6 +19,11 @@ import com.user.account.ui.LoginMailFragment;
 import com.user.account.ui.LoginPhoneFragment;
 import com.user.account.ui.MineFragment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserAvatar;
@@ -269,6 +274,10 @@ public class AccountTest {
     forget.getBinding().btnConfirm.performClick();
     until(() -> "jan@example.com".equals(UserSession.currentUser.getBindEmail()));
     assertEquals("jan@example.com", UserSession.currentUser.getBindEmail());
+    // the bind-success dialog's button closes the screen
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(forget.isFinishing());
 
     ModPwdEmailActivity pwd = Robolectric.buildActivity(ModPwdEmailActivity.class).setup().get();
     pwd.getBinding().btnSend.performClick();
@@ -305,6 +314,22 @@ public class AccountTest {
     register("max", "secret1");
     TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
     assertTrue(tg.getViewBinding().txtCode.getText().toString().contains(UserSession.currentUser.getInviteCode()));
+  }
+
+  @Test
+  public void savingTheInviteAsksForStorageFirst() throws Exception {
+    register("ola", "secret1");
+    TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
+    tg.getViewBinding().btnSave.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.PermissionsRequest asked = shadowOf(tg).getLastRequestedPermission();
+    assertEquals(tg.permissions, java.util.Arrays.asList(asked.requestedPermissions));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    tg.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(tg.getString(R.string.user_tg_permission_success), ShadowToast.getTextOfLatestToast());
   }
 
   @Test
