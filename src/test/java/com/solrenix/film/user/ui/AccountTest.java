@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.content.Intent;
+import android.net.Uri;
+import com.app.router.Router;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.user.account.ui.LoginMailFragment;
@@ -330,6 +332,23 @@ public class AccountTest {
     tg.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(tg.getString(R.string.user_tg_permission_success), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void visitorBindsAnAccountAndLogsInWithIt() throws Exception {
+    // a visitor, as the app signs one up
+    UserSession.setCurrentUser(com.ib2.ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    Router.INSTANCE.open(RuntimeEnvironment.getApplication(), Uri.parse("user/account"), null);
+    AccountActivity bind = Robolectric.buildActivity(AccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    bind.getBinding().txtAccount.setText("pat");
+    bind.getBinding().pwdNew.setText("secret1");
+    bind.getBinding().pwdConfirm.setText("secret1");
+    bind.getBinding().btnConfirm.performClick();
+    until(bind::isFinishing);
+    assertEquals("账号绑定成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(bind.getBinding().btnConfirm.isEnabled());
+    assertEquals("pat", UserSession.currentUser.getBindAccount());
+    assertTrue(login("pat", "secret1").isFinishing());
   }
 
   @Test
