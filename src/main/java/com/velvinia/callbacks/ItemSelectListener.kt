@@ -1,7 +1,6 @@
 package com.velvinia.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import com.b.rv.itemtype.ViewHolder as ItemHolder
 import com.c.data.Doh
 import com.c.data.LineItem
 import com.c.data.TagTab
