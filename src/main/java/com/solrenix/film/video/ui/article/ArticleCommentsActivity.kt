@@ -54,7 +54,7 @@ class ArticleCommentsActivity :
     @JvmField val likedReplies = viewModels<ReplyViewModel>()
     @JvmField val deletableReplies = viewModels<CommentPostViewModel>()
 
-    val articleId: String by BundleFieldReader()
+    val articleId: String by BundleFieldReader("")
 
     @JvmField val commentDialog = lazy(ArticleCommentsFactory(this, 2))
     @JvmField val replyDialog = lazy(ArticleCommentsFactory(this, 3))

@@ -49,7 +49,7 @@ class VideoCommentsActivity : XuArchActivity(
     @JvmField val accountViewModel = viewModels<AccountViewModel>()
     @JvmField val messageViewModel = viewModels<MessageViewModel>()
 
-    private val videoId: String by BundleFieldReader<String>()
+    private val videoId: String by BundleFieldReader<String>("")
 
     @JvmField val lazyToolbarHolder = lazy(VideoCommentsActivityAction(this, 0))
     private val toolbarHolder by lazyToolbarHolder
