@@ -15,7 +15,9 @@ class VodDetailAction(private val activity: VodDetailActivity, private val kind:
         val vm = activity.viewModel
         when (kind) {
             16 -> {
-                val episodes = (arg as List<*>).filterIsInstance<VodEpisodeItem>()
+                // The dialog hands over the ids of the picked episodes.
+                val ids = (arg as List<*>).toSet()
+                val episodes = vm.episodeList.value.orEmpty().filter { it.id in ids }
                 if (episodes.isEmpty()) return
                 vm.uploadDownloadLogs(episodes)
                 DownloadHelper.startDownload(activity, ArrayList(episodes.map { vm.buildDownloadItem(it) }))

@@ -14,6 +14,9 @@ import com.c.data.Me;
 import com.ib2.ServiceLocator;
 import com.lanlarix.UserSession;
 import com.prinolix.detail.VodDetailFragment;
+import com.prinolix.detail.VodDownloadDialog;
+import com.velvinia.binding.EpisodeSelectBinding;
+import com.c.download.ExDownloadService;
 import com.quanerio.VodApi;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -173,5 +176,21 @@ public class VodDetailActivityTest {
       return seen[0].contains("hello there");
     });
     assertTrue(seen[0], seen[0].contains("hello there"));
+  }
+
+  @Test
+  public void downloadDialogQueuesEveryEpisode() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.txt_down).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    VodDownloadDialog dialog = (VodDownloadDialog) ShadowDialog.getLatestDialog();
+    EpisodeSelectBinding picker = (EpisodeSelectBinding) dialog.binding.getValue();
+    until(() -> dialog.getAdapter().getItemCount() == 3);
+    picker.checkAll.performClick();
+    assertEquals("已选 3 集", picker.countText.getText().toString());
+    picker.startButton.performClick();
+    Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 }
