@@ -5,18 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.media3.exoplayer.offline.DownloadService;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ServiceController;
 import androidx.media3.exoplayer.offline.Download;
 import com.app.router.Router;
 import com.c.data.VodDownloadItem;
 import com.c.download.ExDownloadService;
 import com.cinema.LoggedIn;
+import com.cinema.favor.DownloadGroupFragment;
 import com.nornedex.DownloadTracker;
 import com.nornedex.FileUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
+import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.standin.server.StandInServer;
 import java.io.File;
@@ -33,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadHelperTest {
   private StandInServer server;
+  private ServiceController<ExDownloadService> service;
 
   @Before
   public void setUp() throws Exception {
@@ -41,6 +51,7 @@ public class DownloadHelperTest {
 
   @After
   public void tearDown() throws Exception {
+    if (service != null) service.destroy();
     server.stop();
   }
 
@@ -53,7 +64,7 @@ public class DownloadHelperTest {
             + "\"episodeTitle\":\"正片\",\"index\":1,\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}");
     DownloadHelper.startDownload(app, List.of(item));
     Intent start = shadowOf(app).getNextStartedService();
-    Robolectric.buildService(ExDownloadService.class, start).create().startCommand(0, 1);
+    service = Robolectric.buildService(ExDownloadService.class, start).create().startCommand(0, 1);
 
     DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
     LoggedIn.await(() -> tracker.getDownload(Uri.parse(url)) != null && tracker.getDownload(Uri.parse(url)).state == Download.STATE_COMPLETED);
@@ -79,5 +90,53 @@ public class DownloadHelperTest {
     VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     LoggedIn.await(() -> player.videoView.getMediaSource() != null);
     assertEquals(Uri.parse(url), player.videoView.getMediaSource().getMediaItem().localConfiguration.uri);
+  }
+
+  @Test
+  public void selectAllDeletesTheDownloadedFilm() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // two episodes of one film: its row on the downloads screen opens the episode list
+    List<VodDownloadItem> items = new java.util.ArrayList<>();
+    for (int e = 1; e <= 2; e++) {
+      items.add(Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
+          "{\"id\":\"102\",\"title\":\"Quiet Tide\",\"url\":\"" + server.url() + "/media/102-" + e + ".wav?seconds=1\",\"episodeId\":\"102-" + e
+              + "\",\"episodeVodId\":\"102\",\"episodeTitle\":\"第" + e + "集\",\"index\":" + e + ",\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}"));
+    }
+    DownloadHelper.startDownload(app, items);
+    service = Robolectric.buildService(ExDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+      service.withIntent(next).startCommand(0, 2);
+    }
+    DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
+    for (VodDownloadItem it : items) {
+      Uri uri = Uri.parse(it.getUrl());
+      LoggedIn.await(() -> tracker.getDownload(uri) != null && tracker.getDownload(uri).state == Download.STATE_COMPLETED);
+    }
+
+    Router.INSTANCE.open(app, Uri.parse("user/download"), null);
+    DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    RecyclerView groups = shelf.findViewById(R.id.list);
+    DownloadGroupFragment films = (DownloadGroupFragment) shelf.getSupportFragmentManager().findFragmentByTag("f0");
+    LoggedIn.await(() -> films.groups.stream().anyMatch(g -> g.getGroup().equals("102")));
+    // the film's row opens its episodes, where select-all picks each stored episode
+    int row = films.groups.indexOf(films.groups.stream().filter(g -> g.getGroup().equals("102")).findFirst().get());
+    groups.getChildAt(row).performClick();
+    DownloadListActivity episodes = Robolectric.buildActivity(DownloadListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> episodes.itemAdapter.getItemCount() == 2);
+    episodes.getBinding().btnEdit.performClick();
+    episodes.getBinding().btnAll.performClick();
+    assertEquals(app.getString(R.string.video_delete_select_count, 2), episodes.getBinding().btnDelete.getText().toString());
+
+    shelf.findViewById(R.id.btn_edit).performClick();
+    shelf.findViewById(R.id.btn_all).performClick();
+    TextView delete = shelf.findViewById(R.id.btn_delete);
+    // every listed film (an earlier test's download may be listed too) is selected
+    assertEquals("删除(" + groups.getAdapter().getItemCount() + ")", delete.getText().toString());
+    delete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, groups.getAdapter().getItemCount());
+    assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, shadowOf(app).getNextStartedService().getAction());
   }
 }

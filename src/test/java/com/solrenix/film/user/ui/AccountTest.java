@@ -13,12 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.content.Intent;
+import android.net.Uri;
+import com.app.router.Router;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.user.account.ui.LoginMailFragment;
 import com.user.account.ui.LoginPhoneFragment;
 import com.user.account.ui.MineFragment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserAvatar;
@@ -269,6 +276,10 @@ public class AccountTest {
     forget.getBinding().btnConfirm.performClick();
     until(() -> "jan@example.com".equals(UserSession.currentUser.getBindEmail()));
     assertEquals("jan@example.com", UserSession.currentUser.getBindEmail());
+    // the bind-success dialog's button closes the screen
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(forget.isFinishing());
 
     ModPwdEmailActivity pwd = Robolectric.buildActivity(ModPwdEmailActivity.class).setup().get();
     pwd.getBinding().btnSend.performClick();
@@ -305,6 +316,39 @@ public class AccountTest {
     register("max", "secret1");
     TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
     assertTrue(tg.getViewBinding().txtCode.getText().toString().contains(UserSession.currentUser.getInviteCode()));
+  }
+
+  @Test
+  public void savingTheInviteAsksForStorageFirst() throws Exception {
+    register("ola", "secret1");
+    TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
+    tg.getViewBinding().btnSave.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.PermissionsRequest asked = shadowOf(tg).getLastRequestedPermission();
+    assertEquals(tg.permissions, java.util.Arrays.asList(asked.requestedPermissions));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    tg.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(tg.getString(R.string.user_tg_permission_success), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void visitorBindsAnAccountAndLogsInWithIt() throws Exception {
+    // a visitor, as the app signs one up
+    UserSession.setCurrentUser(com.ib2.ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    Router.INSTANCE.open(RuntimeEnvironment.getApplication(), Uri.parse("user/account"), null);
+    AccountActivity bind = Robolectric.buildActivity(AccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    bind.getBinding().txtAccount.setText("pat");
+    bind.getBinding().pwdNew.setText("secret1");
+    bind.getBinding().pwdConfirm.setText("secret1");
+    bind.getBinding().btnConfirm.performClick();
+    until(bind::isFinishing);
+    assertEquals("账号绑定成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(bind.getBinding().btnConfirm.isEnabled());
+    assertEquals("pat", UserSession.currentUser.getBindAccount());
+    assertTrue(login("pat", "secret1").isFinishing());
   }
 
   @Test
