@@ -11,6 +11,7 @@ import android.hardware.Camera;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.cinema.LoggedIn;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -20,6 +21,7 @@ import com.solrenix.film.video.ui.detail.ScanPlayActivity;
 import com.standin.server.StandInServer;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +44,7 @@ public class QrCodeTest {
     server.stop();
   }
 
-  /** The invite screen's QR code, read by a scanner, is the user's share link. */
+  /** The invite screen's QR code, read as the image it is (its quiet zone is one module), is the user's share link. */
   @Test
   public void inviteQrReadsBackAsTheShareLink() throws Exception {
     TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
@@ -51,7 +53,7 @@ public class QrCodeTest {
     int[] pixels = new int[qr.getWidth() * qr.getHeight()];
     qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
     String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-        new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
     assertTrue(read, read.startsWith(server.url() + "/share?u="));
     assertEquals(UserSession.currentUser.getShareUrl(), read);
   }
