@@ -97,8 +97,12 @@ public class FavorVideoFragmentTest {
     assertEquals(0, f.shelfAdapter.getItemCount());
 
     ServiceLocator.getService(VideoApi.class).favor("502", "v1").execute();
-    MsgListsTest.drag(f.getBinding().refresh, 50, 600);
-    Online.until(() -> f.shelfAdapter.getItemCount() == 1);
+    // the first load's refresh animation settles before the finger pulls; a pull it ignored is made again
+    for (int i = 0; i < 3 && f.shelfAdapter.getItemCount() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      MsgListsTest.drag(f.getBinding().refresh, 50, 600);
+      Online.until(() -> f.shelfAdapter.getItemCount() == 1);
+    }
     assertEquals(1, f.shelfAdapter.getItemCount());
     assertEquals(View.GONE, f.getBinding().lytEmpty.getVisibility());
   }
