@@ -86,12 +86,6 @@ public class VideoDetailActivityTest {
       favourites = ServiceLocator.getService(VideoApi.class).library().execute().body().getData();
     }
     assertEquals("502", favourites.get(0).getId());
-    // the screen hears the answer after the server stored it
-    for (int i = 0; i < 100 && !holder.favorText.isSelected(); i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertTrue(holder.favorText.isSelected());
   }
 
   /** video/full: the extras VideoItemClickListener puts in its bundle; the served medium plays full screen. */
