@@ -159,7 +159,7 @@ class ItemSelectListener(
                         }
                         // The list reloads only after currentCategoryId is set, so the load uses
                         // the new category.
-                        target.loadData(true)
+                        target.setImmersive(true)
                     }
                     return Unit
                 }

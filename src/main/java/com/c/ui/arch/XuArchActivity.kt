@@ -59,9 +59,7 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     override fun setImmersive(immersive: Boolean) {
     }
 
-    /** The same load under the name the screens' retry and tab callbacks call. */
     open fun loadData(refresh: Boolean) {
-        setImmersive(refresh)
     }
 
     /** The screen's layout bound to T (a generated binding class), made on first read. */
