@@ -26,7 +26,7 @@ public final class Shown {
   /** Idles the main looper until a visible TextView under root shows text (up to 5 s); returns it or null. */
   public static TextView waitFor(View root, String text) throws InterruptedException {
     for (int i = 0; i < 100; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       TextView found = find(root, text);
       if (found != null) return found;
       Thread.sleep(50);
