@@ -62,8 +62,9 @@ public class VideoDetailActivityTest {
     VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
     ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
-    View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    View row = Shown.waitFor(dialog, "Night market");
+    // the group's list comes from the server: under a loaded suite it may take longer than one wait
+    View row = null;
+    for (int i = 0; i < 4 && row == null; i++) row = Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Night market");
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
     row.performClick();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
