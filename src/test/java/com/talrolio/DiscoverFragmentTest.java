@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.adapter.ItemListAdapter;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The main screen's discover tab: its release, netflix-new, topic and rank pages load, page and open what is tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,13 +63,17 @@ public class DiscoverFragmentTest {
   }
 
   @Test
-  public void releaseShowsTheYearsFilmsByDayAndAnotherYearReloadsAndPages() throws Exception {
+  public void releaseShowsTheYearsFilmsByDayATapOpensOneAndAnotherYearReloadsAndPages() throws Exception {
     Fragment release = tab(discover, 0);
     RecyclerView y2024 = ((ReleaseListFragment) tab(release, 0)).getBinding().list;
     assertTrue(Online.until(() -> ((ItemListAdapter) y2024.getAdapter()).items.size() == 2));
     VodRelease day = (VodRelease) ((ItemListAdapter) y2024.getAdapter()).items.get(0);
     assertEquals("2024-07-03", day.getHeader().getTitle());
     assertEquals("Iron Harbour", ((com.solrenix.film.video.data.Vod1) day.getData().get(0)).getTitle());
+    ((View) Shown.waitFor(y2024, "Iron Harbour").getParent()).performClick();
+    Intent film = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(VodDetailActivity.class.getName(), film.getComponent().getClassName());
+    assertEquals("103", film.getStringExtra("vodId"));
     Online.pages(((ReleaseListFragment) tab(release, 1)).getBinding().list, 14);
   }
 

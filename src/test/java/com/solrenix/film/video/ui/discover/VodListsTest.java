@@ -3,6 +3,7 @@ package com.solrenix.film.video.ui.discover;
 import static com.video.ui.Online.films;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -107,10 +108,14 @@ public class VodListsTest {
   }
 
   @Test
-  public void timelinePagesItsDays() throws Exception {
+  public void timelinePagesItsDaysAndATappedFilmOpensIt() throws Exception {
     VodTimelineActivity a = (VodTimelineActivity) openMore("vod/timeline?timelineId=tl1");
     Online.pages(a.getBinding().list, 12);
     assertEquals("周一", ((VodTimeline) a.adapter.items.get(0)).getHeader().getTitle());
+    ((View) Shown.waitFor(a.getBinding().list, "The Quiet Street").getParent()).performClick();
+    Intent film = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(VodDetailActivity.class.getName(), film.getComponent().getClassName());
+    assertEquals("201", film.getStringExtra("vodId"));
   }
 
   @Test
