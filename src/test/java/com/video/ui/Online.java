@@ -28,13 +28,9 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helper of the P09 screens: a validated Wi-Fi network (StandIn's), and a wait for answers of the stand-in server. */
+/** Test helper of the P09 screens: a wait for answers of the stand-in server. */
 public final class Online {
   private Online() {}
-
-  public static void wifi() {
-    com.standin.StandIn.wifi();
-  }
 
   /** What the splash screen does with the server's init data (tabs, channel filters): AppConfig holds it. */
   public static void initData() throws java.io.IOException {

@@ -34,7 +34,6 @@ public class VodSubHomeFragmentTest {
   @Before
   public void up() throws Exception {
     server = StandIn.start();
-    Online.wifi();
   }
 
   @After

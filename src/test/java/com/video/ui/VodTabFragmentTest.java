@@ -31,7 +31,6 @@ public class VodTabFragmentTest {
   @Before
   public void up() throws Exception {
     server = StandIn.start();
-    Online.wifi();
     Online.initData();
   }
 

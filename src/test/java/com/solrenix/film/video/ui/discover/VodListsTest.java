@@ -37,7 +37,6 @@ public class VodListsTest {
   @Before
   public void up() throws Exception {
     server = StandIn.start();
-    Online.wifi();
   }
 
   @After

@@ -34,7 +34,6 @@ public class VodSearchActivityTest {
   @Before
   public void up() throws Exception {
     server = StandIn.start();
-    Online.wifi();
     a = Robolectric.buildActivity(VodSearchActivity.class, new Intent()).setup().visible().get();
   }
 
