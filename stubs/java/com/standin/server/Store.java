@@ -401,8 +401,9 @@ public final class Store {
             tabs.add(o("name", "channel" + str(c, "id"), "text", str(c, "name"), "index", i++, "type", "category",
                     "isAdult", 0, "channelId", Integer.parseInt(str(c, "id"))));
         }
-        tabs.add(o("name", "netflix", "text", "奈飞", "index", i++, "type", "netflix", "isAdult", 0, "channelId", 0));
-        tabs.add(o("name", "topic", "text", "专题", "index", i, "type", "topic", "isAdult", 0, "channelId", 0));
+        for (JsonObject t : each(seed.getAsJsonArray("vodTabs"), x -> x)) { // the topic tabs, netflix and special
+            tabs.add(o("name", str(t, "type"), "text", str(t, "text"), "index", i++, "type", str(t, "type"), "isAdult", 0, "channelId", 0));
+        }
         JsonObject line = o("domain", base + "/static", "index", 0, "weight", 1, "sf", 0, "test", "", "hy", 0);
         List<JsonObject> channelQuery = each(seed.getAsJsonArray("channels"), c -> o("channelId", str(c, "id"),
                 "items", arr(List.of(o("query", "category", "data", arr(categories(str(c, "id"))))))));
