@@ -159,7 +159,7 @@ class ItemSelectListener(
                         }
                         // The list reloads only after currentCategoryId is set, so the load uses
                         // the new category.
-                        target.setImmersive(true)
+                        target.loadData(true)
                     }
                     return Unit
                 }

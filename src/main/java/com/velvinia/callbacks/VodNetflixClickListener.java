@@ -33,7 +33,7 @@ public final class VodNetflixClickListener implements View.OnClickListener {
         vodNetflixActivity = this.activity;
         itemProvider2Arr = VodNetflixActivity.propertyReferences;
         // Passes true to loadData.
-        vodNetflixActivity.setImmersive(true);
+        vodNetflixActivity.loadData(true);
     }
   }
 

@@ -22,7 +22,7 @@ public final class VodTimelineClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                activity.setImmersive(true);
+                activity.loadData(true);
                 return;
         }
     }

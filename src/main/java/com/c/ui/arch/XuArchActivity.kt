@@ -12,8 +12,8 @@ import java.lang.ref.WeakReference
 
 /**
  * Base of the app's screens. onCreate sets the layout (0 means none), then runs the hooks in
- * order: check() to set up the views, initView(), then the first load through setImmersive(true)
- * and loadData(true). Screens override the hooks they use.
+ * order: check() to set up the views, initView(), then the first load, loadData(true). Screens
+ * override the hooks they use; a screen loads in loadData or in setImmersive, never in both.
  */
 abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
 
@@ -27,7 +27,6 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
         }
         check()
         initView()
-        setImmersive(true)
         loadData(true)
     }
 
@@ -59,8 +58,8 @@ abstract class XuArchActivity(@LayoutRes private val layoutId: Int) : AppCompatA
     override fun setImmersive(immersive: Boolean) {
     }
 
-    open fun loadData(refresh: Boolean) {
-    }
+    /** The same load under the name the callbacks call; screens that load in setImmersive keep this. */
+    open fun loadData(refresh: Boolean) = setImmersive(refresh)
 
     /** The screen's layout bound to T (a generated binding class), made on first read. */
     inline fun <reified T : Any> viewBinding(): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {

@@ -28,12 +28,4 @@ abstract class BaseActivity(@LayoutRes layoutRes:Int):XuArchActivity(layoutRes) 
 
     /** The sb pages' system bars (setupSystemBars). */
     fun setPageImmersive() = setupSystemBars()
-
-    /**
-     * The handlers' name for the screen's load, which the sb screens implement as setImmersive. In onCreate (lifecycle
-     * not yet CREATED) XuArchActivity has just run setImmersive(true) itself, so the first load is not sent twice.
-     */
-    override fun loadData(refresh: Boolean) {
-        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.CREATED)) setImmersive(refresh)
-    }
 }

@@ -3,6 +3,10 @@ package com.solrenix.film.video.ui.comment;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.widget.TextView;
+import com.net.ping.CacheSettings;
+import com.solrenix.film.R;
+import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import org.junit.After;
 import org.junit.Before;
@@ -36,5 +40,15 @@ public class CommentListsTest {
       Activity screen = CommentScreens.open(list[0]);
       assertNotNull(list[0], CommentScreens.waitFor(screen, list[1]));
     }
+  }
+
+  @Test
+  public void aThreadsCommentsThatCouldNotLoadLoadOnRetry() throws Exception {
+    CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
+    Activity screen = CommentScreens.open("thread/comments?threadId=601");
+    TextView retry = CommentScreens.waitFor(screen, screen.getString(R.string.state_default_btn_retry));
+    CacheSettings.INSTANCE.setLastCache(server.url());
+    retry.performClick();
+    assertNotNull(CommentScreens.waitFor(screen, "Agreed about the doors."));
   }
 }
