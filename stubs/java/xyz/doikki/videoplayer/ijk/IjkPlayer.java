@@ -2,8 +2,8 @@
  * Stand-in for DKPlayer's xyz.doikki.videoplayer.ijk.IjkPlayer (artifact player-ijk, which the
  * registry doesn't serve). The IJK engine is native and not rebuilt: the playing is handed on to
  * DKPlayer's own AndroidMediaPlayer (served), the platform's player, which prepares the source and
- * reports prepare, start, buffering, completion and errors to the listener; the IjkMediaPlayer
- * stand-in keeps the options that callers set.
+ * reports prepare, start, buffering, completion and errors to the listener. mMediaPlayer, the
+ * IjkMediaPlayer stand-in, keeps the options that the app's subclasses set.
  */
 package xyz.doikki.videoplayer.ijk;
 
@@ -13,21 +13,9 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import xyz.doikki.videoplayer.player.AndroidMediaPlayer;
 
 public class IjkPlayer extends AndroidMediaPlayer {
-    protected IjkMediaPlayer mMediaPlayer;
+    protected final IjkMediaPlayer mMediaPlayer = new IjkMediaPlayer();
 
     public IjkPlayer(Context context) {
         super(context);
-    }
-
-    @Override
-    public void initPlayer() {
-        mMediaPlayer = new IjkMediaPlayer();
-        super.initPlayer();
-    }
-
-    @Override
-    public void release() {
-        super.release();
-        mMediaPlayer = null;
     }
 }
