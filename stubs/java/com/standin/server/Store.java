@@ -145,6 +145,8 @@ public final class Store {
             tradeOrders = new LinkedHashMap<>(), accountImages = new LinkedHashMap<>();
     final Map<String, String> owner = new HashMap<>();
     public final List<JsonObject> logs = new ArrayList<>();
+    /** The codes that TVs show (seeded "tvCodes"): each holds the user it is logged in for and what it was sent to play. */
+    public final Map<String, JsonObject> tvs = new LinkedHashMap<>();
     private long seq = 1000;
     private final long started = System.currentTimeMillis();
 
@@ -164,6 +166,7 @@ public final class Store {
             u.createdAt = started;
             users.put(u.id, u);
         }
+        for (String code : strs(seed, "tvCodes")) tvs.put(code, o("code", code));
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject s = e.getAsJsonObject();
             addComment(s.get("kind").getAsString(), s.get("targetId").getAsString(), users.get(s.get("userId").getAsString()),
@@ -315,11 +318,17 @@ public final class Store {
             case "app/accelerate.capi": return o("countdown", 5, "type", "vData", "sData", new JsonArray(),
                     "vData", handle(new Req("GET", "app/center.capi", Map.of(), new byte[0], "", r.headers)));
             case "app/tvQrLogin": {
-                need(!r.p("qrData").isEmpty(), "二维码无效");
+                need(tvs.containsKey(r.p("qrData")), "二维码无效");
                 tvLogins.put(r.p("qrData"), me(r));
+                tvs.get(r.p("qrData")).addProperty("userId", me(r).id);
                 return j(true);
             }
-            case "app/tvConnectPlay":
+            case "app/tvConnectPlay": {
+                JsonObject tv = tvs.get(r.p("connectData"));
+                need(tv != null, "电视码无效");
+                for (String k : List.of("vodId", "episodeId", "episodeIndex", "episodeTitle", "lastPlayTime")) tv.addProperty(k, r.p(k));
+                return log(r);
+            }
             case "app/playOnlineLog":
             case "app/statsClickLog":
             case "vod/loadLog":
