@@ -72,6 +72,8 @@ class MineFragment: LineCheckFragment(R.layout.fragment_mine) {
      * Reloads the page data when the scan login screen returns, whatever its result.
      */
     private val scanLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        // A scanned code (the TV's QR) is sent to log that TV in.
+        ScanResultHandler(this).onActivityResult(it)
         onFirstShow(false)
     }
 
