@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.prinolix.detail.VodDetailFragment;
 import com.solrenix.film.video.R;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,16 +52,20 @@ public class TvPlayTest {
     LoggedIn.await(() -> f.getBinding().getVodDetail() != null && a.getViewModel().episodeIndex == 1);
     f.getBinding().txtTv.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    tap("去连接");
     return a;
+  }
+
+  /** Taps the latest dialog's button that shows this word. */
+  private static void tap(String word) throws InterruptedException {
+    Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
   }
 
   @Test
   public void aTypedTvCodeGetsTheFilmAndEpisode() throws Exception {
     VodDetailActivity a = tvChoice();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_code).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    tap("输入电视码");
     ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_code_input)).setText("TV-7788");
     ShadowDialog.getLatestDialog().findViewById(R.id.tv_code_confirm).performClick();
     JsonObject tv = server.store.tvs.get("TV-7788");
@@ -75,7 +80,7 @@ public class TvPlayTest {
   public void aScannedUnknownCodeShowsTheServersMessage() throws Exception {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     VodDetailActivity a = tvChoice();
-    ShadowDialog.getLatestDialog().findViewById(R.id.btn_scan).performClick();
+    tap("扫码连接电视");
     Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
     assertEquals(ScanPlayActivity.class.getName(), scan.getComponent().getClassName());
     shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("scanResult", "TV-0000"));
