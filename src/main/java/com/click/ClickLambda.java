@@ -1,14 +1,11 @@
 package com.click;
 
-import android.app.Dialog;
-import android.widget.PopupWindow;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The close action of a panel of the detail and player screens (its close button, title or
- * guide area): dismisses the dialog or popup given as target. kind names the caller's button.
+ * The click of a panel of the detail and player screens (its close button, title or guide area),
+ * under the name those panels use: com.ixtafen.ClickLambda does the work for the kind given.
  */
 public final class ClickLambda implements Function1<Object, Unit> {
     public final Object target;
@@ -21,11 +18,7 @@ public final class ClickLambda implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object view) {
-        if (target instanceof Dialog) {
-            ((Dialog) target).dismiss();
-        } else if (target instanceof PopupWindow) {
-            ((PopupWindow) target).dismiss();
-        }
+        new com.ixtafen.ClickLambda(target, kind).invoke(view);
         return Unit.INSTANCE;
     }
 }
