@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
@@ -70,5 +71,17 @@ public class FeedbackActivityTest {
     }
     assertEquals(items[1], report.get("reason").getAsString());
     assertEquals("stops at 10 minutes", report.get("content").getAsString());
+  }
+
+  /** The title bar shows its back icon, and a tap on it closes the screen. */
+  @Test
+  public void backIconClosesTheScreen() throws Exception {
+    FeedbackActivity feedback = (FeedbackActivity) open("feedback?vodId=101&siteId=s1&episodeId=101-1&episodeIndex=1");
+    androidx.appcompat.widget.Toolbar bar = feedback.getBinding().toolbar;
+    assertNotNull(bar.getNavigationIcon());
+    for (int i = 0; i < bar.getChildCount(); i++) {
+      if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+    }
+    assertTrue(feedback.isFinishing());
   }
 }
