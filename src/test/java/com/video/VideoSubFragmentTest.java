@@ -77,4 +77,20 @@ public class VideoSubFragmentTest {
     assertFalse(holder.likeText.isSelected());
     assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
   }
+
+  /** A double tap on the playing video likes it, as the heart shows. */
+  @Test
+  public void aDoubleTapLikesTheShownVideo() throws Exception {
+    new StartupTask(13).invoke();
+    VideoViewHolder holder = firstPage();
+    android.view.View likeLayer = holder.itemView.getRootView().findViewById(com.solrenix.film.video.R.id.lyt_like);
+    for (int tap = 0; tap < 2; tap++) likeLayer.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 10f, 10f, 0));
+    boolean liked = false;
+    for (int i = 0; i < 100 && !liked; i++) {
+      idle();
+      liked = ServiceLocator.getService(VideoApi.class).detail("501").execute().body().getData().isLike();
+    }
+    assertTrue(liked);
+    assertTrue(holder.likeText.isSelected());
+  }
 }

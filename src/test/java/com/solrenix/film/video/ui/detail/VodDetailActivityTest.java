@@ -228,4 +228,16 @@ public class VodDetailActivityTest {
     Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
+
+  /** The info line opens the film's description panel, and its close button closes it. */
+  @Test
+  public void descriptionPanelShowsTheFilmAndCloses() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().txtGeneral.performClick();
+    android.app.Dialog panel = ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(panel.getWindow().getDecorView(), "The Quiet Street"));
+    panel.findViewById(R.id.btn_close).performClick();
+    assertTrue(!panel.isShowing());
+  }
 }

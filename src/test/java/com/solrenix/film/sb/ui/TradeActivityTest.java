@@ -1,0 +1,60 @@
+package com.solrenix.film.sb.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.api.UserApi;
+import com.game.AppState;
+import com.ib2.ServiceLocator;
+import com.solrenix.film.sb.R;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The withdrawal screen's way picker: it leads to the ways' own screen, and to a new way behind the security code. */
+@RunWith(RobolectricTestRunner.class)
+public class TradeActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = SbLogin.start();
+    UserApi game = ServiceLocator.getService(UserApi.class);
+    game.sendPhoneCode("security").execute();
+    game.setSecurityCode(server.lastCode(SbLogin.PHONE), "123456").execute();
+    AppState.setGameMe(game.getUserInfo().execute().body().getData());
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  @Test
+  public void wayPickerOpensTheWayScreens() throws Exception {
+    TradeActivity trade = Robolectric.buildActivity(TradeActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> !trade.getPendingItems().isEmpty()));
+    trade.getBinding().cardText.performClick();
+    Dialog picker = ShadowDialog.getLatestDialog();
+    picker.findViewById(R.id.btn_admin).performClick();
+    assertEquals(TradeWayActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
+
+    // a way with no account yet asks for the security code first; "forgot" resets it by phone
+    trade.getBinding().cardText.performClick();
+    RecyclerView list = picker.findViewById(R.id.list);
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Dialog code = ShadowDialog.getLatestDialog();
+    code.findViewById(R.id.txt_forget).performClick();
+    assertEquals(SecurityPhoneActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
+  }
+}

@@ -1,0 +1,72 @@
+package com.talrolio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import com.c.ui.state.SimpleStateView;
+import com.c.ui.state.StateLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.interceptor.CdnRetryInterceptor;
+import com.net.ping.CacheSettings;
+import com.peldero.LoadMoreAdapter;
+import com.solrenix.film.main.ui.MainActivity;
+import com.solrenix.film.video.R;
+import com.standin.StandIn;
+import com.standin.server.StandInServer;
+import com.tabs.TabRegistry;
+import com.video.Shown;
+import com.video.ui.Online;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The discover tab's pages when their load fails. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverJobsTest {
+  StandInServer server;
+
+  @Before
+  public void up() throws Exception {
+    CdnRetryInterceptor.logicFailuresDefault = 0;
+    server = StandIn.start();
+    Shown.initData();
+  }
+
+  @After
+  public void down() throws Exception {
+    server.stop();
+  }
+
+  static View top(StateLayout layout) {
+    return layout.getChildAt(layout.getChildCount() - 1);
+  }
+
+  /** A topic page that could not load shows the error; its retry button loads the topics. */
+  @Test
+  public void aFailedPageLoadsOnRetry() throws Exception {
+    Online.until(() -> !TabRegistry.tabs.isEmpty());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    TabLayout bar = main.findViewById(R.id.tab_bar);
+    for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    Fragment discover = main.fragmentContainer.currentFragment;
+    CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
+    DiscoverTopicFragment topics = (DiscoverTopicFragment) DiscoverFragmentTest.tab(discover, 2);
+    StateLayout state = topics.getBinding().stateLayout;
+    assertTrue(Online.until(() -> top(state) instanceof SimpleStateView && top(state).getVisibility() == View.VISIBLE));
+
+    CacheSettings.INSTANCE.setLastLogic(server.url());
+    CdnRetryInterceptor.logicFailuresDefault = 0;
+    ((SimpleStateView) top(state)).getVButton().performClick();
+    LoadMoreAdapter list = (LoadMoreAdapter) topics.getBinding().recyclerView.getAdapter();
+    assertTrue(Online.until(() -> list.getItemCount() > 1));
+    assertEquals(View.VISIBLE, topics.getBinding().recyclerView.getVisibility());
+  }
+}
