@@ -44,8 +44,11 @@ public class DiscoverJobsTest {
     server.stop();
   }
 
-  static View top(StateLayout layout) {
-    return layout.getChildAt(layout.getChildCount() - 1);
+  /** The retry button of the state view over the page, once it shows. */
+  static View retry(StateLayout layout) {
+    View top = layout.getChildAt(layout.getChildCount() - 1);
+    return top instanceof SimpleStateView && ((SimpleStateView) top).getVButton().getVisibility() == View.VISIBLE
+        ? ((SimpleStateView) top).getVButton() : null;
   }
 
   /** A topic page that could not load shows the error; its retry button loads the topics. */
@@ -60,11 +63,11 @@ public class DiscoverJobsTest {
     CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
     DiscoverTopicFragment topics = (DiscoverTopicFragment) DiscoverFragmentTest.tab(discover, 2);
     StateLayout state = topics.getBinding().stateLayout;
-    assertTrue(Online.until(() -> top(state) instanceof SimpleStateView && top(state).getVisibility() == View.VISIBLE));
+    assertTrue(Online.until(() -> retry(state) != null));
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
     CdnRetryInterceptor.logicFailuresDefault = 0;
-    ((SimpleStateView) top(state)).getVButton().performClick();
+    retry(state).performClick();
     LoadMoreAdapter list = (LoadMoreAdapter) topics.getBinding().recyclerView.getAdapter();
     assertTrue(Online.until(() -> list.getItemCount() > 1));
     assertEquals(View.VISIBLE, topics.getBinding().recyclerView.getVisibility());
