@@ -229,9 +229,9 @@ public class VodDetailActivityTest {
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 
-  /** The info line opens the film's description panel, and its close button closes it. */
+  /** The info line opens the film's description panel; it and the line panel close with their close buttons. */
   @Test
-  public void descriptionPanelShowsTheFilmAndCloses() throws Exception {
+  public void descriptionAndLinePanelsCloseWithTheirButtons() throws Exception {
     VodDetailActivity a = open("201");
     until(() -> fragment(a).getBinding().getVodDetail() != null);
     fragment(a).getBinding().txtGeneral.performClick();
@@ -239,5 +239,9 @@ public class VodDetailActivityTest {
     assertNotNull(Shown.waitFor(panel.getWindow().getDecorView(), "The Quiet Street"));
     panel.findViewById(R.id.btn_close).performClick();
     assertTrue(!panel.isShowing());
+    fragment(a).getBinding().sourceAll.performClick();
+    android.app.Dialog lines = ShadowDialog.getLatestDialog();
+    lines.findViewById(R.id.btn_close).performClick();
+    assertTrue(!lines.isShowing());
   }
 }
