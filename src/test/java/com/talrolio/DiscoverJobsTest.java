@@ -47,7 +47,7 @@ public class DiscoverJobsTest {
   /** The retry button of the state view over the page, once it shows. */
   static View retry(StateLayout layout) {
     View top = layout.getChildAt(layout.getChildCount() - 1);
-    return top instanceof SimpleStateView && ((SimpleStateView) top).getVButton().getVisibility() == View.VISIBLE
+    return top instanceof SimpleStateView && ((SimpleStateView) top).getVButton().isShown()
         ? ((SimpleStateView) top).getVButton() : null;
   }
 
@@ -60,13 +60,12 @@ public class DiscoverJobsTest {
     for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
     shadowOf(Looper.getMainLooper()).idle();
     Fragment discover = main.fragmentContainer.currentFragment;
-    CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
+    CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
     DiscoverTopicFragment topics = (DiscoverTopicFragment) DiscoverFragmentTest.tab(discover, 2);
     StateLayout state = topics.getBinding().stateLayout;
     assertTrue(Online.until(() -> retry(state) != null));
 
-    CacheSettings.INSTANCE.setLastLogic(server.url());
-    CdnRetryInterceptor.logicFailuresDefault = 0;
+    CacheSettings.INSTANCE.setLastCache(server.url());
     retry(state).performClick();
     LoadMoreAdapter list = (LoadMoreAdapter) topics.getBinding().recyclerView.getAdapter();
     assertTrue(Online.until(() -> list.getItemCount() > 1));
