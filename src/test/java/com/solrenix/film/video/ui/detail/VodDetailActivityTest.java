@@ -228,4 +228,20 @@ public class VodDetailActivityTest {
     Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
+
+  /** The info line opens the film's description panel; it and the line panel close with their close buttons. */
+  @Test
+  public void descriptionAndLinePanelsCloseWithTheirButtons() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().txtGeneral.performClick();
+    android.app.Dialog panel = ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(panel.getWindow().getDecorView(), "The Quiet Street"));
+    panel.findViewById(R.id.btn_close).performClick();
+    assertTrue(!panel.isShowing());
+    fragment(a).getBinding().sourceAll.performClick();
+    android.app.Dialog lines = ShadowDialog.getLatestDialog();
+    lines.findViewById(R.id.btn_close).performClick();
+    assertTrue(!lines.isShowing());
+  }
 }
