@@ -1,6 +1,7 @@
 package com.ib2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import retrofit2.Call
@@ -11,7 +12,8 @@ import retrofit2.Call
  * onFinally, onComplete, completeCallbacks, completeListeners and doOnComplete, and as dialogs for
  * the progress dialogs to close) run once the call ends either way. The call starts after the
  * caller's current step, so the handlers it sets right after making the call are in place;
- * onFailure, errorCallback, errorHandler and callback are other names of onError.
+ * onFailure, errorCallback, errorHandler and callback are other names of onError. The handlers
+ * run on the main thread, as their callers touch views and toasts, also for GlobalScope calls.
  */
 class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: (T) -> Any?) {
     @JvmField
@@ -82,7 +84,7 @@ class ApiCall<T>(val call: Call<T & Any>, scope: CoroutineScope, val onSuccess: 
     }
 
     init {
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             yield()
             if (onError == null) onError = onFailure ?: errorCallback ?: errorHandler ?: callback
             onFinish?.let { finish -> finallyActions.add { finish() } }
