@@ -61,10 +61,12 @@ public class VideoDetailActivityTest {
         .putExtra("videoId", "501").putExtra("groupId", "1");
     VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
-    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
-    // the group's list comes from the server: under a loaded suite it may take longer than one wait
-    View row = null;
-    for (int i = 0; i < 4 && row == null; i++) row = Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Night market");
+    // the list's answer comes after the dialog is drawn, as on a slow line (the server waits while its store is held)
+    synchronized (server.store) {
+      ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+    View row = Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Night market");
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
     row.performClick();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
