@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
+import android.widget.ImageButton;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
 import com.standin.server.StandInServer;
@@ -30,13 +31,29 @@ public class CinemaActivityTest {
     server.stop();
   }
 
-  @Test
-  public void roomOpensAndItsPlayerGetsTheRoomsUrl() throws Exception {
+  private CinemaActivity open() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("cinema/detail?cinemaId=801"), null);
     CinemaActivity activity = Robolectric.buildActivity(CinemaActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     LoggedIn.await(() -> activity.videoView != null && !activity.videoView.getPrepareUrl().isEmpty());
+    return activity;
+  }
+
+  @Test
+  public void roomOpensAndItsPlayerGetsTheRoomsUrl() throws Exception {
+    CinemaActivity activity = open();
     String url = activity.videoView.getPrepareUrl();
     assertTrue(url, url.startsWith(server.url() + "/media/"));
+  }
+
+  /** The back icon goes through the activity's back, which offers it to the player first; a player that is not full screen lets the room close. */
+  @Test
+  public void backIconClosesTheRoomWhenThePlayerDeclines() throws Exception {
+    CinemaActivity activity = open();
+    androidx.appcompat.widget.Toolbar bar = activity.getBinding().getToolbar();
+    for (int i = 0; i < bar.getChildCount(); i++) {
+      if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+    }
+    assertTrue(activity.isFinishing());
   }
 }
