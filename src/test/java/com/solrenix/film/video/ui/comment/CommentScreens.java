@@ -62,7 +62,7 @@ public final class CommentScreens {
     return null;
   }
 
-  static TextView find(View v, String text) {
+  public static TextView find(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) return null;
     if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
     if (v instanceof ViewGroup) {
