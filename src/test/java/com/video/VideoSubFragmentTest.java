@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +78,20 @@ public class VideoSubFragmentTest {
     for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) idle();
     assertFalse(holder.likeText.isSelected());
     assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Share sends the server's text for the shown video to the system share sheet. */
+  @Test
+  public void shareHandsTheVideosLinkToTheShareSheet() throws Exception {
+    VideoViewHolder holder = firstPage();
+    holder.shareText.performClick();
+    Intent chooser = null;
+    for (int i = 0; i < 100 && chooser == null; i++) {
+      idle();
+      chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/share?videoId=501"));
   }
 }
