@@ -1,0 +1,54 @@
+package com.solrenix.film.video.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import androidx.appcompat.app.AlertDialog;
+import com.solrenix.film.video.R;
+import com.solrenix.film.video.ui.comment.CommentScreens;
+import com.standin.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VodShareActivityTest {
+  private StandInServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = CommentScreens.start();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    server.stop();
+  }
+
+  /** Saving the film's invite card asks for storage first; once granted, the card is saved. */
+  @Test
+  public void savingTheCardAsksForStorageThenSaves() throws Exception {
+    VodShareActivity share = (VodShareActivity) CommentScreens.open("vod/share?vodId=201");
+    assertNotNull(CommentScreens.waitFor(share, "The Quiet Street"));
+    share.getBinding().lytPoster.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.PermissionsRequest asked = shadowOf((Activity) share).getLastRequestedPermission();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    share.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(share.getString(R.string.user_toast_success_save), ShadowToast.getTextOfLatestToast());
+  }
+}
