@@ -334,6 +334,24 @@ public class AccountTest {
     assertEquals(tg.getString(R.string.user_tg_permission_success), ShadowToast.getTextOfLatestToast());
   }
 
+  /** Refused, the save explains why and its confirm opens the system page that grants the permission. */
+  @Test
+  public void refusedStorageLeadsToItsSettingsPage() throws Exception {
+    register("ida", "secret1");
+    TgActivity tg = Robolectric.buildActivity(TgActivity.class).setup().get();
+    tg.getViewBinding().btnSave.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ShadowActivity.PermissionsRequest asked = shadowOf(tg).getLastRequestedPermission();
+    tg.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(tg).clearNextStartedActivities(); // the permission prompt itself
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(tg).getNextStartedActivity().getAction());
+  }
+
   @Test
   public void visitorBindsAnAccountAndLogsInWithIt() throws Exception {
     // a visitor, as the app signs one up
