@@ -11,10 +11,11 @@ object BaseDialog {
         get() = store.decodeInt("decoderType", 0)
         set(value) { store.encode("decoderType", value) }
 
+    /** The long-press speed level (PlayerSettings.levelLabels) that the settings' stepper sets; the panels and the long press read it as VodSettings' pressSpeedIndex. */
     @JvmStatic
     var bufferSize: Int
-        get() = store.decodeInt("bufferSize", 15)
-        set(value) { store.encode("bufferSize", value) }
+        get() = VodSettings.INSTANCE.pressSpeedIndex2
+        set(value) { VodSettings.pressSpeedIndexProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[5], value) }
 
     @JvmStatic
     var scaleMode: Int

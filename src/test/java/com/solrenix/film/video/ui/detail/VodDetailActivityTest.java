@@ -16,6 +16,7 @@ import com.ib2.ServiceLocator;
 import com.lanlarix.UserSession;
 import com.prinolix.detail.VodDetailFragment;
 import com.prinolix.detail.VodDownloadDialog;
+import com.prinolix.detail.VodSettingDialog;
 import com.velvinia.binding.EpisodeSelectBinding;
 import com.c.download.ExDownloadService;
 import com.quanerio.VodApi;
@@ -227,5 +228,19 @@ public class VodDetailActivityTest {
     picker.startButton.performClick();
     Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
+  }
+
+  /** The long-press speed picked in the player's settings is the one they show when opened again. */
+  @Test
+  public void pickedLongPressSpeedStaysPicked() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.iv_setting).performClick();
+    VodSettingDialog settings = a.sensorHelper.getValue();
+    assertEquals("1.25X", settings.getBinding().pressLabel.getText().toString());
+    settings.getBinding().addButton.performClick();
+    settings.getBinding().closeButton.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    a.findViewById(R.id.iv_setting).performClick();
+    assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
   }
 }
