@@ -36,9 +36,8 @@ public class VodShareActivityTest {
     server.stop();
   }
 
-  /** Saving the film's invite card asks for storage first; once granted, the card is saved. */
-  @Test
-  public void savingTheCardAsksForStorageThenSaves() throws Exception {
+  /** Taps save on the film's card, confirms the storage explanation and answers the system's request. */
+  private static VodShareActivity saveAnswering(int answer) throws Exception {
     VodShareActivity share = (VodShareActivity) CommentScreens.open("vod/share?vodId=201");
     assertNotNull(CommentScreens.waitFor(share, "The Quiet Street"));
     share.getBinding().lytPoster.performClick();
@@ -46,9 +45,23 @@ public class VodShareActivityTest {
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     ShadowActivity.PermissionsRequest asked = shadowOf((Activity) share).getLastRequestedPermission();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-    share.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+    if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    share.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {answer});
     shadowOf(Looper.getMainLooper()).idle();
+    return share;
+  }
+
+  /** Saving the film's invite card asks for storage first; once granted, the card is saved. */
+  @Test
+  public void savingTheCardAsksForStorageThenSaves() throws Exception {
+    VodShareActivity share = saveAnswering(PackageManager.PERMISSION_GRANTED);
     assertEquals(share.getString(R.string.user_toast_success_save), ShadowToast.getTextOfLatestToast());
+  }
+
+  /** Refused, the save stops and tells the user the permission is missing. */
+  @Test
+  public void refusedStorageSavesNothing() throws Exception {
+    VodShareActivity share = saveAnswering(PackageManager.PERMISSION_DENIED);
+    assertEquals(share.getString(R.string.user_tg_permission_fail), ShadowToast.getTextOfLatestToast());
   }
 }
