@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.c.data.Me;
 import com.ib2.ServiceLocator;
+import com.jalderen.PlayerSettings;
 import com.lanlarix.UserSession;
 import com.prinolix.detail.VodDetailFragment;
 import com.prinolix.detail.VodDownloadDialog;
@@ -242,5 +243,24 @@ public class VodDetailActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     a.findViewById(R.id.iv_setting).performClick();
     assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
+  }
+
+  private float speed() {
+    return ((ShadowSpeedMediaPlayer) players.get(players.size() - 1)).getPlaybackParams().getSpeed();
+  }
+
+  /** A speed picked in the player's settings is the speed the film plays at from its next start. */
+  @Test
+  public void pickedSpeedPlaysFromTheNextEpisode() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.iv_setting).performClick();
+    try {
+      a.sensorHelper.getValue().getBinding().speedLayout.findViewById(R.id.btn_x3).performClick();
+      a.findViewById(R.id.iv_next).performClick();
+      until(() -> playing("201", 2) && speed() == 1.5f);
+      assertEquals(1.5f, speed(), 0f);
+    } finally {
+      PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+    }
   }
 }
