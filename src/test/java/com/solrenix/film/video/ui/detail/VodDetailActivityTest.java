@@ -13,9 +13,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.c.data.Me;
 import com.ib2.ServiceLocator;
+import com.jalderen.PlayerSettings;
 import com.lanlarix.UserSession;
 import com.prinolix.detail.VodDetailFragment;
 import com.prinolix.detail.VodDownloadDialog;
+import com.prinolix.detail.VodSettingDialog;
 import com.velvinia.binding.EpisodeSelectBinding;
 import com.c.download.ExDownloadService;
 import com.quanerio.VodApi;
@@ -243,5 +245,38 @@ public class VodDetailActivityTest {
     android.app.Dialog lines = ShadowDialog.getLatestDialog();
     lines.findViewById(R.id.btn_close).performClick();
     assertTrue(!lines.isShowing());
+  }
+
+  /** The long-press speed picked in the player's settings is the one they show when opened again. */
+  @Test
+  public void pickedLongPressSpeedStaysPicked() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.iv_setting).performClick();
+    VodSettingDialog settings = a.sensorHelper.getValue();
+    assertEquals("1.25X", settings.getBinding().pressLabel.getText().toString());
+    settings.getBinding().addButton.performClick();
+    settings.getBinding().closeButton.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    a.findViewById(R.id.iv_setting).performClick();
+    assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
+  }
+
+  private float speed() {
+    return ((ShadowSpeedMediaPlayer) players.get(players.size() - 1)).getPlaybackParams().getSpeed();
+  }
+
+  /** A speed picked in the player's settings is the speed the film plays at from its next start. */
+  @Test
+  public void pickedSpeedPlaysFromTheNextEpisode() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.iv_setting).performClick();
+    try {
+      a.sensorHelper.getValue().getBinding().speedLayout.findViewById(R.id.btn_x3).performClick();
+      a.findViewById(R.id.iv_next).performClick();
+      until(() -> playing("201", 2) && speed() == 1.5f);
+      assertEquals(1.5f, speed(), 0f);
+    } finally {
+      PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+    }
   }
 }
