@@ -11,6 +11,7 @@ import androidx.media3.ui.R;
 import com.cinema.LiveCinemaFragment;
 import com.cinema.LiveTopicFragment;
 import com.dialog.LoadingDialog;
+import com.userconfig.LoadingView;
 // Left out with kind 15 (below): the class exists nowhere in the tree.
 /*
 import com.talrolio.DiscoverListFragment;
@@ -201,24 +202,16 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 throw new UnsupportedOperationException("kind 9");
             }
             case 10: {
-                // Left out: calls LiveCinemaFragment.getViewModel(), a member the fragment doesn't have; the app never builds kind 10.
-                /*
                 LiveCinemaFragment fragment = (LiveCinemaFragment) obj;
-                fragment.getViewModel().reset();
+                fragment.getController().reset();
                 fragment.onFirstShow(true);
                 return;
-                */
-                throw new UnsupportedOperationException("kind 10");
             }
             case 11: {
-                // Left out: calls LiveTopicFragment.getViewModel(), a member the fragment doesn't have; the app never builds kind 11.
-                /*
                 LiveTopicFragment fragment = (LiveTopicFragment) obj;
-                fragment.getViewModel().reset();
+                fragment.getController().reset();
                 fragment.onFirstShow(true);
                 return;
-                */
-                throw new UnsupportedOperationException("kind 11");
             }
             case 12: {
                 DiscoverNetflixNewFragment fragment = (DiscoverNetflixNewFragment) obj;
@@ -340,28 +333,20 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 ((SubscribeActivity) obj).finish();
                 return;
             case 27: {
-                // Left out: reads SubscribeIngFragment.loadingDialog, a member the target doesn't have (it reloads in its own code); the app never builds kind 27.
-                /*
                 SubscribeIngFragment fragment = (SubscribeIngFragment) obj;
-                ((LoadingDialog) fragment.loadingDialog.getValue()).show();
+                ((LoadingView) fragment.marketingBox.getValue()).show();
                 ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
                 viewModel.getRefresh().emit(event);
                 return;
-                */
-                throw new UnsupportedOperationException("kind 27");
             }
             case 28: {
-                // Left out: reads SubscribeIngAltFragment.loadingDialog, a member the target doesn't have (it reloads in its own code); the app never builds kind 28.
-                /*
                 SubscribeIngAltFragment fragment = (SubscribeIngAltFragment) obj;
-                ((LoadingDialog) fragment.loadingDialog.getValue()).show();
+                ((LoadingView) fragment.marketingBox.getValue()).show();
                 ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
                 viewModel.getRefresh().emit(event);
                 return;
-                */
-                throw new UnsupportedOperationException("kind 28");
             }
             default: {
                 // Left out: reads ThreadArticleActivity.getViewModel(), a member the activity doesn't have; the app builds no kind that reaches default.
