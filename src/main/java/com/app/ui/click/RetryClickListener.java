@@ -305,8 +305,6 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 return;
             case 20:
-                // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 20.
-                /*
                 int i9 = XuVodErrorView.defaultState;
                 XuVodErrorView xuVodErrorView = (XuVodErrorView) this.target;
                 xuVodErrorView.setVisibility(8);
@@ -316,8 +314,6 @@ public final class RetryClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-                */
-                throw new UnsupportedOperationException("kind 20");
             case 21:
                 // Left out: reads the view's private controlWrapper, which Java can't reach (the view handles this click in its own listener); the app never builds kind 21.
                 /*

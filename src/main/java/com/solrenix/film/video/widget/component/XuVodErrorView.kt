@@ -22,7 +22,8 @@ open class XuVodErrorView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle), IControlComponent {
 
 
-    private var controlWrapper: ControlWrapper? = null
+    @JvmField
+    var controlWrapper: ControlWrapper? = null
     private var isFullScreen = false
     private var isLandscape = false
     private val siteButton: TextView
