@@ -28,8 +28,13 @@ public final class ViewBindingAdapter {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /**
+     * Its callers (the episode-list and speed rows) hand in the row's root with the row's open or
+     * selected flag, as the twin episode row binding does through setSelected: every row stays
+     * shown, so an unchosen one can be tapped, and the flag marks the chosen row.
+     */
     public static void setVisibleOrGone(View view, boolean visible) {
-        setVisible(view, visible);
+        view.setSelected(visible);
     }
 
     public static void setVisibleIfNotEmpty(View view, String text) {

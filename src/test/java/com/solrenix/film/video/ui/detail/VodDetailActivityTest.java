@@ -228,4 +228,66 @@ public class VodDetailActivityTest {
     Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
+
+  /** Taps the list row that shows text under root, as the user does (the row, not its label, takes the click). */
+  static void tapRow(View root, String text) throws InterruptedException {
+    View row = Shown.waitFor(root, text);
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Turns the player to fullscreen; Robolectric's player reports no video size, so the film is marked a landscape one. */
+  static void fullscreen(VodDetailActivity a) {
+    a.mVideoView.startFullScreen();
+    shadowOf(Looper.getMainLooper()).idle();
+    View controls = a.findViewById(R.id.xu_txt_source);
+    while (!(controls instanceof XuVodControlBitrateView)) controls = (View) controls.getParent();
+    ((XuVodControlBitrateView) controls).isLandscapeVideo = true;
+  }
+
+  /** A line picked in the detail's line dialog, or in fullscreen in the player's line popup, becomes the line played. */
+  @Test
+  public void lineChosenInDialogOrPopupIsPlayed() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().sourceAll.performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "线路二");
+    assertEquals(a.getString(R.string.video_toast_change_source), ShadowToast.getTextOfLatestToast());
+    until(() -> "s2".equals(a.getViewModel().getSiteId()));
+    assertEquals("s2", a.getViewModel().getSiteId());
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_source).performClick();
+    tapRow(a.immersiveHelper.getValue().getContentView(), "线路一");
+    until(() -> "s1".equals(a.getViewModel().getSiteId()));
+    assertEquals("s1", a.getViewModel().getSiteId());
+  }
+
+  /** An episode picked in the detail's episode list, or in fullscreen in the player's episode popup, plays. */
+  @Test
+  public void episodeChosenInDialogOrPopupPlays() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().episodesAll.performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "第3集");
+    until(() -> playing("201", 3));
+    assertTrue(playing("201", 3));
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_episode).performClick();
+    tapRow(a.keyLazy4.getValue().getContentView(), "第2集");
+    until(() -> playing("201", 2));
+    assertTrue(playing("201", 2));
+  }
+
+  /** In the download dialog, a tapped episode is counted as chosen. */
+  @Test
+  public void downloadDialogCountsATappedEpisode() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.txt_down).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    VodDownloadDialog dialog = (VodDownloadDialog) ShadowDialog.getLatestDialog();
+    tapRow(dialog.getWindow().getDecorView(), "第2集");
+    assertEquals("已选 1 集", ((EpisodeSelectBinding) dialog.binding.getValue()).countText.getText().toString());
+  }
 }
