@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.c.data.Me;
+import com.jalderen.PlayerSettings;
 import com.ib2.ServiceLocator;
 import com.lanlarix.UserSession;
 import com.prinolix.detail.VodDetailFragment;
@@ -289,5 +291,19 @@ public class VodDetailActivityTest {
     VodDownloadDialog dialog = (VodDownloadDialog) ShadowDialog.getLatestDialog();
     tapRow(dialog.getWindow().getDecorView(), "第2集");
     assertEquals("已选 1 集", ((EpisodeSelectBinding) dialog.binding.getValue()).countText.getText().toString());
+  }
+
+  /** In fullscreen, a speed picked in the player's speed popup is the one it marks when opened again. */
+  @Test
+  public void speedChosenInPopupIsMarkedNextTime() throws Exception {
+    VodDetailActivity a = open("201");
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_speed).performClick();
+    tapRow(a.keyLazy3.getValue().getContentView(), "2.0X");
+    assertFalse(a.keyLazy3.getValue().isShowing());
+    a.findViewById(R.id.xu_txt_speed).performClick();
+    assertTrue(((View) Shown.waitFor(a.keyLazy3.getValue().getContentView(), "2.0X").getParent()).isSelected());
+    assertFalse(((View) Shown.waitFor(a.keyLazy3.getValue().getContentView(), "1.0X").getParent()).isSelected());
+    PlayerSettings.INSTANCE.setVolume(1f);
   }
 }
