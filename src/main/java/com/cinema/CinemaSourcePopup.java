@@ -49,6 +49,13 @@ public final class CinemaSourcePopup extends TimedPopupWindow {
     public final SingleItemAdapter getAdapter() {
         return (SingleItemAdapter) adapter$delegate.getValue();
     }
+    /** The list and its binding, under the names the cinema screen reads them by. */
+    public final SingleItemAdapter adapter() {
+        return getAdapter();
+    }
+    public final ListContentBinding getBinding() {
+        return (ListContentBinding) binding$delegate.getValue();
+    }
         @Override
     public final void showAtLocation(View view, int gravity, int x, int y) {
         Intrinsics.checkNotNullParameter(view, "parent");

@@ -59,4 +59,13 @@ public final class SourceSelectDialog extends BottomPopup {
       return (SingleItemAdapter)this.adapterHolder.getValue();
    }
 
+   /** The list and its binding, under the names the cinema screen reads them by. */
+   public final SingleItemAdapter adapter() {
+      return getSourceAdapter();
+   }
+
+   public final SourceListBinding getBinding() {
+      return (SourceListBinding)this.viewBinding.getValue();
+   }
+
 }

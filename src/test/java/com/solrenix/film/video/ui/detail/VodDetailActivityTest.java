@@ -232,7 +232,7 @@ public class VodDetailActivityTest {
   }
 
   /** Taps the list row that shows text under root, as the user does (the row, not its label, takes the click). */
-  static void tapRow(View root, String text) throws InterruptedException {
+  public static void tapRow(View root, String text) throws InterruptedException {
     View row = Shown.waitFor(root, text);
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
     row.performClick();

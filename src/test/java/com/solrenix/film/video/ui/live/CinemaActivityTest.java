@@ -1,13 +1,18 @@
 package com.solrenix.film.video.ui.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
+import android.os.Looper;
+import java.time.Duration;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
+import com.solrenix.film.video.ui.detail.VodDetailActivityTest;
 import com.standin.server.StandInServer;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,5 +43,22 @@ public class CinemaActivityTest {
     LoggedIn.await(() -> activity.videoView != null && !activity.videoView.getPrepareUrl().isEmpty());
     String url = activity.videoView.getPrepareUrl();
     assertTrue(url, url.startsWith(server.url() + "/media/"));
+  }
+
+  /** A source picked from the room's source list, or in fullscreen from the player's source popup, becomes the room's source. */
+  @Test
+  public void sourceChosenInListOrPopupBecomesTheSource() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("cinema/detail?cinemaId=801"), null);
+    CinemaActivity activity = Robolectric.buildActivity(CinemaActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> activity.videoView != null && !activity.videoView.getPrepareUrl().isEmpty());
+    activity.getBinding().getBtnMoreSources().performClick();
+    VodDetailActivityTest.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "第2集");
+    assertEquals("201-2", activity.getCinemaViewModel().getSiteId());
+    activity.mVideoView.startFullScreen();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    activity.getBinding().getBtnMoreSources().performClick();
+    VodDetailActivityTest.tapRow(activity.getSourcePopup().getContentView(), "第3集");
+    assertEquals("201-3", activity.getCinemaViewModel().getSiteId());
   }
 }
