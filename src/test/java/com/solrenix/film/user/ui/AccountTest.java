@@ -253,6 +253,10 @@ public class AccountTest {
     bind.getBinding().confirmButton.performClick();
     until(() -> "13900139000".equals(UserSession.currentUser.getBindPhone()));
     assertEquals("13900139000", UserSession.currentUser.getBindPhone());
+    // the bind-success dialog's button closes the screen
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(bind.isFinishing());
 
     ModPwdPhoneActivity pwd = Robolectric.buildActivity(ModPwdPhoneActivity.class).setup().get();
     pwd.getBinding().sendButton.performClick();
@@ -263,6 +267,23 @@ public class AccountTest {
     pwd.getBinding().confirmButton.performClick();
     until(pwd::isFinishing);
     assertTrue(login("ivy", "secret3").isFinishing());
+  }
+
+  /** An email bound from the account is stored, and the success dialog's button closes the screen. */
+  @Test
+  public void bindEmailStoresIt() throws Exception {
+    register("kim", "secret1");
+    BindEmailActivity bind = Robolectric.buildActivity(BindEmailActivity.class).setup().get();
+    bind.getBinding().txtEmail.setText("kim@example.com");
+    bind.getBinding().btnSend.performClick();
+    until(() -> server.lastCode("kim@example.com") != null);
+    bind.getBinding().txtCode.setText(server.lastCode("kim@example.com"));
+    bind.getBinding().btnConfirm.performClick();
+    until(() -> "kim@example.com".equals(UserSession.currentUser.getBindEmail()));
+    assertEquals("kim@example.com", UserSession.currentUser.getBindEmail());
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(bind.isFinishing());
   }
 
   @Test
