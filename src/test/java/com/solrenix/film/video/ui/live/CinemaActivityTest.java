@@ -1,14 +1,19 @@
 package com.solrenix.film.video.ui.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.net.Uri;
 import android.widget.ImageButton;
+import android.os.Looper;
+import java.time.Duration;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
+import com.solrenix.film.video.ui.detail.VodDetailActivityTest;
 import com.standin.server.StandInServer;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +60,19 @@ public class CinemaActivityTest {
       if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
     }
     assertTrue(activity.isFinishing());
+  }
+
+  /** A source picked from the room's source list, or in fullscreen from the player's source popup, becomes the room's source. */
+  @Test
+  public void sourceChosenInListOrPopupBecomesTheSource() throws Exception {
+    CinemaActivity activity = open();
+    activity.getBinding().getBtnMoreSources().performClick();
+    VodDetailActivityTest.tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "第2集");
+    assertEquals("201-2", activity.getCinemaViewModel().getSiteId());
+    activity.mVideoView.startFullScreen();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    activity.getBinding().getBtnMoreSources().performClick();
+    VodDetailActivityTest.tapRow(activity.getSourcePopup().getContentView(), "第3集");
+    assertEquals("201-3", activity.getCinemaViewModel().getSiteId());
   }
 }
