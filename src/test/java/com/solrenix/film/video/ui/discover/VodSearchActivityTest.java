@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import android.os.Looper;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodSearchActivityTest {
@@ -122,5 +126,19 @@ public class VodSearchActivityTest {
     Online.layout(a.getWindow().getDecorView());
     a.getBinding().listTag.findViewHolderForAdapterPosition(2).itemView.performClick();
     assertTrue(Online.until(() -> results(a).equals(List.of("Letters in Spring"))));
+  }
+
+  /** Clearing the history, once confirmed, empties the list shown and the stored words. */
+  @Test
+  public void confirmedClearEmptiesTheHistory() throws Exception {
+    type("street");
+    VodSearchActivity b = Robolectric.buildActivity(VodSearchActivity.class, new Intent()).setup().visible().get();
+    assertEquals("street", b.historyAdapter.items.get(0));
+    b.getBinding().btnClearHistory.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(b.historyAdapter.items.isEmpty());
+    assertEquals(List.of(), SearchHistoryHolder.INSTANCE.getVodSearchHistory().getVodWords());
   }
 }
