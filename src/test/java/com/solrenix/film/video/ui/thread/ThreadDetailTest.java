@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.viewpager2.widget.ViewPager2;
 import com.solrenix.film.video.R;
 import com.standin.StandIn;
@@ -21,12 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /** The posts' detail screens, opened with the threadId extra of their routes (thread/articleDetail, thread/clipDetail). */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadDetailTest {
   private StandInServer server;
+  private final List<ActivityController<?>> screens = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -36,12 +40,19 @@ public class ThreadDetailTest {
 
   @After
   public void tearDown() throws Exception {
+    // closed as the user leaves them: the clip screens release their players (else the player threads outlive the test)
+    for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
     server.stop();
   }
 
   private Activity open(Class<? extends Activity> cls, String threadId) {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("threadId", threadId);
-    return Robolectric.buildActivity(cls, intent).setup().get();
+    return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("threadId", threadId));
+  }
+
+  private <T extends Activity> T open(Class<T> cls, Intent intent) {
+    ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+    screens.add(screen);
+    return screen.get();
   }
 
   @Test
@@ -64,7 +75,7 @@ public class ThreadDetailTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThreadVideoFullActivity.class)
         .putExtra("threadId", "602").putExtra("videoTitle", "Behind the ferry scene")
         .putExtra("videoUrl", server.url() + "/media/thread602.wav?seconds=2");
-    ThreadVideoFullActivity activity = Robolectric.buildActivity(ThreadVideoFullActivity.class, intent).setup().get();
+    ThreadVideoFullActivity activity = open(ThreadVideoFullActivity.class, intent);
     // the player's clock is the shadow clock: let it run along (under Robolectric ExoPlayer may play the clip through)
     for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() < VideoView.STATE_PLAYING; i++) {
       Thread.sleep(50);
