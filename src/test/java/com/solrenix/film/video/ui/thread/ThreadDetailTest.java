@@ -11,7 +11,9 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.actions.ActivityAction;
 import com.solrenix.film.video.R;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -60,7 +62,21 @@ public class ThreadDetailTest {
     Activity activity = open(ThreadArticleActivity.class, "601");
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Why The Quiet Street works"));
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Slow, patient, and every door matters."));
-    assertEquals(1, ((ViewPager2) activity.findViewById(R.id.list)).getAdapter().getItemCount()); // its one image
+    ViewPager2 pager = activity.findViewById(R.id.list);
+    assertEquals(1, pager.getAdapter().getItemCount()); // its one image
+    // the retry (the error view's ActivityAction) loads the post again into the pager that shows it
+    boolean[] reloaded = {false};
+    pager.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+      @Override public void onChanged() { reloaded[0] = true; }
+    });
+    new ActivityAction((ThreadArticleActivity) activity, 29).onClick(pager);
+    for (int i = 0; i < 100 && !reloaded[0]; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // the page is laid out again
+    assertTrue(reloaded[0]);
+    assertEquals(1, pager.getAdapter().getItemCount());
   }
 
   @Test
