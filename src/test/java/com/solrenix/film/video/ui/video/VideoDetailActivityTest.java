@@ -100,11 +100,14 @@ public class VideoDetailActivityTest {
         .putExtra("videoPosition", 0).putExtra("isFree", 1).putExtra("duration", 2);
     VideoFullActivity activity = Robolectric.buildActivity(VideoFullActivity.class, intent).setup().get();
     // the player's clock is the shadow clock: let it run along
-    for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING; i++) {
+    // the 2 s clip may have played through by the time the state is read
+    for (int i = 0; i < 100 && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYING
+        && activity.videoView.getCurrentPlayState() != VideoView.STATE_PLAYBACK_COMPLETED; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
-    assertEquals(VideoView.STATE_PLAYING, activity.videoView.getCurrentPlayState());
+    int state = activity.videoView.getCurrentPlayState();
+    assertTrue(state == VideoView.STATE_PLAYING || state == VideoView.STATE_PLAYBACK_COMPLETED);
     assertTrue(activity.videoView.isFullScreen());
   }
 }
