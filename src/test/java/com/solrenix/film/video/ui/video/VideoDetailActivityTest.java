@@ -91,6 +91,25 @@ public class VideoDetailActivityTest {
     assertEquals("502", favourites.get(0).getId());
   }
 
+  /** Share on the detail screen sends the server's text for the shown video to the share sheet. */
+  @Test
+  public void shareFromTheDetailHandsTheLinkToTheShareSheet() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).shareText.performClick();
+    Intent chooser = null;
+    for (int i = 0; i < 100 && chooser == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/share?videoId=502"));
+  }
+
   /** video/full: the extras VideoItemClickListener puts in its bundle; the served medium plays full screen. */
   @Test
   public void fullScreenPlaysTheVideo() throws Exception {
