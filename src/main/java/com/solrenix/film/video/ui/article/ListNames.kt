@@ -68,9 +68,9 @@ val LoadMoreAdapter.loadMore: LoadMoreControl
 val ArticleDetailBinding.slotView: View
     get() = root.findViewById(R.id.da_art)
 
-/** The hint bar that opens the comment input. */
+/** The back-to-top button (its tap scrolls up and hides it: ClickLambda 10). */
 val ArticleDetailBinding.commentInput: View
-    get() = root.findViewById(R.id.txt_input_hit)
+    get() = topButton
 
 /** The recommended films. */
 val ArticleDetailBinding.recommendList: RecyclerView

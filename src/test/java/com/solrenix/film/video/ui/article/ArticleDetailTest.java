@@ -2,9 +2,13 @@ package com.solrenix.film.video.ui.article;
 
 import static com.solrenix.film.video.ui.comment.CommentScreens.open;
 import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
+import com.velvinia.binding.ArticleDetailBinding;
+import com.video.ui.Online;
 import com.solrenix.film.video.ui.comment.CommentScreens;
 import com.standin.server.StandInServer;
 import org.junit.After;
@@ -32,5 +36,19 @@ public class ArticleDetailTest {
     Activity a = open("article/detail?articleId=701");
     assertNotNull(waitFor(a, "Harbour Lights review"));
     assertNotNull(waitFor(a, "Fair review."));
+  }
+
+  /** Scrolled down the page shows the back-to-top button; its tap scrolls back up and hides it. */
+  @Test
+  public void backToTopScrollsUp() throws Exception {
+    ArticleDetailActivity a = (ArticleDetailActivity) open("article/detail?articleId=701");
+    assertNotNull(waitFor(a, "Fair review."));
+    ArticleDetailBinding page = a.getContentBinding();
+    Online.layout(page.getRoot());
+    page.scrollView.scrollTo(0, 600);
+    assertEquals(View.VISIBLE, page.topButton.getVisibility());
+    page.topButton.performClick();
+    assertEquals(0, page.scrollView.getScrollY());
+    assertEquals(View.GONE, page.topButton.getVisibility());
   }
 }
