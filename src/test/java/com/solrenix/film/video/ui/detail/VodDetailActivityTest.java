@@ -116,6 +116,16 @@ public class VodDetailActivityTest {
     assertTrue(playing("201", 1));
   }
 
+  /** The sixth tap on the comment count shows the film's id beside its title (the hidden id display). */
+  @Test
+  public void sixTapsOnTheCommentCountShowTheFilmsId() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    TextView count = fragment(a).getBinding().commentCountText;
+    for (int tap = 0; tap < 6; tap++) count.performClick();
+    assertEquals("201|The Quiet Street", count.getText().toString());
+  }
+
   @Test
   public void nextButtonPlaysNextEpisode() throws Exception {
     VodDetailActivity a = open("201");
