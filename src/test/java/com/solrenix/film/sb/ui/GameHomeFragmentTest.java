@@ -9,11 +9,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
+import com.ib2.ServiceLocator;
 import com.ixleza.GameHomeFragment;
+import com.lanlarix.UserSession;
 import com.pridalio.ToastUtil;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
+import com.standin.StandIn;
 import com.standin.server.StandInServer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -56,5 +61,27 @@ public class GameHomeFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
     game.findViewById(R.id.fl_exit).performClick();
     assertTrue(game.isFinishing());
+  }
+
+  /** A visitor's pull on the game tab reloads its categories: a game the server added since shows as a new row. */
+  @Test
+  public void pullToRefreshShowsTheServersNewGame() throws Exception {
+    // a visitor (no phone sign-in): the tab asks for the games alone
+    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    GameHomeFragment tab = new GameHomeFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    assertTrue(SbLogin.until(() -> tab.gameAdapter.items.size() == 1));
+
+    String seed = Files.readString(Path.of(StandInServer.SEED));
+    java.io.File more = java.io.File.createTempFile("seed", ".json");
+    more.deleteOnExit();
+    Files.writeString(more.toPath(), seed.replace("\"games\": [", "\"games\": [{\"id\": \"g2\", \"title\": \"电子\", \"items\": []}, "));
+    server.stop();
+    server = StandIn.start(more);
+    tab.getBinding().refreshLayout.autoRefresh();
+    assertTrue(SbLogin.until(() -> tab.gameAdapter.items.size() == 2));
+    assertEquals("g2", ((Game) tab.gameAdapter.items.get(0)).getId());
+    assertEquals("g1", ((Game) tab.gameAdapter.items.get(1)).getId());
   }
 }
