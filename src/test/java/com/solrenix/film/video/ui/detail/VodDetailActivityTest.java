@@ -241,7 +241,7 @@ public class VodDetailActivityTest {
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 
-  /** The info line opens the film's description panel; it and the line panel close with their close buttons. */
+  /** The info line opens the film's description panel; it, the line panel and the quality panel close with their close buttons. */
   @Test
   public void descriptionAndLinePanelsCloseWithTheirButtons() throws Exception {
     VodDetailActivity a = open("201");
@@ -255,6 +255,11 @@ public class VodDetailActivityTest {
     android.app.Dialog lines = ShadowDialog.getLatestDialog();
     lines.findViewById(R.id.btn_close).performClick();
     assertTrue(!lines.isShowing());
+    a.findViewById(R.id.xu_txt_bitrate).performClick(); // the player's quality label opens the quality panel
+    android.app.Dialog quality = ShadowDialog.getLatestDialog();
+    assertTrue(quality.isShowing());
+    quality.findViewById(R.id.btn_close).performClick();
+    assertTrue(!quality.isShowing());
   }
 
   /** The long-press speed picked in the player's settings is the one they show when opened again. */
