@@ -73,6 +73,9 @@ class PayLogActivity : BaseActivity(R.layout.activity_pay_log) {
         adapter.setOnLoadMoreListener(PayLogAction(this, 2))
     }
 
+    /** The load under the name its load-more and refresh callbacks call (PayLogAction 2). */
+    override fun setImmersive(immersive: Boolean) = loadData(immersive)
+
     override fun loadData(isRefresh: Boolean) {
         // The offline check applies only to a refresh; a load-more request is sent even without a
         // network.
