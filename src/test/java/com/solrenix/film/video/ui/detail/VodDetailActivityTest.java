@@ -117,6 +117,16 @@ public class VodDetailActivityTest {
     assertTrue(playing("201", 1));
   }
 
+  /** The sixth tap on the comment count shows the film's id beside its title (the hidden id display). */
+  @Test
+  public void sixTapsOnTheCommentCountShowTheFilmsId() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    TextView count = fragment(a).getBinding().commentCountText;
+    for (int tap = 0; tap < 6; tap++) count.performClick();
+    assertEquals("201|The Quiet Street", count.getText().toString());
+  }
+
   @Test
   public void nextButtonPlaysNextEpisode() throws Exception {
     VodDetailActivity a = open("201");
@@ -232,7 +242,7 @@ public class VodDetailActivityTest {
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 
-  /** The info line opens the film's description panel; it and the line panel close with their close buttons. */
+  /** The info line opens the film's description panel; it, the line panel and the quality panel close with their close buttons. */
   @Test
   public void descriptionAndLinePanelsCloseWithTheirButtons() throws Exception {
     VodDetailActivity a = open("201");
@@ -246,6 +256,11 @@ public class VodDetailActivityTest {
     android.app.Dialog lines = ShadowDialog.getLatestDialog();
     lines.findViewById(R.id.btn_close).performClick();
     assertTrue(!lines.isShowing());
+    a.findViewById(R.id.xu_txt_bitrate).performClick(); // the player's quality label opens the quality panel
+    android.app.Dialog quality = ShadowDialog.getLatestDialog();
+    assertTrue(quality.isShowing());
+    quality.findViewById(R.id.btn_close).performClick();
+    assertTrue(!quality.isShowing());
   }
 
   /** The long-press speed picked in the player's settings is the one they show when opened again. */
