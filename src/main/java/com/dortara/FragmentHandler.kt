@@ -3,7 +3,10 @@ package com.dortara
 import com.prinolix.detail.DetailActionLambda
 import com.prinolix.detail.VodDetailFragment
 
-/** A permission answer for the detail screen, handed to its action of the given case. */
+/**
+ * A permission answer for the detail screen: case 24 is the download button's notification
+ * permission, and a grant goes on with the download as the button does (DetailActionLambda 1).
+ */
 class FragmentHandler(val fragment: VodDetailFragment, val caseId: Int) : Function1<Boolean, Any?> {
-    override fun invoke(granted: Boolean): Any? = DetailActionLambda(fragment, caseId).invoke(granted)
+    override fun invoke(granted: Boolean): Any? = if (granted) DetailActionLambda(fragment, 1).invoke(fragment.requireView()) else null
 }

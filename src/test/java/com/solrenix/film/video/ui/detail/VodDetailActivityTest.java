@@ -217,9 +217,12 @@ public class VodDetailActivityTest {
 
   @Test
   public void downloadDialogQueuesEveryEpisode() throws Exception {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
     VodDetailActivity a = open("201");
     a.findViewById(R.id.txt_down).performClick();
+    // granting the notification permission it asks for goes on to the download panel
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
     shadowOf(Looper.getMainLooper()).idle();
     VodDownloadDialog dialog = (VodDownloadDialog) ShadowDialog.getLatestDialog();
     EpisodeSelectBinding picker = (EpisodeSelectBinding) dialog.binding.getValue();
