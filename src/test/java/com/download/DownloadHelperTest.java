@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.content.DialogInterface;
 import android.widget.TextView;
+import android.view.ViewGroup;
+import com.google.android.material.tabs.TabLayout;
+import com.cinema.favor.DownloadTaskFragment;
 import androidx.appcompat.app.AlertDialog;
 import androidx.media3.exoplayer.offline.DownloadService;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,6 +93,52 @@ public class DownloadHelperTest {
     VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     LoggedIn.await(() -> player.videoView.getMediaSource() != null);
     assertEquals(Uri.parse(url), player.videoView.getMediaSource().getMediaItem().localConfiguration.uri);
+    // the player's settings panel opens, and its close button slides it down (Robolectric draws no frame to end the slide)
+    player.findViewById(R.id.btn_setting).performClick();
+    com.prinolix.detail.VodSettingDialog settings = player.errorToast.getValue();
+    assertTrue(settings.isShowing());
+    settings.getBinding().closeButton.performClick();
+    assertEquals(settings.hideAnimation, settings.container.getAnimation());
+  }
+
+  @Test
+  public void unfinishedDownloadsAreSelectedAllAndDeleted() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
+    DownloadUtil.downloadManager.removeAllDownloads(); // an earlier test's films
+    LoggedIn.await(() -> tracker.downloads.isEmpty());
+    Router.INSTANCE.open(app, Uri.parse("user/download"), null);
+    DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    DownloadGroupFragment films = (DownloadGroupFragment) shelf.getSupportFragmentManager().findFragmentByTag("f0");
+    // with the server down the episode's download keeps retrying: it stays unfinished
+    server.stop();
+    DownloadHelper.startDownload(app, List.of(Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
+        "{\"id\":\"103\",\"title\":\"Low Sun\",\"url\":\"" + server.url() + "/media/103-1.wav\",\"episodeId\":\"103-1\",\"episodeVodId\":\"103\","
+            + "\"episodeTitle\":\"正片\",\"index\":1,\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}")));
+    service = Robolectric.buildService(ExDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+      service.withIntent(next).startCommand(0, 2);
+    }
+    LoggedIn.await(() -> !tracker.downloads.isEmpty());
+    // the empty films page, tapped, reads the downloads afresh (the poll's next pass is 1 s away): the task tab lists the new task
+    ViewGroup page = films.getStateManager().getLayout();
+    page.getChildAt(page.getChildCount() - 1).performClick();
+    TabLayout tabs = shelf.findViewById(R.id.tabs);
+    tabs.getTabAt(1).select();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    DownloadTaskFragment tasks = (DownloadTaskFragment) shelf.getSupportFragmentManager().findFragmentByTag("f1");
+    assertEquals(app.getString(R.string.video_tab_downloading, 1), tabs.getTabAt(1).getText().toString());
+    shelf.findViewById(R.id.btn_edit).performClick();
+    tasks.getBinding().btnAll.performClick();
+    assertEquals("删除(1)", tasks.getBinding().btnDelete.getText().toString());
+    tasks.getBinding().btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent remove = shadowOf(app).getNextStartedService();
+    assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, remove.getAction());
+    service.withIntent(remove).startCommand(0, 2);
+    LoggedIn.await(() -> tracker.downloads.isEmpty());
   }
 
   @Test

@@ -8,15 +8,17 @@ val LoadingView.config: LoadingView.StateConfig
     get() = config()
 
 /** The page's empty state (its hooks in the state config). */
-val LoadingView.emptyView: LoadingView.StateConfig
-    get() = config()
+val LoadingView.emptyView: EmptyViewHooks
+    get() = EmptyViewHooks(config())
 
-/** Clicks on the empty view. */
-var LoadingView.StateConfig.clickListener: android.view.View.OnClickListener?
-    get() = onEmptyClick?.let { click -> android.view.View.OnClickListener { click(it) } }
-    set(value) {
-        onEmptyClick = value?.let { listener -> { view: android.view.View -> listener.onClick(view) } }
-    }
+/** Clicks on the empty view (not StateConfig's own clickListener, which is the error page's retry). */
+class EmptyViewHooks(private val config: LoadingView.StateConfig) {
+    var clickListener: android.view.View.OnClickListener?
+        get() = config.onEmptyClick?.let { click -> android.view.View.OnClickListener { click(it) } }
+        set(value) {
+            config.onEmptyClick = value?.let { listener -> { view: android.view.View -> listener.onClick(view) } }
+        }
+}
 
 /** Back to the loading state, as before the first load. */
 fun LoadingView.reset() = showLoading()
