@@ -113,6 +113,8 @@ public class VodCastActivityTest {
     cast.findViewById(R.id.btn_stop).performClick();
     until(() -> "STOPPED".equals(tv.getTransportState()) && tv.getCommands().size() == 6);
     assertEquals("[SetAVTransportURI, Play, Pause, Seek, SetVolume, Stop]", tv.getCommands().toString());
+    cast.findViewById(R.id.btn_back).performClick();
+    assertTrue(cast.isFinishing());
   }
 
   @Test

@@ -52,6 +52,14 @@ public class VideoDetailActivityTest {
         .putExtra("videoId", "502").putExtra("groupId", "1");
     VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    // the clean button hides the video's text and actions; its 取消 brings them back
+    VideoViewHolder holder = (VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag();
+    holder.cleanText.performClick();
+    assertEquals(View.GONE, holder.infoLayout.getVisibility());
+    assertTrue(holder.cleanText.isShown());
+    assertEquals("取消", holder.cleanText.getText().toString());
+    holder.cleanText.performClick();
+    assertEquals(View.VISIBLE, holder.actionLayout.getVisibility());
   }
 
   /** Paging: the group button lists the group's videos; picking one loads its detail in place. */
