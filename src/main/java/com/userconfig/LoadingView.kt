@@ -176,8 +176,8 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
 
     fun showEmptyState() = showEmpty()
 
-    /** Shows the loading state (the first state of a page before its request returns). */
-    fun show() = showLoading()
+    /** Shows the page's content, as the game tab and the block list call it once their data has come. */
+    fun show() = showContent()
 
     fun start() = showLoading()
 

@@ -334,7 +334,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 return;
             case 27: {
                 SubscribeIngFragment fragment = (SubscribeIngFragment) obj;
-                ((LoadingView) fragment.marketingBox.getValue()).show();
+                ((LoadingView) fragment.marketingBox.getValue()).showLoading();
                 ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
                 viewModel.getRefresh().emit(event);
@@ -342,7 +342,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 28: {
                 SubscribeIngAltFragment fragment = (SubscribeIngAltFragment) obj;
-                ((LoadingView) fragment.marketingBox.getValue()).show();
+                ((LoadingView) fragment.marketingBox.getValue()).showLoading();
                 ReservationViewModel viewModel = fragment.getViewModel();
                 Object event = new Object();
                 viewModel.getRefresh().emit(event);

@@ -1,6 +1,7 @@
 package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.pridalio.ToastUtil;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
 import com.standin.StandIn;
+import com.video.Shown;
 import com.standin.server.StandInServer;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -48,6 +50,7 @@ public class GameHomeFragmentTest {
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
     assertTrue(SbLogin.until(() -> tab.sectionAdapter.items.size() == 1));
     assertEquals("棋牌", ((Game) tab.sectionAdapter.items.get(0)).getHeader().getTitle());
+    assertNotNull(Shown.waitFor(tab.requireView(), "棋牌")); // the section shows, not the loading state
     assertTrue(tab.getBinding().userText.getText().toString().startsWith("用户ID: "));
 
     ToastUtil.navigate(host, Uri.parse("sb/event?gameId=9001"), new Bundle());
