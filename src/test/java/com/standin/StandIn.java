@@ -41,6 +41,9 @@ public final class StandIn {
     CacheSettings.INSTANCE.setLineList(new LineList(List.of(new LineItem("1", "stand-in", host, host, false, false))));
     CacheSettings.INSTANCE.setLastLineId("1");
     ((MMKV) PrefDelegates.lazyMmkv.getValue()).encode("isFirstLaunch", false);
+    // a new line starts with no failures counted (an earlier test's stopped server leaves some)
+    com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
+    com.interceptor.CdnRetryInterceptor.cacheFailures = 0;
     wifi();
     return server;
   }
