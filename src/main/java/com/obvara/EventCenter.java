@@ -64,8 +64,9 @@ public final class EventCenter {
         observe(owner, name, action);
     }
 
+    /** A post without a value hands on its name; the observers take the value as non-null. */
     public static void post(String name) {
-        post(name, null);
+        post(name, name);
     }
 
     public static void post(String name, Object value) {
@@ -77,7 +78,7 @@ public final class EventCenter {
     }
 
     public static void send(String name) {
-        post(name, null);
+        post(name);
     }
 
     private static void dispatch(String name, Object value) {

@@ -1,9 +1,13 @@
 package com.solrenix.film.video.ui.comment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+import com.fenridex.ViewHolder3;
+import com.cinema.LoggedIn;
 import com.net.ping.CacheSettings;
 import com.solrenix.film.R;
 import com.standin.StandIn;
@@ -13,6 +17,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The full comment lists of a short video, a thread and an article show the server's comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +56,34 @@ public class CommentListsTest {
     CacheSettings.INSTANCE.setLastCache(server.url());
     retry.performClick();
     assertNotNull(CommentScreens.waitFor(screen, "Agreed about the doors."));
+  }
+  /** A tap on a comment's avatar opens the reply dialog for it; the sent reply is confirmed. */
+  @Test
+  public void aTapOnACommentsAvatarSendsAReplyToIt() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    String[][] lists = {
+      {"video/comments?videoId=501", "I filmed this."},
+      {"thread/comments?threadId=601", "Agreed about the doors."},
+      {"article/comments?articleId=701", "Fair review."},
+    };
+    for (String[] list : lists) {
+      Activity screen = CommentScreens.open(list[0]);
+      avatar(CommentScreens.waitFor(screen, list[1])).performClick();
+      ViewHolder3 dialog = (ViewHolder3) ShadowDialog.getLatestDialog();
+      dialog.getBinding().contentInput.setText("Thanks!");
+      dialog.getBinding().btnSubmit.performClick();
+      String sent = screen.getString(com.solrenix.film.video.R.string.common_comment_toast_reply_success);
+      LoggedIn.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+      assertEquals(list[0], sent, ShadowToast.getTextOfLatestToast());
+      ShadowToast.reset();
+    }
+  }
+
+  private static View avatar(View v) {
+    for (;; v = (View) v.getParent()) {
+      if (v instanceof com.solrenix.film.video.ui.review.CommentItemView) return ((com.solrenix.film.video.ui.review.CommentItemView) v).binding.lytAvatar;
+      if (v instanceof com.solrenix.film.video.ui.thread.CommentItemView) return ((com.solrenix.film.video.ui.thread.CommentItemView) v).binding.lytAvatar;
+      if (v instanceof com.solrenix.film.video.ui.article.CommentItemView) return ((com.solrenix.film.video.ui.article.CommentItemView) v).binding.lytAvatar;
+    }
   }
 }
