@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import com.cinema.LoggedIn;
+import com.fenridex.ViewHolder3;
 import com.velvinia.binding.ArticleDetailBinding;
 import com.video.ui.Online;
 import com.solrenix.film.video.ui.comment.CommentScreens;
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailTest {
@@ -50,5 +54,18 @@ public class ArticleDetailTest {
     page.topButton.performClick();
     assertEquals(0, page.scrollView.getScrollY());
     assertEquals(View.GONE, page.topButton.getVisibility());
+  }
+  /** A tap on a comment's avatar under the review opens the reply dialog; the sent reply is confirmed. */
+  @Test
+  public void replyToACommentUnderTheReview() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    Activity a = open("article/detail?articleId=701");
+    CommentScreens.avatar(waitFor(a, "Fair review.")).performClick();
+    ViewHolder3 dialog = (ViewHolder3) ShadowDialog.getLatestDialog();
+    dialog.getBinding().contentInput.setText("Thanks!");
+    dialog.getBinding().btnSubmit.performClick();
+    String sent = a.getString(com.solrenix.film.video.R.string.common_comment_toast_reply_success);
+    LoggedIn.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(sent, ShadowToast.getTextOfLatestToast());
   }
 }

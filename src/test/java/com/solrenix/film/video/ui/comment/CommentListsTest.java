@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 import com.fenridex.ViewHolder3;
 import com.cinema.LoggedIn;
@@ -68,7 +67,7 @@ public class CommentListsTest {
     };
     for (String[] list : lists) {
       Activity screen = CommentScreens.open(list[0]);
-      avatar(CommentScreens.waitFor(screen, list[1])).performClick();
+      CommentScreens.avatar(CommentScreens.waitFor(screen, list[1])).performClick();
       ViewHolder3 dialog = (ViewHolder3) ShadowDialog.getLatestDialog();
       dialog.getBinding().contentInput.setText("Thanks!");
       dialog.getBinding().btnSubmit.performClick();
@@ -76,14 +75,6 @@ public class CommentListsTest {
       LoggedIn.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
       assertEquals(list[0], sent, ShadowToast.getTextOfLatestToast());
       ShadowToast.reset();
-    }
-  }
-
-  private static View avatar(View v) {
-    for (;; v = (View) v.getParent()) {
-      if (v instanceof com.solrenix.film.video.ui.review.CommentItemView) return ((com.solrenix.film.video.ui.review.CommentItemView) v).binding.lytAvatar;
-      if (v instanceof com.solrenix.film.video.ui.thread.CommentItemView) return ((com.solrenix.film.video.ui.thread.CommentItemView) v).binding.lytAvatar;
-      if (v instanceof com.solrenix.film.video.ui.article.CommentItemView) return ((com.solrenix.film.video.ui.article.CommentItemView) v).binding.lytAvatar;
     }
   }
 }

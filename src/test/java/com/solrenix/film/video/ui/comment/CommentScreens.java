@@ -73,4 +73,13 @@ public final class CommentScreens {
     }
     return null;
   }
+
+  /** The avatar of the comment row that holds v (a reply starts there). */
+  public static View avatar(View v) {
+    for (;; v = (View) v.getParent()) {
+      if (v instanceof com.solrenix.film.video.ui.review.CommentItemView) return ((com.solrenix.film.video.ui.review.CommentItemView) v).binding.lytAvatar;
+      if (v instanceof com.solrenix.film.video.ui.thread.CommentItemView) return ((com.solrenix.film.video.ui.thread.CommentItemView) v).binding.lytAvatar;
+      if (v instanceof com.solrenix.film.video.ui.article.CommentItemView) return ((com.solrenix.film.video.ui.article.CommentItemView) v).binding.lytAvatar;
+    }
+  }
 }
