@@ -291,7 +291,7 @@ class GameHomeFragment : BaseDataBinding(R.layout.fragment_sb) {
     fun updateUserInfo() {
         val binding = this.binding.value
         binding.refreshLayout.finishRefresh()
-        stateController.value.show()
+        stateController.value.showContent()
         binding.loadLayout.visibility = View.GONE
         binding.bodyLayout.visibility = View.VISIBLE
         val panel = binding

@@ -1,6 +1,7 @@
 package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,26 @@ public class GameHomeFragmentTest {
     assertTrue(SbLogin.until(() -> tab.gameAdapter.items.size() == 2));
     assertEquals("g2", ((Game) tab.gameAdapter.items.get(0)).getId());
     assertEquals("g1", ((Game) tab.gameAdapter.items.get(1)).getId());
+  }
+
+  /** Once a scroll of the game sections settles, the category highlight moves to the top section's category. */
+  @Test
+  public void scrollingTheSectionsHighlightsTheirCategory() throws Exception {
+    String seed = Files.readString(Path.of(StandInServer.SEED));
+    java.io.File more = java.io.File.createTempFile("seed", ".json");
+    more.deleteOnExit();
+    String games = "";
+    for (int i = 2; i <= 30; i++) games += "{\"id\": \"g" + i + "\", \"title\": \"g" + i + "\", \"items\": []}, ";
+    Files.writeString(more.toPath(), seed.replace("\"games\": [", "\"games\": [" + games));
+    server.stop();
+    server = SbLogin.start(more);
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    GameHomeFragment tab = new GameHomeFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+    assertTrue(SbLogin.until(() -> tab.sectionAdapter.items.size() == 30));
+    tab.getBinding().rightList.smoothScrollToPosition(29);
+    androidx.recyclerview.widget.LinearLayoutManager sections = (androidx.recyclerview.widget.LinearLayoutManager) tab.getBinding().rightList.getLayoutManager();
+    assertTrue(SbLogin.until(() -> sections.findFirstVisibleItemPosition() > 0 && ((Game) tab.gameAdapter.items.get(sections.findFirstVisibleItemPosition())).getSelected()));
+    assertFalse(((Game) tab.gameAdapter.items.get(0)).getSelected());
   }
 }

@@ -19,7 +19,11 @@ final class SbLogin {
   static final String PHONE = "13800000001";
 
   static StandInServer start() throws Exception {
-    StandInServer server = StandIn.start();
+    return start(null);
+  }
+
+  static StandInServer start(java.io.File seed) throws Exception {
+    StandInServer server = seed == null ? StandIn.start() : StandIn.start(seed);
     com.user.api.UserApi user = ServiceLocator.getService(com.user.api.UserApi.class);
     user.sendPhoneCode("login", PHONE, "+86").execute();
     Me me = user.loginPhone(server.lastCode(PHONE), PHONE).execute().body().getData();
