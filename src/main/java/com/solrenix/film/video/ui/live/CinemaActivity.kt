@@ -39,8 +39,6 @@ import com.cinema.CinemaViewModel
 import com.cinema.CommentResultHandler
 import com.cinema.SourceDialog
 import com.cinema.SourcePopup
-import com.cinema.SourceSelectDialog
-import com.cinema.CinemaSourcePopup
 import com.click.setOnSingleClick
 import com.pridatec.actions.CommentViewModel
 import com.control.ControlListener
@@ -152,9 +150,9 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
     val commentDialog by lazy(CinemaSupplier(this, 0))
     val failView by lazy(CinemaSupplier(this, 2))
     /** 播放源列表弹窗 */
-    val sourceListPopup by lazy { CinemaSupplier(this, 4).invoke() as SourceSelectDialog }
+    val sourceListPopup by lazy { SourceDialog(this) }
     /** 播放源弹窗 */
-    val sourcePopup by lazy { CinemaSupplier(this, 7).invoke() as CinemaSourcePopup }
+    val sourcePopup by lazy { SourcePopup(this) }
     val pageStatusLayout by lazy { StatusHelper(this) }
     val statusLayout by lazy { StatusHelper(this) }
     /** 播放状态监听器 */
