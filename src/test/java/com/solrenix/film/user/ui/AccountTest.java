@@ -420,6 +420,22 @@ public class AccountTest {
     assertTrue(UserSession.currentUser.getHasAccelerate());
   }
 
+  /** The start button's countdown: once it has run out, the sign-in is stored and the end button shows. */
+  @Test
+  public void accelerateByWaitingOutTheCountdown() throws Exception {
+    register("nia", "secret1");
+    AccelerateActivity acc = Robolectric.buildActivity(AccelerateActivity.class).setup().get();
+    until(() -> acc.getBinding().list.getAdapter().getItemCount() > 0);
+    acc.getBinding().btnStart.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("5s后完成签到", acc.getBinding().txtTime.getText().toString());
+    assertFalse(UserSession.currentUser.getHasAccelerate());
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+    until(() -> acc.getBinding().btnEnd.getVisibility() == View.VISIBLE);
+    assertTrue(UserSession.currentUser.getHasAccelerate());
+    assertEquals(View.VISIBLE, acc.getBinding().btnEnd.getVisibility());
+  }
+
   @Test
   public void registerStopsOnAMismatchedConfirmation() throws Exception {
     RegActivity reg = Robolectric.buildActivity(RegActivity.class).setup().get();
