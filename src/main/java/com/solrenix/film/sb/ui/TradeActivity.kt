@@ -139,10 +139,7 @@ class TradeActivity : BaseActivity(R.layout.activity_trade) {
         binding.allLayout.isGone = true
         binding.chargeLayout2.isGone = true
         binding.helpButton.setDebouncedClick(1000L) {
-            navigate(
-                "sb/trade_help",
-                bundleOf()
-            )
+            TradeClickHandler(this@TradeActivity, 7).invoke(it)
         }
         binding.allButton.setDebouncedClick(1000L) {
             updateChargeInfo()

@@ -57,4 +57,15 @@ public class TradeActivityTest {
     code.findViewById(R.id.txt_forget).performClick();
     assertEquals(SecurityPhoneActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
   }
+
+  /** The help button shows the withdrawal tips; their button leads on to the game log. */
+  @Test
+  public void helpShowsTheTipsThatLeadToTheGameLog() throws Exception {
+    TradeActivity trade = Robolectric.buildActivity(TradeActivity.class).setup().get();
+    trade.getBinding().helpButton.performClick();
+    Dialog tips = ShadowDialog.getLatestDialog();
+    assertTrue(tips.isShowing());
+    tips.findViewById(R.id.btn_history).performClick();
+    assertEquals(PlayLogActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
+  }
 }
