@@ -1,14 +1,20 @@
 package com.solrenix.film.sb.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.pridalio.ToastUtil;
+import com.solrenix.film.sb.R;
 import com.standin.server.StandInServer;
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SbScreensTest {
@@ -44,5 +51,26 @@ public class SbScreensTest {
       SbLogin.until(() -> false, 20);
       assertFalse(route, screen.isFinishing());
     }
+  }
+
+  /** With no security code yet, a new withdrawal way asks for one first: cancel stays, "马上设置" opens the security screen. */
+  @Test
+  public void aNewWayAsksForASecurityCodeFirst() throws Exception {
+    TradeActivity trade = Robolectric.buildActivity(TradeActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> !trade.getPendingItems().isEmpty()));
+    for (int button : new int[] {R.id.btn_cancel, R.id.btn_confirm}) {
+      trade.getBinding().cardText.performClick();
+      RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+      ways.measure(0, 0);
+      ways.layout(0, 0, 1000, 2000);
+      ways.findViewHolderForAdapterPosition(0).itemView.performClick();
+      Dialog ask = ShadowDialog.getLatestDialog();
+      assertEquals("马上设置", ((android.widget.TextView) ask.findViewById(R.id.btn_confirm)).getText().toString());
+      ask.findViewById(button).performClick();
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the clicks' 1 s debounce
+    }
+    Intent security = shadowOf(trade).getNextStartedActivity();
+    assertEquals(SecurityPhoneActivity.class.getName(), security.getComponent().getClassName());
+    assertNull(shadowOf(trade).getNextStartedActivity()); // the cancel opened nothing
   }
 }
