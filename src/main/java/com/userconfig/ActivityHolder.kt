@@ -18,6 +18,8 @@ class ActivityHolder(val activity: ComponentActivity, controller: StateControlle
             val content = root.getChildAt(0)
             if (content is StateLayout) return content
             val layout = StateLayout(activity)
+            // The screen's own layout, which its view binding binds (bindViewWith).
+            layout.tag = content
             if (content != null) {
                 root.removeView(content)
                 layout.setContent(content)

@@ -1,10 +1,16 @@
 package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.fragment.app.FragmentActivity;
+import com.pridalio.ToastUtil;
+import com.video.Shown;
 import androidx.recyclerview.widget.RecyclerView;
 import com.api.UserApi;
 import com.game.AppState;
@@ -67,5 +73,21 @@ public class TradeActivityTest {
     assertTrue(tips.isShowing());
     tips.findViewById(R.id.btn_history).performClick();
     assertEquals(PlayLogActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** A withdrawal's detail, opened by its route, lists its review status. */
+  @Test
+  public void aWithdrawalsDetailShowsItsStatus() throws Exception {
+    // a paid top-up (the test's own payment) and an Alipay way, withdrawn to through the game API
+    String paid = ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId();
+    server.setPaid(paid);
+    com.api.TradeApi trade = ServiceLocator.getService(com.api.TradeApi.class);
+    String way = trade.createAccount("123456", "1", "13800000002", "Wu", "", "", java.util.List.of()).execute().body().getData().getId();
+    String order = trade.createOrder(way, 1.0, "123456").execute().body().getData().getId();
+
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ToastUtil.navigate(host, Uri.parse("sb/trade_detail?orderId=" + order), new Bundle());
+    TradeDetailActivity detail = Robolectric.buildActivity(TradeDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    assertNotNull(Shown.waitFor(detail.getBinding().recordList, "审核中"));
   }
 }
