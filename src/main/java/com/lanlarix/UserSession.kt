@@ -76,11 +76,11 @@ object UserSession : Preference {
     /** The session itself, as the route handlers name it. */
     val Instance: UserSession get() = this
 
-    /** The uri of the last route request that the main screen handled. */
-    private var centerId: String = ""
+    /** The video tab's route (video/channel): the main screen shows the video tab and hands the uri on. */
+    val centerId = hoM<Any?>()
 
     fun setCenterId(id: String) {
-        centerId = id
+        centerId.post(id)
     }
 
     //刷新通知

@@ -8,6 +8,7 @@ import com.app.startup.MainActivityTask
 import com.app.startup.MainActivityTask2
 import com.c.data.Announcement
 import com.c.ui.arch.XuArchActivity
+import com.XPR.gzN
 import com.google.android.material.tabs.TabLayout
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
@@ -85,6 +86,13 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
             selectTab(tabBar.getTabAt(0)!!.tag as String)
         }
         _tabChangeEvent.observe(this) { MainActivityHandler(this, 8).invoke(it) }
+        // A route to "main?tab=<key>" (the game tab's tip) opens that tab.
+        if (!restored) intent.getStringExtra("tab")?.let { MainActivityHandler(this, 3).invoke(it) }
+        // The tab routes (home/..., discover/..., video/channel, sb/home) post their uri: its tab shows.
+        hear(UserSession.userCache, 4)
+        hear(UserSession.configFlow, 5)
+        hear(UserSession.centerId, 6)
+        hear(UserSession.endTimeFlow, 7)
         MainActivityTask2(this, 0).invoke()
         MainActivityTask2(this, 3).invoke()
         if (!restored) {
@@ -108,6 +116,14 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
                 if (tab.isSelected) fragmentContainer.show(key) else tab.select()
                 return
             }
+        }
+    }
+
+    /** Runs MainActivityHandler [case] once for each route posted on [stream], taking it off the stream. */
+    private fun hear(stream: gzN<Any?>, case: Int) = stream.observe(this) {
+        if (it != null) {
+            stream.value = null
+            MainActivityHandler(this, case).invoke(it)
         }
     }
 
