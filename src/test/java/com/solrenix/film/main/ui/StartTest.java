@@ -6,7 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import com.app.router.Router;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixleza.GameHomeFragment;
+import com.talrolio.DiscoverFragment;
+import com.video.Shown;
+import com.video.VideoTabsFragment;
+import com.video.ui.Online;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import com.c.data.LineItem;
 import com.fenridex.LineDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -26,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: App, Splash with the agreement accepted, the init config from the server, then the main tabs. */
@@ -56,7 +69,8 @@ public class StartTest {
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertEquals("stand-in", PreferenceDelegate.valueCache.get("serverName"));
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+    MainActivity activity = screen.get();
     TabLayout tabs = activity.findViewById(R.id.tab_bar);
     assertEquals(7, tabs.getTabCount());
     assertTrue(activity.fragmentContainer.currentFragment instanceof VodTabFragment);
@@ -64,6 +78,7 @@ public class StartTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("mine", tabs.getTabAt(4).getTag());
     assertTrue(activity.fragmentContainer.currentFragment instanceof MineFragment);
+    screen.pause().stop().destroy(); // its observers of the app-wide route streams end with it
   }
 
   @Test
@@ -80,5 +95,65 @@ public class StartTest {
     assertEquals(List.of("stand-in"), ((LineDialog) ShadowDialog.getLatestDialog()).getAdapter().items.stream()
         .map(line -> ((LineItem) line).getName()).collect(Collectors.toList()));
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  /** The selected tab's text of the tab strip R.id.tabs in the fragment's view. */
+  static String selected(androidx.fragment.app.Fragment f, int tabsId) {
+    TabLayout tabs = f.requireView().findViewById(tabsId);
+    return tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString();
+  }
+
+  /** The links of banners and notices to a main tab (home/channel, discover/..., video/channel, sb/home) show that tab, and the home and video tabs the channel the link names. */
+  @Test
+  public void aTabsLinkShowsThatTabOnTheChannelItNames() throws Exception {
+    JsonObject seed = JsonParser.parseString(Files.readString(Path.of(StandInServer.SEED))).getAsJsonObject();
+    JsonObject nine = new JsonObject(), clips = new JsonObject();
+    nine.addProperty("id", "9");
+    nine.addProperty("name", "Nine");
+    clips.addProperty("id", "v2");
+    clips.addProperty("name", "Clips");
+    seed.getAsJsonArray("channels").add(nine);
+    seed.getAsJsonArray("videoChannels").add(clips);
+    java.io.File file = java.io.File.createTempFile("seed", ".json");
+    file.deleteOnExit();
+    Files.writeString(file.toPath(), seed.toString());
+    server.stop();
+    server = StandIn.start(file);
+    Online.initData();
+    Shown.initData();
+    shadowOf(Looper.getMainLooper()).idle();
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup().visible();
+    MainActivity main = screen.get();
+    TabLayout bar = main.findViewById(R.id.tab_bar);
+
+    Router.INSTANCE.open(main, Uri.parse("video/channel?id=v2"), null);
+    int videoTabs = com.solrenix.film.video.R.id.tabs;
+    assertTrue(Online.until(() -> main.fragmentContainer.currentFragment instanceof VideoTabsFragment
+        && "Clips".equals(selected(main.fragmentContainer.currentFragment, videoTabs))));
+    assertEquals("video", bar.getTabAt(bar.getSelectedTabPosition()).getTag());
+
+    Router.INSTANCE.open(main, Uri.parse("sb/home"), null);
+    assertTrue(Online.until(() -> main.fragmentContainer.currentFragment instanceof GameHomeFragment));
+    Router.INSTANCE.open(main, Uri.parse("discover/rank"), null);
+    assertTrue(Online.until(() -> main.fragmentContainer.currentFragment instanceof DiscoverFragment));
+
+    Router.INSTANCE.open(main, Uri.parse("home/channel?id=9"), null);
+    assertTrue(Online.until(() -> main.fragmentContainer.currentFragment instanceof VodTabFragment
+        && "Nine".equals(((VodTabFragment) main.fragmentContainer.currentFragment).getTabs()
+            .getTabAt(((VodTabFragment) main.fragmentContainer.currentFragment).getTabs().getSelectedTabPosition()).getText().toString())));
+    assertEquals("home", bar.getTabAt(bar.getSelectedTabPosition()).getTag());
+    screen.pause().stop().destroy();
+  }
+
+  /** The game tab's tip leads to "main?tab=<key>" (the router hands the key on): the main screen opens on that tab. */
+  @Test
+  public void aMainLinkWithATabOpensOnThatTab() throws Exception {
+    Online.initData();
+    Shown.initData();
+    Router.INSTANCE.open(RuntimeEnvironment.getApplication(), Uri.parse("main?tab=mine"), null);
+    Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+    assertTrue(screen.get().fragmentContainer.currentFragment instanceof MineFragment);
+    screen.pause().stop().destroy();
   }
 }
