@@ -143,6 +143,10 @@ public class StartTest {
             .getTabAt(((VodTabFragment) main.fragmentContainer.currentFragment).getTabs().getSelectedTabPosition()).getText().toString())));
     assertEquals("home", bar.getTabAt(bar.getSelectedTabPosition()).getTag());
     screen.pause().stop().destroy();
+    server.stop(); // later tests find the seed's own tabs
+    server = StandIn.start();
+    Online.initData();
+    Shown.initData();
   }
 
   /** The game tab's tip leads to "main?tab=<key>" (the router hands the key on): the main screen opens on that tab. */
