@@ -28,7 +28,7 @@ class MainActivityIndicator(private val url: String, @Suppress("UNUSED_PARAMETER
     }
 }
 
-/** Video: the tab id goes to createdFlow (delayedSourceSet), where VideoTabsFragment selects that tab. */
+/** Video: the route goes to createdFlow (delayedSourceSet), where VideoTabsFragment selects the tab of its id. */
 class MainActivityStatusHint(private val tabId: String, @Suppress("UNUSED_PARAMETER") completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
