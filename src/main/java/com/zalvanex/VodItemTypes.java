@@ -21,8 +21,10 @@ import com.solrenix.film.video.data.VodAdHomeChannel;
 import com.solrenix.film.video.data.VodAdHomeChannel2;
 import com.solrenix.film.video.data.VodCategory1;
 import com.solrenix.film.video.data.VodLabel1;
+import com.solrenix.film.video.data.VodHot1;
 import com.solrenix.film.video.data.VodNavLink;
 import com.solrenix.film.video.data.VodNetflix;
+import com.solrenix.film.video.data.VodRank;
 import com.solrenix.film.video.data.VodRelease;
 import com.solrenix.film.video.data.VodSection;
 import com.solrenix.film.video.data.VodSection2;
@@ -42,7 +44,8 @@ import java.util.Collections;
 
 /**
  * The block row types (one per kind that VodTypeRegistry reads from the server, plus the home's
- * search tip and ad rows) that the block lists draw with: InterceptorRegistry.interceptorList.
+ * search tip and ad rows, and the search page's hot-film ranks) that the block lists draw with:
+ * InterceptorRegistry.interceptorList.
  * Each row's data binding gets its item as variable 4; rows handle their own taps.
  */
 public abstract class VodItemTypes {
@@ -73,6 +76,8 @@ public abstract class VodItemTypes {
                 new LayoutItemType(VodLabel1.class, R.layout.item_vod_label1, new ItemClickBinder21(null, 4)),
                 new LayoutItemType(VodCategory1.class, R.layout.item_vod_category1, new ItemClickBinder22(null, 4)),
                 new LayoutItemType(VodTip.class, R.layout.item_vod_tip, new ItemClickBinder0(null, 4)),
+                new LayoutItemType(VodRank.class, R.layout.item_vod_rank, new ItemClickBinder0(null, 4)),
+                new LayoutItemType(VodHot1.class, R.layout.item_vod_hot, new ItemClickBinder0(null, 4)),
                 new ViewClassItemType(VodAdHome.class, VodHomeMkView.class, new ItemViewBinder()),
                 new ViewClassItemType(VodAdHome2.class, VodHomeMkView2.class, new ItemViewBinder2()),
                 new ViewClassItemType(VodAdHomeChannel.class, VodHomeChannelAdView.class, new ItemViewBinder3()),

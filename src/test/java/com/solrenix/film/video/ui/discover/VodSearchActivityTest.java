@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 import com.layouts.ActivityVodSearchBinding;
@@ -16,7 +17,10 @@ import com.solrenix.film.video.data.VodCommon;
 import com.solrenix.film.video.data.VodHotKey;
 import com.solrenix.film.video.data.VodSearchSuggest;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.lanlarix.AppConfig;
 import com.standin.StandIn;
+import com.video.Shown;
+import android.widget.ImageButton;
 import com.standin.server.StandInServer;
 import com.velvinia.callbacks.SearchHistoryHolder;
 import com.video.ui.Online;
@@ -38,6 +42,7 @@ public class VodSearchActivityTest {
   @Before
   public void up() throws Exception {
     server = StandIn.start();
+    Online.until(() -> AppConfig.initialized); // as after the splash: the row types are registered
     a = Robolectric.buildActivity(VodSearchActivity.class, new Intent()).setup().visible().get();
   }
 
@@ -140,5 +145,22 @@ public class VodSearchActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(b.historyAdapter.items.isEmpty());
     assertEquals(List.of(), SearchHistoryHolder.INSTANCE.getVodSearchHistory().getVodWords());
+  }
+
+  /** The hot films show ranked under each channel; a tapped one opens its detail. */
+  @Test
+  public void hotFilmsShowByChannelAndATapOpensTheFilm() throws Exception {
+    View film = Shown.waitFor(a.getBinding().listHistory, "Laughing Mountain");
+    ((View) film.getParent()).performClick();
+    Intent started = shadowOf(a).getNextStartedActivity();
+    assertEquals(VodDetailActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("102", started.getStringExtra("vodId"));
+  }
+
+  @Test
+  public void theToolbarsBackButtonClosesTheSearch() {
+    ViewGroup bar = a.getBinding().toolbar;
+    for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof ImageButton) bar.getChildAt(i).performClick();
+    assertTrue(a.isFinishing());
   }
 }
