@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.c.ui.state.SimpleStateView;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -51,7 +52,7 @@ public class DiscoverJobsTest {
         ? ((SimpleStateView) top).getVButton() : null;
   }
 
-  /** A topic page that could not load shows the error; its retry button loads the topics. */
+  /** A topic or netflix-new page that could not load shows the error; its retry button loads the page. */
   @Test
   public void aFailedPageLoadsOnRetry() throws Exception {
     Online.until(() -> !TabRegistry.tabs.isEmpty());
@@ -62,13 +63,19 @@ public class DiscoverJobsTest {
     Fragment discover = main.fragmentContainer.currentFragment;
     CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
     DiscoverTopicFragment topics = (DiscoverTopicFragment) DiscoverFragmentTest.tab(discover, 2);
-    StateLayout state = topics.getBinding().stateLayout;
-    assertTrue(Online.until(() -> retry(state) != null));
+    loadsOnRetry(topics.getBinding().stateLayout, topics.getBinding().recyclerView);
+    CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
+    DiscoverNetflixNewFragment netflix = (DiscoverNetflixNewFragment) DiscoverFragmentTest.tab(discover, 1);
+    loadsOnRetry(netflix.getBinding().stateLayout, netflix.getBinding().list);
+  }
 
+  /** Waits for the error over a page; with the line open again, its retry button fills the list. */
+  void loadsOnRetry(StateLayout state, RecyclerView recycler) throws InterruptedException {
+    assertTrue(Online.until(() -> retry(state) != null));
     CacheSettings.INSTANCE.setLastCache(server.url());
     retry(state).performClick();
-    LoadMoreAdapter list = (LoadMoreAdapter) topics.getBinding().recyclerView.getAdapter();
+    LoadMoreAdapter list = (LoadMoreAdapter) recycler.getAdapter();
     assertTrue(Online.until(() -> list.getItemCount() > 1));
-    assertEquals(View.VISIBLE, topics.getBinding().recyclerView.getVisibility());
+    assertEquals(View.VISIBLE, recycler.getVisibility());
   }
 }
