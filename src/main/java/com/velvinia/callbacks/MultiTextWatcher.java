@@ -185,13 +185,14 @@ public final class MultiTextWatcher implements TextWatcher {
             }
           }
         }
-        ActivityFeedbackBinding feedbackBinding = (ActivityFeedbackBinding) obj;
+        RefreshListBinding feedbackBinding = (RefreshListBinding) obj;
         feedbackBinding.submitButton.setEnabled(trimmedText.length() > 0);
         // A disabled button is drawn half transparent at alpha 0.5.
         feedbackBinding.submitButton.setAlpha(trimmedText.length() > 0 ? 1.0F : disabledAlpha);
         return;
       }
-      // Any type outside 0 to 6 expects a RefreshListBinding target and mirrors the feedback case.
+      // Any type outside 0 to 6 expects an ActivityFeedbackBinding target (the video comment sheet's,
+      // kind 7) and mirrors case 6 (the clip comment sheet's RefreshListBinding).
       default: {
         if (charSequence != null) {
           CharSequence trimmed = StringUtils.trim(charSequence);
@@ -202,7 +203,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
           }
         }
-        RefreshListBinding listBinding = (RefreshListBinding) obj;
+        ActivityFeedbackBinding listBinding = (ActivityFeedbackBinding) obj;
         listBinding.submitButton.setEnabled(trimmedText.length() > 0);
         listBinding.submitButton.setAlpha(trimmedText.length() > 0 ? 1.0F : disabledAlpha);
         return;

@@ -17,6 +17,7 @@ import com.ib2.ServiceLocator;
 import com.quanerio.VideoApi;
 import com.standin.StandIn;
 import com.video.VideoViewHolder;
+import com.video.comment.CommentDialog;
 import java.util.List;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -136,5 +137,20 @@ public class VideoDetailActivityTest {
     int state = activity.videoView.getCurrentPlayState();
     assertTrue(state == VideoView.STATE_PLAYING || state == VideoView.STATE_PLAYBACK_COMPLETED);
     assertTrue(activity.videoView.isFullScreen());
+  }
+
+  /** The comment button opens the sheet of the video's comments; its close button closes it. */
+  @Test
+  public void theCommentButtonShowsTheVideosComments() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "501").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).commentText.performClick();
+    CommentDialog sheet = (CommentDialog) ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(sheet.getWindow().getDecorView(), "I filmed this."));
+    sheet.getBinding().closeButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!sheet.isShowing());
   }
 }
