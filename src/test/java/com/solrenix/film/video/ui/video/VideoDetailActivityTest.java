@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.graphics.drawable.ColorDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import com.lanlarix.UserSession;
@@ -79,6 +81,12 @@ public class VideoDetailActivityTest {
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
     row.performClick();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    // the group button again: the same group's list shows, the video now playing marked
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
+    row = Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Night market");
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    int marked = activity.getColor(com.solrenix.film.video.R.color.selectBackground);
+    assertEquals(marked, ((ColorDrawable) ((ViewGroup) row).getChildAt(0).getBackground()).getColor());
   }
 
   @Test
