@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.graphics.drawable.ColorDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import com.lanlarix.UserSession;
@@ -17,6 +19,7 @@ import com.ib2.ServiceLocator;
 import com.quanerio.VideoApi;
 import com.standin.StandIn;
 import com.video.VideoViewHolder;
+import com.video.comment.CommentDialog;
 import java.util.List;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -78,6 +81,12 @@ public class VideoDetailActivityTest {
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
     row.performClick();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    // the group button again: the same group's list shows, the video now playing marked
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
+    row = Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Night market");
+    while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+    int marked = activity.getColor(com.solrenix.film.video.R.color.selectBackground);
+    assertEquals(marked, ((ColorDrawable) ((ViewGroup) row).getChildAt(0).getBackground()).getColor());
   }
 
   @Test
@@ -136,5 +145,20 @@ public class VideoDetailActivityTest {
     int state = activity.videoView.getCurrentPlayState();
     assertTrue(state == VideoView.STATE_PLAYING || state == VideoView.STATE_PLAYBACK_COMPLETED);
     assertTrue(activity.videoView.isFullScreen());
+  }
+
+  /** The comment button opens the sheet of the video's comments; its close button closes it. */
+  @Test
+  public void theCommentButtonShowsTheVideosComments() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "501").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).commentText.performClick();
+    CommentDialog sheet = (CommentDialog) ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(sheet.getWindow().getDecorView(), "I filmed this."));
+    sheet.getBinding().closeButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!sheet.isShowing());
   }
 }
