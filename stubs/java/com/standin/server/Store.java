@@ -309,8 +309,8 @@ public final class Store {
             }
             case "app/update": return o("version", r.p("version"), "hasUpdate", false, "isForce", false,
                     "webUrl", "", "content", "");
-            case "app/announcements": return arr(each(seed.getAsJsonArray("announcements"), a ->
-                    image(a.deepCopy(), "notice", "imagePath", "imageGroup", str(a, "id"))));
+            case "app/announcements": return arr(each(seed.getAsJsonArray("announcements"), a -> a.has("content") ? a.deepCopy() // a text notice
+                    : image(a.deepCopy(), "notice", "imagePath", "imageGroup", str(a, "id"))));
             case "app/download": return o("url", base + "/static/download.png", "text", "下载 " + r.p("package"));
             case "app/center.capi": return arr(each(seed.getAsJsonArray("appCenter"), c -> o("header",
                     o("title", str(c, "title")), "items", arr(each(c.getAsJsonArray("items"), i ->

@@ -2,6 +2,7 @@ package com.net.ping;
 
 import com.c.data.AnnouncementList;
 import com.audio.AudioListenerHolder;
+import com.tencent.mmkv.MMKV;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -9,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Holds the delegate for the stored announcement list, keyed by the property name noticeList.
  */
-public final class NoticeStore {
+public final class NoticeStore implements ConfigProvider {
 
     public static final KProperty[] delegatedProperties;
     public static final NoticeStore INSTANCE;
@@ -24,6 +25,12 @@ public final class NoticeStore {
         INSTANCE = new NoticeStore();
         // An empty AnnouncementList is the fallback when nothing is stored.
         noticeDelegate = new AudioListenerHolder(AnnouncementList.class, 25, new AnnouncementList(), false);
+    }
+
+    /** The notices are kept in the app's default store (PrefDelegates'). */
+    @Override
+    public MMKV getMmkv() {
+        return (MMKV) PrefDelegates.lazyMmkv.getValue();
     }
 
     // The stored announcement list (the noticeList property).

@@ -2,6 +2,7 @@ package com.solrenix.film.main.ui
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.app.api.AppApi
 import com.app.api.UserApi
 import com.app.startup.MainActivityHandler
 import com.app.startup.MainActivityTask
@@ -11,6 +12,7 @@ import com.c.ui.arch.XuArchActivity
 import com.google.android.material.tabs.TabLayout
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
+import com.melsatia.ResultCallback
 import com.net.ping.AppConfigStore
 import com.net.ping.PrefDelegates
 import com.solvefen.UpdateUtil
@@ -87,6 +89,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         _tabChangeEvent.observe(this) { MainActivityHandler(this, 8).invoke(it) }
         MainActivityTask2(this, 0).invoke()
         MainActivityTask2(this, 3).invoke()
+        // The server's notices are kept (ResultCallback 4) for onResume to show (MainActivityTask2 kind 1).
+        ServiceLocator.getService(AppApi::class.java).getAnnouncements().observe(this, ResultCallback(this, 4))
         if (!restored) {
             // A quiet check for a newer build once per start of the main screen.
             UpdateUtil.onFinish = { }

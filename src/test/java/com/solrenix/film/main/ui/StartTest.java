@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import com.c.data.LineItem;
+import com.fenridex.ImageDialog;
 import com.fenridex.LineDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlarix.PreferenceDelegate;
 import com.net.ping.CacheSettings;
+import com.net.ping.NoticeStore;
 import com.solrenix.film.main.R;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.ui.VodTabFragment;
 import com.user.account.ui.MineFragment;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: App, Splash with the agreement accepted, the init config from the server, then the main tabs. */
@@ -80,5 +85,33 @@ public class StartTest {
     assertEquals(List.of("stand-in"), ((LineDialog) ShadowDialog.getLatestDialog()).getAdapter().items.stream()
         .map(line -> ((LineItem) line).getName()).collect(Collectors.toList()));
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  @Test
+  public void theServersNoticesShowAfterEightMinutesAndOpenTheirLinks() throws Exception {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    for (int i = 0; i < 100 && NoticeStore.getNotices().getList().size() < 2; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(ShadowDialog.getLatestDialog());
+    // the app reads the wall clock: the screen was entered nine minutes ago
+    main.get().setEntryTime(main.get().getEntryTime() - Duration.ofMinutes(9).toMillis());
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageDialog text = (ImageDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Stand-in server notice.", ((TextView) text.findViewById(R.id.txt_message)).getText().toString());
+    text.findViewById(R.id.btn_confirm).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(FeedbackActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    // the next resume shows the other notice, an image that opens its link
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageDialog image = (ImageDialog) ShadowDialog.getLatestDialog();
+    image.findViewById(R.id.image).performClick();
+    assertEquals(AboutActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(!text.isShowing() && !image.isShowing());
   }
 }
