@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.adapter.ItemListAdapter;
+import com.solrenix.film.user.data.UserMenuItem;
+import com.fenridex.AgreementDialog;
 import androidx.fragment.app.FragmentActivity;
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 import com.cinema.LoggedIn;
@@ -27,9 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Mine tab's scan: the QR code a TV shows logs that TV in for the user. */
+/** The Mine tab's scan (the QR code a TV shows logs that TV in for the user) and its update entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScanTest {
   private StandInServer server;
@@ -82,5 +88,27 @@ public class MineScanTest {
     LoggedIn.await(() -> "二维码无效".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
     assertFalse(server.store.tvs.get("TV-7788").has("userId"));
+  }
+
+  @Test
+  public void theUpdateEntryOffersTheServersDownloadAndCancelLeavesIt() throws Exception {
+    RecyclerView list = ((MineFragment) host.getSupportFragmentManager().getFragments().get(0)).getBinding().list1;
+    // the update row, as the list binds it
+    int update = 0;
+    while (!((UserMenuItem) ((ItemListAdapter) list.getAdapter()).items.get(update)).getSku().equals("update")) update++;
+    RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(update));
+    list.getAdapter().bindViewHolder(holder, update);
+    View row = holder.itemView;
+    // the download answer comes first; until then the entry only says there is no news
+    LoggedIn.await(() -> {
+      row.performClick();
+      return ShadowDialog.getLatestDialog() instanceof AgreementDialog;
+    });
+    AgreementDialog offer = (AgreementDialog) ShadowDialog.getLatestDialog();
+    assertEquals("下载 " + host.getPackageName(), ((android.widget.TextView) offer.findViewById(R.id.txt_message)).getText().toString());
+    shadowOf(host).clearNextStartedActivities(); // the scan that setUp opened
+    offer.findViewById(R.id.btn_cancel).performClick();
+    assertFalse(offer.isShowing());
+    assertEquals(null, shadowOf(host).getNextStartedActivity());
   }
 }
