@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.api.PayApi;
+import com.fenridex.ImageDialog;
+import com.solrenix.film.sb.R;
 import com.ib2.ServiceLocator;
 import com.solrenix.film.sb.data.PayOrder;
 import com.standin.server.StandInServer;
@@ -20,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
@@ -44,7 +49,8 @@ public class PayActivityTest {
   /** Goods and pay types are listed; the order is created and its pay page opens and polls it: unpaid, as the billing stand-in keeps it, the page stays; paid (the test's own call), it closes. */
   @Test
   public void topUpCreatesAnUnpaidOrder() throws Exception {
-    PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+    ActivityController<PayActivity> top = Robolectric.buildActivity(PayActivity.class).setup();
+    PayActivity pay = top.get();
     assertTrue(SbLogin.until(() -> pay.goodsAdapter.items.size() == 2));
     tap(pay.getViewBinding().goodsList, 1);
     assertTrue(SbLogin.until(() -> pay.payTypeAdapter.items.size() == 2));
@@ -68,5 +74,12 @@ public class PayActivityTest {
     server.setPaid(orders.get(0).getId());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     assertTrue(SbLogin.until(page::isFinishing));
+    // back on the top-up page, the payment's success shows once, until its button closes it
+    top.pause().resume();
+    assertTrue(SbLogin.until(() -> ShadowDialog.getLatestDialog() instanceof ImageDialog));
+    ImageDialog done = (ImageDialog) ShadowDialog.getLatestDialog();
+    assertEquals("支付成功", ((TextView) done.findViewById(R.id.txt_title)).getText().toString());
+    done.findViewById(R.id.btn_confirm).performClick();
+    assertFalse(done.isShowing());
   }
 }
