@@ -301,7 +301,7 @@ public final class Store {
                 // ad units are plain placeholders: one image item per ad place
                 List<JsonObject> units = new ArrayList<>();
                 for (String place : strs(seed, "adPlaces")) {
-                    JsonObject item = image(o("id", place, "type", "image", "url", "", "title", place),
+                    JsonObject item = image(o("id", place, "type", "image", "url", str(seed.getAsJsonObject("adLinks"), place), "title", place),
                             "ad", "imagePath", "imageGroup", place);
                     units.add(o("id", place, "duration", 0, "canClose", true, "items", arr(List.of(item))));
                 }

@@ -86,6 +86,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         } else if (tabBar.tabCount > 0) {
             selectTab(tabBar.getTabAt(0)!!.tag as String)
         }
+        // The floating ad of the known ad places (MainActivityTask kind 0).
+        window.decorView.post(MainActivityTask(this, 0))
         _tabChangeEvent.observe(this) { MainActivityHandler(this, 8).invoke(it) }
         MainActivityTask2(this, 0).invoke()
         MainActivityTask2(this, 3).invoke()

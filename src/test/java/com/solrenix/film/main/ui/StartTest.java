@@ -13,6 +13,7 @@ import com.fenridex.ImageDialog;
 import com.fenridex.LineDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlarix.PreferenceDelegate;
+import com.marketing.MarketingManager;
 import com.net.ping.CacheSettings;
 import com.net.ping.NoticeStore;
 import com.solrenix.film.main.R;
@@ -113,5 +114,18 @@ public class StartTest {
     image.findViewById(R.id.image).performClick();
     assertEquals(AboutActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
     assertTrue(!text.isShowing() && !image.isShowing());
+  }
+
+  @Test
+  public void theServersFloatingAdShowsOnTheNextStartAndOpensItsLink() throws Exception {
+    Robolectric.buildActivity(MainActivity.class).setup();
+    for (int i = 0; i < 100 && MarketingManager.adPlaces.get("floatingWindow") == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.getWindow().getDecorView().findViewById(R.id.fl_img).performClick();
+    assertEquals(FeedbackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
   }
 }
