@@ -792,7 +792,7 @@ public final class Store {
             JsonObject b = e.getAsJsonObject();
             if (!is(channelId, str(b, "channelId"))) continue;
             List<String> ids = strs(b, "vodIds");
-            blocks.add(section("section", header(str(b, "id"), str(b, "title"), "vod/list?blockId=" + str(b, "id"),
+            blocks.add(section(b.has("type") ? str(b, "type") : "section", header(str(b, "id"), str(b, "title"), "vod/list?blockId=" + str(b, "id"),
                     ids.size(), ""), b.get("cols").getAsInt(), vodList(ids, "vod1")));
         }
         return o("banners", o("data", arr(banners)), "blocks", arr(blocks));

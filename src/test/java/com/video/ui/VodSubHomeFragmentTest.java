@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import com.adapter.ItemListAdapter;
+import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.solrenix.film.video.data.VodSection;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.cinema.LoggedIn;
@@ -73,6 +74,12 @@ public class VodSubHomeFragmentTest {
     image.performClick();
     Intent started = shadowOf(activity).getNextStartedActivity();
     assertEquals(VodDetailActivity.class.getName(), started.getComponent().getClassName());
+
+    // a block of the edge-to-edge style (section5) lists its films in a row of its own
+    f.getRecyclerView().scrollToPosition(2);
+    android.view.ViewGroup block = (android.view.ViewGroup) Shown.waitFor(f.getRecyclerView(), "港口短片").getParent();
+    View shorts = block.getChildAt(block.getChildCount() - 1);
+    assertEquals(2, ((SimpleVodNoSpaceList) shorts).getAdapter().getItemCount());
   }
 
   @Test
