@@ -301,7 +301,7 @@ public final class Store {
                 // ad units are plain placeholders: one image item per ad place
                 List<JsonObject> units = new ArrayList<>();
                 for (String place : strs(seed, "adPlaces")) {
-                    JsonObject item = image(o("id", place, "type", "image", "url", "", "title", place),
+                    JsonObject item = image(o("id", place, "type", "image", "url", str(seed.getAsJsonObject("adLinks"), place), "title", place),
                             "ad", "imagePath", "imageGroup", place);
                     units.add(o("id", place, "duration", 0, "canClose", true, "items", arr(List.of(item))));
                 }
@@ -309,8 +309,8 @@ public final class Store {
             }
             case "app/update": return o("version", r.p("version"), "hasUpdate", false, "isForce", false,
                     "webUrl", "", "content", "");
-            case "app/announcements": return arr(each(seed.getAsJsonArray("announcements"), a ->
-                    image(a.deepCopy(), "notice", "imagePath", "imageGroup", str(a, "id"))));
+            case "app/announcements": return arr(each(seed.getAsJsonArray("announcements"), a -> a.has("content") ? a.deepCopy() // a text notice
+                    : image(a.deepCopy(), "notice", "imagePath", "imageGroup", str(a, "id"))));
             case "app/download": return o("url", base + "/static/download.png", "text", "下载 " + r.p("package"));
             case "app/center.capi": return arr(each(seed.getAsJsonArray("appCenter"), c -> o("header",
                     o("title", str(c, "title")), "items", arr(each(c.getAsJsonArray("items"), i ->
@@ -792,7 +792,7 @@ public final class Store {
             JsonObject b = e.getAsJsonObject();
             if (!is(channelId, str(b, "channelId"))) continue;
             List<String> ids = strs(b, "vodIds");
-            blocks.add(section("section", header(str(b, "id"), str(b, "title"), "vod/list?blockId=" + str(b, "id"),
+            blocks.add(section(b.has("type") ? str(b, "type") : "section", header(str(b, "id"), str(b, "title"), "vod/list?blockId=" + str(b, "id"),
                     ids.size(), ""), b.get("cols").getAsInt(), vodList(ids, "vod1")));
         }
         return o("banners", o("data", arr(banners)), "blocks", arr(blocks));

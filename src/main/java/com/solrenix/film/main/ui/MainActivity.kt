@@ -2,6 +2,7 @@ package com.solrenix.film.main.ui
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.app.api.AppApi
 import com.app.api.UserApi
 import com.app.startup.MainActivityHandler
 import com.app.startup.MainActivityTask
@@ -12,6 +13,7 @@ import com.XPR.gzN
 import com.google.android.material.tabs.TabLayout
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
+import com.melsatia.ResultCallback
 import com.net.ping.AppConfigStore
 import com.net.ping.PrefDelegates
 import com.solvefen.UpdateUtil
@@ -85,6 +87,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         } else if (tabBar.tabCount > 0) {
             selectTab(tabBar.getTabAt(0)!!.tag as String)
         }
+        // The floating ad of the known ad places (MainActivityTask kind 0).
+        window.decorView.post(MainActivityTask(this, 0))
         _tabChangeEvent.observe(this) { MainActivityHandler(this, 8).invoke(it) }
         // A route to "main?tab=<key>" (the game tab's tip) opens that tab.
         if (!restored) intent.getStringExtra("tab")?.let { MainActivityHandler(this, 3).invoke(it) }
@@ -95,6 +99,8 @@ class MainActivity : XuArchActivity(R.layout.activity_main) {
         hear(UserSession.endTimeFlow, 7)
         MainActivityTask2(this, 0).invoke()
         MainActivityTask2(this, 3).invoke()
+        // The server's notices are kept (ResultCallback 4) for onResume to show (MainActivityTask2 kind 1).
+        ServiceLocator.getService(AppApi::class.java).getAnnouncements().observe(this, ResultCallback(this, 4))
         if (!restored) {
             // A quiet check for a newer build once per start of the main screen.
             UpdateUtil.onFinish = { }

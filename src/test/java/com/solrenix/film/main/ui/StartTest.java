@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 import com.app.router.Router;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,15 +20,19 @@ import com.video.ui.Online;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import com.c.data.LineItem;
+import com.fenridex.ImageDialog;
 import com.fenridex.LineDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlarix.PreferenceDelegate;
+import com.marketing.MarketingManager;
 import com.net.ping.CacheSettings;
+import com.net.ping.NoticeStore;
 import com.solrenix.film.main.R;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.ui.VodTabFragment;
 import com.user.account.ui.MineFragment;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
@@ -157,6 +162,51 @@ public class StartTest {
     Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
     assertTrue(screen.get().fragmentContainer.currentFragment instanceof MineFragment);
+    screen.pause().stop().destroy();
+  }
+
+  @Test
+  public void theServersNoticesShowAfterEightMinutesAndOpenTheirLinks() throws Exception {
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    for (int i = 0; i < 100 && NoticeStore.getNotices().getList().size() < 2; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(ShadowDialog.getLatestDialog());
+    // the app reads the wall clock: the screen was entered nine minutes ago
+    main.get().setEntryTime(main.get().getEntryTime() - Duration.ofMinutes(9).toMillis());
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageDialog text = (ImageDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Stand-in server notice.", ((TextView) text.findViewById(R.id.txt_message)).getText().toString());
+    text.findViewById(R.id.btn_confirm).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(FeedbackActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    // the next resume shows the other notice, an image that opens its link
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    ImageDialog image = (ImageDialog) ShadowDialog.getLatestDialog();
+    image.findViewById(R.id.image).performClick();
+    assertEquals(AboutActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(!text.isShowing() && !image.isShowing());
+    main.pause().stop().destroy();
+  }
+
+  @Test
+  public void theServersFloatingAdShowsOnTheNextStartAndOpensItsLink() throws Exception {
+    ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+    for (int i = 0; i < 100 && MarketingManager.adPlaces.get("floatingWindow") == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity main = screen.get();
+    shadowOf(Looper.getMainLooper()).idle();
+    main.getWindow().getDecorView().findViewById(R.id.fl_img).performClick();
+    assertEquals(FeedbackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    first.pause().stop().destroy();
     screen.pause().stop().destroy();
   }
 }
