@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.c.ui.state.SimpleStateView;
 import com.c.ui.state.StateLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.interceptor.CdnRetryInterceptor;
 import com.net.ping.CacheSettings;
 import com.peldero.LoadMoreAdapter;
 import com.solrenix.film.main.ui.MainActivity;
@@ -35,7 +34,6 @@ public class DiscoverJobsTest {
 
   @Before
   public void up() throws Exception {
-    CdnRetryInterceptor.logicFailuresDefault = 0;
     server = StandIn.start();
     Shown.initData();
   }

@@ -43,8 +43,6 @@ public class FavorVideoFragmentTest {
 
   @Before
   public void up() throws Exception {
-    // failed loads of earlier tests are still counted; three make the next request fail (a new line is due)
-    CdnRetryInterceptor.logicFailuresDefault = 0;
     server = LoggedIn.start();
   }
 
@@ -116,7 +114,7 @@ public class FavorVideoFragmentTest {
     assertEquals(f.getString(R.string.state_default_error), state(f));
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
-    // this test's failed loads are counted too (see up())
+    // its failed loads are counted: three make the next request fail (a new line is due)
     CdnRetryInterceptor.logicFailuresDefault = 0;
     StateLayout layout = f.getBinding().lytState;
     ((SimpleStateView) layout.getChildAt(layout.getChildCount() - 1)).getVButton().performClick();

@@ -40,7 +40,6 @@ public class SubscribeRetryTest {
 
   @Before
   public void up() throws Exception {
-    CdnRetryInterceptor.logicFailuresDefault = 0;
     server = LoggedIn.start();
   }
 

@@ -44,7 +44,6 @@ import com.standin.server.StandInServer;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,12 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MsgListsTest {
   StandInServer server;
-
-  /** Failed loads of earlier tests are still counted; three make the next request fail (a new line is due). */
-  @Before
-  public void up() {
-    CdnRetryInterceptor.logicFailuresDefault = 0;
-  }
 
   @After
   public void down() throws Exception {
@@ -174,7 +167,7 @@ public class MsgListsTest {
     assertEquals(f.getString(R.string.state_default_error), state(f));
 
     CacheSettings.INSTANCE.setLastLogic(server.url());
-    // this test's failed loads are counted too (see up())
+    // its failed loads are counted: three make the next request fail (a new line is due)
     CdnRetryInterceptor.logicFailuresDefault = 0;
     StateLayout layout = f.getStateHelper().getLayout();
     ((SimpleStateView) layout.getChildAt(layout.getChildCount() - 1)).getVButton().performClick();

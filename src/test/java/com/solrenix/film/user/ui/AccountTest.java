@@ -31,7 +31,6 @@ import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserAvatar;
 import com.user.account.ui.MsgSystemFragment;
 import com.user.account.ui.ActivityHolder;
-import com.interceptor.CdnRetryInterceptor;
 import com.lanlarix.UserSession;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -53,9 +52,6 @@ public class AccountTest {
   @Before
   public void setUp() throws Exception {
     server = StandIn.start();
-    // the app's line-failure counters are static: a test starts from none
-    CdnRetryInterceptor.logicFailuresDefault = 0;
-    CdnRetryInterceptor.cacheFailures = 0;
     // Robolectric's active network is not validated, which the app's API client reads as offline.
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
