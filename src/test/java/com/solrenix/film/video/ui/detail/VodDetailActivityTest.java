@@ -215,6 +215,21 @@ public class VodDetailActivityTest {
     assertNotNull(Shown.waitFor(a.keyLazy4.getValue().getContentView(), "第3集"));
   }
 
+  /** A film whose lines need an invite (needLogin 3) stops at its start under the invite dialog; its confirm opens the film's share page. */
+  @Test
+  public void inviteLineShowsInviteDialogWhoseConfirmOpensSharing() throws Exception {
+    login();
+    VodDetailActivity a = open("103");
+    until(() -> ShadowDialog.getLatestDialog() instanceof com.fenridex.ViewHolder2);
+    android.app.Dialog invite = ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(invite.getWindow().getDecorView(), "您好，当前线路为高速线路，分享邀请好友成功即可观看"));
+    assertFalse(a.mVideoView.isPlaying());
+    invite.findViewById(R.id.btn_confirm).performClick();
+    assertFalse(invite.isShowing());
+    VodShareActivity share = Robolectric.buildActivity(VodShareActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    assertNotNull(Shown.waitFor(share.getWindow().getDecorView(), "Iron Harbour"));
+  }
+
   /** The detail's share button opens route vod/share, which shows the film the server describes. */
   @Test
   public void shareRouteShowsTheFilm() throws Exception {
