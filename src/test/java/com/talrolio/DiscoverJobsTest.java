@@ -55,18 +55,32 @@ public class DiscoverJobsTest {
   /** A topic or netflix-new page that could not load shows the error; its retry button loads the page. */
   @Test
   public void aFailedPageLoadsOnRetry() throws Exception {
-    Online.until(() -> !TabRegistry.tabs.isEmpty());
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-    TabLayout bar = main.findViewById(R.id.tab_bar);
-    for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
-    shadowOf(Looper.getMainLooper()).idle();
-    Fragment discover = main.fragmentContainer.currentFragment;
+    Fragment discover = discover();
     CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
     DiscoverTopicFragment topics = (DiscoverTopicFragment) DiscoverFragmentTest.tab(discover, 2);
     loadsOnRetry(topics.getBinding().stateLayout, topics.getBinding().recyclerView);
     CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
     DiscoverNetflixNewFragment netflix = (DiscoverNetflixNewFragment) DiscoverFragmentTest.tab(discover, 1);
     loadsOnRetry(netflix.getBinding().stateLayout, netflix.getBinding().list);
+  }
+
+  /** The rank page whose first load failed shows the error; its retry (ClickHandler 14) lists the films. */
+  @Test
+  public void aRankPageThatFailedLoadsOnRetry() throws Exception {
+    Fragment discover = discover();
+    CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
+    RankListFragment rank = (RankListFragment) DiscoverFragmentTest.tab(DiscoverFragmentTest.tab(discover, 3), 0);
+    loadsOnRetry(rank.getBinding().stateLayout, rank.getBinding().recyclerView);
+  }
+
+  /** The main screen with its discover tab selected: the discover page. */
+  static Fragment discover() throws InterruptedException {
+    Online.until(() -> !TabRegistry.tabs.isEmpty());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    TabLayout bar = main.findViewById(R.id.tab_bar);
+    for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    return main.fragmentContainer.currentFragment;
   }
 
   /** Waits for the error over a page; with the line open again, its retry button fills the list. */
