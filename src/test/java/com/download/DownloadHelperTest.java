@@ -27,6 +27,8 @@ import com.nornedex.DownloadTracker;
 import com.nornedex.FileUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.ui.detail.VodPlayerActivity;
+import com.solrenix.film.video.ui.detail.VodDetailActivityTest;
+import com.jalderen.PlayerSettings;
 import com.solrenix.film.video.ui.shelf.DownloadActivity;
 import com.solrenix.film.video.ui.shelf.DownloadListActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,10 +77,8 @@ public class DownloadHelperTest {
     assertEquals(Download.STATE_COMPLETED, done.state);
     // a mono 8 kHz 8-bit WAV of 3 s: 44 header bytes and 24000 samples, now in the download cache
     assertEquals(44 + 24000, done.getBytesDownloaded());
-    File cache = new File(FileUtil.getDownloadDirectory(app), DownloadUtil.DOWNLOAD_CONTENT_DIRECTORY);
-    long bytes = 0;
-    for (File f : cache.listFiles()) if (f.isDirectory()) for (File g : f.listFiles()) bytes += g.length();
-    assertTrue(bytes >= 44 + 24000);
+    // (the cache keeps the folder of the first test of the run that downloaded)
+    assertTrue(DownloadUtil.getDownloadCache(app).getCacheSpace() >= 44 + 24000);
 
     // the downloads screen lists the finished film
     Router.INSTANCE.open(app, Uri.parse("user/download"), null);
@@ -145,22 +145,7 @@ public class DownloadHelperTest {
   public void selectAllDeletesTheDownloadedFilm() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     // two episodes of one film: its row on the downloads screen opens the episode list
-    List<VodDownloadItem> items = new java.util.ArrayList<>();
-    for (int e = 1; e <= 2; e++) {
-      items.add(Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
-          "{\"id\":\"102\",\"title\":\"Quiet Tide\",\"url\":\"" + server.url() + "/media/102-" + e + ".wav?seconds=1\",\"episodeId\":\"102-" + e
-              + "\",\"episodeVodId\":\"102\",\"episodeTitle\":\"第" + e + "集\",\"index\":" + e + ",\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}"));
-    }
-    DownloadHelper.startDownload(app, items);
-    service = Robolectric.buildService(ExDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-    for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
-      service.withIntent(next).startCommand(0, 2);
-    }
-    DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
-    for (VodDownloadItem it : items) {
-      Uri uri = Uri.parse(it.getUrl());
-      LoggedIn.await(() -> tracker.getDownload(uri) != null && tracker.getDownload(uri).state == Download.STATE_COMPLETED);
-    }
+    downloaded(episodes("102", "Quiet Tide"));
 
     Router.INSTANCE.open(app, Uri.parse("user/download"), null);
     DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -187,5 +172,70 @@ public class DownloadHelperTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(0, groups.getAdapter().getItemCount());
     assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, shadowOf(app).getNextStartedService().getAction());
+  }
+
+  /** Two episodes of a film, as the detail's download dialog queues them. */
+  private List<VodDownloadItem> episodes(String vodId, String title) {
+    List<VodDownloadItem> items = new java.util.ArrayList<>();
+    for (int e = 1; e <= 2; e++) {
+      items.add(Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
+          "{\"id\":\"" + vodId + "\",\"title\":\"" + title + "\",\"url\":\"" + server.url() + "/media/" + vodId + "-" + e + ".wav?seconds=1\",\"episodeId\":\"" + vodId + "-" + e
+              + "\",\"episodeVodId\":\"" + vodId + "\",\"episodeTitle\":\"第" + e + "集\",\"index\":" + e + ",\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}"));
+    }
+    return items;
+  }
+
+  /** Downloads the episodes through the app's download service until each has finished. */
+  private void downloaded(List<VodDownloadItem> items) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    DownloadHelper.startDownload(app, items);
+    service = Robolectric.buildService(ExDownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    for (Intent next = shadowOf(app).getNextStartedService(); next != null; next = shadowOf(app).getNextStartedService()) {
+      service.withIntent(next).startCommand(0, 2);
+    }
+    DownloadTracker tracker = DownloadUtil.getDownloadManager(app);
+    for (VodDownloadItem it : items) {
+      Uri uri = Uri.parse(it.getUrl());
+      LoggedIn.await(() -> tracker.getDownload(uri) != null && tracker.getDownload(uri).state == Download.STATE_COMPLETED);
+    }
+  }
+
+  private static String playing(VodPlayerActivity player) {
+    return player.videoView.getMediaSource().getMediaItem().localConfiguration.uri.toString();
+  }
+
+  /**
+   * In fullscreen the local player's episode label lists the stored episodes, in a dialog or, for a landscape film, in a
+   * side popup, and the episode picked plays; its speed label's popup sets the speed.
+   */
+  @Test
+  public void localPlayerPlaysTheEpisodePickedOnItsControls() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    List<VodDownloadItem> items = episodes("202", "Night Bus");
+    downloaded(items);
+    Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=202&episodeId=202-1"), null);
+    VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> player.videoView.getMediaSource() != null);
+    player.mVideoView.startFullScreen();
+    shadowOf(Looper.getMainLooper()).idle();
+    player.findViewById(R.id.xu_txt_episode).performClick();
+    VodDetailActivityTest.tapRow(player.episodeDialog.getValue().getWindow().getDecorView(), "第2集");
+    LoggedIn.await(() -> playing(player).equals(items.get(1).getUrl()));
+    assertEquals(items.get(1).getUrl(), playing(player));
+    player.pipKeepsPlayback = true; // Robolectric's player reports no video size: the film is a landscape one
+    player.findViewById(R.id.xu_txt_episode).performClick();
+    VodDetailActivityTest.tapRow(player.touchHandler.getValue().getContentView(), "第1集");
+    LoggedIn.await(() -> playing(player).equals(items.get(0).getUrl()));
+    assertEquals(items.get(0).getUrl(), playing(player));
+    player.pipKeepsPlayback = true; // set again at each start from the video size
+    player.findViewById(R.id.xu_txt_speed).performClick();
+    try {
+      VodDetailActivityTest.tapRow(player.lockView.getValue().getContentView(), "2.0X");
+      assertEquals(2f, PlayerSettings.volume, 0f);
+    } finally {
+      PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+      DownloadUtil.downloadManager.removeAllDownloads(); // the other tests count the films stored
+      LoggedIn.await(() -> DownloadUtil.getDownloadManager(app).downloads.isEmpty());
+    }
   }
 }

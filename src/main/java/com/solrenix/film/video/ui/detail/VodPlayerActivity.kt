@@ -22,6 +22,7 @@ import com.prinolix.detail.VodSettingPopup
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.widget.component.XuVodCompleteView
+import com.solrenix.film.video.widget.component.XuVodControlView
 import com.solrenix.film.video.widget.component.XuVodLoadingView
 import com.solrenix.film.video.widget.component.XuVodTipView
 import com.solrenix.film.video.widget.component.XuVodTitleView
@@ -89,10 +90,13 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
         controller.addControlComponent(
             loadingView, titleView.value, PlayerViewFactory(this, 3).invoke() as IControlComponent, completeView.value
         )
+        val playback = VodPlaybackControl(this)
+        // The control bar (next, episode and speed labels) reaches this screen through its listener.
+        controller.addControlComponent(XuVodControlView(this).apply { setOnControlListener(playback) })
         player.setVideoController(controller)
         player.addView(tipView)
         player.addOnStateChangeListener(PlayStateListener(this))
-        pipManager.callback = VodPlaybackControl(this)
+        pipManager.callback = playback
         pipManager.register()
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.listEpisode.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this)
