@@ -1062,7 +1062,8 @@ public final class Store {
             String site = str(e.getAsJsonObject(), "id");
             List<JsonObject> eps = episodes(v, site);
             sources.add(o("siteId", site, "isSelf", true, "episodeVodId", id, "name", str(e.getAsJsonObject(), "name"),
-                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1, "canDownload", 1));
+                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1, "canDownload", 1,
+                    "needLogin", e.getAsJsonObject().has("needLogin") ? e.getAsJsonObject().get("needLogin").getAsInt() : 0));
             first = false;
         }
         JsonObject h = u == null ? null : u.history.get(id);

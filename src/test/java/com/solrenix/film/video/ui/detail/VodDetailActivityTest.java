@@ -108,6 +108,11 @@ public class VodDetailActivityTest {
     UserSession.setCurrentUser(me);
   }
 
+  /** An anonymous visitor, as the app signs one up; no bound account. */
+  private static void anonymous() throws Exception {
+    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+  }
+
   @Test
   public void opensFilmShowsInfoAndPlaysFirstEpisode() throws Exception {
     VodDetailActivity a = open("201");
@@ -147,8 +152,7 @@ public class VodDetailActivityTest {
 
   @Test
   public void danmakuButtonWithoutLoginOpensLoginInstead() throws Exception {
-    // An anonymous visitor, as the app signs one up; no bound account.
-    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    anonymous();
     VodDetailActivity a = open("201");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     a.findViewById(R.id.xu_txt_dan).performClick();
@@ -330,6 +334,22 @@ public class VodDetailActivityTest {
     a.findViewById(R.id.xu_txt_source).performClick();
     tapRow(a.immersiveHelper.getValue().getContentView(), "线路一");
     until(() -> "s1".equals(a.getViewModel().getSiteId()));
+    assertEquals("s1", a.getViewModel().getSiteId());
+  }
+
+  /** A line that needs a login asks first: its confirm opens the login, and the film stays on its line. */
+  @Test
+  public void lineNeedingLoginAsksToLogInFirst() throws Exception {
+    anonymous();
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().sourceAll.performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高速线路");
+    android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(ask.getWindow().getDecorView(), "需要先登陆"));
+    ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     assertEquals("s1", a.getViewModel().getSiteId());
   }
 
