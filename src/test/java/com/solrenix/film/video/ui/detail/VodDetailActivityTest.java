@@ -337,6 +337,23 @@ public class VodDetailActivityTest {
     assertEquals("s1", a.getViewModel().getSiteId());
   }
 
+  /** While the screen is in front, the film playing is logged to the server once a minute. */
+  @Test
+  public void playingIsLoggedEachMinute() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120_000, 0)); // a two-minute film
+    VodDetailActivity a = open("202");
+    // the log waits for a minute of the looper's clock, and for 1.8 s of the wall clock since the film loaded
+    Thread.sleep(1800);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    BooleanSupplier logged = () -> {
+      synchronized (server.store) {
+        return server.store.logs.stream().anyMatch(l -> l.get("path").getAsString().equals("app/playOnlineLog") && l.get("vodId").getAsString().equals("202"));
+      }
+    };
+    until(logged);
+    assertTrue(logged.getAsBoolean());
+  }
+
   /** A line that needs a login asks first: its confirm opens the login, and the film stays on its line. */
   @Test
   public void lineNeedingLoginAsksToLogInFirst() throws Exception {
