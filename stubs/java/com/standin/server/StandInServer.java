@@ -167,7 +167,8 @@ public final class StandInServer extends Dispatcher {
     /** A mono 8 kHz 8-bit WAV tone of ?seconds= seconds (default 2): a playable local medium. */
     static byte[] wav(Map<String, String> params) {
         int seconds = Math.max(1, Math.min(30, Integer.parseInt(params.getOrDefault("seconds", "2"))));
-        int rate = 8000, n = rate * seconds;
+        // a higher quality of a film is the same tone at a higher sample rate
+        int rate = Math.max(8000, Math.min(48000, Integer.parseInt(params.getOrDefault("rate", "8000")))), n = rate * seconds;
         ByteArrayOutputStream out = new ByteArrayOutputStream(44 + n);
         out.writeBytes("RIFF".getBytes(StandardCharsets.US_ASCII));
         le(out, 36 + n, 4);

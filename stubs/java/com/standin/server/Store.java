@@ -719,9 +719,20 @@ public final class Store {
             String media = base + "/media/" + id + ".wav?seconds=" + ep.get("seconds").getAsInt();
             out.add(o("id", id, "siteId", siteId, "title", str(ep, "title"), "m3u8Url", media, "index", index,
                     "episodeVodId", str(v, "id"), "serverIndex", 1, "siteName", siteName(siteId),
-                    "playUrls", arr(List.of(o("name", siteName(siteId), "url", media, "isSelected", true)))));
+                    "playUrls", qualities(v, siteName(siteId), media)));
         }
         return out;
+    }
+
+    /** An episode's play URLs: one per quality the seed gives the film (a sample rate), else the line's one. */
+    static JsonArray qualities(JsonObject v, String siteName, String media) {
+        JsonArray urls = new JsonArray();
+        if (!v.has("qualities")) return arr(List.of(o("name", siteName, "url", media, "isSelected", true)));
+        for (JsonElement e : v.getAsJsonArray("qualities")) {
+            int rate = e.getAsJsonObject().get("rate").getAsInt();
+            urls.add(o("name", str(e.getAsJsonObject(), "name"), "url", rate == 8000 ? media : media + "&rate=" + rate, "isSelected", urls.size() == 0));
+        }
+        return urls;
     }
 
     String siteName(String siteId) {

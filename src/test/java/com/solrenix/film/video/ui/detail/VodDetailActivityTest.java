@@ -370,6 +370,22 @@ public class VodDetailActivityTest {
     assertEquals("s1", a.getViewModel().getSiteId());
   }
 
+  /** A quality picked in the player's quality panel, or in fullscreen in its quality popup, is the one played. */
+  @Test
+  public void qualityChosenInPanelOrPopupIsPlayed() throws Exception {
+    VodDetailActivity a = open("202");
+    String hd = server.url() + "/media/202-1.wav?seconds=2&rate=16000";
+    a.findViewById(R.id.xu_txt_bitrate).performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高清");
+    until(() -> DataSource.toDataSource(hd).equals(players.get(players.size() - 1).getDataSource()));
+    assertEquals(DataSource.toDataSource(hd), players.get(players.size() - 1).getDataSource());
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_bitrate).performClick();
+    tapRow(a.keyLazy6.getValue().getContentView(), "标清");
+    until(() -> playing("202", 1));
+    assertTrue(playing("202", 1));
+  }
+
   /** An episode picked in the detail's episode list, or in fullscreen in the player's episode popup, plays. */
   @Test
   public void episodeChosenInDialogOrPopupPlays() throws Exception {
