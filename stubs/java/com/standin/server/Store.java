@@ -1092,7 +1092,8 @@ public final class Store {
                 .map(a -> o("url", "article/detail?articleId=" + str(a, "id"), "iconPath", "img/review" + str(a, "id") + ".png",
                         "iconGroup", GROUP)).collect(Collectors.toList())));
         out.add("playSources", sources);
-        out.add("ads", new JsonArray());
+        // the film's ad places (seed "ads"); their content comes from the ad units answer
+        out.add("ads", arr(strs(v, "ads").stream().map(p -> o("id", p)).collect(Collectors.toList())));
         out.add("danmakuSeek", arr(List.of(j(0))));
         return out;
     }
