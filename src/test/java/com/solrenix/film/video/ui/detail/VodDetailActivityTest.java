@@ -284,6 +284,30 @@ public class VodDetailActivityTest {
     assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
   }
 
+  /** For a landscape film the title's settings button opens the side settings popup: a screen mode picked there stays picked, and its long-press speed steps up. */
+  @Test
+  public void landscapeSettingsPopupKeepsThePickedScreenMode() throws Exception {
+    VodDetailActivity a = open("201");
+    a.isPortrait = true; // set from the video's size (wider than tall), which Robolectric's player does not report
+    int press = com.jalderen.BaseDialog.getBufferSize();
+    try {
+      a.findViewById(R.id.iv_setting).performClick();
+      com.prinolix.detail.VodSettingPopup popup = a.settingsPopup.getValue();
+      assertTrue(popup.isShowing());
+      popup.getBinding().screenLayout.findViewById(R.id.btn_screen2).performClick();
+      popup.getBinding().addButton.performClick();
+      assertEquals(press + 1, com.jalderen.BaseDialog.getBufferSize());
+      popup.dismiss();
+      a.findViewById(R.id.iv_setting).performClick();
+      assertTrue(popup.getBinding().screenLayout.findViewById(R.id.btn_screen2).isSelected());
+      assertFalse(popup.getBinding().screenLayout.findViewById(R.id.btn_screen1).isSelected());
+      popup.dismiss(); // before its 15 s timer closes it during a later test
+    } finally {
+      PlayerSettings.INSTANCE.setPlayerType(0);
+      PlayerSettings.INSTANCE.setBufferSize(press);
+    }
+  }
+
   private float speed() {
     return ((ShadowSpeedMediaPlayer) players.get(players.size() - 1)).getPlaybackParams().getSpeed();
   }
