@@ -408,6 +408,7 @@ public class VodDetailActivityTest {
     tapRow(a.keyLazy6.getValue().getContentView(), "标清");
     until(() -> playing("202", 1));
     assertTrue(playing("202", 1));
+    a.keyLazy6.getValue().dismiss(); // before its 15 s timer closes it during a later test
   }
 
   /** A film with a start advert shows it first; when its countdown ends, the advert goes and the film plays. */
