@@ -8,5 +8,7 @@ import com.prinolix.detail.VodDetailFragment
  * permission, and a grant goes on with the download as the button does (DetailActionLambda 1).
  */
 class FragmentHandler(val fragment: VodDetailFragment, val caseId: Int) : Function1<Boolean, Any?> {
-    override fun invoke(granted: Boolean): Any? = if (granted) DetailActionLambda(fragment, 1).invoke(fragment.requireView()) else null
+    // A refusal shows the screen's rationale, whose confirm opens the app's permission settings.
+    override fun invoke(granted: Boolean): Any? = if (granted) DetailActionLambda(fragment, 1).invoke(fragment.requireView())
+        else VodDetailFragment.showNotificationRationale(fragment, ArrayList(fragment.notificationPermissions))
 }

@@ -249,6 +249,22 @@ public class VodDetailActivityTest {
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 
+  /** Refusing the notification permission that the download asks for shows why it is needed; the confirm opens the app's settings. */
+  @Test
+  public void refusedNotificationsLeadToTheAppsSettings() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.txt_down).performClick();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+    a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+    shadowOf(Looper.getMainLooper()).idle();
+    View why = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(Shown.waitFor(why, "请开启通知权限"));
+    shadowOf(a).clearNextStartedActivities(); // the system's permission request
+    Shown.waitFor(why, a.getString(R.string.common_btn_confirm)).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+  }
+
   /** The info line opens the film's description panel; it, the line panel and the quality panel close with their close buttons. */
   @Test
   public void descriptionAndLinePanelsCloseWithTheirButtons() throws Exception {
