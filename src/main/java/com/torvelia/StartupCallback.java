@@ -59,7 +59,8 @@ public final class StartupCallback implements Function0, Function1 {
     /** A confirm or invite policy asks first and opens its link on OK; any other is a toast. */
     private static void showPolicy(LimitPolicy policy) {
         android.app.Activity activity = AppState.getCurrentActivity();
-        if (activity == null || !policy.getState()) {
+        // The streams carry the refusals (state false), each shown here.
+        if (activity == null) {
             return;
         }
         String action = policy.getTipAction();

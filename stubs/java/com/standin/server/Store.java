@@ -1073,7 +1073,8 @@ public final class Store {
             String site = str(e.getAsJsonObject(), "id");
             List<JsonObject> eps = episodes(v, site);
             sources.add(o("siteId", site, "isSelf", true, "episodeVodId", id, "name", str(e.getAsJsonObject(), "name"),
-                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1, "canDownload", 1,
+                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1,
+                    "canDownload", e.getAsJsonObject().has("canDownload") ? e.getAsJsonObject().get("canDownload").getAsInt() : 1,
                     "needLogin", e.getAsJsonObject().has("needLogin") ? e.getAsJsonObject().get("needLogin").getAsInt() : 0));
             first = false;
         }

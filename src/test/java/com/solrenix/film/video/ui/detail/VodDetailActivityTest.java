@@ -249,6 +249,21 @@ public class VodDetailActivityTest {
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 
+  /** On a line whose downloads are closed, the download button only says so. */
+  @Test
+  public void downloadOnALineWithDownloadsClosedOnlySaysSo() throws Exception {
+    login();
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().sourceAll.performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高速线路");
+    until(() -> "s3".equals(a.getViewModel().getSiteId()));
+    a.findViewById(R.id.txt_down).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("您好，当前高速线路紧张，已关闭下载\n请切换其它线路再下载", ShadowToast.getTextOfLatestToast());
+    assertEquals(null, shadowOf(a).getLastRequestedPermission());
+  }
+
   /** Refusing the notification permission that the download asks for shows why it is needed; the confirm opens the app's settings. */
   @Test
   public void refusedNotificationsLeadToTheAppsSettings() throws Exception {
