@@ -200,6 +200,12 @@ public class DownloadHelperTest {
     }
   }
 
+  /** Marks the film a landscape one once it plays: the player sets this from the video size, which Robolectric's does not report. */
+  private static void landscape(VodPlayerActivity player) throws Exception {
+    LoggedIn.await(() -> player.mVideoView.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
+    player.pipKeepsPlayback = true;
+  }
+
   private static String playing(VodPlayerActivity player) {
     return player.videoView.getMediaSource().getMediaItem().localConfiguration.uri.toString();
   }
@@ -213,23 +219,24 @@ public class DownloadHelperTest {
     Application app = RuntimeEnvironment.getApplication();
     List<VodDownloadItem> items = episodes("202", "Night Bus");
     downloaded(items);
-    Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=202&episodeId=202-1"), null);
-    VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-    LoggedIn.await(() -> player.videoView.getMediaSource() != null);
-    player.mVideoView.startFullScreen();
-    shadowOf(Looper.getMainLooper()).idle();
-    player.findViewById(R.id.xu_txt_episode).performClick();
-    VodDetailActivityTest.tapRow(player.episodeDialog.getValue().getWindow().getDecorView(), "第2集");
-    LoggedIn.await(() -> playing(player).equals(items.get(1).getUrl()));
-    assertEquals(items.get(1).getUrl(), playing(player));
-    player.pipKeepsPlayback = true; // Robolectric's player reports no video size: the film is a landscape one
-    player.findViewById(R.id.xu_txt_episode).performClick();
-    VodDetailActivityTest.tapRow(player.touchHandler.getValue().getContentView(), "第1集");
-    LoggedIn.await(() -> playing(player).equals(items.get(0).getUrl()));
-    assertEquals(items.get(0).getUrl(), playing(player));
-    player.pipKeepsPlayback = true; // set again at each start from the video size
-    player.findViewById(R.id.xu_txt_speed).performClick();
     try {
+      Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=202&episodeId=202-1"), null);
+      VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+      LoggedIn.await(() -> player.videoView.getMediaSource() != null);
+      player.mVideoView.startFullScreen();
+      shadowOf(Looper.getMainLooper()).idle();
+      landscape(player);
+      player.findViewById(R.id.xu_txt_episode).performClick();
+      VodDetailActivityTest.tapRow(player.touchHandler.getValue().getContentView(), "第2集");
+      LoggedIn.await(() -> playing(player).equals(items.get(1).getUrl()));
+      assertEquals(items.get(1).getUrl(), playing(player));
+      player.pipKeepsPlayback = false; // a portrait film
+      player.findViewById(R.id.xu_txt_episode).performClick();
+      VodDetailActivityTest.tapRow(player.episodeDialog.getValue().getWindow().getDecorView(), "第1集");
+      LoggedIn.await(() -> playing(player).equals(items.get(0).getUrl()));
+      assertEquals(items.get(0).getUrl(), playing(player));
+      landscape(player);
+      player.findViewById(R.id.xu_txt_speed).performClick();
       VodDetailActivityTest.tapRow(player.lockView.getValue().getContentView(), "2.0X");
       assertEquals(2f, PlayerSettings.volume, 0f);
     } finally {

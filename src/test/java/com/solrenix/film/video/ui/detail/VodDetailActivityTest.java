@@ -445,20 +445,26 @@ public class VodDetailActivityTest {
   /** A film with a start advert shows it first; when its countdown ends, the advert goes and the film plays. */
   @Test
   public void startAdvertShowsBeforeTheFilm() throws Exception {
-    // the image hosts from the app's init answer, and the ad places as the app keeps the ad units answer (the ad SDK is a stand-in)
+    // the image hosts from the app's init answer, and the start advert's place from the ad units answer (the ad SDK is a stand-in)
     com.net.ping.ImageUrlResolver.updateGroups(ServiceLocator.getService(com.lanlavan.ApiService.class).init().execute().body().getGroups());
     String units = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v2/config/units.capi").build()).execute().body().string();
-    com.marketing.MarketingManager.store(new com.google.gson.Gson().fromJson(units, com.c.marketing.base.AppMarketingInfo.class));
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "103");
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
-    View ad = a.findViewById(R.id.start_countdown);
-    until(() -> ad.isShown());
-    assertTrue(ad.isShown());
-    assertFalse(playing("103", 1));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-    until(() -> playing("103", 1));
-    assertTrue(playing("103", 1));
-    assertFalse(ad.isShown());
+    for (com.c.marketing.base.AdPlaceInfo place : new com.google.gson.Gson().fromJson(units, com.c.marketing.base.AppMarketingInfo.class).getData()) {
+      if (place.getId().equals("vodStart")) com.marketing.MarketingManager.adPlaces.put("vodStart", place);
+    }
+    try {
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "103");
+      VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+      View ad = a.findViewById(R.id.start_countdown);
+      until(() -> ad.isShown());
+      assertTrue(ad.isShown());
+      assertFalse(playing("103", 1));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+      until(() -> playing("103", 1));
+      assertTrue(playing("103", 1));
+      assertFalse(ad.isShown());
+    } finally {
+      com.marketing.MarketingManager.adPlaces.remove("vodStart"); // the app's run keeps it
+    }
   }
 
   /** An episode picked in the detail's episode list, or in fullscreen in the player's episode popup, plays. */
