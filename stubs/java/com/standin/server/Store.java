@@ -719,9 +719,20 @@ public final class Store {
             String media = base + "/media/" + id + ".wav?seconds=" + ep.get("seconds").getAsInt();
             out.add(o("id", id, "siteId", siteId, "title", str(ep, "title"), "m3u8Url", media, "index", index,
                     "episodeVodId", str(v, "id"), "serverIndex", 1, "siteName", siteName(siteId),
-                    "playUrls", arr(List.of(o("name", siteName(siteId), "url", media, "isSelected", true)))));
+                    "playUrls", qualities(v, siteName(siteId), media)));
         }
         return out;
+    }
+
+    /** An episode's play URLs: one per quality the seed gives the film (a sample rate), else the line's one. */
+    static JsonArray qualities(JsonObject v, String siteName, String media) {
+        JsonArray urls = new JsonArray();
+        if (!v.has("qualities")) return arr(List.of(o("name", siteName, "url", media, "isSelected", true)));
+        for (JsonElement e : v.getAsJsonArray("qualities")) {
+            int rate = e.getAsJsonObject().get("rate").getAsInt();
+            urls.add(o("name", str(e.getAsJsonObject(), "name"), "url", rate == 8000 ? media : media + "&rate=" + rate, "isSelected", urls.size() == 0));
+        }
+        return urls;
     }
 
     String siteName(String siteId) {
@@ -1062,8 +1073,11 @@ public final class Store {
             String site = str(e.getAsJsonObject(), "id");
             List<JsonObject> eps = episodes(v, site);
             sources.add(o("siteId", site, "isSelf", true, "episodeVodId", id, "name", str(e.getAsJsonObject(), "name"),
-                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1, "canDownload", 1,
-                    "needLogin", v.has("needLogin") ? v.get("needLogin").getAsInt() : 0)); // a film's lines may need a login/phone/invite (SpeedLimitPolicies)
+                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1,
+                    "canDownload", e.getAsJsonObject().has("canDownload") ? e.getAsJsonObject().get("canDownload").getAsInt() : 1,
+                    // a film's lines, or one line, may need a login/phone/invite (SpeedLimitPolicies)
+                    "needLogin", v.has("needLogin") ? v.get("needLogin").getAsInt()
+                            : e.getAsJsonObject().has("needLogin") ? e.getAsJsonObject().get("needLogin").getAsInt() : 0));
             first = false;
         }
         JsonObject h = u == null ? null : u.history.get(id);
@@ -1081,7 +1095,8 @@ public final class Store {
                 .map(a -> o("url", "article/detail?articleId=" + str(a, "id"), "iconPath", "img/review" + str(a, "id") + ".png",
                         "iconGroup", GROUP)).collect(Collectors.toList())));
         out.add("playSources", sources);
-        out.add("ads", new JsonArray());
+        // the film's ad places (seed "ads"); their content comes from the ad units answer
+        out.add("ads", arr(strs(v, "ads").stream().map(p -> o("id", p)).collect(Collectors.toList())));
         out.add("danmakuSeek", arr(List.of(j(0))));
         return out;
     }

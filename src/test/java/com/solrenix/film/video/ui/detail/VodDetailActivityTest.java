@@ -108,6 +108,11 @@ public class VodDetailActivityTest {
     UserSession.setCurrentUser(me);
   }
 
+  /** An anonymous visitor, as the app signs one up; no bound account. */
+  private static void anonymous() throws Exception {
+    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+  }
+
   @Test
   public void opensFilmShowsInfoAndPlaysFirstEpisode() throws Exception {
     VodDetailActivity a = open("201");
@@ -147,8 +152,7 @@ public class VodDetailActivityTest {
 
   @Test
   public void danmakuButtonWithoutLoginOpensLoginInstead() throws Exception {
-    // An anonymous visitor, as the app signs one up; no bound account.
-    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    anonymous();
     VodDetailActivity a = open("201");
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     a.findViewById(R.id.xu_txt_dan).performClick();
@@ -260,6 +264,37 @@ public class VodDetailActivityTest {
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
   }
 
+  /** On a line whose downloads are closed, the download button only says so. */
+  @Test
+  public void downloadOnALineWithDownloadsClosedOnlySaysSo() throws Exception {
+    login();
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().sourceAll.performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高速线路");
+    until(() -> "s3".equals(a.getViewModel().getSiteId()));
+    a.findViewById(R.id.txt_down).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("您好，当前高速线路紧张，已关闭下载\n请切换其它线路再下载", ShadowToast.getTextOfLatestToast());
+    assertEquals(null, shadowOf(a).getLastRequestedPermission());
+  }
+
+  /** Refusing the notification permission that the download asks for shows why it is needed; the confirm opens the app's settings. */
+  @Test
+  public void refusedNotificationsLeadToTheAppsSettings() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.txt_down).performClick();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+    a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_DENIED});
+    shadowOf(Looper.getMainLooper()).idle();
+    View why = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    assertNotNull(Shown.waitFor(why, "请开启通知权限"));
+    shadowOf(a).clearNextStartedActivities(); // the system's permission request
+    Shown.waitFor(why, a.getString(R.string.common_btn_confirm)).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+  }
+
   /** The info line opens the film's description panel; it, the line panel and the quality panel close with their close buttons. */
   @Test
   public void descriptionAndLinePanelsCloseWithTheirButtons() throws Exception {
@@ -293,6 +328,30 @@ public class VodDetailActivityTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     a.findViewById(R.id.iv_setting).performClick();
     assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
+  }
+
+  /** For a landscape film the title's settings button opens the side settings popup: a screen mode picked there stays picked, and its long-press speed steps up. */
+  @Test
+  public void landscapeSettingsPopupKeepsThePickedScreenMode() throws Exception {
+    VodDetailActivity a = open("201");
+    a.isPortrait = true; // set from the video's size (wider than tall), which Robolectric's player does not report
+    int press = com.jalderen.BaseDialog.getBufferSize();
+    try {
+      a.findViewById(R.id.iv_setting).performClick();
+      com.prinolix.detail.VodSettingPopup popup = a.settingsPopup.getValue();
+      assertTrue(popup.isShowing());
+      popup.getBinding().screenLayout.findViewById(R.id.btn_screen2).performClick();
+      popup.getBinding().addButton.performClick();
+      assertEquals(press + 1, com.jalderen.BaseDialog.getBufferSize());
+      popup.dismiss();
+      a.findViewById(R.id.iv_setting).performClick();
+      assertTrue(popup.getBinding().screenLayout.findViewById(R.id.btn_screen2).isSelected());
+      assertFalse(popup.getBinding().screenLayout.findViewById(R.id.btn_screen1).isSelected());
+      popup.dismiss(); // before its 15 s timer closes it during a later test
+    } finally {
+      PlayerSettings.INSTANCE.setPlayerType(0);
+      PlayerSettings.INSTANCE.setBufferSize(press);
+    }
   }
 
   private float speed() {
@@ -346,6 +405,81 @@ public class VodDetailActivityTest {
     tapRow(a.immersiveHelper.getValue().getContentView(), "线路一");
     until(() -> "s1".equals(a.getViewModel().getSiteId()));
     assertEquals("s1", a.getViewModel().getSiteId());
+  }
+
+  /** While the screen is in front, the film playing is logged to the server once a minute. */
+  @Test
+  public void playingIsLoggedEachMinute() throws Exception {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(120_000, 0)); // a two-minute film
+    VodDetailActivity a = open("202");
+    // the log waits for a minute of the looper's clock, and for 1.8 s of the wall clock since the film loaded
+    Thread.sleep(1800);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    BooleanSupplier logged = () -> {
+      synchronized (server.store) {
+        return server.store.logs.stream().anyMatch(l -> l.get("path").getAsString().equals("app/playOnlineLog") && l.get("vodId").getAsString().equals("202"));
+      }
+    };
+    until(logged);
+    assertTrue(logged.getAsBoolean());
+  }
+
+  /** A line that needs a login asks first: its confirm opens the login, and the film stays on its line. */
+  @Test
+  public void lineNeedingLoginAsksToLogInFirst() throws Exception {
+    anonymous();
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fragment(a).getBinding().sourceAll.performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高速线路");
+    android.app.AlertDialog ask = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(ask.getWindow().getDecorView(), "需要先登陆"));
+    ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("s1", a.getViewModel().getSiteId());
+  }
+
+  /** A quality picked in the player's quality panel, or in fullscreen in its quality popup, is the one played. */
+  @Test
+  public void qualityChosenInPanelOrPopupIsPlayed() throws Exception {
+    VodDetailActivity a = open("202");
+    String hd = server.url() + "/media/202-1.wav?seconds=2&rate=16000";
+    a.findViewById(R.id.xu_txt_bitrate).performClick();
+    tapRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "高清");
+    until(() -> DataSource.toDataSource(hd).equals(players.get(players.size() - 1).getDataSource()));
+    assertEquals(DataSource.toDataSource(hd), players.get(players.size() - 1).getDataSource());
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_bitrate).performClick();
+    tapRow(a.keyLazy6.getValue().getContentView(), "标清");
+    until(() -> playing("202", 1));
+    assertTrue(playing("202", 1));
+    a.keyLazy6.getValue().dismiss(); // before its 15 s timer closes it during a later test
+  }
+
+  /** A film with a start advert shows it first; when its countdown ends, the advert goes and the film plays. */
+  @Test
+  public void startAdvertShowsBeforeTheFilm() throws Exception {
+    // the image hosts from the app's init answer, and the start advert's place from the ad units answer (the ad SDK is a stand-in)
+    com.net.ping.ImageUrlResolver.updateGroups(ServiceLocator.getService(com.lanlavan.ApiService.class).init().execute().body().getGroups());
+    String units = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.url() + "/v2/config/units.capi").build()).execute().body().string();
+    for (com.c.marketing.base.AdPlaceInfo place : new com.google.gson.Gson().fromJson(units, com.c.marketing.base.AppMarketingInfo.class).getData()) {
+      if (place.getId().equals("vodStart")) com.marketing.MarketingManager.adPlaces.put("vodStart", place);
+    }
+    try {
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "103");
+      VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+      View ad = a.findViewById(R.id.start_countdown);
+      until(() -> ad.isShown());
+      assertTrue(ad.isShown());
+      assertFalse(playing("103", 1));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+      until(() -> playing("103", 1));
+      assertTrue(playing("103", 1));
+      assertFalse(ad.isShown());
+    } finally {
+      com.marketing.MarketingManager.adPlaces.remove("vodStart"); // the app's run keeps it
+    }
   }
 
   /** An episode picked in the detail's episode list, or in fullscreen in the player's episode popup, plays. */
