@@ -224,6 +224,7 @@ public class VodDetailActivityTest {
   public void inviteLineShowsInviteDialogWhoseConfirmOpensSharing() throws Exception {
     login();
     VodDetailActivity a = open("103");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)); // the film's start advert, once the app has its place
     until(() -> ShadowDialog.getLatestDialog() instanceof com.fenridex.ViewHolder2);
     android.app.Dialog invite = ShadowDialog.getLatestDialog();
     assertNotNull(Shown.waitFor(invite.getWindow().getDecorView(), "您好，当前线路为高速线路，分享邀请好友成功即可观看"));
