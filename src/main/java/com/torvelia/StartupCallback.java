@@ -56,10 +56,13 @@ public final class StartupCallback implements Function0, Function1 {
         return Unit.INSTANCE;
     }
 
-    /** A confirm or invite policy asks first and opens its link on OK; any other is a toast. */
+    /**
+     * A confirm or invite policy asks first and opens its link on OK; any other is a toast. Only
+     * denied policies (state false: the line or download is not allowed) are posted here.
+     */
     private static void showPolicy(LimitPolicy policy) {
         android.app.Activity activity = AppState.getCurrentActivity();
-        if (activity == null || !policy.getState()) {
+        if (activity == null) {
             return;
         }
         String action = policy.getTipAction();

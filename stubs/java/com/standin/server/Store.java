@@ -1062,7 +1062,7 @@ public final class Store {
             String site = str(e.getAsJsonObject(), "id");
             List<JsonObject> eps = episodes(v, site);
             sources.add(o("siteId", site, "isSelf", true, "episodeVodId", id, "name", str(e.getAsJsonObject(), "name"),
-                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1, "canDownload", 1,
+                    "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1, "canDownload", v.has("canDownload") ? v.get("canDownload").getAsInt() : 1,
                     "needLogin", v.has("needLogin") ? v.get("needLogin").getAsInt() : 0)); // a film's lines may need a login/phone/invite (SpeedLimitPolicies)
             first = false;
         }

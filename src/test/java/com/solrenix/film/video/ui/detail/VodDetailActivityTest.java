@@ -364,6 +364,20 @@ public class VodDetailActivityTest {
     assertTrue(playing("201", 2));
   }
 
+  /** A film whose lines allow downloads to logged-in users only (canDownload 2): its download button tells so, and the tip's OK opens the login page. */
+  @Test
+  public void downloadForLoggedInOnlyAsksToLogIn() throws Exception {
+    UserSession.setCurrentUser(ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    VodDetailActivity a = open("102");
+    a.findViewById(R.id.txt_down).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog tip = ShadowDialog.getLatestDialog();
+    assertNotNull(Shown.waitFor(tip.getWindow().getDecorView(), "您好，当前线路为高速线路，仅支持登录用户下载"));
+    ((androidx.appcompat.app.AlertDialog) tip).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+  }
+
   /** In the download dialog, a tapped episode is counted as chosen. */
   @Test
   public void downloadDialogCountsATappedEpisode() throws Exception {
