@@ -61,7 +61,7 @@ interface VideoApi {
      */
     @GET("video/loadLog")
     @Headers("X-DEVICE: 1")
-    fun loadLog(@QueryMap params: Map<String, Any>): Call<XuSimpleNullResult<Boolean>>
+    fun loadLog(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Call<XuSimpleNullResult<Boolean>>
 
     @GET("video/library")
     fun library(): Call<XuSimpleResult<List<VideoCommon>>>

@@ -252,7 +252,7 @@ interface VodApi {
      */
     @GET("vod/loadLog")
     @Headers("X-DEVICE: 1")
-    fun loadLog(@QueryMap params: Map<String, Any>): Call<XuSimpleNullResult<Boolean>>
+    fun loadLog(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Call<XuSimpleNullResult<Boolean>>
 
     /**
      * The result uses the nullable wrapper, so the shared string may be absent even on success.

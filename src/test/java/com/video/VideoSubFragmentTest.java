@@ -56,6 +56,19 @@ public class VideoSubFragmentTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
+  /** The shown video's start is logged to the server (video/loadLog) as a successful load. */
+  @Test
+  public void theShownVideosLoadIsLogged() throws Exception {
+    firstPage();
+    com.google.gson.JsonObject log = null;
+    for (int i = 0; i < 100 && log == null; i++) {
+      idle();
+      log = server.store.logs.stream().filter(l -> l.get("path").getAsString().equals("video/loadLog")).findFirst().orElse(null);
+    }
+    assertEquals("501", log.get("videoId").getAsString());
+    assertEquals("1", log.get("isSuccess").getAsString());
+  }
+
   @Test
   public void aLikeOnTheShownVideoReachesTheServer() throws Exception {
     new StartupTask(13).invoke(); // the app's guest registration: the session gets its token
