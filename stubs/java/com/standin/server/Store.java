@@ -1074,8 +1074,9 @@ public final class Store {
             List<JsonObject> eps = episodes(v, site);
             sources.add(o("siteId", site, "isSelf", true, "episodeVodId", id, "name", str(e.getAsJsonObject(), "name"),
                     "selected", first, "total", eps.size(), "list", arr(eps), "sort", sources.size() + 1,
-                    "canDownload", e.getAsJsonObject().has("canDownload") ? e.getAsJsonObject().get("canDownload").getAsInt() : 1,
-                    // a film's lines, or one line, may need a login/phone/invite (SpeedLimitPolicies)
+                    // a film's lines, or one line, may close downloads or need a login/phone/invite (SpeedLimitPolicies)
+                    "canDownload", v.has("canDownload") ? v.get("canDownload").getAsInt()
+                            : e.getAsJsonObject().has("canDownload") ? e.getAsJsonObject().get("canDownload").getAsInt() : 1,
                     "needLogin", v.has("needLogin") ? v.get("needLogin").getAsInt()
                             : e.getAsJsonObject().has("needLogin") ? e.getAsJsonObject().get("needLogin").getAsInt() : 0));
             first = false;
