@@ -59,6 +59,7 @@ class StateController {
     // state: 0 = content, 1 = loading, 2 = error, 3 = empty
     fun showState(layout: StateLayout, state: Int) {
         lastLayout = layout
+        layout.controller = this
         // Any state outside 0..3 does nothing, so the layout keeps whatever it showed before.
         when (state) {
             0 -> layout.resetContent()

@@ -1,6 +1,7 @@
 package com.talrolio
 
 import android.view.View
+import com.c.ui.state.StateLayout
 import com.c.data.XuSimpleResult
 import com.peldero.LoadMoreAdapter
 
@@ -26,9 +27,14 @@ fun LoadMoreAdapter.loadSuccess(value: Any?, isFirst: Boolean, topButton: View) 
     setItems(items.toList(), next.isNotEmpty(), isFirst)
 }
 
-/** A failed request: the footer shows its error state and paging stops until a retry. */
+/**
+ * A failed request: a failed first page shows the error state of the page's StateLayout, whose
+ * retry loads it again; a later page's footer shows its error state and paging stops until a retry.
+ */
 fun LoadMoreAdapter.loadFailed(error: Any?, isFirst: Boolean) {
-    showError()
+    val page = generateSequence(trigger.recyclerView?.parent) { it.parent }.filterIsInstance<StateLayout>().firstOrNull()
+    val controller = page?.controller
+    if (isFirst && controller != null) controller.showState(page, 2) else showError()
 }
 
 /** Runs [block] on the adapter, ignoring a failure (the list may be gone when a request ends). */

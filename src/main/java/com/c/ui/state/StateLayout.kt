@@ -25,6 +25,9 @@ class StateLayout @JvmOverloads constructor(
 
     val viewCache = mutableMapOf<Class<*>,Any>()
 
+    /** The controller that last drew a state here, which holds the page's retry action. */
+    var controller: com.lanvotro.StateController? = null
+
     /**
      * Only child 0 may be the content; any state view sits after it.
      */
