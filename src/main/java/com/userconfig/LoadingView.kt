@@ -119,6 +119,11 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
         }
     }
 
+    init {
+        // The layout knows the controller that draws its states, whose retry a failed list load shows.
+        layout.controller = controller
+    }
+
     private val stateConfig = StateConfig(controller)
 
     val stateView: StateConfig get() = stateConfig

@@ -1,12 +1,14 @@
 package com.solrenix.film.video.ui.discover
 
 import com.c.data.XuSimpleResult
+import com.c.ui.state.StateLayout
 import com.peldero.LoadMoreAdapter
 import com.peldero.LoadMoreTrigger
 import com.peldero.LoadStateItemType
 import com.peldero.LoadStateViewFactory
 import com.solrenix.film.video.data.VodList
 import com.solrenix.film.video.data.VodTopicHome
+import com.talrolio.loadFailed
 import java.util.WeakHashMap
 
 /**
@@ -31,11 +33,22 @@ fun LoadMoreAdapter.appendPage(value: Any?, refresh: Boolean) {
     setItems(items.toList(), next.isNotEmpty(), refresh)
 }
 
-/** A page of a topic's vods: appended, or replacing the list on a refresh. */
-fun LoadMoreAdapter.addPage(value: Any?, refresh: Boolean) = appendPage(value, refresh)
+/**
+ * A page of a topic's vods: appended, or replacing the list on a refresh, which shows the page's
+ * content again in place of its error state. A failed page goes to loadFailed.
+ */
+fun LoadMoreAdapter.addPage(value: Any?, refresh: Boolean) {
+    if (!(value as XuSimpleResult<*>).isSuccess) return loadFailed(refresh)
+    val page = generateSequence(trigger.recyclerView?.parent) { it.parent }.filterIsInstance<StateLayout>().firstOrNull()
+    if (refresh && page != null) page.controller?.showState(page, 0)
+    appendPage(value, refresh)
+}
 
-/** A failed request: the footer shows its error state (with its retry). */
-fun LoadMoreAdapter.loadFailed(refresh: Boolean) = showError()
+/**
+ * A failed request: a failed refresh shows the error state of the list's page, whose retry loads
+ * it again; a later page's footer shows its error state (with its retry).
+ */
+fun LoadMoreAdapter.loadFailed(refresh: Boolean) = loadFailed(null, refresh)
 
 /** Lets the load-more trigger fire again once a request has ended. */
 fun LoadMoreAdapter.finishLoading() {
