@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.adapter.ItemListAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.net.ping.CacheSettings;
 import com.solrenix.film.main.ui.MainActivity;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodRelease;
@@ -89,6 +91,18 @@ public class DiscoverFragmentTest {
     RecyclerView topics = ((DiscoverTopicFragment) tab(discover, 2)).getBinding().recyclerView;
     Online.pages(topics, 20);
     topicPage(Online.tap(topics), VodTopicActivity.class);
+  }
+
+  /** A netflix topic page whose first load failed shows the error; its retry, with the line back, lists the films. */
+  @Test
+  public void aNetflixTopicPageThatFailedLoadsOnRetry() throws Exception {
+    CacheSettings.INSTANCE.setLastCache(StandIn.closedUrl());
+    Activity page = Online.open(RuntimeEnvironment.getApplication(), "netflixTopic/vods?netflixTopicId=nf1");
+    TextView retry = Shown.waitFor(page.getWindow().getDecorView(), page.getString(R.string.state_default_btn_retry));
+    CacheSettings.INSTANCE.setLastCache(server.url());
+    retry.performClick();
+    RecyclerView list = page.findViewById(R.id.list);
+    assertTrue(Online.until(() -> films(list).size() == 10 && list.isShown()));
   }
 
   /** The topic page that a tapped topic opened shows its films, pages, and a tapped film opens its detail. */
