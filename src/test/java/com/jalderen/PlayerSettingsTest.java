@@ -14,7 +14,11 @@ public class PlayerSettingsTest {
   public void speedPopupMarksChosenSpeed() {
     assertEquals(1f, PlayerSettings.volume, 0f);
     PlayerSettings.INSTANCE.setVolume(1.5f);
-    VodSpeed marked = PlayerSettings.currentSpeedOptions().stream().filter(VodSpeed::isSelected).findFirst().get();
-    assertEquals(1.5f, marked.getSpeed(), 0f);
+    try {
+      VodSpeed marked = PlayerSettings.currentSpeedOptions().stream().filter(VodSpeed::isSelected).findFirst().get();
+      assertEquals(1.5f, marked.getSpeed(), 0f);
+    } finally {
+      PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+    }
   }
 }
