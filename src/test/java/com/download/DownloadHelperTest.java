@@ -1,6 +1,7 @@
 package com.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +228,10 @@ public class DownloadHelperTest {
       shadowOf(Looper.getMainLooper()).idle();
       landscape(player);
       player.findViewById(R.id.xu_txt_episode).performClick();
+      // the popup's sort toggle turns the list round (ClickLambda 7)
+      Object first = player.touchHandler.getValue().getAdapter().items.get(0);
+      player.touchHandler.getValue().getContentView().findViewById(R.id.txt_title).performClick();
+      assertSame(first, player.touchHandler.getValue().getAdapter().items.get(1));
       VodDetailActivityTest.tapRow(player.touchHandler.getValue().getContentView(), "第2集");
       LoggedIn.await(() -> playing(player).equals(items.get(1).getUrl()));
       assertEquals(items.get(1).getUrl(), playing(player));
