@@ -32,10 +32,14 @@ fun LoadMoreAdapter.loadSuccess(value: Any?, isFirst: Boolean, topButton: View) 
  * retry loads it again; a later page's footer shows its error state and paging stops until a retry.
  */
 fun LoadMoreAdapter.loadFailed(error: Any?, isFirst: Boolean) {
-    val page = generateSequence(trigger.recyclerView?.parent) { it.parent }.filterIsInstance<StateLayout>().firstOrNull()
-    val controller = page?.controller
-    if (isFirst && controller != null) controller.showState(page, 2) else showError()
+    val layout = page
+    val controller = layout?.controller
+    if (isFirst && controller != null) controller.showState(layout, 2) else showError()
 }
+
+/** The StateLayout of the page that holds the adapter's list, if any. */
+val LoadMoreAdapter.page: StateLayout?
+    get() = generateSequence(trigger.recyclerView?.parent) { it.parent }.filterIsInstance<StateLayout>().firstOrNull()
 
 /** Runs [block] on the adapter, ignoring a failure (the list may be gone when a request ends). */
 fun LoadMoreAdapter.runCatchingLoadMore(block: LoadMoreAdapter.() -> Unit) {

@@ -1,7 +1,6 @@
 package com.solrenix.film.video.ui.discover
 
 import com.c.data.XuSimpleResult
-import com.c.ui.state.StateLayout
 import com.peldero.LoadMoreAdapter
 import com.peldero.LoadMoreTrigger
 import com.peldero.LoadStateItemType
@@ -9,6 +8,7 @@ import com.peldero.LoadStateViewFactory
 import com.solrenix.film.video.data.VodList
 import com.solrenix.film.video.data.VodTopicHome
 import com.talrolio.loadFailed
+import com.talrolio.page
 import java.util.WeakHashMap
 
 /**
@@ -39,8 +39,7 @@ fun LoadMoreAdapter.appendPage(value: Any?, refresh: Boolean) {
  */
 fun LoadMoreAdapter.addPage(value: Any?, refresh: Boolean) {
     if (!(value as XuSimpleResult<*>).isSuccess) return loadFailed(refresh)
-    val page = generateSequence(trigger.recyclerView?.parent) { it.parent }.filterIsInstance<StateLayout>().firstOrNull()
-    if (refresh && page != null) page.controller?.showState(page, 0)
+    if (refresh) page?.let { it.controller?.showState(it, 0) }
     appendPage(value, refresh)
 }
 
