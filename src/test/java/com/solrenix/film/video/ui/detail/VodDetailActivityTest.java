@@ -122,6 +122,14 @@ public class VodDetailActivityTest {
     assertTrue(playing("201", 1));
   }
 
+  /** The score shows as text, its HTML colour mark-up rendered rather than printed. */
+  @Test
+  public void scoreShowsRendered() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().directorText.length() > 0);
+    assertEquals("豆瓣：8.8分", fragment(a).getBinding().directorText.getText().toString());
+  }
+
   /** The sixth tap on the comment count shows the film's id beside its title (the hidden id display). */
   @Test
   public void sixTapsOnTheCommentCountShowTheFilmsId() throws Exception {
