@@ -28,7 +28,8 @@ import com.tools.trackEvent
  * [kind] where the screen builds them:
  * 0/1 fullscreen (phone/tablet button), 2 a reply target from the comment rows, 3 the detail,
  * 4 the film now playing, 5 the viewers, 6 a play URL, 7 a failed load, 8 share, 9 favourite,
- * 10 the comment button, 11 more sources, 12 the player's retry, 15/16 a reply's answer/failure,
+ * 10 the comment button, 11 more sources, 12 the player's retry, 13 the room's film (its comments load),
+ * 15/16 a reply's answer/failure,
  * 17/18 a comment's answer/failure.
  */
 class CinemaReceiver(val activity: CinemaActivity, val kind: Int) : (Any?) -> Unit {
@@ -61,8 +62,6 @@ class CinemaReceiver(val activity: CinemaActivity, val kind: Int) : (Any?) -> Un
                 }
                 activity.bindVod(detail.currentPlayVod)
                 activity.updateViewers(detail.onlineUserText, detail.onlineUserAvatars)
-                // The film is known now, so its comments can load.
-                activity.loadComments(true)
             }
             4 -> activity.bindVod(value as CinemaPlayVod?)
             5 -> {
@@ -117,6 +116,7 @@ class CinemaReceiver(val activity: CinemaActivity, val kind: Int) : (Any?) -> Un
                 activity.hideFailView()
                 activity.cinemaViewModel.load()
             }
+            13 -> activity.loadComments(true)
             15 -> {
                 val result = value as XuSimpleNullResult<*>
                 activity.isReplying = false

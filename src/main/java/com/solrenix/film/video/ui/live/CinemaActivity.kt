@@ -274,6 +274,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
 
         cinemaViewModel.detailFlow.observe(this, Observer(CinemaReceiver(this, 3)))
         cinemaViewModel.playVod.observe(this, Observer(CinemaReceiver(this, 4)))
+        cinemaViewModel.film.observe(this, Observer(CinemaReceiver(this, 13)))
         cinemaViewModel.viewers.observe(this, Observer(CinemaReceiver(this, 5)))
         cinemaViewModel.playUrl.observe(this, Observer(CinemaReceiver(this, 6)))
         cinemaViewModel.loadFailed.observe(this, Observer(CinemaReceiver(this, 7)))

@@ -3,6 +3,7 @@ package com.solrenix.film.video.ui.live
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.distinctUntilChanged
 import com.cinema.CinemaViewModel
 import com.jalderen.PlayerSettings
 import com.pridatec.actions.CommentViewModel
@@ -21,6 +22,10 @@ val CinemaViewModel.playVod: LiveData<CinemaPlayVod?>
     get() = MediatorLiveData<CinemaPlayVod?>().apply {
         addSource(onlineFlow) { value = it.currentPlayVod }
     }
+
+/** The id of the film the room plays, once it is known and again each time it changes (the comments are its). */
+val CinemaViewModel.film: LiveData<String>
+    get() = vodIdFlow.distinctUntilChanged()
 
 /** The room's viewers (the count text and the avatars), refreshed by each online poll. */
 val CinemaViewModel.viewers: LiveData<Pair<String, List<ViewerAvatar>>>

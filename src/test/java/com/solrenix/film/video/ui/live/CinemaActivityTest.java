@@ -1,6 +1,7 @@
 package com.solrenix.film.video.ui.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.app.router.Router;
 import com.cinema.LoggedIn;
 import com.solrenix.film.video.ui.detail.VodDetailActivityTest;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +51,13 @@ public class CinemaActivityTest {
     CinemaActivity activity = open();
     String url = activity.videoView.getPrepareUrl();
     assertTrue(url, url.startsWith(server.url() + "/media/"));
+  }
+
+  /** The room lists the comments of the film it plays, asked for once the detail has named the film. */
+  @Test
+  public void roomListsItsFilmsComments() throws Exception {
+    CinemaActivity activity = open();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Episode 2 ending!"));
   }
 
   /** The back icon goes through the activity's back, which offers it to the player first; a player that is not full screen lets the room close. */
