@@ -9,15 +9,19 @@ import kotlin.reflect.KProperty
 /**
  * A property kept in the arguments of a Fragment or the extras of an Activity's intent, under
  * [key] or else the property's name. Reading an absent entry gives [defaultVal]; subclasses say how
- * a present entry is read.
+ * a present entry is read. A value an Activity sets is kept here, apart from the extras it was
+ * started with, which stay as given.
  */
 abstract class BundleField<T>(val defaultVal: Any?, val key: String?) : ReadWriteProperty<Any, T> {
+
+    /** The Activity's extras with the value it set, once it has set one. */
+    private var written: Bundle? = null
 
     abstract fun Bundle.readValue(key: String): Any
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T {
-        val bundle = bundleOf(thisRef, false) ?: return defaultVal as T
+        val bundle = written ?: bundleOf(thisRef, false) ?: return defaultVal as T
         return bundle.readValue(key ?: property.name) as T
     }
 
@@ -32,7 +36,7 @@ abstract class BundleField<T>(val defaultVal: Any?, val key: String?) : ReadWrit
             else -> bundle.putString(name, value.toString())
         }
         if (thisRef is Activity) {
-            thisRef.intent.replaceExtras(bundle)
+            written = bundle
         }
     }
 

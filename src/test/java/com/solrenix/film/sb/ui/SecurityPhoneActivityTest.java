@@ -1,6 +1,7 @@
 package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecurityPhoneActivityTest {
@@ -28,9 +30,8 @@ public class SecurityPhoneActivityTest {
     server.stop();
   }
 
-  /** A code sent to the bound phone, then the same six-digit PIN twice, sets the security PIN. */
-  @Test
-  public void setsThePinWithAPhoneCode() throws Exception {
+  /** A code sent to the bound phone, then a six-digit PIN on the setting screen, opens the screen that confirms it. */
+  private SecurityConfirmActivity confirmScreen(String pin) throws Exception {
     SecurityPhoneActivity phone = Robolectric.buildActivity(SecurityPhoneActivity.class).setup().get();
     phone.getBinding().txtCountdown.performClick();
     assertTrue(SbLogin.until(() -> server.lastCode(SbLogin.PHONE) != null));
@@ -38,13 +39,31 @@ public class SecurityPhoneActivityTest {
     phone.getBinding().btnConfirm.performClick();
     Intent next = shadowOf(phone).getNextStartedActivity();
     SecuritySettingActivity setting = Robolectric.buildActivity(SecuritySettingActivity.class, next).setup().get();
-    setting.getBinding().txtInput.setText("123456");
+    setting.getBinding().txtInput.setText(pin);
     setting.getBinding().btnConfirm.performClick();
     next = shadowOf(setting).getNextStartedActivity();
-    SecurityConfirmActivity confirm = Robolectric.buildActivity(SecurityConfirmActivity.class, next).setup().get();
+    return Robolectric.buildActivity(SecurityConfirmActivity.class, next).setup().get();
+  }
+
+  /** The same six-digit PIN twice sets the security PIN. */
+  @Test
+  public void setsThePinWithAPhoneCode() throws Exception {
+    SecurityConfirmActivity confirm = confirmScreen("123456");
     confirm.getBinding().inputText.setText("123456");
     confirm.getBinding().confirmButton.performClick();
     assertTrue(SbLogin.until(AppState::isSecurityCodeSet));
     assertEquals(true, confirm.isFinishing());
+  }
+
+  /** The confirm screen compares with the PIN typed before it, which its own input doesn't overwrite: another PIN is refused. */
+  @Test
+  public void anotherPinIsRefused() throws Exception {
+    SecurityConfirmActivity confirm = confirmScreen("123456");
+    confirm.getBinding().inputText.setText("246811");
+    confirm.getBinding().confirmButton.performClick();
+    SbLogin.until(() -> false, 10);
+    assertEquals("安全码不一致", ShadowToast.getTextOfLatestToast());
+    assertFalse(confirm.isFinishing());
+    assertFalse(AppState.isSecurityCodeSet());
   }
 }
