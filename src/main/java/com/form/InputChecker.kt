@@ -8,16 +8,16 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 /**
- * Keeps a form's submit button enabled only while every registered input holds text. Inputs and
- * the button are registered first; start() checks once and then again on every edit, until the
- * owner is destroyed.
+ * With [autoDisable] set, keeps a form's submit button enabled only while every registered input
+ * holds text. Inputs and the button are registered first; start() checks once and then again on
+ * every edit, until the owner is destroyed.
  */
 class InputChecker(private val owner: LifecycleOwner) : TextWatcher {
     private val inputs = ArrayList<TextView>()
     var submitButton: View? = null
 
-    /** Turned off, the checker leaves the button's enabled state alone. */
-    var autoDisable = true
+    /** Off unless a form turns it on; off, the checker leaves the button's enabled state alone. */
+    var autoDisable = false
 
     fun addInput(input: TextView) {
         inputs.add(input)

@@ -171,6 +171,7 @@ public final class PhoneLoginCallback implements Function1 {
                 Checks.notNullParam(result2, "it");
                 CdnRetryInterceptor.logicFailuresDefault = 0;
                 LoginPhoneFragment loginPhoneFragment7 = this.fragment;
+                loginPhoneFragment7.setSubmitEnabled(true);
                 if (result2.isSuccess()) {
                     ToastUtil.showToastRes(loginPhoneFragment7, R.string.user_toast_code_send);
                     loginPhoneFragment7.getBinding().sendCodeButton.setEnabled(false);
@@ -178,7 +179,6 @@ public final class PhoneLoginCallback implements Function1 {
                     // action runs after the last one.
                     RecyclerBindingAdapter.startCountdown(FlowUtils.getScope(loginPhoneFragment7), 60L, new PhoneLoginCallback(loginPhoneFragment7, 9), new MineFragmentActions(loginPhoneFragment7, 0));
                 } else {
-                    loginPhoneFragment7.setSubmitEnabled(true);
                     TipAction action3 = result2.getAction();
                     if (action3 != null) {
                         TipActionHandler.handle(loginPhoneFragment7, action3);

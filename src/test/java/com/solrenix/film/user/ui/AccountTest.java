@@ -84,6 +84,12 @@ public class AccountTest {
     return reg;
   }
 
+  /** A user's tap: only an enabled button takes it. */
+  static void tap(View button) {
+    assertTrue(button.isEnabled());
+    button.performClick();
+  }
+
   static LoginActivity login(String account, String password) throws InterruptedException {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
@@ -192,10 +198,10 @@ public class AccountTest {
     until(() -> page(login, LoginPhoneFragment.class) != null);
     LoginPhoneFragment phone = page(login, LoginPhoneFragment.class);
     phone.getBinding().phoneInput.setText("13800138000");
-    phone.getBinding().sendCodeButton.performClick();
+    tap(phone.getBinding().sendCodeButton);
     until(() -> server.lastCode("13800138000") != null);
     phone.getBinding().codeInput.setText(server.lastCode("13800138000"));
-    phone.getBinding().confirmButton.performClick();
+    tap(phone.getBinding().confirmButton);
     until(login::isFinishing);
     assertEquals("13800138000", UserSession.currentUser.getBindPhone());
   }
