@@ -63,6 +63,8 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                 int defaultMode3 = BindPhoneActivity.DEFAULT_MODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xuSimpleNullResult, "it");
                 com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
+                // The code request has ended: this undoes the false set in case 7.
+                this$0.setSubmitEnabled(true);
                 if (xuSimpleNullResult.isSuccess()) {
                     com.pridalio.ToastUtil.showRes(this$0, com.solrenix.film.user.R.string.user_toast_code_send);
                     this$0.getBinding().sendTextView.setEnabled(false);
@@ -71,9 +73,6 @@ public final class BindPhoneCallback implements kotlin.jvm.functions.Function1 {
                     // until then.
                     com.selrevel.RecyclerBindingAdapter.countdown(com.flow.FlowUtils.scopeOf(this$0), 60L, new BindPhoneCallback(this$0, 4), new BindPhoneActions(this$0, 1));
                 } else {
-                    // Only a failed send re-enables submit. On success submit stays as the caller
-                    // left it, so this branch is the one that undoes the false set in case 7.
-                    this$0.setSubmitEnabled(true);
                     com.c.data.TipAction action = xuSimpleNullResult.getAction();
                     if (action != null) {
                         // A server-supplied action replaces the generic failure toast.

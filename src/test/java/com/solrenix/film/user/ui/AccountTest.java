@@ -252,7 +252,7 @@ public class AccountTest {
     bind.getBinding().sendTextView.performClick();
     until(() -> server.lastCode("13900139000") != null);
     bind.getBinding().codeInput.setText(server.lastCode("13900139000"));
-    bind.getBinding().confirmButton.performClick();
+    tap(bind.getBinding().confirmButton);
     until(() -> "13900139000".equals(UserSession.currentUser.getBindPhone()));
     assertEquals("13900139000", UserSession.currentUser.getBindPhone());
     // the bind-success dialog's button closes the screen
