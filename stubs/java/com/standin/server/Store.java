@@ -1517,9 +1517,9 @@ public final class Store {
 
     Object game(Req r, String path) {
         switch (path) {
-            case "play": return new Html("Game " + r.p("gameId"), "Games are not served by this stand-in.");
-            case "kefu": return new Html("客服", "Customer service is not served by this stand-in.");
-            case "paypage": return new Html("支付", "Order " + r.p("orderId") + " is unpaid: this billing stand-in takes no payment.");
+            case "play": return new Html("游戏 " + r.p("gameId"), "模拟服务不提供游戏");
+            case "kefu": return new Html("客服", "模拟服务不提供客服");
+            case "paypage": return new Html("支付", "订单 " + r.p("orderId") + " 未支付：模拟服务不收款");
             case "user/loginToken": {
                 User u = authTokens.remove(r.p("authToken"));
                 if (u == null) throw fail(401, "授权已失效");
@@ -1566,7 +1566,7 @@ public final class Store {
                 return new Raw(o("officialDomain", base, "units", new JsonArray(), "canTradeAmountTips", new JsonArray(),
                         "tradeWarningTips", new JsonArray(), "tradeTypeTips", new JsonArray(), "loginTips", ""));
             case "pay/goods":
-                return o("payTypes", seed.get("payTypes"), "explain", o("payDescription", arr(List.of(j("stand-in: no payment is taken")))),
+                return o("payTypes", seed.get("payTypes"), "explain", o("payDescription", arr(List.of(j("模拟服务，不收取任何款项")))),
                         "items", arr(each(seed.getAsJsonArray("goods"), g -> o("id", g.get("id"), "sku", str(g, "sku"),
                                 "title", str(g, "title"), "price", g.get("price"), "priceText", money(g.get("price").getAsDouble()),
                                 "rewardAmount", 0, "rewardText", "", "firstPrice", 0, "firstRewardAmount", ""))));

@@ -91,7 +91,7 @@ public class VodSubHomeFragmentTest {
     VodSubHomeFragment f = open();
     ItemListAdapter adapter = (ItemListAdapter) f.getListAdapter().getValue();
     assertTrue(Online.until(() -> adapter.items.size() > 3));
-    assertEquals(List.of("Watch history", "热播电影", "热门剧集"), List.of(((VodSection) adapter.items.get(0)).getHeader().getTitle(),
+    assertEquals(List.of("观看历史", "热播电影", "热门剧集"), List.of(((VodSection) adapter.items.get(0)).getHeader().getTitle(),
         ((VodSection) adapter.items.get(1)).getHeader().getTitle(), ((VodSection) adapter.items.get(2)).getHeader().getTitle()));
     assertNotNull(Shown.waitFor(f.getRecyclerView().getChildAt(0), "Letters in Spring"));
   }
