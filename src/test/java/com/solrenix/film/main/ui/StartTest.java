@@ -1,6 +1,7 @@
 package com.solrenix.film.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -19,7 +21,6 @@ import com.video.VideoTabsFragment;
 import com.video.ui.Online;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import com.c.data.LineItem;
 import com.fenridex.ImageDialog;
 import com.fenridex.LineDialog;
 import com.google.android.material.tabs.TabLayout;
@@ -33,8 +34,6 @@ import com.standin.server.StandInServer;
 import com.video.ui.VodTabFragment;
 import com.user.account.ui.MineFragment;
 import java.time.Duration;
-import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,8 +84,8 @@ public class StartTest {
     screen.pause().stop().destroy(); // its observers of the app-wide route streams end with it
   }
 
-  @Test
-  public void aChosenLineThatDoesNotAnswerLetsTheUserPickAnother() throws Exception {
+  /** The splash with the chosen line down: the agreement accepted, it shows the line dialog. */
+  private static SplashActivity lineDialogAtStart() throws Exception {
     CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -94,10 +93,17 @@ public class StartTest {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idle();
     }
+    return splash;
+  }
+
+  @Test
+  public void aChosenLineThatDoesNotAnswerLetsTheUserPickAnother() throws Exception {
+    SplashActivity splash = lineDialogAtStart();
     assertEquals("请选择线路", splash.getStatusText().getText().toString());
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    assertEquals(List.of("stand-in"), ((LineDialog) ShadowDialog.getLatestDialog()).getAdapter().items.stream()
-        .map(line -> ((LineItem) line).getName()).collect(Collectors.toList()));
+    RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+    assertNotNull(Shown.waitFor(list, "stand-in"));
+    assertEquals(1, list.getChildCount());
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
   }
 
