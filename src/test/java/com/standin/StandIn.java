@@ -12,9 +12,16 @@ import com.standin.server.StandInServer;
 import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.List;
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -23,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * line's logic, cache and game hosts, at it. Call it after the Application has started (the settings live in MMKV).
  * It also sets the device up as a returning user's on a working network: the cached line list holds the server's
  * line, chosen, and the first-start line check is done, so the Splash pings that line (heartbeat.check) and keeps it.
+ * The listed line is the server's https port: the line dialog checks and applies a line over https.
  */
 public final class StandIn {
   private StandIn() {}
@@ -37,7 +45,7 @@ public final class StandIn {
     CacheSettings.INSTANCE.setLastLogic(server.url());
     CacheSettings.INSTANCE.setLastCache(server.url());
     CacheSettings.INSTANCE.setLastGame(server.url() + "/sb");
-    String host = server.url().replaceFirst("^http://", "");
+    String host = server.httpsUrl().replaceFirst("^https://", "");
     CacheSettings.INSTANCE.setLineList(new LineList(List.of(new LineItem("1", "stand-in", host, host, false, false))));
     CacheSettings.INSTANCE.setLastLineId("1");
     ((MMKV) PrefDelegates.lazyMmkv.getValue()).encode("isFirstLaunch", false);
@@ -56,6 +64,29 @@ public final class StandIn {
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+  }
+
+  /**
+   * A surefire listener (pom.xml): before any test (and so before the app builds its clients), the JVM's default
+   * trust store holds its own authorities and the stand-in server's, as a device with that authority installed.
+   */
+  public static final class Trust extends RunListener {
+    @Override
+    public void testRunStarted(Description description) throws Exception {
+      KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+      try (InputStream in = Files.newInputStream(Path.of(System.getProperty("java.home"), "lib", "security", "cacerts"))) {
+        store.load(in, null);
+      }
+      store.setCertificateEntry("stand-in", StandInServer.authority().certificate());
+      File file = File.createTempFile("trust", ".p12");
+      file.deleteOnExit();
+      try (OutputStream out = Files.newOutputStream(file.toPath())) {
+        store.store(out, "stand-in".toCharArray());
+      }
+      System.setProperty("javax.net.ssl.trustStore", file.getPath());
+      System.setProperty("javax.net.ssl.trustStoreType", store.getType());
+      System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+    }
   }
 
   /** A loopback URL on which nothing listens, for a line host that is down. */

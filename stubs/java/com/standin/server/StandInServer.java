@@ -7,6 +7,9 @@
  * The game server's paths (GameApi, com.api.UserApi, PayApi, TradeApi) sit under /sb/: point the
  * app's game host at <url>/sb. Images are solid placeholders under /static/, media are short
  * generated WAV tones under /media/.
+ * The same answers come over https on a second loopback port (httpsUrl()): the app checks and applies a line
+ * over https. Its certificate is issued by the stand-in's certificate authority (authority()), which a device
+ * (the tests' JVM: com.standin.StandIn.Trust) trusts as one it has installed.
  */
 package com.standin.server;
 
@@ -33,12 +36,15 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 public final class StandInServer extends Dispatcher {
     public static final String SEED = "stubs/server/seed.json";
 
     private final MockWebServer web = new MockWebServer();
+    private final MockWebServer tls = new MockWebServer();
     public final Store store;
 
     private StandInServer(JsonObject seed) {
@@ -52,6 +58,13 @@ public final class StandInServer extends Dispatcher {
         StandInServer server = new StandInServer(seed);
         server.web.setDispatcher(server);
         server.web.start(InetAddress.getLoopbackAddress(), port);
+        HeldCertificate ca = authority(), cert = new HeldCertificate.Builder().signedBy(ca)
+                .addSubjectAlternativeName(InetAddress.getLoopbackAddress().getHostAddress())
+                .addSubjectAlternativeName("localhost").build();
+        server.tls.useHttps(new HandshakeCertificates.Builder().heldCertificate(cert, ca.certificate()).build()
+                .sslSocketFactory(), false);
+        server.tls.setDispatcher(server);
+        server.tls.start(InetAddress.getLoopbackAddress(), 0);
         server.store.base = server.url();
         return server;
     }
@@ -66,8 +79,28 @@ public final class StandInServer extends Dispatcher {
         return u.substring(0, u.length() - 1);
     }
 
+    /** The same server over https, e.g. https://127.0.0.1:40124 */
+    public String httpsUrl() {
+        String u = tls.url("/").toString();
+        return u.substring(0, u.length() - 1);
+    }
+
+    /**
+     * The stand-in's certificate authority, one for the JVM: it is kept in the system property standin.ca, so
+     * every server, whichever class loader has it, and the trust that a test run installs share it.
+     */
+    public static HeldCertificate authority() {
+        String pem = System.getProperty("standin.ca");
+        if (pem == null) {
+            HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in CA").build();
+            System.setProperty("standin.ca", pem = ca.certificatePem() + ca.privateKeyPkcs8Pem());
+        }
+        return HeldCertificate.decode(pem);
+    }
+
     public void stop() throws IOException {
         web.shutdown();
+        tls.shutdown();
     }
 
     /** Billing stand-in: an order stays unpaid unless a test calls this itself. */
@@ -84,6 +117,7 @@ public final class StandInServer extends Dispatcher {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StandInServer server = start(port, new File(args.length > 1 ? args[1] : SEED));
         System.out.println(server.url());
+        System.out.println(server.httpsUrl());
         System.out.flush();
         Thread.currentThread().join();
     }

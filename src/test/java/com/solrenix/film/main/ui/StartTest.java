@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
@@ -105,6 +106,23 @@ public class StartTest {
     assertNotNull(Shown.waitFor(list, "stand-in"));
     assertEquals(1, list.getChildCount());
     assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  /** A picked line is checked over https (the stand-in's https port), applied, and the start goes on to the main screen. */
+  @Test
+  public void aPickedLineIsCheckedAppliedAndTheMainScreenOpens() throws Exception {
+    SplashActivity splash = lineDialogAtStart();
+    LineDialog dialog = (LineDialog) ShadowDialog.getLatestDialog();
+    ((View) Shown.waitFor(dialog.findViewById(R.id.list), "stand-in").getParent()).performClick();
+    Intent main = null;
+    for (int i = 0; i < 200 && main == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+      main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    assertEquals(server.httpsUrl(), CacheSettings.INSTANCE.getLastLogic());
+    assertTrue(!dialog.isShowing() && splash.isFinishing());
   }
 
   /** The selected tab's text of the tab strip R.id.tabs in the fragment's view. */
