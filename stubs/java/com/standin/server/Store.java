@@ -289,7 +289,18 @@ public final class Store {
 
     // ---------------------------------------------------------------- dispatch
 
+    /** A refusal (400: the request is read but declined) is the app's envelope, HTTP 200 with its code and a toast. */
     Object handle(Req r) {
+        try {
+            return answer(r);
+        } catch (Fail e) {
+            if (e.code != 400) throw e;
+            return new Raw(o("code", e.code, "message", e.getMessage(), "data", null,
+                    "action", o("type", "toast", "message", e.getMessage())));
+        }
+    }
+
+    Object answer(Req r) {
         if (r.path.startsWith("sb/")) return game(r, r.path.substring(3));
         Matcher m = COMMENT.matcher(r.path);
         if (m.matches()) return comment(r, m.group(1), m.group(2));

@@ -3,6 +3,7 @@ package com.solrenix.film.user.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,12 +178,23 @@ public class AccountTest {
     return out.toString();
   }
 
+  /** A refusal is an answer, not a line failure: after four wrong passwords no line dialog opens and the right one logs in. */
   @Test
   public void wrongPasswordShowsTheServersError() throws Exception {
     register("erin", "secret1");
-    LoginActivity login = login("erin", "secret2");
-    assertFalse(login.isFinishing());
-    assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ActivityHolder page = page(login, ActivityHolder.class);
+    page.getBinding().txtAccount.setText("erin");
+    for (String password : new String[] {"secret2", "secret3", "secret4", "secret5", "secret1"}) {
+      ShadowToast.reset();
+      page.getBinding().txtPwd.setText(password);
+      page.getBinding().btnConfirm.performClick();
+      until(() -> ShadowToast.getTextOfLatestToast() != null);
+      if (!password.equals("secret1")) assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+    assertNull(ShadowDialog.getLatestDialog());
+    assertTrue(login.isFinishing());
   }
 
   @Test
