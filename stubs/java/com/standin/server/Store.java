@@ -587,7 +587,7 @@ public final class Store {
             case "user/info": return me(me(r), r.token());
             case "user/teenMode": {
                 User u = me(r);
-                u.teenMode = num(r.p("status")) > 0 ? 1 : 0;
+                u.teenMode = num(r.p("status")) == 1 ? 1 : 0; // the settings send 1 (on) and 2 (off)
                 return me(u, r.token());
             }
             case "user/accelerate": me(r).accelerate = 1; return j(true);
