@@ -544,8 +544,8 @@ public final class Store {
                 User u = me(r);
                 boolean phone = r.path.equals("user/bindPhone");
                 String target = phone ? r.p("phone") : r.p("email");
-                checkCode(target, r.p("verifyCode"));
                 need(byField(phone ? x -> x.phone : x -> x.email, target) == null, "已被其他账号绑定");
+                checkCode(target, r.p("verifyCode"));
                 if (phone) u.phone = target; else u.email = target;
                 u.anonymous = false;
                 return j(true);
@@ -553,8 +553,8 @@ public final class Store {
             case "user/changePhonePassword":
             case "user/changeEmailPassword": {
                 User u = me(r);
-                checkCode(r.path.equals("user/changePhonePassword") ? u.phone : u.email, r.p("verifyCode"));
                 checkPassword(r.p("newPassword"), r.p("confirmNewPassword"));
+                checkCode(r.path.equals("user/changePhonePassword") ? u.phone : u.email, r.p("verifyCode"));
                 u.password = r.p("newPassword");
                 return me(u, r.token());
             }
@@ -1550,8 +1550,8 @@ public final class Store {
             }
             case "user/setSecurityCode": {
                 User u = gameUser(r);
-                checkCode(u.phone, r.p("verifyCode"));
                 need(r.p("securityCode").matches("\\d{6}"), "安全码需为6位数字");
+                checkCode(u.phone, r.p("verifyCode"));
                 u.securityCode = r.p("securityCode");
                 return j(true);
             }

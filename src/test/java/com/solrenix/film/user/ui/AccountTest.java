@@ -314,6 +314,13 @@ public class AccountTest {
     pwd.getBinding().btnSend.performClick();
     until(() -> server.lastCode("jan@example.com") != null);
     pwd.getBinding().txtCode.setText(server.lastCode("jan@example.com"));
+    // a short password is refused before the code is spent, so the same code then takes a good one
+    pwd.getBinding().pwdNew.setText("abc");
+    pwd.getBinding().pwdConfirm.setText("abc");
+    pwd.getBinding().btnConfirm.performClick();
+    until(() -> "密码至少6位".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("密码至少6位", ShadowToast.getTextOfLatestToast());
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the button takes one tap a second
     pwd.getBinding().pwdNew.setText("secret4");
     pwd.getBinding().pwdConfirm.setText("secret4");
     pwd.getBinding().btnConfirm.performClick();
