@@ -1575,7 +1575,7 @@ public final class Store {
                         "name", str(k, "name"), "id", str(k, "id"))));
             case "config/appConfig":
                 return new Raw(o("officialDomain", base, "units", new JsonArray(), "canTradeAmountTips", new JsonArray(),
-                        "tradeWarningTips", new JsonArray(), "tradeTypeTips", new JsonArray(), "loginTips", ""));
+                        "tradeWarningTips", new JsonArray(), "tradeTypeTips", seed.get("tradeTypeTips"), "loginTips", ""));
             case "pay/goods":
                 return o("payTypes", seed.get("payTypes"), "explain", o("payDescription", arr(List.of(j("stand-in: no payment is taken")))),
                         "items", arr(each(seed.getAsJsonArray("goods"), g -> o("id", g.get("id"), "sku", str(g, "sku"),

@@ -75,6 +75,33 @@ public class TradeActivityTest {
     assertEquals(PlayLogActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** With the limits of the server's config (cached by the game tab), 30 of a balance of 100 is withdrawn. */
+  @Test
+  public void withdrawsPartOfTheBalance() throws Exception {
+    server.setPaid(ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    ServiceLocator.getService(com.api.TradeApi.class).createAccount("123456", "1", "13800000002", "Wu", "", "", java.util.List.of()).execute();
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new com.ixleza.GameHomeFragment()).commitNow();
+    assertTrue(SbLogin.until(() -> com.game.GameConfigCache.getConfig() != null && AppState.getGameMe().getBalance() == 100));
+
+    TradeActivity trade = Robolectric.buildActivity(TradeActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> !trade.getPendingItems().isEmpty()));
+    trade.getBinding().cardText.performClick();
+    RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.list);
+    ways.measure(0, 0);
+    ways.layout(0, 0, 1000, 2000);
+    ways.findViewHolderForAdapterPosition(0).itemView.performClick(); // the Alipay account
+    trade.getBinding().inputMoney.setText("30");
+    trade.getBinding().confirmButton.performClick();
+    android.content.Intent next = shadowOf(trade).getNextStartedActivity();
+    assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), next); // else the screen's toast says why
+    TradeConfirmActivity confirm = Robolectric.buildActivity(TradeConfirmActivity.class, next).setup().get();
+    confirm.getBinding().confirmButton.performClick();
+    ((com.brilaria.dialog.SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("123456");
+    assertTrue(SbLogin.until(confirm::isFinishing));
+    assertEquals(70.0, ServiceLocator.getService(UserApi.class).getUserInfo().execute().body().getData().getBalance(), 0);
+  }
+
   /** A withdrawal's detail, opened by its route, lists its review status. */
   @Test
   public void aWithdrawalsDetailShowsItsStatus() throws Exception {
