@@ -61,7 +61,7 @@ public final class Online {
   }
   /**
    * The stand-in seed grown so that lists page (the server's pages hold 10): 12 more films like the first (channel 1,
-   * category 11, tag t1), a day apart, in every topic, home block and timeline day; 10 more copies of each topic and
+   * category 11, tag 1), a day apart, in every topic, home block and timeline day; 10 more copies of each topic and
    * of the first timeline day.
    */
   public static java.io.File moreFilms() throws java.io.IOException {

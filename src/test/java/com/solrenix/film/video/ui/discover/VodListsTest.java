@@ -106,6 +106,13 @@ public class VodListsTest {
     assertEquals(VodDetailActivity.class.getName(), Online.tap(list).getComponent().getClassName());
   }
 
+  /** A tag's link opens the category screen in tag mode, with the tag's films. */
+  @Test
+  public void tagListShowsTheTagsFilms() throws Exception {
+    Activity a = Online.open(RuntimeEnvironment.getApplication(), "vod/list?page=tag&tagId=2&title=新片");
+    assertTrue(Online.until(() -> films(a.getWindow().getDecorView()).equals(List.of("Letters in Spring", "Laughing Mountain", "Iron Harbour"))));
+  }
+
   @Test
   public void timelinePagesItsDaysAndATappedFilmOpensIt() throws Exception {
     VodTimelineActivity a = (VodTimelineActivity) openMore("vod/timeline?timelineId=tl1");
