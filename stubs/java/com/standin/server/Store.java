@@ -814,7 +814,7 @@ public final class Store {
             JsonObject b = e.getAsJsonObject();
             if (!is(channelId, str(b, "channelId"))) continue;
             List<String> ids = strs(b, "vodIds");
-            blocks.add(section(b.has("type") ? str(b, "type") : "section", header(str(b, "id"), str(b, "title"), "vod/list?blockId=" + str(b, "id"),
+            blocks.add(section(b.has("type") ? str(b, "type") : "section", header(str(b, "id"), str(b, "title"), "vod/list?page=block&blockId=" + str(b, "id"),
                     ids.size(), ""), b.get("cols").getAsInt(), vodList(ids, "vod1")));
         }
         return o("banners", o("data", arr(banners)), "blocks", arr(blocks));
@@ -933,7 +933,7 @@ public final class Store {
                 List<String> ids = filterVods(x -> x != v && is(channel, str(x, "channelId")), "hits").stream()
                         .map(x -> str(x, "id")).collect(Collectors.toList());
                 return o("blocks", arr(List.of(section("section", header("like", "猜你喜欢",
-                        "vod/list?blockId=like&vodId=" + r.p("vodId"), ids.size(), ""), 3, vodList(ids, "vod1")))));
+                        "vod/list?page=block&blockId=like&vodId=" + r.p("vodId"), ids.size(), ""), 3, vodList(ids, "vod1")))));
             }
             case "vod/search/query": {
                 String[] words = r.p("k").toLowerCase(Locale.ROOT).trim().split("\\s+");

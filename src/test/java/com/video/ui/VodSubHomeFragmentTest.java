@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.adapter.ItemListAdapter;
 import com.c.ui.widget.SimpleVodNoSpaceList;
 import com.solrenix.film.video.data.VodSection;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
+import com.solrenix.film.video.ui.discover.VodListBlockActivity;
 import com.cinema.LoggedIn;
 import com.ib2.ServiceLocator;
 import com.lanlavan.ApiService;
@@ -80,6 +82,10 @@ public class VodSubHomeFragmentTest {
     android.view.ViewGroup block = (android.view.ViewGroup) Shown.waitFor(f.getRecyclerView(), "港口短片").getParent();
     View shorts = block.getChildAt(block.getChildCount() - 1);
     assertEquals(2, ((SimpleVodNoSpaceList) shorts).getAdapter().getItemCount());
+    // its header's link opens the block's own list
+    Activity list = Online.start(Online.tap(block));
+    assertTrue(list instanceof VodListBlockActivity);
+    assertTrue(Online.until(() -> Online.films(list.getWindow().getDecorView()).size() == 2));
   }
 
   @Test
