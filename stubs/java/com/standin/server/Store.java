@@ -435,7 +435,7 @@ public final class Store {
                 "urls", o("cache", logic, "logic", logic, "sign", new JsonArray(), "game", game),
                 "txtDomains", new JsonArray(), "vodTabs", tabs,
                 "groups", arr(List.of(o("id", GROUP, "url", arr(List.of(line))))),
-                "blackUrls", new JsonArray(), "forever", new JsonArray(), "userCenterUrls", new JsonObject(),
+                "blackUrls", new JsonArray(), "forever", seed.get("forever"), "userCenterUrls", new JsonObject(),
                 "officialGroups", new JsonArray(), "channelListQuery", arr(channelQuery),
                 "releaseVodsQuery", arr(List.of(o("query", "year", "data", arr(years)))),
                 "rankingVodsQuery", arr(List.of(o("query", "rankingId", "data", arr(rankings)))),

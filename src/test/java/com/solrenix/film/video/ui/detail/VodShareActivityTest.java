@@ -51,6 +51,14 @@ public class VodShareActivityTest {
     return share;
   }
 
+  /** The page shows the permanent address of the init config (cached as the splash does). */
+  @Test
+  public void showsThePermanentAddress() throws Exception {
+    com.video.Shown.initData();
+    VodShareActivity share = (VodShareActivity) CommentScreens.open("vod/share?vodId=201");
+    assertEquals("扫码安装或搜索App|永久网址\n”https://film.example.invalid“", share.getBinding().txtScan.getText().toString());
+  }
+
   /** Saving the film's invite card asks for storage first; once granted, the card is saved. */
   @Test
   public void savingTheCardAsksForStorageThenSaves() throws Exception {
