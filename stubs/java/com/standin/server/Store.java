@@ -289,7 +289,18 @@ public final class Store {
 
     // ---------------------------------------------------------------- dispatch
 
+    /** A refusal (400: the request is read but declined) is the app's envelope, HTTP 200 with its code and a toast. */
     Object handle(Req r) {
+        try {
+            return answer(r);
+        } catch (Fail e) {
+            if (e.code != 400) throw e;
+            return new Raw(o("code", e.code, "message", e.getMessage(), "data", null,
+                    "action", o("type", "toast", "message", e.getMessage())));
+        }
+    }
+
+    Object answer(Req r) {
         if (r.path.startsWith("sb/")) return game(r, r.path.substring(3));
         Matcher m = COMMENT.matcher(r.path);
         if (m.matches()) return comment(r, m.group(1), m.group(2));
@@ -424,7 +435,7 @@ public final class Store {
                 "urls", o("cache", logic, "logic", logic, "sign", new JsonArray(), "game", game),
                 "txtDomains", new JsonArray(), "vodTabs", tabs,
                 "groups", arr(List.of(o("id", GROUP, "url", arr(List.of(line))))),
-                "blackUrls", new JsonArray(), "forever", new JsonArray(), "userCenterUrls", new JsonObject(),
+                "blackUrls", new JsonArray(), "forever", seed.get("forever"), "userCenterUrls", new JsonObject(),
                 "officialGroups", new JsonArray(), "channelListQuery", arr(channelQuery),
                 "releaseVodsQuery", arr(List.of(o("query", "year", "data", arr(years)))),
                 "rankingVodsQuery", arr(List.of(o("query", "rankingId", "data", arr(rankings)))),
@@ -533,8 +544,8 @@ public final class Store {
                 User u = me(r);
                 boolean phone = r.path.equals("user/bindPhone");
                 String target = phone ? r.p("phone") : r.p("email");
-                checkCode(target, r.p("verifyCode"));
                 need(byField(phone ? x -> x.phone : x -> x.email, target) == null, "已被其他账号绑定");
+                checkCode(target, r.p("verifyCode"));
                 if (phone) u.phone = target; else u.email = target;
                 u.anonymous = false;
                 return j(true);
@@ -542,8 +553,8 @@ public final class Store {
             case "user/changePhonePassword":
             case "user/changeEmailPassword": {
                 User u = me(r);
-                checkCode(r.path.equals("user/changePhonePassword") ? u.phone : u.email, r.p("verifyCode"));
                 checkPassword(r.p("newPassword"), r.p("confirmNewPassword"));
+                checkCode(r.path.equals("user/changePhonePassword") ? u.phone : u.email, r.p("verifyCode"));
                 u.password = r.p("newPassword");
                 return me(u, r.token());
             }
@@ -576,7 +587,7 @@ public final class Store {
             case "user/info": return me(me(r), r.token());
             case "user/teenMode": {
                 User u = me(r);
-                u.teenMode = num(r.p("status")) > 0 ? 1 : 0;
+                u.teenMode = num(r.p("status")) == 1 ? 1 : 0; // the settings send 1 (on) and 2 (off)
                 return me(u, r.token());
             }
             case "user/accelerate": me(r).accelerate = 1; return j(true);
@@ -803,7 +814,7 @@ public final class Store {
             JsonObject b = e.getAsJsonObject();
             if (!is(channelId, str(b, "channelId"))) continue;
             List<String> ids = strs(b, "vodIds");
-            blocks.add(section(b.has("type") ? str(b, "type") : "section", header(str(b, "id"), str(b, "title"), "vod/list?blockId=" + str(b, "id"),
+            blocks.add(section(b.has("type") ? str(b, "type") : "section", header(str(b, "id"), str(b, "title"), "vod/list?page=block&blockId=" + str(b, "id"),
                     ids.size(), ""), b.get("cols").getAsInt(), vodList(ids, "vod1")));
         }
         return o("banners", o("data", arr(banners)), "blocks", arr(blocks));
@@ -922,7 +933,7 @@ public final class Store {
                 List<String> ids = filterVods(x -> x != v && is(channel, str(x, "channelId")), "hits").stream()
                         .map(x -> str(x, "id")).collect(Collectors.toList());
                 return o("blocks", arr(List.of(section("section", header("like", "猜你喜欢",
-                        "vod/list?blockId=like&vodId=" + r.p("vodId"), ids.size(), ""), 3, vodList(ids, "vod1")))));
+                        "vod/list?page=block&blockId=like&vodId=" + r.p("vodId"), ids.size(), ""), 3, vodList(ids, "vod1")))));
             }
             case "vod/search/query": {
                 String[] words = r.p("k").toLowerCase(Locale.ROOT).trim().split("\\s+");
@@ -1539,8 +1550,8 @@ public final class Store {
             }
             case "user/setSecurityCode": {
                 User u = gameUser(r);
-                checkCode(u.phone, r.p("verifyCode"));
                 need(r.p("securityCode").matches("\\d{6}"), "安全码需为6位数字");
+                checkCode(u.phone, r.p("verifyCode"));
                 u.securityCode = r.p("securityCode");
                 return j(true);
             }
@@ -1564,7 +1575,7 @@ public final class Store {
                         "name", str(k, "name"), "id", str(k, "id"))));
             case "config/appConfig":
                 return new Raw(o("officialDomain", base, "units", new JsonArray(), "canTradeAmountTips", new JsonArray(),
-                        "tradeWarningTips", new JsonArray(), "tradeTypeTips", new JsonArray(), "loginTips", ""));
+                        "tradeWarningTips", new JsonArray(), "tradeTypeTips", seed.get("tradeTypeTips"), "loginTips", ""));
             case "pay/goods":
                 return o("payTypes", seed.get("payTypes"), "explain", o("payDescription", arr(List.of(j("模拟服务，不收取任何款项")))),
                         "items", arr(each(seed.getAsJsonArray("goods"), g -> o("id", g.get("id"), "sku", str(g, "sku"),
