@@ -271,8 +271,9 @@ object UserSession : Preference {
     @JvmStatic
     fun isLoggedIn(): Boolean = getToken().isNotEmpty()
 
+    /** Logged in with an account (the Mine tab's "尚未登陆" otherwise): a visitor's token doesn't count. */
     @JvmStatic
-    fun isLogin(): Boolean = isLoggedIn()
+    fun isLogin(): Boolean = isSignedIn()
 
     /** This store itself, as the callers' store handle. */
     @JvmField

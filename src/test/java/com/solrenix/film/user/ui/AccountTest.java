@@ -226,6 +226,19 @@ public class AccountTest {
     assertEquals(nickname, mine.getBinding().txtUser.getText().toString());
   }
 
+  /** A visitor (a token, no login) sees "尚未登陆" on the Mine tab, and a tap on it opens the login screen. */
+  @Test
+  public void visitorsTapOnTheNameOpensLogin() throws Exception {
+    UserSession.setCurrentUser(com.ib2.ServiceLocator.getService(com.app.api.UserApi.class).registerAnonymous().execute().body().getData());
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    MineFragment mine = new MineFragment();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+    assertEquals("尚未登陆", mine.getBinding().txtUser.getText().toString());
+    mine.getBinding().txtUser.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+  }
+
   @Test
   public void changedPasswordLogsIn() throws Exception {
     register("hal", "secret1");
