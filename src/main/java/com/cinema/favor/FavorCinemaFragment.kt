@@ -125,6 +125,7 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
         }
         // Repeated taps within one second are dropped, so one press deletes once.
         binding.deleteButton.throttleClick(1000L) {
+            favorViewModel.deleteCinemaFavors(selectionManager.selectedIds)
             selectionManager.deleteCheckedItems()
         }
         cinemaViewModel.editModeLiveData.observe(this) {

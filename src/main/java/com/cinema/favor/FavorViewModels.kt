@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.c.data.XuSimpleResult
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
+import com.quanerio.CinemaApi
 import com.quanerio.VodApi
 import com.solrenix.film.video.data.CinemaCommon
 import com.solrenix.film.video.data.VodCommon
@@ -30,6 +31,18 @@ fun FavorViewModel.deleteFavors(ids: Collection<String>) {
             val list = (favorList.value as? List<VodCommon>).orEmpty()
             setFavorList(list.filterNot { removed.contains(it.stringId) })
         }
+    }
+}
+
+/** Takes the given cinemas out of the favourites on the server, then out of the list. */
+fun FavorViewModel.deleteCinemaFavors(ids: Collection<String>) {
+    if (ids.isEmpty()) return
+    val removed = ids.toSet()
+    viewModelScope.launch {
+        val result = runCatching {
+            ServiceLocator.getService(CinemaApi::class.java).batchUnFavor(removed.joinToString(",")).await()
+        }.onFailure { AppUtils.logError("http " + it.message) }.getOrNull()
+        if (result?.isSuccess == true) setData(refreshState.value.orEmpty().filterNot { removed.contains(it.stringId) })
     }
 }
 

@@ -12,8 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
 import com.ib2.ServiceLocator;
+import com.quanerio.CinemaApi;
 import com.quanerio.VodApi;
 import com.quanerio.VideoApi;
+import com.cinema.favor.FavorCinemaFragment;
 import com.cinema.favor.FavorVideoFragment;
 import com.google.android.material.tabs.TabLayout;
 import android.content.DialogInterface;
@@ -60,6 +62,29 @@ public class FavorActivityTest {
     grid.getChildAt(0).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     activity.findViewById(R.id.btn_delete).performClick();
+    LoggedIn.await(() -> grid.getAdapter().getItemCount() == 0);
+    assertEquals(0, grid.getAdapter().getItemCount());
+    assertTrue(api.library().execute().body().getData().isEmpty());
+  }
+
+  @Test
+  public void favouriteCinemaDeletedInEditModeLeavesTheServer() throws Exception {
+    CinemaApi api = ServiceLocator.getService(CinemaApi.class);
+    api.favor("801").execute();
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
+    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(2).select();
+    shadowOf(Looper.getMainLooper()).idle();
+    FavorCinemaFragment rooms = (FavorCinemaFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
+    LoggedIn.await(() -> rooms.selectableAdapter.items.size() == 1);
+
+    activity.findViewById(R.id.btn_edit).performClick();
+    RecyclerView grid = rooms.getBinding().itemList;
+    LoggedIn.await(() -> grid.getChildCount() == 1);
+    grid.getChildAt(0).performClick();
+    rooms.getBinding().deleteButton.performClick();
+    activity.findViewById(R.id.btn_edit).performClick(); // done: the plain list shows what the server kept
     LoggedIn.await(() -> grid.getAdapter().getItemCount() == 0);
     assertEquals(0, grid.getAdapter().getItemCount());
     assertTrue(api.library().execute().body().getData().isEmpty());
