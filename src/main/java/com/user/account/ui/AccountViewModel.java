@@ -25,10 +25,10 @@ public final class AccountViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(application, "application");
     }
 
-    /** Marks every message of tab (0 interactive, 1 system) as read; the answer goes to events. */
+    /** Marks every message of tab (0 system, 1 interactive) as read; the answer goes to events. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final void readAll(int tab) {
-        Call call = ((MessageApi) ServiceLocator.getService(MessageApi.class)).markAllRead(new MsgReadType(tab == 0 ? 2 : 1));
+        Call call = ((MessageApi) ServiceLocator.getService(MessageApi.class)).markAllRead(new MsgReadType(tab == 1 ? 2 : 1));
         Logger2.request(call, this, result -> {
             events.emit(result);
             return Unit.INSTANCE;

@@ -187,6 +187,30 @@ public class MsgListsTest {
     assertEquals(14f, TabTextSizer.findTabTextView(tab).getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01f);
   }
 
+  /** Only an interactive message unread: 全部已读 shows on that tab, not on the system one, and reads it. */
+  @Test
+  public void readAllFollowsTheTabShown() throws Exception {
+    server = LoggedIn.start(seed(0));
+    UserApi users = ServiceLocator.getService(UserApi.class);
+    VodCommentApi comments = ServiceLocator.getService(VodCommentApi.class);
+    String mine = comments.postComment("101", "Mine", 0).execute().body().getData().getId();
+    UserSession.setCurrentUser(users.loginAccount("tan", "tan123456").execute().body().getData());
+    comments.postReply(mine, "0", "Reply", 0).execute();
+    UserSession.setCurrentUser(users.loginAccount("wu", "wu123456").execute().body().getData());
+    MsgActivity a = openScreen();
+    View read = a.findViewById(R.id.btn_read);
+    // the system tab shows first: nothing of it is unread
+    LoggedIn.await(() -> read.getVisibility() == View.GONE);
+    assertEquals(View.GONE, read.getVisibility());
+    a.getTabLayout().getTabAt(1).select();
+    LoggedIn.await(() -> read.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, read.getVisibility());
+    read.performClick();
+    LoggedIn.await(() -> read.getVisibility() == View.GONE);
+    assertEquals(View.GONE, read.getVisibility());
+    assertEquals(0, ServiceLocator.getService(com.user.api.MessageApi.class).getUnreadCount().execute().body().getData().getInteractive());
+  }
+
   @Test
   public void aFailedNextPageShowsTheReloadRowAndATapLoadsIt() throws Exception {
     server = LoggedIn.start();

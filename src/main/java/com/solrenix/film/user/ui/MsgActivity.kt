@@ -87,10 +87,10 @@ class MsgActivity : XuArchActivity(R.layout.activity_msg) {
     fun refreshUnreadCount() {
         ServiceLocator.getService(MessageApi::class.java).getUnreadCount()
             .observeWith(this) {
-                // Tab 0 counts the total minus the system messages, and any other tab counts the
+                // Tab 1 counts the total minus the system messages, and any other tab counts the
                 // system messages; a missing field counts as 0. For example, countAll 7 and
-                // countSystem 3 give 4 on tab 0 and 3 otherwise.
-                val count = if (currentTab == 0) {
+                // countSystem 3 give 4 on tab 1 and 3 otherwise.
+                val count = if (currentTab == 1) {
                     (it.countAll ?: 0) - (it.countSystem ?: 0)
                 } else {
                     (it.countSystem ?: 0)
