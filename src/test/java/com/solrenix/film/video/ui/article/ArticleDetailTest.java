@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 import com.cinema.LoggedIn;
+import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.velvinia.binding.ArticleDetailBinding;
 import com.video.ui.Online;
@@ -67,5 +68,21 @@ public class ArticleDetailTest {
     String sent = a.getString(com.solrenix.film.video.R.string.common_comment_toast_reply_success);
     LoggedIn.await(() -> sent.equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(sent, ShadowToast.getTextOfLatestToast());
+  }
+
+  /** The first comment under a review that has none is posted and shows under it. */
+  @Test
+  public void firstCommentUnderAReviewShows() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    ArticleDetailActivity a = (ArticleDetailActivity) open("article/detail?articleId=702");
+    LoggedIn.await(() -> a.commentAdapter.items.size() == 1); // the comments loaded: only the page's header row
+    a.getContentBinding().commentLayout.performClick();
+    CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+    dialog.getBinding().ratingBar.setRating(4);
+    dialog.getBinding().editInput.setText("Quiet and lovely.");
+    dialog.getBinding().btnSubmit.performClick();
+    assertNotNull(waitFor(a, "Quiet and lovely."));
+    assertEquals(a.getString(com.solrenix.film.video.R.string.common_comment_toast_review_success), ShadowToast.getTextOfLatestToast());
+    assertEquals(2, a.commentAdapter.items.size()); // the header row, then the comment
   }
 }
