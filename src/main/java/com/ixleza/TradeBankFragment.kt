@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.renletro.BundleFieldReader
 import com.click.setDebouncedClick
+import com.ixtafen.ClickLambda
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.TradeAccount
 import com.ui.binding.BankCardFormBinding
@@ -65,6 +66,7 @@ class TradeBankFragment : TradeAccountActivityBase(R.layout.fragment_trade_bank)
     }
 
     private fun onAddOrModify() {
+        ClickLambda(this, 26).invoke(null)
     }
 
     fun submitRequest(op: String, type: String, tradeAccountId: String) {

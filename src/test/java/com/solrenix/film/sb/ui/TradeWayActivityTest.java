@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.api.UserApi;
@@ -16,6 +17,7 @@ import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.standin.server.StandInServer;
 import com.video.Shown;
+import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TradeWayActivityTest {
@@ -69,5 +72,29 @@ public class TradeWayActivityTest {
     assertEquals("[支付宝]alipay@example.com", ((TradeAccount) ways.adapter.items.get(0)).getTypeAccountTxt());
     // the row's binding shows the account
     assertNotNull(Shown.waitFor(list, "账号:alipay@example.com"));
+  }
+
+  /** A bank card needs each field (an empty one is named); filled in, it is added behind the security code. */
+  @Test
+  public void addsABankCard() throws Exception {
+    TradeWayActivity ways = Robolectric.buildActivity(TradeWayActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> ways.adapter.items.size() == 4));
+    RecyclerView list = ways.getBinding().recyclerView;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    list.findViewHolderForAdapterPosition(2).itemView.performClick();
+    enterCode();
+    TradeWayDetailActivity page = Robolectric.buildActivity(TradeWayDetailActivity.class, shadowOf(ways).getNextStartedActivity()).setup().get();
+    ((EditText) page.findViewById(R.id.ed_cardNum)).setText("6222 0000 1111");
+    ((EditText) page.findViewById(R.id.ed_cardName)).setText("Wu");
+    page.findViewById(R.id.btn_confirm).performClick();
+    assertEquals("提现银行名称不能为空", ShadowToast.getTextOfLatestToast());
+    ((EditText) page.findViewById(R.id.ed_bankName)).setText("招商银行");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button takes one tap a second
+    page.findViewById(R.id.btn_confirm).performClick();
+    enterCode();
+    assertTrue(SbLogin.until(() -> ((TradeAccount) ways.adapter.items.get(2)).getHasData()));
+    assertEquals("622200001111", ((TradeAccount) ways.adapter.items.get(2)).getCardNum());
+    assertEquals("[招商银行]Wu", ((TradeAccount) ways.adapter.items.get(2)).getTypeAccountTxt());
   }
 }
