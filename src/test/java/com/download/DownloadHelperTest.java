@@ -158,6 +158,14 @@ public class DownloadHelperTest {
     groups.getChildAt(row).performClick();
     DownloadListActivity episodes = Robolectric.buildActivity(DownloadListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     LoggedIn.await(() -> episodes.itemAdapter.getItemCount() == 2);
+    // each episode shows as a row; offline, a row's tap plays that episode from the download cache
+    RecyclerView rows = episodes.getBinding().list;
+    assertEquals(2, rows.getChildCount());
+    server.stop();
+    rows.getChildAt(1).performClick();
+    VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    LoggedIn.await(() -> player.videoView.getMediaSource() != null);
+    assertEquals(((VodDownloadItem) episodes.itemAdapter.items.get(1)).getUrl(), playing(player));
     episodes.getBinding().btnEdit.performClick();
     episodes.getBinding().btnAll.performClick();
     assertEquals(app.getString(R.string.video_delete_select_count, 2), episodes.getBinding().btnDelete.getText().toString());
