@@ -42,6 +42,14 @@ public class ArticleDetailTest {
     assertNotNull(waitFor(a, "Fair review."));
   }
 
+  /** The reviews list shows the reviews. */
+  @Test
+  public void reviewsListShowsTheReviews() throws Exception {
+    Activity a = open("article/list");
+    assertNotNull(waitFor(a, "Harbour Lights review"));
+    assertNotNull(waitFor(a, "Letters in Spring review"));
+  }
+
   /** Scrolled down the page shows the back-to-top button; its tap scrolls back up and hides it. */
   @Test
   public void backToTopScrollsUp() throws Exception {
