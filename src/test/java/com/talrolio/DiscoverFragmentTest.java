@@ -2,6 +2,7 @@ package com.talrolio;
 
 import static com.video.ui.Online.films;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +91,9 @@ public class DiscoverFragmentTest {
   public void topicPagesItsTopicsAndATopicOpensItsPagedFilmsThatOpenTheirDetail() throws Exception {
     RecyclerView topics = ((DiscoverTopicFragment) tab(discover, 2)).getBinding().recyclerView;
     Online.pages(topics, 20);
+    // a row's link says where to tap; the tap opens the topic
+    Online.layout(topics);
+    assertNotNull(Shown.waitFor(topics.getChildAt(0), topics.getContext().getString(R.string.p09_more)));
     topicPage(Online.tap(topics), VodTopicActivity.class);
   }
 
