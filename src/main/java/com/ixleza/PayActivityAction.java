@@ -73,10 +73,10 @@ public final class PayActivityAction implements Function0 {
                 Uri uriParse2 = Uri.parse("sb/security_phone");
                 ToastUtil.navigate(payActivity, uriParse2, bundle2, null, NavChecks.checkValue(uriParse2, "parse(...)"));
                 return unit;
-            // Every index outside 0 to 7 lands here and triggers a pull-to-refresh.
+            // Every index outside 0 to 7 lands here and ends the pull-to-refresh (the goods request finished).
             default:
                 final int i8 = PayActivity.defaultCode;
-                payActivity.getViewBinding().refreshLayout.autoRefresh();
+                payActivity.getViewBinding().refreshLayout.finishRefresh();
                 return unit;
         }
     }

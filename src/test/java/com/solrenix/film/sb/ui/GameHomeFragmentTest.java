@@ -87,6 +87,7 @@ public class GameHomeFragmentTest {
     assertTrue(SbLogin.until(() -> tab.gameAdapter.items.size() == 2));
     assertEquals("g2", ((Game) tab.gameAdapter.items.get(0)).getId());
     assertEquals("g1", ((Game) tab.gameAdapter.items.get(1)).getId());
+    assertNotNull(Shown.waitFor(tab.getBinding().refreshLayout, "电子")); // the pulled view shows the new row
   }
 
   /** Once a scroll of the game sections settles, the category highlight moves to the top section's category. */

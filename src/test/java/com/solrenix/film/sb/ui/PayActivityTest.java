@@ -2,6 +2,7 @@ package com.solrenix.film.sb.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,10 @@ import com.fenridex.ImageDialog;
 import com.solrenix.film.sb.R;
 import com.ib2.ServiceLocator;
 import com.solrenix.film.sb.data.PayOrder;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
@@ -44,6 +48,18 @@ public class PayActivityTest {
     list.measure(0, 0);
     list.layout(0, 0, 1000, 2000);
     list.findViewHolderForAdapterPosition(position).itemView.performClick();
+  }
+
+  /** The page's load ends its refresh; a pull reloads what the refresh view holds: a top-up paid since shows in the balance. */
+  @Test
+  public void aPullReloadsTheBalance() throws Exception {
+    PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+    SmartRefreshLayout refresh = pay.getViewBinding().refreshLayout;
+    assertTrue(SbLogin.until(() -> pay.goodsAdapter.items.size() == 2 && refresh.getState() == RefreshState.None));
+    server.setPaid(ServiceLocator.getService(PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    refresh.autoRefresh();
+    assertTrue(SbLogin.until(() -> pay.getViewBinding().totalText.getText().toString().equals("¥100.00") && refresh.getState() == RefreshState.None));
+    assertNotNull(Shown.waitFor(refresh, "¥100.00"));
   }
 
   /** Goods and pay types are listed; the order is created and its pay page opens and polls it: unpaid, as the billing stand-in keeps it, the page stays; paid (the test's own call), it closes. */

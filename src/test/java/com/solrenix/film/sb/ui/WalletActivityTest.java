@@ -1,8 +1,12 @@
 package com.solrenix.film.sb.ui;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.api.PayApi;
+import com.ib2.ServiceLocator;
 import com.standin.server.StandInServer;
+import com.video.Shown;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,5 +32,9 @@ public class WalletActivityTest {
   public void showsTheServersBalance() throws Exception {
     WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
     assertTrue(SbLogin.until(() -> wallet.getBinding().totalText.getText().toString().equals("¥0.00")));
+    // a pull reloads what it holds: a top-up paid since shows
+    server.setPaid(ServiceLocator.getService(PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    wallet.getBinding().refreshLayout.autoRefresh();
+    assertNotNull(Shown.waitFor(wallet.getBinding().refreshLayout, "¥100.00"));
   }
 }
