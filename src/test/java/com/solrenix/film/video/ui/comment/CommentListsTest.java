@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.cinema.LoggedIn;
 import com.net.ping.CacheSettings;
 import com.solrenix.film.R;
+import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
+import com.solrenix.film.video.ui.review.VideoCommentsActivity;
+import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +82,42 @@ public class CommentListsTest {
       assertEquals(list[0], sent, ShadowToast.getTextOfLatestToast());
       ShadowToast.reset();
     }
+  }
+
+  /** The first comment on a short video that has none is posted and shows in its list. */
+  @Test
+  public void firstCommentOnAVideoShows() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    VideoCommentsActivity a = (VideoCommentsActivity) CommentScreens.open("video/comments?videoId=502");
+    postFirst(a, com.solrenix.film.video.ui.review.ListNamesKt.getEntryView(a.getBinding().comment), a.commentAdapter.items, "Noodles at midnight.");
+  }
+
+  /** The first comment on a post that has none is posted and shows in its list. */
+  @Test
+  public void firstCommentOnAThreadShows() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    ThreadCommentsActivity a = (ThreadCommentsActivity) CommentScreens.open("thread/comments?threadId=602");
+    postFirst(a, a.getBinding().commentLayout.getRoot(), a.adapter.items, "One take, really?");
+  }
+
+  /** The first comment in a review's full comment list that has none is posted and shows in it. */
+  @Test
+  public void firstCommentInAReviewsListShows() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    ArticleCommentsActivity a = (ArticleCommentsActivity) CommentScreens.open("article/comments?articleId=702");
+    postFirst(a, com.solrenix.film.video.ui.article.ListNamesKt.getSendButton(a.getBinding().comment), a.adapter.items, "Quiet and lovely.");
+  }
+
+  /** Once the first page is in (only the page's header row), a rated comment sent from entry shows right below that row. */
+  private static void postFirst(Activity a, View entry, List<?> items, String text) throws Exception {
+    LoggedIn.await(() -> items.size() == 1);
+    entry.performClick();
+    CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+    dialog.getBinding().ratingBar.setRating(4);
+    dialog.getBinding().editInput.setText(text);
+    dialog.getBinding().btnSubmit.performClick();
+    assertNotNull(CommentScreens.waitFor(a, text));
+    assertEquals(a.getString(com.solrenix.film.video.R.string.common_comment_toast_review_success), ShadowToast.getTextOfLatestToast());
+    assertEquals(2, items.size()); // the header row, then the comment
   }
 }
