@@ -21,4 +21,13 @@ public abstract class ItemListAdapter extends RecyclerView.Adapter {
         // Throws for a position outside the list, as list get does.
         return items.get(position);
     }
+
+    /**
+     * Puts a first page's header row, the page's subject, before its items: no row type draws it, so it
+     * shows as nothing, and a posted comment goes in right below it (the comment screens insert at 1).
+     */
+    public final void addHeader(Object header) {
+        items.add(0, header);
+        notifyItemInserted(0);
+    }
 }

@@ -60,12 +60,8 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
                     // decides whether items replace or extend the list.
                     adapter.setItems(((ThreadCommentList) result.getData()).getItems(),
                             ((ThreadCommentList) result.getData()).getNext().length() > 0, refresh);
-                    // A first page starts with its header row, the page's thread (no row type draws it, so it
-                    // shows as nothing): a posted comment goes in right below it (ThreadCommentsCallback).
-                    if (refresh) {
-                        adapter.items.add(0, ((ThreadCommentList) result.getData()).getThread());
-                        adapter.notifyItemInserted(0);
-                    }
+                    // A first page starts with its header row (ItemListAdapter.addHeader).
+                    if (refresh) adapter.addHeader(((ThreadCommentList) result.getData()).getThread());
                     // Comments are appended on every page, including refreshes.
                     activity.comments.addAll(((ThreadCommentList) result.getData()).getItems());
                     // Remember liked and deletable state of comments and their replies

@@ -67,12 +67,8 @@ public final class CommentPageCallback implements Function1 {
                         // list.
                         loadMoreAdapter.setItems(((ThreadCommentList) it2.getData()).getItems(),
                                 ((ThreadCommentList) it2.getData()).getNext().length() <= 0 ? false : z, reset);
-                        // A first page starts with its header row, the page's thread (no row type draws it, so
-                        // it shows as nothing): a posted comment goes in right below it (ThreadArticleEventHandler).
-                        if (reset) {
-                            loadMoreAdapter.items.add(0, ((ThreadCommentList) it2.getData()).getThread());
-                            loadMoreAdapter.notifyItemInserted(0);
-                        }
+                        // A first page starts with its header row (ItemListAdapter.addHeader).
+                        if (reset) loadMoreAdapter.addHeader(((ThreadCommentList) it2.getData()).getThread());
                         // Binders are only ever set to TRUE here, never cleared, so a comment that
                         // loses its like keeps its earlier flag.
                         for (ThreadCommentItem threadCommentItem : ((ThreadCommentList) it2.getData()).getItems()) {

@@ -1,6 +1,7 @@
 package com.cinema.favor
 
 import androidx.lifecycle.viewModelScope
+import com.c.data.XuSimpleNullResult
 import com.c.data.XuSimpleResult
 import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
@@ -9,6 +10,7 @@ import com.quanerio.VodApi
 import com.solrenix.film.video.data.CinemaCommon
 import com.solrenix.film.video.data.VodCommon
 import kotlinx.coroutines.launch
+import retrofit2.Call
 import retrofit2.await
 
 /** Loads the recommended blocks of the given page into blockManager. */
@@ -19,30 +21,28 @@ fun FavorViewModel.setFavorList(list: List<VodCommon>) {
 }
 
 /** Takes the given films out of the favourites on the server, then out of the list. */
-fun FavorViewModel.deleteFavors(ids: Collection<String>) {
-    if (ids.isEmpty()) return
-    val removed = ids.toSet()
-    viewModelScope.launch {
-        val result = runCatching {
-            ServiceLocator.getService(VodApi::class.java).batchUnFavor(removed.joinToString(",")).await()
-        }.onFailure { AppUtils.logError("http " + it.message) }.getOrNull()
-        if (result?.isSuccess == true) {
-            @Suppress("UNCHECKED_CAST")
-            val list = (favorList.value as? List<VodCommon>).orEmpty()
-            setFavorList(list.filterNot { removed.contains(it.stringId) })
-        }
+fun FavorViewModel.deleteFavors(ids: Collection<String>) =
+    unFavor(ids, { ServiceLocator.getService(VodApi::class.java).batchUnFavor(it) }) { removed ->
+        @Suppress("UNCHECKED_CAST")
+        val list = (favorList.value as? List<VodCommon>).orEmpty()
+        setFavorList(list.filterNot { removed.contains(it.stringId) })
     }
-}
 
 /** Takes the given cinemas out of the favourites on the server, then out of the list. */
-fun FavorViewModel.deleteCinemaFavors(ids: Collection<String>) {
+fun FavorViewModel.deleteCinemaFavors(ids: Collection<String>) =
+    unFavor(ids, { ServiceLocator.getService(CinemaApi::class.java).batchUnFavor(it) }) { removed ->
+        setData(refreshState.value.orEmpty().filterNot { removed.contains(it.stringId) })
+    }
+
+/** Sends the ids (comma-joined) to the batch unfavour call; once the server has taken them out, [removed] drops them from the list. */
+private fun FavorViewModel.unFavor(ids: Collection<String>, batchUnFavor: (String) -> Call<XuSimpleNullResult<Boolean>>, removed: (Set<String>) -> Unit) {
     if (ids.isEmpty()) return
-    val removed = ids.toSet()
+    val set = ids.toSet()
     viewModelScope.launch {
         val result = runCatching {
-            ServiceLocator.getService(CinemaApi::class.java).batchUnFavor(removed.joinToString(",")).await()
+            batchUnFavor(set.joinToString(",")).await()
         }.onFailure { AppUtils.logError("http " + it.message) }.getOrNull()
-        if (result?.isSuccess == true) setData(refreshState.value.orEmpty().filterNot { removed.contains(it.stringId) })
+        if (result?.isSuccess == true) removed(set)
     }
 }
 

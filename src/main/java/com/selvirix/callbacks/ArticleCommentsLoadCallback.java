@@ -67,12 +67,8 @@ public final class ArticleCommentsLoadCallback implements Function1 {
                         adapter.setNextToken(next);
                         adapter.submit(((ArticleCommentList) result.getData()).getItems(),
                                 ((ArticleCommentList) result.getData()).getNext().length() > 0, refresh);
-                        // A first page starts with its header row, the page's article (no row type draws it, so
-                        // it shows as nothing): a posted comment goes in right below it (ArticleCommentsCallback).
-                        if (refresh) {
-                            adapter.items.add(0, ((ArticleCommentList) result.getData()).getArticle());
-                            adapter.notifyItemInserted(0);
-                        }
+                        // A first page starts with its header row (ItemListAdapter.addHeader).
+                        if (refresh) adapter.addHeader(((ArticleCommentList) result.getData()).getArticle());
                         // Comments are appended on every page, including a refresh, so this list
                         // only grows.
                         activity.comments.addAll(((ArticleCommentList) result.getData()).getItems());

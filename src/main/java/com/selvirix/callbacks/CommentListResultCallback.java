@@ -57,12 +57,8 @@ public final class CommentListResultCallback implements kotlin.jvm.functions.Fun
             adapter.setFooterText(next);
             adapter.addPage(((ArticleCommentList) result.getData()).getItems(),
                     ((ArticleCommentList) result.getData()).getNext().length() > 0, refresh);
-            // A first page starts with its header row, the page's article (no row type draws it, so it
-            // shows as nothing): a posted comment goes in right below it (ArticleDetailResultCallback).
-            if (refresh) {
-                adapter.items.add(0, ((ArticleCommentList) result.getData()).getArticle());
-                adapter.notifyItemInserted(0);
-            }
+            // A first page starts with its header row (ItemListAdapter.addHeader).
+            if (refresh) adapter.addHeader(((ArticleCommentList) result.getData()).getArticle());
             // Remember the like and delete state of every comment
             for (ArticleCommentItem item : ((ArticleCommentList) result.getData()).getItems()) {
                 // Only true flags are recorded; a false value never clears an id already stored.

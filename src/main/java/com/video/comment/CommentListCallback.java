@@ -69,12 +69,8 @@ public final class CommentListCallback implements Function1 {
                         // paging. refresh is passed so the adapter can tell a first page from an
                         // appended one.
                         n.submitItems(xuSimpleResult.getData().getItems(), xuSimpleResult.getData().getNext().length() > 0, refresh);
-                        // A first page starts with its header row, the page's video (no row type draws it, so
-                        // it shows as nothing): a posted comment goes in right below it (VideoCommentsEventHandler).
-                        if (refresh) {
-                            n.items.add(0, xuSimpleResult.getData().getVideo());
-                            n.notifyItemInserted(0);
-                        }
+                        // A first page starts with its header row (ItemListAdapter.addHeader).
+                        if (refresh) n.addHeader(xuSimpleResult.getData().getVideo());
                         activity.commentList.addAll(xuSimpleResult.getData().getItems());
                         // Flags are only ever set to TRUE. An item whose hasLike or canDelete is
                         // false leaves any earlier flag for its id unchanged.
