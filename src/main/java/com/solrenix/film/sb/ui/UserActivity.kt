@@ -128,9 +128,9 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
 
     fun fetchUserInfo(showState: Boolean, withLoading: Boolean) {
         val task = request(ApiClient.create(UserApi::class.java).getUserInfo(), this) {
-            if (showState) viewModel.showContent()
+            com.ixleza.UserInfoResultHandler(showState, this, 0).invoke(it)
         }
-        task.onError = { if (showState) viewModel.showError() }
+        task.onError = { com.ixleza.UserInfoResultHandler(showState, this, 1).invoke(it) }
         if (withLoading) {
             showLoading(task, this, getString(R.string.common_loading))
         }

@@ -73,4 +73,13 @@ public class SbScreensTest {
     assertEquals(SecurityPhoneActivity.class.getName(), security.getComponent().getClassName());
     assertNull(shadowOf(trade).getNextStartedActivity()); // the cancel opened nothing
   }
+
+  /** The member page shows the server's balance (a paid top-up of 100) and the bound-phone user's ID as its nickname. */
+  @Test
+  public void theMemberPageShowsBalanceAndNickname() throws Exception {
+    server.setPaid(com.ib2.ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> user.getBinding().moneyText.getText().toString().equals("¥100.00")));
+    assertEquals("用户ID：" + com.game.AppState.getGameMe().getNickname(), user.getBinding().nicknameText.getText().toString());
+  }
 }
