@@ -31,8 +31,8 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
 
     override fun setImmersive(immersive: Boolean) {
         val request = ApiClient.create(TradeApi::class.java).getAccountDetail(accountId)
-            .subscribe(this) { pageState.showContent() }
-        request.onError = { pageState.showError() }
+            .subscribe(this) { com.ixleza.TradeConfirmCallback(this, 2).invoke(it) }
+        request.onError = { com.ixleza.TradeConfirmCallback(this, 3).invoke(it) }
     }
 
     override fun check() {
@@ -61,9 +61,9 @@ class TradeConfirmActivity : BaseActivity(R.layout.activity_trade_confirm) {
     private fun onCode(confirmCode: String, redeemId: String) {
         val request = ApiClient.create(TradeApi::class.java)
             .createOrder(accountId, amt.toDouble(), confirmCode)
-            .subscribe(this) { finish() }
+            .subscribe(this) { com.ixleza.TradeConfirmCallback(this, 4).invoke(it) }
         // Dismissing on error lets the user reopen the dialog and enter a new code.
-        request.onError = { codeDialog.dismiss() }
+        request.onError = { codeDialog.dismiss(); com.ixleza.TradeConfirmCallback(this, 0).invoke(it) }
         request.withLoading(this, getString(R.string.common_loading))
     }
 

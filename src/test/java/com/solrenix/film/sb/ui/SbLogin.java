@@ -33,6 +33,14 @@ final class SbLogin {
     return server;
   }
 
+  /** Sets the game user's security code to 123456 with the phone's code, as sb/security_phone does, and caches the user. */
+  static void setSecurityCode(StandInServer server) throws Exception {
+    UserApi game = ServiceLocator.getService(UserApi.class);
+    game.sendPhoneCode("security").execute();
+    game.setSecurityCode(server.lastCode(PHONE), "123456").execute();
+    AppState.setGameMe(game.getUserInfo().execute().body().getData());
+  }
+
   /** Idles the main looper until the condition holds (network answers come on OkHttp threads), up to 5 s. */
   static boolean until(BooleanSupplier done) throws InterruptedException {
     return until(done, 100);

@@ -33,10 +33,7 @@ public class TradeActivityTest {
   @Before
   public void setUp() throws Exception {
     server = SbLogin.start();
-    UserApi game = ServiceLocator.getService(UserApi.class);
-    game.sendPhoneCode("security").execute();
-    game.setSecurityCode(server.lastCode(SbLogin.PHONE), "123456").execute();
-    AppState.setGameMe(game.getUserInfo().execute().body().getData());
+    SbLogin.setSecurityCode(server);
   }
 
   @After
@@ -75,7 +72,11 @@ public class TradeActivityTest {
     assertEquals(PlayLogActivity.class.getName(), shadowOf(trade).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** With the limits of the server's config (cached by the game tab), 30 of a balance of 100 is withdrawn. */
+  /**
+   * With the limits of the server's config (cached by the game tab), 30 of a balance of 100 is withdrawn: the confirm page
+   * shows the amount, fee, way and account; a wrong code shows the server's refusal and the failed result, the right one
+   * the successful result.
+   */
   @Test
   public void withdrawsPartOfTheBalance() throws Exception {
     server.setPaid(ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
@@ -95,10 +96,22 @@ public class TradeActivityTest {
     trade.getBinding().confirmButton.performClick();
     android.content.Intent next = shadowOf(trade).getNextStartedActivity();
     assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), next); // else the screen's toast says why
+    TradeConfirmActivity wrong = Robolectric.buildActivity(TradeConfirmActivity.class, next).setup().get();
+    assertTrue(SbLogin.until(() -> wrong.getBinding().wayValueText.getText().toString().equals("支付宝")));
+    assertEquals("¥ 30.00", wrong.getBinding().moneyValueText.getText().toString());
+    assertEquals("¥ 0.00", wrong.getBinding().feeValueText.getText().toString());
+    assertEquals("138 0000 0002", wrong.getBinding().accountValueText.getText().toString());
+    wrong.getBinding().confirmButton.performClick();
+    ((com.brilaria.dialog.SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("654321");
+    assertTrue(SbLogin.until(wrong::isFinishing));
+    assertEquals("安全码错误", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertEquals("fail", shadowOf(wrong).getNextStartedActivity().getStringExtra("status"));
+
     TradeConfirmActivity confirm = Robolectric.buildActivity(TradeConfirmActivity.class, next).setup().get();
     confirm.getBinding().confirmButton.performClick();
     ((com.brilaria.dialog.SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("123456");
     assertTrue(SbLogin.until(confirm::isFinishing));
+    assertEquals("success", shadowOf(confirm).getNextStartedActivity().getStringExtra("status"));
     assertEquals(70.0, ServiceLocator.getService(UserApi.class).getUserInfo().execute().body().getData().getBalance(), 0);
   }
 
