@@ -30,13 +30,13 @@ class TradeResultActivity : BaseActivity(R.layout.activity_trade_result) {
             tipText.text =
                 if (success) "可以在个人中心“提现记录”查看" else "很抱歉，提现遇到问题，请尝试重新提现"
             confirmButton.bindThrottledClick(1000L) {
-                finish()
+                com.ixleza.TradeResultActionHandler(this@TradeResultActivity, 0).invoke(it)
             }
             detailButton.run {
                 this.visibility = if (status != "success") View.GONE else View.VISIBLE
             }
             detailButton.bindThrottledClick(1000L) {
-                finish()
+                com.ixleza.TradeResultActionHandler(this@TradeResultActivity, 1).invoke(it)
             }
         }
     }

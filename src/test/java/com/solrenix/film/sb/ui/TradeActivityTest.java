@@ -130,4 +130,22 @@ public class TradeActivityTest {
     TradeDetailActivity detail = Robolectric.buildActivity(TradeDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     assertNotNull(Shown.waitFor(detail.getBinding().recordList, "审核中"));
   }
+
+  /** The successful result's 查看详情 opens the order's detail, its other button sb/trade again. */
+  @Test
+  public void theResultLeadsToTheDetailOrANewWithdrawal() throws Exception {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ToastUtil.navigate(host, Uri.parse("sb/trade_result?orderId=42&status=success"), new Bundle());
+    android.content.Intent route = shadowOf(host).getNextStartedActivity();
+    TradeResultActivity result = Robolectric.buildActivity(TradeResultActivity.class, route).setup().get();
+    result.findViewById(R.id.btn_detail).performClick();
+    android.content.Intent detail = shadowOf(result).getNextStartedActivity();
+    assertEquals(TradeDetailActivity.class.getName(), detail.getComponent().getClassName());
+    assertEquals("42", detail.getStringExtra("orderId"));
+    assertTrue(result.isFinishing());
+    TradeResultActivity again = Robolectric.buildActivity(TradeResultActivity.class, route).setup().get();
+    again.findViewById(R.id.btn_confirm).performClick();
+    assertEquals(TradeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+  }
+
 }
