@@ -129,13 +129,8 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
 
     override fun setImmersive(immersive: Boolean) {
         val request = ApiClient.create(TradeApi::class.java).getOrderDetail(orderId)
-            .subscribe(this) { t ->
-                items.clear()
-                items.addAll(t.data.tradeStatus)
-                adapter.submitList(items)
-                getViewModel().showContent()
-            }
-        request.onError = { getViewModel().showError() }
+            .subscribe(this) { t -> com.ixleza.TradeDetailCallback(this, 1).invoke(t) }
+        request.onError = { com.ixleza.TradeDetailCallback(this, 2).invoke(it) }
     }
 
     override fun check() {
@@ -149,7 +144,7 @@ class TradeDetailActivity : BaseActivity(R.layout.activity_trade_detail),
 
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.askButton.safeClick(1000L) {
-
+            com.ixleza.TradeDetailCallback(this, 0).invoke(it)
         }
         binding.historyButton.track("sb/kefu")
         binding.recordList.run {

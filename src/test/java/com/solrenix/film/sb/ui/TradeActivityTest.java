@@ -115,20 +115,22 @@ public class TradeActivityTest {
     assertEquals(70.0, ServiceLocator.getService(UserApi.class).getUserInfo().execute().body().getData().getBalance(), 0);
   }
 
-  /** A withdrawal's detail, opened by its route, lists its review status. */
+  /** A withdrawal's detail, opened by its route, lists its review status, amount, fee and account; its ask button opens the withdrawal log. */
   @Test
   public void aWithdrawalsDetailShowsItsStatus() throws Exception {
-    // a paid top-up (the test's own payment) and an Alipay way, withdrawn to through the game API
-    String paid = ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId();
-    server.setPaid(paid);
-    com.api.TradeApi trade = ServiceLocator.getService(com.api.TradeApi.class);
-    String way = trade.createAccount("123456", "1", "13800000002", "Wu", "", "", java.util.List.of()).execute().body().getData().getId();
-    String order = trade.createOrder(way, 1.0, "123456").execute().body().getData().getId();
-
+    String order = withdrawOne();
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     ToastUtil.navigate(host, Uri.parse("sb/trade_detail?orderId=" + order), new Bundle());
     TradeDetailActivity detail = Robolectric.buildActivity(TradeDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     assertNotNull(Shown.waitFor(detail.getBinding().recordList, "审核中"));
+    assertEquals("+¥1.00", detail.getBinding().moneyText.getText().toString());
+    assertEquals("¥ 0.00", detail.getBinding().feeValText.getText().toString());
+    assertEquals("支付宝账号：", detail.getBinding().accountText.getText().toString());
+    java.lang.reflect.Field number = com.c.ui.tv.CamelTextView.class.getDeclaredField("secondaryText");
+    number.setAccessible(true);
+    assertEquals("138 0000 0002", number.get(detail.getBinding().accountText));
+    detail.getBinding().askButton.performClick();
+    assertEquals(TradeLogActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** The successful result's 查看详情 opens the order's detail, its other button sb/trade again. */
@@ -148,4 +150,11 @@ public class TradeActivityTest {
     assertEquals(TradeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** A paid top-up (the test's own payment) and an Alipay way, withdrawn to through the game API: the order's id. */
+  private String withdrawOne() throws Exception {
+    server.setPaid(ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    com.api.TradeApi trade = ServiceLocator.getService(com.api.TradeApi.class);
+    String way = trade.createAccount("123456", "1", "13800000002", "Wu", "", "", java.util.List.of()).execute().body().getData().getId();
+    return trade.createOrder(way, 1.0, "123456").execute().body().getData().getId();
+  }
 }
