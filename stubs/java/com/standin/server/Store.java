@@ -1558,7 +1558,13 @@ public final class Store {
             case "user/clearLog": {
                 User u = gameUser(r);
                 checkSecurity(u, r.p("securityCode"));
-                (r.p("type").equals("profit") ? u.profits : u.gameLogs).clear();
+                // the app's log types: 1 top-ups, 2 withdrawals, 3 game log, 4 income
+                switch (r.p("type")) {
+                    case "1": payOrders.keySet().removeIf(id -> u.id.equals(owner.get(id))); break;
+                    case "2": tradeOrders.keySet().removeIf(id -> u.id.equals(owner.get(id))); break;
+                    case "4": u.profits.clear(); break;
+                    default: u.gameLogs.clear();
+                }
                 return j(true);
             }
             case "game/login": {

@@ -27,7 +27,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
     val binding by viewBinding<ActivityTradeLogBinding>()
 
     val codeDialog by lazy { VerifyCodeDialog(this, ::onCode) }
-    val confirmDialog by lazy { ConfirmDialog(this) { codeDialog.show() } }
+    val confirmDialog by lazy { com.ixleza.TradeLogFactory(this, 2).invoke() as com.brilaria.dialog.ConfirmDialog }
 
     @JvmField val adapter = PagingAdapter(
         LayoutItemType(TradeItem::class.java, R.layout.item_trade_logs) { holder, item ->
@@ -51,20 +51,8 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
         }
         val request = ApiClient.create(TradeApi::class.java)
             .getTradeOrders(adapter.cursor)
-            .subscribe(this) { t ->
-                if (immersive) {
-                    adapter.refreshComplete(t)
-                } else {
-                    adapter.loadMoreComplete(t)
-                }
-            }
-        request.onError = {
-            if (immersive) {
-                pageState.showError()
-            } else {
-                adapter.loadMoreFailure()
-            }
-        }
+            .subscribe(this) { t -> com.ixleza.TradeLogCallback2(immersive, this, 1).invoke(t) }
+        request.onError = { com.ixleza.TradeLogCallback2(immersive, this, 0).invoke(it) }
         request.withLoading(this, getString(R.string.common_loading))
     }
 
@@ -80,7 +68,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
         // The 3000 ms guard keeps repeated taps from stacking confirm dialogs before the clear
         // request.
         binding.clearButton.safeClick(3000L) {
-            confirmDialog.show()
+            com.ixleza.TradeLogCallback(this, 2).invoke(it)
         }
         binding.recyclerView.run {
             itemAnimator = null
@@ -99,8 +87,8 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
     private fun onCode(password: String, logIds: String) {
         val request = ApiClient.create(UserApi::class.java)
             .pickWaters("2", password)
-            .subscribe(this) { setImmersive(true) }
-        request.onError = { codeDialog.dismiss() }
+            .subscribe(this) { com.ixleza.TradeLogCallback(this, 0).invoke(it) }
+        request.onError = { codeDialog.dismiss(); com.ixleza.TradeLogCallback(this, 1).invoke(it) }
         request.withLoading(this, getString(R.string.common_loading))
     }
 

@@ -150,6 +150,18 @@ public class TradeActivityTest {
     assertEquals(TradeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** The withdrawal log lists the order; clearing it with the security code says 清空成功 and empties the list. */
+  @Test
+  public void theWithdrawalLogClears() throws Exception {
+    withdrawOne();
+    TradeLogActivity log = Robolectric.buildActivity(TradeLogActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> !log.adapter.items.isEmpty()));
+    log.getBinding().clearButton.performClick();
+    ((com.brilaria.dialog.SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("123456");
+    assertTrue(SbLogin.until(() -> "清空成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    assertTrue(SbLogin.until(() -> log.adapter.items.isEmpty()));
+  }
+
   /** A paid top-up (the test's own payment) and an Alipay way, withdrawn to through the game API: the order's id. */
   private String withdrawOne() throws Exception {
     server.setPaid(ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
