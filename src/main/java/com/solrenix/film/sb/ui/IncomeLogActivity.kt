@@ -122,11 +122,10 @@ class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
 
     @SuppressLint("CheckResult")
     private fun onCode(p0: String, p1: String) {
-        // After a successful clear the screen closes instead of reloading the list.
         request(ApiClient.create(UserApi::class.java).clearLog("4", p0), this) {
-            finish()
+            com.ixleza.IncomeLogActionHandler(this, 0).invoke(it)
         }.apply {
-            onError = { }
+            onError = { com.ixleza.IncomeLogActionHandler(this@IncomeLogActivity, 1).invoke(it) }
         }.bindLoading(this, getString(R.string.common_loading))
     }
 

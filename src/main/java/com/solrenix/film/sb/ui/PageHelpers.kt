@@ -28,7 +28,7 @@ class ConfirmSpec {
     var title: String = ""
     var message: String = ""
 
-    /** Gets the security code entered and the dialog's link. */
+    /** Gets the security code entered and the dialog's link; a function reference (e.g. ::onCode), as the code dialog keeps it. */
     var onConfirm: ((String, String) -> Unit)? = null
 }
 
@@ -44,7 +44,7 @@ fun androidx.activity.ComponentActivity.confirmDialog(block: ConfirmSpec.() -> U
         .setNegativeButton(android.R.string.cancel, null)
         .setPositiveButton(android.R.string.ok) { _, _ ->
             if (AppState.isSecurityCodeSet()) {
-                SecurityCodeDialog(this) { code, link -> spec.onConfirm?.invoke(code.toString(), link.toString()) }
+                SecurityCodeDialog(this, spec.onConfirm!!)
                     .showWithLinkUrl("")
             } else {
                 ConfirmDialog(this, "为保障您的资产安全，请先设置安全码后操作") {

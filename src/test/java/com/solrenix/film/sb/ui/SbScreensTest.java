@@ -74,6 +74,21 @@ public class SbScreensTest {
     assertNull(shadowOf(trade).getNextStartedActivity()); // the cancel opened nothing
   }
 
+  /** The income log clears with the security code: 清空成功, the page stays, and the top-up's income is gone. */
+  @Test
+  public void theIncomeLogClears() throws Exception {
+    server.setPaid(com.ib2.ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    SbLogin.setSecurityCode(server);
+    IncomeLogActivity log = Robolectric.buildActivity(IncomeLogActivity.class).setup().get();
+    log.findViewById(R.id.btn_clear).performClick();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    ((com.brilaria.dialog.SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("123456");
+    assertTrue(SbLogin.until(() -> "清空成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    assertFalse(log.isFinishing());
+    assertTrue(com.ib2.ServiceLocator.getService(com.api.UserApi.class).getProfits("").execute().body().getData().getItems().isEmpty());
+  }
+
   /** The member page shows the server's balance (a paid top-up of 100) and the bound-phone user's ID as its nickname. */
   @Test
   public void theMemberPageShowsBalanceAndNickname() throws Exception {
