@@ -3,6 +3,7 @@ package com.solrenix.film.sb.ui
 import com.support.viewBinding
 import com.ext.dpToPx
 import android.view.View
+import com.c.ui.state.StateLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.GameApi
 import com.ui.binding.ListPageBinding
@@ -50,9 +51,9 @@ class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
         } else {
             request(ApiClient.create(GameApi::class.java).getKeFuUrls(), this) {
                 // Replaces the whole list with the returned entries; there is no paging here.
-                adapter.setData(it)
+                com.ixleza.KeFuHandler(this, 0).invoke(it)
             }.onError = {
-
+                com.ixleza.KeFuHandler(this, 1).invoke(it)
             }
         }
     }
@@ -61,9 +62,9 @@ class KeFuActivity : BaseActivity(R.layout.activity_kefu) {
         setupSystemBars()
         loadingDialog.stateController().run {
             // Retry re-runs the full load.
-            content = View.OnClickListener { setImmersive(true) }
-            loadingAction = { }
-            errorAction = { }
+            content = com.ixleza.KeFuClickListener(this@KeFuActivity, 0)
+            loadingAction = { _: StateLayout -> showLoading() }
+            errorAction = { _: StateLayout -> showError() }
         }
         // Attached before the list is configured so the state view is in place when the first load
         // runs.

@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.c.ui.state.SimpleStateView;
+import com.c.ui.state.StateLayout;
 import com.pridalio.ToastUtil;
 import com.solrenix.film.sb.R;
 import com.standin.server.StandInServer;
@@ -81,5 +83,20 @@ public class SbScreensTest {
     UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
     assertTrue(SbLogin.until(() -> user.getBinding().moneyText.getText().toString().equals("¥100.00")));
     assertEquals("用户ID：" + com.game.AppState.getGameMe().getNickname(), user.getBinding().nicknameText.getText().toString());
+  }
+
+  /** With the game server down, customer service shows its error page; its retry, with the server back, lists the contacts. */
+  @Test
+  public void customerServiceRetriesAfterAnError() throws Exception {
+    String up = com.net.ping.CacheSettings.INSTANCE.getLastGame();
+    com.net.ping.CacheSettings.INSTANCE.setLastGame(com.standin.StandIn.closedUrl() + "/sb");
+    KeFuActivity kefu = Robolectric.buildActivity(KeFuActivity.class).setup().get();
+    StateLayout layout = kefu.getLoadingDialog().getLayout();
+    assertTrue(SbLogin.until(() -> layout.getChildAt(layout.getChildCount() - 1) instanceof SimpleStateView));
+    SimpleStateView error = (SimpleStateView) layout.getChildAt(layout.getChildCount() - 1);
+    assertEquals(kefu.getString(R.string.state_default_error), error.getVText().getText().toString());
+    com.net.ping.CacheSettings.INSTANCE.setLastGame(up);
+    error.getVButton().performClick();
+    assertTrue(SbLogin.until(() -> kefu.adapter.items.size() == 1 && layout.getChildCount() == 1));
   }
 }
