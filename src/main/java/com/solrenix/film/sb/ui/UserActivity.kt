@@ -85,7 +85,7 @@ class UserActivity : BaseActivity(R.layout.activity_user) {
             load(avatarImage, "sb/wallet")
             load(rechargeLayout, "sb/pay")
             withdrawLayout.throttleClick(1000L) {
-                navigate(this@UserActivity, Uri.parse("sb/trade_way"), Bundle())
+                com.ixleza.UserClickHandler(this@UserActivity, 1).invoke(it)
             }
 
             recordList.layoutManager = LinearLayoutManager(this@UserActivity)

@@ -93,7 +93,7 @@ class WalletActivity : BaseActivity(R.layout.activity_wallet) {
             refreshLayout.setOnRefreshListener { setImmersive(false) }
 
             withdrawButton.throttleClick(1000L) {
-                navigate(this@WalletActivity, Uri.parse("sb/trade_way"), Bundle())
+                com.ixleza.WalletResultHandler(this@WalletActivity, 1).invoke(it)
             }
             load(rechargeButton, "sb/pay")
             moreButton.throttleClick(1000L) { setImmersive(false) }

@@ -85,6 +85,24 @@ public class SbScreensTest {
     assertEquals("用户ID：" + com.game.AppState.getGameMe().getNickname(), user.getBinding().nicknameText.getText().toString());
   }
 
+  /** 提现 on the member page first asks to set a security code; with one set it opens the withdrawal (sb/trade). */
+  @Test
+  public void withdrawOpensTheWithdrawalOnceACodeIsSet() throws Exception {
+    UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> user.getBinding().moneyText.getText().toString().equals("¥0.00")));
+    user.getBinding().withdrawLayout.performClick();
+    assertEquals("为保障您的资产安全，请先设置安全码后提现",
+        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_title)).getText().toString());
+    assertNull(shadowOf(user).getNextStartedActivity());
+    com.api.UserApi game = com.ib2.ServiceLocator.getService(com.api.UserApi.class);
+    game.sendPhoneCode("security").execute();
+    game.setSecurityCode(server.lastCode(SbLogin.PHONE), "123456").execute();
+    com.game.AppState.setGameMe(game.getUserInfo().execute().body().getData());
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the button's 1 s throttle
+    user.getBinding().withdrawLayout.performClick();
+    assertEquals(TradeActivity.class.getName(), shadowOf(user).getNextStartedActivity().getComponent().getClassName());
+  }
+
   /** With the game server down, customer service shows its error page; its retry, with the server back, lists the contacts. */
   @Test
   public void customerServiceRetriesAfterAnError() throws Exception {

@@ -1,9 +1,13 @@
 package com.solrenix.film.sb.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.api.PayApi;
+import com.api.UserApi;
+import com.game.AppState;
 import com.ib2.ServiceLocator;
 import com.standin.server.StandInServer;
 import com.video.Shown;
@@ -36,5 +40,17 @@ public class WalletActivityTest {
     server.setPaid(ServiceLocator.getService(PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
     wallet.getBinding().refreshLayout.autoRefresh();
     assertNotNull(Shown.waitFor(wallet.getBinding().refreshLayout, "¥100.00"));
+  }
+
+  /** With a security code set, 提现 opens the withdrawal (sb/trade). */
+  @Test
+  public void withdrawOpensTheWithdrawal() throws Exception {
+    UserApi game = ServiceLocator.getService(UserApi.class);
+    game.sendPhoneCode("security").execute();
+    game.setSecurityCode(server.lastCode(SbLogin.PHONE), "123456").execute();
+    AppState.setGameMe(game.getUserInfo().execute().body().getData());
+    WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+    wallet.getBinding().withdrawButton.performClick();
+    assertEquals(TradeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
   }
 }
