@@ -67,8 +67,7 @@ class TradeWayActivity : BaseActivity(R.layout.activity_trade_way) {
         DebugChecksHolder.getApi(TradeApi::class.java)
             .getAccounts()
             .request(this) {
-                viewModel.showContent()
-                adapter.setData(it, true)
+                com.ixleza.TradeWayHandler(this, 0).invoke(it)
             }.onError = {
             viewModel.showNoNetwork()
         }
