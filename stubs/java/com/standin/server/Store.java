@@ -625,11 +625,15 @@ public final class Store {
                 JsonObject body = parsed.getAsJsonObject();
                 Set<String> ids = body.has("ids") ? new LinkedHashSet<>(Arrays.asList(str(body, "ids").split(","))) : null;
                 List<JsonObject> list = body.get("type").getAsInt() == 1 ? systemMessages(u) : u.inbox;
+                boolean found = false;
                 for (JsonObject m : list) {
                     if (ids != null && !ids.contains(str(m, "id"))) continue;
+                    found = true;
                     m.addProperty("isRead", true);
                     if (list != u.inbox) u.readSystem.add(str(m, "id"));
                 }
+                // one message read is the user's own: another's id is refused
+                need(ids == null || found, "消息不存在");
                 return j(true);
             }
             default:

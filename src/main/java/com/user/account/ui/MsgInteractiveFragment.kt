@@ -134,11 +134,11 @@ class MsgInteractiveFragment : LineCheckFragment(R.layout.fragment_msg_interacti
             ServiceLocator.getService(MessageApi::class.java)
                 .markRead(MsgRead(2, item.id)).requestWith(this) {
                     //重置消息红点状态
-                    viewModel.resetMsgStatus()
+                    ViewModelActionHandler(this, 1).invoke(it)
                 }
                 .apply {
-                    // A failed mark-read call is ignored; the item is still shown as read locally.
-                    onError = { }
+                    // A failed mark-read call goes to mode 2; the item is still shown as read locally.
+                    onError = { ViewModelActionHandler(this@MsgInteractiveFragment, 2).invoke(it) }
                 }
             //更新列表中的已读状态
             (msgAdapter.items as ArrayList<MsgInteractiveItem>).forEachIndexed { index, t ->

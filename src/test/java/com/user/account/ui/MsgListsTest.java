@@ -28,6 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.ui.tabs.TabTextSizer;
 import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import org.robolectric.android.controller.ActivityController;
@@ -238,5 +239,30 @@ public class MsgListsTest {
     LoggedIn.await(() -> f.msgAdapter.items.size() == 12);
     assertEquals(12, f.msgAdapter.items.size());
     assertEquals(2, f.msgAdapter.loadState.state);
+  }
+
+  /** Reading an interactive message refused (the account changed meanwhile): the server's tip shows. */
+  @Test
+  public void aRefusedMarkReadShowsTheTip() throws Exception {
+    server = LoggedIn.start();
+    UserApi users = ServiceLocator.getService(UserApi.class);
+    VodCommentApi comments = ServiceLocator.getService(VodCommentApi.class);
+    String mine = comments.postComment("101", "Mine", 0).execute().body().getData().getId();
+    UserSession.setCurrentUser(users.loginAccount("tan", "tan123456").execute().body().getData());
+    comments.postReply(mine, "0", "Reply", 0).execute();
+    UserSession.setCurrentUser(users.loginAccount("wu", "wu123456").execute().body().getData());
+    MsgActivity a = openScreen();
+    LoggedIn.await(() -> page(a, MsgSystemFragment.class).adapter.items.size() == 1);
+    ((ViewPager2) a.findViewById(R.id.pager)).setCurrentItem(1, false);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    MsgInteractiveFragment f = page(a, MsgInteractiveFragment.class);
+    LoggedIn.await(() -> f.msgAdapter.items.size() == 1);
+    UserSession.setCurrentUser(users.loginAccount("tan", "tan123456").execute().body().getData());
+    RecyclerView list = f.getBinding().recyclerList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    LoggedIn.await(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("消息不存在", ShadowToast.getTextOfLatestToast());
   }
 }
