@@ -1,17 +1,14 @@
 package com.solrenix.film.video.ui.comment
 
 import com.c.data.XuSimpleNullResult
-import com.c.data.XuSimpleResult
 import com.event.EventLiveData
 import com.ib2.ApiCall
 import com.ib2.ServiceLocator
-import com.peldero.LoadMoreAdapter
 import com.pridatec.actions.CommentViewModel
 import com.quanerio.VodCommentApi
 import com.ralnenor.ReplySubViewCanDeleteSetter
 import com.ralnenor.ReplySubViewLikeSetter
 import com.request.Logger2
-import com.solrenix.film.video.data.VodCommentList
 
 /** The actions run once a request ends, either way. */
 internal val ApiCall<*>.finishCallbacks: ArrayList<() -> Any?>
@@ -40,26 +37,4 @@ internal fun ReplySubViewLikeSetter.tryLike(id: String, onResult: (XuSimpleNullR
 /** Deletes the sub-reply [id] from its can-delete store; [onResult] gets the server's answer. */
 internal fun ReplySubViewCanDeleteSetter.tryDelete(id: String, onResult: (XuSimpleNullResult<Boolean>) -> Unit) {
     Logger2.request(ServiceLocator.getService(VodCommentApi::class.java).deleteReply(id), this, onResult)
-}
-
-/**
- * Applies one page of the vod's comments: on success the footer shows, the next-page token is
- * kept and the rows are replaced ([refresh]) or appended, with more to load while the token is
- * not empty; a failed answer shows the footer's error state.
- */
-internal fun LoadMoreAdapter.onLoaded(result: XuSimpleResult<VodCommentList>, refresh: Boolean) {
-    if (!result.isSuccess) {
-        onLoadFailed(refresh)
-        return
-    }
-    val page = result.data
-    setHasFooter(true)
-    setFooterText(page.next)
-    setItems(page.items, page.next.isNotEmpty(), refresh)
-}
-
-/** A page that did not load: the footer shows its error state. */
-internal fun LoadMoreAdapter.onLoadFailed(refresh: Boolean) {
-    setHasFooter(true)
-    showError()
 }

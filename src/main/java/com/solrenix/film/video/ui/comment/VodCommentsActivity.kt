@@ -10,6 +10,7 @@ import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
+import com.pridatec.actions.CommentListLoadHandler
 import com.c.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
 import com.fenridex.CommentDialog as CommentInputDialog
@@ -131,9 +132,9 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
                 .comments(vodId, adapter.footerText, ""),
             this
         ) {
-            adapter.onLoaded(it, isRefresh)
+            CommentListLoadHandler(isRefresh, this, 0).invoke(it)
         }.apply {
-            onFailure = { adapter.onLoadFailed(isRefresh) }
+            onFailure = { CommentListLoadHandler(isRefresh, this@VodCommentsActivity, 1).invoke(it) }
         }.showLoading(
             this,
             getString(R.string.common_loading)

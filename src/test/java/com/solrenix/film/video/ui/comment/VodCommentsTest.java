@@ -2,11 +2,15 @@ package com.solrenix.film.video.ui.comment;
 
 import static com.solrenix.film.video.ui.comment.CommentScreens.open;
 import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
+import com.ib2.ServiceLocator;
+import com.quanerio.VodCommentApi;
 import com.standin.server.StandInServer;
 import org.junit.After;
 import org.junit.Before;
@@ -60,5 +64,27 @@ public class VodCommentsTest {
     dialog.getBinding().contentInput.setText("Same here.");
     dialog.getBinding().btnSubmit.performClick();
     assertNotNull(waitFor(detail, "Same here."));
+  }
+
+  /** As wu: the comment wu liked shows liked with its count; wu's own comment and reply offer their delete. */
+  @Test
+  public void likedAndOwnCommentsShowTheirState() throws Exception {
+    CommentScreens.login("wu", "wu123456");
+    VodCommentApi api = ServiceLocator.getService(VodCommentApi.class);
+    String id = api.comments("201", "", "").execute().body().getData().getItems().get(0).getId();
+    api.likeComment(id).execute();
+    api.postReply(id, "", "Mine too.", 0).execute();
+    VodCommentsActivity a = (VodCommentsActivity) open("vod/comments?vodId=201");
+    View reply = waitFor(a, "Mine too.");
+    CommentItemView row = (CommentItemView) parent(waitFor(a, "Episode 2 ending!"), CommentItemView.class);
+    assertTrue(row.binding.nameText.isSelected());
+    assertEquals("1", row.binding.nameText.getText().toString());
+    assertTrue(row.binding.contentLayout.performLongClick()); // the delete confirm
+    assertEquals(View.VISIBLE, ((CommentReplySubView) parent(reply, CommentReplySubView.class)).binding.btnDelete.getVisibility());
+  }
+
+  private static View parent(View v, Class<?> type) {
+    while (!type.isInstance(v)) v = (View) v.getParent();
+    return v;
   }
 }
