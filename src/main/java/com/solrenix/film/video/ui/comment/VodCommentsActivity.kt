@@ -11,6 +11,7 @@ import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
 import com.pridatec.actions.CommentListLoadHandler
+import com.pridatec.actions.VodCommentsClickListener
 import com.c.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
 import com.fenridex.CommentDialog as CommentInputDialog
@@ -91,7 +92,7 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
             Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
         }
         binding.includedBinding.send.setOnClickListener {
-            commentDialog.value.show()
+            VodCommentsClickListener(this, 2).onClick(it)
         }
         // A reply update event from elsewhere forces a full refresh, so this list stays current.
         LowLevelExtensions.trackEvent(this, "eventUpdateReplyVod") {

@@ -5,7 +5,9 @@ import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
@@ -81,6 +83,19 @@ public class VodCommentsTest {
     assertEquals("1", row.binding.nameText.getText().toString());
     assertTrue(row.binding.contentLayout.performLongClick()); // the delete confirm
     assertEquals(View.VISIBLE, ((CommentReplySubView) parent(reply, CommentReplySubView.class)).binding.btnDelete.getVisibility());
+  }
+
+  /** The send button opens the comment dialog with its input focused. */
+  @Test
+  public void sendOpensTheDialogWithFocus() throws Exception {
+    CommentScreens.login("wu", "wu123456");
+    VodCommentsActivity a = (VodCommentsActivity) open("vod/comments?vodId=201");
+    assertNotNull(waitFor(a, "Episode 2 ending!"));
+    BindingNamesKt.getSend(a.getBinding().includedBinding).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    assertTrue(dialog.getBinding().input.isFocused());
   }
 
   private static View parent(View v, Class<?> type) {
