@@ -30,6 +30,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ArticleCommon
 import com.userconfig.LoadingView
 import com.tips.TipActionHandler
+import com.selvirix.callbacks.ArticleListLoadCallback
 import com.viewbinding.StringHelper
 import kotlin.reflect.KProperty
 
@@ -78,31 +79,10 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
             ServiceLocator.get(ArticleApi::class.java).getArticleList(adapter.footerFlag),
             this
         ) { result ->
-            val list = result.data ?: return@httpRequest
-            // 刷新
-            if (refresh) {
-                pageHolder.showContent()
-                adapter.submitList(list)
-            } else {
-                adapter.addItems(list)
-            }
-            // 设置加载更多状态
-            if (list.isEmpty()) {
-                adapter.loadMore.setHasMore(false)
-            } else {
-                // The id of the last loaded item is the cursor for the next page, so more items
-                // can be loaded after this one.
-                adapter.footerFlag = list.last().id
-                adapter.loadMore.setHasMore(true)
-            }
+            ArticleListLoadCallback(refresh, this, 0).invoke(result)
         }
         request.onError = {
-            // 加载失败
-            if (refresh) {
-                pageHolder.showError()
-            } else {
-                adapter.loadMore.loadFailed()
-            }
+            ArticleListLoadCallback(refresh, this, 1).invoke(it)
         }
         ErrorUtils.showProgressDialog(request, this, getString(R.string.common_loading))
     }
@@ -141,7 +121,6 @@ class ArticleListActivity : XuArchActivity(R.layout.activity_article_list) {
             toolbarTitle.text = title
 
             list.run {
-                setHasFixedSize(true)
                 isNestedScrollingEnabled = false
                 itemAnimator = null
                 addItemDecoration(

@@ -11,14 +11,8 @@ import com.solrenix.film.video.R
 import com.velvinia.binding.ArticleDetailBinding
 import com.velvinia.binding.TxtInputHitBinding
 import com.peldero.LoadStateViewFactory
-import com.solrenix.film.video.data.ArticleCommon
-import com.solrenix.film.video.data.ArticleList
 
-// The names the article list screen uses for its page of articles and its paged adapter.
-
-fun ArticleList.isEmpty(): Boolean = items.isEmpty()
-
-fun ArticleList.last(): ArticleCommon = items.last()
+// The names the article list screen uses for its paged adapter.
 
 /** The cursor of the next page (the adapter's footerText); empty for the first one. */
 var LoadMoreAdapter.footerFlag: String
@@ -27,35 +21,13 @@ var LoadMoreAdapter.footerFlag: String
         footerText = value
     }
 
-/** Replaces the rows with the page's articles. */
-@Suppress("UNCHECKED_CAST")
-fun LoadMoreAdapter.submitList(list: ArticleList) {
-    val rows = items as ArrayList<Any?>
-    rows.clear()
-    rows.addAll(list.items)
-    notifyDataSetChanged()
-}
-
-/** Appends the page's articles after the rows. */
-@Suppress("UNCHECKED_CAST")
-fun LoadMoreAdapter.addItems(list: ArticleList) {
-    val rows = items as ArrayList<Any?>
-    val start = rows.size
-    rows.addAll(list.items)
-    notifyItemRangeInserted(start, list.items.size)
-}
-
-/** The footer's paging state: more to load, done, failed. */
+/** The footer's paging state. */
 class LoadMoreControl(private val adapter: LoadMoreAdapter) {
     var viewFactory: LoadStateViewFactory?
         get() = adapter.footerType.viewFactory
         set(value) {
             adapter.footerType.viewFactory = value
         }
-
-    fun setHasMore(hasMore: Boolean) = adapter.updateLoadState(if (hasMore) 0 else 2, hasMore)
-
-    fun loadFailed() = adapter.showError()
 }
 
 val LoadMoreAdapter.loadMore: LoadMoreControl

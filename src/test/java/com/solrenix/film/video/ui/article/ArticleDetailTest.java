@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.core.widget.NestedScrollView;
 import com.cinema.LoggedIn;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
@@ -49,6 +50,18 @@ public class ArticleDetailTest {
     Activity a = open("article/list");
     assertNotNull(waitFor(a, "Harbour Lights review"));
     assertNotNull(waitFor(a, "Letters in Spring review"));
+  }
+
+  /** With 12 reviews on the server, the list scrolled to its end loads the second page and shows its end footer. */
+  @Test
+  public void reviewsListLoadsItsNextPage() throws Exception {
+    ArticleListActivity a = (ArticleListActivity) open("article/list");
+    assertNotNull(waitFor(a, "Harbour Lights review"));
+    NestedScrollView scroll = a.findViewById(com.solrenix.film.video.R.id.scroll);
+    scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight()); // to the end
+    assertNotNull(waitFor(a, "Spring films of the year"));
+    assertEquals(12, a.adapter.items.size());
+    assertEquals(2, a.adapter.loadState.state); // the end footer
   }
 
   /** Scrolled down the page shows the back-to-top button; its tap scrolls back up and hides it. */
