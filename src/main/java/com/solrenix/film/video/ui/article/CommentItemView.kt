@@ -10,6 +10,7 @@ import com.adapter.ItemListAdapter
 import com.adapter.SingleItemAdapter
 import com.quanerio.ArticleApi
 import com.selvirix.callbacks.ArticleViewModel
+import com.selvirix.callbacks.CommentItemClickHandler
 import com.c.data.XuSimpleNullResult
 import com.click.clickAction
 import com.velvinia.binding.ViewArticleCommentBinding
@@ -53,6 +54,7 @@ class CommentItemView @JvmOverloads constructor(
         orientation = HORIZONTAL
         val padding = TipActionHandler.dpToPx(resources, 12).toInt()
         setPadding(padding, padding, padding, padding)
+        clickAction(1000L) { CommentItemClickHandler(this, 0).invoke(it) }
         binding.btnViewAll.clickAction(1000L) {
             sendCommentEvent()
         }

@@ -17,6 +17,7 @@ import com.c.data.XuSimpleNullResult
 import com.click.setDebounceClick as setSafeClickListener
 import com.collection.indexOfFirstItem
 import com.bradanix.ThreadCommentViewModel
+import com.bradanix.CommentItemCallback
 import com.app.comment.CommentCanDeleteBinder
 import com.app.comment.CommentLikeBinder
 import com.pridalio.showToast
@@ -72,6 +73,7 @@ class CommentItemView @JvmOverloads constructor(
         orientation = HORIZONTAL
         val padding = resources.dp(12).toInt()
         setPadding(padding, padding, padding, padding)
+        setSafeClickListener(1000L, CommentItemCallback(this, 0))
         binding.btnViewAll.setSafeClickListener(1000L) {
             onItemClick()
         }

@@ -84,6 +84,22 @@ public class CommentListsTest {
     }
   }
 
+  /** A tap on a post's or a review's comment row opens that comment's detail. */
+  @Test
+  public void aTapOnACommentRowOpensItsDetail() throws Exception {
+    String[][] lists = {
+      {"thread/comments?threadId=601", "Agreed about the doors.", "ThreadCommentDetailActivity"},
+      {"article/comments?articleId=701", "Fair review.", "ArticleCommentDetailActivity"},
+    };
+    for (String[] list : lists) {
+      Activity screen = CommentScreens.open(list[0]);
+      CommentScreens.row(CommentScreens.waitFor(screen, list[1])).performClick();
+      Activity detail = CommentScreens.started(screen);
+      assertEquals(list[0], list[2], detail.getClass().getSimpleName());
+      assertNotNull(list[0], detail.getIntent().getStringExtra("commentId"));
+    }
+  }
+
   /** The first comment on a short video that has none is posted and shows in its list. */
   @Test
   public void firstCommentOnAVideoShows() throws Exception {

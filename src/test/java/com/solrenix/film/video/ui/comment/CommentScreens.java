@@ -82,4 +82,10 @@ public final class CommentScreens {
       if (v instanceof com.solrenix.film.video.ui.article.CommentItemView) return ((com.solrenix.film.video.ui.article.CommentItemView) v).binding.lytAvatar;
     }
   }
+
+  /** The post or review comment row that holds v. */
+  public static View row(View v) {
+    while (!(v instanceof com.solrenix.film.video.ui.thread.CommentItemView || v instanceof com.solrenix.film.video.ui.article.CommentItemView)) v = (View) v.getParent();
+    return v;
+  }
 }
