@@ -10,6 +10,8 @@ import com.ralnenor.ReplySubViewCanDeleteSetter as ReportViewModel
 import com.quanerio.VodCommentApi
 import com.velvinia.binding.ActivityCommentsBinding
 import com.pridatec.actions.CommentViewModel
+import com.pridatec.actions.CommentListLoadHandler
+import com.pridatec.actions.VodCommentsClickListener
 import com.c.ui.arch.XuArchActivity
 import com.divider.XuEmptyDivider
 import com.fenridex.CommentDialog as CommentInputDialog
@@ -90,7 +92,7 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
             Toast.makeText(this, it.msg, Toast.LENGTH_SHORT).show()
         }
         binding.includedBinding.send.setOnClickListener {
-            commentDialog.value.show()
+            VodCommentsClickListener(this, 2).onClick(it)
         }
         // A reply update event from elsewhere forces a full refresh, so this list stays current.
         LowLevelExtensions.trackEvent(this, "eventUpdateReplyVod") {
@@ -131,9 +133,9 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
                 .comments(vodId, adapter.footerText, ""),
             this
         ) {
-            adapter.onLoaded(it, isRefresh)
+            CommentListLoadHandler(isRefresh, this, 0).invoke(it)
         }.apply {
-            onFailure = { adapter.onLoadFailed(isRefresh) }
+            onFailure = { CommentListLoadHandler(isRefresh, this@VodCommentsActivity, 1).invoke(it) }
         }.showLoading(
             this,
             getString(R.string.common_loading)
