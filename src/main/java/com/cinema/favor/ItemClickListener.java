@@ -164,11 +164,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                // Kinds 3 to 6 only sync the row's activated state with the owner's selection for
+                // Kinds 3 to 6 sync the row's activated state with the owner's selection for
                 // the item id; payload is the owner, extra the item.
+                // Kind 4, the favourite videos' select row's click, toggles the item first.
                 viewHolder.itemView.setActivated(((FavorCinemaFragment) obj2).getSelectionManager().isSelected(((CinemaCommon) obj).getStringId()));
                 return;
             case 4:
+                ((FavorVideoFragment) obj2).getFavorManager().toggle(((VideoCommon) obj).getStringId());
                 viewHolder.itemView.setActivated(((FavorVideoFragment) obj2).getFavorManager().isSelected(((VideoCommon) obj).getStringId()));
                 return;
             case 5:

@@ -9,7 +9,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.app.router.Router;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The favourite short videos tab: its states show in the page's own StateLayout (lyt_state). */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +125,26 @@ public class FavorVideoFragmentTest {
     Online.until(() -> f.shelfAdapter.getItemCount() == 1);
     assertEquals(1, f.shelfAdapter.getItemCount());
     assertNull(state(f));
+  }
+
+  /** In edit mode a tap picks one video, and 删除 takes it off the server. */
+  @Test
+  public void inEditModeATapPicksOneVideoThatDeleteRemoves() throws Exception {
+    VideoApi api = ServiceLocator.getService(VideoApi.class);
+    api.favor("501", "v1").execute();
+    api.favor("502", "v1").execute();
+    FavorVideoFragment f = open();
+    Online.until(() -> f.favorItems.size() == 2);
+    screen.get().findViewById(R.id.btn_edit).performClick();
+    RecyclerView list = f.getBinding().list;
+    Online.until(() -> list.getChildCount() == 2);
+    list.getChildAt(0).performClick();
+    assertEquals("删除(1)", f.getBinding().btnDelete.getText().toString());
+    f.getBinding().btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Online.until(() -> f.favorItems.size() == 1);
+    assertEquals(1, f.favorItems.size());
+    assertEquals(1, api.library().execute().body().getData().size());
   }
 }
