@@ -2,6 +2,7 @@ package com.solrenix.film.video.ui.shelf
 
 import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -114,6 +115,7 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
         }
         mainViewModel.page("10006")
         mainViewModel.ads.observe(this) {
+            historyViewModel.recommend.value = it
             loadHistory()
         }
         findViewById<MarketingBoxView>(R.id.mk_history)?.load("vodHistory")
@@ -180,6 +182,11 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
             // Deletes whatever is selected at the moment of the click. The 1000ms throttle stops
             // repeated taps from sending duplicate deletes.
             historyViewModel.delete(selectionStore.selection)
+            setEditing(false)
+        }
+        // 编辑：列表在历史与选择之间切换
+        findViewById<TextView>(R.id.btn_edit).setOnClickListener {
+            setEditing(binding.historyList.adapter !== selectionAdapter)
         }
         // The select-all box is disabled while a request is running, so the selection can't change
         // under a pending delete.
@@ -222,6 +229,16 @@ class HistoryActivity : XuArchActivity(R.layout.activity_history) {
         call.onComplete.add {
             hasLoaded = false
         }
+    }
+
+    /**
+     * Edit mode (the first commit's HistoryCallback kinds 13, 6 and 7): the list shows the
+     * selection rows while editing; leaving it, or a delete, drops the selection.
+     */
+    private fun setEditing(editing: Boolean) {
+        binding.historyList.adapter = if (editing) selectionAdapter else historyAdapter
+        findViewById<TextView>(R.id.btn_edit).setText(if (editing) R.string.common_favor_finish else R.string.common_favor_edit)
+        if (!editing) selectionStore.clearSelection()
     }
 
     fun showRecommend() {

@@ -54,4 +54,26 @@ public class HistoryActivityTest {
     assertEquals(0, list.getAdapter().getItemCount());
     assertTrue(ServiceLocator.getService(VodApi.class).histories(0).execute().body().getData().isEmpty());
   }
+
+  @Test
+  public void oneWatchedFilmIsPickedAndDeletedAndTheRecommendListShows() throws Exception {
+    ServiceLocator.getService(ApiService.class).logPlayOnline(Map.of("vodId", "101", "episodeId", "1")).execute();
+    ServiceLocator.getService(ApiService.class).logPlayOnline(Map.of("vodId", "102", "episodeId", "1")).execute();
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/history"), null);
+    HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+    RecyclerView list = activity.findViewById(R.id.history_list);
+    RecyclerView recommend = activity.findViewById(R.id.recommend_list);
+    LoggedIn.await(() -> list.getAdapter().getItemCount() == 2 && recommend.isShown());
+    assertTrue(recommend.isShown());
+    assertTrue(recommend.getAdapter().getItemCount() > 0);
+
+    activity.findViewById(R.id.btn_edit).performClick();
+    LoggedIn.await(() -> list.getChildCount() == 2);
+    list.getChildAt(0).performClick();
+    activity.findViewById(R.id.edit_delete).performClick();
+    LoggedIn.await(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(1, ServiceLocator.getService(VodApi.class).histories(0).execute().body().getData().size());
+  }
 }
