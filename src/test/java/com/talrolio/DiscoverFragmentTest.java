@@ -109,6 +109,14 @@ public class DiscoverFragmentTest {
     assertTrue(Online.until(() -> films(list).size() == 10 && list.isShown()));
   }
 
+  /** A netflix topic page shows its header: the topic's title and summary above its films. */
+  @Test
+  public void aNetflixTopicPageShowsItsHeader() throws Exception {
+    Activity page = Online.open(RuntimeEnvironment.getApplication(), "netflixTopic/vods?netflixTopicId=nf1");
+    assertNotNull(Shown.waitFor(page.getWindow().getDecorView(), "本周新上"));
+    assertNotNull(Shown.waitFor(page.getWindow().getDecorView(), "New this week"));
+  }
+
   /** The topic page that a tapped topic opened shows its films, pages, and a tapped film opens its detail. */
   static void topicPage(Intent opened, Class<?> screen) throws Exception {
     Activity page = Online.start(opened);

@@ -23,6 +23,8 @@ import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider
 import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodCommon
+import com.solrenix.film.video.data.VodTopicList
+import com.c.data.XuSimpleResult
 import com.ib2.ServiceLocator
 import com.userconfig.LoadingView
 import com.support.viewBinding
@@ -66,6 +68,8 @@ class VodNetflixActivity : XuArchActivity(R.layout.activity_vod_netflix) {
         val vodService = ServiceLocator.getService(VodApi::class.java)
         val request = Logger2.createForActivity(vodService.netflixTopicVods(netflixTopicId, adapter.footerText), this) { page ->
             adapter.addPage(page, listCache)
+            // A refresh shows the topic's header (cover, title, summary) above its films.
+            if (listCache && (page as XuSimpleResult<*>).isSuccess) binding.bindHeader((page.data as VodTopicList).topic)
         }
         // A failed request is reported to the adapter with the same refresh flag, so it can tell a
         // failed refresh from a failed page.
