@@ -211,7 +211,8 @@ public class AccountTest {
     LoginPhoneFragment phone = page(login, LoginPhoneFragment.class);
     phone.getBinding().phoneInput.setText("13800138000");
     tap(phone.getBinding().sendCodeButton);
-    until(() -> server.lastCode("13800138000") != null);
+    // the confirm button is enabled again when the code request's answer arrives
+    until(() -> server.lastCode("13800138000") != null && phone.getBinding().confirmButton.isEnabled());
     phone.getBinding().codeInput.setText(server.lastCode("13800138000"));
     tap(phone.getBinding().confirmButton);
     until(login::isFinishing);
@@ -275,7 +276,7 @@ public class AccountTest {
     BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
     bind.getBinding().phoneInput.setText("13900139000");
     bind.getBinding().sendTextView.performClick();
-    until(() -> server.lastCode("13900139000") != null);
+    until(() -> server.lastCode("13900139000") != null && bind.getBinding().confirmButton.isEnabled());
     bind.getBinding().codeInput.setText(server.lastCode("13900139000"));
     tap(bind.getBinding().confirmButton);
     until(() -> "13900139000".equals(UserSession.currentUser.getBindPhone()));
