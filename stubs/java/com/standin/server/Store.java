@@ -314,7 +314,8 @@ public final class Store {
                 for (String place : strs(seed, "adPlaces")) {
                     JsonObject item = image(o("id", place, "type", "image", "url", str(seed.getAsJsonObject("adLinks"), place), "title", place),
                             "ad", "imagePath", "imageGroup", place);
-                    units.add(o("id", place, "duration", 0, "canClose", true, "items", arr(List.of(item))));
+                    JsonElement seconds = seed.getAsJsonObject("adDurations").get(place);
+                    units.add(o("id", place, "duration", seconds == null ? 0 : seconds.getAsInt(), "canClose", true, "items", arr(List.of(item))));
                 }
                 return new Raw(o("data", arr(units)));
             }

@@ -8,15 +8,17 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.c.data.StaticImage
 import com.c.marketing.base.ItemInfo
+import com.common.CountdownLoop
+import com.marketing.MarketingManager
 import com.pridalio.ToastUtil
 import com.solrenix.film.main.ui.SplashActivity
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * The splash ad image's load: once shown, the status line becomes a skip button and the start
- * goes on by itself after SHOW_MS (counted from startTime); a tap on the ad opens button (its link)
- * on top of the main screen. A failed load goes on at once.
+ * The splash ad image's load: once shown, the status line becomes a skip button and counts down
+ * the "splash" ad place's duration (CountdownLoop, SplashActivityHandler kind 0), after which the
+ * start goes on (SplashActivityTask kind 2); a tap on the ad opens button (its link) on top of the
+ * main screen. A failed load goes on at once.
  */
 class ImageLoadCallback : ImageRequest.Listener {
     var startTime = 0L
@@ -35,17 +37,15 @@ class ImageLoadCallback : ImageRequest.Listener {
             }
         }
         activity.lifecycleScope.launch {
-            delay((SHOW_MS - (System.currentTimeMillis() - startTime)).coerceAtLeast(0L))
-            activity.needsRoute = true
+            CountdownLoop(
+                (MarketingManager.adPlaces["splash"]?.duration ?: 0).toLong(),
+                { SplashActivityHandler(activity, 0).invoke(it) },
+                { SplashActivityTask(activity, 2).invoke() })
         }
     }
 
     override fun onError(request: ImageRequest, result: ErrorResult) {
         activity?.needsRoute = true
-    }
-
-    companion object {
-        const val SHOW_MS = 3000L
     }
 }
 

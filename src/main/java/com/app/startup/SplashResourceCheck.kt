@@ -16,6 +16,7 @@ import com.marketing.ItemInfoProvider
 import com.pridalio.ToastUtil
 import com.net.ping.AppUtils
 import com.net.ping.ReloadDomainsWork
+import com.net.ping.reloadDomains
 import com.request.ImageRequestBuilder
 import com.solrenix.film.main.R
 import com.solrenix.film.main.ui.SplashActivity
@@ -54,7 +55,7 @@ internal suspend fun splashResourceCheck(
     // Reloading domains happens on the IO dispatcher so the network work stays off the main
     // thread; the success text only appears after it returns.
     withContext(Dispatchers.IO) {
-        ReloadDomainsWork.reload()
+        reloadDomains()
     }
     activity.setLoadingText(activity.getText(R.string.common_loading_success))
 

@@ -50,6 +50,7 @@ public class RunApp {
     Intent next = null;
     for (int i = 0; i < 100 && next == null; i++) {
       idle(50);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock runs on as the splash waits
       next = shadowOf(app).getNextStartedActivity();
     }
     show(activity);

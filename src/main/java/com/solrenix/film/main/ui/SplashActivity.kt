@@ -30,6 +30,7 @@ import com.fenridex.DohDialog
 import com.fenridex.LineDialog
 import com.app.startup.SplashActivityTask
 import com.app.startup.SplashActivityHandler
+import com.app.startup.splashResourceCheck
 import com.utils.hideSystemBars
 import com.utils.isNetworkConnected
 import com.utils.windowInsetsHelper
@@ -160,6 +161,9 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
     }
 
     fun navigateToMain() {
+        // The flag is set before navigating so onResume can finish the handoff if the
+        // screen is paused at this moment.
+        isNeedDestroy = true
         // Opening the main screen is deferred while paused; isNeedDestroy brings it back in
         // onResume.
         if (!isResumed) return
@@ -203,10 +207,11 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
 
     private suspend fun checkLine() {
         val startTime = System.currentTimeMillis()
-        // Without a network, cached init data is applied and the flow stops here, without going on
-        // to the main screen.
+        // Without a network, cached init data is applied and the splash step goes on to the main
+        // screen.
         if (!isNetworkConnected()) {
             update(ConfigStore.getInitData())
+            splashResourceCheck(this, "")
             return
         }
         // 首次启动或没有缓存线路时需要重新检测
@@ -242,10 +247,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
         ServiceLocator.getService(ApiService::class.java).init()
             .request(this) {
                 SplashActivityHandler(this, 1).invoke(it)
-                // The flag is set before navigating so onResume can finish the handoff if the
-                // screen is paused at this moment.
-                isNeedDestroy = true
-                navigateToMain()
+                lifecycleScope.launch { splashResourceCheck(this@SplashActivity, "") }
             }
             .onError = {
                 setStatus(it.msg)

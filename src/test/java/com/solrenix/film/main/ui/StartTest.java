@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
@@ -64,12 +66,7 @@ public class StartTest {
   public void splashLoadsTheInitConfigAndOpensTheMainTabs() throws Exception {
     Robolectric.buildActivity(SplashActivity.class).setup();
     ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-    Intent main = null;
-    for (int i = 0; i < 200 && main == null; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-      main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+    Intent main = mainAfterSplash();
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertEquals("stand-in", PreferenceDelegate.valueCache.get("serverName"));
 
@@ -83,6 +80,32 @@ public class StartTest {
     assertEquals("mine", tabs.getTabAt(4).getTag());
     assertTrue(activity.fragmentContainer.currentFragment instanceof MineFragment);
     screen.pause().stop().destroy(); // its observers of the app-wide route streams end with it
+  }
+
+  /** The next started screen, the clock running on while the splash waits (its checks, its ad's countdown). */
+  private static Intent mainAfterSplash() throws Exception {
+    Intent main = null;
+    for (int i = 0; i < 200 && main == null; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    return main;
+  }
+
+  /** On the next start (the main screen kept the ad units), the splash shows the "splash" ad with its countdown, then main. */
+  @Test
+  public void theSplashAdShowsWithItsCountdownThenMain() throws Exception {
+    ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+    assertTrue(Online.until(() -> MarketingManager.adPlaces.get("splash") != null));
+    first.pause().stop().destroy();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+    assertTrue(Online.until(() -> "3秒 点击跳过".equals(splash.getStatusText().getText().toString())));
+    assertTrue(((ImageView) splash.findViewById(R.id.bg)).getDrawable() instanceof BitmapDrawable); // the ad's image
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+    assertEquals(MainActivity.class.getName(), mainAfterSplash().getComponent().getClassName());
   }
 
   /** The splash with the chosen line down: the agreement accepted, it shows the line dialog. */
@@ -114,12 +137,7 @@ public class StartTest {
     SplashActivity splash = lineDialogAtStart();
     LineDialog dialog = (LineDialog) ShadowDialog.getLatestDialog();
     ((View) Shown.waitFor(dialog.findViewById(R.id.list), "stand-in").getParent()).performClick();
-    Intent main = null;
-    for (int i = 0; i < 200 && main == null; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-      main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+    Intent main = mainAfterSplash();
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertEquals(server.httpsUrl(), CacheSettings.INSTANCE.getLastLogic());
     assertTrue(!dialog.isShowing() && splash.isFinishing());
