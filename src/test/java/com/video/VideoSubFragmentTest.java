@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.alsaren.StartupTask;
 import com.ib2.ServiceLocator;
 import com.quanerio.VideoApi;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
+import com.video.ui.Online;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import xyz.doikki.videoplayer.player.VideoView;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoSubFragmentTest {
@@ -54,6 +57,21 @@ public class VideoSubFragmentTest {
   private static void idle() throws InterruptedException {
     Thread.sleep(50);
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A short video that could not play shows its error page; its 重试 (VideoTikTokClickListener kind 2) plays the video again. */
+  @Test
+  public void aVideoThatCouldNotPlayPlaysOnRetry() throws Exception {
+    VideoViewHolder holder = firstPage();
+    VideoSubFragment fragment = (VideoSubFragment) ((FragmentActivity) holder.tiktokView.getContext())
+        .getSupportFragmentManager().getFragments().get(0);
+    int port = java.net.URI.create(server.url()).getPort();
+    server.stop(); // the line goes down as the video is played again
+    fragment.playVideoAt(0);
+    TextView retry = Shown.waitFor(holder.tiktokView, "点击重试");
+    server = StandInServer.start(port); // and comes back
+    retry.performClick();
+    assertTrue(Online.until(() -> fragment.videoView.getCurrentPlayState() >= VideoView.STATE_PLAYING));
   }
 
   /** The shown video's start is logged to the server (video/loadLog) as a successful load. */

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 
 import com.brirelia.ErrorActionListener
+import com.brirelia.VideoTikTokClickListener
 import com.video.VideoSubFragment
 import com.video.BaseSampleSource
 import com.user.account.ui.MixedItemAdapter
@@ -427,14 +428,8 @@ class VideoTikTokView @JvmOverloads constructor(
             controlWrapper?.replay(true)
         })
         errorLayout = findViewById(R.id.lyt_error)
-        // The error layout's button only starts playback if the player is not already playing.
-        findViewById<View>(R.id.status_btn).setOnClickListener {
-            controlWrapper?.let {
-                if (!it.isPlaying) {
-                    it.start()
-                }
-            }
-        }
+        // The error layout's button loads the video again where it stopped (replay(false)).
+        findViewById<View>(R.id.status_btn).setOnClickListener(VideoTikTokClickListener(this, 2))
 
         seekBar = findViewById(R.id.seekBar)
         seekBar.setOnSeekBarChangeListener(this)
