@@ -30,6 +30,7 @@ import com.lanlarix.UserSession
 import com.video.BaseSampleSource
 import com.video.DetailPageChangeListener
 import com.video.DetailPlayStateListener
+import com.video.VideoDetailClickListener
 import com.video.VideoGroupDialog
 import com.video.VideoStatsViewModel
 import com.video.VideoViewHolder
@@ -123,6 +124,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             onDetachSendRequest = {
                 showLoading()
             }
+            stateView.onRetry = VideoDetailClickListener(this@VideoDetailActivity, 0)
         }
         dataLoader.showLoadingWithoutBlur()
         val params = viewModel.videoId
@@ -168,6 +170,9 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         mVideoView.setVideoController(mController)
         mVideoView.setPlayerFactory(TypedPlayerFactory(0))
     }
+
+    /** The error view's retry (VideoDetailClickListener kind 0) loads the detail again. */
+    override fun setImmersive(immersive: Boolean) = loadData(immersive)
 
     override fun loadData(refresh: Boolean) {
         Logger2.request(ServiceLocator.get(VideoApi::class.java).getDetail(viewModel.videoId), this) { result ->

@@ -9,10 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.graphics.drawable.ColorDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import com.lanlarix.UserSession;
+import com.interceptor.CdnRetryInterceptor;
+import com.net.ping.CacheSettings;
+import com.solrenix.film.video.R;
 import com.user.api.UserApi;
 import com.solrenix.film.video.data.VideoCommon;
 import com.ib2.ServiceLocator;
@@ -63,6 +67,20 @@ public class VideoDetailActivityTest {
     assertEquals("取消", holder.cleanText.getText().toString());
     holder.cleanText.performClick();
     assertEquals(View.VISIBLE, holder.actionLayout.getVisibility());
+  }
+
+  /** A detail that could not load shows the error view; its 重试 (VideoDetailClickListener kind 0) loads the video. */
+  @Test
+  public void aDetailThatCouldNotLoadLoadsOnRetry() throws Exception {
+    CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    TextView retry = Shown.waitFor(activity.getWindow().getDecorView(), activity.getString(R.string.state_default_btn_retry));
+    CacheSettings.INSTANCE.setLastLogic(server.url());
+    CdnRetryInterceptor.logicFailuresDefault = 0;
+    retry.performClick();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
   }
 
   /** Paging: the group button lists the group's videos; picking one loads its detail in place. */
