@@ -41,7 +41,12 @@ public final class StandIn {
 
   /** The same, with the store seeded from another file (a test's own copy of the seed). */
   public static StandInServer start(java.io.File seed) throws IOException {
-    StandInServer server = StandInServer.start(0, seed);
+    return start(0, seed);
+  }
+
+  /** The same on a given port, where a stopped server can come back (0: any free port). */
+  public static StandInServer start(int port, java.io.File seed) throws IOException {
+    StandInServer server = StandInServer.start(port, seed);
     CacheSettings.INSTANCE.setLastLogic(server.url());
     CacheSettings.INSTANCE.setLastCache(server.url());
     CacheSettings.INSTANCE.setLastGame(server.url() + "/sb");

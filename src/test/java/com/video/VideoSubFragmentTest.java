@@ -62,14 +62,18 @@ public class VideoSubFragmentTest {
   /** A short video that could not play shows its error page; its 重试 (VideoTikTokClickListener kind 2) plays the video again. */
   @Test
   public void aVideoThatCouldNotPlayPlaysOnRetry() throws Exception {
+    int port = java.net.URI.create(StandIn.closedUrl()).getPort();
+    java.io.File seed = new java.io.File(StandInServer.SEED);
+    server.stop();
+    server = StandIn.start(port, seed); // a line that can come back on its port
+    Shown.initData();
     VideoViewHolder holder = firstPage();
     VideoSubFragment fragment = (VideoSubFragment) ((FragmentActivity) holder.tiktokView.getContext())
         .getSupportFragmentManager().getFragments().get(0);
-    int port = java.net.URI.create(server.url()).getPort();
     server.stop(); // the line goes down as the video is played again
     fragment.playVideoAt(0);
     TextView retry = Shown.waitFor(holder.tiktokView, "点击重试");
-    server = StandInServer.start(port); // and comes back
+    server = StandIn.start(port, seed); // and comes back
     retry.performClick();
     assertTrue(Online.until(() -> fragment.videoView.getCurrentPlayState() >= VideoView.STATE_PLAYING));
   }
