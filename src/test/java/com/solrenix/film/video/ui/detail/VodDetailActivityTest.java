@@ -546,4 +546,37 @@ public class VodDetailActivityTest {
     assertFalse(((View) Shown.waitFor(a.keyLazy3.getValue().getContentView(), "1.0X").getParent()).isSelected());
     PlayerSettings.INSTANCE.setVolume(1f);
   }
+
+  /** A film that has not started within the load timeout says the line is busy and offers the film's other lines. */
+  @Test
+  public void slowFilmSaysBusyAndOffersTheLines() throws Exception {
+    VodDetailActivity a = loading("202");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+    assertEquals("哎哟，太繁忙了\n切换一下线路吧！", ShadowToast.getTextOfLatestToast());
+    assertNotNull(Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标清"));
+  }
+
+  /** Opens the film on a line that loads slowly (Robolectric's player never prepares it): the screen while the film loads. */
+  private VodDetailActivity loading(String vodId) throws InterruptedException {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, -1));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
+    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    until(() -> !players.isEmpty());
+    return a;
+  }
+
+  /** At an app start, a viewer without an account is told over the loading film that signing up is free. */
+  @Test
+  public void viewerWithoutAccountIsToldSigningUpIsFree() throws Exception {
+    anonymous();
+    com.lanlarix.AppState.isInitialized = true; // a fresh app start
+    assertNotNull(Shown.waitFor(loading("201").getTipView(), "限时免费注册会员,尊享观影特权如保存观影记录等"));
+  }
+
+  /** On mobile data (Robolectric's network) the loading film says it plays over the mobile network. */
+  @Test
+  public void playingOnMobileDataSaysSo() throws Exception {
+    login();
+    assertNotNull(Shown.waitFor(loading("201").getTipView(), "当前正在使用移动网络播放"));
+  }
 }
