@@ -1,9 +1,12 @@
 package com.prinolix.detail
 
+import androidx.lifecycle.lifecycleScope
 import com.download.DownloadHelper
 import com.solrenix.film.video.data.PlayUrlItem
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.ui.detail.VodDetailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * A one-argument action of the detail screen, chosen by kind: 16 downloads the episodes picked in
@@ -21,6 +24,8 @@ class VodDetailAction(private val activity: VodDetailActivity, private val kind:
                 if (episodes.isEmpty()) return
                 vm.uploadDownloadLogs(episodes)
                 DownloadHelper.startDownload(activity, ArrayList(episodes.map { vm.buildDownloadItem(it) }))
+                // The film's cover for the download lists; its request blocks, so it runs off the main thread.
+                activity.lifecycleScope.launch(Dispatchers.IO) { runCoverDownloadTask(activity) }
             }
             19 -> activity.switchLine(arg as PlayUrlItem)
             23 -> activity.keyLazy4.value.dismiss()

@@ -256,6 +256,8 @@ public class VodDetailActivityTest {
 
   @Test
   public void downloadDialogQueuesEveryEpisode() throws Exception {
+    // the image hosts from the app's init answer, which the film's cover address needs
+    com.net.ping.ImageUrlResolver.updateGroups(ServiceLocator.getService(com.lanlavan.ApiService.class).init().execute().body().getGroups());
     VodDetailActivity a = open("201");
     a.findViewById(R.id.txt_down).performClick();
     // granting the notification permission it asks for goes on to the download panel
@@ -271,6 +273,10 @@ public class VodDetailActivityTest {
     picker.startButton.performClick();
     Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
+    // the film's cover is saved for the download lists
+    java.io.File cover = com.norvodor.Logger2.getCoverFile(a, "201");
+    until(() -> cover.length() > 0);
+    assertTrue(cover.length() > 0);
   }
 
   /** On a line whose downloads are closed, the download button only says so. */
