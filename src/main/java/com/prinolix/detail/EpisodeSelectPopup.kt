@@ -16,7 +16,7 @@ import com.prinolix.select.GridSpacingDecoration
 class EpisodeSelectPopup(
     activity: FragmentActivity,
     @JvmField
-    val episodeSource: VodDetailListener,
+    val episodeSource: VodDetailLazyAction,
     val onDismiss: VodDetailAction,
     val onEpisodeSelected: VodDetailAction
 ) : TimedPopupWindow(activity) {
@@ -30,7 +30,7 @@ class EpisodeSelectPopup(
      */
     val episodeAdapter: SingleItemAdapter by lazy {
         SingleItemAdapter(LayoutItemType(VodEpisodeItem::class.java, R.layout.item_vod_episode_popup, ItemBinderWithClick(ItemSelectListener(this, 8), 4))).also { adapter ->
-            adapter.items.addAll(episodeSource() as List<VodEpisodeItem>)
+            adapter.items.addAll(VodDetailListener(episodeSource.activity, 0)() as List<VodEpisodeItem>)
         }
     }
     @JvmField
@@ -53,7 +53,7 @@ class EpisodeSelectPopup(
 
         // The 1000 ms throttle drops repeated taps inside that window.
         RecyclerBindingAdapter.setThrottledClick(binding.lytSource, 1000L) {
-            dismiss()
+            SelectionClickHandler(this, 0).invoke(it)
         }
         RecyclerBindingAdapter.setThrottledClick(binding.txtTitle, 1000L) {
             // Toggles between one and three columns; the span change is skipped when the layout

@@ -43,7 +43,7 @@ class VodDetailComponentFactory(
             4 -> VodSourcePopup(activity, VodDetailCallbacks(activity, 6))
             5 -> EpisodeSelectPopup(
                 activity,
-                VodDetailListener(activity, 0),
+                VodDetailLazyAction(activity, 0),
                 VodDetailAction(activity, 23),
                 VodDetailAction(activity, 24),
             )

@@ -585,4 +585,16 @@ public class VodDetailActivityTest {
     login();
     assertNotNull(Shown.waitFor(loading("201").getTipView(), "当前正在使用移动网络播放"));
   }
+
+  /** In fullscreen the episode popup's source row closes it and opens the line popup. */
+  @Test
+  public void episodePopupsSourceRowOpensTheLines() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_episode).performClick();
+    tapRow(a.keyLazy4.getValue().getContentView(), a.getViewModel().sourceName);
+    assertNotNull(Shown.waitFor(a.immersiveHelper.getValue().getContentView(), "线路二"));
+    assertFalse(a.keyLazy4.getValue().isShowing());
+  }
 }
