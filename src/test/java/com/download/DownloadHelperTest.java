@@ -185,10 +185,14 @@ public class DownloadHelperTest {
 
   /** Two episodes of a film, as the detail's download dialog queues them. */
   private List<VodDownloadItem> episodes(String vodId, String title) {
+    return episodes(vodId, title, 1);
+  }
+
+  private List<VodDownloadItem> episodes(String vodId, String title, int seconds) {
     List<VodDownloadItem> items = new java.util.ArrayList<>();
     for (int e = 1; e <= 2; e++) {
       items.add(Json.Default.decodeFromString(VodDownloadItem.Companion.serializer(),
-          "{\"id\":\"" + vodId + "\",\"title\":\"" + title + "\",\"url\":\"" + server.url() + "/media/" + vodId + "-" + e + ".wav?seconds=1\",\"episodeId\":\"" + vodId + "-" + e
+          "{\"id\":\"" + vodId + "\",\"title\":\"" + title + "\",\"url\":\"" + server.url() + "/media/" + vodId + "-" + e + ".wav?seconds=" + seconds + "\",\"episodeId\":\"" + vodId + "-" + e
               + "\",\"episodeVodId\":\"" + vodId + "\",\"episodeTitle\":\"第" + e + "集\",\"index\":" + e + ",\"siteId\":\"s1\",\"siteName\":\"s1\",\"channelId\":\"1\"}"));
     }
     return items;
@@ -254,6 +258,59 @@ public class DownloadHelperTest {
       assertEquals(2f, PlayerSettings.volume, 0f);
     } finally {
       PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+      DownloadUtil.downloadManager.removeAllDownloads(); // the other tests count the films stored
+      LoggedIn.await(() -> DownloadUtil.getDownloadManager(app).downloads.isEmpty());
+    }
+  }
+
+  /** The local player's toolbar comes and goes with the player's controls: when the playing film's controls show, so does the toolbar, and both hide together. */
+  @Test
+  public void localPlayersToolbarFollowsItsControls() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    downloaded(episodes("201", "The Quiet Street", 60));
+    try {
+      Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=201&episodeId=201-1"), null);
+      VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+      landscape(player);
+      android.view.View toolbar = player.findViewById(R.id.toolbar);
+      assertEquals(android.view.View.GONE, toolbar.getVisibility());
+      android.view.View controls = player.findViewById(R.id.xu_txt_speed);
+      while (!(controls instanceof xyz.doikki.videoplayer.controller.BaseVideoController)) controls = (android.view.View) controls.getParent();
+      ((xyz.doikki.videoplayer.controller.BaseVideoController) controls).show();
+      assertEquals(android.view.View.VISIBLE, toolbar.getVisibility());
+      ((xyz.doikki.videoplayer.controller.BaseVideoController) controls).hide();
+      assertEquals(android.view.View.GONE, toolbar.getVisibility());
+    } finally {
+      DownloadUtil.downloadManager.removeAllDownloads(); // the other tests count the films stored
+      LoggedIn.await(() -> DownloadUtil.getDownloadManager(app).downloads.isEmpty());
+    }
+  }
+
+  /**
+   * A film not stored yet shows the local player's error page; once downloaded, its retry plays the film. In fullscreen the
+   * title bar's settings opens the settings panel, its PiP button shrinks the player and its back closes it.
+   */
+  @Test
+  public void localPlayersRetryAndTitleBarAct() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    try {
+      Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=201&episodeId=201-1"), null);
+      VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+      android.view.View root = player.getWindow().getDecorView();
+      assertTrue(com.video.Shown.waitFor(root, "重试") != null);
+      downloaded(episodes("201", "The Quiet Street", 60));
+      VodDetailActivityTest.tapRow(root, "重试");
+      LoggedIn.await(() -> player.videoView.getMediaSource() != null);
+      assertTrue(playing(player).contains("/media/201-"));
+      player.mVideoView.startFullScreen();
+      shadowOf(Looper.getMainLooper()).idle();
+      root.findViewById(R.id.iv_setting).performClick();
+      assertTrue(player.errorToast.getValue().isShowing());
+      root.findViewById(R.id.iv_pip).performClick();
+      assertTrue(player.isInPictureInPictureMode());
+      root.findViewById(R.id.top_back).performClick();
+      assertTrue(player.isFinishing());
+    } finally {
       DownloadUtil.downloadManager.removeAllDownloads(); // the other tests count the films stored
       LoggedIn.await(() -> DownloadUtil.getDownloadManager(app).downloads.isEmpty());
     }

@@ -16,6 +16,8 @@ import com.prinolix.detail.PlayStateListener
 import com.prinolix.detail.PlayerViewFactory
 import com.prinolix.detail.SpeedPopup
 import com.prinolix.detail.VodPlaybackControl
+import com.prinolix.detail.VodPlayerCallback
+import com.prinolix.detail.VodPlayerClickListener
 import com.prinolix.detail.VodPlayerLambda
 import com.prinolix.detail.VodSettingDialog
 import com.prinolix.detail.VodSettingPopup
@@ -93,6 +95,11 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
         val playback = VodPlaybackControl(this)
         // The control bar (next, episode and speed labels) reaches this screen through its listener.
         controller.addControlComponent(XuVodControlView(this).apply { setOnControlListener(playback) })
+        controller.setVisibilityListener(VodPlayerCallback(this))
+        titleView.value.setBackOnClickListener(VodPlayerClickListener(this, 1))
+        titleView.value.setSettingOnClickListener(VodPlayerClickListener(this, 2))
+        titleView.value.setPipOnClickListener(VodPlayerClickListener(this, 3))
+        stateManager.config().onRetry = VodPlayerClickListener(this, 0)
         player.setVideoController(controller)
         player.addView(tipView)
         player.addOnStateChangeListener(PlayStateListener(this))
