@@ -25,6 +25,7 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.VodEpisodeItem
 import com.solrenix.film.video.widget.component.XuVodCompleteView
 import com.solrenix.film.video.widget.component.XuVodControlView
+import com.solrenix.film.video.widget.component.XuVodGestureView
 import com.solrenix.film.video.widget.component.XuVodLoadingView
 import com.solrenix.film.video.widget.component.XuVodTipView
 import com.solrenix.film.video.widget.component.XuVodTitleView
@@ -95,6 +96,7 @@ class VodPlayerActivity : XuArchActivity(R.layout.activity_vod_player) {
         val playback = VodPlaybackControl(this)
         // The control bar (next, episode and speed labels) reaches this screen through its listener.
         controller.addControlComponent(XuVodControlView(this).apply { setOnControlListener(playback) })
+        controller.addControlComponent(XuVodGestureView(this))
         controller.setVisibilityListener(VodPlayerCallback(this))
         titleView.value.setBackOnClickListener(VodPlayerClickListener(this, 1))
         titleView.value.setSettingOnClickListener(VodPlayerClickListener(this, 2))

@@ -597,4 +597,27 @@ public class VodDetailActivityTest {
     assertNotNull(Shown.waitFor(a.immersiveHelper.getValue().getContentView(), "线路二"));
     assertFalse(a.keyLazy4.getValue().isShowing());
   }
+
+  /** In fullscreen, a swipe up on the player's right half turns the volume up and shows how far. */
+  @Test
+  public void swipeOnThePlayerShowsTheVolume() throws Exception {
+    VodDetailActivity a = open("201");
+    fullscreen(a);
+    TextView percent = a.getWindow().getDecorView().findViewById(R.id.tv_percent);
+    swipeUp(percent);
+    assertTrue(percent.isShown());
+    assertTrue(percent.getText().toString().endsWith("%"));
+  }
+
+  /** Swipes up on the right half of the player whose control shows v (the controller takes the touches). */
+  public static void swipeUp(View v) {
+    while (!(v instanceof xyz.doikki.videoplayer.controller.BaseVideoController)) v = (View) v.getParent();
+    android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
+    float x = dm.widthPixels * 0.75f;
+    long t = android.os.SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, dm.heightPixels * 0.6f, 0));
+    for (int i = 1; i <= 5; i++) {
+      v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, dm.heightPixels * (0.6f - i * 0.05f), 0));
+    }
+  }
 }
