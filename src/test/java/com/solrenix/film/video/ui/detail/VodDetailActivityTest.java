@@ -256,6 +256,8 @@ public class VodDetailActivityTest {
 
   @Test
   public void downloadDialogQueuesEveryEpisode() throws Exception {
+    // the image hosts from the app's init answer, which the film's cover address needs
+    com.net.ping.ImageUrlResolver.updateGroups(ServiceLocator.getService(com.lanlavan.ApiService.class).init().execute().body().getGroups());
     VodDetailActivity a = open("201");
     a.findViewById(R.id.txt_down).performClick();
     // granting the notification permission it asks for goes on to the download panel
@@ -271,6 +273,10 @@ public class VodDetailActivityTest {
     picker.startButton.performClick();
     Intent queued = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(ExDownloadService.class.getName(), queued.getComponent().getClassName());
+    // the film's cover is saved for the download lists
+    java.io.File cover = com.norvodor.Logger2.getCoverFile(a, "201");
+    until(() -> cover.length() > 0);
+    assertTrue(cover.length() > 0);
   }
 
   /** On a line whose downloads are closed, the download button only says so. */
@@ -545,5 +551,73 @@ public class VodDetailActivityTest {
     assertTrue(((View) Shown.waitFor(a.keyLazy3.getValue().getContentView(), "2.0X").getParent()).isSelected());
     assertFalse(((View) Shown.waitFor(a.keyLazy3.getValue().getContentView(), "1.0X").getParent()).isSelected());
     PlayerSettings.INSTANCE.setVolume(1f);
+  }
+
+  /** A film that has not started within the load timeout says the line is busy and offers the film's other lines. */
+  @Test
+  public void slowFilmSaysBusyAndOffersTheLines() throws Exception {
+    VodDetailActivity a = loading("202");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+    assertEquals("哎哟，太繁忙了\n切换一下线路吧！", ShadowToast.getTextOfLatestToast());
+    assertNotNull(Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "标清"));
+  }
+
+  /** Opens the film on a line that loads slowly (Robolectric's player never prepares it): the screen while the film loads. */
+  private VodDetailActivity loading(String vodId) throws InterruptedException {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, -1));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
+    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    until(() -> !players.isEmpty());
+    return a;
+  }
+
+  /** At an app start, a viewer without an account is told over the loading film that signing up is free. */
+  @Test
+  public void viewerWithoutAccountIsToldSigningUpIsFree() throws Exception {
+    anonymous();
+    com.lanlarix.AppState.isInitialized = true; // a fresh app start
+    assertNotNull(Shown.waitFor(loading("201").getTipView(), "限时免费注册会员,尊享观影特权如保存观影记录等"));
+  }
+
+  /** On mobile data (Robolectric's network) the loading film says it plays over the mobile network. */
+  @Test
+  public void playingOnMobileDataSaysSo() throws Exception {
+    login();
+    assertNotNull(Shown.waitFor(loading("201").getTipView(), "当前正在使用移动网络播放"));
+  }
+
+  /** In fullscreen the episode popup's source row closes it and opens the line popup. */
+  @Test
+  public void episodePopupsSourceRowOpensTheLines() throws Exception {
+    VodDetailActivity a = open("201");
+    until(() -> fragment(a).getBinding().getVodDetail() != null);
+    fullscreen(a);
+    a.findViewById(R.id.xu_txt_episode).performClick();
+    tapRow(a.keyLazy4.getValue().getContentView(), a.getViewModel().sourceName);
+    assertNotNull(Shown.waitFor(a.immersiveHelper.getValue().getContentView(), "线路二"));
+    assertFalse(a.keyLazy4.getValue().isShowing());
+  }
+
+  /** In fullscreen, a swipe up on the player's right half turns the volume up and shows how far. */
+  @Test
+  public void swipeOnThePlayerShowsTheVolume() throws Exception {
+    VodDetailActivity a = open("201");
+    fullscreen(a);
+    TextView percent = a.getWindow().getDecorView().findViewById(R.id.tv_percent);
+    swipeUp(percent);
+    assertTrue(percent.isShown());
+    assertTrue(percent.getText().toString().endsWith("%"));
+  }
+
+  /** Swipes up on the right half of the player whose control shows v (the controller takes the touches). */
+  public static void swipeUp(View v) {
+    while (!(v instanceof xyz.doikki.videoplayer.controller.BaseVideoController)) v = (View) v.getParent();
+    android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
+    float x = dm.widthPixels * 0.75f;
+    long t = android.os.SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, dm.heightPixels * 0.6f, 0));
+    for (int i = 1; i <= 5; i++) {
+      v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, android.view.MotionEvent.ACTION_MOVE, x, dm.heightPixels * (0.6f - i * 0.05f), 0));
+    }
   }
 }
