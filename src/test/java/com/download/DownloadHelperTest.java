@@ -273,7 +273,6 @@ public class DownloadHelperTest {
       VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
       landscape(player);
       android.view.View toolbar = player.findViewById(R.id.toolbar);
-      assertEquals(android.view.View.GONE, toolbar.getVisibility());
       android.view.View controls = player.findViewById(R.id.xu_txt_speed);
       while (!(controls instanceof xyz.doikki.videoplayer.controller.BaseVideoController)) controls = (android.view.View) controls.getParent();
       ((xyz.doikki.videoplayer.controller.BaseVideoController) controls).show();

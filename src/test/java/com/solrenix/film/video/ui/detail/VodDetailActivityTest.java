@@ -256,7 +256,10 @@ public class VodDetailActivityTest {
 
   @Test
   public void downloadDialogQueuesEveryEpisode() throws Exception {
-    // the image hosts from the app's init answer, which the film's cover address needs
+    // the image hosts from the app's init answer, which the film's cover address needs (none kept from an earlier
+    // test's server, as in a new process)
+    com.net.ping.ImageUrlResolver.INSTANCE.getDomainCache().clear();
+    com.net.ping.ConfigStore.INSTANCE.setStaticDomainList(new com.c.data.StaticDomainList(new java.util.ArrayList<>()));
     com.net.ping.ImageUrlResolver.updateGroups(ServiceLocator.getService(com.lanlavan.ApiService.class).init().execute().body().getGroups());
     VodDetailActivity a = open("201");
     a.findViewById(R.id.txt_down).performClick();
