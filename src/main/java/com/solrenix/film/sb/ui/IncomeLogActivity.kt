@@ -23,6 +23,8 @@ import com.loading.bindLoading
 import com.peldero.LoadMoreAdapter
 import com.alsaren.LoadMoreStateProvider as LoadStateViewFactory
 import com.network.ApiClient
+import com.interceptor.CdnRetryInterceptor
+import com.c.ui.state.StateLayout
 import com.request.request
 import com.solrenix.film.sb.R
 import com.solrenix.film.sb.data.GameProfit
@@ -65,14 +67,32 @@ class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
             // paging from the first page.
             adapter.footerText = ""
         }
-        // The success block is empty, so fetched profits are not added to the adapter here.
+        // As PlayLogLoadHandler does for sb/play_log: a first page shows the content (the error page
+        // on a refusal); rows replace on a refresh, append on load-more, and more is offered while
+        // next is non-empty.
         request(
             ApiClient.create(UserApi::class.java).getProfits(adapter.footerText),
             this
         ) {
-
+            if (isAutoRefresh) {
+                CdnRetryInterceptor.logicFailures = 0
+                if (it.isSuccess) loginDialog.showContent() else loginDialog.showError()
+            }
+            if (it.isSuccess) {
+                adapter.setHasFooter(true)
+                adapter.footerText = it.data.next
+                adapter.setItems(it.data.items, it.data.next.isNotEmpty(), isAutoRefresh)
+            }
         }.apply {
-            onError = { }
+            // A failed first page with nothing listed shows the error page, a later one the footer's.
+            onError = {
+                if (isAutoRefresh && adapter.items.isEmpty()) {
+                    ++CdnRetryInterceptor.logicFailures
+                    loginDialog.showError()
+                } else {
+                    adapter.showError()
+                }
+            }
         }.bindLoading(this, getString(R.string.common_loading))
 
     }
@@ -82,8 +102,8 @@ class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
         // Retry from the state view always does a full refresh (isAutoRefresh = true).
         loginDialog.stateController().run {
             content = View.OnClickListener { setImmersive(true) }
-            loadingAction = { }
-            errorAction = { }
+            loadingAction = { _: StateLayout -> showLoading() }
+            errorAction = { _: StateLayout -> showError() }
 
         }
         contentBinding.run {

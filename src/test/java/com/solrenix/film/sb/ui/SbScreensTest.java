@@ -76,19 +76,43 @@ public class SbScreensTest {
     assertNull(shadowOf(trade).getNextStartedActivity()); // the cancel opened nothing
   }
 
-  /** The income log clears with the security code: 清空成功, the page stays, and the top-up's income is gone. */
+  /** The income log lists the top-up's income (amount, time) and clears it with the security code: 清空成功, the page stays, the row is gone. */
   @Test
   public void theIncomeLogClears() throws Exception {
     server.setPaid(com.ib2.ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
     SbLogin.setSecurityCode(server);
     IncomeLogActivity log = Robolectric.buildActivity(IncomeLogActivity.class).setup().get();
+    RecyclerView list = log.findViewById(R.id.list);
+    assertTrue(SbLogin.until(() -> list.getAdapter().getItemCount() == 2)); // the row and the footer
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    com.ui.binding.IncomeLogItemBinding row = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+    assertEquals("¥100.00", row.amountText.getText().toString());
+    assertTrue(row.timeText.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
     log.findViewById(R.id.btn_clear).performClick();
     ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(android.os.Looper.getMainLooper()).idle();
     ((com.brilaria.dialog.SecurityCodeDialog) ShadowDialog.getLatestDialog()).getBinding().passwordInput.setText("123456");
     assertTrue(SbLogin.until(() -> "清空成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     assertFalse(log.isFinishing());
-    assertTrue(com.ib2.ServiceLocator.getService(com.api.UserApi.class).getProfits("").execute().body().getData().getItems().isEmpty());
+    assertTrue(SbLogin.until(() -> list.getAdapter().getItemCount() == 1)); // the footer alone
+  }
+
+  /** With the game server down, the income log shows its error page; its retry, with the server back, lists the top-up's income. */
+  @Test
+  public void theIncomeLogRetriesAfterAnError() throws Exception {
+    server.setPaid(com.ib2.ServiceLocator.getService(com.api.PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
+    String up = com.net.ping.CacheSettings.INSTANCE.getLastGame();
+    com.net.ping.CacheSettings.INSTANCE.setLastGame(com.standin.StandIn.closedUrl() + "/sb");
+    IncomeLogActivity log = Robolectric.buildActivity(IncomeLogActivity.class).setup().get();
+    StateLayout layout = (StateLayout) ((android.view.ViewGroup) log.findViewById(android.R.id.content)).getChildAt(0);
+    assertTrue(SbLogin.until(() -> layout.getChildAt(layout.getChildCount() - 1) instanceof SimpleStateView));
+    SimpleStateView error = (SimpleStateView) layout.getChildAt(layout.getChildCount() - 1);
+    assertEquals("加载失败", error.getVText().getText().toString());
+    com.net.ping.CacheSettings.INSTANCE.setLastGame(up);
+    error.getVButton().performClick();
+    RecyclerView list = log.findViewById(R.id.list);
+    assertTrue(SbLogin.until(() -> list.getAdapter().getItemCount() == 2 && layout.getChildCount() == 1));
   }
 
   /** The member page shows the server's balance (a paid top-up of 100) and the bound-phone user's ID as its nickname. */
