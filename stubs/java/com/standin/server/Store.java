@@ -1266,6 +1266,20 @@ public final class Store {
         return c;
     }
 
+    /** Replies are kept newest first, as the apps list them (a sent reply goes in at the top). */
+    Reply addReply(Comment c, User u, String targetUserId, String content) {
+        Reply p = new Reply();
+        p.id = nextId();
+        p.commentId = c.id;
+        p.userId = u.id;
+        p.targetUserId = targetUserId;
+        p.content = content;
+        p.createdAt = System.currentTimeMillis();
+        c.replies.add(0, p);
+        replies.put(p.id, p);
+        return p;
+    }
+
     JsonObject userRef(String id) {
         User u = users.get(id);
         if (u == null) return o("userId", "", "nickname", "", "avatarPath", "", "avatarGroup", "", "role", 0);
@@ -1374,15 +1388,7 @@ public final class Store {
                 String content = r.p("content").trim();
                 need(!content.isEmpty(), "内容不能为空");
                 Reply to = r.p("replyId").isEmpty() || r.p("replyId").equals("0") ? null : findReply(kind, r.p("replyId"));
-                Reply p = new Reply();
-                p.id = nextId();
-                p.commentId = c.id;
-                p.userId = m.id;
-                p.targetUserId = to == null ? c.userId : to.userId;
-                p.content = content;
-                p.createdAt = System.currentTimeMillis();
-                c.replies.add(p);
-                replies.put(p.id, p);
+                Reply p = addReply(c, m, to == null ? c.userId : to.userId, content);
                 notify(users.get(p.targetUserId), m, to == null ? 21 : 22, "", to == null ? c.content : to.content,
                         content, commentUrl(c));
                 return replyJson(p, m);
