@@ -169,8 +169,10 @@ public final class Store {
         for (String code : strs(seed, "tvCodes")) tvs.put(code, o("code", code));
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject s = e.getAsJsonObject();
-            addComment(s.get("kind").getAsString(), s.get("targetId").getAsString(), users.get(s.get("userId").getAsString()),
+            Comment c = addComment(s.get("kind").getAsString(), s.get("targetId").getAsString(), users.get(s.get("userId").getAsString()),
                     s.get("content").getAsString(), 0);
+            if (s.has("replies")) for (JsonElement p : s.getAsJsonArray("replies"))
+                addReply(c, users.get(str(p.getAsJsonObject(), "userId")), c.userId, str(p.getAsJsonObject(), "content"));
         }
     }
 
