@@ -169,8 +169,10 @@ public final class Store {
         for (String code : strs(seed, "tvCodes")) tvs.put(code, o("code", code));
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject s = e.getAsJsonObject();
-            addComment(s.get("kind").getAsString(), s.get("targetId").getAsString(), users.get(s.get("userId").getAsString()),
+            Comment c = addComment(s.get("kind").getAsString(), s.get("targetId").getAsString(), users.get(s.get("userId").getAsString()),
                     s.get("content").getAsString(), 0);
+            if (s.has("replies")) for (JsonElement p : s.getAsJsonArray("replies"))
+                addReply(c, users.get(str(p.getAsJsonObject(), "userId")), c.userId, str(p.getAsJsonObject(), "content"));
         }
     }
 
@@ -1266,6 +1268,20 @@ public final class Store {
         return c;
     }
 
+    /** Replies are kept newest first, as the apps list them (a sent reply goes in at the top). */
+    Reply addReply(Comment c, User u, String targetUserId, String content) {
+        Reply p = new Reply();
+        p.id = nextId();
+        p.commentId = c.id;
+        p.userId = u.id;
+        p.targetUserId = targetUserId;
+        p.content = content;
+        p.createdAt = System.currentTimeMillis();
+        c.replies.add(0, p);
+        replies.put(p.id, p);
+        return p;
+    }
+
     JsonObject userRef(String id) {
         User u = users.get(id);
         if (u == null) return o("userId", "", "nickname", "", "avatarPath", "", "avatarGroup", "", "role", 0);
@@ -1374,15 +1390,7 @@ public final class Store {
                 String content = r.p("content").trim();
                 need(!content.isEmpty(), "内容不能为空");
                 Reply to = r.p("replyId").isEmpty() || r.p("replyId").equals("0") ? null : findReply(kind, r.p("replyId"));
-                Reply p = new Reply();
-                p.id = nextId();
-                p.commentId = c.id;
-                p.userId = m.id;
-                p.targetUserId = to == null ? c.userId : to.userId;
-                p.content = content;
-                p.createdAt = System.currentTimeMillis();
-                c.replies.add(p);
-                replies.put(p.id, p);
+                Reply p = addReply(c, m, to == null ? c.userId : to.userId, content);
                 notify(users.get(p.targetUserId), m, to == null ? 21 : 22, "", to == null ? c.content : to.content,
                         content, commentUrl(c));
                 return replyJson(p, m);
