@@ -21,7 +21,8 @@ class CommentDetailView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayoutCompat(context, attrs) {
-    private val binding = ViewThreadCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
+    @JvmField
+    val binding = ViewThreadCommentDetailBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Scoped to the hosting activity's store, so every comment view on the screen shares one
      * ThreadCommentViewModel.

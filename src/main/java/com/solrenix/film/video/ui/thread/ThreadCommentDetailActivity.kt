@@ -23,6 +23,8 @@ import com.solrenix.film.video.R
 import com.solrenix.film.video.data.ThreadCommentReply
 import com.statusview.StatusView
 import com.bradanix.ThreadCommentViewModel
+import com.bradanix.CommentDetailCallback2
+import com.bradanix.ThreadCommentDetailCallback
 import com.util.dpToPx
 import kotlin.reflect.KProperty
 
@@ -41,7 +43,10 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
     val adapter = LoadMoreAdapter(
         ViewItemType(ThreadCommentReply::class.java, ReplyView::class.java, ::itemViewBind)
     )
-    private val statusView by lazy { StatusView(binding.list) }
+    /** The list's state view, built on first use, as the screen's result handlers reach it. */
+    @JvmField
+    val refreshHelper = lazy { StatusView(binding.list) }
+    private val statusView by refreshHelper
 
     override fun setImmersive(z: Boolean) {
         if (z) {
@@ -50,19 +55,19 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             adapter.cursor = ""
             val request = launchRequest(
                 ApiClient.create(ThreadApi::class.java).firstPage(threadVm.commentId, threadVm.replyId),
-                this
-            ) { result -> adapter.onPageLoaded(z, result) }
-            // Failures go to the adapter with the same refresh flag, so a failed first page and a
+                this, CommentDetailCallback2(z, this, 0)
+            )
+            // Failures go to the handler with the same refresh flag, so a failed first page and a
             // failed next page are handled apart.
-            request.onError = { _ -> adapter.onPageFailed(z) }
+            request.onError = CommentDetailCallback2(z, this, 1)
             request.withLoading(this, getString(R.string.common_loading))
             return
         }
         val request = launchRequest(
             ApiClient.create(ThreadApi::class.java).nextPage(threadVm.commentId, adapter.cursor),
-            this
-        ) { result -> adapter.onPageLoaded(z, result) }
-        request.onError = { _ -> adapter.onPageFailed(false) }
+            this, CommentDetailCallback2(this, z)
+        )
+        request.onError = CommentDetailCallback2(false, this, 1)
         request.withLoading(this, getString(R.string.common_loading))
     }
 
@@ -123,12 +128,8 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
     private fun reply(content: String, replyId: String) {
         launchRequest(
             ApiClient.create(ThreadApi::class.java).sendReply(threadVm.commentId, replyId, content),
-            this
-        ) {
-            // After a reply is sent, the list reloads from the first page so the new reply
-            // appears.
-            setImmersive(true)
-        }.onError = { _ -> }
+            this, ThreadCommentDetailCallback(this, 3)
+        ).onError = ThreadCommentDetailCallback(this, 4)
     }
 
     companion object {

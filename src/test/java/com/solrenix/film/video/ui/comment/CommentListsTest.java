@@ -2,17 +2,22 @@ package com.solrenix.film.video.ui.comment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
+import com.ib2.ServiceLocator;
+import com.quanerio.ThreadApi;
 import com.cinema.LoggedIn;
 import com.net.ping.CacheSettings;
 import com.solrenix.film.R;
 import com.solrenix.film.video.ui.article.ArticleCommentsActivity;
 import com.solrenix.film.video.ui.review.VideoCommentsActivity;
+import com.solrenix.film.video.ui.thread.CommentItemView;
+import com.solrenix.film.video.ui.thread.ThreadCommentDetailActivity;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -98,6 +103,30 @@ public class CommentListsTest {
       assertEquals(list[0], list[2], detail.getClass().getSimpleName());
       assertNotNull(list[0], detail.getIntent().getStringExtra("commentId"));
     }
+  }
+
+  /** A post's comment detail shows the comment, its reply count and replies; a new reply shows at the top; 查看原帖 opens the post. */
+  @Test
+  public void aPostsCommentDetailShowsTheCommentAndItsReplies() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    Activity screen = CommentScreens.open("thread/comments?threadId=601");
+    View row = CommentScreens.row(CommentScreens.waitFor(screen, "Agreed about the doors."));
+    ServiceLocator.getService(ThreadApi.class).sendReply(((CommentItemView) row).binding.comment.getId(), "", "Same here.").execute();
+    row.performClick();
+    ThreadCommentDetailActivity a = (ThreadCommentDetailActivity) CommentScreens.started(screen);
+    assertNotNull(CommentScreens.waitFor(a, "Same here."));
+    assertTrue(a.getBinding().list.getHeight() > 0);
+    assertNotNull(CommentScreens.find(a.getBinding().comment, "Crew Tan"));
+    assertNotNull(CommentScreens.find(a.getBinding().comment, "Agreed about the doors."));
+    assertEquals(String.format(a.getString(com.solrenix.film.video.R.string.common_comment_reply_count), 1), a.getBinding().toolbar.getTitle().toString());
+    a.getBinding().reply.getRoot().performClick();
+    ViewHolder3 dialog = (ViewHolder3) ShadowDialog.getLatestDialog();
+    dialog.getBinding().contentInput.setText("Thanks!");
+    dialog.getBinding().btnSubmit.performClick();
+    assertNotNull(CommentScreens.waitFor(a, "Thanks!"));
+    assertNotNull(CommentScreens.find(a.getBinding().list.getChildAt(0), "Thanks!"));
+    a.getBinding().btnDetail.performClick();
+    assertEquals("601", CommentScreens.started(a).getIntent().getStringExtra("threadId"));
   }
 
   /** The first comment on a short video that has none is posted and shows in its list. */
