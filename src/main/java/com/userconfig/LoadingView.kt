@@ -240,6 +240,11 @@ open class LoadingView(val layout: StateLayout, val controller: StateController)
             }
             val parent = target.parent as ViewGroup
             val params = target.layoutParams
+            // The StateLayout takes the view's place and params; inside it the view keeps its own
+            // size, but a 0dp (weighted) side fills the layout.
+            target.layoutParams = ViewGroup.LayoutParams(
+                if (params.width == 0) ViewGroup.LayoutParams.MATCH_PARENT else params.width,
+                if (params.height == 0) ViewGroup.LayoutParams.MATCH_PARENT else params.height)
             return insert(parent, target, parent.indexOfChild(target), params)
         }
 
