@@ -117,7 +117,7 @@ public class CommentListsTest {
     assertNotNull(CommentScreens.waitFor(a, "Same here."));
     assertTrue(a.getBinding().list.getHeight() > 0);
     assertNotNull(CommentScreens.find(a.getBinding().comment, "Crew Tan"));
-    assertNotNull(CommentScreens.find(a.getBinding().comment, "Agreed about the doors."));
+    assertTrue(CommentScreens.find(a.getBinding().comment, "Agreed about the doors.").getWidth() > 0);
     assertEquals(String.format(a.getString(com.solrenix.film.video.R.string.common_comment_reply_count), 1), a.getBinding().toolbar.getTitle().toString());
     a.getBinding().reply.getRoot().performClick();
     ViewHolder3 dialog = (ViewHolder3) ShadowDialog.getLatestDialog();
