@@ -2,7 +2,6 @@ package com.solrenix.film.video.ui.review;
 
 import static com.solrenix.film.video.ui.comment.CommentScreens.open;
 import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,7 @@ public class VideoCommentDetailTest {
     server.stop();
   }
 
-  /** A like on a reply marks it liked; the reply stays in the list (the like answer is not a delete answer). */
+  /** A like on a reply marks it liked; the reply stays in the list (the like answer is not a delete answer) with its text given width. */
   @Test
   public void likedReplyStaysAndShowsLiked() throws Exception {
     CommentScreens.login("wu", "wu123456");
@@ -54,7 +53,7 @@ public class VideoCommentDetailTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
     assertTrue(like.isSelected());
-    assertNotNull(waitFor(a, "Which lens?"));
+    assertTrue(waitFor(a, "Which lens?").getWidth() > 0);
   }
 
   /** Deleting one's own reply, once confirmed, takes it off the screen and off the server. */
