@@ -99,6 +99,8 @@ class ThreadCommentDetailActivity : XuArchActivity(R.layout.activity_thread_comm
             // Pages are configured as starting at 0 with 15 items each.
             adapter.loadMoreModule.pageConfig = PageConfig(0, 15)
             adapter.setShowNoMore(false)
+            // Reaching the list's end loads the page after the cursor.
+            adapter.setOnLoadMoreListener { setImmersive(false) }
             // Each batch of loaded replies seeds the shared like and delete states, which rows
             // read back by id when bound.
             adapter.setOnItemsAdded {

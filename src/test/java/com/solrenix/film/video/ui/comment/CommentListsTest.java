@@ -1,14 +1,18 @@
 package com.solrenix.film.video.ui.comment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
+import com.ib2.ServiceLocator;
+import com.quanerio.ThreadApi;
 import com.cinema.LoggedIn;
 import com.net.ping.CacheSettings;
 import com.solrenix.film.R;
@@ -24,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,6 +128,22 @@ public class CommentListsTest {
     assertNotNull(CommentScreens.find(a.getBinding().list.getChildAt(0), "Thanks!"));
     a.getBinding().btnDetail.performClick();
     assertEquals("601", CommentScreens.started(a).getIntent().getStringExtra("threadId"));
+  }
+
+  /** Scrolled to its end, a post's comment detail with more replies than a page appends the next page, and then offers no more. */
+  @Test
+  public void aPostsCommentDetailLoadsItsNextRepliesAtTheEnd() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    Activity screen = CommentScreens.open("thread/comments?threadId=601");
+    CommentScreens.row(CommentScreens.waitFor(screen, "Agreed about the doors.")).performClick();
+    String id = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getStringExtra("commentId");
+    for (int i = 1; i <= 10; i++) ServiceLocator.getService(ThreadApi.class).postReply(id, "", "Reply " + i).execute();
+    ThreadCommentDetailActivity a = (ThreadCommentDetailActivity) CommentScreens.started(screen);
+    assertNotNull(CommentScreens.waitFor(a, "Reply 10"));
+    a.getBinding().list.smoothScrollToPosition(a.adapter.getItemCount() - 1);
+    assertNotNull(CommentScreens.waitFor(a, "The doors took the longest to write."));
+    assertEquals(11, a.adapter.items.size());
+    assertFalse(a.adapter.trigger.loadEnabled);
   }
 
   /** The first comment on a short video that has none is posted and shows in its list. */
