@@ -41,14 +41,14 @@ final class SbLogin {
     AppState.setGameMe(game.getUserInfo().execute().body().getData());
   }
 
-  /** Idles the main looper until the condition holds (network answers come on OkHttp threads), up to 5 s. */
+  /** Idles the main looper 50 ms a round, moving its clock (the app's delays run), until the condition holds (network answers come on OkHttp threads), up to 5 s. */
   static boolean until(BooleanSupplier done) throws InterruptedException {
     return until(done, 100);
   }
 
   static boolean until(BooleanSupplier done, int rounds) throws InterruptedException {
     for (int i = 0; i < rounds; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       if (done.getAsBoolean()) return true;
       Thread.sleep(50);
     }
