@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import com.c.data.LineItem;
 import com.c.data.LineList;
+import com.lanlarix.SpeedLimitPolicies;
 import com.net.ping.CacheSettings;
 import com.net.ping.PrefDelegates;
 import com.standin.server.StandInServer;
@@ -57,6 +58,9 @@ public final class StandIn {
     // a new line starts with no failures counted (an earlier test's stopped server leaves some)
     com.interceptor.CdnRetryInterceptor.logicFailuresDefault = 0;
     com.interceptor.CdnRetryInterceptor.cacheFailures = 0;
+    // no denied download or play is left posted either: a new app's observers would show an earlier test's limit dialog
+    SpeedLimitPolicies.downloadPolicies.cP1(null);
+    SpeedLimitPolicies.fullSpeedPolicies.cP1(null);
     wifi();
     return server;
   }
