@@ -49,6 +49,9 @@ public class DialogTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LoadingDialog first = new LoadingDialog(activity, "1");
         LoadingDialog second = new LoadingDialog(activity, "2");
+        // the queue is the process's: an earlier test's main screen can leave its notices queued or showing
+        DialogQueue.pendingQueue.clear();
+        DialogQueue.showingDialog.clear();
         DialogQueue.pendingQueue.offer(first);
         DialogQueue.showNext();
         DialogQueue.pendingQueue.offer(second);
