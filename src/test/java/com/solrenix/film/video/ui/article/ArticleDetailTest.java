@@ -4,15 +4,16 @@ import static com.solrenix.film.video.ui.comment.CommentScreens.open;
 import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import com.cinema.LoggedIn;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
 import com.velvinia.binding.ArticleDetailBinding;
-import com.video.ui.Online;
 import com.solrenix.film.video.ui.comment.CommentScreens;
 import com.standin.server.StandInServer;
 import org.junit.After;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,11 +68,12 @@ public class ArticleDetailTest {
 
   /** Scrolled down the page shows the back-to-top button; its tap scrolls back up and hides it. */
   @Test
+  @Config(qualifiers = "land") // a phone on its side: the page is more than the button's threshold taller than the screen
   public void backToTopScrollsUp() throws Exception {
     ArticleDetailActivity a = (ArticleDetailActivity) open("article/detail?articleId=701");
     assertNotNull(waitFor(a, "Fair review."));
     ArticleDetailBinding page = a.getContentBinding();
-    Online.layout(page.getRoot());
+    shadowOf(Looper.getMainLooper()).idle(); // laid out on the screen, where any later answer lays it out again
     page.scrollView.scrollTo(0, 600);
     assertEquals(View.VISIBLE, page.topButton.getVisibility());
     page.topButton.performClick();
