@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest {
@@ -35,7 +36,8 @@ public class WalletActivityTest {
   @Test
   public void showsTheServersBalance() throws Exception {
     WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
-    assertTrue(SbLogin.until(() -> wallet.getBinding().totalText.getText().toString().equals("¥0.00")));
+    // a user pulls once the load's dialog closes: the load's end cancels a pull begun before it
+    assertTrue(SbLogin.until(() -> wallet.getBinding().totalText.getText().toString().equals("¥0.00") && !ShadowDialog.getLatestDialog().isShowing()));
     // a pull reloads what it holds: a top-up paid since shows
     server.setPaid(ServiceLocator.getService(PayApi.class).createPay(1, "p1").execute().body().getData().getOrderId());
     wallet.getBinding().refreshLayout.autoRefresh();
