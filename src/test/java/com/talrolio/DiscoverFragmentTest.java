@@ -40,13 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 public class DiscoverFragmentTest {
   StandInServer server;
   Fragment discover;
+  org.robolectric.android.controller.ActivityController<MainActivity> screen;
 
   @Before
   public void up() throws Exception {
     server = StandIn.start(Online.moreFilms());
     Shown.initData();
     Online.until(() -> !TabRegistry.tabs.isEmpty());
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    MainActivity main = (screen = Robolectric.buildActivity(MainActivity.class).setup().visible()).get();
     TabLayout bar = main.findViewById(R.id.tab_bar);
     for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
     shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +56,7 @@ public class DiscoverFragmentTest {
 
   @After
   public void down() throws Exception {
+    screen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     server.stop();
   }
 

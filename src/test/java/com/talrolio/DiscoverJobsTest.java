@@ -38,8 +38,11 @@ public class DiscoverJobsTest {
     Shown.initData();
   }
 
+  org.robolectric.android.controller.ActivityController<MainActivity> screen;
+
   @After
   public void down() throws Exception {
+    screen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     server.stop();
   }
 
@@ -72,9 +75,9 @@ public class DiscoverJobsTest {
   }
 
   /** The main screen with its discover tab selected: the discover page. */
-  static Fragment discover() throws InterruptedException {
+  Fragment discover() throws InterruptedException {
     Online.until(() -> !TabRegistry.tabs.isEmpty());
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    MainActivity main = (screen = Robolectric.buildActivity(MainActivity.class).setup().visible()).get();
     TabLayout bar = main.findViewById(R.id.tab_bar);
     for (int i = 0; i < bar.getTabCount(); i++) if ("discover".equals(bar.getTabAt(i).getTag())) bar.getTabAt(i).select();
     shadowOf(Looper.getMainLooper()).idle();
