@@ -84,7 +84,8 @@ public class VideoSubFragmentTest {
     firstPage();
     com.google.gson.JsonObject log = null;
     for (int i = 0; i < 100 && log == null; i++) {
-      idle();
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock moves: the video reaches playing
       log = server.store.logs.stream().filter(l -> l.get("path").getAsString().equals("video/loadLog")).findFirst().orElse(null);
     }
     assertEquals("501", log.get("videoId").getAsString());
