@@ -61,6 +61,7 @@ public final class StandIn {
     // no denied download or play is left posted either: a new app's observers would show an earlier test's limit dialog
     SpeedLimitPolicies.downloadPolicies.cP1(null);
     SpeedLimitPolicies.fullSpeedPolicies.cP1(null);
+    SpeedLimitPolicies.shareInvitePolicies.cP1(null); // nor a short video's load log: a new app would send it to the new server
     wifi();
     return server;
   }
