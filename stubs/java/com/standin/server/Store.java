@@ -144,7 +144,8 @@ public final class Store {
     final Map<String, JsonObject> payOrders = new LinkedHashMap<>(), tradeAccounts = new LinkedHashMap<>(),
             tradeOrders = new LinkedHashMap<>(), accountImages = new LinkedHashMap<>();
     final Map<String, String> owner = new HashMap<>();
-    public final List<JsonObject> logs = new ArrayList<>();
+    /** Read by tests while the server adds to it, so readers iterate a snapshot. */
+    public final List<JsonObject> logs = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The codes that TVs show (seeded "tvCodes"): each holds the user it is logged in for and what it was sent to play. */
     public final Map<String, JsonObject> tvs = new LinkedHashMap<>();
     private long seq = 1000;
