@@ -52,6 +52,8 @@ public class GameHomeFragmentTest {
     assertTrue(SbLogin.until(() -> tab.sectionAdapter.items.size() == 1));
     assertEquals("棋牌", ((Game) tab.sectionAdapter.items.get(0)).getHeader().getTitle());
     assertNotNull(Shown.waitFor(tab.requireView(), "棋牌")); // the section shows, not the loading state
+    android.view.View row = tab.getBinding().rightList.getLayoutManager().findViewByPosition(0);
+    assertTrue(row != null && row.getHeight() > 0 && row.getBottom() <= tab.getBinding().rightList.getHeight()); // the game row has room under the header
     assertTrue(tab.getBinding().userText.getText().toString().startsWith("用户ID: "));
 
     ToastUtil.navigate(host, Uri.parse("sb/event?gameId=9001"), new Bundle());
