@@ -233,6 +233,8 @@ public class DownloadHelperTest {
     List<VodDownloadItem> items = episodes("202", "Night Bus");
     downloaded(items);
     try {
+      // Robolectric's audio output takes a film whole, so each ends as it starts: with auto-play on, the app would go on to the next episode
+      PlayerSettings.INSTANCE.setAutoResume(false);
       Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=202&episodeId=202-1"), null);
       VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
       LoggedIn.await(() -> player.videoView.getMediaSource() != null);
@@ -258,6 +260,7 @@ public class DownloadHelperTest {
       assertEquals(2f, PlayerSettings.volume, 0f);
     } finally {
       PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+      PlayerSettings.INSTANCE.setAutoResume(true);
       DownloadUtil.downloadManager.removeAllDownloads(); // the other tests count the films stored
       LoggedIn.await(() -> DownloadUtil.getDownloadManager(app).downloads.isEmpty());
     }
