@@ -213,9 +213,14 @@ public class DownloadHelperTest {
     }
   }
 
-  /** Marks the film a landscape one once it plays: the player sets this from the video size, which Robolectric's does not report. */
+  /**
+   * Marks the film a landscape one once it plays: the player sets this from the video size at STATE_PLAYING, which
+   * Robolectric's does not report. Robolectric's player leaves STATE_PLAYING for BUFFERED or COMPLETED before a wait can
+   * see it, and runs on the looper's clock, which this wait moves.
+   */
   private static void landscape(VodPlayerActivity player) throws Exception {
-    LoggedIn.await(() -> player.mVideoView.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
+    com.video.ui.Online.until(() -> List.of(xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING, xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERED,
+        xyz.doikki.videoplayer.player.VideoView.STATE_PLAYBACK_COMPLETED).contains(player.mVideoView.getCurrentPlayState()));
     player.pipKeepsPlayback = true;
   }
 
