@@ -213,9 +213,14 @@ public class DownloadHelperTest {
     }
   }
 
-  /** Marks the film a landscape one once it plays: the player sets this from the video size, which Robolectric's does not report. */
+  /**
+   * Marks the film a landscape one once it plays: the player sets this from the video size at STATE_PLAYING, which
+   * Robolectric's does not report. Robolectric's player leaves STATE_PLAYING for BUFFERED or COMPLETED before a wait can
+   * see it, and runs on the looper's clock, which this wait moves.
+   */
   private static void landscape(VodPlayerActivity player) throws Exception {
-    LoggedIn.await(() -> player.mVideoView.getCurrentPlayState() == xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING);
+    com.video.ui.Online.until(() -> List.of(xyz.doikki.videoplayer.player.VideoView.STATE_PLAYING, xyz.doikki.videoplayer.player.VideoView.STATE_BUFFERED,
+        xyz.doikki.videoplayer.player.VideoView.STATE_PLAYBACK_COMPLETED).contains(player.mVideoView.getCurrentPlayState()));
     player.pipKeepsPlayback = true;
   }
 
@@ -233,6 +238,8 @@ public class DownloadHelperTest {
     List<VodDownloadItem> items = episodes("202", "Night Bus");
     downloaded(items);
     try {
+      // Robolectric's audio output takes a film whole, so each ends as it starts: with auto-play on, the app would go on to the next episode
+      PlayerSettings.INSTANCE.setAutoResume(false);
       Router.INSTANCE.open(app, Uri.parse("vod/player?vodId=202&episodeId=202-1"), null);
       VodPlayerActivity player = Robolectric.buildActivity(VodPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
       LoggedIn.await(() -> player.videoView.getMediaSource() != null);
@@ -258,6 +265,7 @@ public class DownloadHelperTest {
       assertEquals(2f, PlayerSettings.volume, 0f);
     } finally {
       PlayerSettings.INSTANCE.setVolume(1f); // the speed is kept for the app's run
+      PlayerSettings.INSTANCE.setAutoResume(true);
       DownloadUtil.downloadManager.removeAllDownloads(); // the other tests count the films stored
       LoggedIn.await(() -> DownloadUtil.getDownloadManager(app).downloads.isEmpty());
     }
