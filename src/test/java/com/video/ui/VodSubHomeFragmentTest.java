@@ -96,7 +96,8 @@ public class VodSubHomeFragmentTest {
     ServiceLocator.getService(ApiService.class).logPlayOnline(Map.of("vodId", "202", "siteId", "s1")).execute();
     VodSubHomeFragment f = open();
     ItemListAdapter adapter = (ItemListAdapter) f.getListAdapter().getValue();
-    assertTrue(Online.until(() -> adapter.items.size() > 3));
+    // the home's blocks and the history come in two answers, in either order: wait for the history's row
+    assertTrue(Online.until(() -> adapter.items.size() > 3 && adapter.items.get(0) == f.getSection()));
     assertEquals(List.of("观看历史", "热播电影", "热门剧集"), List.of(((VodSection) adapter.items.get(0)).getHeader().getTitle(),
         ((VodSection) adapter.items.get(1)).getHeader().getTitle(), ((VodSection) adapter.items.get(2)).getHeader().getTitle()));
     assertNotNull(Shown.waitFor(f.getRecyclerView().getChildAt(0), "Letters in Spring"));
