@@ -49,7 +49,8 @@ public class TvPlayTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
     VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
     VodDetailFragment f = (VodDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
-    LoggedIn.await(() -> f.getBinding().getVodDetail() != null && a.getViewModel().episodeIndex == 1);
+    // the film plays before the TV entry is tapped, as a user sees it: its play answer can come after the detail's
+    LoggedIn.await(() -> f.getBinding().getVodDetail() != null && a.getViewModel().episodeIndex == 1 && a.mVideoView.isPlaying());
     f.getBinding().txtTv.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     tap("去连接");
