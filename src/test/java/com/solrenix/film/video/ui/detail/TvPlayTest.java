@@ -39,15 +39,18 @@ public class TvPlayTest {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
   }
 
+  org.robolectric.android.controller.ActivityController<VodDetailActivity> screen;
+
   @After
   public void tearDown() throws Exception {
+    if (screen != null) screen.destroy(); // a left detail reloads its film state on every later login
     server.stop();
   }
 
   /** Opens film 201, taps the TV entry and goes past the tip to the choice of how to reach the TV. */
   private VodDetailActivity tvChoice() throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = (screen = Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
     VodDetailFragment f = (VodDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
     // the film plays before the TV entry is tapped, as a user sees it: its play answer can come after the detail's
     LoggedIn.await(() -> f.getBinding().getVodDetail() != null && a.getViewModel().episodeIndex == 1 && a.mVideoView.isPlaying());

@@ -64,7 +64,15 @@ public class VodDetailActivityTest {
 
   @After
   public void tearDown() throws Exception {
+    screens.forEach(c -> c.destroy()); // a left detail reloads its film state on every later login, onto later tests' servers
     server.stop();
+  }
+
+  final List<org.robolectric.android.controller.ActivityController<VodDetailActivity>> screens = new ArrayList<>();
+
+  VodDetailActivity build(Intent intent) {
+    screens.add(Robolectric.buildActivity(VodDetailActivity.class, intent));
+    return screens.get(screens.size() - 1).setup().get();
   }
 
   static void until(BooleanSupplier done) throws InterruptedException {
@@ -82,7 +90,7 @@ public class VodDetailActivityTest {
   /** Opens route vod/detail the way its links do: the extra vodId names the film. */
   private VodDetailActivity open(String vodId) throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = build(intent);
     until(() -> playing(vodId, 1));
     return a;
   }
@@ -486,7 +494,7 @@ public class VodDetailActivityTest {
     }
     try {
       Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "103");
-      VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+      VodDetailActivity a = build(intent);
       View ad = a.findViewById(R.id.start_countdown);
       until(() -> ad.isShown());
       assertTrue(ad.isShown());
@@ -569,7 +577,7 @@ public class VodDetailActivityTest {
   private VodDetailActivity loading(String vodId) throws InterruptedException {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, -1));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = build(intent);
     until(() -> !players.isEmpty());
     return a;
   }

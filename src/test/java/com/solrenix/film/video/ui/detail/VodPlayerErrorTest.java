@@ -35,8 +35,11 @@ public class VodPlayerErrorTest {
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
   }
 
+  org.robolectric.android.controller.ActivityController<VodDetailActivity> screen;
+
   @After
   public void tearDown() throws Exception {
+    if (screen != null) screen.destroy(); // a left detail reloads its film state on every later login
     server.stop();
   }
 
@@ -47,7 +50,7 @@ public class VodPlayerErrorTest {
   @Test
   public void aStreamErrorShowsThePanelWhoseReloadPlaysAgain() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = (screen = Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
     VodDetailActivityTest.until(() -> state() == ShadowMediaPlayer.State.STARTED);
     View reload = a.findViewById(R.id.status_btn);
     View panel = (View) reload.getParent().getParent();
