@@ -42,6 +42,7 @@ public class VodCastActivityTest {
   private StandInRenderer tv;
   private ServiceController<CastUpnpService> service;
   private ActivityController<VodCastActivity> screen;
+  private ActivityController<VodDetailActivity> detailScreen;
 
   @Before
   public void setUp() throws Exception {
@@ -59,6 +60,7 @@ public class VodCastActivityTest {
   @After
   public void tearDown() throws Exception {
     if (screen != null) screen.destroy();
+    if (detailScreen != null) detailScreen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     service.destroy();
     tv.close();
     server.stop();
@@ -87,7 +89,7 @@ public class VodCastActivityTest {
   @Test
   public void filmFromDetailPlaysOnPickedTvAndTakesTheControls() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
-    VodDetailActivity detail = Robolectric.buildActivity(VodDetailActivity.class, open).setup().get();
+    VodDetailActivity detail = (detailScreen = Robolectric.buildActivity(VodDetailActivity.class, open)).setup().get();
     until(() -> detail.mVideoView.isPlaying());
     String film = detail.getViewModel().urlData.getValue();
     detail.findViewById(R.id.iv_cast).performClick();

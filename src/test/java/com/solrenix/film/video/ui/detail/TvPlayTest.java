@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ShadowSpeedMediaPlayer.class)
 public class TvPlayTest {
   private StandInServer server;
+  private ActivityController<VodDetailActivity> screen;
 
   @Before
   public void setUp() throws Exception {
@@ -41,13 +43,14 @@ public class TvPlayTest {
 
   @After
   public void tearDown() throws Exception {
+    screen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     server.stop();
   }
 
   /** Opens film 201, taps the TV entry and goes past the tip to the choice of how to reach the TV. */
   private VodDetailActivity tvChoice() throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = (screen = Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
     VodDetailFragment f = (VodDetailFragment) a.getSupportFragmentManager().getFragments().get(0);
     LoggedIn.await(() -> f.getBinding().getVodDetail() != null && a.getViewModel().episodeIndex == 1);
     f.getBinding().txtTv.performClick();

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,7 @@ import org.robolectric.shadows.util.DataSource;
 public class VodDetailActivityTest {
   private StandInServer server;
   private final List<ShadowMediaPlayer> players = new ArrayList<>();
+  private final List<ActivityController<VodDetailActivity>> screens = new ArrayList<>();
 
   @Before
   public void setUp() throws Exception {
@@ -64,6 +66,7 @@ public class VodDetailActivityTest {
 
   @After
   public void tearDown() throws Exception {
+    for (ActivityController<VodDetailActivity> screen : screens) screen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     server.stop();
   }
 
@@ -79,10 +82,15 @@ public class VodDetailActivityTest {
         .equals(players.get(players.size() - 1).getDataSource());
   }
 
+  private ActivityController<VodDetailActivity> track(ActivityController<VodDetailActivity> screen) {
+    screens.add(screen);
+    return screen;
+  }
+
   /** Opens route vod/detail the way its links do: the extra vodId names the film. */
   private VodDetailActivity open(String vodId) throws InterruptedException {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = track(Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
     until(() -> playing(vodId, 1));
     return a;
   }
@@ -486,7 +494,7 @@ public class VodDetailActivityTest {
     }
     try {
       Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "103");
-      VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+      VodDetailActivity a = track(Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
       View ad = a.findViewById(R.id.start_countdown);
       until(() -> ad.isShown());
       assertTrue(ad.isShown());
@@ -569,7 +577,7 @@ public class VodDetailActivityTest {
   private VodDetailActivity loading(String vodId) throws InterruptedException {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, -1));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", vodId);
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = track(Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
     until(() -> !players.isEmpty());
     return a;
   }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class VodPlayerErrorTest {
   private StandInServer server;
   private final List<ShadowMediaPlayer> players = new ArrayList<>();
+  private ActivityController<VodDetailActivity> screen;
 
   @Before
   public void setUp() throws Exception {
@@ -37,6 +39,7 @@ public class VodPlayerErrorTest {
 
   @After
   public void tearDown() throws Exception {
+    screen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     server.stop();
   }
 
@@ -47,7 +50,7 @@ public class VodPlayerErrorTest {
   @Test
   public void aStreamErrorShowsThePanelWhoseReloadPlaysAgain() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201");
-    VodDetailActivity a = Robolectric.buildActivity(VodDetailActivity.class, intent).setup().get();
+    VodDetailActivity a = (screen = Robolectric.buildActivity(VodDetailActivity.class, intent)).setup().get();
     VodDetailActivityTest.until(() -> state() == ShadowMediaPlayer.State.STARTED);
     View reload = a.findViewById(R.id.status_btn);
     View panel = (View) reload.getParent().getParent();

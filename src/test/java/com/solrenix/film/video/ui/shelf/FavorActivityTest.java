@@ -30,10 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavorActivityTest {
   private StandInServer server;
+  private ActivityController<FavorActivity> screen;
 
   @Before
   public void setUp() throws Exception {
@@ -42,6 +44,7 @@ public class FavorActivityTest {
 
   @After
   public void tearDown() throws Exception {
+    screen.pause().stop().destroy(); // its observers of the app-wide session streams end with it
     server.stop();
   }
 
@@ -52,7 +55,7 @@ public class FavorActivityTest {
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
     Intent intent = shadowOf(app).getNextStartedActivity();
-    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, intent).setup().get();
+    FavorActivity activity = (screen = Robolectric.buildActivity(FavorActivity.class, intent)).setup().get();
     RecyclerView grid = activity.findViewById(R.id.rv_vod);
     LoggedIn.await(() -> grid.getAdapter().getItemCount() == 1);
     assertEquals(1, grid.getAdapter().getItemCount());
@@ -73,7 +76,7 @@ public class FavorActivityTest {
     api.favor("801").execute();
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
-    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    FavorActivity activity = (screen = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity())).setup().get();
     ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(2).select();
     shadowOf(Looper.getMainLooper()).idle();
     FavorCinemaFragment rooms = (FavorCinemaFragment) activity.getSupportFragmentManager().findFragmentByTag("f2");
@@ -97,7 +100,7 @@ public class FavorActivityTest {
     api.favor("502", "v1").execute();
     Application app = RuntimeEnvironment.getApplication();
     Router.INSTANCE.open(app, Uri.parse("user/favor"), null);
-    FavorActivity activity = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    FavorActivity activity = (screen = Robolectric.buildActivity(FavorActivity.class, shadowOf(app).getNextStartedActivity())).setup().get();
     ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
     shadowOf(Looper.getMainLooper()).idle();
     FavorVideoFragment videos = (FavorVideoFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
