@@ -86,7 +86,7 @@ public class VideoSubFragmentTest {
     for (int i = 0; i < 100 && log == null; i++) {
       Thread.sleep(50);
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the clock moves: the video reaches playing
-      synchronized (server.store) { log = server.store.logs.stream().filter(l -> l.get("path").getAsString().equals("video/loadLog")).findFirst().orElse(null); }
+      log = server.store.logs.stream().filter(l -> l.get("path").getAsString().equals("video/loadLog")).findFirst().orElse(null);
     }
     assertEquals("501", log.get("videoId").getAsString());
     assertEquals("1", log.get("isSuccess").getAsString());
