@@ -144,6 +144,8 @@ public class MsgListsTest {
     assertEquals(12, f.adapter.items.size());
     assertEquals(2, f.adapter.loadState.state);
 
+    list.scrollToPosition(0); // the rows fill more than the screen: back at the top, the pull refreshes
+    shadowOf(Looper.getMainLooper()).idle();
     drag(f.getBinding().refreshLayout, 50, 600);
     LoggedIn.await(() -> f.adapter.items.size() == 10);
     assertEquals(10, f.adapter.items.size());
@@ -228,6 +230,8 @@ public class MsgListsTest {
     MsgInteractiveFragment f = page(a, MsgInteractiveFragment.class);
     LoggedIn.await(() -> f.msgAdapter.items.size() == 10);
 
+    f.getBinding().recyclerList.scrollToPosition(f.msgAdapter.getItemCount() - 1); // the rows fill more than the screen: at their end
+    shadowOf(Looper.getMainLooper()).idle();
     CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
     drag(f.getBinding().recyclerList, 400, 50);
     LoggedIn.await(() -> f.msgAdapter.loadState.state == 4);
