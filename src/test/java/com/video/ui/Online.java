@@ -111,6 +111,7 @@ public final class Online {
     ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
     org.junit.Assert.assertTrue(Online.until(() -> adapter.items.size() == 10));
     list.scrollToPosition(9);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list lays its end out before the swipe
     Online.swipeUp(list);
     org.junit.Assert.assertTrue(Online.until(() -> adapter.items.size() == total));
     list.scrollToPosition(0);

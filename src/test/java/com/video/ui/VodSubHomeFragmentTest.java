@@ -62,6 +62,7 @@ public class VodSubHomeFragmentTest {
     assertEquals("热播电影", hot.getHeader().getTitle());
     assertEquals(3, hot.getData().size());
     // the rows draw the blocks: a section's header and its films
+    f.getRecyclerView().scrollToPosition(0); // the blocks' rows of tiles are taller than the test's screen
     assertNotNull(Shown.waitFor(f.getRecyclerView(), "热播电影"));
     ((View) Shown.waitFor(f.getRecyclerView(), "Harbour Lights").getParent()).performClick();
     Intent film = shadowOf(activity).getNextStartedActivity();

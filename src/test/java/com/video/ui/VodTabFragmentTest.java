@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class VodTabFragmentTest {
@@ -51,6 +52,7 @@ public class VodTabFragmentTest {
   }
 
   @Test
+  @Config(qualifiers = "h2000dp") // a screen tall enough for each page's rows of film tiles
   public void eachTabOfTheInitDataOpensItsPageWithTheServersFilms() throws Exception {
     VodTabFragment f = home();
     TabLayout tabs = f.getTabs();
@@ -93,6 +95,7 @@ public class VodTabFragmentTest {
     assertTrue(Online.until(() -> Online.films(root).size() == 10));
     Online.swipeUp(channel.getBinding().vodList);
     assertTrue(Online.until(() -> Online.films(root).size() == 15));
+    channel.getBinding().vodList.scrollToPosition(0); // back to the first row of tiles
     tap(Shown.waitFor(root, "Harbour Lights"));
     assertEquals("101", shadowOf(channel).getNextStartedActivity().getStringExtra("vodId"));
     controller.pause().stop().destroy();
