@@ -20,6 +20,7 @@ import com.pridalio.ToastUtil;
 import com.quanerio.VideoApi;
 import com.quanerio.VodApi;
 import com.request.RequestLauncher;
+import com.solrenix.film.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Startup callbacks by kind: 1 to 6 show a speed-limit policy posted on one of SpeedLimitPolicies'
  * holders (download, full speed, share invite, login, bind phone, invite login) on the current
  * screen, and send the load logs posted on them (a film's, a short video's) to the server; 19 runs StartupTask 19; 20 keeps a fresh marketing answer; 22 gives every new
- * SimpleStateView the default empty-page image.
+ * SimpleStateView the default empty-page image and its button a fill.
  */
 public final class StartupCallback implements Function0, Function1 {
     public final int kind;
@@ -56,6 +57,8 @@ public final class StartupCallback implements Function0, Function1 {
                 break;
             case 22:
                 ((SimpleStateView) value).setImage(StateController.Companion.getDefaultCapacity());
+                // The factory's buttons draw white text with no fill: give them one so that 重试 reads on a light page.
+                ((SimpleStateView) value).getVButton().setBackgroundResource(R.color.colorPrimary);
                 break;
             default:
                 if (value instanceof LimitPolicy) {
