@@ -57,7 +57,7 @@ public final class StartupCallback implements Function0, Function1 {
                 break;
             case 22:
                 ((SimpleStateView) value).setImage(StateController.Companion.getDefaultCapacity());
-                // The factory's buttons draw white text with no fill: give them one so that 重试 reads on a light page.
+                // The factory draws the button's text (重试) white with no fill: a fill lets it read on a light page.
                 ((SimpleStateView) value).getVButton().setBackgroundResource(R.color.colorPrimary);
                 break;
             default:
