@@ -72,6 +72,9 @@ class CommentItemView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     init {
         orientation = VERTICAL
+        // The binding needs the replies box as the layout's first view; it shows under the comment.
+        removeView(binding.replyLayout)
+        addView(binding.replyLayout)
         binding.repliesList.adapter = replyAdapter
         binding.repliesList.itemAnimator = null
         replyAdapter.setHasFooter(false)
