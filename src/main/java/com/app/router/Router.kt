@@ -54,9 +54,9 @@ object Router {
 
             // 命名拦截器
             first.interceptors?.forEach {
-                // A name with no registered handler makes the lookup null, and the !! then throws
-                // instead of skipping the name.
-                if (namedHandlers[it]?.accept(request)!!) {
+                // A name with no registered handler makes the lookup null, and the name is then
+                // skipped.
+                if (namedHandlers[it]?.accept(request) == true) {
                     return true
                 }
             }
