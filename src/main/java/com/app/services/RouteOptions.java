@@ -72,6 +72,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -818,9 +819,10 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
     public List lookup(String hostname) {
         try {
             Intrinsics.checkNotNullParameter(hostname, "hostname");
+            ExecutorService executor = Executors.newFixedThreadPool(50);
             try {
                 FutureTask futureTask = new FutureTask(new com.zalrorix.AddressLookupTask(hostname, 1));
-                Executors.newFixedThreadPool(50).execute(futureTask);
+                executor.execute(futureTask);
                 // A timeout, an interruption or a failure inside the task all end up in the catch
                 // below as an UnknownHostException, with the original as its cause.
                 Object obj = futureTask.get(15000, TimeUnit.MILLISECONDS);
@@ -831,6 +833,8 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
                         "Broken system behaviour for dns lookup of ".concat(hostname));
                 unknownHostException.initCause(e);
                 throw unknownHostException;
+            } finally {
+                executor.shutdownNow();
             }
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
