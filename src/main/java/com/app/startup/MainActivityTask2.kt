@@ -48,7 +48,7 @@ class MainActivityTask2(
                                     if (1L <= endTime && endTime < now) {
                                         CoreLog.log("notice get - filter endTime | " + announcement.id + "  | endTime="
                                                 + DateUtil.format(Date(announcement.endTime), "yyyy-MM-dd HH:mm:ss", TimeZone.getDefault()))
-                                    } else if (announcement.displayCount > 0L && announcement.displayTotal > announcement.displayCount) {
+                                    } else if (announcement.displayCount > 0L && announcement.displayTotal >= announcement.displayCount) {
                                         CoreLog.log("notice get - filter startTime | " + announcement.id + "  | total "
                                                 + announcement.displayTotal + " > " + announcement.displayCount)
                                     } else {
