@@ -67,17 +67,17 @@ class CenteredTitleBar : Toolbar {
     }
 
     /**
-     * Throws if read before setSubtitle has stored a value, because the field starts out null.
+     * Returns empty text if read before setSubtitle has stored a value, because the field starts out null.
      */
     override fun getSubtitle(): CharSequence {
-        return subtitle!!
+        return subtitle ?: ""
     }
 
     /**
-     * Throws if read before setTitle has stored a value, because the field starts out null.
+     * Returns empty text if read before setTitle has stored a value, because the field starts out null.
      */
     override fun getTitle(): CharSequence {
-        return title!!
+        return title ?: ""
     }
 
     override fun setSubtitle(subtitle: CharSequence) {
