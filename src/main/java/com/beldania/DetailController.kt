@@ -262,8 +262,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
             ErrorUtils.report(e)
             null
         }
-        // This blocks auto-next while the request runs. It is cleared only on success, so after a
-        // failed load playNextEpisode stays blocked until something else resets the flag.
+        // This blocks auto-next while the result is applied. It is cleared again whether the load
+        // succeeds or fails.
         autoNextPending = true
         // A thrown call bumps the shared failure counter, and a successful one resets it. A
         // non-success response leaves the counter unchanged.
@@ -284,6 +284,7 @@ class DetailController(application: Application) : AndroidViewModel(application)
             autoNextPending = false
             CdnRetryInterceptor.logicFailuresDefault = 0
         } else {
+            autoNextPending = false
             errorSignal.emit("url")
         }
     }
