@@ -86,16 +86,15 @@ internal class ThreadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.videoIcon.isVisible = item.isVideo
         holder.markText.isVisible = item.isAd
         holder.userLayout.isVisible = !item.isAd
-        // With no avatar the binding stops here, so the name and view count keep whatever a
-        // recycled holder showed before.
+        holder.nameText.text = item.nickname
+        holder.seeText.text = item.viewText
+        // With no avatar the binding stops here; the name and view count are already set.
         val avatarImage = item.avatar ?: return
         holder.avatarImage.load(avatarImage) {
             placeholder(R.drawable.commond_placeholder_cover)
             error(R.drawable.commond_placeholder_cover)
             fallback(R.drawable.commond_placeholder_cover)
         }
-        holder.nameText.text = item.nickname
-        holder.seeText.text = item.viewText
     }
 
     /**
@@ -112,7 +111,7 @@ internal class ThreadAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         items.addAll(list)
         if (!refresh) {
             notifyItemRangeInserted(size, list.size)
-        } else if (size != list.size && size >= list.size) {
+        } else if (size != list.size) {
             notifyDataSetChanged()
         } else {
             notifyItemRangeChanged(0, list.size)
