@@ -98,7 +98,12 @@ internal class ThreadListFragment : LineCheckFragment(layout.fragment_thread) {
                 onFirstShow(true)
             }
             refreshLayout.setOnLoadMoreListener {
-                onFirstShow(false)
+                // An empty token means the last page has already been loaded.
+                if (nextPageToken.isEmpty()) {
+                    refreshLayout.finishLoadMore()
+                } else {
+                    onFirstShow(false)
+                }
             }
             // 标签
             listCate.itemAnimator = null
