@@ -122,6 +122,7 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 					// dropped. Any color that fails to parse throws, and the whole string then
 					// falls back to the start, center and end colors below.
 					it.replace(" ", "").split(",").dropWhile(String::isEmpty).map(Color::parseColor).toIntArray()
+						.let { c -> if (c.size == 1) intArrayOf(c[0], c[0]) else c }
 				} catch (e: Exception) {
 					e.printStackTrace()
 					null
@@ -197,6 +198,8 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 			getStrokePaint().alpha = finalStrokeAlpha
 			getStrokePaint().colorFilter = colorFilter
 		}
+		fillPaint.alpha = (drawableAlpha * fillAlpha) shr 8
+		fillPaint.colorFilter = colorFilter
 		if (cornerRadii != null) {
 			val path = fillPath
 			run {
@@ -233,6 +236,7 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 		// Restores the stroke paint's own alpha so the drawable alpha is not multiplied in again
 		// on the next draw.
 		if (strokeDrawable) getStrokePaint().alpha = strokeAlpha
+		fillPaint.alpha = fillAlpha
 	}
 
 	override fun getAlpha(): Int {
@@ -289,7 +293,7 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 		// A fixed radius of -1 makes a pill shape, with the radius set to half the shorter side of
 		// the fill rect.
 		if (fixedRadius == -1)  applyCornerRadius(fillRect, shapeType, min(fillRect.width(), fillRect.height()) / 2F)
-		else applyCornerRadius(fillRect, shapeType, radius)
+		else applyCornerRadius(fillRect, shapeType, fixedRadius.toFloat())
 		// Here shadowColor picks the gradient kind: 0 is linear, 1 is radial and 2 is sweep. Any
 		// other value leaves the fill without a shader.
 		val shader = if (gradient.colors != null) {
@@ -308,7 +312,7 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 					else -> RectF(fillRect.left, fillRect.top, fillRect.right, fillRect.bottom)
 				}
 				LinearGradient(rect.left, rect.top, rect.right, rect.bottom, gradient.colors!!, null, CLAMP)
-			} else if (gradient.shadowColor == 1) {
+			} else if (gradient.shadowColor == 1 && gradient.cornerRadius > 0F) {
 				// shadowSpread and strokeOffset act as fractions of the width and height for the
 				// gradient center. 0.5 puts the center in the middle of fillRect.
 				val centerX = fillRect.left + gradient.shadowSpread * (fillRect.right - fillRect.left)
@@ -407,12 +411,13 @@ class RoundedGradientDrawable(context: Context, attrs: AttributeSet) : Drawable(
 		if (dirtyClip) {
 			val path = Path()
 			path.reset()
+			clipPath.reset()
 			if (cornerRadii != null) {
 				path.addRoundRect(strokeRect, cornerRadii!!, Direction.CW)
 			} else {
 				path.addRoundRect(strokeRect, radius, radius, Direction.CW)
 			}
-			// clipPath is never reset, so each rebuild adds to the path already there.
+			// clipPath is reset above, so each rebuild starts from the bounds alone.
 			clipPath.addRect(RectF(getBounds()), Direction.CW)
 			// What is left is the frame between the bounds and the stroke's inner edge. The
 			// DST_OUT paint erases that frame from whatever is drawn under it.
