@@ -140,7 +140,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                         if (Logger2.getText(editText).length() == 0) {
                             ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_content);
                         } else {
-                            ((Function2) ((CommentDialog) obj2).callback).invoke(Logger2.getText(editText), (int) ratingBar.getRating() * 20);
+                            ((Function2) ((CommentDialog) obj2).callback).invoke(Logger2.getText(editText), (int) (ratingBar.getRating() * 20));
                         }
                     }
                 }
