@@ -53,7 +53,7 @@ class StateLayout @JvmOverloads constructor(
             removeAllViews()
             // With no content attached, the old content is re-added; if it belongs to another
             // parent this layout hides itself instead.
-            if (content?.parent == null) addView(content) else visibility = GONE
+            content?.let { if (it.parent == null) addView(it) else visibility = GONE }
         }
         content?.visibility = VISIBLE
     }
