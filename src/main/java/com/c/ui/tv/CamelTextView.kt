@@ -82,17 +82,17 @@ class CamelTextView @JvmOverloads constructor(
 
         primaryLayout?.also { layout ->
             canvas.withSave {
-                translate(mainText.getLineLeft(0), baseline - layout.getLineBaseline(0))
+                translate(compoundPaddingLeft - layout.width + mainText.getLineLeft(0), baseline - layout.getLineBaseline(0))
                 layout.draw(canvas)
             }
         }
 
         secondaryLayout?.also { layout ->
             canvas.withSave {
-                // The secondary label starts after the main line's right edge plus the primary
-                // width, because the line's coordinates are relative to the layout, which already
-                // starts after the enlarged left padding.
-                translate(mainText.getLineRight(0) + (primaryLayout?.width ?: 0), baseline - layout.getLineBaseline(0))
+                // The secondary label starts at the main line's right edge offset by the enlarged
+                // left padding, because the line's coordinates are relative to the layout, which
+                // starts after that padding.
+                translate(compoundPaddingLeft + mainText.getLineRight(0), baseline - layout.getLineBaseline(0))
                 layout.draw(canvas)
             }
         }
