@@ -163,8 +163,8 @@ class ThreeTextView @JvmOverloads constructor(
                 val height = primaryHeight + gap + secondaryHeight + compoundPaddingTop + compoundPaddingBottom
                 val minimumHeight = TwoMinimumLine.height + compoundPaddingTop + compoundPaddingBottom
                 
-                setMeasuredDimension(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(
-                        max(measuredHeight, max(height, minimumHeight)), heightMode))
+                setMeasuredDimension(measuredWidth,
+                        max(measuredHeight, max(height, minimumHeight)))
             }
         }
     }
@@ -173,7 +173,7 @@ class ThreeTextView @JvmOverloads constructor(
         private fun createLayout(layout: Layout?, text: CharSequence?, paint: TextPaint, width: Int): Layout? {
             if (text.isNullOrEmpty()) {
                 return null
-            } else if (layout != null && layout.getText() == text) {
+            } else if (layout != null && layout.getText() == text && layout.width == width) {
                 return layout
             } else if (width < 1) {
                 return null
