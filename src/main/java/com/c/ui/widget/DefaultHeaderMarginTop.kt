@@ -58,11 +58,11 @@ class DefaultHeaderMarginTop @JvmOverloads constructor(
         orientation = LinearLayoutCompat.VERTICAL
         //Logo放再中间
         val imageView = AppCompatImageView(context)
-        // The loader shows the placeholder GIF, so the animated refresh image comes from
+        // The loader decodes the GIF as the request data, so the animated refresh image comes from
         // R.mipmap.gif_refresh and needs no URL.
         val imageLoader = ImageLoaders.imageLoader(imageView.context)
         val builder = ImageRequestBuilder(imageView.context)
-                .placeholder(R.mipmap.gif_refresh)
+                .data(R.mipmap.gif_refresh)
         // The target must be set on the builder before build(), or the built request has nowhere
         // to draw.
         builder.target(imageView)
