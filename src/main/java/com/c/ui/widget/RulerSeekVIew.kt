@@ -63,8 +63,8 @@ class RulerSeekVIew @JvmOverloads constructor(
         // and 10 ticks gives 22.2 apart. With rulerCount 1 this divides by zero.
         val valueWidth = (width - paddingLeft - paddingRight).toFloat() / (rulerCount - 1).toFloat()
 
-        // Inclusive range: index reaches rulerCount, one past the last evenly spaced tick.
-        for (index in 0..rulerCount) {
+        // Exclusive range: index stops at the last evenly spaced tick.
+        for (index in 0 until rulerCount) {
             val vP = valueWidth * index
             // Tick positions are measured from the left padding while thumb bounds are compared as
             // they stand.
