@@ -22,13 +22,13 @@ import com.uri.getUriPath
  */
 class SimpleHeader(context: Context, attrs: AttributeSet) : LinearLayoutCompat(context, attrs) {
 
-    val iconView = AppCompatImageView(context, attrs)
+    val iconView = AppCompatImageView(context)
 
-    val titleView = AppCompatTextView(context, attrs).apply {
+    val titleView = AppCompatTextView(context).apply {
         setTextAppearance(com.ncatD5943251103.t103045.R.style.TextAppearance_HeaderTitle)
     }
 
-    val arrowView = AppCompatImageView(context, attrs).apply {
+    val arrowView = AppCompatImageView(context).apply {
         scaleType = android.widget.ImageView.ScaleType.CENTER
         setImageResource(com.ncatD5943251103.t103045.R.mipmap.commonm_ic_arrow_right)
     }
@@ -46,7 +46,7 @@ class SimpleHeader(context: Context, attrs: AttributeSet) : LinearLayoutCompat(c
         addView(titleView)
 
         // Spacer
-        addView(Space(context, attrs), SizeLayoutParams(0, 1).apply {
+        addView(Space(context), SizeLayoutParams(0, 1).apply {
             weight = 1f
         })
 
