@@ -26,8 +26,8 @@ class SimpleListViewPage : RecyclerView {
         fun attachPager(self: SimpleListViewPage, recyclerView: RecyclerView) {
             self.touchListener?.let { self.removeOnItemTouchListener(it) }
             val layoutManager = recyclerView.layoutManager
-            // The pager interceptor is only attached while no layout manager is set
-            if (layoutManager == null) {
+            // The pager interceptor is only attached once a layout manager is set
+            if (layoutManager != null) {
                 // If no ViewPager2 ancestor exists the method returns with touchListener still
                 // pointing at the removed listener.
                 val viewPager = generateSequence(self.parent, ViewParent::getParent).filterIsInstance<ViewPager2>().firstOrNull() ?: return
