@@ -54,7 +54,7 @@ public class RoundRectDrawableWithShadow extends Drawable {
     @Override
     public void setAlpha(int alpha) {
         paint.setAlpha(alpha);
-        shadowPaint.setAlpha(alpha);
+        shadowPaint.setAlpha(0x37 * alpha / 255);
     }
 
     @Override
