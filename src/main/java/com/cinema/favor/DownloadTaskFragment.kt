@@ -32,9 +32,8 @@ import java.util.LinkedHashSet
 class DownloadTaskFragment :
     LineCheckFragment(R.layout.fragment_download_task) {
 
-    val binding: DownloadTaskBinding by lazy {
-        ClazzView(DownloadTaskBinding::class.java, requireView())
-    }
+    val binding: DownloadTaskBinding
+        get() = ClazzView(DownloadTaskBinding::class.java, requireView())
 
     val downloadViewModel: DownloadViewModel by activityViewModels()
 
