@@ -9,6 +9,7 @@ import com.log.logError
 import com.interceptor.CdnRetryInterceptor
 import com.solrenix.film.video.data.VodPageBlocks
 import com.ib2.ServiceLocator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -25,14 +26,16 @@ class LoadVodPageBlocks(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // Any Throwable from the request, cancellation included, is logged, reported and turned
-        // into a null result, so this never throws to the caller.
+        // Any Throwable from the request other than cancellation is logged, reported and turned
+        // into a null result; cancellation is passed on to the caller.
         val result: XuSimpleResult<VodPageBlocks>? = try {
             ServiceLocator.getService(VodApi::class.java).fetchBlockStreamViews(
                 blockId,
                 vodId,
                 channelId
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             "http ${e.message}".logError()
             ErrorUtils.report(e)
