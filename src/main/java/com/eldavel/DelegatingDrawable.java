@@ -190,11 +190,21 @@ public abstract class DelegatingDrawable extends Drawable {
     }
 
     /**
-     * Always writes to the Paint, so like setPaintColor it requires a Paint delegate.
+     * Kind 1 forwards to the wrapped Drawable, if any. Other kinds write to the Paint.
      */
     @Override // android.graphics.drawable.Drawable
     public void setAlpha(int alpha) {
-        ((Paint) this.delegate).setAlpha(alpha);
+        switch (this.kind) {
+            case 1:
+                Drawable drawable = (Drawable) this.delegate;
+                if (drawable != null) {
+                    drawable.setAlpha(alpha);
+                }
+                break;
+            default:
+                ((Paint) this.delegate).setAlpha(alpha);
+                break;
+        }
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -215,12 +225,22 @@ public abstract class DelegatingDrawable extends Drawable {
     }
 
     /**
-     * Ignores kind and requires a Paint delegate, while the two-argument overload below forwards
-     * for kind 1.
+     * Kind 1 forwards to the wrapped Drawable, if any, like the two-argument overload below.
+     * Other kinds write to the Paint.
      */
     @Override // android.graphics.drawable.Drawable
     public void setColorFilter(ColorFilter colorFilter) {
-        ((Paint) this.delegate).setColorFilter(colorFilter);
+        switch (this.kind) {
+            case 1:
+                Drawable drawable = (Drawable) this.delegate;
+                if (drawable != null) {
+                    drawable.setColorFilter(colorFilter);
+                }
+                break;
+            default:
+                ((Paint) this.delegate).setColorFilter(colorFilter);
+                break;
+        }
     }
 
     /**
