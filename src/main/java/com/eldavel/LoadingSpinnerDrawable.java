@@ -63,7 +63,7 @@ public final class LoadingSpinnerDrawable extends DelegatingDrawable implements 
         // Rotating before each draw puts the first tick 30 degrees past the base rotation. restore
         // undoes all thirteen rotations.
         for (int i = 0; i < 12; i++) {
-            ((Paint) this.delegate).setAlpha((i + 5) * 17);
+            ((Paint) this.delegate).setAlpha((i + 4) * 17);
             canvas.rotate(30.0f, w / 2.0f, height / 2.0f);
             canvas.drawPath(this.tickPath, (Paint) this.delegate);
         }
