@@ -55,18 +55,17 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
                 targetHeight = (int) (rawBitmap.getWidth() * ((float) outHeight / (float) outWidth));
             }
         } else {
-            // A square output crops to the raw height, which can be wider than the raw bitmap when
-            // the image is portrait.
-            targetWidth = targetHeight = rawBitmap.getHeight();
+            // A square output crops to the shorter side of the raw bitmap.
+            targetWidth = targetHeight = Math.min(rawBitmap.getWidth(), rawBitmap.getHeight());
         }
         // 从 大图 (例如：1200X808) 变换为 最终的小图 (例如：152X100) 时，conner 也要随同缩放。
         float rawRatio = targetHeight / (float) outHeight;
-        // The radius fields are multiplied in place, so reusing one instance compounds the scaling
-        // on every call.
-        topRadius *= rawRatio;
-        startRadius *= rawRatio;
-        bottomRadius *= rawRatio;
-        endRadius *= rawRatio;
+        // The radius fields are scaled into locals, so reusing one instance does not compound the
+        // scaling.
+        float scaledTop = topRadius * rawRatio;
+        float scaledStart = startRadius * rawRatio;
+        float scaledBottom = bottomRadius * rawRatio;
+        float scaledEnd = endRadius * rawRatio;
         // Create a bitmap the same size
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // Reuse the bitmap pool
@@ -93,7 +92,7 @@ public final class RoundedCornerTransform implements Transformation<Bitmap> {
         RectF rectF = new RectF(0, 0, canvas.getWidth(), canvas.getHeight());
         // Path radii go clockwise from the top-left corner as x,y pairs. Here that is top-left,
         // top-right, bottom-right, bottom-left.
-        float[] radii = {topRadius, topRadius, bottomRadius, bottomRadius, endRadius, endRadius, startRadius, startRadius};
+        float[] radii = {scaledTop, scaledTop, scaledBottom, scaledBottom, scaledEnd, scaledEnd, scaledStart, scaledStart};
         Path path = new Path();
         path.addRoundRect(rectF, radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
