@@ -105,6 +105,7 @@ class CdnRetryInterceptor(@JvmField val variant: Int) : Interceptor {
                         // per-host count.
                         if (hasCdnHeader) {
                             cache.clear()
+                            response.close()
                             throw RetryException("request cache fail ${host} | ${code}=" + response.message)
                         }
                         if (!logicFailCodes.contains(code)) {
@@ -127,6 +128,7 @@ class CdnRetryInterceptor(@JvmField val variant: Int) : Interceptor {
                                 currentCount = null
                             }
                             if (currentCount != null && currentCount > 20) {
+                                response.close()
                                 throw RetryException("request max logic fail " + request.url)
                             }
                         }
@@ -168,6 +170,7 @@ class CdnRetryInterceptor(@JvmField val variant: Int) : Interceptor {
                         AppUtils.logError("resp host=${host} =  ${code} -> ${response.message} | ${successState}")
                         if (hasCdnHeader) {
                             cache.clear()
+                            response.close()
                             throw RetryException("request cache fail ${host} | ${code}=" + response.message)
                         }
                         if (!logicFailCodes.contains(code)) {
@@ -185,6 +188,7 @@ class CdnRetryInterceptor(@JvmField val variant: Int) : Interceptor {
                                 currentCount = null
                             }
                             if (currentCount != null && currentCount > 20) {
+                                response.close()
                                 throw RetryException("request max logic fail " + request.url)
                             }
                         }
