@@ -102,6 +102,7 @@ class AlipayTradeFragment : TradeAccountActivityBase(R.layout.fragment_trade_ali
             tipText.setVisibility(if (data.editWarningText.isBlank()) View.GONE else View.VISIBLE)
             tipText.text = data.editWarningText
 
+            imageList.removeAll(data.images)
             if (data.images.isNotEmpty()) {
                 imageList.addAll(data.images)
             }
