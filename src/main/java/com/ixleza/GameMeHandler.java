@@ -26,7 +26,7 @@ public final class GameMeHandler implements Function1<Object, Unit> {
     public final GameHomeFragment target;
     /**
      * When true, the user info request comes first and its success then triggers the home request;
-     * errors are shown by the request that started the chain.
+     * each request in the chain shows its own errors.
      */
     public final boolean incOnly;
     public GameMeHandler(GameHomeFragment target, boolean incOnly) {
@@ -48,10 +48,10 @@ public final class GameMeHandler implements Function1<Object, Unit> {
                     AppState.setGameMe((GameMe)response.getData());
                     $this.updateUserInfo();
                     if (incOnly) {
-                        // The chained home request runs with incOnly true, so kinds 2 and 3 leave
-                        // errors and the user info refresh to this request.
+                        // The chained home request runs with incOnly false, so kinds 2 and 3 show
+                        // its errors.
                         RequestLauncher.launch(((GameApi)ServiceLocator.get(GameApi.class)).getHome(), $this,
-                                new GameMeHandler(true, $this, 2)).onFailure = new GameMeHandler(true, $this, 3);
+                                new GameMeHandler(false, $this, 2)).onFailure = new GameMeHandler(false, $this, 3);
                     }
                 } else if (incOnly) {
                     // Only a chained load reports a failed user info response; otherwise the home
@@ -76,8 +76,7 @@ public final class GameMeHandler implements Function1<Object, Unit> {
                 Intrinsics.checkNotNullParameter(response, "it");
                 CdnRetryInterceptor.logicFailures = 0;
                 if (response.isSuccess()) {
-                    // User info was already refreshed by kind 0 in a chained load, so it is only
-                    // refreshed again when not chained.
+                    // User info is refreshed here unless incOnly is true.
                     if (!incOnly) {
                         $this.updateUserInfo();
                     }
