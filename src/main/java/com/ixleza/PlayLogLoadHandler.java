@@ -69,6 +69,8 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                     // With reset true the adapter replaces its items; otherwise the page is
                     // appended.
                     adapter.setItems(list, hasMore, reset);
+                } else if (!reset) {
+                    $this.adapter.showError();
                 }
 
                 return $result;
