@@ -52,8 +52,7 @@ public abstract class TradeAccountActivityBase extends BaseDialog {
             }
             File file = new File(getHostActivity().getCacheDir(), str);
             file.createNewFile();
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 InputStream openInputStream = getHostActivity().getContentResolver().openInputStream(uri);
                 // A null stream from the resolver yields an empty file, not null.
                 if (openInputStream != null) {
