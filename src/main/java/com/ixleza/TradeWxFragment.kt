@@ -143,7 +143,9 @@ class TradeWxFragment : TradeAccountActivityBase(R.layout.fragment_trade_wx) {
                 if (!data.editWarningText.isBlank()) View.VISIBLE else View.GONE
             text = data.editWarningText
         }
-        // Loaded images are appended, so loading the same account twice lists its images twice.
+        // Loaded images replace their earlier copies, so loading the same account again lists them
+        // once, and an image uploaded meanwhile stays.
+        imageList.removeAll(data.images)
         if (data.images.isNotEmpty()) {
             imageList.addAll(data.images)
         }
