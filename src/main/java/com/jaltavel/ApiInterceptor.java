@@ -293,11 +293,15 @@ public final class ApiInterceptor implements Interceptor {
           }
           Headers responseHeaders = response.headers();
           // The body is replaced unless the response says encrypted: 0. When NativeUtil.g11
-          // returns null, the response is returned as the chain built it.
+          // returns null, the response keeps the headers and body bytes the chain produced.
           boolean unencrypted = CollectionUtils.contains(new Pair("encrypted", "0"), responseHeaders);
           ResponseBody responseBody = response.body();
           if (!unencrypted && responseBody != null) {
-            byte[] decrypted = NativeUtil.g11(responseBody.bytes());
+            byte[] original = responseBody.bytes();
+            byte[] decrypted = NativeUtil.g11(original);
+            if (decrypted == null) {
+              response = response.newBuilder().body(ResponseBody.create(new Buffer().write(original), responseBody.contentType(), original.length)).build();
+            }
             if (decrypted != null) {
               // makes sure MediaType's static state is initialised before parsing
               MediaType.Companion companion = MediaType.Companion;
@@ -418,7 +422,11 @@ public final class ApiInterceptor implements Interceptor {
           ResponseBody responseBody = response.body();
           if (!unencrypted && responseBody != null) {
             // Same as kind 4, except that NativeUtil.m11 supplies the replacement bytes.
-            byte[] decrypted = NativeUtil.m11(responseBody.bytes());
+            byte[] original = responseBody.bytes();
+            byte[] decrypted = NativeUtil.m11(original);
+            if (decrypted == null) {
+              response = response.newBuilder().body(ResponseBody.create(new Buffer().write(original), responseBody.contentType(), original.length)).build();
+            }
             if (decrypted != null) {
               // makes sure MediaType's static state is initialised before parsing
               MediaType.Companion companion = MediaType.Companion;
