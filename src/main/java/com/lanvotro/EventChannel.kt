@@ -1,5 +1,7 @@
 package com.lanvotro
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
@@ -10,10 +12,13 @@ import androidx.lifecycle.MutableLiveData
 class EventChannel {
     private val events = MutableLiveData<Pair<Int, Any?>>()
     private var count = 0
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     fun emit(value: Any?) {
-        synchronized(this) { count++ }
-        events.postValue(count to value)
+        synchronized(this) {
+            val number = ++count
+            mainHandler.post { events.value = number to value }
+        }
     }
 
     fun observe(owner: LifecycleOwner, action: (Any?) -> Unit) {
