@@ -106,10 +106,10 @@ public final class AppConfigStore {
         }
         toLinkedHashMap = MapUtils.toLinkedHashMap(sourceHeader.getHeader());
         // "Local" placeholders are replaced by the values kept on this device
-        if (toLinkedHashMap.containsKey("Cookie") && toLinkedHashMap.containsValue("Local")) {
+        if (toLinkedHashMap.containsKey("Cookie") && "Local".equals(toLinkedHashMap.get("Cookie"))) {
             toLinkedHashMap.put("Cookie", (String) cookieLazy.getValue());
         }
-        if (toLinkedHashMap.containsKey("User-Agent") && toLinkedHashMap.containsValue("Local")) {
+        if (toLinkedHashMap.containsKey("User-Agent") && "Local".equals(toLinkedHashMap.get("User-Agent"))) {
             toLinkedHashMap.put("User-Agent", (String) userAgentLazy.getValue());
         }
         return toLinkedHashMap;
