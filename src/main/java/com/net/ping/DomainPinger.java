@@ -46,6 +46,7 @@ public final class DomainPinger {
                 } else {
                     latency = -200;
                 }
+                response.close();
             } else {
                 // okHttpClient must be assigned before the first ping; otherwise this throws, and
                 // the catch turns that into -1000.
