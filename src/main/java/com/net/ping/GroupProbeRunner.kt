@@ -59,11 +59,12 @@ class GroupProbeRunner(
         val duration = try {
             val url = item.domain + "/" + item.test.trimStart('/')
             val request = Request.Builder().apply { url(url); get() }.build()
-            val response = (SiteConfig.lazyValue.value as OkHttpClient).newCall(request).execute()
-            if (response.isSuccessful) {
-                (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
-            } else {
-                -200
+            (SiteConfig.lazyValue.value as OkHttpClient).newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
+                } else {
+                    -200
+                }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
