@@ -57,10 +57,12 @@ class MixProbeRunner {
         val duration = try {
             val request = Request.Builder().apply { url(item.checkUrl); get() }.build()
             val response = (SiteConfig.lazyValue.value as OkHttpClient).newCall(request).execute()
-            if (response.isSuccessful) {
-                (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
-            } else {
-                -200
+            response.use {
+                if (response.isSuccessful) {
+                    (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
+                } else {
+                    -200
+                }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
