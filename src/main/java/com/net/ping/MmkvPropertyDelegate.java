@@ -42,9 +42,9 @@ public final class MmkvPropertyDelegate {
         Intrinsics.checkNotNullParameter(property, "property");
         MMKV mmkv = PrefDelegates.getMmkv(thisRef);
         String name = property.getName();
-        // A null default is passed to the reader, so the delegate's own default is applied only
-        // after the read returns.
-        Object obj = ((Function3) getter).invoke(mmkv, name, null);
+        // The delegate's own default is passed to the reader, and is applied again if the read
+        // returns null.
+        Object obj = ((Function3) getter).invoke(mmkv, name, defaultValue);
         // A stored value is never replaced; the default covers only a null read.
         return obj == null ? defaultValue : obj;
     }
