@@ -56,7 +56,7 @@ class PingDomains2(private val domains: List<String>) {
 
             // Runs even when select throws, so every ping's job is visited before returning.
             deferreds.forEach { deferred ->
-                if (!deferred.isActive) deferred.cancel()
+                if (deferred.isActive) deferred.cancel()
             }
         }
 
