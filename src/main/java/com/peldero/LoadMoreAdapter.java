@@ -175,8 +175,8 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
      * more (0) or done (2).
      */
     public final void setItems(List list, boolean hasMore, boolean isFirstPage) {
-        // Taken before changing items, so it includes the footer when one is shown.
-        int preCount = getItemCount();
+        // Taken before changing items; counts only the items, not the footer.
+        int preCount = items.size();
 
         if (isFirstPage) {
             items.clear();
@@ -186,8 +186,6 @@ public final class LoadMoreAdapter extends ItemTypeAdapter {
         if (!isFirstPage) {
             notifyItemRangeInserted(preCount, list.size());
         } else if (preCount == list.size()) {
-            notifyItemRangeChanged(0, list.size());
-        } else if (preCount < list.size()) {
             notifyItemRangeChanged(0, list.size());
         } else {
             notifyDataSetChanged();
