@@ -21,10 +21,15 @@ internal suspend fun runCoverDownloadTask(activity: VodDetailActivity) {
     client.newCall(request).execute().use { response ->
         if (!response.isSuccessful) return
         val body = response.body ?: return
-        body.source().inputStream().use { input ->
-            file.outputStream().use { output ->
-                input.copyTo(output)
+        try {
+            body.source().inputStream().use { input ->
+                file.outputStream().use { output ->
+                    input.copyTo(output)
+                }
             }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
         }
     }
 }
