@@ -48,9 +48,9 @@ class EpisodeUrlResolver(
         suspend fun fetch(): VodEpisodeItem {
             val vodRepository = ServiceLocator.getService(VodApi::class.java)
             val result = vodRepository.loadEpisodePlayUrl(controller.vodId, item.siteId, item.id)
-            // first() throws on an empty successful result, which propagates through awaitAll.
+            // An empty successful result leaves the URL empty, like an unsuccessful one.
             val newUrl = if (result != null && result.isSuccess) {
-                (result.data as List<PlayUrlItem>).first().url
+                (result.data as List<PlayUrlItem>).firstOrNull()?.url ?: ""
             } else {
                 ""
             }
