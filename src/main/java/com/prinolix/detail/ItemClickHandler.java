@@ -28,9 +28,9 @@ public final class ItemClickHandler implements kotlin.jvm.functions.Function1 {
                     // toggle state as it is.
                     if (!dialog.getAdapter().items.isEmpty()) {
                         view.setSelected(!view.isSelected());
-                        // The adapter gets a copy of its own items rather than the live list it
-                        // holds.
-                        com.valdatia.ViewBindings.submitItems(dialog.getAdapter(), kotlin.collections.CollectionsKt.toList(dialog.getAdapter().items));
+                        // The adapter gets a reversed copy of its own items rather than the live
+                        // list it holds.
+                        com.valdatia.ViewBindings.submitItems(dialog.getAdapter(), kotlin.collections.CollectionsKt.reversed(dialog.getAdapter().items));
                         // When selected, the scroll target is the first position; otherwise it is
                         // the page before the current one, so page 3 gives position 2.
                         int nextPage = view.isSelected() ? 0 : dialog.getPage() - 1;
