@@ -296,24 +296,24 @@ class VodDetailFragment : LineCheckFragment(R.layout.fragment_vod_detail) {
         detailBinding.marketingBox.setPageKey("vodDetail")
 
         val vm = getViewModel()
-        // Observers are tied to this fragment's lifecycle, so callbacks stop once it is destroyed.
-        vm.detailFlow.observe(this, CaseDelegate(DetailActionLambda(this, 8), 2))
-        vm.changeEvents.observe(this, CaseDelegate(DetailActionLambda(this, 9), 2))
-        vm.episodeEvents.observe(this, CaseDelegate(DetailActionLambda(this, 10), 2))
-        vm.episodeFlow.observe(this, CaseDelegate(DetailActionLambda(this, 18), 2))
-        vm.progressEvents.observe(this, CaseDelegate(DetailActionLambda(this, 25), 2))
-        vm.reloadEvents.observe(this, CaseDelegate(VodDetailLambda(this, 0), 2))
-        vm.refreshEvents.observe(this, CaseDelegate(VodDetailLambda(this, 1), 2))
-        vm.sourceEvents.observe(this, CaseDelegate(VodDetailLambda(this, 2), 2))
-        UserSession.tokenFlow.observe(this, CaseDelegate(VodDetailLambda(this, 3), 2))
-        vm.stateData.observe(this, CaseDelegate(VodDetailLambda(this, 4), 2))
+        // Observers are tied to this fragment's view lifecycle, so callbacks stop once its view is destroyed.
+        vm.detailFlow.observe(viewLifecycleOwner, CaseDelegate(DetailActionLambda(this, 8), 2))
+        vm.changeEvents.observe(viewLifecycleOwner, CaseDelegate(DetailActionLambda(this, 9), 2))
+        vm.episodeEvents.observe(viewLifecycleOwner, CaseDelegate(DetailActionLambda(this, 10), 2))
+        vm.episodeFlow.observe(viewLifecycleOwner, CaseDelegate(DetailActionLambda(this, 18), 2))
+        vm.progressEvents.observe(viewLifecycleOwner, CaseDelegate(DetailActionLambda(this, 25), 2))
+        vm.reloadEvents.observe(viewLifecycleOwner, CaseDelegate(VodDetailLambda(this, 0), 2))
+        vm.refreshEvents.observe(viewLifecycleOwner, CaseDelegate(VodDetailLambda(this, 1), 2))
+        vm.sourceEvents.observe(viewLifecycleOwner, CaseDelegate(VodDetailLambda(this, 2), 2))
+        UserSession.tokenFlow.observe(viewLifecycleOwner, CaseDelegate(VodDetailLambda(this, 3), 2))
+        vm.stateData.observe(viewLifecycleOwner, CaseDelegate(VodDetailLambda(this, 4), 2))
 
         val detailBinding2 = getBinding()
         // The TV entry is visible only when the remote setting equals 1.
         detailBinding2.lytTv.visibility = if (AppConfig.INSTANCE.tvConnectPlayDisplay2 == 1) View.VISIBLE else View.GONE
         detailBinding2.txtTv.onThrottledClick(1000L, DetailActionLambda(this, 16))
         detailBinding2.btnSubscribe.onThrottledClick(1000L, DetailActionLambda(this, 17))
-        getViewModel().stopEvents.observe(this, CaseDelegate(DetailActionLambda(this, 19), 2))
+        getViewModel().stopEvents.observe(viewLifecycleOwner, CaseDelegate(DetailActionLambda(this, 19), 2))
     }
 
     /**
