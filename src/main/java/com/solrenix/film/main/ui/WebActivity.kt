@@ -77,7 +77,7 @@ class WebActivity : XuArchActivity(R.layout.layout_web) {
                 allowUniversalAccessFromFileURLs = false
                 textZoom = 100
                 javaScriptEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
             WebView.setWebContentsDebuggingEnabled(false)
