@@ -83,7 +83,7 @@ class SbWebActivity : BaseActivity(R.layout.activity_sb_web) {
                 textZoom = 100
                 // 执行js
                 javaScriptEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 // 调试
                 WebView.setWebContentsDebuggingEnabled(false)
                 // 自适应
