@@ -135,7 +135,7 @@ data class VodDetail(
     fun getKScoreText(): String {
         // A score above zero is wrapped in an HTML font tag, so the caller has to render it as
         // HTML. Otherwise scoreText is shown as given.
-        val scoreDisplay = if (score.toFloat() > 0f) {
+        val scoreDisplay = if ((score.toFloatOrNull() ?: 0f) > 0f) {
             "<font color=\"#E50914\">$score</font>分"
         } else {
             scoreText
