@@ -68,7 +68,7 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
 
     val loadingView by lazy { LoadingView(this) }
 
-    var currentSort = sort
+    var currentSort = ""
 
     /**
      * true reloads from the first page and false appends the next page using the adapter's cursor.
@@ -111,6 +111,7 @@ class VodListCategoryActivity : XuArchActivity(R.layout.activity_vod_list_catego
         loadingView.stateView.onRetry = View.OnClickListener { setImmersive(true) }
         binding.toolbar.title = title
         titleText = title
+        currentSort = sort
 
         // parseInt throws on a non-numeric extra, and abs makes a negative tag id count as set.
         // For example, "0" selects category mode and "-5" selects tag mode.
