@@ -64,16 +64,14 @@ class VodTimelineAdView @JvmOverloads constructor(
             visibility = GONE
             return
         }
-        // The parsed ItemInfo is cached on the view and kept across later items, so a recycled
-        // view goes on showing the first item it parsed.
-        if (itemInfo == null) {
-            itemInfo = ItemInfoParser.parse(itemData)
-        }
+        // The ItemInfo is parsed again for every bound item, so a recycled view shows the current item.
+        itemInfo = ItemInfoParser.parse(itemData)
         // Unparseable ad data also hides the row.
         if (itemInfo == null) {
             visibility = GONE
             return
         }
+        visibility = VISIBLE
         // Old children are removed first so rebinding doesn't stack copies of the image view.
         removeAllViews()
         val adData = itemRow.data
