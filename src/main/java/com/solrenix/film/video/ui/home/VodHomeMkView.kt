@@ -48,20 +48,17 @@ class VodHomeMkView @JvmOverloads constructor(
     override fun onItemChanged(item: Any) {
         val vodAdHome = item as VodAdHome
         val data = vodAdHome.data
-        // Offline hides the card before parsing, and the early return means it is never made
-        // visible again on this path.
+        // Offline hides the card before parsing; a later bind with parsable data shows it again.
         if (!context.isNetworkConnected()) {
             isVisible = false
             return
         }
 
-        // The parsed info is cached for the view's life, so a rebound view keeps the first item's
-        // ad.
-        if (itemInfo == null) {
-            itemInfo = ItemInfoParser.parse(data)
-        }
+        // The info is parsed on every bind, so a rebound view shows the current item's ad.
+        itemInfo = ItemInfoParser.parse(data)
 
         if (itemInfo != null) {
+            isVisible = true
             // Children are cleared before the image is re-added, so repeated binds never stack
             // images.
             removeAllViews()
