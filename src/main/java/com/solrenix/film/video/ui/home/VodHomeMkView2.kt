@@ -48,23 +48,20 @@ class VodHomeMkView2 @JvmOverloads constructor(
     override fun onItemChanged(item: Any) {
         val vodAdHome2 = item as VodAdHome2
         val data = vodAdHome2.data
-        // Offline hides the card before parsing, and the early return means it is never made
-        // visible again on this path.
+        // Offline hides the card before parsing; a later bind with parsable data shows it again.
         if (!context.isNetworkConnected()) {
             isVisible = false
             return
         }
 
-        // The parsed info is cached for the view's life, so a rebound view keeps the first item's
-        // ad.
-        if (itemInfo == null) {
-            itemInfo = ItemInfoParser.parse(data)
-        }
+        // The info is parsed on every bind, so a rebound view shows the current item's ad.
+        itemInfo = ItemInfoParser.parse(data)
 
         if (itemInfo != null) {
             // Children are cleared before the image is re-added, so repeated binds never stack
             // images.
             removeAllViews()
+            isVisible = true
             val info = itemInfo!!
             addView(
                 imageView,
