@@ -97,15 +97,12 @@ class VodNetflixAdView @JvmOverloads constructor(
             return
         }
 
-        // ItemInfo is parsed once and reused, so later items bound to this view keep showing the
-        // first parsed ad.
-        if (itemInfo == null) {
-            val info = data.parseItemInfo() ?: run {
-                visibility = View.GONE
-                return
-            }
-            itemInfo = info
+        // ItemInfo is parsed on every bind, so a rebound view shows the current item's ad.
+        itemInfo = data.parseItemInfo() ?: run {
+            visibility = View.GONE
+            return
         }
+        visibility = View.VISIBLE
 
         // Clears the previous child so that rebinding adds the image view only once.
         removeAllViews()
