@@ -57,15 +57,12 @@ class VodSectionAdView @JvmOverloads constructor(
             return
         }
 
-        // Parsing happens only on the first bind; after that the cached ItemInfo is used even if
-        // the item is different.
-        if (itemInfo == null) {
-            val info = data.parseItemInfo() ?: run {
-                visibility = View.GONE
-                return
-            }
-            itemInfo = info
+        // ItemInfo is parsed on every bind, so a rebound view shows the current item's ad.
+        itemInfo = data.parseItemInfo() ?: run {
+            visibility = View.GONE
+            return
         }
+        visibility = View.VISIBLE
 
         // Removes the old image before adding it again, so rebinding never attaches the same child
         // twice.
