@@ -242,8 +242,8 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
             viewHolder.container.addView(mVideoView, 0)
             val startSecond = item.startSecond
             val duration = item.durationSecond
-            // A duration of zero or less leaves the start, duration and end values on the
-            // controller as they were and plays the whole video from its usual start.
+            // A duration of zero or less clears the start, duration and end values on the
+            // controller and plays the whole video from its usual start.
             if (duration > 0) {
                 // 跳过片头，只播放指定片段
                 val startPosition = startSecond * 1000  // 转换为毫秒
@@ -253,6 +253,10 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
                 // The end is kept as start plus length in milliseconds, so startSecond 12 with
                 // durationSecond 30 gives a window from 12000 to 42000.
                 mController.endTime = mController.startTime  + mController.duration
+            } else {
+                mController.startTime = 0
+                mController.duration = 0
+                mController.endTime = 0
             }
             mVideoView.start()
             currentPosition = position
