@@ -337,7 +337,10 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
             // The list is read again when the response arrives, so any copy written there since
             // this method was called is the one that gets updated.
             val current = list[position]
-            val updatedItem = current.copy(likeCount = current.likeCount + 1)
+            val updatedItem = current.copy(
+                isLike = likeState,
+                likeCount = if (likeState) current.likeCount + 1 else current.likeCount - 1
+            )
             list[position] = updatedItem
             holder.likeText.text = updatedItem.kLikeCount
         }
