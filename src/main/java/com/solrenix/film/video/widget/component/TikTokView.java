@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
@@ -74,7 +75,7 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
         thumbView = findViewById(R.id.iv_thumb);
         playButton = findViewById(R.id.play_btn);
         // Tap on the whole view; onTouchEvent calls performClick only when the finger did not
-        // move.
+        // move beyond the touch slop.
         setOnClickListener(new TikTokClickListener(this,  0));
         loadingBar = findViewById(R.id.loading);
         replayLayout = findViewById(R.id.lyt_replay);
@@ -338,9 +339,10 @@ public class TikTokView extends FrameLayout implements IControlComponent, SeekBa
                 int y = (int) event.getY();
                 int dx = Math.abs(x - downX);
                 int dy = Math.abs(y - downY);
-                // Only an UP at the exact DOWN pixel counts as a click; any movement of one pixel
-                // or more is treated as a drag.
-                if (dx < 1 && dy < 1)
+                // Only an UP within the system touch slop of the DOWN point counts as a click;
+                // larger movement is treated as a drag.
+                int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (dx < touchSlop && dy < touchSlop)
                     performClick();
                 break;
         }
