@@ -142,10 +142,12 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             ViewBindingAdapter.setVisible(this.voucherContainer, hasVoucher);
             SimpleVoucherList pVv = this.voucherList;
             Intrinsics.checkNotNullParameter(pVv, "view");
-            // The voucher list must be non-null whenever this block runs, because the check comes
-            // before setItems.
-            Intrinsics.checkNotNullParameter(vouchers, "value");
-            pVv.setItems(vouchers);
+            // A missing voucher list leaves the current items in place, since setItems needs a
+            // non-null list.
+            if (vouchers != null) {
+                Intrinsics.checkNotNullParameter(vouchers, "value");
+                pVv.setItems(vouchers);
+            }
         }
         // the column count is only set on the first binding
         if ((dirtyFlags & 2) != 0) {
