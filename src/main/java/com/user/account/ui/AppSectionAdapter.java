@@ -28,9 +28,11 @@ public final class AppSectionAdapter extends androidx.recyclerview.widget.Recycl
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         android.content.res.Resources resources = context.getResources();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        // A new decoration is added on every bind, so a recycled holder gains one more 15 dp
-        // spacing decoration each time it is rebound.
-        list.addItemDecoration(new com.prinolix.select.GridSpacingDecoration((int) com.tips.TipActionHandler.dpToPx(resources, 15)));
+        // The 15 dp spacing decoration is added only once per holder, so a rebound
+        // holder keeps a single decoration.
+        if (list.getItemDecorationCount() == 0) {
+            list.addItemDecoration(new com.prinolix.select.GridSpacingDecoration((int) com.tips.TipActionHandler.dpToPx(resources, 15)));
+        }
         java.lang.Object gridDefaults = androidx.recyclerview.widget.GridLayoutManager.class;
         holder.itemView.getContext();
         android.content.Context context2 = holder.itemView.getContext();
