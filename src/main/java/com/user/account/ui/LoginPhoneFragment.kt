@@ -58,9 +58,9 @@ class LoginPhoneFragment: LineCheckFragment(R.layout.fragment_login_phone) {
             // would make getItem(0) throw.
             selectedCountryCode = countryCodeAdapter.getItem(0).toString()
             setText(selectedCountryCode, false)
-            // Safe to index countryCodes because it is the adapter's backing list.
+            // The position refers to the adapter's current, possibly filtered, items.
             setOnItemClickListener { _, _, position, _ ->
-                selectedCountryCode = countryCodes[position]
+                selectedCountryCode = countryCodeAdapter.getItem(position).toString()
             }
         }
 
