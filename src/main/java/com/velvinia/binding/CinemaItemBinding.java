@@ -138,11 +138,11 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
             ImageBindingAdapter.setImageStatic(this.imageCover, staticImageCover);
             TextBindingAdapter.setText(this.textUserNum, userNumText);
             ViewBindingAdapter.setVisible(this.layoutPlaying, isPlaying);
-            // titleView shows the status text while textStatus shows the play text; these are
-            // crossed relative to their names.
+            // titleView shows the status text while the superclass titleView (textStatus, slot 6)
+            // shows the play text; these are crossed relative to their names.
             TextBindingAdapter.setText(this.titleView, statusText);
             ViewBindingAdapter.setVisible(this.layoutNotPlaying, noPlaying);
-            TextBindingAdapter.setText(this.titleView, playText);
+            TextBindingAdapter.setText(super.titleView, playText);
         }
 
     }
