@@ -88,10 +88,10 @@ extends VodDetailEpisodeItemBinding {
         }
         if (l3 != 0L) {
             // One open flag drives the animation, its visibility and whether the container is
-            // enabled.
+            // selected.
             ImageBindingAdapter.setAnimating(this.animation, bl);
             ViewBindingAdapter.setVisible(this.animation, bl);
-            ViewBindingAdapter.setEnabled(this.container, bl);
+            this.container.setSelected(bl);
             TextBindingAdapter.setText(this.titleText, string2);
         }
     }
