@@ -141,8 +141,8 @@ public final class VodItemBinding3 extends ItemVod4Binding {
                 boolean ItemTopLeftLabelEmpty = ItemTopLeftLabel != null ? ItemTopLeftLabel.isEmpty() : false;
                 // These two flags split the item into two modes. The cover and title show in one;
                 // the badge shows in the other.
-                ItemIdNotZero = ItemId != "0";
-                ItemIdIsZero = ItemId == "0";
+                ItemIdNotZero = !"0".equals(ItemId);
+                ItemIdIsZero = "0".equals(ItemId);
                 ItemBottomLabelVisible = !ItemBottomLabelEmpty;
                 ItemTopRightLabelVisible = !ItemTopRightLabelEmpty;
                 ItemTopLeftLabelVisible = !ItemTopLeftLabelEmpty;
