@@ -18,6 +18,7 @@ import com.image.ImageBindingAdapter;
 import com.solrenix.film.video.data.VodSection4;
 import com.text.TextBindingAdapter;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -187,8 +188,11 @@ public final class VodSection4Binding extends VodSectionBinding {
       TextBindingAdapter.setText(this.subtitleText, subTitle);
       ViewBindingAdapter.setVisible(this.subtitleText, subTitleNotEmpty);
       VodTabPager2View oldValue = this.tabPager;
-      // Throws if data is null, which happens whenever the section is null or on a bind with no
-      // section set.
+      // Data is null whenever the section is null or on a bind with no section set; an empty
+      // list then clears the pager.
+      if (data == null) {
+        data = Collections.emptyList();
+      }
       Intrinsics.checkNotNullParameter(oldValue, "view");
       Intrinsics.checkNotNullParameter(data,"data");
       oldValue.setTabData(cols, data);
