@@ -118,10 +118,10 @@ public final class VodTopicActivityBinding extends ActivityVodNetflixBinding {
       if ((dirtyFlags & 0x3L) != 0) {
         ImageBindingAdapter.setImageUrl(this.imgBanner, headerCover);
         TextBindingAdapter.setText(this.mboundView2, headerTotalText);
-        TextBindingAdapter.setText(this.txtTitle, headerSummary);
+        TextBindingAdapter.setText(this.txtDesc, headerSummary);
         // The summary view is hidden only when the summary is a non-null empty string.
-        ViewBindingAdapter.setVisible(this.txtTitle, headerSummaryIsEmptyJavaLangStringEmptyanon00id);
-        TextBindingAdapter.setText(this.txtDesc, headerTitle);
+        ViewBindingAdapter.setVisible(this.txtDesc, headerSummaryIsEmptyJavaLangStringEmptyanon00id);
+        TextBindingAdapter.setText(this.txtTitle, headerTitle);
       }
   }
   // bit 0x1: header changed, bit 0x2: initial bind
