@@ -44,6 +44,8 @@ public final class CommentPageCallback implements Function1 {
         if (!result.isSuccess()) {
             if (reset) {
                 dialog.getStateView().showError();
+            } else {
+                adapter.showError();
             }
             return Unit.INSTANCE;
         }
