@@ -67,9 +67,9 @@ public final class HomeDataCallback implements Function1 {
                             host.getBanner().setVisibility(View.GONE);
                         }
                     }
-                    // An empty block list shows the empty state even on a later page, without
-                    // adding anything to the adapter.
-                    if (((VodHomeData) result.getData()).getBlocks().isEmpty()) {
+                    // An empty block list on a refresh shows the empty state, without adding
+                    // anything to the adapter; an empty later page only ends loading.
+                    if (refreshing && ((VodHomeData) result.getData()).getBlocks().isEmpty()) {
                         host.getStateBinder().showEmpty();
                     } else {
                         LoadMoreAdapter adapter = host.loadMoreAdapter;
