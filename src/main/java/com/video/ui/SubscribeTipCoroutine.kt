@@ -8,6 +8,7 @@ import com.ib2.ServiceLocator
 import com.lanlarix.AppState
 import com.tools.report
 import com.net.ping.AppUtils.logError
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Shows the subscribe tip when the request succeeds.
@@ -16,9 +17,10 @@ internal suspend fun VodSubscribeTipView.subscribeTip() {
     val result = try {
         ServiceLocator.getService(SubscribeApi::class.java).getSubscribeMessages()
     } catch (th: Throwable) {
+        if (th is CancellationException) throw th
         logError("http ${th.message}")
         report(th)
-        // A thrown error is logged, reported and treated the same as an unsuccessful result.
+        // A thrown error other than cancellation is logged, reported and treated the same as an unsuccessful result.
         null
     }
     if (result != null && result.isSuccess) {
