@@ -33,9 +33,9 @@ class VodTabCallback(
                 Logger2.log(tld, "home tab.")
                 val dn = (AppConfig.getVodTabs2() as List<Tab>).find { it.channelId == tld }
                 if (dn != null) {
-                    // Tab index is 1-based while TabLayout positions are 0-based, so index 3
-                    // selects position 2.
-                    val position = dn.index - 1
+                    // The position is taken from the tabs actually shown in the TabLayout,
+                    // matched by channel id; -1 when the tab is not shown.
+                    val position = (0 until fragment.getTabs().tabCount).indexOfFirst { (fragment.getTabs().getTabAt(it)?.tag as? Tab)?.channelId == dn.channelId }
                     // Reselecting the current tab is skipped to avoid re-firing its listeners.
                     if (fragment.getTabs().selectedTabPosition != position) {
                         fragment.getTabs().getTabAt(position)?.select()
