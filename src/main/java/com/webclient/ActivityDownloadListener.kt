@@ -1,6 +1,7 @@
 package com.webclient
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.DownloadListener
@@ -18,6 +19,10 @@ class ActivityDownloadListener(val activity: Activity, val kind: Int) : Download
         contentLength: Long,
     ) {
         if (url.isNullOrEmpty()) return
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link; ignore the download.
+        }
     }
 }
