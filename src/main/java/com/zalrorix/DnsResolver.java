@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -85,11 +86,12 @@ public final class DnsResolver implements Dns {
     @Override
     public List lookup(String hostname) throws UnknownHostException {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
+        ExecutorService executor = Executors.newFixedThreadPool(50);
         try {
             FutureTask futureTask = new FutureTask(new AddressLookupTask(hostname, 0));
             // The lookup runs on a worker thread so the 15 second timeout can interrupt a stalled
             // system lookup.
-            Executors.newFixedThreadPool(50).execute(futureTask);
+            executor.execute(futureTask);
             Object obj = futureTask.get(15000L, TimeUnit.MILLISECONDS);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             return (List) obj;
@@ -97,6 +99,8 @@ public final class DnsResolver implements Dns {
             UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of ".concat(hostname));
             unknownHostException.initCause(e);
             throw unknownHostException;
+        } finally {
+            executor.shutdownNow();
         }
     }
 }
