@@ -40,6 +40,7 @@ public abstract class PingHelper {
             } else {
                 latency = -200;
             }
+            response.close();
         } catch (Throwable e) {
             e.printStackTrace();
             latency = -1000;
