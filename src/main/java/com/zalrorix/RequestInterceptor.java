@@ -65,11 +65,12 @@ public final class RequestInterceptor implements Interceptor {
                     return response;
                 }
 
-                // If native decryption returns null, the original response is returned unchanged
+                // If native decryption returns null, the original bytes are returned in a new body
                 // rather than failing the call.
-                byte[] decrypted = NativeUtil.m11(body.bytes());
+                byte[] raw = body.bytes();
+                byte[] decrypted = NativeUtil.m11(raw);
                 if (decrypted == null) {
-                    return response;
+                    return response.newBuilder().body(ResponseBody.create(raw, body.contentType())).build();
                 }
 
                 MediaType mediaType = MediaType.get("application/json");
