@@ -127,6 +127,8 @@ public final class TextureRenderViewAdapter implements okhttp3.Callback, master.
          LambdaDispatcher dispatcher = new LambdaDispatcher(request, e, 2);
          request.getClass();
          new Handler(Looper.getMainLooper()).post(new InvokeRunnable(dispatcher, 0));
+      } finally {
+         response.close();
       }
    }
 
