@@ -199,7 +199,7 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
                 }
                 // Each tooltip in tGx is removed from the overlay of the slider's content view.
                 Iterator it = slider.tGx.iterator();
-                while (it.hasNext()) {
+                while (actionHandler != null && it.hasNext()) {
                     TooltipDrawable tooltipDrawable = (TooltipDrawable) it.next();
                     ((ViewOverlay) actionHandler.overlay).remove(tooltipDrawable);
                 }
