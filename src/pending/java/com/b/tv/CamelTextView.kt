@@ -94,17 +94,20 @@ class CamelTextView @JvmOverloads constructor(
 
         leftLayout?.apply {
             // Shifts each side layout so its own line-0 baseline sits on textBaseline.
-            canvas.withTranslation(layout.getLineLeft(0), textBaseline - getLineBaseline(0)) {
+            canvas.withTranslation(
+                compoundPaddingLeft - width + layout.getLineLeft(0),
+                textBaseline - getLineBaseline(0)
+            ) {
                 draw(canvas)
             }
         }
 
         rightLayout?.apply {
-            // The right text starts at the main line's right edge, pushed over by the left text's
-            // width.
-            val leftWidth = leftLayout?.width ?: 0
+            // The right text starts at the main line's right edge, pushed over by the full left
+            // compound padding.
+            val mainLeft = compoundPaddingLeft
             canvas.withTranslation(
-                layout.getLineRight(0) + leftWidth,
+                mainLeft + layout.getLineRight(0),
                 textBaseline - getLineBaseline(0)
             ) {
                 draw(canvas)
