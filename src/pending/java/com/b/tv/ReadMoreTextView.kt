@@ -75,7 +75,8 @@ class ReadMoreTextView @JvmOverloads constructor(
     }
 
     private fun updateReadMore() {
-        if (maxLineCount >= 1 && fullText != null) {
+        @Suppress("SENSELESS_COMPARISON")
+        if (maxLineCount >= 1 && fullText != null && layoutListener != null) {
             viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
     }
