@@ -161,11 +161,8 @@ class ThreeTextView @JvmOverloads constructor(
             paddingHeight + (top + space + bottom).coerceAtLeast(layout.height)
 
         setMeasuredDimension(
-            widthMeasureSpec,
-            View.MeasureSpec.makeMeasureSpec(
-                measuredHeight.coerceAtLeast(expectedHeight),
-                mode,
-            ),
+            measuredWidth,
+            measuredHeight.coerceAtLeast(expectedHeight),
         )
     }
 
@@ -183,7 +180,7 @@ class ThreeTextView @JvmOverloads constructor(
             maximumWidth: Int,
         ): Layout? {
             if (text.isNullOrEmpty()) return null
-            if (oldLayout != null && oldLayout.text == text) return oldLayout
+            if (oldLayout != null && oldLayout.text == text && oldLayout.width == maximumWidth) return oldLayout
 
             if (maximumWidth < 1) return null
 
