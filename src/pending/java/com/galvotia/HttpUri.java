@@ -99,7 +99,7 @@ public final class HttpUri extends BaseUri
     public final String getFragment()
     {
         int from = this.fragmentStart;
-        int to = this.hostEnd;
+        int to = this.endIndex;
         if (from == to)
         {
             return null;
