@@ -103,11 +103,12 @@ public final class TaskRunnable implements Runnable {
                 ResourceTracker tracker = (ResourceTracker) target;
                 while (true) {
                     try {
-                        // Blocks on the queue forever and never returns; it needs a dedicated
-                        // thread, and an interrupt only resets the flag and keeps looping.
+                        // Blocks on the queue until interrupted; it needs a dedicated
+                        // thread, and an interrupt restores the flag and ends the loop.
                         tracker.cleanUp((TrackedReference) ((ReferenceQueue) tracker.referenceQueue).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
