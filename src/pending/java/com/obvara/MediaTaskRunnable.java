@@ -257,6 +257,7 @@ public final class MediaTaskRunnable implements Runnable {
                 ControllerProxy controllerProxy = (ControllerProxy) this.second;
                 // The proxy leaves the pending set before the service is asked to add it.
                 stub.pendingControllers.remove(controllerProxy);
+                boolean notifyDisconnected = true;
                 try {
                     MediaSessionService mediaSessionService = (MediaSessionService) stub.serviceRef.get();
                     // If the service is no longer available, no session is added.
@@ -264,15 +265,18 @@ public final class MediaTaskRunnable implements Runnable {
                         ControllerInfo controllerInfo = new ControllerInfo(remoteUser, new BinderHolder(controllerProxy));
                         try {
                             mediaSessionService.hoM(controllerInfo);
+                            notifyDisconnected = false;
                         } catch (Exception e) {
                             MediaLog.warn("MSessionService", "Failed to add a session to session service", e);
                         }
                     }
                     return;
                 } finally {
-                    try {
-                        controllerProxy.sendDisconnect();
-                    } catch (RemoteException unused) {
+                    if (notifyDisconnected) {
+                        try {
+                            controllerProxy.sendDisconnect();
+                        } catch (RemoteException unused) {
+                        }
                     }
                 }
             }
