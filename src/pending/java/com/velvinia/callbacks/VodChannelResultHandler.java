@@ -36,8 +36,8 @@ public final class VodChannelResultHandler implements Function1 {
                         DebugLog.print(RetryCounter.failures, "xxx ");
                         RetryCounter.failures = 0;
                     }
+                    activity.getBinding().refreshLayout.finishRefresh();
                     if (result.isSuccess()) {
-                        activity.getBinding().refreshLayout.finishRefresh();
                         PageLoader loader = activity.pageLoader;
                         loader.setLoadMoreEnabled(true);
                         VodList data = (VodList) result.getData();
@@ -51,6 +51,8 @@ public final class VodChannelResultHandler implements Function1 {
                     } else if (refresh && activity.pageLoader.items.isEmpty()) {
                         activity.getContentControl().showError();
                         activity.setRetryAction(new VodChannelRetry(activity, 1));
+                    } else {
+                        activity.pageLoader.loadMoreFailed();
                     }
                     return unit;
                 }
