@@ -67,10 +67,10 @@ public final class VodListLoadHandler implements Function1 {
                     // and any higher style uses item_vod_sub_cate12.
                     if (firstPage && ((VodList) xuSimpleResult.getData()).getStyle() > 1) {
                         if (((VodList) xuSimpleResult.getData()).getStyle() == 2) {
-                            activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2)));
+                            activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, DeviceUtils.clampScreenValue(activity, 2)));
                             activity.adapter = new LoadMoreAdapter(new ItemType[]{new LayoutItemType(VodCommon.class, R.layout.item_vod_sub_cate2, new ItemBindAction(null, 4))});
                         } else {
-                            activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(DeviceUtils.clampScreenValue(activity, 2)));
+                            activity.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(activity, DeviceUtils.clampScreenValue(activity, 2)));
                             activity.adapter = new LoadMoreAdapter(new ItemType[]{new LayoutItemType(VodCommon.class, R.layout.item_vod_sub_cate12, new ItemClickBinder(null, 4))});
                         }
                         LoadMoreAdapter adapter = activity.adapter;
