@@ -73,7 +73,7 @@ public final class VodNetflixTopicCallback implements Function1 {
                     }
 
                     VodNetflixActivity netflixActivity = activity;
-                    netflixActivity.pageToken = ((VodTopicList) xuSimpleResult.getData()).getTopic().getTitle();
+                    netflixActivity.pageToken = ((VodTopicList) xuSimpleResult.getData()).getNext();
                     String next = ((VodTopicList) xuSimpleResult.getData()).getNext();
 
                     LoadMoreAdapter loadMoreAdapter = activity.adapter;
