@@ -52,6 +52,7 @@ class DnsLineFetcher {
             val request = Request.Builder().apply { url(url) }.build()
             val response = LineRepository.okHttpClient.newCall(request).execute()
             if (!response.isSuccessful) {
+                response.close()
                 return ResponseLine(-100, domain, emptyList())
             }
             // A null body falls through to the final -200 return.
