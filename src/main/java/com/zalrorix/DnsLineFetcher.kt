@@ -64,6 +64,7 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
             }
         } else {
             ToastUtil.log("eLine ======>>>>>> answer oh lines -> ${response.code}->${response.message}")
+            response.close()
             return HenResponseLine(-100L, domain, emptyList())
         }
     } catch (cause: Throwable) {
