@@ -57,6 +57,8 @@ public final class PayLogResultHandler implements kotlin.jvm.functions.Function1
                             ((PayOrderList) result.getData()).getItems(),
                             ((PayOrderList) result.getData()).getNext().length() > 0,
                             refresh);
+                } else if (!refresh) {
+                    activity.adapter.showError();
                 }
                 return unit;
             default:
