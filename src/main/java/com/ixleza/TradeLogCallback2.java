@@ -78,6 +78,9 @@ public final class TradeLogCallback2 implements Function1 {
                     loadMoreAdapter2.setItems(((TradeList) xuSimpleResult.getData()).getItems(), hasMore, z);
                     break;
                 }
+                if (!z) {
+                    tradeLogActivity.adapter.showError();
+                }
                 break;
         }
         return unit;
