@@ -82,6 +82,8 @@ class IncomeLogActivity : BaseActivity(R.layout.activity_income_log) {
                 adapter.setHasFooter(true)
                 adapter.footerText = it.data.next
                 adapter.setItems(it.data.items, it.data.next.isNotEmpty(), isAutoRefresh)
+            } else if (!isAutoRefresh) {
+                adapter.showError()
             }
         }.apply {
             // A failed first page with nothing listed shows the error page, a later one the footer's.
