@@ -1,7 +1,9 @@
 package com.bradanix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListFragmentTest {
@@ -35,5 +38,22 @@ public class ThreadListFragmentTest {
         .add(android.R.id.content, new ThreadListFragment()).commitNow();
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Why The Quiet Street works"));
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "花絮"));
+  }
+
+  /** Pulling for more when the last page is shown (the server's next is empty) lists no post twice. */
+  @Test
+  public void loadingMoreAfterTheLastPageListsNoPostTwice() throws Exception {
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    ThreadListFragment fragment = new ThreadListFragment();
+    activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Why The Quiet Street works"));
+    ThreadAdapter adapter = (ThreadAdapter) fragment.getBinding().list.getAdapter();
+    assertEquals(2, adapter.getItems().size());
+    fragment.getBinding().refreshLayout.autoLoadMore();
+    for (int i = 0; i < 40 && adapter.getItems().size() == 2; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      Thread.sleep(50);
+    }
+    assertEquals(2, adapter.getItems().size());
   }
 }
