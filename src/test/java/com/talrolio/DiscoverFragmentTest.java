@@ -119,6 +119,15 @@ public class DiscoverFragmentTest {
     assertNotNull(Shown.waitFor(page.getWindow().getDecorView(), "New this week"));
   }
 
+  /** The topic's title goes to the header's title view and its summary to the summary view below it. */
+  @Test
+  public void aNetflixTopicPagePutsTitleAndSummaryInTheirViews() throws Exception {
+    VodNetflixActivity page = (VodNetflixActivity) Online.open(RuntimeEnvironment.getApplication(), "netflixTopic/vods?netflixTopicId=nf1");
+    assertNotNull(Shown.waitFor(page.getWindow().getDecorView(), "New this week"));
+    assertEquals("本周新上", page.getBinding().txtTitle.getText().toString());
+    assertEquals("New this week", page.getBinding().txtDesc.getText().toString());
+  }
+
   /** The topic page that a tapped topic opened shows its films, pages, and a tapped film opens its detail. */
   static void topicPage(Intent opened, Class<?> screen) throws Exception {
     Activity page = Online.start(opened);
