@@ -33,6 +33,7 @@ import com.solrenix.film.video.data.VodState
 import com.ib2.ServiceLocator
 import com.lanvotro.Event
 import com.lanvotro.State
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.LinkedHashSet
@@ -294,6 +295,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
         stateLoaded = false
         val resultData = try {
             ServiceLocator.getService(VodApi::class.java).vodState(vodId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppUtils.logError("http ${e.message}")
             ErrorUtils.report(e)
@@ -376,6 +379,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
         AppUtils.logError("vodt detail init")
         val resultData = try {
             ServiceLocator.getService(VodApi::class.java).fetchDetail(vodId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppUtils.logError("http ${e.message}")
             ErrorUtils.report(e)
@@ -427,6 +432,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
         AppUtils.logError("vodt episodePP start")
         val resultData: XuSimpleResult<List<VodEpisodeItem>>? = try {
             ServiceLocator.getService(VodApi::class.java).episodes(vodId, selectedSiteId, episodeVodId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppUtils.logError("http ${e.message}")
             ErrorUtils.report(e)
@@ -476,6 +483,8 @@ class DetailController(application: Application) : AndroidViewModel(application)
         if (currentSiteId != selectedSiteId || detail?.playSources?.firstOrNull { it.selected }?.list?.isEmpty() != false) {
             val resultData: XuSimpleResult<List<VodEpisodeItem>>? = try {
                 ServiceLocator.getService(VodApi::class.java).episodes(vodId, selectedSiteId, episodeVodId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 AppUtils.logError("http ${e.message}")
                 ErrorUtils.report(e)
