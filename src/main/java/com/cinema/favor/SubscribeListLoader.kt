@@ -6,6 +6,7 @@ import com.ib2.ServiceLocator
 import com.net.ping.AppUtils
 import com.interceptor.CdnRetryInterceptor
 import com.network.ErrorUtils
+import kotlinx.coroutines.CancellationException
 
 class SubscribeListLoader(
     private val viewModel: ReservationViewModel
@@ -20,6 +21,7 @@ class SubscribeListLoader(
             val subscribeApi = ServiceLocator.getService(SubscribeApi::class.java)
             subscribeApi.getSubscriptions()
         }.onFailure {
+            if (it is CancellationException) throw it
             AppUtils.logError("http " + it.message)
             ErrorUtils.report(it)
         }.getOrNull()
