@@ -18,6 +18,7 @@ import com.ib2.ServiceLocator
 import com.lanvotro.ErrorEvent
 import com.lanvotro.Preference
 import com.lanlarix.UserSession
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -62,6 +63,7 @@ class CinemaViewModel(application: Application) : BaseViewModel(application) {
         val response = kotlin.runCatching {
             ServiceLocator.getService(CinemaApi::class.java).detail(cinemaId)
         }.onFailure {
+            if (it is CancellationException) throw it
             AppUtils.logError("http ${it.message}")
             it.report()
         }.getOrNull()
@@ -114,6 +116,7 @@ class CinemaViewModel(application: Application) : BaseViewModel(application) {
             val response = kotlin.runCatching {
                 ServiceLocator.getService(CinemaApi::class.java).online(cinemaId)
             }.onFailure {
+                if (it is CancellationException) throw it
                 AppUtils.logError("http ${it.message}")
                 it.report()
             }.getOrNull()
