@@ -9,21 +9,28 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.api.TradeApi;
 import com.api.UserApi;
 import com.brilaria.dialog.SecurityCodeDialog;
 import com.game.AppState;
 import com.ib2.ServiceLocator;
+import com.ixleza.AlipayTradeFragment;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeAccount;
 import com.standin.server.StandInServer;
 import com.video.Shown;
 import java.time.Duration;
+import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,5 +103,27 @@ public class TradeWayActivityTest {
     assertTrue(SbLogin.until(() -> ((TradeAccount) ways.adapter.items.get(2)).getHasData()));
     assertEquals("622200001111", ((TradeAccount) ways.adapter.items.get(2)).getCardNum());
     assertEquals("[招商银行]Wu", ((TradeAccount) ways.adapter.items.get(2)).getTypeAccountTxt());
+  }
+
+  /** An account's images are listed once, also after the form comes back to the front (as from the image picker) and reloads the account. */
+  @Test
+  public void anEditedAccountListsItsImagesOnce() throws Exception {
+    TradeApi trade = ServiceLocator.getService(TradeApi.class);
+    String image = trade.uploadAccountImage(MultipartBody.Part.createFormData("image", "qr.jpg",
+        RequestBody.create(new byte[] {1}, MediaType.parse("image/jpeg")))).execute().body().getData().getId();
+    trade.createAccount("123456", "1", "alipay@example.com", "Wu", "", "", List.of(image)).execute();
+    TradeWayActivity ways = Robolectric.buildActivity(TradeWayActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> ways.adapter.items.size() == 4 && ((TradeAccount) ways.adapter.items.get(0)).getHasData()));
+    RecyclerView list = ways.getBinding().recyclerView;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    enterCode();
+    ActivityController<TradeWayDetailActivity> page = Robolectric.buildActivity(TradeWayDetailActivity.class, shadowOf(ways).getNextStartedActivity()).setup();
+    AlipayTradeFragment form = (AlipayTradeFragment) page.get().getSupportFragmentManager().getFragments().get(0);
+    assertTrue(SbLogin.until(() -> form.imageList.size() == 1));
+    page.pause().resume();
+    SbLogin.until(() -> form.imageList.size() > 1, 20);
+    assertEquals(1, form.imageList.size());
   }
 }
