@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.router.Router;
+import com.c.data.AnnouncementList;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixleza.GameHomeFragment;
@@ -250,5 +251,27 @@ public class StartTest {
     assertEquals(FeedbackActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     first.pause().stop().destroy();
     screen.pause().stop().destroy();
+  }
+
+  /** A notice the server allows one showing (the default limit) is not shown again on a later return. */
+  @Test
+  public void aNoticeIsShownNoMoreThanItsLimit() throws Exception {
+    NoticeStore.setNotices(new AnnouncementList()); // no showings counted by an earlier test; cleared again at the end
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    for (int i = 0; i < 100 && NoticeStore.getNotices().getList().size() < 2; i++) {
+      Thread.sleep(50);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    main.get().setEntryTime(main.get().getEntryTime() - Duration.ofMinutes(9).toMillis());
+    for (int i = 0; i < 2; i++) { // each return shows one of the two notices
+      main.pause().resume();
+      shadowOf(Looper.getMainLooper()).idle();
+      ShadowDialog.getLatestDialog().dismiss();
+    }
+    main.pause().resume();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    main.pause().stop().destroy();
+    NoticeStore.setNotices(new AnnouncementList());
   }
 }
