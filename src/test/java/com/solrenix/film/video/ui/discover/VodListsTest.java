@@ -113,6 +113,13 @@ public class VodListsTest {
     assertTrue(Online.until(() -> films(a.getWindow().getDecorView()).equals(List.of("Letters in Spring", "Laughing Mountain", "Iron Harbour"))));
   }
 
+  /** A category link that names a sort lists the films in that order: sort=new puts the newest first. */
+  @Test
+  public void aCategoryLinkWithASortListsInThatOrder() throws Exception {
+    Activity a = Online.open(RuntimeEnvironment.getApplication(), "vod/list?page=category&categoryId=11&title=Action&sort=new");
+    assertTrue(Online.until(() -> films(a.getWindow().getDecorView()).equals(List.of("Iron Harbour", "Harbour Lights"))));
+  }
+
   @Test
   public void timelinePagesItsDaysAndATappedFilmOpensIt() throws Exception {
     VodTimelineActivity a = (VodTimelineActivity) openMore("vod/timeline?timelineId=tl1");
