@@ -126,6 +126,27 @@ public class VideoDetailActivityTest {
     assertEquals("502", favourites.get(0).getId());
   }
 
+  /** The like button likes the video; a second tap takes the like back, the count back to none. */
+  @Test
+  public void aSecondTapOnLikeTakesTheLikeBack() throws Exception {
+    UserSession.setCurrentUser(ServiceLocator.getService(UserApi.class).loginAccount("wu", "wu123456").execute().body().getData());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Night market"));
+    TextView like = ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).likeText;
+    for (int tap = 0; tap < 2; tap++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      like.performClick();
+      for (int i = 0; i < 100 && activity.getLikeInProgress(); i++) {
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+      }
+    }
+    assertEquals("0", like.getText().toString());
+    assertTrue(!like.isSelected());
+  }
+
   /** Share on the detail screen sends the server's text for the shown video to the share sheet. */
   @Test
   public void shareFromTheDetailHandsTheLinkToTheShareSheet() throws Exception {
