@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.FrameLayout
@@ -315,7 +316,7 @@ class VideoThreadView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /**
      * Consumes the down event so the up event arrives here; a click is fired only when the finger
-     * did not move by a whole pixel.
+     * did not move beyond the touch slop.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
@@ -330,7 +331,8 @@ class VideoThreadView @JvmOverloads constructor(context: Context, attrs: Attribu
                 val absDisX = abs(disX)
                 val disY = event.y.toInt() - this.downY
                 val absDisY = abs(disY)
-                if (absDisX < 1 && absDisY < 1) performClick()
+                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                if (absDisX < touchSlop && absDisY < touchSlop) performClick()
             }
         }
         return false
