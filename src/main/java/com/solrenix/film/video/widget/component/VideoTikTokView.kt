@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.animation.Animation
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -370,9 +371,10 @@ class VideoTikTokView @JvmOverloads constructor(
                 val y = event.y.toInt()
                 val downTime: Int = abs(x - downX)
                 val downHeight: Int = abs(y - downY)
-                // Counts as a tap only when the finger did not move by a whole pixel. Any drag
-                // skips performClick.
-                if (downTime < 1 && downHeight < 1) {
+                // Counts as a tap only when the finger did not move beyond the touch slop. Any
+                // drag skips performClick.
+                val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+                if (downTime < touchSlop && downHeight < touchSlop) {
                     performClick()
                 }
                 return false
