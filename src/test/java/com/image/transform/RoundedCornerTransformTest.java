@@ -32,19 +32,19 @@ public class RoundedCornerTransformTest {
         transform.endRadius = 5f;
         Bitmap raw = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
 
-        // A 2:1 output of a 2:1 image keeps the whole image; corners grow by 200 / 50 = 4.
+        // A 2:1 output of a 2:1 image keeps the whole image; corners are drawn 200 / 50 = 4 times
+        // larger, but the set radii stay as they are for the next load.
         Resource<Bitmap> wide = transform.transform(context, new BitmapResource(raw, transform.bitmapPool), 100, 50);
         assertEquals(400, wide.get().getWidth());
         assertEquals(200, wide.get().getHeight());
-        assertEquals(40f, transform.topRadius, 0f);
-        assertEquals(20f, transform.startRadius, 0f);
+        assertEquals(10f, transform.topRadius, 0f);
+        assertEquals(5f, transform.startRadius, 0f);
 
         // A square output crops the centre to the image's height.
-        transform.topRadius = 10f;
         Resource<Bitmap> square = transform.transform(context, new BitmapResource(raw, transform.bitmapPool), 50, 50);
         assertEquals(200, square.get().getWidth());
         assertEquals(200, square.get().getHeight());
-        assertEquals(40f, transform.topRadius, 0f);
+        assertEquals(10f, transform.topRadius, 0f);
         assertSame(Bitmap.Config.ARGB_8888, square.get().getConfig());
     }
 }
