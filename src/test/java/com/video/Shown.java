@@ -12,7 +12,7 @@ import com.ib2.ServiceLocator;
 import com.lanlavan.ApiService;
 import com.net.ping.AppConfigStore;
 
-/** Test helper for P11's screens: the splash's init data, and waiting for a text to show. */
+/** Test helper for the short-video and community screens: the splash's init data, and waiting for a text to show. */
 public final class Shown {
   private Shown() {}
 

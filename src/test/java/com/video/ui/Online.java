@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helper of the P09 screens: a wait for answers of the stand-in server. */
+/** Test helper of the home, discover, channel, list and search screens: a wait for answers of the stand-in server. */
 public final class Online {
   private Online() {}
 
