@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopicHeader;
@@ -26,15 +24,12 @@ import com.solrenix.film.video.data.VodTopicHeader;
 public abstract class ActivityVodNetflixBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVodNetflixBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ActivityVodNetflixBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +48,6 @@ public abstract class ActivityVodNetflixBinding extends ViewDataBinding {
   }
 
   public static ActivityVodNetflixBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKFrameLayout;
 import com.b.widget.CenteredTitleBar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopicHeader;
@@ -74,7 +72,6 @@ public abstract class ActivityVodTopicBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Every no-component overload passes null, so all inflate and bind paths end in
     // inflateInternal or ViewDataBinding.bind with the same layout id.
     return inflate(inflater, root, attachToRoot, null);
@@ -82,7 +79,6 @@ public abstract class ActivityVodTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityVodTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -103,7 +99,6 @@ public abstract class ActivityVodTopicBinding extends ViewDataBinding {
   }
 
   public static ActivityVodTopicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
 
@@ -54,16 +52,12 @@ public abstract class ArticleCommentDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper is read only to touch DataBinderHolder before inflating; its value goes
-        // unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static ArticleCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -93,7 +87,6 @@ public abstract class ArticleCommentDetailBinding extends ViewDataBinding {
      * Delegates with a null component, the same default as the inflate overloads.
      */
     public static ArticleCommentDetailBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -59,15 +57,13 @@ public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
      * @return 绑定后的实例对象
      */
     public static ArticleCommentReplySubBinding bind(@NonNull View view) {
-        // 先读取默认映射器，再以空组件绑定
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        // A null component makes the layout bind through the default mapper that was just read.
+        // 以空组件绑定
+        // A null component makes the layout bind through the default mapper.
         return bind(view, null);
     }
 
     @NonNull
     public static ArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards with a null component, so the four-argument overload does the actual inflation.
         return inflate(inflater, parent, attachToParent, null);
     }
@@ -95,7 +91,6 @@ public abstract class ArticleCommentReplySubBinding extends ViewDataBinding {
 
     @NonNull
     public static ArticleCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates with no parent, so layout params from the XML root are not applied.
         return inflate(inflater, null);
     }

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
@@ -30,7 +28,6 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
 
     @NonNull
     public static CinemaSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -40,7 +37,6 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
     @NonNull
     public static CinemaSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -64,7 +60,6 @@ public abstract class CinemaSelectBinding extends ViewDataBinding {
      * The view has to come from item_shelf_cinema_select.
      */
     public static CinemaSelectBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
@@ -30,16 +28,12 @@ public abstract class CinemaShelfItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CinemaShelfItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so only the default one is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static CinemaShelfItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
         return inflate(inflater, null);
@@ -59,8 +53,6 @@ public abstract class CinemaShelfItemBinding extends ViewDataBinding {
     }
 
     public static CinemaShelfItemBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.b.bk.BKTextView;
 import com.solrenix.film.video.R;
@@ -35,8 +33,6 @@ public abstract class CinemaSourceDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CinemaSourceDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no root the view is not attached, so the caller must add it to its parent.
     return inflate(inflater, null);
   }
@@ -44,8 +40,6 @@ public abstract class CinemaSourceDialogBinding extends ViewDataBinding {
   @NonNull
   public static CinemaSourceDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,8 +59,6 @@ public abstract class CinemaSourceDialogBinding extends ViewDataBinding {
   }
 
   public static CinemaSourceDialogBinding bind(@NonNull View view) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

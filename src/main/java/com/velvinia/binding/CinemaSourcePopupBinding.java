@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaPlayUrlItem;
@@ -26,16 +24,12 @@ public abstract class CinemaSourcePopupBinding extends ViewDataBinding {
 
    @NonNull
    public static CinemaSourcePopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-      // Reading the mapper makes sure the binding utilities are initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Null binding component, so the default one is used.
       return inflate(inflater, root, attachToRoot, null);
    }
 
    @NonNull
    public static CinemaSourcePopupBinding inflate(@NonNull LayoutInflater inflater) {
-      // Reading the mapper makes sure the binding utilities are initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       // Inflates with no parent and without attaching.
       return inflate(inflater, null);
    }
@@ -54,8 +48,6 @@ public abstract class CinemaSourcePopupBinding extends ViewDataBinding {
    }
 
    public static CinemaSourcePopupBinding bind(@NonNull View view) {
-      // Reading the mapper makes sure the binding utilities are initialized.
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
       return bind(view, null);
    }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ViewerAvatar;
@@ -31,16 +29,12 @@ public abstract class CinemaViewerItemBinding extends ViewDataBinding {
 
     @NonNull
     public static CinemaViewerItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper touches DataBinderHolder before inflation; the local itself is never
-        // used.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static CinemaViewerItemBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -68,7 +62,6 @@ public abstract class CinemaViewerItemBinding extends ViewDataBinding {
      * bind without a component passes null, the same default the inflate overloads use.
      */
     public static CinemaViewerItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

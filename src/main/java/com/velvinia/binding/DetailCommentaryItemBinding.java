@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodMovieReviewItem;
 
@@ -27,24 +25,18 @@ public abstract class DetailCommentaryItemBinding extends ViewDataBinding {
   @NonNull
   public static DetailCommentaryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, which selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static DetailCommentaryItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The root is not attached; the caller must place it.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static DetailCommentaryItemBinding bind(@NonNull View view) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Returns null when the view is not bound to item_vod_detail_commentary.
     return bind(view, null);
   }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.TaskGroup;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -35,8 +34,6 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
 
     /** Binds the inflated root view with the default component. */
     public static DownloadGroupBinding bind(@NonNull View root) {
-        // Read so that the mapper's class is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(root, null);
     }
 
@@ -45,7 +42,6 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
     public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup parent,
                                                boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -78,7 +74,6 @@ public abstract class DownloadGroupBinding extends androidx.databinding.ViewData
     /** Inflates the layout without a parent, with the default component. */
     @NonNull
     public static DownloadGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.b.bk.BKLinearLayout;
@@ -19,7 +18,6 @@ import com.b.bk.BKTextView;
 import com.c.marketing.ui.MarketingBoxView;
 import com.c.ui.widget.SimpleListHorizonViewPage;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodDetail;
 
@@ -217,8 +215,6 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component sends this call to the deprecated overload that inflates without a
     // parent and without attaching.
     return inflate(inflater, null);
@@ -227,8 +223,6 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVodDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only adds a null component, so it behaves exactly like the four-argument
     // inflate.
     return inflate(inflater, root, attachToRoot, null);
@@ -251,8 +245,6 @@ public abstract class FragmentVodDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentVodDetailBinding bind(@NonNull View view) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, so views are bound without a custom binding component.
     return bind(view, null);
   }

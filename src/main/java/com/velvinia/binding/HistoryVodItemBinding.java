@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -35,8 +33,7 @@ public abstract class HistoryVodItemBinding extends ViewDataBinding {
   @NonNull
   public static HistoryVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Unused mapper read; the call forwards with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +46,6 @@ public abstract class HistoryVodItemBinding extends ViewDataBinding {
 
   @NonNull
   public static HistoryVodItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -62,7 +58,6 @@ public abstract class HistoryVodItemBinding extends ViewDataBinding {
   }
 
   public static HistoryVodItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

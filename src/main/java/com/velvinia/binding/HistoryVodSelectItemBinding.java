@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -45,14 +43,11 @@ public abstract class HistoryVodSelectItemBinding extends ViewDataBinding {
     @NonNull
     public static HistoryVodSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                 boolean attachToRoot) {
-        // reading the mapper makes sure it is loaded before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null binding component, so the default component of the base binding is used.
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static HistoryVodSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -60,7 +55,6 @@ public abstract class HistoryVodSelectItemBinding extends ViewDataBinding {
      * layout; it carries no non-null annotation.
      */
     public static HistoryVodSelectItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -37,14 +35,11 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
   }
 
   /**
-   * Reads the binder mapper first so it is loaded before inflation, then delegates with no
-   * component.
+   * Delegates with no component.
    */
   @NonNull
   public static ItemArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +48,6 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemArticleListBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +73,6 @@ public abstract class ItemArticleListBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from item_article_list or the cast fails.
    */
   public static ItemArticleListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

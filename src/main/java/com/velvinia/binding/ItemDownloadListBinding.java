@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -45,8 +43,6 @@ public abstract class ItemDownloadListBinding extends ViewDataBinding {
   public abstract void setDownloadItem(VodDownloadItem downloadItem);
 
   public static ItemDownloadListBinding bind(@NonNull View view) {
-    // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component, so the deprecated overload below does the real work.
     return bind(view, null);
   }
@@ -62,8 +58,6 @@ public abstract class ItemDownloadListBinding extends ViewDataBinding {
   @NonNull
   public static ItemDownloadListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; root and attachToRoot go on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -78,8 +72,6 @@ public abstract class ItemDownloadListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDownloadListBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.VodDownloadItem;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -63,7 +62,6 @@ public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewD
   @NonNull
   public static ItemDownloadTaskBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -79,7 +77,6 @@ public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewD
 
   @NonNull
   public static ItemDownloadTaskBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -92,7 +89,6 @@ public abstract class ItemDownloadTaskBinding extends androidx.databinding.ViewD
   }
 
   public static ItemDownloadTaskBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -19,16 +18,14 @@ public abstract class ItemShelfVodBinding extends androidx.databinding.ViewDataB
     public VodCommon mVodCommon;
 
     /**
-     * Reads the shared mapper before delegating with no binding component.
+     * Delegates with no binding component.
      */
     public static ItemShelfVodBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -49,7 +46,6 @@ public abstract class ItemShelfVodBinding extends androidx.databinding.ViewDataB
 
     @NonNull
     public static ItemShelfVodBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

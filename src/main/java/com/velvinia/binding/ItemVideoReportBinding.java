@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 
@@ -26,8 +24,6 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
     }
 
     public static ItemVideoReportBinding bind(@NonNull View rootView) {
-        // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -39,7 +35,6 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVideoReportBinding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -54,7 +49,6 @@ public abstract class ItemVideoReportBinding extends ViewDataBinding {
     @NonNull
     public static ItemVideoReportBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod2;
@@ -27,8 +25,6 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
     }
 
     public static ItemVod2Binding bind(@NonNull View rootView) {
-        // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -40,7 +36,6 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -54,7 +49,6 @@ public abstract class ItemVod2Binding extends ViewDataBinding {
     @NonNull
     public static ItemVod2Binding inflate(@NonNull LayoutInflater inflater,
                                           @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

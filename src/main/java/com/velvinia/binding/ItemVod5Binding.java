@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod5;
@@ -25,15 +23,12 @@ public abstract class ItemVod5Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemVod5Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        // The mapper value is unused; this inflates through the overload that takes a null
-        // component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // This inflates through the overload that takes a null component.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemVod5Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -52,7 +47,6 @@ public abstract class ItemVod5Binding extends ViewDataBinding {
     }
 
     public static ItemVod5Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

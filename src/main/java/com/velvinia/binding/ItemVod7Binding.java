@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod7;
@@ -21,8 +19,6 @@ public abstract class ItemVod7Binding extends ViewDataBinding {
   @NonNull
   public static ItemVod7Binding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // Reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component falls through to the deprecated overload, which passes it on to
     // inflateInternal unchanged.
     return inflate(inflater, root, attachToRoot, null);
@@ -38,7 +34,6 @@ public abstract class ItemVod7Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemVod7Binding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -50,10 +45,9 @@ public abstract class ItemVod7Binding extends ViewDataBinding {
   }
 
   /**
-   * Touches the mapper first, like the inflate factories, before binding an existing view.
+   * Binds an existing view.
    */
   public static ItemVod7Binding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod8;
@@ -41,7 +40,6 @@ public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBindi
   @NonNull
   public static ItemVod8Binding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -57,7 +55,6 @@ public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBindi
 
   @NonNull
   public static ItemVod8Binding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -71,7 +68,6 @@ public abstract class ItemVod8Binding extends androidx.databinding.ViewDataBindi
   }
 
   public static ItemVod8Binding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

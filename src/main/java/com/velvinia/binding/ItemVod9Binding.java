@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.Vod9;
 
@@ -26,8 +24,6 @@ public abstract class ItemVod9Binding extends ViewDataBinding {
   @NonNull
   public static ItemVod9Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -41,8 +37,6 @@ public abstract class ItemVod9Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemVod9Binding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -54,8 +48,6 @@ public abstract class ItemVod9Binding extends ViewDataBinding {
   }
 
   public static ItemVod9Binding bind(@NonNull View view) {
-    // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
@@ -28,13 +26,11 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Touches the binder mapper so it is loaded, then inflates with no component.
+   * Inflates with no component.
    */
   @NonNull
   public static ItemVodBitrateDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +39,6 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemVodBitrateDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -65,10 +60,9 @@ public abstract class ItemVodBitrateDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Loads the mapper, then binds an existing view from the same layout.
+   * Binds an existing view from the same layout.
    */
   public static ItemVodBitrateDialogBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.PlayUrlItem;
 
@@ -26,8 +24,6 @@ public abstract class ItemVodBitratePopupBinding extends ViewDataBinding {
   }
 
   public static ItemVodBitratePopupBinding bind(@NonNull View view) {
-    // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Uses a null component via the deprecated overload.
     return bind(view, null);
   }
@@ -42,8 +38,6 @@ public abstract class ItemVodBitratePopupBinding extends ViewDataBinding {
   @NonNull
   public static ItemVodBitratePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component; other arguments go on unchanged.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -58,8 +52,6 @@ public abstract class ItemVodBitratePopupBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodBitratePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Goes on with a null component and no parent.
     return inflate(inflater, null);
   }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -27,9 +26,7 @@ public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataB
   @NonNull
   public static ItemVodBlockBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // The mapper is read but never used; the call returns straight through the component-taking
-    // overload with a null component.
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    // The call returns straight through the component-taking overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +42,6 @@ public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataB
 
   @NonNull
   public static ItemVodBlockBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -59,7 +55,6 @@ public abstract class ItemVodBlockBinding extends androidx.databinding.ViewDataB
   }
 
   public static ItemVodBlockBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodLabelItem;
 
@@ -30,8 +28,6 @@ public abstract class ItemVodDetailLabelBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent and
     // without attaching.
     return inflate(inflater, null);
@@ -40,8 +36,6 @@ public abstract class ItemVodDetailLabelBinding extends ViewDataBinding {
   @NonNull
   public static ItemVodDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only adds a null component to the call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,8 +56,6 @@ public abstract class ItemVodDetailLabelBinding extends ViewDataBinding {
   }
 
   public static ItemVodDetailLabelBinding bind(@NonNull View view) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using a null component.
     return bind(view, null);
   }

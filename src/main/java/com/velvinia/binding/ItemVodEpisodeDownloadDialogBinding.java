@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
@@ -22,8 +20,6 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
   @NonNull
   public static ItemVodEpisodeDownloadDialogBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // Reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -39,7 +35,6 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
 
   @NonNull
   public static ItemVodEpisodeDownloadDialogBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -52,7 +47,6 @@ public abstract class ItemVodEpisodeDownloadDialogBinding extends ViewDataBindin
   }
 
   public static ItemVodEpisodeDownloadDialogBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodEpisodeItem;
 
@@ -33,16 +31,12 @@ public abstract class ItemVodEpisodePopupBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodEpisodePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemVodEpisodePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // As in the short overload, the mapper read has no effect on the result.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +59,6 @@ public abstract class ItemVodEpisodePopupBinding extends ViewDataBinding {
    * with ClassCastException.
    */
   public static ItemVodEpisodePopupBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodNavLink;
@@ -26,8 +25,7 @@ public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDat
   @NonNull
   public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-    // The mapper value is unused; this call delegates with a null component.
+    // This call delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +41,6 @@ public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDat
 
   @NonNull
   public static ItemVodNavlinkBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +53,6 @@ public abstract class ItemVodNavlinkBinding extends androidx.databinding.ViewDat
   }
 
   public static ItemVodNavlinkBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSearchSuggest;
@@ -46,8 +44,6 @@ public abstract class ItemVodSearchSuggestBinding extends ViewDataBinding {
   @NonNull
   public static ItemVodSearchSuggestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component falls back to the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,8 +58,6 @@ public abstract class ItemVodSearchSuggestBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodSearchSuggestBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With no parent, the view is not attached and gets no parent layout params.
     return inflate(inflater, null);
   }
@@ -76,8 +70,6 @@ public abstract class ItemVodSearchSuggestBinding extends ViewDataBinding {
   }
 
   public static ItemVodSearchSuggestBinding bind(@NonNull View view) {
-    // reading the mapper makes sure the binder holder is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

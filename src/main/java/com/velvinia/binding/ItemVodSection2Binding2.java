@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodList;
 import com.solrenix.film.video.R;
@@ -34,7 +32,6 @@ public abstract class ItemVodSection2Binding2 extends ViewDataBinding {
   @NonNull
   public static ItemVodSection2Binding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +40,6 @@ public abstract class ItemVodSection2Binding2 extends ViewDataBinding {
    */
   @NonNull
   public static ItemVodSection2Binding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -68,7 +64,6 @@ public abstract class ItemVodSection2Binding2 extends ViewDataBinding {
    * Binds a view that is already inflated. The view must come from item_vod_section2.
    */
   public static ItemVodSection2Binding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodList;
 import com.solrenix.film.video.R;
@@ -27,16 +26,14 @@ public abstract class ItemVodSection3Binding extends androidx.databinding.ViewDa
     }
 
     /**
-     * Reads the shared mapper before delegating with no binding component.
+     * Delegates with no binding component.
      */
     public static ItemVodSection3Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemVodSection3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +54,6 @@ public abstract class ItemVodSection3Binding extends androidx.databinding.ViewDa
 
     @NonNull
     public static ItemVodSection3Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodNoSpaceList;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection5;
@@ -34,7 +32,6 @@ public abstract class ItemVodSection5Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodSection5Binding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the single-component overload with null.
     return inflate(inflater, null);
   }
@@ -42,7 +39,6 @@ public abstract class ItemVodSection5Binding extends ViewDataBinding {
   @NonNull
   public static ItemVodSection5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes attachToRoot through unchanged with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -64,7 +60,6 @@ public abstract class ItemVodSection5Binding extends ViewDataBinding {
   }
 
   public static ItemVodSection5Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an already inflated view with no component.
     return bind(view, null);
   }

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
 
@@ -21,8 +19,6 @@ public abstract class ItemVodSubCate2Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodSubCate2Binding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -31,7 +27,6 @@ public abstract class ItemVodSubCate2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component, so inflation goes through the deprecated overload that takes a
     // component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +49,6 @@ public abstract class ItemVodSubCate2Binding extends ViewDataBinding {
    * component.
    */
   public static ItemVodSubCate2Binding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTip;
 
@@ -22,15 +20,12 @@ public abstract class ItemVodTipBinding2 extends ViewDataBinding {
 
   @NonNull
   public static ItemVodTipBinding2 inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper before inflating
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemVodTipBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -52,7 +47,6 @@ public abstract class ItemVodTipBinding2 extends ViewDataBinding {
    * Casts the result of ViewDataBinding.bind, so the view must come from item_vod_tip.
    */
   public static ItemVodTipBinding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

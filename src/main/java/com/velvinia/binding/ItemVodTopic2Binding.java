@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodList;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopic2;
@@ -34,14 +32,12 @@ public abstract class ItemVodTopic2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemVodTopic2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        // The mapper is read but not used; the overload below does the inflation.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The overload below does the inflation.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static ItemVodTopic2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -60,7 +56,6 @@ public abstract class ItemVodTopic2Binding extends ViewDataBinding {
     }
 
     public static ItemVodTopic2Binding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

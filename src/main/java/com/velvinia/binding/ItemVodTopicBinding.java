@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.ui.widget.SimpleVodList;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTopic;
 
@@ -47,7 +45,6 @@ public abstract class ItemVodTopicBinding extends ViewDataBinding {
   @NonNull
   public static ItemVodTopicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The no-component overloads pass null, so every path ends in inflateInternal or
     // ViewDataBinding.bind with layout item_vod_topic.
     return inflate(inflater, root, attachToRoot, null);
@@ -55,7 +52,6 @@ public abstract class ItemVodTopicBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemVodTopicBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -75,7 +71,6 @@ public abstract class ItemVodTopicBinding extends ViewDataBinding {
   }
 
   public static ItemVodTopicBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -28,8 +26,6 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     }
 
     public static ItemVodTopicListBinding bind(@NonNull View rootView) {
-        // touches the shared mapper before binding
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(rootView, null);
     }
     @Deprecated
@@ -42,7 +38,6 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -57,7 +52,6 @@ public abstract class ItemVodTopicListBinding extends ViewDataBinding {
     @NonNull
     public static ItemVodTopicListBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodList;
 import com.solrenix.film.video.R;
@@ -31,8 +29,7 @@ public abstract class NetflixVodItemBinding extends ViewDataBinding {
   @NonNull
   public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper value is unused; this overload only supplies a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // This overload only supplies a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -45,7 +42,6 @@ public abstract class NetflixVodItemBinding extends ViewDataBinding {
 
   @NonNull
   public static NetflixVodItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -58,7 +54,6 @@ public abstract class NetflixVodItemBinding extends ViewDataBinding {
   }
 
   public static NetflixVodItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

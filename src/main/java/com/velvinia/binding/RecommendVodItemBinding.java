@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -27,8 +25,7 @@ public abstract class RecommendVodItemBinding extends ViewDataBinding {
   @NonNull
   public static RecommendVodItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but unused; the call then delegates with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -42,7 +39,6 @@ public abstract class RecommendVodItemBinding extends ViewDataBinding {
 
   @NonNull
   public static RecommendVodItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -57,7 +53,6 @@ public abstract class RecommendVodItemBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from item_vod_recommend or the cast fails.
    */
   public static RecommendVodItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

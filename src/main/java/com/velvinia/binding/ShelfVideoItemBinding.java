@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommon;
@@ -26,8 +24,7 @@ public abstract class ShelfVideoItemBinding extends ViewDataBinding {
   @NonNull
   public static ShelfVideoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read and ignored; only the null component reaches inflation.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Only the null component reaches inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -40,7 +37,6 @@ public abstract class ShelfVideoItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ShelfVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -53,7 +49,6 @@ public abstract class ShelfVideoItemBinding extends ViewDataBinding {
   }
 
   public static ShelfVideoItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VideoCommon;
@@ -28,8 +26,6 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
   @NonNull
   public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component means the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -45,7 +41,6 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ShelfVideoSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -60,7 +55,6 @@ public abstract class ShelfVideoSelectBinding extends ViewDataBinding {
    * Binds an existing view; the view must have been inflated from the shelf video select layout.
    */
   public static ShelfVideoSelectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

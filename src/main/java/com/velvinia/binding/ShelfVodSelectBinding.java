@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -28,8 +26,6 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
   @NonNull
   public static ShelfVodSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -44,7 +40,6 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
 
   @NonNull
   public static ShelfVodSelectBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -59,7 +54,6 @@ public abstract class ShelfVodSelectBinding extends ViewDataBinding {
    * The view passed in must come from the shelf vod select layout.
    */
   public static ShelfVodSelectBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

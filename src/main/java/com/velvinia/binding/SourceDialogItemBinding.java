@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
@@ -44,9 +42,7 @@ public abstract class SourceDialogItemBinding extends ViewDataBinding {
   @NonNull
   public static SourceDialogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read and discarded; inflation always goes through the overload with a null
-    // component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Inflation always goes through the overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +55,6 @@ public abstract class SourceDialogItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SourceDialogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,7 +68,6 @@ public abstract class SourceDialogItemBinding extends ViewDataBinding {
   }
 
   public static SourceDialogItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

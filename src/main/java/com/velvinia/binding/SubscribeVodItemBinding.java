@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.SubscribeItem;
@@ -22,8 +20,7 @@ extends ViewDataBinding {
     public SubscribeItem item;
 
     public static SubscribeVodItemBinding bind(@NonNull View view) {
-        // The mapper is read but unused; the overloads below decide the result.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The overloads below decide the result.
         return SubscribeVodItemBinding.bind(view, null);
     }
 
@@ -35,13 +32,11 @@ extends ViewDataBinding {
 
     @NonNull
     public static SubscribeVodItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SubscribeVodItemBinding.inflate(layoutInflater, null);
     }
 
     @NonNull
     public static SubscribeVodItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return SubscribeVodItemBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
 

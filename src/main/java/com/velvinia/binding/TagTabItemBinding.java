@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.c.data.TagTab;
 import com.solrenix.film.video.R;
 
@@ -26,15 +24,12 @@ public abstract class TagTabItemBinding extends ViewDataBinding {
 
     @NonNull
     public static TagTabItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // The mapper read only touches DataBinderHolder; its value is unused.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     @NonNull
     public static TagTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -57,7 +52,6 @@ public abstract class TagTabItemBinding extends ViewDataBinding {
      * Binds an existing view with a null component.
      */
     public static TagTabItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -53,7 +51,6 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
 
     @NonNull
     public static ThreadCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -63,7 +60,6 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
     @NonNull
     public static ThreadCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -87,7 +83,6 @@ public abstract class ThreadCommentReplySubBinding extends ViewDataBinding {
      * The view must be the root of view_thread_comment_reply_sub.
      */
     public static ThreadCommentReplySubBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.TagTab;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 
@@ -25,8 +23,6 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ThreadTabItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // reading the mapper makes sure the data binding setup is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This delegates with a null binding component, so the parent is null and the view is not
         // attached.
         return inflate(layoutInflater, null);
@@ -35,8 +31,6 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
     @NonNull
     public static ThreadTabItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper value is read but not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -57,7 +51,6 @@ public abstract class ThreadTabItemBinding extends ViewDataBinding {
     }
 
     public static ThreadTabItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -43,14 +41,12 @@ public abstract class VideoCommentReplyBinding2 extends ViewDataBinding {
 
     @NonNull
     public static VideoCommentReplyBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
-        // The mapper value is unused; this delegates with a null binding component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // This delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
 
     @NonNull
     public static VideoCommentReplyBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -68,7 +64,6 @@ public abstract class VideoCommentReplyBinding2 extends ViewDataBinding {
     }
 
     public static VideoCommentReplyBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

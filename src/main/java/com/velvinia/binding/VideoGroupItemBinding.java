@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -42,8 +40,7 @@ public abstract class VideoGroupItemBinding extends ViewDataBinding {
   @NonNull
   public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is fetched but never used; delegation passes a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // Delegation passes a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +53,6 @@ public abstract class VideoGroupItemBinding extends ViewDataBinding {
 
   @NonNull
   public static VideoGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +65,6 @@ public abstract class VideoGroupItemBinding extends ViewDataBinding {
   }
 
   public static VideoGroupItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,11 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentItem;
 
@@ -106,8 +104,6 @@ public abstract class ViewArticleCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewArticleCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent and
     // without attaching.
     return inflate(inflater, null);
@@ -116,8 +112,6 @@ public abstract class ViewArticleCommentBinding extends ViewDataBinding {
   @NonNull
   public static ViewArticleCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only appends a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -138,8 +132,6 @@ public abstract class ViewArticleCommentBinding extends ViewDataBinding {
   }
 
   public static ViewArticleCommentBinding bind(@NonNull View view) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using a null component.
     return bind(view, null);
   }

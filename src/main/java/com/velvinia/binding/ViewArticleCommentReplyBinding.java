@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ArticleCommentReply;
@@ -68,8 +66,6 @@ public abstract class ViewArticleCommentReplyBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent.
     return inflate(inflater, null);
   }
@@ -77,8 +73,6 @@ public abstract class ViewArticleCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public static ViewArticleCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only appends a null component and otherwise matches the four-argument inflate.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -100,8 +94,6 @@ public abstract class ViewArticleCommentReplyBinding extends ViewDataBinding {
   }
 
   public static ViewArticleCommentReplyBinding bind(@NonNull View view) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using a null component.
     return bind(view, null);
   }

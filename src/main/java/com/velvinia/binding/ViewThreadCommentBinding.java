@@ -11,10 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
@@ -27,8 +25,6 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
   @NonNull
   public static ViewThreadCommentBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot) {
-    // Reading the mapper makes sure the holder class is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +39,6 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewThreadCommentBinding inflate(@NonNull final LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -55,7 +50,6 @@ public abstract class ViewThreadCommentBinding extends ViewDataBinding {
   }
 
   public static ViewThreadCommentBinding bind(@NonNull final View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentItem;
 
@@ -46,15 +44,12 @@ public abstract class ViewThreadCommentDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read only to force the registry to load before inflation; the local is unused.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewThreadCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -75,7 +70,6 @@ public abstract class ViewThreadCommentDetailBinding extends ViewDataBinding {
   }
 
   public static ViewThreadCommentDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

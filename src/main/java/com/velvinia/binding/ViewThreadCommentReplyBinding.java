@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.ThreadCommentReply;
@@ -61,9 +59,6 @@ public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read only to force the registry to load before inflation; the local itself is
-    // never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the deprecated overload with a null component, so inflation is not attached to
     // any parent.
     return inflate(inflater, null);
@@ -72,7 +67,6 @@ public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
   @NonNull
   public static ViewThreadCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -93,7 +87,6 @@ public abstract class ViewThreadCommentReplyBinding extends ViewDataBinding {
   }
 
   public static ViewThreadCommentReplyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -57,14 +55,9 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
    */
   public abstract void setReply(VideoCommentReply reply);
 
-  /**
-   * Reading the mapper loads it before any inflation.
-   */
   @NonNull
   public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the binder mapper is loaded
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -73,7 +66,6 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
    */
   @NonNull
   public static ViewVideoCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -98,7 +90,6 @@ public abstract class ViewVideoCommentReplySubBinding extends ViewDataBinding {
    * Binds an existing view; it must be inflated from view_video_comment_reply_sub.
    */
   public static ViewVideoCommentReplySubBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,11 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentItem;
 
@@ -77,8 +75,6 @@ public abstract class ViewVodCommentBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewVodCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component leads to the deprecated overload, which inflates without a parent.
     return inflate(inflater, null);
   }
@@ -86,8 +82,6 @@ public abstract class ViewVodCommentBinding extends ViewDataBinding {
   @NonNull
   public static ViewVodCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This overload only appends a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -109,8 +103,6 @@ public abstract class ViewVodCommentBinding extends ViewDataBinding {
   }
 
   public static ViewVodCommentBinding bind(@NonNull View view) {
-    // ensures BindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binding an existing view also goes through a null component.
     return bind(view, null);
   }

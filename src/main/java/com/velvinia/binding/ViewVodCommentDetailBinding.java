@@ -8,10 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommentItem;
 
@@ -48,15 +46,12 @@ public abstract class ViewVodCommentDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read only to force the registry to load; the local itself is never used.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewVodCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +72,6 @@ public abstract class ViewVodCommentDetailBinding extends ViewDataBinding {
   }
 
   public static ViewVodCommentDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -63,16 +61,13 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewVodCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    // The local reference to the mapper is unused. The call just delegates to the component
-    // overload with null.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call just delegates to the component overload with null.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ViewVodCommentReplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component to the deprecated four-argument form.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -94,7 +89,6 @@ public abstract class ViewVodCommentReplyBinding extends ViewDataBinding {
   }
 
   public static ViewVodCommentReplyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Binds an existing view using no component.
     return bind(view, null);
   }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCategory1;
@@ -22,8 +20,7 @@ extends ViewDataBinding {
     public VodCategory1 item;
 
     public static VodCategoryItemBinding bind(@NonNull View view) {
-        // The mapper is read but unused; the overloads below decide the result.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The overloads below decide the result.
         return VodCategoryItemBinding.bind(view, null);
     }
 
@@ -35,13 +32,11 @@ extends ViewDataBinding {
 
     @NonNull
     public static VodCategoryItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return VodCategoryItemBinding.inflate(layoutInflater, null);
     }
 
     @NonNull
     public static VodCategoryItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean bl) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return VodCategoryItemBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.CinemaCommon;
@@ -30,8 +28,6 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
 
     @NonNull
     public static VodCinemaItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // reading the mapper makes sure the data binding setup is initialised
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // This resolves to the overload that takes a binding component, passing null, with no
         // parent and no attach.
         return inflate(layoutInflater, null);
@@ -40,7 +36,6 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
     @NonNull
     public static VodCinemaItemBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, root, attachToRoot, null);
     }
 
@@ -61,8 +56,6 @@ public abstract class VodCinemaItemBinding extends ViewDataBinding {
     }
 
     public static VodCinemaItemBinding bind(@NonNull View view) {
-        // The mapper is read only for its effect and the local is not used.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
@@ -58,8 +56,6 @@ public abstract class VodCommentReplySubBinding extends ViewDataBinding {
 
   @NonNull
   public static VodCommentReplySubBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the component overload with a null component, so inflation uses the default
     // component.
     return inflate(inflater, null);
@@ -68,9 +64,6 @@ public abstract class VodCommentReplySubBinding extends ViewDataBinding {
   @NonNull
   public static VodCommentReplySubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read and then discarded. The read is kept so that DataBindingUtil is set up
-    // before inflating, as the comment above the first overload states.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -90,8 +83,6 @@ public abstract class VodCommentReplySubBinding extends ViewDataBinding {
   }
 
   public static VodCommentReplySubBinding bind(@NonNull View view) {
-    // Same mapper read as in inflate, done before binding an existing view.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solrenix.film.video.R;
@@ -30,16 +28,12 @@ public abstract class VodDetailEpisodeItemBinding extends ViewDataBinding {
 
     @NonNull
     public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null binding component, so the default component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static VodDetailEpisodeItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent and without attaching to one.
         return inflate(inflater, null);
     }
@@ -58,8 +52,6 @@ public abstract class VodDetailEpisodeItemBinding extends ViewDataBinding {
     }
 
     public static VodDetailEpisodeItemBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solrenix.film.video.R;
@@ -31,8 +29,6 @@ public abstract class VodEpisodeDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates unattached, with no root and the default component.
     return inflate(inflater, null);
   }
@@ -40,8 +36,6 @@ public abstract class VodEpisodeDialogBinding extends ViewDataBinding {
   @NonNull
   public static VodEpisodeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,8 +55,6 @@ public abstract class VodEpisodeDialogBinding extends ViewDataBinding {
   }
 
   public static VodEpisodeDialogBinding bind(@NonNull View view) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodHot1;
 
@@ -27,24 +25,18 @@ public abstract class VodHotItemBinding extends ViewDataBinding {
   @NonNull
   public static VodHotItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VodHotItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With a null parent the root is returned unattached and the caller adds it to a hierarchy.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static VodHotItemBinding bind(@NonNull View view) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // May return null when the view is not bound to item_vod_hot.
     return bind(view, null);
   }

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.c.ui.widget.SimpleVodProList;
 import com.solrenix.film.video.R;
@@ -32,8 +30,6 @@ public abstract class VodReleaseItemBinding extends ViewDataBinding {
 
   @NonNull
   public static VodReleaseItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component routes to the deprecated overload, which picks the default component.
     return inflate(inflater, null);
   }
@@ -41,8 +37,6 @@ public abstract class VodReleaseItemBinding extends ViewDataBinding {
   @NonNull
   public static VodReleaseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -61,8 +55,6 @@ public abstract class VodReleaseItemBinding extends ViewDataBinding {
   }
 
   public static VodReleaseItemBinding bind(@NonNull View view) {
-    // Makes sure the shared binder mapper is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

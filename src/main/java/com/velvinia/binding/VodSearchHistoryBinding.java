@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 
@@ -25,8 +23,6 @@ public abstract class VodSearchHistoryBinding extends ViewDataBinding {
   @NonNull
   public static VodSearchHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reads the shared mapper before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates with a null component so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -41,7 +37,6 @@ public abstract class VodSearchHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static VodSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +51,6 @@ public abstract class VodSearchHistoryBinding extends ViewDataBinding {
    * The view passed in must come from the search history item layout.
    */
   public static VodSearchHistoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSearchTab;
@@ -30,16 +28,12 @@ public abstract class VodSearchTabItemBinding extends ViewDataBinding {
 
     @NonNull
     public static VodSearchTabItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Null binding component, so the default one applies.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static VodSearchTabItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No parent and no attach, so parent layout params are not applied.
         return inflate(inflater, null);
     }
@@ -58,8 +52,6 @@ public abstract class VodSearchTabItemBinding extends ViewDataBinding {
     }
 
     public static VodSearchTabItemBinding bind(@NonNull View view) {
-        // Reading the mapper makes sure the binding utilities are initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

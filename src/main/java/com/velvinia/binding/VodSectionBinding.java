@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.c.ui.block.VodTabPager2View;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection4;
@@ -37,13 +35,10 @@ public abstract class VodSectionBinding extends ViewDataBinding {
     @NonNull
     public static VodSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                 boolean attachToRoot) {
-        // reading the mapper makes sure it is loaded before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     public static VodSectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
     /**
@@ -51,7 +46,6 @@ public abstract class VodSectionBinding extends ViewDataBinding {
      * annotation.
      */
     public static VodSectionBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
     @NonNull

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.c.ui.widget.SimpleVodList;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodSection;
@@ -33,24 +31,18 @@ public abstract class VodSectionItemBinding2 extends ViewDataBinding {
   @NonNull
   public static VodSectionItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, which selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VodSectionItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates unattached, so the caller must add the root.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static VodSectionItemBinding2 bind(@NonNull View view) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Returns null when the view carries no item_vod_section binding.
     return bind(view, null);
   }

@@ -6,10 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodPlaySourcesItem;
 
@@ -28,16 +26,12 @@ public abstract class VodSourcePopupBinding extends ViewDataBinding {
   @NonNull
   public static VodSourcePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component, so the default binding component is used.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VodSourcePopupBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching, so the caller must add the root view to a
     // hierarchy.
     return inflate(inflater, null);
@@ -45,8 +39,6 @@ public abstract class VodSourcePopupBinding extends ViewDataBinding {
 
   @Nullable
   public static VodSourcePopupBinding bind(@NonNull View view) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Nullable: the result may be null when the view does not carry this layout's binding.
     return bind(view, null);
   }

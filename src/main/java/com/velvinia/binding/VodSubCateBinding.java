@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -18,8 +17,6 @@ public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBin
 
     /** Binds the inflated root view with the default component. */
     public static VodSubCateBinding bind(@NonNull View root) {
-        // Read so that the mapper's class is initialised.
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return bind(root, null);
     }
 
@@ -28,7 +25,6 @@ public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBin
     public static VodSubCateBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup parent,
                                             boolean attachToParent) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -61,7 +57,6 @@ public abstract class VodSubCateBinding extends androidx.databinding.ViewDataBin
     /** Inflates the layout without a parent, with the default component. */
     @NonNull
     public static VodSubCateBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -21,7 +19,6 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
 
     @NonNull
     public static VodSubCateBinding2 inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -31,7 +28,6 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
     @NonNull
     public static VodSubCateBinding2 inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class VodSubCateBinding2 extends ViewDataBinding {
      * The view has to come from item_vod_sub_cate, or the cast fails.
      */
     public static VodSubCateBinding2 bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,7 +25,6 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
 
     @NonNull
     public static VodSubRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -40,7 +37,6 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
 
     @NonNull
     public static VodSubRankBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates without a parent, so the result is never attached and layout params come from
         // no container.
         return inflate(inflater, null);
@@ -53,7 +49,6 @@ public abstract class VodSubRankBinding extends ViewDataBinding {
     }
 
     public static VodSubRankBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.HomeSubscribe;
@@ -63,24 +61,18 @@ public abstract class VodSubscribeTipBinding extends ViewDataBinding {
   @NonNull
   public static VodSubscribeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Forwards with a null component, which selects the default one.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static VodSubscribeTipBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // The root is returned unattached and the caller must place it.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static VodSubscribeTipBinding bind(@NonNull View view) {
-    // Reading the shared mapper initialises the binding defaults.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Returns null when the view is not bound to view_vod_subscribe_tip.
     return bind(view, null);
   }

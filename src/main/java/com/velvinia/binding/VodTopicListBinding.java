@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodCommon;
@@ -21,7 +19,6 @@ public abstract class VodTopicListBinding extends ViewDataBinding {
 
     @NonNull
     public static VodTopicListBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -31,7 +28,6 @@ public abstract class VodTopicListBinding extends ViewDataBinding {
     @NonNull
     public static VodTopicListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -55,7 +51,6 @@ public abstract class VodTopicListBinding extends ViewDataBinding {
      * The view must be the root of item_vod_topic_list.
      */
     public static VodTopicListBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
