@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingUtil (androidx.databinding:databinding-runtime),
 // which the registry doesn't serve: inflating and binding through the app's mapper, and finding
-// the binding of a view. sMapper is public here because the app's bindings read it.
+// the binding of a view.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 /** Entry points of data binding. */
 public class DataBindingUtil {
-    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+    private static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }

@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.LineItem;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ncatD5943251103.t103045.R;
 
@@ -35,13 +33,11 @@ public abstract class DomainLineBinding extends ViewDataBinding {
 
     @NonNull
     public static DomainLineBinding inflate(@NonNull final LayoutInflater layoutInflater) {
-        // The mapper is fetched but not used; inflating continues with no component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflating continues with no component.
         return inflate(layoutInflater, null);
     }
 
     public static DomainLineBinding bind(@NonNull final View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
@@ -54,7 +50,6 @@ public abstract class DomainLineBinding extends ViewDataBinding {
 
     @NonNull
     public static DomainLineBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, b, null);
     }
 

@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
 import com.c.data.OfficialGroup;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.main.R;
 
 /**
@@ -31,15 +29,11 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
     }
 
     public static ItemGroupBinding bind(@NonNull View view) {
-        // Reads the mapper holder so that it is set up before binding; the local variable itself
-        // is never used.
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -57,7 +51,6 @@ public abstract class ItemGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGroupBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         return inflate(layoutInflater, null);
     }
 

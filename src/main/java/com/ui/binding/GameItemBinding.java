@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
@@ -30,7 +28,6 @@ public abstract class GameItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     // Inflates without attaching to a parent and with the default component.
     return inflate(inflater, null);
   }
@@ -38,7 +35,6 @@ public abstract class GameItemBinding extends ViewDataBinding {
   @NonNull
   public static GameItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root_, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return inflate(inflater, root_, attachToRoot, null);
   }
 
@@ -58,8 +54,7 @@ public abstract class GameItemBinding extends ViewDataBinding {
   }
 
   public static GameItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
-    // The mapper is read but not used; the component-taking overload does the binding.
+    // The component-taking overload does the binding.
     return bind(view, null);
   }
 

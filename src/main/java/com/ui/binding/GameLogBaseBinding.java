@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GameLog;
@@ -57,8 +55,6 @@ public abstract class GameLogBaseBinding extends ViewDataBinding {
   @NonNull
   public static GameLogBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,8 +72,6 @@ public abstract class GameLogBaseBinding extends ViewDataBinding {
    */
   @NonNull
   public static GameLogBaseBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -92,8 +86,6 @@ public abstract class GameLogBaseBinding extends ViewDataBinding {
    * Binds an existing item_game_logs view, passing a null component.
    */
   public static GameLogBaseBinding bind(@NonNull View view) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

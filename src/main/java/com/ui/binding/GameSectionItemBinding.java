@@ -7,9 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.Game;
@@ -34,8 +32,7 @@ public abstract class GameSectionItemBinding extends ViewDataBinding {
 
   @NonNull
   public static GameSectionItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // No binding component is passed.
     // Delegates with a null component, inflating without a parent and without attaching.
     return inflate(inflater, null);
   }
@@ -43,8 +40,7 @@ public abstract class GameSectionItemBinding extends ViewDataBinding {
   @NonNull
   public static GameSectionItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; the call only delegates with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call only delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,7 +60,6 @@ public abstract class GameSectionItemBinding extends ViewDataBinding {
   }
 
   public static GameSectionItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Delegates to the component overload with a null component.
     return bind(view, null);
   }

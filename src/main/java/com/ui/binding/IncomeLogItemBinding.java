@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.GameProfit;
 
@@ -38,16 +36,12 @@ public abstract class IncomeLogItemBinding extends ViewDataBinding {
   @NonNull
   public static IncomeLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component on to the four-argument form, which loads the income log row layout.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static IncomeLogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Initialises the mapper through the holder before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -68,8 +62,6 @@ public abstract class IncomeLogItemBinding extends ViewDataBinding {
   }
 
   public static IncomeLogItemBinding bind(@NonNull View view) {
-    // Reads the holder first so the mapper is ready before binding an existing view.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

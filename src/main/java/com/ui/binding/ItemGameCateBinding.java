@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
@@ -35,7 +33,6 @@ public abstract class ItemGameCateBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameCateBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -50,7 +47,6 @@ public abstract class ItemGameCateBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameCateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -65,7 +61,6 @@ public abstract class ItemGameCateBinding extends ViewDataBinding {
    * Binds an already inflated view; the view must come from item_game_cate or the cast fails.
    */
   public static ItemGameCateBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

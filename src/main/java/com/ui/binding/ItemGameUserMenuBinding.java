@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.UserMenuItem;
@@ -30,7 +28,6 @@ public abstract class ItemGameUserMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGameUserMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -44,7 +41,6 @@ public abstract class ItemGameUserMenuBinding extends ViewDataBinding {
   @NonNull
   public static ItemGameUserMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -60,7 +56,6 @@ public abstract class ItemGameUserMenuBinding extends ViewDataBinding {
    * The view must be the root of item_game_user_menu, or the cast fails.
    */
   public static ItemGameUserMenuBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.GoodsItem;
@@ -33,7 +31,6 @@ public abstract class ItemPayGoodsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPayGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -47,7 +44,6 @@ public abstract class ItemPayGoodsBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -62,7 +58,6 @@ public abstract class ItemPayGoodsBinding extends ViewDataBinding {
    * The view must come from item_pay_goods; any other layout fails the cast.
    */
   public static ItemPayGoodsBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
@@ -34,7 +32,6 @@ public abstract class ItemPayTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -48,7 +45,6 @@ public abstract class ItemPayTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -64,7 +60,6 @@ public abstract class ItemPayTypeBinding extends ViewDataBinding {
    * Binds an existing view, which must have been inflated from item_pay_type.
    */
   public static ItemPayTypeBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

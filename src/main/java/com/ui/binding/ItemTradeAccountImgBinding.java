@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemAccountImg;
@@ -42,7 +40,6 @@ public abstract class ItemTradeAccountImgBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -56,7 +53,6 @@ public abstract class ItemTradeAccountImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemTradeAccountImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
 
@@ -73,7 +69,6 @@ public abstract class ItemTradeAccountImgBinding extends ViewDataBinding {
    * The view must be the root of item_trade_account_img, or the cast fails.
    */
   public static ItemTradeAccountImgBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemVoucher;
@@ -31,21 +29,15 @@ public abstract class ItemTradeVoucherBinding extends ViewDataBinding {
     @NonNull
     public static ItemTradeVoucherBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemTradeVoucherBinding inflate(@NonNull LayoutInflater inflater) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
     public static ItemTradeVoucherBinding bind(@NonNull View root_) {
-        // loads the shared binder mapper
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(root_, null);
     }
 

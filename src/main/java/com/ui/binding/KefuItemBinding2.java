@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.ItemKeFu;
 
@@ -35,8 +33,6 @@ public abstract class KefuItemBinding2 extends ViewDataBinding {
   @NonNull
   public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,8 +50,6 @@ public abstract class KefuItemBinding2 extends ViewDataBinding {
    */
   @NonNull
   public static KefuItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -70,8 +64,6 @@ public abstract class KefuItemBinding2 extends ViewDataBinding {
    * Binds an existing item_kefu view, passing a null component.
    */
   public static KefuItemBinding2 bind(@NonNull View view) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.data.PayOrder;
 
@@ -41,8 +39,6 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
   @NonNull
   public static PayLogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component delegates to the four-argument overload, which inflates the pay log row
     // layout.
     return inflate(inflater, root, attachToRoot, null);
@@ -50,8 +46,6 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
 
   @NonNull
   public static PayLogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same holder read as the three-argument form, so the mapper is ready before inflating.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -73,8 +67,6 @@ public abstract class PayLogItemBinding extends ViewDataBinding {
   }
 
   public static PayLogItemBinding bind(@NonNull View view) {
-    // Touching the holder first makes sure the mapper exists before an existing view is bound.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeItem;
 
@@ -47,8 +45,6 @@ public abstract class TradeLogItemBinding extends ViewDataBinding {
   @NonNull
   public static TradeLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,8 +62,6 @@ public abstract class TradeLogItemBinding extends ViewDataBinding {
    */
   @NonNull
   public static TradeLogItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -82,8 +76,6 @@ public abstract class TradeLogItemBinding extends ViewDataBinding {
    * Binds an already inflated view of item_trade_logs, passing a null component.
    */
   public static TradeLogItemBinding bind(@NonNull View view) {
-    // reads the shared mapper; the value itself is unused
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

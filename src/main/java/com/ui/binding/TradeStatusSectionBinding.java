@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.sb.R;
 import com.solrenix.film.sb.data.TradeStatus;
@@ -27,15 +25,13 @@ public abstract class TradeStatusSectionBinding extends ViewDataBinding {
 
   @NonNull
   public static TradeStatusSectionBinding inflate(@NonNull LayoutInflater inflater) {
-    // The mapper is read but never used here; the overload below does the inflation.
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
+    // The overload below does the inflation.
     return inflate(inflater, null);
   }
 
   @NonNull
   public static TradeStatusSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +55,6 @@ public abstract class TradeStatusSectionBinding extends ViewDataBinding {
    * Uses a null component, so the default binding component is used.
    */
   public static TradeStatusSectionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapperImpl = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.R;
@@ -52,8 +50,7 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TradeWayItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the shared mapper; no binding component is passed.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // No binding component is passed.
     // Calls the two-argument overload with a null component, which inflates without a parent and
     // without attaching.
     return inflate(inflater, null);
@@ -62,8 +59,7 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
   @NonNull
   public static TradeWayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The mapper is read but not used; the call only delegates with a null component.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // The call only delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +80,6 @@ public abstract class TradeWayItemBinding extends ViewDataBinding {
   }
 
   public static TradeWayItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

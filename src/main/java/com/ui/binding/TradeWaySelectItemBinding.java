@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.sb.data.TradeAccount;
@@ -42,8 +40,6 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
   @NonNull
   public static TradeWaySelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure the holder class is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passes a null component to the four-argument form, which loads the trade-way selection row
     // layout.
     return inflate(inflater, root, attachToRoot, null);
@@ -51,8 +47,6 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
 
   @NonNull
   public static TradeWaySelectItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Reads the holder so the mapper is initialised before inflation runs.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -74,8 +68,6 @@ public abstract class TradeWaySelectItemBinding extends ViewDataBinding {
   }
 
   public static TradeWaySelectItemBinding bind(@NonNull View view) {
-    // Initialises the mapper through the holder before binding a view that already exists.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

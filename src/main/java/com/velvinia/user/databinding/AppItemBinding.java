@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.c.data.AppItem;
 import com.solrenix.film.user.R;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,8 +19,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
 
     @NonNull
     public static AppItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads the shared binder mapper; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The default component is null.
         // Delegates with a null component, so every call through here takes the component-less
         // path of the deprecated overload.
         return inflate(inflater, null);
@@ -45,7 +42,6 @@ public abstract class AppItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Passes a null component; root and attachToRoot go through unchanged.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -62,7 +58,6 @@ public abstract class AppItemBinding extends ViewDataBinding {
     }
 
     public static AppItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserAvatar;
@@ -27,14 +25,12 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The mapper is read but never used; all work goes through the overloads below.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // All work goes through the overloads below.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemAvatarBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -53,7 +49,6 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
     }
 
     public static ItemAvatarBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserMenuItem;
@@ -27,14 +25,12 @@ public abstract class ItemUserMenuHorBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reads the mapper without using it, then hands off to the overload taking a component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Hands off to the overload taking a component.
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static ItemUserMenuHorBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return inflate(inflater, null);
     }
 
@@ -52,7 +48,6 @@ public abstract class ItemUserMenuHorBinding extends ViewDataBinding {
     }
 
     public static ItemUserMenuHorBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 

@@ -7,11 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.b.bk.BKTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgInteractiveItem;
@@ -58,8 +56,6 @@ public abstract class MsgInteractiveItemBinding2 extends ViewDataBinding {
   @NonNull
   public static MsgInteractiveItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure it is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // A null component selects the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +70,6 @@ public abstract class MsgInteractiveItemBinding2 extends ViewDataBinding {
 
   @NonNull
   public static MsgInteractiveItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no parent and without attaching.
     return inflate(inflater, null);
   }
@@ -87,7 +82,6 @@ public abstract class MsgInteractiveItemBinding2 extends ViewDataBinding {
   }
 
   public static MsgInteractiveItemBinding2 bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -7,10 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.MsgSystemItem;
@@ -41,8 +39,6 @@ public abstract class MsgSystemItemBinding extends ViewDataBinding {
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reading the mapper makes sure it is initialised.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Passing a null component uses the default binding component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -57,7 +53,6 @@ public abstract class MsgSystemItemBinding extends ViewDataBinding {
 
   @NonNull
   public static MsgSystemItemBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates without a parent, so layout params from a parent are not applied.
     return inflate(inflater, null);
   }
@@ -70,7 +65,6 @@ public abstract class MsgSystemItemBinding extends ViewDataBinding {
   }
 
   public static MsgSystemItemBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -6,11 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.solrenix.film.user.R;
 import com.solrenix.film.user.data.UserMenuItem;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,8 +19,7 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
 
     @NonNull
     public static UserMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Loads the shared binder mapper; the default component is null.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // The default component is null.
         // Delegates with a null component to the deprecated overload, which inflates with no
         // parent.
         return inflate(inflater, null);
@@ -44,7 +41,6 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Forwards root and attachToRoot unchanged and passes a null component.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -61,7 +57,6 @@ public abstract class UserMenuItemBinding extends ViewDataBinding {
     }
 
     public static UserMenuItemBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return bind(view, null);
     }
 
