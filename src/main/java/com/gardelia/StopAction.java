@@ -47,7 +47,7 @@ public final class StopAction extends Stop {
         Callback callback = this.callback;
         if (callback != null) {
             // The success path carries no payload.
-            CallbackRunnable callbackRunnable = new CallbackRunnable((Object) callback, (Object) null, 3);
+            CallbackRunnable callbackRunnable = new CallbackRunnable(callback, null, 3);
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 ((Handler) castControl.handler).post(callbackRunnable);
             } else {

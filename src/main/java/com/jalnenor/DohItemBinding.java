@@ -32,10 +32,10 @@ public final class DohItemBinding extends DohItemBindingBase {
         super(root, (TextView) views[1]);
         this.container = (LinearLayout)views[0];
         // Tags are cleared once the views are mapped.
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.checkMark = (BKTextView)views[2];
-        this.checkMark.setTag((Object)null);
-        this.nameView.setTag((Object)null);
+        this.checkMark.setTag(null);
+        this.nameView.setTag(null);
         this.setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 2L;

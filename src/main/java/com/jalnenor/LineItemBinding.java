@@ -28,12 +28,12 @@ public final class LineItemBinding extends DomainLineBinding {
     private LineItemBinding(final View root, final Object[] views) {
         super(root, (TextView) views[1]);
         this.container = (LinearLayout)views[0];
-        this.container.setTag((Object) null);
+        this.container.setTag(null);
         this.checkIcon = (ImageView)views[2];
-        this.checkIcon.setTag((Object) null);
+        this.checkIcon.setTag(null);
         this.loadingIcon = (ImageView)views[3];
-        this.loadingIcon.setTag((Object) null);
-        this.nameView.setTag((Object) null);
+        this.loadingIcon.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Only the initial-bind bit is left, so the first executeBindings refreshes every

@@ -18,7 +18,7 @@ public abstract class PrefDelegates {
 
     public static MmkvPropertyDelegate defaultDelegate() {
         // A null default, so an unset string property reads as null.
-        return new MmkvPropertyDelegate(MmkvStringDecoder.INSTANCE, MmkvStringEncoder.INSTANCE, (Object) null);
+        return new MmkvPropertyDelegate(MmkvStringDecoder.INSTANCE, MmkvStringEncoder.INSTANCE, null);
     }
 
     public static final MmkvPropertyDelegate namedDelegate(final String name) {

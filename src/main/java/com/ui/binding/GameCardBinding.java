@@ -23,9 +23,9 @@ public final class GameCardBinding extends ItemGameCateBinding  {
 
     private GameCardBinding(View root, Object[] bindings) {
         super(root, (ShapeableImageView) bindings[1], (ShapeableImageView) bindings[2]);
-        this.cateIcon.setTag((Object)null);
-        this.cateImage.setTag((Object)null);
-        ((android.widget.RelativeLayout)bindings[0]).setTag((Object)null);
+        this.cateIcon.setTag(null);
+        this.cateImage.setTag(null);
+        ((android.widget.RelativeLayout)bindings[0]).setTag(null);
         this.setRootTag(root);
         synchronized(this) {
             // Bit 0x2 marks the first full bind; 0x1 is set when the game changes, and

@@ -33,11 +33,11 @@ public final class PayOrderItemBinding extends PayLogItemBinding  {
         // title at index 1; this order has to match its constructor.
         super(root, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.statusText.setTag((Object)null);
-        this.amountText.setTag((Object)null);
-        this.timeText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.statusText.setTag(null);
+        this.amountText.setTag(null);
+        this.timeText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         synchronized(this) {
             // 0x2 requests the first full bind; 0x1 marks a new payOrder, and executeBindings acts

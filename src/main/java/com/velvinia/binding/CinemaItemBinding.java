@@ -46,18 +46,18 @@ public final class CinemaItemBinding extends CinemaSelectBinding {
         super(root, (TextView) bindings[6]);
         // All bits are set while fields are assigned, so nothing counts as bound yet.
         this.mDirtyFlags = -1;
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.imageCover = (ShapeableImageView) bindings[1];
-        this.imageCover.setTag((Object) null);
+        this.imageCover.setTag(null);
         this.textUserNum = (BKTextView) bindings[2];
-        this.textUserNum.setTag((Object) null);
+        this.textUserNum.setTag(null);
         this.layoutPlaying = (BKLinearLayout) bindings[3];
-        this.layoutPlaying.setTag((Object) null);
+        this.layoutPlaying.setTag(null);
         this.titleView = (TextView) bindings[4];
-        this.titleView.setTag((Object) null);
+        this.titleView.setTag(null);
         this.layoutNotPlaying = (BKLinearLayout) bindings[5];
-        this.layoutNotPlaying.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        this.layoutNotPlaying.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         synchronized(this) {
             // Only bit 2 stays set, which forces the first binding pass to run even with no data

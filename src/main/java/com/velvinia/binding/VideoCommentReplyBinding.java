@@ -43,13 +43,13 @@ public final class VideoCommentReplyBinding extends ViewVideoCommentReplySubBind
         super(root[0], (ImageView) bindings[5], (TextView) bindings[3], (ShapeableImageView) bindings[1]);
         // Every dirty bit is set until the constructor finishes, so no state counts as bound yet.
         this.mDirtyFlags = -1;
-        this.contentView.setTag((Object) null);
-        this.coverView.setTag((Object) null);
-        ((RelativeLayout) bindings[0]).setTag((Object) null);
+        this.contentView.setTag(null);
+        this.coverView.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         this.textReplyTarget = (TextView) bindings[2];
-        this.textReplyTarget.setTag((Object) null);
+        this.textReplyTarget.setTag(null);
         this.textContent = (TextView) bindings[4];
-        this.textContent.setTag((Object) null);
+        this.textContent.setTag(null);
         // Tags are cleared before setRootTag so that nothing still carries a layout tag when the
         // binding attaches itself to the root.
         this.setRootTag(root);

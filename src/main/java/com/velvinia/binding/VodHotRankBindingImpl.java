@@ -31,11 +31,11 @@ public final class VodHotRankBindingImpl extends VodHotItemBinding {
       this.mDirtyFlags = -1L;
       Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, null, null);
       this.container = (LinearLayout)bindings[0];
-      this.container.setTag((Object)null);
+      this.container.setTag(null);
       this.rankText = (TextView)bindings[1];
-      this.rankText.setTag((Object)null);
+      this.rankText.setTag(null);
       this.titleText = (TextView)bindings[2];
-      this.titleText.setTag((Object)null);
+      this.titleText.setTag(null);
       this.setRootTag(root);
       synchronized(this) {
          // Bit 2 forces the first full rebind; bit 1 is set when hotItem changes.

@@ -25,7 +25,7 @@ public final class VodLabelBindingImpl extends ItemVodLabel1Binding {
       this.mDirtyFlags = -1L;
       Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, null, null);
       this.label2 = (BKTextView)bindings[0];
-      this.label2.setTag((Object)null);
+      this.label2.setTag(null);
       this.setRootTag(root);
       synchronized(this) {
          // Bit 2 marks the initial full rebind; bit 1 marks the label variable changing.

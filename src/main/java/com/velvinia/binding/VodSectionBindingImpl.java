@@ -46,20 +46,20 @@ public final class VodSectionBindingImpl extends ItemVodSection3Binding {
    private VodSectionBindingImpl(View root, Object[] bindings) {
       super(root, (SimpleVodList)bindings[6]);
       this.mDirtyFlags = -1L;
-      this.vodList.setTag((Object)null);
+      this.vodList.setTag(null);
       // The root layout gets no field; its tag is only cleared.
       LinearLayout body = (LinearLayout)bindings[0];
-      body.setTag((Object)null);
+      body.setTag(null);
       this.header = (LinearLayout)bindings[1];
-      this.header.setTag((Object)null);
+      this.header.setTag(null);
       this.icon = (ImageView)bindings[2];
-      this.icon.setTag((Object)null);
+      this.icon.setTag(null);
       this.title = (TextView)bindings[3];
-      this.title.setTag((Object)null);
+      this.title.setTag(null);
       this.moreText = (TextView)bindings[4];
-      this.moreText.setTag((Object)null);
+      this.moreText.setTag(null);
       this.subtitle = (TextView)bindings[5];
-      this.subtitle.setTag((Object)null);
+      this.subtitle.setTag(null);
       this.setRootTag(root);
       synchronized(this) {
          // Bit 2 forces the first full rebind; bit 1 is set when the section changes.
