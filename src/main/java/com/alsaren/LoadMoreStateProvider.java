@@ -216,10 +216,10 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
             // Clears any reload click listener left from state 4, since the same cached view is
             // reused across states.
             customLoadMoreLineView.getVText().setOnClickListener((View.OnClickListener) null);
-            customLoadMoreLineView.getVFrameLayout().setVisibility(0);
-            customLoadMoreLineView.getVText().setVisibility(0);
-            customLoadMoreLineView.getVLine().setVisibility(0);
-            customLoadMoreLineView.getVLoading().setVisibility(8);
+            customLoadMoreLineView.getVFrameLayout().setVisibility(View.VISIBLE);
+            customLoadMoreLineView.getVText().setVisibility(View.VISIBLE);
+            customLoadMoreLineView.getVLine().setVisibility(View.VISIBLE);
+            customLoadMoreLineView.getVLoading().setVisibility(View.GONE);
             return view;
         } else if (i == 3) {
             if (view instanceof EmptyStatusView) {
@@ -260,10 +260,10 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
             // Resets the text drawable because a reused view may still carry one from another
             // state.
             ViewBindingAdapter.setDrawable(customLoadMoreLineView2.getVText(), 1, 0);
-            customLoadMoreLineView2.getVFrameLayout().setVisibility(8);
-            customLoadMoreLineView2.getVText().setVisibility(8);
-            customLoadMoreLineView2.getVLine().setVisibility(8);
-            customLoadMoreLineView2.getVLoading().setVisibility(0);
+            customLoadMoreLineView2.getVFrameLayout().setVisibility(View.GONE);
+            customLoadMoreLineView2.getVText().setVisibility(View.GONE);
+            customLoadMoreLineView2.getVLine().setVisibility(View.GONE);
+            customLoadMoreLineView2.getVLoading().setVisibility(View.VISIBLE);
             return view;
         } else {
             if (!(view instanceof CustomLoadMoreLineView)) {
@@ -280,10 +280,10 @@ public final class LoadMoreStateProvider implements LoadStateViewFactory {
             CustomLoadMoreLineView customLoadMoreLineView3 = (CustomLoadMoreLineView) view;
             ViewBindingAdapter.setDrawable(customLoadMoreLineView3.getVText(), 1, 0);
             customLoadMoreLineView3.getVText().setText(viewGroup.getContext().getString(this.reloadTextRes));
-            customLoadMoreLineView3.getVFrameLayout().setVisibility(0);
-            customLoadMoreLineView3.getVText().setVisibility(0);
-            customLoadMoreLineView3.getVLine().setVisibility(8);
-            customLoadMoreLineView3.getVLoading().setVisibility(8);
+            customLoadMoreLineView3.getVFrameLayout().setVisibility(View.VISIBLE);
+            customLoadMoreLineView3.getVText().setVisibility(View.VISIBLE);
+            customLoadMoreLineView3.getVLine().setVisibility(View.GONE);
+            customLoadMoreLineView3.getVLoading().setVisibility(View.GONE);
             // Attached on every call to this state; states 2 sets it back to null, but the loading
             // state leaves it in place while the text is hidden.
             customLoadMoreLineView3.getVText().setOnClickListener(new MultiClickListener(customLoadMoreLineView3, 21));

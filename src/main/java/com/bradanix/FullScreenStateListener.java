@@ -37,8 +37,8 @@ public final class FullScreenStateListener extends BaseVideoView.SimpleOnStateCh
             }
             View rootView = threadVideoFullActivity.getWindow().getDecorView().getRootView();
             Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
-            // 0 is View.VISIBLE, so any hidden or gone root view pauses playback.
-            if (rootView.getVisibility() != 0) {
+            // Any hidden or gone root view pauses playback.
+            if (rootView.getVisibility() != View.VISIBLE) {
                 BaseVideoView baseVideoView2 = threadVideoFullActivity.videoView;
                 if (baseVideoView2 != null) {
                     baseVideoView2.pause();

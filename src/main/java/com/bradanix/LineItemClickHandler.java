@@ -27,8 +27,8 @@ public final class LineItemClickHandler implements Function1 {
                 View view = (View) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
                 this.owner.getBinding().list.scrollToPosition(0);
-                // 8 is View.GONE; the clicked button hides itself once the list is at the top.
-                view.setVisibility(8);
+                // The clicked button hides itself once the list is at the top.
+                view.setVisibility(View.GONE);
                 return Unit.INSTANCE;
 
             case 1:

@@ -32,7 +32,7 @@ public final class ReplyHintCallback implements kotlin.jvm.functions.Function1 {
                 dialog.draftText = event.getCommentId();
                 dialog.draftReplyTarget = event.getReplyId();
                 View txtTip = dialog.getBinding().tipText;
-                txtTip.setVisibility(0);
+                txtTip.setVisibility(View.VISIBLE);
                 TextView tipText = dialog.getBinding().tipText;
                 String hint = AppUtils.getStringRes(R.string.common_comment_input_hit_reply);
                 // Fills the hint with the nickname as its single format argument.

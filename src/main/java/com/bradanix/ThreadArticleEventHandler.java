@@ -51,8 +51,8 @@ public final class ThreadArticleEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // 8 is View.GONE, the hidden state for the vod list when there are no vods.
-        int i = 8;
+        // The hidden state for the vod list when there are no vods.
+        int i = View.GONE;
         Unit unit = Unit.INSTANCE;
         ThreadArticleActivity this$0 = activity;
         switch (kind) {
@@ -73,10 +73,10 @@ public final class ThreadArticleEventHandler implements Function1 {
                         int visibility = binding.toolbar.getVisibility();
                         View shareButton = binding.imgShare;
                         // Without a share url the button is gone while the toolbar shows, else only invisible
-                        if (visibility == 0) {
-                            shareButton.setVisibility(!StringUtils.isEmpty(data.getShareUrl()) ? 0 : 8);
+                        if (visibility == View.VISIBLE) {
+                            shareButton.setVisibility(!StringUtils.isEmpty(data.getShareUrl()) ? View.VISIBLE : View.GONE);
                         } else {
-                            shareButton.setVisibility(StringUtils.isEmpty(data.getShareUrl()) ? 4 : 0);
+                            shareButton.setVisibility(StringUtils.isEmpty(data.getShareUrl()) ? View.INVISIBLE : View.VISIBLE);
                         }
                         ViewBindingAdapter.bindShareUrl(shareButton, data.getShareUrl());
                         binding.txtTitle.setText(data.getTitle());
@@ -128,8 +128,8 @@ public final class ThreadArticleEventHandler implements Function1 {
                         widthOptions.checkedWidth = checkedWidth;
                         indicator.setupWithViewPager(binding.list);
                         // The vod title and list are hidden together when there are no vods.
-                        binding.txtVod.setVisibility(!data.getVods().isEmpty() ? 0 : 8);
-                        binding.listVod.setVisibility(!data.getVods().isEmpty() ? 0 : i);
+                        binding.txtVod.setVisibility(!data.getVods().isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.listVod.setVisibility(!data.getVods().isEmpty() ? View.VISIBLE : i);
                         List<VodCommon> vods = data.getVods();
                         ViewBindings.submitList(this$0.vodAdapter, vods);
                     } else {

@@ -38,7 +38,7 @@ public final class VideoPlayStateListener extends BaseVideoView.SimpleOnStateCha
             View view = this$0.getWindow().getDecorView().getRootView();
             Intrinsics.checkNotNullExpressionValue(view, "getRootView(...)");
             // Any root visibility other than VISIBLE pauses the player.
-            if (view.getVisibility() != 0) {
+            if (view.getVisibility() != View.VISIBLE) {
                 BaseVideoView baseVideoView2 = this$0.videoView;
                 if (baseVideoView2 != null) {
                     baseVideoView2.pause();

@@ -34,8 +34,8 @@ public final class AdStartViewAction implements Function1 {
                 View it = (View) obj;
                 int i = XuAdStartView.DEFAULT_VISIBILITY;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // 8 is View.GONE. The ad is hidden before playback starts.
-                xuAdStartView.setVisibility(8);
+                // The ad is hidden before playback starts.
+                xuAdStartView.setVisibility(View.GONE);
                 // With no listener the ad only hides and playback is not started.
                 MediaPlaybackListener baseSampleSource = xuAdStartView.listener;
                 if (baseSampleSource != null) {

@@ -110,17 +110,16 @@ public final class BitrateViewClickListener implements View.OnClickListener {
                                 str2);
                         TextView textView = binding.txtTag;
                         textView.setText(str3);
-                        // Visibility 8 is GONE and 0 is VISIBLE, so an empty tag takes no space in
-                        // the layout.
+                        // An empty tag takes no space in the layout.
                         textView.setVisibility(TextUtils.isEmpty(str3) ?
-                                8 :
-                                0);
+                                View.GONE :
+                                View.VISIBLE);
                         // z3 is reused here to mean the jump box is shown: 60 episodes show it, 59
                         // hide it.
                         z3 = episodesWithSelection.size() >= 60;
                         binding.lytGo.setVisibility(z3 ?
-                                0 :
-                                8);
+                                View.VISIBLE :
+                                View.GONE);
                         // The jump box is cleared and the keyboard hidden so old input does not
                         // remain from an earlier open.
                         if (z3) {

@@ -24,16 +24,16 @@ public final class LivePrepareClickListener implements View.OnClickListener {
             // Mode 0 hides the mobile-network warning and allows mobile playback for the shared
             // manager, then starts. Other modes only show loading and start.
             case 0:
-                target.netWarningLayout.setVisibility(8);
+                target.netWarningLayout.setVisibility(View.GONE);
                 VideoViewManager.instance().setPlayOnMobileNetwork(true);
-                target.prepareProgress.setVisibility(0);
+                target.prepareProgress.setVisibility(View.VISIBLE);
                 if (target.controlWrapper != null) {
                     target.controlWrapper.start();
                     return;
                 }
                 return;
             default:
-                target.prepareProgress.setVisibility(0);
+                target.prepareProgress.setVisibility(View.VISIBLE);
                 if (target.controlWrapper != null) {
                     target.controlWrapper.start();
                     return;

@@ -22,16 +22,16 @@ public final class TipHideRunnable implements Runnable {
         switch (mode) {
             case 0:
                 int initialState = XuVodTipView.INITIAL_STATE;
-                // The view is hidden only while it is VISIBLE (0), and is then set to GONE (8).
-                if (view.getVisibility() == 0) {
-                    view.setVisibility(8);
+                // The view is hidden only while it is VISIBLE, and is then set to GONE.
+                if (view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
                 int initialState2 = XuVodTipView.INITIAL_STATE;
-                if (view.getVisibility() == 0) {
-                    view.setVisibility(8);
+                if (view.getVisibility() == View.VISIBLE) {
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -108,10 +108,10 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                 int i4 = AccelerateActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ListStateBinding listStateBinding = (ListStateBinding) obj4;
-                // 8 is GONE and 0 is VISIBLE: start is hidden and confirm and timer are shown.
-                listStateBinding.btnStart.setVisibility(8);
-                listStateBinding.btnConfirm.setVisibility(0);
-                listStateBinding.txtTime.setVisibility(0);
+                // Start is hidden and confirm and timer are shown.
+                listStateBinding.btnStart.setVisibility(View.GONE);
+                listStateBinding.btnConfirm.setVisibility(View.VISIBLE);
+                listStateBinding.txtTime.setVisibility(View.VISIBLE);
                 long countdown = ((AppAccelerate) obj2).getCountdown();
                 AccelerateActivity accelerateActivity = (AccelerateActivity) obj3;
                 // The timer stays disabled while the countdown runs, stopping repeat starts.
@@ -133,7 +133,7 @@ public final class VodActionHandler implements Function1<Object, Unit> {
                     RatingBar ratingBar = viewBinder.ratingBar;
                     // A rating below one star is refused only when the rating group is visible (0
                     // is VISIBLE).
-                    if (viewBinder.ratingGroup.getVisibility() == 0 && ratingBar.getRating() < 1.0F) {
+                    if (viewBinder.ratingGroup.getVisibility() == View.VISIBLE && ratingBar.getRating() < 1.0F) {
                         ToastUtil.showToast((Context) obj4, R.string.common_comment_toast_review_rate);
                     } else {
                         EditText editText = viewBinder.contentEdit;

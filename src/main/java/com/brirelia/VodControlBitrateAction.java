@@ -44,7 +44,7 @@ public final class VodControlBitrateAction implements Function1 {
                 it.setSelected(z);
                 View view = xuVodControlBitrateView.danmakuText;
                 if (z) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     view.startAnimation(AnimationUtils.loadAnimation(xuVodControlBitrateView.getContext(), R.anim.barrage_show));
                 } else {
                     view.startAnimation(AnimationUtils.loadAnimation(xuVodControlBitrateView.getContext(), R.anim.barrage_hide));

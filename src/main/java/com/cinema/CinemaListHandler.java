@@ -33,9 +33,9 @@ public final class CinemaListHandler implements Function1 {
                 {
                     View view = (View) o;
                     Intrinsics.checkNotNullParameter(view, "it");
-                    // Scrolls the list back to the top and hides the tapped view. 8 is View.GONE.
+                    // Scrolls the list back to the top and hides the tapped view.
                     host.getBinding().list.scrollToPosition(0);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
         }

@@ -35,9 +35,9 @@ public final class ListActionCallback implements Function1 {
             View view = (View)object;
             Intrinsics.checkNotNullParameter(view, "it");
             // The default case scrolls the list to the top and then hides the view that was
-            // clicked, passing 8 for GONE.
+            // clicked.
             this.fragment.getBinding().list.scrollToPosition(0);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return Unit.INSTANCE;
       }
    }

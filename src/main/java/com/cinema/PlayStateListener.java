@@ -70,9 +70,8 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
 
             View rootView = activity2.getWindow().getDecorView().getRootView();
             Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
-            // If the root view is not VISIBLE (0), playback is paused so it does not run while
-            // unseen.
-            if (rootView.getVisibility() != 0) {
+            // If the root view is not VISIBLE, playback is paused so it does not run while unseen.
+            if (rootView.getVisibility() != View.VISIBLE) {
                DebugLogger.i("onMPlayStart -- fix start pause");
                BaseVideoView videoView = activity2.videoView;
                if (videoView == null) {

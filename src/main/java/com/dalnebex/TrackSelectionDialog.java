@@ -66,7 +66,7 @@ public class TrackSelectionDialog extends DialogFragment {
         // The first adapter, built from the audio list, fills the text view and the subtitles tab;
         // an empty list hides that view and adds no tab.
         if (trackListAdapter.getCount() == 0) {
-            listView.setVisibility(4);
+            listView.setVisibility(View.INVISIBLE);
         } else {
             listView.setAdapter(trackListAdapter);
             TabHost.TabSpec newTabSpec = tabHost.newTabSpec("textTab");
@@ -77,7 +77,7 @@ public class TrackSelectionDialog extends DialogFragment {
         // The second adapter, built from the subtitle list, gets a tab only with more than one
         // row, so one entry alone hides the view.
         if (trackListAdapter2.getCount() <= 1) {
-            listView2.setVisibility(4);
+            listView2.setVisibility(View.INVISIBLE);
         } else {
             listView2.setAdapter(trackListAdapter2);
             TabHost.TabSpec newTabSpec2 = tabHost.newTabSpec("audioTab");

@@ -2,6 +2,7 @@ package com.fenridex;
 
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,8 +80,8 @@ public final class AgreementDialog extends AnimatedDialog {
         if (message != null && message.length() != 0) {
             txtMessage.setText(message);
         } else {
-            // 8 is View.GONE: a null or empty message hides the text view.
-            txtMessage.setVisibility(8);
+            // A null or empty message hides the text view.
+            txtMessage.setVisibility(View.GONE);
         }
 
         BKButton btnCancel = (BKButton) this.requireView(R.id.btn_cancel);

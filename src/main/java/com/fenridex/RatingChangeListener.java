@@ -1,5 +1,6 @@
 package com.fenridex;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 
@@ -29,7 +30,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         ImageView imageView = binding.imgFace;
         Intrinsics.checkNotNullExpressionValue(imageView, "imgFace");
         int fallback = 0;
-        imageView.setVisibility(i > 0 ? 0 : 8);
+        imageView.setVisibility(i > 0 ? View.VISIBLE : View.GONE);
         if (i > 0) {
             List faces = this.dialog.faces;
             i--;

@@ -2,6 +2,7 @@ package com.ixleza;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import com.game.AppState;
 import com.adapter.ItemListAdapter;
@@ -146,9 +147,8 @@ public final class PayActivityCallback implements Function1<Object, Unit> {
                     viewBinding.withdrawText.setText(strConcat);
                     String strConcat2 = StringHelper.concat("可提现金额: ", AppState.gameMe.getCanTradeAmountText());
                     viewBinding.cashText.setText(strConcat2);
-                    // 0 and 8 are View.VISIBLE and View.GONE, so the button only shows when a
-                    // phone is bound.
-                    viewBinding.refreshButton.setVisibility(AppState.hasBoundPhone() ? 0 : 8);
+                    // The button only shows when a phone is bound.
+                    viewBinding.refreshButton.setVisibility(AppState.hasBoundPhone() ? View.VISIBLE : View.GONE);
                 }
                 return unit;
             case 6:

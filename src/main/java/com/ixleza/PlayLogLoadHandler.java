@@ -1,5 +1,7 @@
 package com.ixleza;
 
+import android.view.View;
+
 import com.c.data.XuSimpleResult;
 import com.ui.binding.FragmentWalletBinding;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class PlayLogLoadHandler implements Function1<Object, Unit> {
                 if (reset) {
                     CdnRetryInterceptor.logicFailures = 0;
                     if (result.isSuccess()) {
-                        $this.getBinding().totalText.setVisibility(0);
+                        $this.getBinding().totalText.setVisibility(View.VISIBLE);
                         $this.getBettingDialog().showContent();
                     } else {
                         $this.getBettingDialog().showError();

@@ -2,6 +2,7 @@ package com.ixleza;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -27,13 +28,13 @@ public final class PlayWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView webView, String url) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        ((ProgressBar) this.activity.getProgressView()).setVisibility(8);
+        ((ProgressBar) this.activity.getProgressView()).setVisibility(View.GONE);
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView webView, String url, Bitmap favicon) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        ((ProgressBar) this.activity.getProgressView()).setVisibility(0);
+        ((ProgressBar) this.activity.getProgressView()).setVisibility(View.VISIBLE);
     }
 
     @Override // android.webkit.WebViewClient

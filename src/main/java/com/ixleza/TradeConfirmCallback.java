@@ -94,12 +94,11 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                     if (tradeAccount.getExchangeRate() > 1.0d) {
                         transactionConfirmBinding.cashValueText.setText("$ " + FormatUtils.formatMoney(d2 / tradeAccount.getExchangeRate()));
                         TextView textView = transactionConfirmBinding.cashDescText;
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         textView.setText("(实时汇率: $1≈¥" + tradeAccount.getExchangeRate() + ')');
                     } else {
                         transactionConfirmBinding.cashValueText.setText("¥ " + FormatUtils.formatMoney(d2));
-                        transactionConfirmBinding.cashDescText.setVisibility(8);
+                        transactionConfirmBinding.cashDescText.setVisibility(View.GONE);
                     }
                     String str = "¥ " + FormatUtils.formatMoney(dearn2);
                     TextView textView2 = transactionConfirmBinding.feeValueText;
@@ -122,7 +121,7 @@ public final class TradeConfirmCallback implements kotlin.jvm.functions.Function
                     }
                     textView3.setText(cardNum);
                     // Type "4" hides the name row entirely; the name text is still set below.
-                    transactionConfirmBinding.usernameLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(tradeAccount.getType(), "4") ? 8 : 0);
+                    transactionConfirmBinding.usernameLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(tradeAccount.getType(), "4") ? View.GONE : View.VISIBLE);
                     transactionConfirmBinding.usernameValueText.setText(tradeAccount.getCardName());
                 }
                 return unit;

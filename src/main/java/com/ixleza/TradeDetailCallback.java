@@ -2,6 +2,7 @@ package com.ixleza;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.game.FormatUtils;
@@ -74,11 +75,11 @@ public final class TradeDetailCallback implements Function1 {
                     // plain payout amount and hides the rate line.
                     if (tradeAccount.getExchangeRate() > 1.0d) {
                         textView.setText(tradeOrder.getUsdtAmountText());
-                        textView2.setVisibility(0);
+                        textView2.setVisibility(View.VISIBLE);
                         textView2.setText("(实时汇率: $1≈¥" + tradeAccount.getExchangeRate() + ")");
                     } else {
                         textView.setText(tradeOrder.getOutAmountText());
-                        textView2.setVisibility(8);
+                        textView2.setVisibility(View.GONE);
                     }
                     // The fee is a percentage of the amount plus a fixed charge; for example a
                     // rate of 2 on 500 gives 10, and a fixed 3 makes 13.
@@ -102,8 +103,8 @@ public final class TradeDetailCallback implements Function1 {
                         }
                     }
                     camelTextView.setSecondaryText(cardNumber);
-                    // An account of type "4" hides the user name row; 8 is GONE and 0 is VISIBLE.
-                    binding.usernameText.setVisibility(Intrinsics.areEqual(tradeAccount.getType(), "4") ? 8 : 0);
+                    // An account of type "4" hides the user name row.
+                    binding.usernameText.setVisibility(Intrinsics.areEqual(tradeAccount.getType(), "4") ? View.GONE : View.VISIBLE);
                     binding.usernameText.setSecondaryText(tradeAccount.getCardName());
                     ArrayList<TradeStatus> arrayList = tradeDetailActivity.items;
                     // The list is cleared and refilled each time so repeated loads do not pile up

@@ -2,6 +2,7 @@ package com.ixleza;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import com.app.adapter.ViewBindingAdapter;
 import com.utils.AndroidUtilsKt;
@@ -65,7 +66,7 @@ public final class UserInfoResultHandler implements Function1 {
                     if (AppState.hasBoundPhone()) {
                         Logger2.setFormattedText(new Object[]{AppState.gameMe.getNickname()}, 1, "用户ID：%s", minePageBinding.nicknameText);
                         ViewBindingAdapter.setRoute(minePageBinding.nicknameText, "");
-                        minePageBinding.refreshButton.setVisibility(0);
+                        minePageBinding.refreshButton.setVisibility(View.VISIBLE);
                     } else {
                         minePageBinding.nicknameText.setText("点击马上登录");
                         if (!UserSession.currentUser.isSignedIn()) {
@@ -73,7 +74,7 @@ public final class UserInfoResultHandler implements Function1 {
                         } else if (!AppState.isSignedInWithPhone()) {
                             ViewBindingAdapter.setRoute(minePageBinding.nicknameText, "user/info");
                         }
-                        minePageBinding.refreshButton.setVisibility(8);
+                        minePageBinding.refreshButton.setVisibility(View.GONE);
                     }
                     minePageBinding.moneyText.setText(AppState.gameMe.getBalanceText());
                     ShapeableImageView shapeableImageView = minePageBinding.avatarImage;

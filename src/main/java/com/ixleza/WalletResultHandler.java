@@ -35,8 +35,7 @@ public final class WalletResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // 8 is the value of View.GONE; 0 in the visibility calls below is View.VISIBLE.
-        int visibilityGone = 8;
+        int visibilityGone = View.GONE;
         Unit unit = Unit.INSTANCE;
         WalletActivity walletActivity = this.activity;
         switch (this.kind) {
@@ -49,7 +48,7 @@ public final class WalletResultHandler implements Function1 {
                 CdnRetryInterceptor.logicFailures = 0;
                 // The more button is shown only for a successful, non-empty order list; on failure
                 // getData is never touched.
-                walletActivity.getBinding().moreButton.setVisibility((xuSimpleResult.isSuccess() && !((PayOrderList) xuSimpleResult.getData()).getItems().isEmpty()) ? 0 : visibilityGone);
+                walletActivity.getBinding().moreButton.setVisibility((xuSimpleResult.isSuccess() && !((PayOrderList) xuSimpleResult.getData()).getItems().isEmpty()) ? View.VISIBLE : visibilityGone);
                 if (xuSimpleResult.isSuccess()) {
                     walletActivity.getViewModel().showContent();
                 } else {
@@ -105,7 +104,7 @@ public final class WalletResultHandler implements Function1 {
                     binding.withdrawText.setText(StringHelper.concat("累计已提现: ", AppState.gameMe.getTotalTradeAmountText()));
                     binding.cashText.setText(StringHelper.concat("可提现金额: ", AppState.gameMe.getCanTradeAmountText()));
                     // The refresh button is visible only when a phone is bound.
-                    binding.refreshButton.setVisibility(AppState.hasBoundPhone() ? 0 : visibilityGone);
+                    binding.refreshButton.setVisibility(AppState.hasBoundPhone() ? View.VISIBLE : visibilityGone);
                 }
                 return unit;
             }

@@ -188,8 +188,8 @@ public final class ViewBinderFactory implements Function0 {
                     detailPlayerListener.activity.startPlayback();
                 }
                 Logger.info("ad hide");
-                // 8 is View.GONE, so the ad view also stops taking layout space.
-                xuAdStartView.setVisibility(8);
+                // With GONE the ad view also stops taking layout space.
+                xuAdStartView.setVisibility(View.GONE);
                 Callback callback = xuAdStartView.callback;
                 if (callback != null) {
                     callback.onComplete(null);

@@ -52,7 +52,7 @@ public final class DetailPlayStateListener extends BaseVideoView.SimpleOnStateCh
                 View rootView = decorView.getRootView();
                 // If the window is not visible, playback is paused rather than allowed to run in
                 // the background.
-                if (rootView.getVisibility() != 0 && activity.videoView != null) {
+                if (rootView.getVisibility() != View.VISIBLE && activity.videoView != null) {
                     activity.videoView.pause();
                     return;
                 }

@@ -31,11 +31,11 @@ public final class DetailTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 2:
                 videoSubFragment.isCountingDown = false;
-                // Ending the countdown also hides the ad timer (8 is View.GONE) and lets the user
-                // swipe the pager again. These three steps keep the timer and paging lock in step.
+                // Ending the countdown also hides the ad timer and lets the user swipe the pager
+                // again. These three steps keep the timer and paging lock in step.
                 View view = videoSubFragment.getBinding().adTimeLabel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "adTime");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 videoSubFragment.getBinding().pager.setUserInputEnabled(true);
                 return unit;
             case 3:

@@ -29,7 +29,7 @@ public final class FullPlayStateListener extends BaseVideoView.SimpleOnStateChan
                     View rootView = decorView.getRootView();
                     // When hidden, the player is paused; startTime is reset only when there is no
                     // player or the window is visible.
-                    if (rootView.getVisibility() != 0) {
+                    if (rootView.getVisibility() != View.VISIBLE) {
                         if (activity.videoView != null) {
                             activity.videoView.pause();
                         } else {

@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -742,7 +743,7 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
     public View createView(Context context) {
         TextView textView = new TextView(context);
         textView.setId(android.R.id.message);
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(getTextColor());
         // The size is converted from sp to pixels here, so it is passed with unit 0, which is
         // pixels.

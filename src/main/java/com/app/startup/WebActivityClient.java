@@ -2,6 +2,7 @@ package com.app.startup;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebViewClient;
 
 import com.solrenix.film.main.R;
@@ -25,7 +26,7 @@ public final class WebActivityClient extends WebViewClient {
     public void onPageFinished(android.webkit.WebView webView, String url) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
         WebActivity webActivity = this.activity;
-        ((android.widget.ProgressBar) webActivity.getProgressBar()).setVisibility(8);
+        ((android.widget.ProgressBar) webActivity.getProgressBar()).setVisibility(View.GONE);
         System.currentTimeMillis();
         // A report goes out only when the network is up and timestamp is non-zero. timestamp is
         // set in shouldOverrideUrlLoading, so a page with no navigation through this client sends
@@ -47,7 +48,7 @@ public final class WebActivityClient extends WebViewClient {
     @Override
     public void onPageStarted(android.webkit.WebView webView, String url, android.graphics.Bitmap bitmap) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "view");
-        ((android.widget.ProgressBar) this.activity.getProgressBar()).setVisibility(0);
+        ((android.widget.ProgressBar) this.activity.getProgressBar()).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.brilaria.dialog;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velvinia.callbacks.ObjectFactory;
@@ -32,13 +33,13 @@ public final class ConfirmDialog extends AnimatedDialog {
         setBackgroundDim(0.6f);
         setContentView(R.layout.dialog_sb_confirm);
         TextView textView = (TextView) requireView(R.id.txt_title);
-        // An empty title hides the title view (8 is GONE) rather than showing blank space.
+        // An empty title hides the title view rather than showing blank space.
         if (str.length() == 0) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
         }
-        ((TextView) requireView(R.id.txt_message)).setVisibility(8);
+        ((TextView) requireView(R.id.txt_message)).setVisibility(View.GONE);
         // Both buttons are throttled to one tap per 1000 ms so one press cannot fire an action
         // twice.
         RecyclerBindingAdapter.setThrottledClick((BKButton) requireView(R.id.btn_cancel), 1000L, new ConfirmClickListener(this, 0));

@@ -81,10 +81,10 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (systemService3 != null) {
                     systemService3.showSoftInput(editText3, 0);
                 }
-                // Shows the input panel (0 is VISIBLE) and hides the other view (8 is GONE) even
-                // when no keyboard service exists.
-                commentDialog.getBinding().showView.setVisibility(0);
-                commentDialog.getBinding().hideView.setVisibility(8);
+                // Shows the input panel and hides the other view even when no keyboard service
+                // exists.
+                commentDialog.getBinding().showView.setVisibility(View.VISIBLE);
+                commentDialog.getBinding().hideView.setVisibility(View.GONE);
                 return;
             }
             case 3: {

@@ -3,6 +3,7 @@ package com.cinema.favor;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.media3.exoplayer.offline.DownloadService;
 
@@ -88,9 +89,8 @@ public final class DeleteDownloadsClickListener implements DialogInterface.OnCli
                 } else {
                     downloadTaskFragment.getDownloadManager().showContent();
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so the container hides once no tasks are
-                // left.
-                downloadTaskFragment.getBinding().taskContainer.setVisibility(downloadTaskFragment.taskList.isEmpty() ? 8 : 0);
+                // The container hides once no tasks are left.
+                downloadTaskFragment.getBinding().taskContainer.setVisibility(downloadTaskFragment.taskList.isEmpty() ? View.GONE : View.VISIBLE);
                 // The count is set to the number of tasks left. With 5 tasks and 2 deleted, it
                 // becomes 3.
                 downloadTaskFragment.getDownloadViewModel().setDeleteCount(downloadTaskFragment.taskList.size());

@@ -64,9 +64,9 @@ public final class DownloadListActions implements Function1 {
                     ActivityVodEditBinding binding = activity.getBinding();
                     binding.btnEdit.setText(AppUtils.getStringFromContext(activity, R.string.common_favor_edit));
                     // Outside edit mode the edit button hides when the list is empty.
-                    binding.btnEdit.setVisibility(activity.items.isEmpty() ^ true ? 0 : 8);
+                    binding.btnEdit.setVisibility(activity.items.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 }
-                activity.getBinding().lytOp.setVisibility(booleanValue ? 0 : 8);
+                activity.getBinding().lytOp.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 // Every edit-mode change clears the selection, so entering or leaving never keeps
                 // old checks.
                 activity.selectedIds.clear();
@@ -85,7 +85,7 @@ public final class DownloadListActions implements Function1 {
                 // Scrolls by the negative of the current offsets, landing at 0,0; the tapped view,
                 // likely a back-to-top button, then hides.
                 nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), 0 - nestedScrollView.getScrollY());
-                ((View) obj).setVisibility(8);
+                ((View) obj).setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ public final class FavorShelfHandler implements Function1 {
                 if (!booleanValue) {
                     favorVideoFragment.getBinding().btnAll.setChecked(false);
                 }
-                favorVideoFragment.getBinding().lytOp.setVisibility(booleanValue ? 0 : 8);
+                favorVideoFragment.getBinding().lytOp.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 if (booleanValue) {
                     TextView textView = favorVideoFragment.getBinding().btnDelete;
                     int i = favorVideoFragment.getFavorViewModel().selectedCount;
@@ -143,7 +143,7 @@ public final class FavorShelfHandler implements Function1 {
                 TextView textView3 = favorVideoFragment.getBinding().statsText;
                 String stringRes = AppUtils.getStringRes(R.string.video_favor_stats);
                 Logger2.setFormattedText(new Object[]{Integer.valueOf(size)}, 1, stringRes, textView3);
-                textView3.setVisibility(size > 0 ? 0 : 8);
+                textView3.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
                 // Adapters are cleared only for a non-empty result; with an empty one their old
                 // data stays until setItems below.
                 if (!list2.isEmpty()) {
@@ -169,16 +169,16 @@ public final class FavorShelfHandler implements Function1 {
                 // Deleting is allowed only while the list holds items.
                 favorViewModel2.deletable = z;
                 favorViewModel2.loadingLiveData.setValue("");
-                favorVideoFragment.getBinding().btnTop.setVisibility(!list2.isEmpty() ? 0 : 8);
+                favorVideoFragment.getBinding().btnTop.setVisibility(!list2.isEmpty() ? View.VISIBLE : View.GONE);
                 boolean isEmpty = list2.isEmpty();
                 // The view named list turns visible when the result is empty, showing the
                 // empty-state content.
-                favorVideoFragment.getBinding().lytEmpty.setVisibility(isEmpty ? 0 : 8);
+                favorVideoFragment.getBinding().lytEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 if (isEmpty) {
                     View view = favorVideoFragment.getBinding().btnEdit;
                     // With an empty result the edit button routes to login and shows only for
                     // users without a bound login.
-                    view.setVisibility(UserSession.isBindLogin() ? 8 : 0);
+                    view.setVisibility(UserSession.isBindLogin() ? View.GONE : View.VISIBLE);
                     ViewBindingAdapter.bindRoute(view, "user/login");
                     favorVideoFragment.getBinding().toolbar.setText(UserSession.isBindLogin() ? AppUtils.getStringRes(R.string.video_tip_no_record_short) : AppUtils.getStringRes(R.string.video_tip_login_record_shelf));
                 }

@@ -1,5 +1,6 @@
 package com.cinema.favor;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.valdatia.ViewBindings;
@@ -34,7 +35,7 @@ public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1
                 ((LoadingView) subscribeIngFragment.marketingBox.getValue()).showError();
                 return unit;
             default:
-                int selectedCount = 0;
+                int selectedCount = View.VISIBLE;
                 List list = (List) obj;
                 subscribeIngFragment.getBinding().refreshLayout.finishRefresh();
                 ((LoadingView) subscribeIngFragment.marketingBox.getValue()).showContent();
@@ -42,7 +43,7 @@ public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1
                 // The online count line is hidden at zero or below and visible otherwise; its text
                 // is set either way.
                 if (subscribeIngFragment.getViewModel().pageNo <= 0) {
-                    selectedCount = 8;
+                    selectedCount = View.GONE;
                 }
                 textView.setVisibility(selectedCount);
                 // With onlineCount 4 the text reads the online label followed by (4).
@@ -51,11 +52,11 @@ public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1
                 Intrinsics.checkNotNull(list);
                 ViewBindings.submitList(subscribeIngFragment.adapter, list);
                 boolean empty = list.isEmpty();
-                subscribeIngFragment.getBinding().emptyLayout.setVisibility(empty ? 0 : 8);
+                subscribeIngFragment.getBinding().emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
                 // On an empty list the header is hidden and a fixed tip is shown, but nothing here
                 // shows the header again when items return.
                 if (empty) {
-                    subscribeIngFragment.getBinding().headerLayout.setVisibility(8);
+                    subscribeIngFragment.getBinding().headerLayout.setVisibility(View.GONE);
                     subscribeIngFragment.getBinding().emptyTipText.setText("暂无已上线的预约，请留意预约提示消息喔！");
                 }
                 return unit;

@@ -90,10 +90,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 // Toggles selection first; every later read sees the new state.
                 view.setSelected(!view.isSelected());
                 VideoViewHolder holder = (VideoViewHolder) obj;
-                // 0 is VISIBLE and 8 GONE: when selected, both layouts hide and the text switches
-                // to the reset label.
-                holder.actionLayout.setVisibility(!view.isSelected() ? 0 : 8);
-                int bottomVisibility = view.isSelected() ? 8 : 0;
+                // When selected, both layouts hide and the text switches to the reset label.
+                holder.actionLayout.setVisibility(!view.isSelected() ? View.VISIBLE : View.GONE);
+                int bottomVisibility = view.isSelected() ? View.GONE : View.VISIBLE;
                 holder.infoLayout.setVisibility(bottomVisibility);
                 boolean selected = view.isSelected();
                 TextView cleanText = holder.cleanText;

@@ -58,7 +58,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter {
             deviceViewHolder.selected = isSelected;
             String friendlyName = boundDevice.getDetails().getFriendlyName();
             deviceViewHolder.txtTitle.setText(friendlyName);
-            deviceViewHolder.imgCheck.setVisibility(isSelected ? 0 : 8);
+            deviceViewHolder.imgCheck.setVisibility(isSelected ? View.VISIBLE : View.GONE);
             AppUtils.logError("cast set " + friendlyName + " | " + isSelected);
             // Binding a selected row re-stores its id and name and posts eventUpdateCast, so this
             // fires on every rebind.

@@ -208,13 +208,12 @@ class DetailActionLambda(val owner: VodDetailFragment, val caseId: Int) : Functi
                 val detailBinding = fragment.getBinding()
                 val emptyData = fragment.getViewModel().detailData().isEmpty()
                 val sourceView = detailBinding.boxLayout
-                // Visibility 8 is GONE and 0 is VISIBLE: with no detail data the box layout is
-                // hidden; otherwise it is shown.
-                sourceView.visibility = if (!(!emptyData)) 8 else 0
+                // With no detail data the box layout is hidden; otherwise it is shown.
+                sourceView.visibility = if (!(!emptyData)) View.GONE else View.VISIBLE
                 val view = detailBinding.infoLayout
                 // The info layout follows the same rule as the box layout, hidden when there is no
                 // detail data.
-                view.visibility = if (emptyData) 8 else 0
+                view.visibility = if (emptyData) View.GONE else View.VISIBLE
                 fragment.restoreSourceScroll()
                 return Unit
             }

@@ -82,7 +82,7 @@ public final class PlayStateListener extends BaseVideoView.SimpleOnStateChangeLi
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
                 // Playback applies the stored speed and hides controls only while the window is
                 // visible; otherwise it is paused so it does not play unseen.
-                if (rootView.getVisibility() == 0) {
+                if (rootView.getVisibility() == View.VISIBLE) {
                     Logger2.i("init speed " + PlayerSettings.volume);
                     BaseVideoView playingView = vodPlayerActivity.mVideoView;
                     if (playingView == null) {

@@ -88,16 +88,15 @@ public final class VodDetailLambda implements Function1 {
                     VodDetailFragment this$0 = this.fragment;
                     this$0.getBinding().txtFavor.setSelected(vodState.isFavor());
                     DebugLog.log("it state -->");
-                    // Subscribe views follow whether subscribe data exists: visibility 0 is
-                    // VISIBLE, 8 is GONE.
+                    // Subscribe views follow whether subscribe data exists.
                     this$0.hasSubscribe = vodState.getSubscribeData() != null;
                     FragmentVodDetailBinding binding = this$0.getBinding();
                     View lytSubscribe = binding.lytSubscribe;
                     Intrinsics.checkNotNullExpressionValue(lytSubscribe, "lytSubscribe");
-                    lytSubscribe.setVisibility(this$0.hasSubscribe ? 0 : 8);
+                    lytSubscribe.setVisibility(this$0.hasSubscribe ? View.VISIBLE : View.GONE);
                     View tagSubscribe = binding.tagSubscribe;
                     Intrinsics.checkNotNullExpressionValue(tagSubscribe, "tagSubscribe");
-                    tagSubscribe.setVisibility(!this$0.hasSubscribe ? 8 : 0);
+                    tagSubscribe.setVisibility(!this$0.hasSubscribe ? View.GONE : View.VISIBLE);
                     SubscribeState subscribeData = vodState.getSubscribeData();
                     if (subscribeData != null) {
                         FragmentVodDetailBinding binding2 = this$0.getBinding();

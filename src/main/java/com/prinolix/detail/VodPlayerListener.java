@@ -107,9 +107,9 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
                 viewModel.sourceEvents.emit(token);
                 View rootView = activity.getWindow().getDecorView().getRootView();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRootView(...)");
-                // Visibility 0 is View.VISIBLE. If the window is not visible when playback starts,
-                // the player is paused so it does not play in the background.
-                if (rootView.getVisibility() == 0) {
+                // If the window is not visible when playback starts, the player is paused so it
+                // does not play in the background.
+                if (rootView.getVisibility() == View.VISIBLE) {
                     com.alvanex.Logger2.d("init speed " + com.jalderen.PlayerSettings.volume);
                     BaseVideoView playerView = activity.videoView;
                     if (playerView == null) {
@@ -149,11 +149,11 @@ public final class VodPlayerListener extends BaseVideoView.SimpleOnStateChangeLi
             }
         } else {
             // State -1 means a playback error: loading stops, the controls are shown and the
-            // loading layout is hidden (8 is View.GONE).
+            // loading layout is hidden.
             activity.isFirstResume = false;
             activity.stopLoading();
             activity.updateControlsVisibility(true);
-            activity.getLoadingLayout().loadingLayout.setVisibility(8);
+            activity.getLoadingLayout().loadingLayout.setVisibility(View.GONE);
             if (activity.getViewModel().isSiteDisabled(activity.getViewModel().selectedSiteId)) {
                 String disableSitesTip = activity.getViewModel().disableSitesTip;
                 com.pridalio.ToastUtil.showToast(activity, disableSitesTip.length() != 0 ? disableSitesTip : fallbackTip);

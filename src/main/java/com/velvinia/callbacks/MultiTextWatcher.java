@@ -3,6 +3,7 @@ package com.velvinia.callbacks;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -96,8 +97,7 @@ public final class MultiTextWatcher implements TextWatcher {
 
   @Override
   public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-    // 8 is View.GONE and 0 is View.VISIBLE.
-    int visibility = 8;
+    int visibility = View.GONE;
     float disabledAlpha = 0.5F;
     CharSequence trimmedText = "";
     Object obj = this.target;
@@ -128,9 +128,9 @@ public final class MultiTextWatcher implements TextWatcher {
         searchView.setSubmitButtonEnabled(searchView.isSubmitButtonEnabled());
         // The second view is hidden and the first shown only when the flags allow it and the query
         // is empty.
-        if (!searchView.isIconified() && empty && searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).getVisibility() == 0) {
-          searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(8);
-          visibility = 0;
+        if (!searchView.isIconified() && empty && searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).getVisibility() == View.VISIBLE) {
+          searchView.findViewById(androidx.appcompat.R.id.search_go_btn).setVisibility(View.GONE);
+          visibility = View.VISIBLE;
         }
         searchView.findViewById(androidx.appcompat.R.id.search_voice_btn).setVisibility(visibility);
         searchView.setIconifiedByDefault(searchView.isIconfiedByDefault());
@@ -157,7 +157,7 @@ public final class MultiTextWatcher implements TextWatcher {
       // trim.
       case 3:
         ((com.google.android.material.search.SearchView) obj).findViewById(com.google.android.material.R.id.search_view_clear_button).setVisibility(
-            charSequence.length() > 0 ? 0 : visibility);
+            charSequence.length() > 0 ? View.VISIBLE : visibility);
         return;
       case 4:
         break;

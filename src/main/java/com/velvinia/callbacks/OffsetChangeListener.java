@@ -45,7 +45,7 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                         helper.setStatusBarLight(false);
                         activity.getBinding().toolbar.setTitle(activity.pageToken);
                         View view = activity.getBinding().lytSearch;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     } else {
                         // Both sides set fullscreen and a dark status bar; only the colour, the
                         // title and the search bar visibility differ, which keeps the two states
@@ -59,9 +59,8 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                         helper.setStatusBarLight(false);
                         activity.getBinding().toolbar.setTitle("");
                         View view = activity.getBinding().lytSearch;
-                        // 8 is View.GONE, so the search bar takes no space while the header is
-                        // expanded.
-                        view.setVisibility(8);
+                        // The search bar takes no space while the header is expanded.
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -81,7 +80,7 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                         helper.setStatusBarLight(false);
                         activity.getBinding().toolbar.setTitle(activity.pendingTopicId);
                         View view = activity.getBinding().searchButton;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     } else {
                         com.systembars.WindowInsetsHelper helper = com.utils.AndroidUtilsKt.getWindowInsetsHelper(activity);
                         Window window = (Window) helper.window;
@@ -90,7 +89,7 @@ public final class OffsetChangeListener implements AppBarLayout.OnOffsetChangedL
                         helper.setStatusBarLight(false);
                         activity.getBinding().toolbar.setTitle("");
                         View view = activity.getBinding().searchButton;
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     return;
                 }

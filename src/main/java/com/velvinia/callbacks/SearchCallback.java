@@ -32,7 +32,7 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int gone = 8;
+        int gone = View.GONE;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VodSearchActivity activity = this.activity;
         switch (mode) {
@@ -61,7 +61,7 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.reflect.KProperty[] properties = VodSearchActivity.properties;
                     activity.getSearchBinding().resultList.scrollToPosition(0);
                     // Scrolls the results back to the top, then hides the view that was tapped.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return unit;
                 }
             case 3:
@@ -96,8 +96,8 @@ public final class SearchCallback implements kotlin.jvm.functions.Function1 {
                             com.livedata.LiveDataExt.update(activity.hotWords, keywords);
                         }
                         View btnChangeHot = activity.getSearchBinding().btnChangeHot;
-                        // The refresh button's visibility follows the server flag; 8 is View.GONE.
-                        btnChangeHot.setVisibility(((VodHotWords) result.getData()).getShowRefresh() ? 0 : gone);
+                        // The refresh button's visibility follows the server flag.
+                        btnChangeHot.setVisibility(((VodHotWords) result.getData()).getShowRefresh() ? View.VISIBLE : gone);
                     }
                     return unit;
                 }

@@ -56,7 +56,7 @@ public final class TimelineActionCallback implements Function1 {
                 // Scrolls back to the top and then hides the clicked view; visibility value 8 is
                 // View.GONE.
                 timelineActivity.getBinding().list.scrollToPosition(0);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
 
                 return unit;
         }

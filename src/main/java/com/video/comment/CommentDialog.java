@@ -180,9 +180,8 @@ public final class CommentDialog extends SlideDialog {
     }
 
     /**
-     * Clears the cursor, the keyword, the typed text and the reply-to label. 8 is View.GONE, so
-     * the label also takes no space. This runs on every detach, so a reopened dialog starts with
-     * empty input.
+     * Clears the cursor, the keyword, the typed text and the reply-to label. With GONE the label
+     * also takes no space. This runs on every detach, so a reopened dialog starts with empty input.
      */
     public final void resetInput() {
         nextCursor = "";
@@ -191,7 +190,7 @@ public final class CommentDialog extends SlideDialog {
         binding.contentInput.setText("");
         TextView replyToView = binding.tipText;
         Intrinsics.checkNotNull(replyToView);
-        replyToView.setVisibility(8);
+        replyToView.setVisibility(View.GONE);
         replyToView.setText("");
     }
 

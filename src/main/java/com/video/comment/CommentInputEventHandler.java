@@ -27,8 +27,8 @@ public final class CommentInputEventHandler implements kotlin.jvm.functions.Func
       dialog.keyword = event.getReplyId();
       View tipView = dialog.getBinding().tipText;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tipView, "txtTip");
-      // 0 is View.VISIBLE, so the reply hint becomes visible when the event arrives.
-      tipView.setVisibility(0);
+      // The reply hint becomes visible when the event arrives.
+      tipView.setVisibility(View.VISIBLE);
       TextView tipText = dialog.getBinding().tipText;
       String format = AppUtils.getStringRes(R.string.common_comment_input_hit_reply);
       // The nickname fills the single placeholder in the reply hint; 1 is the argument count and

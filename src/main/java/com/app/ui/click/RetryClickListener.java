@@ -279,7 +279,7 @@ public final class RetryClickListener implements View.OnClickListener {
             case 18:
                 int i7 = XuVideoErrorView.idleState;
                 XuVideoErrorView xuVideoErrorView = (XuVideoErrorView) this.target;
-                xuVideoErrorView.setVisibility(8);
+                xuVideoErrorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper6 = xuVideoErrorView.wrapper();
                 if (controlWrapper6 != null) {
                     controlWrapper6.replay(false);
@@ -307,7 +307,7 @@ public final class RetryClickListener implements View.OnClickListener {
             case 20:
                 int i9 = XuVodErrorView.defaultState;
                 XuVodErrorView xuVodErrorView = (XuVodErrorView) this.target;
-                xuVodErrorView.setVisibility(8);
+                xuVodErrorView.setVisibility(View.GONE);
                 ControlWrapper controlWrapper9 = xuVodErrorView.controlWrapper;
                 if (controlWrapper9 != null) {
                     controlWrapper9.replay(false);

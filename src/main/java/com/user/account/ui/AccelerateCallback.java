@@ -118,8 +118,8 @@ public final class AccelerateCallback implements Function1 {
                     // layout.
                     if (Checks.same(type, "sData") && !accelerate.getSData().isEmpty()) {
                         ListStateBinding binding2 = accelerateActivity2.getBinding();
-                        binding2.lytMk.setVisibility(0);
-                        binding2.list.setVisibility(8);
+                        binding2.lytMk.setVisibility(View.VISIBLE);
+                        binding2.list.setVisibility(View.GONE);
                         // The first item after reordering is used; a null result leaves the image
                         // empty.
                         AppMkItem appMkItem = (AppMkItem) CollectionUtils.firstOrNull(ListOrdering.reorder(accelerate.getSData()));
@@ -141,9 +141,9 @@ public final class AccelerateCallback implements Function1 {
                         // After 2000 ms the confirm click only shows a hint, because completion
                         // happens by tapping an app in the list.
                         RecyclerBindingAdapter.postDelayed(binding3.btnConfirm, 2000L, new AccelerateCallback(accelerateActivity2, 0));
-                        binding3.lytDefault.setVisibility(8);
-                        binding3.lytMk.setVisibility(8);
-                        binding3.list.setVisibility(0);
+                        binding3.lytDefault.setVisibility(View.GONE);
+                        binding3.lytMk.setVisibility(View.GONE);
+                        binding3.list.setVisibility(View.VISIBLE);
                         AppSectionAdapter appSectionAdapter = (AppSectionAdapter) accelerateActivity2.getAdapter();
                         List<AppCenter> vData = accelerate.getVData();
                         appSectionAdapter.getClass();
@@ -160,9 +160,9 @@ public final class AccelerateCallback implements Function1 {
                         // After 2000 ms the confirm click in the default layout starts
                         // acceleration directly.
                         RecyclerBindingAdapter.postDelayed(binding4.btnConfirm, 2000L, new AccelerateCallback(accelerateActivity2, 1));
-                        binding4.lytDefault.setVisibility(0);
-                        binding4.lytMk.setVisibility(8);
-                        binding4.list.setVisibility(8);
+                        binding4.lytDefault.setVisibility(View.VISIBLE);
+                        binding4.lytMk.setVisibility(View.GONE);
+                        binding4.list.setVisibility(View.GONE);
                     }
                 } else {
                     accelerateActivity2.getStateView().showError();

@@ -1,5 +1,7 @@
 package com.user.account.ui;
 
+import android.view.View;
+
 import com.velvinia.user.databinding.ListStateBinding;
 import kotlin.Unit;
 import com.velvinia.callbacks.ObjectFactory;
@@ -31,8 +33,8 @@ public final class AccelerateSetupAction implements Function0 {
                 ListStateBinding binding = accelerateActivity.getBinding();
                 // Both are hidden first so the countdown and confirm do not stay visible while
                 // acceleration runs.
-                binding.txtTime.setVisibility(8);
-                binding.btnConfirm.setVisibility(8);
+                binding.txtTime.setVisibility(View.GONE);
+                binding.btnConfirm.setVisibility(View.GONE);
                 accelerateActivity.startAccelerate(new ObjectFactory(19));
                 return Unit.INSTANCE;
         }
