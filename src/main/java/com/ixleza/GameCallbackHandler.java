@@ -45,8 +45,7 @@ import com.textutil.TextHelper;
 import com.tips.TipActionHandler;
 import com.XPR.hoM;
 
-import j$.net.URLEncoder;
-
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 
 /**

@@ -50,8 +50,6 @@ import com.google.android.gms.common.Feature;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.navigation.NavigationView;
-import j$.util.DesugarCollections;
-import j$.util.Objects;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -60,6 +58,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import org.xmlpull.v1.XmlPullParser;
@@ -550,7 +549,7 @@ public final class ProviderAdapter {
                 Set encodings;
                 if (target instanceof com.transport.EncodedTarget) {
                     target.getClass();
-                    encodings = DesugarCollections.unmodifiableSet(com.cct.CctTarget.SUPPORTED_ENCODINGS);
+                    encodings = Collections.unmodifiableSet(com.cct.CctTarget.SUPPORTED_ENCODINGS);
                 } else {
                     encodings = Collections.singleton(new com.briritia.PayloadEncoding("proto"));
                 }

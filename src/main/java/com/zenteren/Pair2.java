@@ -1,6 +1,6 @@
 package com.zenteren;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable pair. Equality and hash allow null in either slot.

@@ -10,8 +10,6 @@ import com.smO.oHR;
 import com.smO.tYG;
 import com.smO.uZR;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -120,12 +118,12 @@ public final class ElementBuilder extends My4 implements DmG {
         if ((i & 1) == 1) {
             // Freezes the owned list and hands it to the element; the cleared bit makes later
             // merges copy instead of mutating it.
-            this.record = DesugarCollections.unmodifiableList(this.record);
+            this.record = Collections.unmodifiableList(this.record);
             this.bitField &= -2;
         }
         element.record_ = this.record;
         if ((this.bitField & 2) == 2) {
-            this.localName = DesugarCollections.unmodifiableList(this.localName);
+            this.localName = Collections.unmodifiableList(this.localName);
             this.bitField &= -3;
         }
         element.localName_ = this.localName;

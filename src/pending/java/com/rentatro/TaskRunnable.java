@@ -79,8 +79,6 @@ import com.toastapi.ToastStyle;
 import com.toastparams.ToastParams;
 import com.viewcompat.ViewCompatState;
 
-import j$.util.Objects;
-
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.lang.ref.Reference;
@@ -90,6 +88,7 @@ import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.SocketException;
+import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.cast.framework.CastOptions;
 
-import j$.util.DesugarCollections;
-
+import java.util.Collections;
 import java.util.List;
 
 public final class CastContextSession {
@@ -17,13 +16,13 @@ public final class CastContextSession {
 
   public CastContextSession(Context context,
       CastOptions castOptions, Lockable listener) {
-    boolean noNamespaces = DesugarCollections.unmodifiableList(castOptions.IuK).isEmpty();
+    boolean noNamespaces = Collections.unmodifiableList(castOptions.IuK).isEmpty();
     String applicationId = castOptions.N5U;
     String sessionId;
     if (noNamespaces) {
       sessionId = com.castintent.CastCategory.forApplication(applicationId);
     } else {
-      List namespaces = DesugarCollections.unmodifiableList(castOptions.IuK);
+      List namespaces = Collections.unmodifiableList(castOptions.IuK);
       if (applicationId == null) {
         throw new IllegalArgumentException("applicationId cannot be null");
       }

@@ -8,9 +8,8 @@ import android.net.Network;
 import com.welvevel.LogFormatter;
 import com.net.ConnectivityCallback;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -28,7 +27,7 @@ public final class NetworkMonitor {
   
   public final List<Network> networkOrder;
   
-  public final Set<Object> listeners = DesugarCollections.synchronizedSet(new HashSet<>());
+  public final Set<Object> listeners = Collections.synchronizedSet(new HashSet<>());
   
   public final ConnectivityManager connectivityManager;
   
@@ -40,8 +39,8 @@ public final class NetworkMonitor {
     this.executor = executor;
     this.context = context;
     this.connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
-    this.networkProperties = DesugarCollections.synchronizedMap(new HashMap<>());
-    this.networkOrder = DesugarCollections.synchronizedList(new ArrayList());
+    this.networkProperties = Collections.synchronizedMap(new HashMap<>());
+    this.networkOrder = Collections.synchronizedList(new ArrayList());
     this.callback = new ConnectivityCallback(this, 1);
   }
   

@@ -18,9 +18,8 @@ import com.gardelia.expanded.ViewState;
 import com.seekbarevents.SeekBarListener;
 import com.gardelia.session.ClientHolder;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -140,7 +139,7 @@ public final class SeekBarProgressController extends ControllerBinding implement
             return;
         }
         ArrayList arrayList = mediaInfo.tYG;
-        List unmodifiableList = arrayList == null ? null : DesugarCollections.unmodifiableList(arrayList);
+        List unmodifiableList = arrayList == null ? null : Collections.unmodifiableList(arrayList);
         ArrayList arrayList2 = null;
         if (unmodifiableList != null) {
             arrayList2 = new ArrayList();

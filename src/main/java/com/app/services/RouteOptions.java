@@ -56,8 +56,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection;
 import kotlin.Triple;
 
-import j$.util.DesugarCollections;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.Serializable;
@@ -690,7 +688,7 @@ public class RouteOptions implements com.app.listeners.Tagged, Lockable, onAdapt
                 // VERY_LOW work is configured to need both an unmetered network and an
                 // idle device.
                 com.scheduling.ScheduleFlag[] flags = {com.scheduling.ScheduleFlag.NETWORK_UNMETERED, com.scheduling.ScheduleFlag.DEVICE_IDLE};
-                Set unmodifiableSet = DesugarCollections.unmodifiableSet(
+                Set unmodifiableSet = Collections.unmodifiableSet(
                 new HashSet(Arrays.asList(flags)));
                 if (unmodifiableSet != null) {
                 hashMap.put(priority3, new com.scheduling.ScheduleConfig(86400000, 86400000, unmodifiableSet));

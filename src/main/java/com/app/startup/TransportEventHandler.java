@@ -58,11 +58,10 @@ import com.transport.LoggedEvent;
 import com.transport.Payload;
 */
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -267,7 +266,7 @@ public final class TransportEventHandler implements ViewClickListener {
                         }
                     }
                     // Adds one event_metadata row per metadata entry, keyed by the new event id.
-                    Map unmodifiableMap = DesugarCollections.unmodifiableMap(event.metadata);
+                    Map unmodifiableMap = Collections.unmodifiableMap(event.metadata);
                     Iterator iterator = unmodifiableMap.entrySet().iterator();
 
                     while (iterator.hasNext()) {
@@ -416,7 +415,7 @@ public final class TransportEventHandler implements ViewClickListener {
                     int sourceId = SourceMetrics.ID;
                     new ArrayList<>();
                     String key = (String) entry.getKey();
-                    List list = DesugarCollections.unmodifiableList((List) entry.getValue());
+                    List list = Collections.unmodifiableList((List) entry.getValue());
                     SourceMetrics sourceMetrics = new SourceMetrics(key, list);
                     ((ArrayList) builder.sources).add(sourceMetrics);
                 }
@@ -451,7 +450,7 @@ public final class TransportEventHandler implements ViewClickListener {
                 StorageStats storageStats = new StorageStats(totalSize, maxSize);
                 builder.globalStats = new GlobalStats(storageStats);
                 builder.namespace = (String) store.namespaceProvider.get();
-                return new MetricsReport((TimeSpan) builder.timeSpan, DesugarCollections.unmodifiableList((ArrayList) builder.sources),
+                return new MetricsReport((TimeSpan) builder.timeSpan, Collections.unmodifiableList((ArrayList) builder.sources),
                         (GlobalStats) builder.globalStats, (String) builder.namespace);
             }
         }

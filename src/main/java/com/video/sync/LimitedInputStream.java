@@ -1,16 +1,12 @@
 package com.video.sync;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Wraps a stream and reports a large available() count until the end of the stream is reached.
  */
-public final class LimitedInputStream extends InputStream implements InputStreamRetargetInterface {
+public final class LimitedInputStream extends InputStream {
 
     public final InputStream wrapped;
     public int limit;
@@ -36,11 +32,6 @@ public final class LimitedInputStream extends InputStream implements InputStream
     public final long skip(long n) throws IOException {
         // Skipping to the end does not reset the limit; only a read returning -1 does.
         return wrapped.skip(n);
-    }
-
-    @Override
-    public final long transferTo(OutputStream out) throws IOException {
-        return DesugarInputStream.transferTo(this, out);
     }
 
     @Override

@@ -57,9 +57,6 @@ import com.gestures.GestureView;
 import com.parcel.ParcelUtils;
 import com.checks.Checks;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.io.BufferedReader;
 import java.io.EOFException;
 import java.io.IOException;
@@ -75,6 +72,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * One class serving many unrelated roles; kind selects the role, and primary, secondary and
@@ -231,7 +229,7 @@ public class MultiHolder implements FabSize, com.subtitle.Subtitle, com.inject.P
      */
     public MultiHolder(ArrayList<com.cues.TimedCaption> arrayList) {
         this.kind = 22;
-        this.primary = DesugarCollections.unmodifiableList(new ArrayList(arrayList));
+        this.primary = Collections.unmodifiableList(new ArrayList(arrayList));
         this.secondary = new long[(arrayList.size() * 2)];
         for (int i = 0; i < arrayList.size(); i++) {
             com.cues.TimedCaption timedCaption = (com.cues.TimedCaption) arrayList.get(i);

@@ -1,6 +1,6 @@
 package com.media.session.client;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Data class holding the binder of a controller; equality follows the binder. */
 public final class BinderHolder {

@@ -2,7 +2,7 @@ package com.media.session.client;
 
 import androidx.media.MediaSessionManager.RemoteUserInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Identifies a connected controller by its remote user information and its binder. */
 public final class ControllerInfo {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.media3.common.util.Util;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** An error with a code and a message. */
 public final class SessionError {
