@@ -6,7 +6,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import com.t3a.byK;
+import kotlin.collections.CollectionsKt;
 import com.pridalio.ToastUtil;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class DownloadDialogClickListener implements Function1 {
                     } else {
                         // The selection is handed over as a list before it is cleared, so the
                         // listener receives the items rather than an emptied set.
-                        List list = byK.Pn4(set);
+                        List list = CollectionsKt.toList(set);
                         vodDownloadDialog.listener.invoke(list);
                         set.clear();
                         vodDownloadDialog.dismiss();
