@@ -6,7 +6,7 @@ import kotlin.Pair;
 import com.solrenix.film.video.R;
 import com.screen.PlayerScreenConfig;
 import com.screen.PlayerScreenState;
-import com.t3a.wX5;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class ScreenButtonsProvider implements Function0 {
                 return PlayerSettingsBinding2.bind(this.host.getContentView());
             case 1:
                 // Maps each screen button id to its screen mode
-                Map map = wX5.rfN(new Pair(Integer.valueOf(R.id.btn_screen1), 0), new Pair(Integer.valueOf(R.id.btn_screen2), 4), new Pair(Integer.valueOf(R.id.btn_screen3), 3), new Pair(Integer.valueOf(R.id.btn_screen4), 5), new Pair(Integer.valueOf(R.id.btn_screen5), 1), new Pair(Integer.valueOf(R.id.btn_screen6), 2));
+                Map map = MapsKt.mapOf(new Pair(Integer.valueOf(R.id.btn_screen1), 0), new Pair(Integer.valueOf(R.id.btn_screen2), 4), new Pair(Integer.valueOf(R.id.btn_screen3), 3), new Pair(Integer.valueOf(R.id.btn_screen4), 5), new Pair(Integer.valueOf(R.id.btn_screen5), 1), new Pair(Integer.valueOf(R.id.btn_screen6), 2));
                 // Built from the binding, so the binding from mode 0 must already be resolvable.
                 return new PlayerScreenState(this.host.getBinding().screenLayout, map);
             default:
