@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Applies a drag flag to a ViewPager2 and its inner list; all kinds behave the same and differ
  * only in which list class they initialize.
  */
-public final class PagerLockAction implements com.KHg.gzN, InputToggle {
+public final class PagerLockAction implements kotlin.jvm.functions.Function1, InputToggle {
 	public final int kind;
 	public final ViewPager2 pager;
 	public final RecyclerView recyclerView;

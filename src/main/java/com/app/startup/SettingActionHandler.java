@@ -15,7 +15,7 @@ import com.solrenix.film.main.ui.SettingActivity;
  * depends on the kind: Throwable for 0 and 2, XuSimpleNullResult for 1, View for 3 to 5,
  * RequestFailure otherwise. Every path returns Unit.
  */
-public final class SettingActionHandler implements com.KHg.gzN {
+public final class SettingActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SettingActivity activity;
 
