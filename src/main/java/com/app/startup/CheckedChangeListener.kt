@@ -21,6 +21,8 @@ import com.cinema.favor.FavorCinemaFragment
 import com.cinema.favor.FavorVideoFragment
 import com.cinema.favor.FavorVodFragment
 import com.prinolix.select.Identifiable
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 
 /** 按 listenerIndex 分派各页面复选框的选中变化。 */
 class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.OnCheckedChangeListener {
@@ -36,6 +38,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
      * listenerIndex picks the case, and target must be the type that case casts to, or the cast
      * throws ClassCastException.
      */
+    @OptIn(DelicateCoroutinesApi::class)
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         when (listenerIndex) {
             0 -> {
@@ -49,7 +52,7 @@ class CheckedChangeListener(target: Any, listenerIndex: Int) : CompoundButton.On
                     val archCallbackCf = ArchActivityCallback(that, it)
                     Logger2.request(
                         simpleResultMeSb,
-                        com.TlL.GpO.N5U,
+                        GlobalScope,
                         archCallbackCf
                     ).onError =
                         SettingActionHandler(that, 0)

@@ -11,8 +11,11 @@ import com.solrenix.film.video.ui.detail.VodDetailActivity
 import com.ib2.ServiceLocator
 import com.nornedex.FileUtil
 
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 
+@OptIn(DelicateCoroutinesApi::class)
 internal suspend fun onlineLogReporterCoroutine(activity: VodDetailActivity) {
     // Floor of 60 s. Example: a config of 30 gives 60 000 ms, and 120 gives 120 000 ms.
     val intervalMs = maxOf(60L, AppConfig.getLogInterval2()) * 1000L
@@ -57,7 +60,7 @@ internal suspend fun onlineLogReporterCoroutine(activity: VodDetailActivity) {
                 val fields = FileUtil.propertiesOf(VodLog::class)
                     .associateBy { it.name }
                 val logValues = fields.keys.associateWith { key -> fields[key]?.get(log) ?: "" }
-                api.logPlayOnline(logValues).enqueue(com.TlL.GpO.N5U, ResultCallback(17)).onError = ResultCallback(18)
+                api.logPlayOnline(logValues).enqueue(GlobalScope, ResultCallback(17)).onError = ResultCallback(18)
             }
         }
         activity.needsHistoryInit = true

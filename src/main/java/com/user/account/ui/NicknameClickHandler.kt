@@ -14,6 +14,8 @@ import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
 import com.text.textString
 import com.pridalio.ToastUtil
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
 
 /**
  * One class serves three roles chosen by kind: 0 the save click, 1 the success callback, 2 (or any
@@ -23,6 +25,7 @@ class NicknameClickHandler(
     val activity: NicknameActivity,
     val kind: Int
 ) : Function1<Any?, Unit> {
+    @OptIn(DelicateCoroutinesApi::class)
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
@@ -34,7 +37,7 @@ class NicknameClickHandler(
                     return
                 }
                 ServiceLocator.getService(UserApi::class.java).editNickname(nickname)
-                    .requestIn(com.TlL.GpO.N5U, NicknameClickHandler(activity, 1))
+                    .requestIn(GlobalScope, NicknameClickHandler(activity, 1))
                     .apply { onError = NicknameClickHandler(activity, 2) }
                     .warmUp(activity, activity.getString(R.string.common_loading))
             }
