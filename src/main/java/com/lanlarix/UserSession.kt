@@ -14,7 +14,6 @@ import com.c.data.UserConfig
 import com.net.ping.AppUtils
 import com.net.ping.DownloadPaths
 import com.l3V.C56
-import com.l3V.V3Y
 import com.log.LogUtils
 import com.prefs.Preference
 import kotlinx.serialization.decodeFromString
@@ -198,7 +197,7 @@ object UserSession : Preference {
     //读取本地用户配置
     @JvmStatic
     fun loadUserConfig(): UserConfig = when {
-        C56.u2N(Android.context, V3Y.gzN(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) -> {
+        C56.u2N(Android.context, listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) -> {
 
             val context = Android.context
             fun getText(): String {
