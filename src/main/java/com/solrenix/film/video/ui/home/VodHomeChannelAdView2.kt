@@ -18,7 +18,7 @@ import com.util.dpToPx as dp
 import com.util.dpToPx
 import com.evnetra.ItemInfoParser
 import com.solrenix.film.video.data.VodAdHomeChannel2
-import com.t5M.m64
+import coil.Coil
 import com.utils.isNetworkConnected
 /**
  * Ad card shown as a list item: a gray rounded card holding a 122dp tall image.
@@ -70,7 +70,7 @@ class VodHomeChannelAdView2 @JvmOverloads constructor(
 
             val mkKey = info.linkUrl()
             val spm = info.imageStatic()
-            val imageLoader = m64.m64(imageView.context)
+            val imageLoader = Coil.imageLoader(imageView.context)
             val request = C56(imageView.context)
             request.u2N = spm.imageUrl()
             request.eww(imageView)
@@ -79,7 +79,7 @@ class VodHomeChannelAdView2 @JvmOverloads constructor(
             request.eww = spm.imagePath
             // 22 is the slot value handed to the click listener for this card.
             request.Pun = AdClickListener(this, data, info, mkKey, 22)
-            imageLoader.gzN(request.m64())
+            imageLoader.enqueue(request.m64())
         } else {
             // Data that does not parse hides the card rather than leaving an empty gray box.
             isVisible = false
