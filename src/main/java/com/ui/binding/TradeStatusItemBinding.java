@@ -127,11 +127,11 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapter.loadImageRes(this.iconView, drawableResId);
             TextBindingAdapter.setText(this.statusNameView, statusName);
-            TextView pTv = this.statusNameView;
-            Intrinsics.checkNotNullParameter(pTv, "view");
+            TextView nameView = this.statusNameView;
+            Intrinsics.checkNotNullParameter(nameView, "view");
             // A color id of 0 leaves the text color unchanged instead of resetting it.
             if (colorResId != 0) {
-                pTv.setTextColor(pTv.getContext().getColor(colorResId));
+                nameView.setTextColor(nameView.getContext().getColor(colorResId));
             }
             TextBindingAdapter.setText(this.statusAtView, statusAt);
             TextBindingAdapter.setText(this.remarkView, remark);
@@ -140,20 +140,20 @@ public final class TradeStatusItemBinding extends TradeStatusSectionBinding {
             // The action button, which opens the kefu URL, is shown only for a failed status.
             ViewBindingAdapter.setVisible(this.actionButton, tradeStatusFail);
             ViewBindingAdapter.setVisible(this.voucherContainer, hasVoucher);
-            SimpleVoucherList pVv = this.voucherList;
-            Intrinsics.checkNotNullParameter(pVv, "view");
+            SimpleVoucherList voucherListView = this.voucherList;
+            Intrinsics.checkNotNullParameter(voucherListView, "view");
             // A missing voucher list leaves the current items in place, since setItems needs a
             // non-null list.
             if (vouchers != null) {
                 Intrinsics.checkNotNullParameter(vouchers, "value");
-                pVv.setItems(vouchers);
+                voucherListView.setItems(vouchers);
             }
         }
         // the column count is only set on the first binding
         if ((dirtyFlags & 2) != 0) {
-            SimpleVoucherList pVv = this.voucherList;
-            Intrinsics.checkNotNullParameter(pVv, "view");
-            pVv.setCols(3);
+            SimpleVoucherList voucherListView = this.voucherList;
+            Intrinsics.checkNotNullParameter(voucherListView, "view");
+            voucherListView.setCols(3);
         }
     }
 }
