@@ -185,15 +185,15 @@ public final class ClickActionListener implements DialogInterface.OnClickListene
                 // service, 14 onward the video comment service, each with its own view classes.
                 int noFlags = com.solrenix.film.video.ui.comment.CommentItemView.NO_FLAGS;
                 com.solrenix.film.video.ui.comment.CommentItemView view = (com.solrenix.film.video.ui.comment.CommentItemView) target;
-                String idB = (String) payload;
-                Call<XuSimpleNullResult<Boolean>> callB =
-                        ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteComment(idB);
-                Context ctxB = view.getContext();
-                Intrinsics.checkNotNullExpressionValue(ctxB, "getContext(...)");
-                AppCompatActivity activityB = AndroidUtilsKt.findActivity(ctxB);
-                Intrinsics.checkNotNull(activityB);
-                com.pridatec.actions.CommentItemResultHandler resultB = new com.pridatec.actions.CommentItemResultHandler(view, idB, 0);
-                RequestExecutor.execute(callB, activityB, resultB).onFinally =
+                String commentId = (String) payload;
+                Call<XuSimpleNullResult<Boolean>> deleteCall =
+                        ((VodCommentApi) ServiceLocator.getService(VodCommentApi.class)).deleteComment(commentId);
+                Context context = view.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                AppCompatActivity activity = AndroidUtilsKt.findActivity(context);
+                Intrinsics.checkNotNull(activity);
+                com.pridatec.actions.CommentItemResultHandler resultHandler = new com.pridatec.actions.CommentItemResultHandler(view, commentId, 0);
+                RequestExecutor.execute(deleteCall, activity, resultHandler).onFinally =
                         new com.pridatec.actions.CommentItemViewClickHandler(view, 4);
                 return;
             }
