@@ -35,7 +35,7 @@ public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1
                 ((LoadingView) subscribeIngFragment.marketingBox.getValue()).showError();
                 return unit;
             default:
-                int selectedCount = View.VISIBLE;
+                int countVisibility = View.VISIBLE;
                 List list = (List) obj;
                 subscribeIngFragment.getBinding().refreshLayout.finishRefresh();
                 ((LoadingView) subscribeIngFragment.marketingBox.getValue()).showContent();
@@ -43,9 +43,9 @@ public final class OnlineShelfCallback implements kotlin.jvm.functions.Function1
                 // The online count line is hidden at zero or below and visible otherwise; its text
                 // is set either way.
                 if (subscribeIngFragment.getViewModel().pageNo <= 0) {
-                    selectedCount = View.GONE;
+                    countVisibility = View.GONE;
                 }
-                textView.setVisibility(selectedCount);
+                textView.setVisibility(countVisibility);
                 // With onlineCount 4 the text reads the online label followed by (4).
                 textView.setText(String.format("已上线(%s)", Arrays.copyOf(new Object[]{Integer.valueOf(subscribeIngFragment.getViewModel().pageNo)}, 1)));
                 // A null list fails here before it reaches the adapter.
