@@ -66,5 +66,5 @@ interface UserApi {
     /**
      * The trade log screen's name for clearLog.
      */
-    fun pickWaters(type: String, securityCode: String) = clearLog(type, securityCode)
+    fun clearTradeLog(type: String, securityCode: String) = clearLog(type, securityCode)
 }

@@ -86,7 +86,7 @@ class TradeLogActivity : BaseActivity(R.layout.activity_trade_log) {
 
     private fun onCode(password: String, logIds: String) {
         val request = ApiClient.create(UserApi::class.java)
-            .pickWaters("2", password)
+            .clearTradeLog("2", password)
             .subscribe(this) { com.ixleza.TradeLogCallback(this, 0).invoke(it) }
         request.onError = { codeDialog.dismiss(); com.ixleza.TradeLogCallback(this, 1).invoke(it) }
         request.withLoading(this, getString(R.string.common_loading))
