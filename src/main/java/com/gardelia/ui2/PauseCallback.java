@@ -10,7 +10,7 @@ public final class PauseCallback implements com.gardelia.Callback {
     @Override
     public final void onSuccess(Object obj) {
         // The success value is always a Void and is not used.
-        Void voidR = (Void) obj;
+        Void result = (Void) obj;
         AppUtils.logError("cast Pause");
     }
 

@@ -16,7 +16,7 @@ public final class PlayCallback implements com.gardelia.Callback {
 
     @Override
     public final void onSuccess(Object obj) {
-        Void voidR = (Void) obj;
+        Void result = (Void) obj;
         AppUtils.logError("cast Play");
     }
 

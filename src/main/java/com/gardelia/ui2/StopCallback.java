@@ -9,7 +9,7 @@ public final class StopCallback implements com.gardelia.Callback {
 
     @Override
     public final void onSuccess(Object obj) {
-        Void voidR = (Void) obj;
+        Void result = (Void) obj;
         AppUtils.logError("cast Stop");
     }
 
