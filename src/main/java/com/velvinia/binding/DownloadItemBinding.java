@@ -39,25 +39,25 @@ public final class DownloadItemBinding extends ItemDownloadListBinding {
         this(root, androidx.databinding.ViewDataBinding.mapBindings(null, root, 9, null, viewIdIndices));
     }
 
-    private DownloadItemBinding(View root, Object[] rArr) {
+    private DownloadItemBinding(View root, Object[] bindings) {
         super(root,
-                (ImageView) rArr[1],
-                (ShapeableImageView) rArr[2],
-                (TextView) rArr[5],
-                (TextView) rArr[4]);
+                (ImageView) bindings[1],
+                (ShapeableImageView) bindings[2],
+                (TextView) bindings[5],
+                (TextView) bindings[4]);
 
-        final FrameLayout layout = (FrameLayout) rArr[8];
+        final FrameLayout layout = (FrameLayout) bindings[8];
         this.thumbnail.setTag(null);
         this.shapeImage.setTag(null);
-        RelativeLayout relativeLayout = (RelativeLayout) rArr[0];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
-        BKTextView bKTextView = (BKTextView) rArr[3];
+        BKTextView bKTextView = (BKTextView) bindings[3];
         this.mboundView3 = bKTextView;
         this.mboundView3.setTag(null);
-        TextView textView = (TextView) rArr[6];
+        TextView textView = (TextView) bindings[6];
         this.mboundView6 = textView;
         this.mboundView6.setTag(null);
-        TextView textView2 = (TextView) rArr[7];
+        TextView textView2 = (TextView) bindings[7];
         this.mboundView7 = textView2;
         this.mboundView7.setTag(null);
         this.durationText.setTag(null);

@@ -41,17 +41,17 @@ public final class ThreadCommentReplyBinding extends ThreadCommentReplySubBindin
         this(views, androidx.databinding.ViewDataBinding.mapBindings(null, views, 6, null, viewIdIndices));
     }
 
-    private ThreadCommentReplyBinding(View[] views, Object[] rArr) {
+    private ThreadCommentReplyBinding(View[] views, Object[] bindings) {
         super(views[0],
-                (ImageView) rArr[5],
-                (TextView) rArr[3],
-                (ShapeableImageView) rArr[1]);
+                (ImageView) bindings[5],
+                (TextView) bindings[3],
+                (ShapeableImageView) bindings[1]);
         titleView.setTag(null);
         avatarView.setTag(null);
-        ((RelativeLayout) rArr[0]).setTag(null);
-        mboundView2 = (TextView) rArr[2];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        mboundView2 = (TextView) bindings[2];
         mboundView2.setTag(null);
-        mboundView4 = (TextView) rArr[4];
+        mboundView4 = (TextView) bindings[4];
         mboundView4.setTag(null);
         this.setRootTag(views);
         synchronized (this) {
