@@ -139,14 +139,14 @@ class VodNetflixAdView @JvmOverloads constructor(
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        val dirtH = height
+        val viewHeight = height
         // dashed vertical line 15dp from the left edge
         val startY = dpToPx(resources, 15f)
         // The line is vertical, so x stays the same 15dp offset from top to bottom.
         val startX = startY
         val line = Path().apply {
             moveTo(startY, 0f)
-            lineTo(startX, dirtH.toFloat())
+            lineTo(startX, viewHeight.toFloat())
         }
         canvas.drawPath(line, dividerPaint)
         // The divider is drawn before the children so the image paints over it where they overlap.
