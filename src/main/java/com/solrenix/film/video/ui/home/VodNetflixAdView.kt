@@ -141,11 +141,11 @@ class VodNetflixAdView @JvmOverloads constructor(
     override fun dispatchDraw(canvas: Canvas) {
         val viewHeight = height
         // dashed vertical line 15dp from the left edge
-        val startY = dpToPx(resources, 15f)
+        val offsetX = dpToPx(resources, 15f)
         // The line is vertical, so x stays the same 15dp offset from top to bottom.
-        val startX = startY
+        val startX = offsetX
         val line = Path().apply {
-            moveTo(startY, 0f)
+            moveTo(offsetX, 0f)
             lineTo(startX, viewHeight.toFloat())
         }
         canvas.drawPath(line, dividerPaint)
