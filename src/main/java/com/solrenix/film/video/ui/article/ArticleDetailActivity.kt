@@ -229,7 +229,7 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
         call.onFinally.add(CompleteCallback(14))
     }
 
-    fun postComment(content: String, position: Int) {
+    fun postComment(content: String, rating: Int) {
         // 防止重复提交
         if (isPosting) {
             return
@@ -296,8 +296,8 @@ class ArticleDetailActivity : XuArchActivity(R.layout.activity_article_detail) {
     class PostCommentHandler(activity: ArticleDetailActivity) : FunctionReferenceImpl(
         2, activity, ArticleDetailActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
     ), (String, Int) -> Any? {
-        override fun invoke(content: String, position: Int): Any? {
-            (boundReceiver as ArticleDetailActivity).postComment(content, position)
+        override fun invoke(content: String, rating: Int): Any? {
+            (boundReceiver as ArticleDetailActivity).postComment(content, rating)
             return Unit
         }
     }

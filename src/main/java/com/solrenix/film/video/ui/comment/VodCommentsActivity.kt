@@ -107,8 +107,8 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
     class CommentInputCallback(activity: VodCommentsActivity) : FunctionReferenceImpl(
         2, activity, VodCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
     ), (String, Int) -> Any? {
-        override fun invoke(text: String, type: Int): Any? {
-            (boundReceiver as VodCommentsActivity).postComment(text, type)
+        override fun invoke(text: String, rating: Int): Any? {
+            (boundReceiver as VodCommentsActivity).postComment(text, rating)
             return Unit
         }
     }
@@ -142,8 +142,8 @@ class VodCommentsActivity : XuArchActivity(R.layout.activity_vod_comments) {
         )
     }
 
-    // The type argument is not forwarded; the API always receives 0.
-    private fun postComment(text: String, type: Int) {
+    // The rating argument is not forwarded; the API always receives 0.
+    private fun postComment(text: String, rating: Int) {
         // Repeat taps are ignored while a comment request is in flight, so one tap posts one
         // comment. The flag is cleared only by the finish callback added below.
         if (commentPending) return

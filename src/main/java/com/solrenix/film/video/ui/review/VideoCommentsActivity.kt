@@ -133,10 +133,10 @@ class VideoCommentsActivity : XuArchActivity(
     }
 
     /**
-     * The targetUid parameter is not passed to the request; the comment is posted against videoId
+     * The rating parameter is not passed to the request; the comment is posted against videoId
      * only.
      */
-    private fun postComment(content: String, targetUid: Int) {
+    private fun postComment(content: String, rating: Int) {
         ServiceLocator.getService(VideoCommentApi::class.java)
             .postComment(videoId, content)
             .subscribe(this, VideoCommentsEventHandler(this, 3))
@@ -147,8 +147,8 @@ class VideoCommentsActivity : XuArchActivity(
     class PostCommentAction(activity: VideoCommentsActivity) : FunctionReferenceImpl(
         2, activity, VideoCommentsActivity::class.java, "postComment", "postComment(Ljava/lang/String;I)V", 0
     ), (String, Int) -> Any? {
-        override fun invoke(content: String, targetUid: Int): Any? {
-            (boundReceiver as VideoCommentsActivity).postComment(content, targetUid)
+        override fun invoke(content: String, rating: Int): Any? {
+            (boundReceiver as VideoCommentsActivity).postComment(content, rating)
             return Unit
         }
     }

@@ -277,9 +277,9 @@ class ThreadArticleActivity : XuArchActivity(R.layout.activity_thread_detail) {
     }
 
     /**
-     * isPosting guards against double submission the same way; index is not used by the request.
+     * isPosting guards against double submission the same way; rating is not used by the request.
      */
-    fun postComment(content: String, index: Int) {
+    fun postComment(content: String, rating: Int) {
         if (isPosting) {
             return
         }

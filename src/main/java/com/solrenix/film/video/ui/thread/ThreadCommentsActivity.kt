@@ -87,7 +87,7 @@ class ThreadCommentsActivity : XuArchActivity(R.layout.activity_thread_comments)
         request.onFailure = ThreadCommentsCallback(this,3)
     }
 
-    private fun postComment(content: String, replyRate: Int) {
+    private fun postComment(content: String, rating: Int) {
         val request = ServiceLocator.getService(ThreadApi::class.java).postComment(threadId, content).enqueue(this,ThreadCommentsCallback(this,0))
         request.onFailure = ThreadCommentsCallback(this,1)
     }
