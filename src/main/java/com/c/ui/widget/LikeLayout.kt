@@ -79,31 +79,31 @@ class LikeLayout @JvmOverloads constructor(
                 }
                 addView(newView)
 
-                val animAlphaC1 = ObjectAnimator.ofFloat(newView, "scaleX", 1.2f, 1f)
-                val animAlphaC2 = ObjectAnimator.ofFloat(newView, "scaleY", 1.2f, 1f)
-                val animAlphaCs = AnimatorSet().apply {
-                    playTogether(animAlphaC1, animAlphaC2)
+                val popScaleX = ObjectAnimator.ofFloat(newView, "scaleX", 1.2f, 1f)
+                val popScaleY = ObjectAnimator.ofFloat(newView, "scaleY", 1.2f, 1f)
+                val popAnim = AnimatorSet().apply {
+                    playTogether(popScaleX, popScaleY)
                     duration = 100
                 }
 
-                val animInC = ObjectAnimator.ofFloat(newView, "alpha", 1f, 0.1f)
-                val animInCx = ObjectAnimator.ofFloat(newView, "scaleX", 1f, 2.0f)
-                val animInCy = ObjectAnimator.ofFloat(newView, "scaleY", 1f, 2.0f)
-                val animInCt = ObjectAnimator.ofFloat(newView, "translationY", 0f, -150f)
-                val animInCs = AnimatorSet().apply {
-                    playTogether(animInC, animInCx, animInCy, animInCt)
+                val fadeAnim = ObjectAnimator.ofFloat(newView, "alpha", 1f, 0.1f)
+                val growScaleX = ObjectAnimator.ofFloat(newView, "scaleX", 1f, 2.0f)
+                val growScaleY = ObjectAnimator.ofFloat(newView, "scaleY", 1f, 2.0f)
+                val riseAnim = ObjectAnimator.ofFloat(newView, "translationY", 0f, -150f)
+                val leaveAnim = AnimatorSet().apply {
+                    playTogether(fadeAnim, growScaleX, growScaleY, riseAnim)
                     duration = 500
                 }
 
                 // First a 100 ms pop from 1.2x to 1x, then the chained 500 ms fade, grow and rise.
-                animAlphaCs.start()
-                animAlphaCs.addListener(
+                popAnim.start()
+                popAnim.addListener(
                     ChainAnimatorListener(
-                        animInCs,
+                        leaveAnim,
                         11
                     )
                 )
-                animInCs.addListener(LikeAnimatorListener(this, 2, newView, false))
+                leaveAnim.addListener(LikeAnimatorListener(this, 2, newView, false))
 
                 onLikeListener.invoke()
 
