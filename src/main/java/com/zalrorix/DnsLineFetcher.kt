@@ -28,7 +28,7 @@ suspend fun CoroutineScope.DnsLineFetcher(): List<HenResponseLine> {
 }
 
 private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLine {
-    val url_ = if (domainTxtItem.type == "dns") {
+    val requestUrl = if (domainTxtItem.type == "dns") {
         // Insert the domain into a DNS-over-HTTPS query URL template
         val dohUrl = DohServers.resolveUrls.random()
         String.format(dohUrl, domainTxtItem.domain)
@@ -41,7 +41,7 @@ private suspend fun lookupDomain(domainTxtItem: HenDomainTxtItem): HenResponseLi
     // only parsing.
     try {
         val response = (PingHelper2.heartbeatClient.value as OkHttpClient).newCall(
-            Request.Builder().url(url_).build()
+            Request.Builder().url(requestUrl).build()
         ).execute()
         if (response.isSuccessful) {
             val jsonString = response.body?.string()
