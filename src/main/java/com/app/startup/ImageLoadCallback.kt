@@ -31,7 +31,7 @@ class ImageLoadCallback : ImageRequest.Listener {
         activity.getStatusText().text = "点击跳过"
         activity.getStatusText().setOnClickListener { activity.navigateToMain() }
         if (button.isNotEmpty()) {
-            activity.progressBar.value.setOnClickListener {
+            activity.splashImageView.value.setOnClickListener {
                 activity.navigateToMain()
                 ToastUtil.navigate(activity, Uri.parse(button), Bundle(), null, null)
             }

@@ -78,9 +78,9 @@ internal suspend fun splashResourceCheck(
             // ds is the load start time, stored in the callback as both startTime and markTime.
             val ds = System.currentTimeMillis()
             AppUtils.log("markSc start")
-            val loading0 = activity.launchJob
+            val loading0 = activity.imageLoader
 
-            // The image loader is built once and cached on activity.launchJob, so a second check
+            // The image loader is built once and cached on activity.imageLoader, so a second check
             // reuses it.
             val loading = loading0 ?: run {
 
@@ -117,7 +117,7 @@ internal suspend fun splashResourceCheck(
 
                 val xxx = builder.build()
 
-                activity.launchJob = xxx
+                activity.imageLoader = xxx
                 val xxx2 = xxx
                 xxx2
             }
@@ -127,7 +127,7 @@ internal suspend fun splashResourceCheck(
             val splashImageUrl = splashItem.imageStatic()
 
 
-            var _android_content_Context = activity.progressBar.value
+            var _android_content_Context = activity.splashImageView.value
             var imageStatic = splashImageUrl
             var _android_content_Context2 = _android_content_Context.context
             val imageUrl = imageStatic.imageUrl()

@@ -54,9 +54,9 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
     private var isNeedDestroy = false
 
     /**
-     * Named launchJob but holds an ImageLoader; it is never assigned in this class.
+     * The splash image loader; it is never assigned in this class.
      */
-    var launchJob: ImageLoader? = null
+    var imageLoader: ImageLoader? = null
 
     private var isFirstLaunch by PrefDelegates.boolDelegate(true)
 
@@ -146,7 +146,7 @@ class SplashActivity : XuArchActivity(R.layout.acticity_splash) {
     fun getStatusText(): TextView = txtStatus
 
     /** The view the splash ad image is shown in. */
-    val progressBar: Lazy<View> = lazy { bg }
+    val splashImageView: Lazy<View> = lazy { bg }
 
     /** Starts the splash anew: no route yet, the starting status shown. */
     fun prepareStartup() {
