@@ -75,37 +75,37 @@ internal suspend fun splashResourceCheck(
                 activity.needsRoute = true
             }
         } else {
-            // ds is the load start time, stored in the callback as both startTime and markTime.
-            val ds = System.currentTimeMillis()
+            // The load start time, stored in the callback as both startTime and markTime.
+            val loadStartTime = System.currentTimeMillis()
             AppUtils.log("markSc start")
-            val loading0 = activity.imageLoader
+            val cachedLoader = activity.imageLoader
 
             // The image loader is built once and cached on activity.imageLoader, so a second check
             // reuses it.
-            val loading = loading0 ?: run {
+            val loader = cachedLoader ?: run {
 
                 val builder = ImageLoaderBuilder(activity)
                 // Index 0 selects the memory cache and 1 the disk cache.
                 builder.memoryCache = createSynchronizedLazy(ImageCacheFactory(activity, 0))
                 builder.diskCache = createSynchronizedLazy(ImageCacheFactory(activity, 1))
-                val list = ArrayList<Any>()
-                val list1 = ArrayList<Any>()
+                val interceptorList = ArrayList<Any>()
+                val mapperList = ArrayList<Any>()
 
-                val list2 = ArrayList<Any>()
-                val list3 = ArrayList<Any>()
+                val keyerList = ArrayList<Any>()
+                val fetcherList = ArrayList<Any>()
 
-                val list4 = ArrayList<Any>()
+                val decoderList = ArrayList<Any>()
                 // Only the last component list holds an entry; the other four stay empty.
-                list4.add(VideoSyncItem())
-                val list5 = list.immutable()
+                decoderList.add(VideoSyncItem())
+                val interceptors = interceptorList.immutable()
 
-                val list6 = list1.immutable()
-                val list7 = list2.immutable()
-                val list8 = list3.immutable()
-                val list9 = list4.immutable()
-                val gvConfig = ImageLoaderConfig(list5, list6, list7, list8, list9)
+                val mappers = mapperList.immutable()
+                val keyers = keyerList.immutable()
+                val fetchers = fetcherList.immutable()
+                val decoders = decoderList.immutable()
+                val components = ImageLoaderConfig(interceptors, mappers, keyers, fetchers, decoders)
 
-                builder.components = gvConfig
+                builder.components = components
                 builder.callFactory = createSynchronizedLazy(ObjectFactory(3))
 
                 builder.placeholder(
@@ -115,11 +115,11 @@ internal suspend fun splashResourceCheck(
                 )
 
 
-                val xxx = builder.build()
+                val newLoader = builder.build()
 
-                activity.imageLoader = xxx
-                val xxx2 = xxx
-                xxx2
+                activity.imageLoader = newLoader
+                val builtLoader = newLoader
+                builtLoader
             }
 
             val linkUrl = splashItem.linkUrl()
@@ -127,30 +127,30 @@ internal suspend fun splashResourceCheck(
             val splashImageUrl = splashItem.imageStatic()
 
 
-            var _android_content_Context = activity.splashImageView.value
+            var splashView = activity.splashImageView.value
             var imageStatic = splashImageUrl
-            var _android_content_Context2 = _android_content_Context.context
+            var viewContext = splashView.context
             val imageUrl = imageStatic.imageUrl()
-            val builder6 = ImageRequestBuilder(_android_content_Context2).apply {
+            val requestBuilder = ImageRequestBuilder(viewContext).apply {
                 this.url = imageUrl
                 this.listener = Logger2
                     .createImageListener(
                         this@apply,
-                        _android_content_Context,
+                        splashView,
                         imageStatic,
                         "group",
                         "imageIndex"
                     )
                 this.callback = ImageLoadCallback().also {
-                    it.startTime = ds
+                    it.startTime = loadStartTime
                     it.activity = activity
-                    it.markTime = ds
+                    it.markTime = loadStartTime
                     it.button = linkUrl
                 }
             }
             // Routing after a successful splash depends on ImageLoadCallback setting needsRoute;
             // if it never does, the loop below waits for good.
-            loading.load(builder6.build())
+            loader.load(requestBuilder.build())
         }
 
     }
@@ -164,12 +164,12 @@ internal suspend fun splashResourceCheck(
             // A launcher intent that carries a url extra goes to the "main" route with that url,
             // and the splash activity finishes.
             if (Intent.ACTION_MAIN == activity.intent.action && url != null) {
-                val intent = bundleOf("url" to url)
+                val routeExtras = bundleOf("url" to url)
 
-                val id = Uri.parse("main")
-                val arguments = intent
-                val reused = id
-                ToastUtil.navigate(activity, id, arguments, null, reused)
+                val mainUri = Uri.parse("main")
+                val arguments = routeExtras
+                val routeOptions = mainUri
+                ToastUtil.navigate(activity, mainUri, arguments, null, routeOptions)
                 activity.finish()
             } else {
                 activity.navigateToMain()
