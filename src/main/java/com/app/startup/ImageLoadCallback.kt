@@ -17,23 +17,23 @@ import kotlinx.coroutines.launch
 /**
  * The splash ad image's load: once shown, the status line becomes a skip button and counts down
  * the "splash" ad place's duration (CountdownLoop, SplashActivityHandler kind 0), after which the
- * start goes on (SplashActivityTask kind 2); a tap on the ad opens button (its link) on top of the
+ * start goes on (SplashActivityTask kind 2); a tap on the ad opens linkUrl on top of the
  * main screen. A failed load goes on at once.
  */
 class ImageLoadCallback : ImageRequest.Listener {
     var startTime = 0L
     var markTime = 0L
     var activity: SplashActivity? = null
-    var button: String = ""
+    var linkUrl: String = ""
 
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
         val activity = activity ?: return
         activity.getStatusText().text = "点击跳过"
         activity.getStatusText().setOnClickListener { activity.navigateToMain() }
-        if (button.isNotEmpty()) {
+        if (linkUrl.isNotEmpty()) {
             activity.splashImageView.value.setOnClickListener {
                 activity.navigateToMain()
-                ToastUtil.navigate(activity, Uri.parse(button), Bundle(), null, null)
+                ToastUtil.navigate(activity, Uri.parse(linkUrl), Bundle(), null, null)
             }
         }
         activity.lifecycleScope.launch {

@@ -145,7 +145,7 @@ internal suspend fun splashResourceCheck(
                     it.startTime = loadStartTime
                     it.activity = activity
                     it.markTime = loadStartTime
-                    it.button = linkUrl
+                    it.linkUrl = linkUrl
                 }
             }
             // Routing after a successful splash depends on ImageLoadCallback setting needsRoute;
