@@ -119,13 +119,13 @@ object UserSession : Preference {
         if (phone.isBlank()) return phone
         val start = 3
         val end = if (phone.length > 8) 4 else 2
-        val endMask = phone.substring(phone.length - end)
-        val startMask = phone.substring(0, start)
-        val nz = phone.length - endMask.length - start
-        return if (nz > 0) {
-            "$startMask${"*".repeat(nz)}$endMask"
+        val shownEnd = phone.substring(phone.length - end)
+        val shownStart = phone.substring(0, start)
+        val hiddenCount = phone.length - shownEnd.length - start
+        return if (hiddenCount > 0) {
+            "$shownStart${"*".repeat(hiddenCount)}$shownEnd"
         } else {
-            "$startMask$endMask"
+            "$shownStart$shownEnd"
         }
     }
 
@@ -135,12 +135,12 @@ object UserSession : Preference {
         if (email.isBlank()) return email
         val atIndex = email.indexOf('@')
         val domain = email.substring(atIndex)
-        val startMask = email.substring(0, 2)
-        val nz = email.length - 2 - domain.length
-        return if (nz > 0) {
-            "$startMask${"*".repeat(nz)}$domain"
+        val shownStart = email.substring(0, 2)
+        val hiddenCount = email.length - 2 - domain.length
+        return if (hiddenCount > 0) {
+            "$shownStart${"*".repeat(hiddenCount)}$domain"
         } else {
-            "$startMask$domain"
+            "$shownStart$domain"
         }
     }
 
