@@ -68,17 +68,17 @@ class VodHomeChannelAdView2 @JvmOverloads constructor(
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, resources.dp(122f).toInt(), Gravity.CENTER)
             )
 
-            val mkKey = info.linkUrl()
-            val spm = info.imageStatic()
+            val linkUrl = info.linkUrl()
+            val staticImage = info.imageStatic()
             val imageLoader = Coil.imageLoader(imageView.context)
             val request = C56(imageView.context)
-            request.u2N = spm.imageUrl()
+            request.u2N = staticImage.imageUrl()
             request.eww(imageView)
-            request.Pun("group", spm.imageGroup)
-            request.Pun("imageIndex", spm.imageIndex())
-            request.eww = spm.imagePath
+            request.Pun("group", staticImage.imageGroup)
+            request.Pun("imageIndex", staticImage.imageIndex())
+            request.eww = staticImage.imagePath
             // 22 is the slot value handed to the click listener for this card.
-            request.Pun = AdClickListener(this, data, info, mkKey, 22)
+            request.Pun = AdClickListener(this, data, info, linkUrl, 22)
             imageLoader.enqueue(request.m64())
         } else {
             // Data that does not parse hides the card rather than leaving an empty gray box.

@@ -120,16 +120,16 @@ class VodNetflixAdView @JvmOverloads constructor(
             addView(view, params)
 
             val linkUrl = info.linkUrl()
-            val sli = info.imageStatic()
+            val staticImage = info.imageStatic()
             view.context
                 .imageLoader()
                 .load(
                     ImageRequestBuilder(view.context).apply {
-                        data(sli.imageUrl())
+                        data(staticImage.imageUrl())
                         target(view)
-                        extras("group", sli.imageGroup)
-                        extras("imageIndex", sli.imageIndex())
-                        imagePath(sli.imagePath)
+                        extras("group", staticImage.imageGroup)
+                        extras("imageIndex", staticImage.imageIndex())
+                        imagePath(staticImage.imagePath)
                         // The listener passes the captured data and link to trackAdItemClick when
                         // the loader reports back.
                         listener { trackAdItemClick(dataLocal, info, linkUrl) }

@@ -74,20 +74,20 @@ class VodSectionAdView @JvmOverloads constructor(
             val view = imageView
             // The fixed 80dp height with FIT_XY stretches the image to fill the card whatever its
             // aspect ratio.
-            val lf = FrameLayout.LayoutParams(-1, dpToPx(resources, 80).toInt(), Gravity.CENTER)
-            addView(view, lf)
+            val params = FrameLayout.LayoutParams(-1, dpToPx(resources, 80).toInt(), Gravity.CENTER)
+            addView(view, params)
 
             val linkUrl = info.linkUrl()
-            val sli = info.imageStatic()
+            val staticImage = info.imageStatic()
             view.context
                 .imageLoader()
                 .load(
                     ImageRequestBuilder(view.context).apply {
-                        data(sli.imageUrl())
+                        data(staticImage.imageUrl())
                         target(view)
-                        extras("group", sli.imageGroup)
-                        extras("imageIndex", sli.imageIndex())
-                        imagePath(sli.imagePath)
+                        extras("group", staticImage.imageGroup)
+                        extras("imageIndex", staticImage.imageIndex())
+                        imagePath(staticImage.imagePath)
                         listener { trackAdItemClick(dataLocal, info, linkUrl) }
                     }.build()
                 )
