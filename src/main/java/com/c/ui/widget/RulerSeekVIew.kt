@@ -54,10 +54,10 @@ class RulerSeekVIew @JvmOverloads constructor(
         // -1 is opaque white when a tint list is unset.
         val leftColor = progressTintList?.defaultColor ?: -1
         val rightColor = progressBackgroundTintList?.defaultColor ?: -1
-        val vY = (this.height - rulerHeight) / 2F
-        val mY = vY + rulerHeight
-        val vG = rulerWidth / 2F
-        val vR = thumb.bounds
+        val tickTop = (this.height - rulerHeight) / 2F
+        val tickBottom = tickTop + rulerHeight
+        val halfWidth = rulerWidth / 2F
+        val thumbBounds = thumb.bounds
 
         // Spacing of rulerCount - 1 gaps across the padded track; e.g. width 200 with no padding
         // and 10 ticks gives 22.2 apart. With rulerCount 1 this divides by zero.
@@ -65,15 +65,17 @@ class RulerSeekVIew @JvmOverloads constructor(
 
         // Exclusive range: index stops at the last evenly spaced tick.
         for (index in 0 until rulerCount) {
-            val vP = valueWidth * index
+            val tickX = valueWidth * index
             // Tick positions are measured from the left padding while thumb bounds are compared as
             // they stand.
-            if (vP < vR.left) {
+            if (tickX < thumbBounds.left) {
                 paint.color = leftColor
-                canvas.drawRect(vP + paddingLeft - vG, vY, vP + paddingLeft + vG, mY, paint)
-            } else if (vP > vR.right) {
+                canvas.drawRect(tickX + paddingLeft - halfWidth, tickTop,
+                    tickX + paddingLeft + halfWidth, tickBottom, paint)
+            } else if (tickX > thumbBounds.right) {
                 paint.color = rightColor
-                canvas.drawRect(vP + paddingLeft - vG, vY, vP + paddingLeft + vG, mY, paint)
+                canvas.drawRect(tickX + paddingLeft - halfWidth, tickTop,
+                    tickX + paddingLeft + halfWidth, tickBottom, paint)
             }
         }
     }
