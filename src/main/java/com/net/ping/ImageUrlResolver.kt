@@ -35,10 +35,10 @@ object ImageUrlResolver : CoroutineScope by MainScope() {
                             // Prefers the first url with hy == 0 and otherwise takes the first
                             // one; groups with no urls are skipped, which keeps first() from
                             // throwing.
-                            val aItem = (it.url.firstOrNull { f-> f.hy == 0 }
+                            val chosenItem = (it.url.firstOrNull { f-> f.hy == 0 }
                                 ?: it.url.first()).copy(groupId = id)
-                            cacheGroup(id, aItem)
-                            list.add(aItem)
+                            cacheGroup(id, chosenItem)
+                            list.add(chosenItem)
                         }
                     }
                     if (list.isNotEmpty()){
