@@ -27,8 +27,8 @@ class MainActivityTask2(
                 0 -> { if (entryTime < 1) { entryTime = System.currentTimeMillis();  }; Unit }
                 1 -> {
                     // show notices only after 8 minutes since entry
-                    val isGet = entryTime > 0L && System.currentTimeMillis() - entryTime > 8L * 60 * 1000
-                    if (isGet) {
+                    val noticesDue = entryTime > 0L && System.currentTimeMillis() - entryTime > 8L * 60 * 1000
+                    if (noticesDue) {
                         val now = System.currentTimeMillis()
                         val localList = NoticeStore.getNotices().list
                         val showList: List<Announcement>?
