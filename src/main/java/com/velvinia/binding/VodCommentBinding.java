@@ -116,7 +116,7 @@ public final class VodCommentBinding extends ViewVodCommentBinding  {
         java.lang.String commentItemAvatar = null;
         java.lang.String commentItemUserNickname = null;
         java.lang.String commentItemContent = null;
-        int likeTextJavaLangObjectNullableAndroidColorTextSecondaryAndroidColorTextPrimary = 0;
+        int likeTextColor = 0;
         java.lang.String commentItemLikeCountText = null;
         com.solrenix.film.video.data.VodCommentItem commentItem = mCommentItem;
 
@@ -153,7 +153,7 @@ public final class VodCommentBinding extends ViewVodCommentBinding  {
 
 
             // read commentItem.adminState ? @color/textPrimary : @color/textSecondary
-            likeTextJavaLangObjectNullableAndroidColorTextSecondaryAndroidColorTextPrimary = ViewDataBinding.getColorFromResource(likeText, commentItemAdminState ? R.color.textPrimary : R.color.textSecondary);
+            likeTextColor = ViewDataBinding.getColorFromResource(likeText, commentItemAdminState ? R.color.textPrimary : R.color.textSecondary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -166,7 +166,7 @@ public final class VodCommentBinding extends ViewVodCommentBinding  {
             ViewBindingAdapter.setVisible(this.nicknameView, commentItemAdminState);
             // likeText shows the comment content, colored by admin state.
             TextBindingAdapter.setText(this.likeText, commentItemContent);
-            this.likeText.setTextColor(likeTextJavaLangObjectNullableAndroidColorTextSecondaryAndroidColorTextPrimary);
+            this.likeText.setTextColor(likeTextColor);
         }
     }
 
