@@ -51,7 +51,7 @@ class DefaultHeaderMarginTop @JvmOverloads constructor(
         // Only android:textColor is read, so index 0 in the typed array below is that attribute.
         val typedArray = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.textColor))
         @SuppressLint("ResourceType")
-        val right = typedArray.getColor(0, -0x666667)
+        val textColor = typedArray.getColor(0, -0x666667)
         typedArray.recycle()
 
         gravity = Gravity.CENTER
@@ -69,7 +69,7 @@ class DefaultHeaderMarginTop @JvmOverloads constructor(
         val imageRequest = builder.build()
         imageLoader.enqueue(imageRequest)
         messageView = AppCompatTextView(context)
-        messageView.setTextColor(right)
+        messageView.setTextColor(textColor)
         messageView.textSize = 12f
         // The 24dp top margin pushes the 46dp image down from the top edge; the header's minimum
         // height below leaves room for it.
