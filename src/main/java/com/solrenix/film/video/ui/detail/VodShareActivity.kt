@@ -109,10 +109,10 @@ class VodShareActivity : XuArchActivity(R.layout.activity_vod_share) {
         RecyclerBindingAdapter.throttleClick(binding.lytWx, 1000L, VodShareActions(this, 9))
         updateInviteText()
 
-        val forever2Url = UserSession.currentUser.shareUrl
+        val userShareUrl = UserSession.currentUser.shareUrl
         // The QR image is built from the current user's share link in a coroutine tied to this
         // activity's lifecycle.
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, ShareQrLoader(this, forever2Url, null), 3)
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, ShareQrLoader(this, userShareUrl, null), 3)
         // 监听
         UserSession.userFlow.observe(this, DelegatingHolder(VodShareActions(this, 10), 2))
     }
