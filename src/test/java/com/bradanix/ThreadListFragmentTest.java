@@ -3,18 +3,17 @@ package com.bradanix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
 import com.video.Shown;
+import com.video.ui.Online;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThreadListFragmentTest {
@@ -50,10 +49,7 @@ public class ThreadListFragmentTest {
     ThreadAdapter adapter = (ThreadAdapter) fragment.getBinding().list.getAdapter();
     assertEquals(2, adapter.getItems().size());
     fragment.getBinding().refreshLayout.autoLoadMore();
-    for (int i = 0; i < 40 && adapter.getItems().size() == 2; i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-      Thread.sleep(50);
-    }
+    Online.until(() -> adapter.getItems().size() != 2);
     assertEquals(2, adapter.getItems().size());
   }
 }

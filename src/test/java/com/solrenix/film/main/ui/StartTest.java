@@ -211,10 +211,7 @@ public class StartTest {
   @Test
   public void theServersNoticesShowAfterEightMinutesAndOpenTheirLinks() throws Exception {
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    for (int i = 0; i < 100 && NoticeStore.getNotices().getList().size() < 2; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    Online.until(() -> NoticeStore.getNotices().getList().size() >= 2);
     main.pause().resume();
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(ShadowDialog.getLatestDialog());
@@ -258,10 +255,7 @@ public class StartTest {
   public void aNoticeIsShownNoMoreThanItsLimit() throws Exception {
     NoticeStore.setNotices(new AnnouncementList()); // no showings counted by an earlier test; cleared again at the end
     ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-    for (int i = 0; i < 100 && NoticeStore.getNotices().getList().size() < 2; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    Online.until(() -> NoticeStore.getNotices().getList().size() >= 2);
     main.get().setEntryTime(main.get().getEntryTime() - Duration.ofMinutes(9).toMillis());
     for (int i = 0; i < 2; i++) { // each return shows one of the two notices
       main.pause().resume();

@@ -27,6 +27,7 @@ import com.video.comment.CommentDialog;
 import java.util.List;
 import com.standin.server.StandInServer;
 import com.video.Shown;
+import com.video.ui.Online;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -138,10 +139,7 @@ public class VideoDetailActivityTest {
     for (int tap = 0; tap < 2; tap++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
       like.performClick();
-      for (int i = 0; i < 100 && activity.getLikeInProgress(); i++) {
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
-      }
+      Online.until(() -> !activity.getLikeInProgress());
     }
     assertEquals("0", like.getText().toString());
     assertTrue(!like.isSelected());
