@@ -144,10 +144,10 @@ public final class ItemVideoDetailBinding extends VideoGroupItemBinding {
 
             this.contentLayout.setBackground(new ColorDrawable(detailSelectedBackgroundColor));
 
-            // titleText shows the summary and subtitleText the title, swapped against their names.
-            TextBindingAdapter.setText(this.titleText, detailSubtitle);
+            // titleText shows the title and subtitleText the summary.
+            TextBindingAdapter.setText(this.titleText, detailTitle);
 
-            TextBindingAdapter.setText(this.subtitleText, detailTitle);
+            TextBindingAdapter.setText(this.subtitleText, detailSubtitle);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.graphics.drawable.ColorDrawable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import com.lanlarix.UserSession;
@@ -22,6 +23,7 @@ import com.solrenix.film.video.data.VideoCommon;
 import com.ib2.ServiceLocator;
 import com.quanerio.VideoApi;
 import com.standin.StandIn;
+import com.velvinia.binding.VideoGroupItemBinding;
 import com.video.VideoViewHolder;
 import com.video.comment.CommentDialog;
 import java.util.List;
@@ -106,6 +108,19 @@ public class VideoDetailActivityTest {
     while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
     int marked = activity.getColor(com.solrenix.film.video.R.color.selectBackground);
     assertEquals(marked, ((ColorDrawable) ((ViewGroup) row).getChildAt(0).getBackground()).getColor());
+  }
+
+  /** The group list's rows show each video's title, and its summary under it. */
+  @Test
+  public void theGroupListShowsEachVideosTitleAndSummary() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "501").putExtra("groupId", "1");
+    VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
+    assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Ferry at dusk"));
+    ((VideoViewHolder) activity.mViewPagerImpl.getChildAt(0).getTag()).groupText.performClick();
+    VideoGroupItemBinding row = DataBindingUtil.findBinding(Shown.waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Night market"));
+    assertEquals("Night market", row.titleText.getText().toString());
+    assertEquals("Noodles and neon.", row.subtitleText.getText().toString());
   }
 
   @Test
