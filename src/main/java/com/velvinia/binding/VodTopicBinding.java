@@ -126,10 +126,10 @@ extends ItemVodTopicBinding {
             // The same header url is handed to both images and both texts.
             ViewBindingAdapter.setUrl(this.thumbImage, url);
             ViewBindingAdapter.setUrl(this.backgroundImage, url);
-            // The description goes to titleText and the header title to countText.
-            TextBindingAdapter.setText(this.titleText, descText);
+            // The header title goes to titleText and the description to countText.
+            TextBindingAdapter.setText(this.titleText, title);
             ViewBindingAdapter.setUrl(this.titleText, url);
-            com.text.TextBindingAdapter.setText(this.countText, title);
+            com.text.TextBindingAdapter.setText(this.countText, descText);
             ViewBindingAdapter.setUrl(this.countText, url);
         }
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.adapter.ItemListAdapter;
 import com.c.data.TagTab;
@@ -17,6 +18,7 @@ import com.solrenix.film.video.R;
 import com.solrenix.film.video.data.VodTimeline;
 import com.solrenix.film.video.ui.detail.VodDetailActivity;
 import com.standin.StandIn;
+import com.velvinia.binding.ItemVodTopicBinding;
 import com.standin.server.StandInServer;
 import com.video.Shown;
 import com.video.ui.Online;
@@ -136,6 +138,15 @@ public class VodListsTest {
     RecyclerView topics = openMore("specialTopic/categoryTopics?topicCategoryId=c1").findViewById(R.id.list);
     Online.pages(topics, 20);
     assertEquals(VodTopicActivity.class.getName(), Online.tap(topics).getComponent().getClassName());
+  }
+
+  /** A topic's row shows its title, and under it its count and summary. */
+  @Test
+  public void aTopicRowShowsItsTitleOverItsCount() throws Exception {
+    Activity a = Online.open(RuntimeEnvironment.getApplication(), "specialTopic/categoryTopics?topicCategoryId=c1");
+    ItemVodTopicBinding row = DataBindingUtil.findBinding(Shown.waitFor(a.getWindow().getDecorView(), "港片回忆"));
+    assertEquals("港片回忆", row.titleText.getText().toString());
+    assertEquals("共2部 | Harbour stories", row.countText.getText().toString());
   }
 
   @Test
