@@ -91,7 +91,7 @@ public final class GoodsItemBinding extends ItemPayGoodsBinding {
         // reward stay null and selected stays false.
         if (0 != (dirtyFlags & 0x3L)) {
             if (goods != null) {
-                goodsNameValue = goods.getPriceText();
+                goodsNameValue = goods.getTitle();
                 selected = goods.getSelected();
                 rewardText = goods.getRewardText();
             }

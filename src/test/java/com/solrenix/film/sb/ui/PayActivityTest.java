@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.api.PayApi;
 import com.fenridex.ImageDialog;
@@ -18,6 +19,7 @@ import com.solrenix.film.sb.data.PayOrder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.standin.server.StandInServer;
+import com.ui.binding.ItemPayGoodsBinding;
 import com.video.Shown;
 import java.time.Duration;
 import java.util.List;
@@ -60,6 +62,18 @@ public class PayActivityTest {
     refresh.autoRefresh();
     assertTrue(SbLogin.until(() -> pay.getViewBinding().totalText.getText().toString().equals("¥100.00") && refresh.getState() == RefreshState.None));
     assertNotNull(Shown.waitFor(refresh, "¥100.00"));
+  }
+
+  /** A tier's row names its goods: the first tier, "100", shows that title. */
+  @Test
+  public void aTiersRowShowsItsName() throws Exception {
+    PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
+    assertTrue(SbLogin.until(() -> pay.goodsAdapter.items.size() == 2));
+    RecyclerView list = pay.getViewBinding().goodsList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1000, 2000);
+    ItemPayGoodsBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+    assertTrue(SbLogin.until(() -> "100".equals(row.goodsName.getText().toString())));
   }
 
   /** Goods and pay types are listed; the order is created and its pay page opens and polls it: unpaid, as the billing stand-in keeps it, the page stays; paid (the test's own call), it closes. */
