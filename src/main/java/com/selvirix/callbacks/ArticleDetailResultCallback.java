@@ -193,11 +193,7 @@ public final class ArticleDetailResultCallback implements kotlin.jvm.functions.F
             activity.showFooter = !article.getHideComment();
             activity.refreshComments(true);
             ArticleDetailBinding binding = activity.getContentBinding();
-            // getId() must be numeric text, or parseInt throws; the toolbar title is set only for
-            // ids below 100.
-            if (Integer.parseInt(article.getId()) < 100) {
-                binding.toolbar.setTitle(article.getTitle());
-            }
+            binding.toolbar.setTitle(article.getTitle());
 
             binding.titleText.setText(article.getTitle());
             String text = String.format("%s 发布", Arrays.copyOf(new Object[]{article.getCreatedAtText()}, 1));
