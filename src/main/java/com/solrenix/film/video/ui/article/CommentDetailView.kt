@@ -40,11 +40,9 @@ class CommentDetailView @JvmOverloads constructor(
             if (binding.comment == null) {
                 return@clickAction
             }
-            // The request uses the article id from the shared view model, not the id of this
-            // comment.
-            val articleId = vm.articleId
+            val commentId = binding.comment!!.id
             val request = httpRequest(
-                ServiceLocator.get(ArticleApi::class.java).likeComment(articleId),
+                ServiceLocator.get(ArticleApi::class.java).likeComment(commentId),
                 findActivity(getContext())!!
             ) { result ->
                 if (result.isSuccess) {

@@ -51,7 +51,7 @@ class CommentDetailView @JvmOverloads constructor(
             return
         }
         val requestAction = ServiceLocator.getService(ThreadApi::class.java)
-            .likeComment(vm.nextCursor)
+            .likeComment(vm.commentId)
         val activity = findActivity(context)!!
         // On failure the binding is re-evaluated so the button goes back to the bound item's
         // state.

@@ -4,6 +4,7 @@ import static com.solrenix.film.video.ui.comment.CommentScreens.open;
 import static com.solrenix.film.video.ui.comment.CommentScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,9 +14,12 @@ import androidx.core.widget.NestedScrollView;
 import com.cinema.LoggedIn;
 import com.fenridex.CommentDialog;
 import com.fenridex.ViewHolder3;
+import com.ib2.ServiceLocator;
+import com.quanerio.ArticleApi;
 import com.velvinia.binding.ArticleDetailBinding;
 import com.solrenix.film.video.ui.comment.CommentScreens;
 import com.standin.server.StandInServer;
+import com.video.ui.Online;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +48,28 @@ public class ArticleDetailTest {
     Activity a = open("article/detail?articleId=701");
     assertNotNull(waitFor(a, "Harbour Lights review"));
     assertNotNull(waitFor(a, "Fair review."));
+  }
+
+  /** The loaded review's title shows in the toolbar too. */
+  @Test
+  public void reviewTitleShowsInTheToolbar() throws Exception {
+    ArticleDetailActivity a = (ArticleDetailActivity) open("article/detail?articleId=701");
+    assertNotNull(waitFor(a, "Fair review."));
+    assertEquals("Harbour Lights review", a.getContentBinding().toolbar.getTitle().toString());
+  }
+
+  /** A like on the comment of a review's comment detail likes that comment and shows it liked. */
+  @Test
+  public void likeOnACommentsDetailLikesThatComment() throws Exception {
+    CommentScreens.login("tan", "tan123456");
+    ArticleApi api = ServiceLocator.getService(ArticleApi.class);
+    String commentId = api.getComments("701", "").execute().body().getData().getItems().get(0).getId();
+    ArticleCommentDetailActivity a = (ArticleCommentDetailActivity) open("article/comment/detail?commentId=" + commentId);
+    assertNotNull(waitFor(a, "Fair review."));
+    View like = a.getBinding().commentView.binding.btnLike;
+    like.performClick();
+    assertTrue(Online.until(like::isSelected));
+    assertTrue(api.getCommentDetail(commentId, "").execute().body().getData().getComment().getHasLike());
   }
 
   /** The reviews list shows the reviews. */

@@ -22,6 +22,7 @@ import com.solrenix.film.video.ui.thread.ThreadCommentDetailActivity;
 import com.solrenix.film.video.ui.thread.ThreadCommentsActivity;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
+import com.video.ui.Online;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +129,24 @@ public class CommentListsTest {
     assertNotNull(CommentScreens.find(a.getBinding().list.getChildAt(0), "Thanks!"));
     a.getBinding().btnDetail.performClick();
     assertEquals("601", CommentScreens.started(a).getIntent().getStringExtra("threadId"));
+  }
+
+  /** A like on the comment of a post's comment detail likes that comment. */
+  @Test
+  public void aLikeInAPostsCommentDetailLikesThatComment() throws Exception {
+    CommentScreens.login("wu", "wu123456");
+    ThreadApi api = ServiceLocator.getService(ThreadApi.class);
+    String id = api.getComments("601", "").execute().body().getData().getItems().get(0).getId();
+    ThreadCommentDetailActivity a = (ThreadCommentDetailActivity) CommentScreens.open("thread/comment/detail?commentId=" + id);
+    assertNotNull(CommentScreens.waitFor(a, "Agreed about the doors."));
+    a.getBinding().comment.binding.nameView.performClick();
+    assertTrue(Online.until(() -> {
+      try {
+        return api.getCommentDetail(id, "").execute().body().getData().getComment().getHasLike();
+      } catch (java.io.IOException e) {
+        throw new AssertionError(e);
+      }
+    }));
   }
 
   /** Scrolled to its end, a post's comment detail with more replies than a page appends the next page, and then offers no more. */
