@@ -57,13 +57,12 @@ public final class UpnpManager implements DeviceListener
     public final void deviceRemoved(RemoteDevice device)
     {
         CastManager controlPoint = this.controlPoint;
-        // The cast target is released only when the removed device is the one being controlled.
+        // The cast target is released and dropped only when the removed device is the one being
+        // controlled.
         if (controlPoint != null && ((Device) controlPoint.device).equals(device)) {
             this.controlPoint.release();
+            this.controlPoint = null;
         }
-        // Cleared on every removal, even when a different device went away, so any active cast
-        // target is dropped.
-        this.controlPoint = null;
         
         byte[] lock = this.lock;
         synchronized (lock) {

@@ -1,7 +1,9 @@
 package com.evdelix.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +145,22 @@ public class CastClientTest {
         await(found::isEmpty);
         assertNull(manager.controlPoint);
         assertTrue(cast.released);
+    }
+
+    @Test
+    public void anotherTvLeavingKeepsTheSession() throws Exception {
+        await(() -> !found.isEmpty());
+        CastManager cast = new CastManager(manager.service.getControlPoint(), found.get(0), manager.entries);
+        manager.controlPoint = cast;
+        try (StandInRenderer bedroom = new StandInRenderer("Bedroom TV")) {
+            System.setProperty(DefaultUpnpServiceConfiguration.SEARCH_TARGETS_PROPERTY, tv.getSsdpAddress() + "," + bedroom.getSsdpAddress());
+            manager.service.getControlPoint().search();
+            await(() -> found.size() == 2);
+            manager.service.getRegistry().removeDevice((RemoteDevice) found.get(1));
+            await(() -> found.size() == 1);
+        }
+        assertSame(cast, manager.controlPoint);
+        assertFalse(cast.released);
     }
 
     /** Runs the main looper until the condition holds (the client answers on worker threads). */
