@@ -39,7 +39,7 @@ class SecurityPhoneActivity : BaseActivity(R.layout.activity_security_phone) {
             return
         }
         binding.toolbar.setNavigationOnClickListener { finish() }
-        binding.txtPhone.setSecondaryText(AppState.getUserInfo().nickname)
+        binding.txtPhone.setSecondaryText(AppState.getUserInfo().bindPhone)
         binding.txtTip.bindRoute("sb/kefu")
 
         binding.txtCountdown.setDebouncedClick(3000L) {

@@ -45,6 +45,15 @@ public class SecurityPhoneActivityTest {
     return Robolectric.buildActivity(SecurityConfirmActivity.class, next).setup().get();
   }
 
+  /** The phone field shows the bound number that the code is sent to. */
+  @Test
+  public void showsTheBoundPhone() throws Exception {
+    SecurityPhoneActivity phone = Robolectric.buildActivity(SecurityPhoneActivity.class).setup().get();
+    java.lang.reflect.Field number = com.c.ui.tv.CamelTextView.class.getDeclaredField("secondaryText");
+    number.setAccessible(true);
+    assertEquals(SbLogin.PHONE, number.get(phone.getBinding().txtPhone));
+  }
+
   /** The same six-digit PIN twice sets the security PIN. */
   @Test
   public void setsThePinWithAPhoneCode() throws Exception {
