@@ -15,11 +15,12 @@ public final class VoucherPageChangeCallback extends ViewPager2.OnPageChangeCall
     }
 
     /**
-     * The index i is zero-based; the text is built from it and a fixed 0 as shown.
+     * The index i is zero-based; the text shows it from 1 over the pager's page count.
      */
     @Override
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
-        ((PagerTotalBinding) dialog.binding.getValue()).totalText.setText("{" + i + "+1}/" + 0);
+        PagerTotalBinding binding = (PagerTotalBinding) dialog.binding.getValue();
+        binding.totalText.setText((i + 1) + "/" + binding.viewPager.getAdapter().getItemCount());
     }
 }

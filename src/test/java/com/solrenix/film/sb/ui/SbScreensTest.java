@@ -124,6 +124,18 @@ public class SbScreensTest {
     assertEquals("用户ID：" + com.game.AppState.getGameMe().getNickname(), user.getBinding().nicknameText.getText().toString());
   }
 
+  /** The member page's voucher pager counts its pages from 1 over their number. */
+  @Test
+  public void theVoucherCounterShowsPageOverCount() throws Exception {
+    UserActivity user = Robolectric.buildActivity(UserActivity.class).setup().get();
+    com.ui.binding.PagerTotalBinding binding = (com.ui.binding.PagerTotalBinding) new com.brilaria.dialog.VoucherDialog(user).binding.getValue();
+    ((com.brilaria.dialog.VoucherAdapter) binding.viewPager.getAdapter()).vouchers.addAll(java.util.List.of(
+        new com.solrenix.film.sb.data.ItemVoucher("a.jpg", "g"), new com.solrenix.film.sb.data.ItemVoucher("b.jpg", "g")));
+    binding.viewPager.getAdapter().notifyDataSetChanged();
+    binding.viewPager.setCurrentItem(1, false);
+    assertEquals("2/2", binding.totalText.getText().toString());
+  }
+
   /** 提现 on the member page first asks to set a security code; with one set it opens the withdrawal (sb/trade). */
   @Test
   public void withdrawOpensTheWithdrawalOnceACodeIsSet() throws Exception {
