@@ -78,6 +78,7 @@ import com.solrenix.film.video.widget.player.VodVideoView
 import com.scroll.ScrollOffsetListener
 import com.quanerio.VodCommentApi as CommentApi
 import com.jalderen.PlayerSettings
+import com.params.Params
 import com.status.StatusHelper
 import com.text.isCinemaEmpty
 import com.pridalio.showToast
@@ -226,7 +227,7 @@ class CinemaActivity : XuArchActivity(R.layout.activity_cinema), CustomAdapt {
 
         val cinemaId = cinemaViewModel.cinemaId
         if (cinemaId.isNotEmpty()) {
-            mapOf("vk_cinemaId" to cinemaId, "vk_userId" to UserCenter.id)
+            Params.track("vk_cinemaId" to cinemaId, "vk_userId" to UserCenter.id)
             trackEvent("ek_cinema_detail")
         }
 

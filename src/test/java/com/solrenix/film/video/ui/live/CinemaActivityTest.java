@@ -12,10 +12,12 @@ import android.os.Looper;
 import java.time.Duration;
 import com.app.router.Router;
 import com.cinema.LoggedIn;
+import com.lanlarix.UserSession;
 import com.solrenix.film.video.ui.detail.VodDetailActivityTest;
 import com.standin.server.StandInServer;
 import com.video.Shown;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,14 @@ public class CinemaActivityTest {
     CinemaActivity activity = open();
     String url = activity.videoView.getPrepareUrl();
     assertTrue(url, url.startsWith(server.url() + "/media/"));
+  }
+
+  /** Opening a room tags its detail event with the room and the user. */
+  @Test
+  public void openingTagsTheDetailEventWithRoomAndUser() throws Exception {
+    open();
+    String tags = "vk_cinemaId=801, vk_userId=" + UserSession.currentUser.getId();
+    assertTrue(ShadowLog.getLogsForTag("Params").stream().anyMatch(log -> log.msg.equals(tags)));
   }
 
   /** The room lists the comments of the film it plays, asked for once the detail has named the film. */
