@@ -8,9 +8,9 @@ data class VodAd(
     val canClose: Boolean = false,
     val items: List<ItemInfo> = emptyList()
 ) {
-    fun adItem(): ItemInfo {
-        // The cast throws if the result is not an ItemInfo.
-        return items.shuffled().first() as ItemInfo
+    fun adItem(): ItemInfo? {
+        // A random item, or null when the ad has none.
+        return items.shuffled().firstOrNull()
     }
 
     /**

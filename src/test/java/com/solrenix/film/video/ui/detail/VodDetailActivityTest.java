@@ -3,6 +3,7 @@ package com.solrenix.film.video.ui.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -506,6 +507,12 @@ public class VodDetailActivityTest {
     } finally {
       com.marketing.MarketingManager.adPlaces.remove("vodStart"); // the app's run keeps it
     }
+  }
+
+  /** An advert whose place has no items gives no item to show. */
+  @Test
+  public void advertWithoutItemsGivesNoItem() {
+    assertNull(new com.solrenix.film.video.data.VodAd("vodPause", 6, false, java.util.Collections.emptyList()).adItem());
   }
 
   /** An episode picked in the detail's episode list, or in fullscreen in the player's episode popup, plays. */
