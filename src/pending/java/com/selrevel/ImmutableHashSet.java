@@ -69,8 +69,8 @@ public final class ImmutableHashSet extends ImmutableCollectionBase {
 
   @Override
   public final int copyIntoArray(Object[] dst, int offset) {
-    System.arraycopy(elements, 0, dst, 0, this.size);
-    return size;
+    System.arraycopy(elements, 0, dst, offset, this.size);
+    return offset + size;
   }
 
   @Override

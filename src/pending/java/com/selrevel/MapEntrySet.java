@@ -30,7 +30,7 @@ public final class MapEntrySet extends ImmutableCollectionBase {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int i) {
-        return this.list.copyIntoArray(objArr, 0);
+        return this.list.copyIntoArray(objArr, i);
     }
 
     @Override
