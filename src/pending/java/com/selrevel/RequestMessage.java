@@ -12,7 +12,7 @@ public final class RequestMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageBase generatedMessageBase) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
