@@ -7,6 +7,7 @@ import com.net.ping.AppUtils;
 import com.velvinia.binding.PlayerSettingsBinding;
 import com.outlined.OutlinedHelpers;
 import com.jalderen.PlayerSettings;
+import com.jalderen.VodSettings;
 import kotlin.jvm.internal.Intrinsics;
 import com.solrenix.film.video.R;
 
@@ -100,10 +101,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
                 // Settings are saved only when the drag ends, so intermediate positions are never
                 // persisted.
                 int value = bar.getProgress();
-                // Kind 0 stores the progress through setDecoderType while labelling it as volume;
-                // both read the same progress value.
-                PlayerSettings.setDecoderType(
-                        value);
+                // Kind 0 stores the progress as VodSettings' volume, which the panel shows when it
+                // opens again.
+                VodSettings.volumeProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[0], value);
                 TextView label = player.volumeLabel;
                 String format = AppUtils.getStringRes(R.string.video_setting_volume);
                 OutlinedHelpers.setFormattedText(
@@ -123,10 +123,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             }
             case 2: {
                 int value = bar.getProgress();
-                // Kinds 2 and default persist through setScaleMode and setRenderMode while showing
-                // the value as a duration.
-                PlayerSettings.setScaleMode(
-                        value);
+                // Kinds 2 and default persist as VodSettings' playStart and playEnd (the seconds the
+                // player skips) while showing the value as a duration.
+                VodSettings.playStartProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[6], value);
                 TextView label = player.startLabel;
                 String value2 = AppUtils.formatDuration(value);
                 label.setText(
@@ -135,8 +134,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
             }
             default: {
                 int value = bar.getProgress();
-                PlayerSettings.setRenderMode(
-                        value);
+                VodSettings.playEndProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[7], value);
                 TextView label = player.endLabel;
                 String value2 = AppUtils.formatDuration(value);
                 label.setText(

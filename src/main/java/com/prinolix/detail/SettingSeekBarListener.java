@@ -7,6 +7,7 @@ import com.net.ping.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.mediarouter.app.hoM;
 import com.jalderen.PlayerSettings;
+import com.jalderen.VodSettings;
 import androidx.mediarouter.media.MediaRouter;
 import com.solrenix.film.video.R;
 import com.textutil.TextViews;
@@ -122,8 +123,8 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
             case 0:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress = seekBar.getProgress();
-                // The volume slider's value is saved through setDecoderType.
-                PlayerSettings.setDecoderType(progress);
+                // The volume slider's value is saved as VodSettings' volume.
+                VodSettings.volumeProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[0], progress);
                 TextView volumeText = ((PlayerSettingsBinding2) obj).volumeText;
                 TextViews.setFormattedText(new Object[]{Integer.valueOf(progress)}, 1, AppUtils.getStringRes(R.string.video_setting_volume), volumeText);
                 return;
@@ -138,15 +139,15 @@ public final class SettingSeekBarListener implements SeekBar.OnSeekBarChangeList
             case 2:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress3 = seekBar.getProgress();
-                // The start offset is saved through setScaleMode and the end offset through
-                // setRenderMode.
-                PlayerSettings.setScaleMode(progress3);
+                // The start offset is saved as VodSettings' playStart and the end offset as its
+                // playEnd.
+                VodSettings.playStartProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[6], progress3);
                 ((PlayerSettingsBinding2) obj).startText.setText(AppUtils.formatDuration(progress3));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(seekBar, "seekBar");
                 int progress4 = seekBar.getProgress();
-                PlayerSettings.setRenderMode(progress4);
+                VodSettings.playEndProperty.setValue(VodSettings.INSTANCE, VodSettings.PROPERTIES[7], progress4);
                 ((PlayerSettingsBinding2) obj).endText.setText(AppUtils.formatDuration(progress4));
                 return;
             default:

@@ -357,6 +357,63 @@ public class VodDetailActivityTest {
     assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
   }
 
+  /** A volume and skip times let go of in the player's settings are the ones they show when opened again; the decoder stays. */
+  @Test
+  public void releasedVolumeAndSkipTimesStaySet() throws Exception {
+    VodDetailActivity a = open("201");
+    a.findViewById(R.id.iv_setting).performClick();
+    com.velvinia.binding.PlayerSettingsBinding b = a.sensorHelper.getValue().getBinding();
+    try {
+      release(b.volumeSlider, 7);
+      release(b.startSlider, 30);
+      release(b.endSlider, 60);
+      b.closeButton.performClick();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      a.findViewById(R.id.iv_setting).performClick();
+      assertEquals(7, b.volumeSlider.getProgress());
+      assertEquals(30, b.startSlider.getProgress());
+      assertEquals(60, b.endSlider.getProgress());
+      assertEquals(0, com.jalderen.BaseDialog.getDecoderType());
+    } finally {
+      forgetVolumeAndSkipTimes();
+    }
+  }
+
+  /** The same in the landscape film's side settings popup. */
+  @Test
+  public void releasedVolumeAndSkipTimesStaySetInThePopup() throws Exception {
+    VodDetailActivity a = open("201");
+    a.isPortrait = true; // as in landscapeSettingsPopupKeepsThePickedScreenMode
+    a.findViewById(R.id.iv_setting).performClick();
+    com.prinolix.detail.VodSettingPopup popup = a.settingsPopup.getValue();
+    try {
+      release(popup.getBinding().volumeSlider, 7);
+      release(popup.getBinding().startSlider, 30);
+      release(popup.getBinding().endSlider, 60);
+      popup.dismiss();
+      a.findViewById(R.id.iv_setting).performClick();
+      assertEquals(7, popup.getBinding().volumeSlider.getProgress());
+      assertEquals(30, popup.getBinding().startSlider.getProgress());
+      assertEquals(60, popup.getBinding().endSlider.getProgress());
+      assertEquals(0, com.jalderen.BaseDialog.getDecoderType());
+      popup.dismiss(); // before its 15 s timer closes it during a later test
+    } finally {
+      forgetVolumeAndSkipTimes();
+    }
+  }
+
+  /** Moves the slider and lets go of it. */
+  private static void release(android.widget.SeekBar slider, int progress) {
+    slider.setProgress(progress);
+    shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+  }
+
+  /** The settings are kept for the app's run: back to their defaults. */
+  private static void forgetVolumeAndSkipTimes() {
+    for (String key : new String[] {"volume", "playStart", "playEnd"}) com.jalderen.VodSettings.STORE.removeValueForKey(key);
+    com.jalderen.PlayerSettings.setDecoderType(0);
+  }
+
   /** For a landscape film the title's settings button opens the side settings popup: a screen mode picked there stays picked, and its long-press speed steps up. */
   @Test
   public void landscapeSettingsPopupKeepsThePickedScreenMode() throws Exception {
