@@ -514,6 +514,9 @@ class DetailController(application: Application) : AndroidViewModel(application)
                         urlData.value = url
                         Logger2.info("vodt episode dy end ", episodeId)
                     }
+                } else {
+                    // An empty successful list is treated as in loadEpisodes.
+                    errorSignal.emit("episode")
                 }
 
                 Logger2.count(CdnRetryInterceptor.cacheFailures, "xxx ")

@@ -357,6 +357,22 @@ public class VodDetailActivityTest {
     assertEquals("1.5X", settings.getBinding().pressLabel.getText().toString());
   }
 
+  /** A film whose line answers with no episodes says so (the screen's error) instead of waiting for a film to play. */
+  @Test
+  public void filmWithoutEpisodesSaysSo() throws Exception {
+    com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of(StandInServer.SEED))).getAsJsonObject();
+    for (com.google.gson.JsonElement v : seed.getAsJsonArray("vods")) {
+      if (v.getAsJsonObject().get("id").getAsString().equals("201")) v.getAsJsonObject().add("episodes", new com.google.gson.JsonArray());
+    }
+    java.io.File file = java.io.File.createTempFile("seed", ".json");
+    java.nio.file.Files.writeString(file.toPath(), seed.toString());
+    server.stop();
+    server = StandIn.start(file);
+    VodDetailActivity a = build(new Intent(RuntimeEnvironment.getApplication(), VodDetailActivity.class).putExtra("vodId", "201"));
+    until(() -> a.getViewModel().errorSignal.getValue() != null);
+    assertEquals("episode", a.getViewModel().errorSignal.getValue());
+  }
+
   /** A volume and skip times let go of in the player's settings are the ones they show when opened again; the decoder stays. */
   @Test
   public void releasedVolumeAndSkipTimesStaySet() throws Exception {
