@@ -27,6 +27,7 @@ import com.solrenix.film.video.data.VideoDetail
 import com.solrenix.film.video.widget.controller.VideoTikTokController
 import com.ib2.ServiceLocator
 import com.lanlarix.UserSession
+import com.params.Params
 import com.video.BaseSampleSource
 import com.video.DetailPageChangeListener
 import com.video.DetailPlayStateListener
@@ -129,7 +130,7 @@ class VideoDetailActivity : XuArchActivity(R.layout.activity_video_detail) {
         dataLoader.showLoadingWithoutBlur()
         val params = viewModel.videoId
         if (params.isNotEmpty()) {
-            mapOf("vk_videoId" to params, "vk_userId" to UserSession.currentUser.id)
+            Params.track("vk_videoId" to params, "vk_userId" to UserSession.currentUser.id)
             AppUtils.logEvent("ek_video_detail")
         }
         binding.toolbar.setNavigationOnClickListener() {

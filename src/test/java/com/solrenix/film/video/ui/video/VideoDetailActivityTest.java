@@ -72,6 +72,16 @@ public class VideoDetailActivityTest {
     assertEquals(View.VISIBLE, holder.actionLayout.getVisibility());
   }
 
+  /** Opening a video tags its detail event with the video and the user. */
+  @Test
+  public void openingTagsTheDetailEventWithVideoAndUser() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class)
+        .putExtra("videoId", "502").putExtra("groupId", "1");
+    Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
+    String tags = "vk_videoId=502, vk_userId=" + UserSession.currentUser.getId();
+    assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("Params").stream().anyMatch(log -> log.msg.equals(tags)));
+  }
+
   /** A detail that could not load shows the error view; its 重试 (VideoDetailClickListener kind 0) loads the video. */
   @Test
   public void aDetailThatCouldNotLoadLoadsOnRetry() throws Exception {
