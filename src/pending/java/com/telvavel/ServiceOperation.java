@@ -35,7 +35,7 @@ public final class ServiceOperation extends QueuedCall {
     }
 
     @Override
-    public final boolean canRun(GoogleApiManager manager) {
+    public final boolean canRun(ApiConnection manager) {
         switch (kind) {
             // Registration always reports runnable; the getClass call only forces a
             // NullPointerException when castManager is null.
@@ -57,7 +57,7 @@ public final class ServiceOperation extends QueuedCall {
     }
 
     @Override
-    public final Feature[] getRequiredFeatures(GoogleApiManager manager) {
+    public final Feature[] getRequiredFeatures(ApiConnection manager) {
         switch (kind) {
             case 0:
                 RegistrationHolder registration0 = (RegistrationHolder) target;
@@ -75,7 +75,7 @@ public final class ServiceOperation extends QueuedCall {
     }
 
     @Override
-    public final void execute(GoogleApiManager manager) throws DeadObjectException {
+    public final void execute(ApiConnection manager) throws DeadObjectException {
        // DeadObjectException is rethrown after failing the task so the caller can react to the
        // lost connection; other remote errors and runtime errors only fail the task.
        try {
@@ -91,7 +91,7 @@ public final class ServiceOperation extends QueuedCall {
     }
 
     @Override
-    public final void notifyFinished(com.listeners.AudioListenerHolder holder, boolean z) {
+    public final void notifyFinished(com.holders.AudioListenerHolder holder, boolean z) {
         int currentKind = kind;
     }
 
@@ -104,7 +104,7 @@ public final class ServiceOperation extends QueuedCall {
     /**
      * Performs the call on the manager's client and records the result in manager.registrations.
      */
-    public final void executeOperation(GoogleApiManager manager) throws RemoteException {
+    public final void executeOperation(ApiConnection manager) throws RemoteException {
         switch (kind) {
             case 0:
                 RegistrationHolder registrationHolder = (RegistrationHolder) target;
