@@ -67,7 +67,7 @@ public final class CommentReplyDialog extends SlideDialog {
     public final LoadMoreAdapter adapter;
     public final Function4 listener;
 
-    public CommentReplyDialog(FragmentActivity context, ThreadVideoActivity.CommentCallback listener) {
+    public CommentReplyDialog(FragmentActivity context, String threadId, ThreadVideoActivity.CommentCallback listener) {
         // Passes 4 to SlideDialog; its meaning is set there.
         super(context, 4);
         this.listener = listener;
@@ -109,8 +109,7 @@ public final class CommentReplyDialog extends SlideDialog {
         CommentItemBinder binder = new CommentItemBinder();
         ItemType[] itemTypes = {new ViewClassItemType(itemClass, viewClass, binder)};
         this.adapter = new LoadMoreAdapter(itemTypes);
-        // With an empty id, getComments asks for thread "" unless threadId is set elsewhere.
-        this.threadId = "";
+        this.threadId = threadId;
         this.draftText = "";
         this.draftReplyTarget = "";
         setHeightRatio(0.6f);

@@ -23,7 +23,7 @@ public final class ThreadVideoFactory implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 KProperty[] itemProvider2Arr = ThreadVideoActivity.delegatedProperties;
-                return new CommentReplyDialog(this.this$0, new ThreadVideoActivity.CommentCallback(this.this$0));
+                return new CommentReplyDialog(this.this$0, this.this$0.getThreadId(), new ThreadVideoActivity.CommentCallback(this.this$0));
             case 1:
                 KProperty[] itemProvider2Arr2 = ThreadVideoActivity.delegatedProperties;
                 StateController controller = new StateController();

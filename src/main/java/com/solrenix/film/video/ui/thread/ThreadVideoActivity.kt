@@ -61,7 +61,7 @@ class ThreadVideoActivity : XuArchActivity(layoutId = R.layout.activity_thread_v
     val binding by viewBinding<ActivityPagerBinding>()
 
     /** 帖子ID */
-    private val threadId: String by BundleFieldReader("0", 2)
+    val threadId: String by BundleFieldReader("0", 2)
 
     /** 缓存的帖子列表 */
     private val threadVideoList = mutableListOf<Any>()

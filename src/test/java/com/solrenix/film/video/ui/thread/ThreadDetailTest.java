@@ -14,6 +14,7 @@ import java.util.List;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.actions.ActivityAction;
+import com.bradanix.CommentReplyDialog;
 import com.solrenix.film.video.R;
 import com.standin.StandIn;
 import com.standin.server.StandInServer;
@@ -83,6 +84,16 @@ public class ThreadDetailTest {
   public void aClipShowsItsTitle() throws Exception {
     Activity activity = open(ThreadVideoActivity.class, "602");
     assertNotNull(Shown.waitFor(activity.getWindow().getDecorView(), "Behind the ferry scene"));
+  }
+
+  /** The clip's comment sheet asks for that clip's comments (602 has none yet: "0条评论"). */
+  @Test
+  public void theCommentSheetLoadsTheClipsComments() throws Exception {
+    ThreadVideoActivity activity = (ThreadVideoActivity) open(ThreadVideoActivity.class, "602");
+    CommentReplyDialog sheet = (CommentReplyDialog) activity.pageHolderLazy.getValue();
+    sheet.show();
+    sheet.loadComments(true);
+    assertNotNull(Shown.waitFor(sheet.getWindow().getDecorView(), "0条评论"));
   }
 
   /** thread/video_full, with the extras its fields read (a clip's url and title). */
