@@ -92,17 +92,7 @@ public final class QueueUpdater {
             data.items = ids;
             QueueData.save(data);
 
-            // Listeners are read under their own lock; any registered listener ends in an
-            // exception here.
-            synchronized (data.listeners) {
-                Iterator<?> iterator = data.listeners.iterator();
-                if (iterator.hasNext()) {
-                    if (iterator.next() == null) {
-                        throw null;
-                    }
-                    throw new ClassCastException();
-                }
-            }
+            QueueData.publish(data);
 
             data.endUpdate();
         }
@@ -154,15 +144,7 @@ public final class QueueUpdater {
             data.items.addAll(insertPos, ArrayUtils.toList(newItemIds));
             QueueData.save(data);
 
-            synchronized (data.listeners) {
-                Iterator<?> iterator = data.listeners.iterator();
-                if (iterator.hasNext()) {
-                    if (iterator.next() == null) {
-                        throw null;
-                    }
-                    throw new ClassCastException();
-                }
-            }
+            QueueData.publish(data);
 
             data.endUpdate();
         }
@@ -241,15 +223,7 @@ public final class QueueUpdater {
                 QueueData.save(data);
                 ArrayUtils.verify(positions);
 
-                synchronized (data.listeners) {
-                    Iterator<?> iterator = data.listeners.iterator();
-                    if (iterator.hasNext()) {
-                        if (iterator.next() == null) {
-                            throw null;
-                        }
-                        throw new ClassCastException();
-                    }
-                }
+                QueueData.publish(data);
 
                 data.endUpdate();
             }
