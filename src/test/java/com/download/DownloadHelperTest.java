@@ -183,6 +183,23 @@ public class DownloadHelperTest {
     assertEquals(DownloadService.ACTION_REMOVE_DOWNLOAD, shadowOf(app).getNextStartedService().getAction());
   }
 
+  /** The films page, its view made again, hears each new list of films once. */
+  @Test
+  public void filmsPageMadeAgainHearsEachListOnce() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/download"), null);
+    DownloadActivity shelf = Robolectric.buildActivity(DownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    androidx.fragment.app.FragmentManager fm = shelf.getSupportFragmentManager();
+    DownloadGroupFragment films = (DownloadGroupFragment) fm.findFragmentByTag("f0");
+    fm.beginTransaction().detach(films).commitNow();
+    fm.beginTransaction().attach(films).commitNow();
+    int[] heard = {0};
+    films.getViewModel().deleteState.observeForever(o -> heard[0]++);
+    heard[0] = 0;
+    films.getViewModel().groupsSource.setValue(List.of());
+    assertEquals(1, heard[0]);
+  }
+
   /** Two episodes of a film, as the detail's download dialog queues them. */
   private List<VodDownloadItem> episodes(String vodId, String title) {
     return episodes(vodId, title, 1);

@@ -71,7 +71,7 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
             }
         }
 
-        viewModel.editModeState.observe(this) { editMode ->
+        viewModel.editModeState.observe(viewLifecycleOwner) { editMode ->
             binding.opLayout.visibility = if (editMode) View.VISIBLE else View.GONE
             // Every switch into or out of edit mode starts with an empty selection.
             selectedGroupIds.clear()
@@ -80,11 +80,11 @@ class DownloadGroupFragment : LineCheckFragment(R.layout.fragment_download_group
             refreshGroups(editMode);
         }
 
-        viewModel.itemsState.observe(this) {
+        viewModel.itemsState.observe(viewLifecycleOwner) {
             updateSelectionUi()
         }
 
-        viewModel.groups.observe(this) {
+        viewModel.groups.observe(viewLifecycleOwner) {
             groups = it.toMutableList()
             Logger2.log(groups.size, "group --->iiii ")
             if (groups.isEmpty()) {
