@@ -72,11 +72,11 @@ class SubscribeIngAltFragment : LineCheckFragment(R.layout.fragment_subscribe_in
 
         binding.refreshLayout.setOnRefreshListener(RefreshHandlers(this, 29))
 
-        viewModel.reservationState.observe(this, ObserverAdapter(ReservationListHandler(this, 0), 20))
+        viewModel.reservationState.observe(viewLifecycleOwner, ObserverAdapter(ReservationListHandler(this, 0), 20))
 
         // This screen's second source is waitingStateFlow, not waitingListFlow, so it shows
         // different waiting data than its sibling.
-        viewModel.waitingStateFlow.observe(this, ObserverAdapter(ReservationListHandler(this, 1), 20))
+        viewModel.waitingStateFlow.observe(viewLifecycleOwner, ObserverAdapter(ReservationListHandler(this, 1), 20))
 
     }
 

@@ -78,11 +78,10 @@ class SubscribeIngFragment : LineCheckFragment(R.layout.fragment_subscribe_ing) 
 
         binding.refreshLayout.setOnRefreshListener(RefreshHandlers(this, 28))
 
-        // Observers are tied to the fragment itself, not its view, so they outlive a view that is
-        // recreated.
-        viewModel.reservationState.observe(this, ObserverAdapter(OnlineShelfCallback(this, 0), 19))
+        // Observers are tied to the view, so each view that check() runs for has one set of them.
+        viewModel.reservationState.observe(viewLifecycleOwner, ObserverAdapter(OnlineShelfCallback(this, 0), 19))
 
-        viewModel.waitingListFlow.observe(this, ObserverAdapter(OnlineShelfCallback(this, 1), 19))
+        viewModel.waitingListFlow.observe(viewLifecycleOwner, ObserverAdapter(OnlineShelfCallback(this, 1), 19))
 
     }
 

@@ -102,4 +102,22 @@ public class SubscribeRetryTest {
     assertEquals(null, text(on));
     assertEquals(null, text(co));
   }
+
+  /** The online tab, its view made again, lists each new load once. */
+  @Test
+  public void onlineTabMadeAgainListsEachLoadOnce() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Router.INSTANCE.open(app, Uri.parse("user/subscribe"), null);
+    screen = Robolectric.buildActivity(SubscribeActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+    androidx.fragment.app.FragmentManager fm = screen.get().getSupportFragmentManager();
+    SubscribeIngFragment online = (SubscribeIngFragment) fm.findFragmentByTag("f0");
+    fm.beginTransaction().detach(online).commitNow();
+    fm.beginTransaction().attach(online).commitNow();
+    int[] lists = {0};
+    online.adapter.registerAdapterDataObserver(new androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+      @Override public void onChanged() { lists[0]++; }
+    });
+    online.getViewModel().waitingListFlow.setValue(java.util.List.of());
+    assertEquals(1, lists[0]);
+  }
 }
