@@ -936,7 +936,7 @@ public class MultiHolder implements FabSize, com.subtitle.Subtitle, com.inject.P
     }
 
     public void attachAnimator(int[] iArr, ValueAnimator valueAnimator) {
-        com.animation.StateTuple tuple = new com.animation.StateTuple();
+        com.animation.StateTuple tuple = new com.animation.StateTuple(iArr, valueAnimator);
         valueAnimator.addListener((com.anim.ListenerAdapter) this.tertiary);
         ((ArrayList) this.primary).add(tuple);
     }
