@@ -14,8 +14,8 @@ class PreviewLongClickListener(private val preview: com.wgw.photo.preview.m64) :
             // throws.
             val controller = config.listener as PreviewController?
             if (controller != null) {
-                // Fails when no long-click callback is set.
-                controller.host.options.longClickListener as LongClickCallback
+                // Nothing is called when no long-click callback is set.
+                (controller.host.options.longClickListener as LongClickCallback?)?.onLongClick(v)
             }
         }
         // Consumes the long click in every case.
