@@ -5,7 +5,10 @@ import android.graphics.drawable.Drawable
 import coil.ComponentRegistry
 import coil.decode.Decoder
 import coil.disk.DiskCache
+import coil.fetch.Fetcher
 import coil.intercept.Interceptor
+import coil.key.Keyer
+import coil.map.Mapper
 import coil.memory.MemoryCache
 import coil.request.Disposable
 import coil.request.ImageRequest
@@ -18,7 +21,9 @@ class ImageLoader(val loader: coil.ImageLoader) {
 
 /**
  * The components of a loader, in coil's five kinds: interceptors, mappers, keyers, fetcher
- * factories and decoder factories. Entries of a kind coil doesn't take are left out.
+ * factories and decoder factories. A mapper, keyer or fetcher factory comes paired with the class
+ * of the data it takes, as coil's registry lists them. Entries of a kind coil doesn't take are
+ * left out.
  */
 class ImageLoaderConfig(
     val interceptors: List<Any>,
@@ -30,6 +35,9 @@ class ImageLoaderConfig(
     fun toRegistry(): ComponentRegistry {
         val builder = ComponentRegistry.Builder()
         interceptors.filterIsInstance<Interceptor>().forEach { builder.add(it) }
+        mappers.filterIsInstance<Pair<Mapper<Any, *>, Class<Any>>>().forEach { builder.add(it.first, it.second) }
+        keyers.filterIsInstance<Pair<Keyer<Any>, Class<Any>>>().forEach { builder.add(it.first, it.second) }
+        fetchers.filterIsInstance<Pair<Fetcher.Factory<Any>, Class<Any>>>().forEach { builder.add(it.first, it.second) }
         decoders.filterIsInstance<Decoder.Factory>().forEach { builder.add(it) }
         return builder.build()
     }

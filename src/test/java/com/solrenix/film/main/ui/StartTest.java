@@ -109,6 +109,19 @@ public class StartTest {
     assertEquals(MainActivity.class.getName(), mainAfterSplash().getComponent().getClassName());
   }
 
+  /** The splash's image loader is built from coil's components: a mapper among them, paired with its data class, maps that data. */
+  @Test
+  public void theSplashsImageLoaderUsesTheMappersItIsBuiltWith() throws Exception {
+    coil.map.Mapper<java.net.URI, String> link = (uri, options) -> uri.toString();
+    com.image.ImageLoaderBuilder builder = new com.image.ImageLoaderBuilder(RuntimeEnvironment.getApplication());
+    builder.setComponents(new com.image.ImageLoaderConfig(
+        java.util.List.of(), java.util.List.of(new kotlin.Pair<>(link, java.net.URI.class)), java.util.List.of(), java.util.List.of(), java.util.List.of()));
+    coil.request.Disposable load = builder.build().load(new coil.request.ImageRequest.Builder(RuntimeEnvironment.getApplication())
+        .data(java.net.URI.create(server.url() + "/static/splash.png")).build());
+    assertTrue(Online.until(() -> load.getJob().isCompleted()));
+    assertTrue(String.valueOf(load.getJob().getCompleted()), load.getJob().getCompleted() instanceof coil.request.SuccessResult);
+  }
+
   /** The splash with the chosen line down: the agreement accepted, it shows the line dialog. */
   private static SplashActivity lineDialogAtStart() throws Exception {
     CacheSettings.INSTANCE.setLastLogic(StandIn.closedUrl());
