@@ -98,23 +98,23 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
             loadFavors()
         }
         // A token change means another account, so favorites are reloaded for the new session.
-        UserSession.tokenFlow.observe(this) {
+        UserSession.tokenFlow.observe(viewLifecycleOwner) {
             loadFavors()
         }
         // Both adapters get the same list so switching edit mode shows the same items without
         // reloading; distinctUntilChanged skips resubmitting an equal list.
         favorViewModel.refreshState.distinctUntilChanged()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 favorItems.clear()
                 favorItems.addAll(it)
                 cinemaAdapter.submitList(it)
                 selectableAdapter.submitList(it)
             }
 
-        cinemaViewModel.editModeLiveData.observe(this) {
+        cinemaViewModel.editModeLiveData.observe(viewLifecycleOwner) {
             binding.itemList.adapter = if (it) selectableAdapter else cinemaAdapter
         }
-        cinemaViewModel.allSelectedLiveData.observe(this) {
+        cinemaViewModel.allSelectedLiveData.observe(viewLifecycleOwner) {
             binding.allCheckBox.isChecked = it
         }
         selectionManager.addOnChangeListener {
@@ -128,11 +128,11 @@ class FavorCinemaFragment : LineCheckFragment(R.layout.fragment_favor_cinema) {
             favorViewModel.deleteCinemaFavors(selectionManager.selectedIds)
             selectionManager.deleteCheckedItems()
         }
-        cinemaViewModel.editModeLiveData.observe(this) {
+        cinemaViewModel.editModeLiveData.observe(viewLifecycleOwner) {
             binding.allCheckBox.isVisible = it
             binding.deleteButton.isVisible = it
         }
-        cinemaViewModel.selectionLiveData.observe(this) {
+        cinemaViewModel.selectionLiveData.observe(viewLifecycleOwner) {
             binding.deleteButton.isEnabled = it != ShelfEditMode.None
         }
     }

@@ -111,16 +111,16 @@ class FavorVideoFragment :
         binding.list.adapter = shelfAdapter
         binding.refresh.setOnRefreshListener(ActionDispatcher(this, 25))
 
-        Events.observe(this, "eventVideoAddFavor", FavorShelfHandler(this, 8))
+        Events.observe(viewLifecycleOwner, "eventVideoAddFavor", FavorShelfHandler(this, 8))
 
-        // Each of these observers runs inside the fragment's lifecycle, so updates stop when it is
+        // Each of these observers runs inside the view's lifecycle, so updates stop when the view is
         // destroyed.
-        UserSession.tokenFlow.observe(this, ObserverAdapter(FavorShelfHandler(this, 9), 15))
+        UserSession.tokenFlow.observe(viewLifecycleOwner, ObserverAdapter(FavorShelfHandler(this, 9), 15))
         // Only distinct favour states are passed on, so re-posting an equal list does not rebind
         // the shelf.
-        FlowUtils.distinct(videoViewModel.favorState).observe(this, ObserverAdapter(FavorShelfHandler(this, 10), 15))
-        favorViewModel.editModeLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 11), 15))
-        favorViewModel.deleteEvent.observe(this, ObserverAdapter(FavorShelfHandler(this, 12), 15))
+        FlowUtils.distinct(videoViewModel.favorState).observe(viewLifecycleOwner, ObserverAdapter(FavorShelfHandler(this, 10), 15))
+        favorViewModel.editModeLiveData.observe(viewLifecycleOwner, ObserverAdapter(FavorShelfHandler(this, 11), 15))
+        favorViewModel.deleteEvent.observe(viewLifecycleOwner, ObserverAdapter(FavorShelfHandler(this, 12), 15))
 
         favorManager.setCallback(FavorCallback(this, 2))
 
@@ -130,8 +130,8 @@ class FavorVideoFragment :
         RecyclerBindingAdapter.setOnClickListeners(binding.btnDelete, 1000.toLong(), FavorShelfHandler(this, 13))
 
         // editState gets a second observer here, in addition to the one registered above.
-        favorViewModel.editModeLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 0), 15))
-        favorViewModel.selectionLiveData.observe(this, ObserverAdapter(FavorShelfHandler(this, 7), 15))
+        favorViewModel.editModeLiveData.observe(viewLifecycleOwner, ObserverAdapter(FavorShelfHandler(this, 0), 15))
+        favorViewModel.selectionLiveData.observe(viewLifecycleOwner, ObserverAdapter(FavorShelfHandler(this, 7), 15))
 
     }
 

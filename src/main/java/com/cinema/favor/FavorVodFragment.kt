@@ -152,7 +152,7 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
 
         vodViewModel.loadBlocks("10005")
 
-        vodViewModel.blockManager.observe(this) {
+        vodViewModel.blockManager.observe(viewLifecycleOwner) {
             recommendData = it
             bindRecommend()
         }
@@ -174,26 +174,26 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
         binding.refresh.setOnRefreshListener {
             loadFavorData()
         }
-        EventBus.observe(this, "eventVodAddFavor") {
+        EventBus.observe(viewLifecycleOwner, "eventVodAddFavor") {
             loadFavorData()
         }
         // The favor list is reloaded when a favor is added or the user changes, as well as on pull
         // to refresh.
-        UserSession.userChanged.observe(this) {
+        UserSession.userChanged.observe(viewLifecycleOwner) {
             loadFavorData()
         }
 
         // Equal consecutive lists are skipped, so the grid is not resubmitted on unchanged data.
-        vodViewModel.favorList.distinctUntilChanged().observe(this) {
+        vodViewModel.favorList.distinctUntilChanged().observe(viewLifecycleOwner) {
             vodAdapter.submitItems(it)
             selectAdapter.submitItems(it)
         }
-        favorViewModel.editModeLiveData.observe(this) {
+        favorViewModel.editModeLiveData.observe(viewLifecycleOwner) {
             // Edit mode swaps the grid between the selectable adapter and the plain one.
             binding.rvVod.adapter = if (it) selectAdapter else vodAdapter
         }
 
-        favorViewModel.selectionLiveData.observe(this) {
+        favorViewModel.selectionLiveData.observe(viewLifecycleOwner) {
             binding.btnDelete.isEnabled = it != ShelfEditMode.None
         }
 
@@ -211,14 +211,14 @@ class FavorVodFragment : BaseDataBinding(R.layout.fragment_favor_vod) {
             vodViewModel.deleteFavors(selectionManager.selectedIds)
         }
 
-        favorViewModel.editModeLiveData.observe(this) {
+        favorViewModel.editModeLiveData.observe(viewLifecycleOwner) {
             if (!it) {
                 // Leaving edit mode drops the selected ids, so a later edit session starts empty.
                 selectionManager.selectedIds.clear()
             }
         }
 
-        favorViewModel.selectionLiveData.observe(this) {
+        favorViewModel.selectionLiveData.observe(viewLifecycleOwner) {
             if (it == ShelfEditMode.None) binding.cbSelectAll.isChecked = false
         }
     }
