@@ -5,15 +5,16 @@ import android.app.Notification;
 import android.content.Context;
 
 import androidx.media3.common.util.NotificationUtil;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadManager;
 
+import com.c.data.VodDownloadItem;
+import com.support.DownloadCollectorKt;
 import com.video.ProviderAdapter;
 
 import xyz.doikki.videoplayer.exo.R;
 
-/** Posts a notification when a download completes or fails; the title stored in the request's data is its text. */
+/** Posts a notification when a download completes or fails; the title of the episode stored in the request's data (as JSON) is its text. */
 @SuppressLint("UnsafeOptInUsageError")
 public final class NotificationListener implements DownloadManager.Listener {
     private static final int FIRST_NOTIFICATION_ID = 2;
@@ -36,7 +37,8 @@ public final class NotificationListener implements DownloadManager.Listener {
         } else {
             return;
         }
-        String message = download.request.data.length == 0 ? null : Util.fromUtf8Bytes(download.request.data);
+        VodDownloadItem item = DownloadCollectorKt.toDownloadItem(download);
+        String message = item == null ? null : item.getTitle();
         Notification notification = helper.buildNotification(context, com.ncatD5943251103.t103045.R.mipmap.ic_download, message,
                 titleStringId, 0, 0, false, false, true);
         NotificationUtil.setNotification(context, nextNotificationId++, notification);

@@ -19,6 +19,12 @@ import androidx.media3.exoplayer.offline.DownloadService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ServiceController;
 import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import com.downloads.NotificationListener;
+import java.nio.charset.StandardCharsets;
 import com.app.router.Router;
 import com.c.data.VodDownloadItem;
 import com.c.download.ExDownloadService;
@@ -198,6 +204,20 @@ public class DownloadHelperTest {
     heard[0] = 0;
     films.getViewModel().groupsSource.setValue(List.of());
     assertEquals(1, heard[0]);
+  }
+
+  /** A finished download's notification shows the film's title that its request carries, not the request's JSON. */
+  @Test
+  public void finishedDownloadsNotificationShowsTheTitle() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    VodDownloadItem item = episodes("101", "Harbour Lights").get(0);
+    DownloadRequest request = new DownloadRequest.Builder("101_101-1", Uri.parse(item.getUrl()))
+        .setData(Json.Default.encodeToString(VodDownloadItem.Companion.serializer(), item).getBytes(StandardCharsets.UTF_8)).build();
+    Download done = new Download(request, Download.STATE_COMPLETED, 0, 0, 100, Download.STOP_REASON_NONE, Download.FAILURE_REASON_NONE);
+    new NotificationListener(app, DownloadUtil.getNotificationHelper(Robolectric.buildService(ExDownloadService.class).get()))
+        .onDownloadChanged(null, done, null);
+    Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+    assertEquals("Harbour Lights", String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)));
   }
 
   /** Two episodes of a film, as the detail's download dialog queues them. */
