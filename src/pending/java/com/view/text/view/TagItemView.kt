@@ -69,11 +69,12 @@ class TagItemView: LinearLayout {
     }
 
     private fun setOrientation(orientation: TagOrientation) {
+        // Children are removed before they are added, so calling setConfig again on the same view
+        // lays the image and text out anew in the new orientation.
+        this.removeAllViews()
         when (orientation) {
             TagOrientation.LEFT -> {
                 this.orientation = HORIZONTAL
-                // Children are added on each call, so calling setConfig again on the same view
-                // adds the image and text again.
                 this.addView(imageView)
                 this.addView(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
