@@ -92,14 +92,15 @@ import org.xbill.DNS.SimpleResolver;
 
 /**
  * One Runnable type for many posted tasks. kind selects the action, and first, second and third
- * carry its arguments, cast per case. A kind with no case falls to the default branch, which
- * expects a SampleStream, a DataSourceConfig and an Exception.
+ * (and fourth, for kind 13) carry its arguments, cast per case. A kind with no case falls to the
+ * default branch, which expects a SampleStream, a DataSourceConfig and an Exception.
  */
 public final class MediaTaskRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
+    public final Object fourth;
 
     /**
      * Kind 8: first is the stub, second the controller proxy, third the remote user.
@@ -109,16 +110,18 @@ public final class MediaTaskRunnable implements Runnable {
         this.first = stub;
         this.second = controllerProxy;
         this.third = remoteUser;
+        this.fourth = null;
     }
 
     /**
-     * Kind 13: first is the scheduler, second the context, third the event.
+     * Kind 13: first is the scheduler, second the context, third the event, fourth the callback.
      */
     public MediaTaskRunnable(EventScheduler scheduler, TransportContext transportContext, ScheduleCallback callback, TransportEvent event) {
         this.kind = 13;
         this.first = scheduler;
         this.second = transportContext;
         this.third = event;
+        this.fourth = callback;
     }
 
     /**
@@ -130,6 +133,7 @@ public final class MediaTaskRunnable implements Runnable {
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
+        this.fourth = null;
     }
 
     @Override // java.lang.Runnable
@@ -316,11 +320,12 @@ public final class MediaTaskRunnable implements Runnable {
                 try {
                     // The backend is looked up by the context's name.
                     TransportBackend backend = scheduler.backendRegistry.get(backendName);
-                    // An unregistered backend only logs a warning, and the event is not persisted.
+                    // An unregistered backend logs a warning and reports the error to the
+                    // callback, and the event is not persisted.
                     if (backend == null) {
                         String warning = "Transport backend '" + backendName + "' is not registered";
                         logger.warning(warning);
-                        new IllegalArgumentException(warning);
+                        ((ScheduleCallback) this.fourth).onSchedule(new IllegalArgumentException(warning));
                     } else {
                         // The backend decorates the event before it is persisted inside the
                         // guard's critical section.
@@ -328,10 +333,13 @@ public final class MediaTaskRunnable implements Runnable {
                         SyncGuard guard = scheduler.guard;
                         PersistTask persistTask = new PersistTask(scheduler, 7, transportContext, decorated);
                         ((StoreGuard) guard).runCriticalSection(persistTask);
+                        ((ScheduleCallback) this.fourth).onSchedule(null);
                     }
                 } catch (Exception e) {
-                    // Any scheduling error is logged and never thrown from run.
+                    // Any scheduling error is logged and reported to the callback, never thrown
+                    // from run.
                     logger.warning("Error scheduling event " + e.getMessage());
+                    ((ScheduleCallback) this.fourth).onSchedule(e);
                 }
                 return;
             }
